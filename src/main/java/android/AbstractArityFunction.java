@@ -1,0 +1,23 @@
+package android;
+
+import java.io.Serializable;
+
+public abstract class AbstractArityFunction implements ArityFunction, Serializable {
+    public final int arity;
+
+    public AbstractArityFunction(int i) {
+        this.arity = i;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // The getClass call throws NullPointerException before rendering if the factory is null.
+        RendererHolder.factory.getClass();
+        return FunctionRenderer.render(this);
+    }
+}

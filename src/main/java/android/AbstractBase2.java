@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Empty abstract base type with no members.
+ */
+public abstract class AbstractBase2 {
+}

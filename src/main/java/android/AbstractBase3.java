@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Adds nothing to AbstractBase.
+ */
+public class AbstractBase3 extends AbstractBase {
+}

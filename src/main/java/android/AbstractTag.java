@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members. Subclasses inherit only Object behaviour.
+ */
+public abstract class AbstractTag {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Empty base that only binds Scheme's type to a SchemeModel subtype.
+ */
+public abstract class AbstractTypedSource<T extends SchemeModel> implements Scheme<T> {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+interface ActionMarker {
+}

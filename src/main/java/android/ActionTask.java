@@ -1,0 +1,29 @@
+package android;
+
+public final class ActionTask implements Runnable {
+    public final int code;
+    public final MediaCache target;
+    public final String value;
+
+    public ActionTask(MediaCache mediaCache, String value, int code) {
+        this.code = code;
+        this.target = mediaCache;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        int code = this.code;
+        String value = this.value;
+        MediaCache target = this.target;
+        // Code 0 dispatches value; every other code, not just 1, passes value to fail.
+        switch (code) {
+            case 0:
+                target.dispatch(value);
+                return;
+            default:
+                target.fail(value);
+                return;
+        }
+    }
+}

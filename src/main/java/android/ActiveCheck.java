@@ -1,0 +1,17 @@
+package android;
+
+import java.util.function.BooleanSupplier;
+
+public final class ActiveCheck implements BooleanSupplier {
+    public final CollapsingHeaderHelper state;
+
+    public ActiveCheck(CollapsingHeaderHelper state) {
+        this.state = state;
+    }
+
+    @Override
+    public final boolean getAsBoolean() {
+        // True when scrollOffset is zero or more. It is read on every call, not cached.
+        return this.state.scrollOffset >= 0;
+    }
+}

@@ -1,0 +1,10 @@
+package android;
+
+/**
+ * Passes the active flag straight to the superclass and adds no state of its own.
+ */
+public final class ActiveJob extends ku0 {
+    public ActiveJob(boolean active) {
+        super(active);
+    }
+}

@@ -1,0 +1,30 @@
+package android;
+
+import android.content.Context;
+
+import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
+
+public final class AdInitRunnable implements Runnable {
+
+    public final AdSlotLoader loader;
+    public final Context context;
+    public final MediationAdSlotValueSet slotValues;
+
+
+    public AdInitRunnable(AdSlotLoader loader, Context context, MediationAdSlotValueSet slotValues) {
+        this.loader = loader;
+        this.context = context;
+        this.slotValues = slotValues;
+    }
+
+    /**
+     * Loading runs before the report, and the report is keyed by this class's name.
+     */
+    @Override
+    public final void run() {
+        MediationAdSlotValueSet slot = this.slotValues;
+        loader.load(context, slot);
+
+        ActivityGuard.report(context, AdInitRunnable.class.getName());
+    }
+}

@@ -1,0 +1,12 @@
+package android;
+
+/**
+ * Callbacks for an ad load that fails, or that yields a regular or native ad.
+ */
+public interface AdLoadListener {
+    void onFailure();
+
+    void onAdLoaded();
+
+    void onNativeAdLoaded();
+}

@@ -1,0 +1,56 @@
+package android;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.video.app.utils.JniBridge;
+
+/**
+ * Ad row adapter that inflates its own row layout but delegates binding to the owning
+ * SectionAdapter.
+ */
+public final class AdRecyclerAdapter extends BaseAdapter2 {
+    public final SectionAdapter owner;
+
+    public AdRecyclerAdapter(SectionAdapter sectionAdapter) {
+        this.owner = sectionAdapter;
+    }
+
+    @Override // android.BaseAdapter2
+    public final ItemViewHolder createHolder(ViewGroup parent) {
+        // the native check picks the branch; only result 0 builds the holder
+        int check = JniBridge.x2(1193905042);
+        if (check != 0) {
+            if (check == 1) {
+                CheckResponses.onResultOne();
+            } else if (check == 2) {
+                CheckResultTwo.onResult();
+            } else if (check == 3) {
+                CheckResponses.onResultThree();
+            } else {
+                CheckFallback.onUnexpected();
+            }
+            // Callers receive null instead of a holder whenever the check is non-zero.
+            return null;
+        }
+        ItemViewHolder itemViewHolder = new ItemViewHolder(R.layout.rv_item_ad, parent);
+        LinearLayout itemView = (LinearLayout) itemViewHolder.itemView;
+        // The same count of 2 is passed to bindItems below; change both together.
+        SectionAdapter.inflateColumns(R.layout.ad_search_item, itemView, 2);
+        return itemViewHolder;
+    }
+
+    @Override // android.BaseAdapter2
+    public final void bindHolder(RecyclerView.ViewHolder viewHolder, Object item) {
+        // Both casts throw ClassCastException if the holder or item is of another type.
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        PageState adGroup = (PageState) item;
+        if (JniBridge.jo(adGroup, -1072036717, 993675750, -1145788033) != null) {
+            // When the condition fails nothing is bound, so a recycled holder keeps its previous
+            // item's views.
+            SectionAdapter.bindItems(this.owner, holder, adGroup, 2, true);
+        }
+    }
+}

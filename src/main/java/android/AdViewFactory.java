@@ -1,0 +1,9 @@
+package android;
+
+/**
+ * Single build method. The type parameter T is not used by it.
+ */
+public interface AdViewFactory<T>
+{
+     zu0 build();
+}

@@ -1,0 +1,55 @@
+package android;
+
+import com.video.app.utils.JniBridge;
+
+/**
+ * Response body mapped by the JsonKey names. getData returns null when its check is nonzero, so
+ * callers must handle null even when data was sent.
+ */
+public class ApiResponse8 {
+
+    @JsonKey("code")
+    private int code;
+
+    @JsonKey("message")
+    private String message;
+
+    @JsonKey("data")
+    private VideoData data;
+
+    public final VideoData getData() {
+        int check = JniBridge.x(-371056385);
+        if (check != 0) {
+            if (check == 1) {
+                CanvasUtils.throwRuntimeDefault();
+            } else if (check == 2) {
+                defaultHandler.handle();
+            } else if (check != 3) {
+                intercepted.unsupported();
+            } else {
+                CanvasUtils.throwIllegalStateDefault();
+            }
+            return null;
+        }
+        return this.data;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public static class VideoData {
+
+        @JsonKey("count")
+        private int count;
+
+        @JsonKey("videoName")
+        private String videoName;
+
+        public final int getCount() {
+            return this.count;
+        }
+
+    }
+
+}

@@ -1,0 +1,92 @@
+package android;
+
+import com.video.app.utils.JniBridge;
+
+import java.util.List;
+
+public class ApiResponse9 {
+
+    /**
+     * Fields are bound by the key names given in v02.
+     */
+    @v02("data")
+    private List<ResponseItem> data;
+    @v02("code")
+    private int code;
+    @v02("success")
+    private boolean success;
+
+    public final List getData() {
+        // data is returned only when the bridge returns 0. The default branch throws
+        // UnsupportedOperationException.
+        switch(JniBridge.x(405628129)) {
+            case 0:
+                return data;
+            case 1:
+                ErrorReporter3.throwRuntimeDefault();
+                return null;
+            case 2:
+                FallbackHandler.handle();
+                return null;
+            case 3:
+                ErrorReporter3.throwIllegalStateDefault();
+                return null;
+            default:
+                PlayerComponents.unsupported();
+                return null;
+        }
+    }
+
+    /**
+     * One entry of the data list. getText, getUrl and getVersion read their fields directly, with
+     * no bridge gate.
+     */
+    public static class ResponseItem {
+
+        @v02("time")
+        private Object time;
+        @v02("id")
+        private int id;
+        @v02("state")
+        private int state;
+        @v02("text")
+        private String text;
+        @v02("version")
+        private String version;
+        @v02("url")
+        private String url;
+
+        public final String getText() {
+            return text;
+        }
+
+        public final String getUrl() {
+            return url;
+        }
+
+        public final String getVersion() {
+            return version;
+        }
+
+        public final int getState() {
+            // The same gate as getData: only a result of 0 yields state, and the other branches
+            // return 0 if their helper returns.
+            switch(JniBridge.x1(-653689718)) {
+                case 0:
+                    return state;
+                case 1:
+                    ErrorReporter3.throwRuntimeDefault();
+                    return 0;
+                case 2:
+                    FallbackHandler.handle();
+                    return 0;
+                case 3:
+                    ErrorReporter3.throwIllegalStateDefault();
+                    return 0;
+                default:
+                    PlayerComponents.unsupported();
+                    return 0;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package android;
+
+import android.content.IntentFilter;
+
+import androidx.media3.common.audio.AudioBecomingNoisyManager;
+
+/**
+ * Runs on whatever thread executes it: kind 0 registers the noisy-audio receiver, and every other
+ * kind value unregisters that same receiver.
+ */
+public final class AudioNoisyRegistrar implements Runnable {
+    public final int kind;
+    public final AudioBecomingNoisyManager manager;
+
+    public AudioNoisyRegistrar(AudioBecomingNoisyManager manager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        AudioBecomingNoisyManager manager = this.manager;
+        switch (kind) {
+            case 0:
+                manager.qx.registerReceiver(manager.du, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+                return;
+            default:
+                manager.qx.unregisterReceiver(manager.du);
+                return;
+        }
+    }
+}

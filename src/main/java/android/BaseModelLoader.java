@@ -1,0 +1,26 @@
+package android;
+
+import android.text.TextUtils;
+
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class BaseModelLoader<Model> implements n81<Model, InputStream> {
+
+    /**
+     * Returns null when getUrl() gives null or an empty string. Subclasses decide the URL.
+     */
+    @Override
+    public final n81.qx du(Object model, int width, int height, DecodeOptions options) {
+        String url = getUrl();
+        if (!TextUtils.isEmpty(url)) {
+            new UrlWrapper(url, HeaderProvider.defaultInstance);
+            List emptyList = Collections.EMPTY_LIST;
+            throw null;
+        }
+        return null;
+    }
+
+    public abstract String getUrl();
+}

@@ -1,0 +1,12 @@
+package android;
+
+/**
+ * onStart and onStop are no-ops, so subclasses override only the callbacks they need.
+ */
+public abstract class BasePlayerListener extends BaseListener implements LifecycleCallback {
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+}

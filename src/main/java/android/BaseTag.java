@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Empty base class with no state or behaviour of its own.
+ */
+public class BaseTag {
+}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Abstract base with no members; subclasses supply all behaviour.
+ */
+public abstract class BaseTask {}

@@ -1,0 +1,19 @@
+package android;
+
+public final class BatchState {
+    public final ExecutionContext owner;
+    public final ContextElement[] entries;
+
+    public int index;
+    public final Object[] values;
+
+    /**
+     * `values` and `entries` both get length i and `index` starts at 0. A negative i throws
+     * NegativeArraySizeException.
+     */
+    public BatchState(int i, ExecutionContext owner) {
+        this.owner = owner;
+        this.values = new Object[i];
+        this.entries = new ContextElement[i];
+    }
+}

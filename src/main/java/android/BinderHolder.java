@@ -1,0 +1,13 @@
+package android;
+
+import android.os.IBinder;
+
+public final class BinderHolder implements RemoteService {
+    public IBinder binder;
+
+    @Override
+    public final IBinder asBinder() {
+        // Returns whatever was assigned, which is null until the field is set.
+        return this.binder;
+    }
+}

@@ -1,0 +1,52 @@
+package android;
+
+import java.io.Closeable;
+
+// The delimiter options are built once when the class loads.
+public final class Buffer3 implements Closeable {
+    static {
+        ByteSequence empty = ByteSequence.EMPTY;
+        // The delimiters are CRLF, two dashes, a space and a tab, each encoded as UTF-8.
+        ByteOptions.Companion.of(ByteSequence.Companion.fromUtf8("\r\n"), ByteSequence.Companion.fromUtf8("--"),
+                ByteSequence.Companion.fromUtf8(" "), ByteSequence.Companion.fromUtf8("\t"));
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    public static final class Companion {
+    }
+
+    public static final class Part implements Closeable {
+        @Override
+        public final void close() {
+            throw null;
+        }
+    }
+
+    public final class NullSource implements ByteSource {
+        @Override
+        public final void close() {
+            throw null;
+        }
+
+        @Override
+        public final IoTimeout timeout() {
+            return null;
+        }
+
+        @Override
+        public final long read(long byteCount, DataBuffer sink) {
+            // A null sink throws NullPointerException here, before byteCount is checked.
+            sink.getClass();
+            if (byteCount >= 0L) {
+                throw null;
+            }
+            // Negative counts get an IllegalArgumentException whose message is built from the
+            // count.
+            String message = Strings.prefixed(byteCount, "byteCount < 0: ");
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+}

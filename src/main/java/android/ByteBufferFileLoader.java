@@ -1,0 +1,83 @@
+package android;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+/**
+ * Loads {@link ByteBuffer ByteBuffers} from {@link File Files}.
+ */
+public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
+
+  /**
+   * The cache key is the File itself, so repeated loads of the same file share one key.
+   */
+  @Override
+  public ModelLoader.LoadData<ByteBuffer> buildLoadData(File model, int width, int height, DecodeOptions options) {
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new FileByteBufferFetcher(model));
+  }
+
+  @Override
+  public boolean handles(File model) {
+    // Accepts every File. A missing or unreadable file only shows up later, when the read throws.
+    return true;
+  }
+
+  /**
+   * Factory for loading {@link ByteBuffer ByteBuffers} from {@link File Files}.
+   */
+  public static class ByteBufferFileLoaderFactory implements ValueProvider2<File, ByteBuffer> {
+
+    @Override
+    public ModelLoader<File, ByteBuffer> provide(ModelLoaderRegistry multiFactory) {
+      return new ByteBufferFileLoader();
+    }
+  }
+
+  public static final class FileByteBufferFetcher implements DataFetcher<ByteBuffer> {
+    public final File file;
+
+    public FileByteBufferFetcher(File file) {
+      this.file = file;
+    }
+
+    @Override
+    public void loadData(Priority priority, DataFetcher.DataFetcherCallback<? super ByteBuffer> callback) {
+      ByteBuffer result;
+      try {
+        result = ByteBufferUtil.fromFile(file);
+      } catch (IOException e) {
+        Log.isLoggable("ByteBufferFileLoader", Log.DEBUG);
+        callback.onLoadFailed(e);
+        return;
+      }
+
+      callback.onDataReady(result);
+    }
+
+    @Override
+    public void cleanup() {
+      // Do nothing.
+    }
+
+    /**
+     * There is nothing to cancel, since loadData finishes its read synchronously.
+     */
+    @Override
+    public void cancel() {
+      // Do nothing.
+    }
+
+    @Override
+    public Class<ByteBuffer> getDataClass() {
+      return ByteBuffer.class;
+    }
+
+    @Override
+    public DataSource2 getDataSource() {
+      return DataSource2.LOCAL;
+    }
+  }
+}

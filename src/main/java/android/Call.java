@@ -1,0 +1,14 @@
+package android;
+
+import java.io.IOException;
+
+/**
+ * Cancelling may throw IOException, so callers must handle it.
+ */
+public interface Call {
+    void cancel() throws IOException;
+
+    ByteSegment getSource();
+
+    Delay getResponse();
+}

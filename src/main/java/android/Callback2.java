@@ -1,0 +1,9 @@
+package android;
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+interface Callback2 {
+
+
+}

@@ -1,0 +1,236 @@
+package android;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.video.activity.Activity_ApiRuleDoc;
+import com.video.activity.Activity_Integral;
+import com.video.activity.Activity_Theme_Mode;
+import com.video.app.utils.ConstEncrypt;
+import com.video.app.utils.JniBridge;
+import com.video.app.utils.StringEncrypt;
+import com.video.main.shortdrama.Activity_ShortDrama;
+import com.video.view.FilmScheduleSectionView;
+
+/**
+ * Shared click listener for several screens: type picks the branch and the class that target is
+ * cast to, and position is the tapped index. Types 0 to 5 each have a branch, and any other type
+ * is handled as the playback speed dialog.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final int position;
+
+    public ClickDispatcher(int position, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A target whose class does not match its type throws ClassCastException at the cast.
+        switch (type) {
+            case 0: {
+                Activity_ApiRuleDoc activity = (Activity_ApiRuleDoc) target;
+                String[] tabTitles = Activity_ApiRuleDoc.tabTitles;
+                // Tabs are cleared before the list check, so with a null or empty ruleList a tap
+                // leaves no tab selected and loads nothing.
+                activity.clearTabs();
+                if (activity.ruleList != null && !activity.ruleList.isEmpty()) {
+                    activity.selectTab(position);
+                    // position indexes ruleKeys directly and must be within its bounds.
+                    activity.loadRule(Activity_ApiRuleDoc.ruleKeys[position]);
+                }
+                break;
+            }
+            case 1: {
+                Activity_Integral activity = (Activity_Integral) target;
+                int[] itemIds = Activity_Integral.itemIds;
+                // Integrity check: a non-zero result routes to the matching trap.
+                int guard = JniBridge.x(1014972517);
+                if (guard != 0) {
+                    if (guard != 1) {
+                        if (guard != 2) {
+                            if (guard != 3) {
+                                SecurityTrap.trigger();
+                            } else {
+                                IntegrityCheck.halt();
+                            }
+                        } else {
+                            FaultHandler.raise();
+                        }
+                    } else {
+                        IntegrityCheck.abort();
+                    }
+                } else {
+                    int[] checkIds = Activity_Integral.checkIds;
+                    int[] cardIds = Activity_Integral.itemIds;
+                    // A negative selectedIndex means nothing is selected, so there is no previous
+                    // card to reset.
+                    int selected = activity.selectedIndex;
+                    if (selected >= 0) {
+                        activity.findViewById(cardIds[selected]).setBackgroundResource(Res.drawable.item_normal);
+                        activity.findViewById(checkIds[activity.selectedIndex])
+                                .setVisibility(ConstEncrypt.a(-457161452, -1537957610));
+                    }
+                    // Tapping the selected card again deselects it. For example, with 2 selected,
+                    // tapping 2 gives index -1 and amount 0, while tapping 3 gives index 3 and
+                    // amounts[3].
+                    if (activity.selectedIndex == position) {
+                        activity.selectedIndex = -1;
+                        activity.selectedAmount = 0;
+                    } else {
+                        activity.selectedIndex = position;
+                        activity.selectedAmount = activity.amounts[position];
+                        activity.findViewById(cardIds[position]).setBackgroundResource(Res.drawable.item_selected);
+                        // 0 is View.VISIBLE.
+                        activity.findViewById(checkIds[position]).setVisibility(0);
+                    }
+                    // Runs after both deselecting and selecting, so the activity always sees the
+                    // new index and amount.
+                    activity.refreshSelection();
+                }
+                break;
+            }
+            case 2: {
+                Activity_Theme_Mode activity = (Activity_Theme_Mode) target;
+                int[] modeCardIds = Activity_Theme_Mode.modeCardIds;
+                // Preferences are written and the theme reapplied only when the mode changes, so
+                // tapping the current mode does nothing.
+                int mode = ThemeManager.modeAt(position);
+                if (mode != ThemeManager.currentMode) {
+                    ThemeManager.currentMode = mode;
+                    // currentMode is already updated in memory, so apply() writing in the
+                    // background does not delay the new value.
+                    ThemeManager.getPrefs(activity).edit()
+                            .putInt(StringEncrypt.r(new int[]{54209, 27192, 41305, 63214, 14085, 26450, 39232,
+                                    53601, 7044, 31810, 47865, 61502, 18132, 1086}, 215109014), mode)
+                            .putBoolean(StringEncrypt.r(new int[]{54209, 27192, 41305, 63214, 14085, 26450, 39232,
+                                    53601, 7044, 31810, 47865, 61502, 18132, 1086, 54815, 35270, 17276, 3035, 36276},
+                                    215109014), true).apply();
+                    ThemeManager.applyTheme(null);
+                }
+                break;
+            }
+            case 3: {
+                ScheduleDateAdapter holder = (ScheduleDateAdapter) target;
+                FilmScheduleSectionView sectionView = holder.sectionView;
+                RecyclerView.Adapter adapter = sectionView.dateAdapter;
+                // Only a zero result lets the date selection change.
+                int guard = JniBridge.x(-366165528);
+                if (guard != 0) {
+                    if (guard != 1) {
+                        if (guard != 2) {
+                            if (guard != 3) {
+                                SecurityTrap.trigger();
+                            } else {
+                                IntegrityCheck.halt();
+                            }
+                        } else {
+                            FaultHandler.raise();
+                        }
+                    } else {
+                        IntegrityCheck.abort();
+                    }
+                } else if (position >= 0 && position < sectionView.dates.size()
+                        && position != sectionView.selectedIndex) {
+                    // The old index is read before it is overwritten, so both the old and the new
+                    // rows redraw.
+                    int previous = sectionView.selectedIndex;
+                    sectionView.selectedIndex = position;
+                    adapter.notifyItemChanged(previous);
+                    adapter.notifyItemChanged(position);
+                    sectionView.refreshSchedule();
+                    sectionView.scrollToSelected();
+                }
+                break;
+            }
+            case 4: {
+                PlayerController2 controller = (PlayerController2) target;
+                // true animates the page change.
+                controller.viewPager.setCurrentItem(position, true);
+                break;
+            }
+            case 5: {
+                ShortDramaPageListener pageListener = (ShortDramaPageListener) target;
+                int guard = JniBridge.x(1555408931);
+                if (guard != 0) {
+                    if (guard != 1) {
+                        if (guard != 2) {
+                            if (guard != 3) {
+                                SecurityTrap.trigger();
+                            } else {
+                                IntegrityCheck.halt();
+                            }
+                        } else {
+                            FaultHandler.raise();
+                        }
+                    } else {
+                        IntegrityCheck.abort();
+                    }
+                } else {
+                    Activity_ShortDrama activity = pageListener.activity;
+                    xi0 json = Activity_ShortDrama.json;
+                    // A second check runs before the page switch, and it also must return zero.
+                    int innerGuard = JniBridge.x1(1921313605);
+                    if (innerGuard != 0) {
+                        if (innerGuard != 1) {
+                            if (innerGuard != 2) {
+                                if (innerGuard != 3) {
+                                    SecurityTrap.trigger();
+                                } else {
+                                    IntegrityCheck.halt();
+                                }
+                            } else {
+                                FaultHandler.raise();
+                            }
+                        } else {
+                            IntegrityCheck.abort();
+                        }
+                    } else {
+                        // Tapping the page already shown reloads it instead of switching. Tabs are
+                        // updated in both cases.
+                        if (position != activity.viewPager.getCurrentItem()) {
+                            activity.viewPager.setCurrentItem(position, true);
+                        } else {
+                            activity.reloadPage(position);
+                        }
+                        activity.updateTabs();
+                    }
+                }
+                break;
+            }
+            default: {
+                PlaybackSpeedDialog dialog = (PlaybackSpeedDialog) target;
+                SpeedSelectListener listener = dialog.listener;
+                int guard = JniBridge.x2(363263285);
+                if (guard != 0) {
+                    if (guard != 1) {
+                        if (guard != 2) {
+                            if (guard != 3) {
+                                SecurityTrap.trigger();
+                            } else {
+                                IntegrityCheck.halt();
+                            }
+                        } else {
+                            FaultHandler.raise();
+                        }
+                    } else {
+                        IntegrityCheck.abort();
+                    }
+                } else {
+                    if (listener != null) {
+                        // position indexes speedOptions. With no listener, the dialog is still
+                        // dismissed.
+                        listener.onSpeedSelected(PlaybackSpeedDialog.speedOptions[position]);
+                    }
+                    dialog.dismiss();
+                }
+                break;
+            }
+        }
+    }
+}

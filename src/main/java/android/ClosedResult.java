@@ -1,0 +1,28 @@
+package android;
+
+public final class ClosedResult extends ResultState {
+    public final Throwable cause;
+
+    public ClosedResult(Throwable th) {
+        this.cause = th;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality and hash depend only on cause, and a null cause throws NullPointerException in
+        // both.
+        if ((obj instanceof ClosedResult) && this.cause.equals(((ClosedResult) obj).cause))
+            return true;
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.cause.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Closed(" + this.cause + ')';
+    }
+}

@@ -1,0 +1,16 @@
+package android;
+
+/**
+ * Holds only nested empty classes and a three-value enum. It has no state of its own.
+ */
+public final class ColorHolder implements Marked {
+    public static final class PlaceholderC {
+    }
+    public enum Color2 { RED, GREEN, BLUE }
+
+    public static final class PlaceholderB {
+    }
+
+    public static final class PlaceholderA {
+    }
+}

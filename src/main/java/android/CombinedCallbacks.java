@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * This declares no members of its own. It only joins its two parent interfaces.
+ */
+public interface CombinedCallbacks extends CoroutineScopeHolder, ValueConverter {
+}

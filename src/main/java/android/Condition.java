@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * No-argument predicate; each implementation decides what holding means.
+ */
+public interface Condition {
+    boolean holds();
+}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Adds no members to BaseListener.
+ */
+public interface ConfigurableListener extends BaseListener {}

@@ -1,0 +1,6 @@
+package android;
+
+public final class Constants2 {
+    public static final class Key {
+    }
+}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Final and empty: it cannot be subclassed and defines no constants.
+ */
+public final class Constants4 {}

@@ -1,0 +1,35 @@
+package android;
+
+public final class CoroutineRunner extends ContinuationImpl {
+    public final Continuation2 receiver;
+    public final FunctionBase block;
+    public int label;
+
+    public CoroutineRunner(Continuation2 completion, CoroutineContext context, FunctionBase block, Continuation2 receiver) {
+        this.block = block;
+        this.receiver = receiver;
+        super(completion, context);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // label 0 starts the block, 1 hands back its result after a suspension, and anything else
+        // means a second resume.
+        switch (this.label) {
+            case 0:
+                // Set before invoking so that a suspended block resumes into case 1.
+                this.label = 1;
+                AppHelper.throwIfFailed(obj);
+                FunctionBase block = this.block;
+                TypeIntrinsics.beforeCall(2, block);
+                return block.invoke(this.receiver, this);
+            case 1:
+                this.label = 2;
+                AppHelper.throwIfFailed(obj);
+                return obj;
+            default:
+                Logger2.throwState("This coroutine had already completed");
+                return null;
+        }
+    }
+}

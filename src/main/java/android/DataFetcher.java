@@ -1,0 +1,23 @@
+package android;
+
+public interface DataFetcher<T> {
+    void cancel();
+
+    void close();
+
+    DataSource2 getDataSource();
+
+    Class getDataClass();
+
+    /**
+     * Results come back through the callback's onDataReady or onLoadFailed, not through a return
+     * value.
+     */
+    void loadData(Priority priority, DataFetcherCallback dataFetcherCallback);
+
+    public interface DataFetcherCallback<T> {
+        void onDataReady(Object obj);
+
+        void onLoadFailed(Exception exc);
+    }
+}

@@ -1,0 +1,23 @@
+package android;
+
+import org.json.JSONObject;
+
+/**
+ * Forwards non-null results with code 201 and the owner's context. Null results are dropped.
+ */
+class DataReporter implements JsonCallback {
+	public final ReportOwner owner;
+
+	public DataReporter(ReportOwner reportOwner) {
+		this.owner = reportOwner;
+	}
+
+	@Override
+	public final void onResult(JSONObject jSONObject) {
+		if (jSONObject != null) {
+			jSONObject.toString();
+			com.umeng.ccg.fw.qx(this.owner.context, 201, com.umeng.ccg.d.du(), jSONObject);
+		}
+
+	}
+}

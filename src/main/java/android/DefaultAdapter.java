@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members, so any behaviour comes from the Callback interface.
+ */
+public final class DefaultAdapter implements Callback {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * PlayerCallback with no members of its own; it adds nothing to the interface.
+ */
+public class DefaultCallback implements PlayerCallback {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Adds no members of its own to LegacyApi.
+ */
+class DefaultComponent implements LegacyApi {
+}

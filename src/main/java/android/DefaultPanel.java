@@ -1,0 +1,8 @@
+package android;
+
+public final class DefaultPanel extends Brush {
+    /**
+     * Single shared instance; the class declares no state of its own.
+     */
+    public static final DefaultPanel INSTANCE = new DefaultPanel();
+}

@@ -1,0 +1,8 @@
+package android;
+
+public abstract class Defaults {
+    /**
+     * One shared DownloadController, created when Defaults is first loaded.
+     */
+    public static final DownloadController DEFAULT = new DownloadController();
+}

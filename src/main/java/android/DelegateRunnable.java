@@ -1,0 +1,26 @@
+package android;
+
+/**
+ * Mode 0 and every other mode apply the same state update to target.
+ */
+public final class DelegateRunnable implements Runnable {
+    public final int mode;
+    public final RankItem target;
+
+    public DelegateRunnable(RankItem target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                RankItemUpdater.applyState(target);
+                break;
+            default:
+                RankItemUpdater.applyState(target);
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package android;
+
+import android.view.KeyEvent;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.view.KeyEventDispatcher;
+
+/**
+ * Lets KeyEventDispatcher pass key events to the wrapped dialog. The result tells whether the
+ * event was consumed.
+ */
+public final class DialogKeyDispatcher implements KeyEventDispatcher.Component {
+
+    public final AppCompatDialog dialog;
+
+    public DialogKeyDispatcher(AppCompatDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
+        return dialog.du(keyEvent);
+    }
+}

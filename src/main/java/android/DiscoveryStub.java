@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Implements OaidCallbackHolder and adds no members of its own.
+ */
+final class DiscoveryStub implements OaidCallbackHolder {
+}

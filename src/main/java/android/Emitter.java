@@ -1,0 +1,13 @@
+package android;
+
+/**
+ * Receives emitted values.
+ */
+public interface Emitter {
+    /**
+     * Emits an object.
+     *
+     * @param value the value to emit.
+     */
+    Object emit(Object value, ResumeCallback continuation);
+}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Adds nothing to SharedBase.
+ */
+class EmptyBase3 extends SharedBase {}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Has no members and holds no state or behaviour.
+ */
+public class EmptyClass {
+}

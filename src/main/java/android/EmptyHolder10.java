@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+public final class EmptyHolder10 {
+}

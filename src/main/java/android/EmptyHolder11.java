@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class EmptyHolder11 {}

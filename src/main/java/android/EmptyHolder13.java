@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Has no fields or methods, so an instance carries only its type.
+ */
+public final class EmptyHolder13 {
+
+}

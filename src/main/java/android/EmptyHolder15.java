@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Declares no members; only the type itself is used.
+ */
+public class EmptyHolder15 {}

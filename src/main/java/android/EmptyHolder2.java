@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+public final class EmptyHolder2 {
+}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public class EmptyHolder4 {}

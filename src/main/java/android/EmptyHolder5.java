@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Declares no fields or methods, so an instance holds no state.
+ */
+public class EmptyHolder5 {}

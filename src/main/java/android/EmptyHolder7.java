@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Has no members, so only its type can be used.
+ */
+public final class EmptyHolder7 {}

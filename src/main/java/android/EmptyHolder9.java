@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public final class EmptyHolder9 {
+}

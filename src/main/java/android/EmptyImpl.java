@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Compiles only while Listener declares no abstract methods, as none are implemented here.
+ */
+public class EmptyImpl implements Listener {
+}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Declares no members.
+ */
+public class EmptyMarker {}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no methods.
+ */
+public interface EmptyMarker2 {
+}

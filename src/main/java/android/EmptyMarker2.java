@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Declares no members, so implementing it adds no methods or behaviour.
+ */
+public interface EmptyMarker2 {}

@@ -1,0 +1,4 @@
+package android;
+
+public final class EmptyMarker3 {
+}

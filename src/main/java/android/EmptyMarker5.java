@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class EmptyMarker5 {
+}

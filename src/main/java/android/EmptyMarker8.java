@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Final type with no members; it is only ever used as-is.
+ */
+public final class EmptyMarker8 {}

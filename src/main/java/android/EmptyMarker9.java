@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * 标记接口
+ */
+public interface EmptyMarker9 {}

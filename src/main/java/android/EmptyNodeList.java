@@ -1,0 +1,19 @@
+package android;
+
+import java.util.Iterator;
+
+public final class EmptyNodeList implements ElementSource, Tree {
+    public static final EmptyNodeList EMPTY = new EmptyNodeList();
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator2.EMPTY;
+    }
+
+    @Override
+    public final ElementSource getChild(int index) {
+        // Any index, even a negative one, returns the same shared empty instance.
+        return EMPTY;
+    }
+
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public final class EmptyPlaceholder {
+}

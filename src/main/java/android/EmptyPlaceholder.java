@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Declares no members, so instances carry no state of their own.
+ */
+public class EmptyPlaceholder
+{
+}

@@ -1,0 +1,13 @@
+package android;
+
+public class EncryptFlagHolder {
+    /**
+     * Boxed, so an absent value stays null and distinct from false.
+     */
+    @JsonName("encrypt")
+    private Boolean encrypt;
+
+    public final Boolean getEncrypt() {
+        return encrypt;
+    }
+}

@@ -1,0 +1,13 @@
+package android;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+class EndAnimatorListener extends AnimatorListenerAdapter {
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // Ending any animation this listener is attached to throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package android;
+
+public class EntityBase extends AbstractEntity<EntityBase> {
+    @Override
+    public final boolean equals(Object obj) {
+        // Only another EntityBase can be equal; the parent comparison then decides.
+        return (obj instanceof EntityBase) && super.equals(obj);
+    }
+}

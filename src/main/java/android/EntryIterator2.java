@@ -1,0 +1,46 @@
+package android;
+
+import java.util.Objects;
+
+/**
+ * Walks a multimap as one flat run of key/value entries, one entry per value, grouped by key in
+ * map order.
+ */
+public final class EntryIterator2 extends AbstractBaseIterator
+{
+
+    public final AbstractBaseIterator entries;
+    public Object currentKey;
+    public AbstractBaseIterator currentValues;
+
+    public EntryIterator2(MultiMap multimap)
+    {
+        entries = multimap.map.entrySet().readOnlyIterator();
+        currentKey = null;
+        currentValues = Iterators2.EMPTY;
+    }
+
+    @Override
+    public final boolean hasNext()
+    {
+        return currentValues.hasNext() || entries.hasNext();
+    }
+
+    @Override
+    public final Object next()
+    {
+        // The next key is fetched only when the current values are used up. Starting from the
+        // empty iterator makes the first call load the first key.
+        if (!currentValues.hasNext())
+        {
+            java.util.Map.Entry entry = (java.util.Map.Entry)entries.next();
+            currentKey = entry.getKey();
+            currentValues = ((ImmutableCollection)entry.getValue()).readOnlyIterator();
+        }
+        Object obj = currentKey;
+        Objects.requireNonNull(obj);
+        Object obj1 = currentValues.next();
+        // Each call returns a new pair, and the key must not be null.
+        return new ImmutableEntry(obj, obj1);
+    }
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members of its own and only joins IterableMarker and Annotated.
+ */
+public abstract interface ExoEventListener extends IterableMarker, Annotated {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Adds nothing to BaseException2; only its type distinguishes it.
+ */
+public class ExtendedBase2 extends BaseException2 {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members; any behaviour comes from PlatformProvider itself.
+ */
+public class FallbackPlatform implements PlatformProvider {
+}

@@ -1,0 +1,9 @@
+package android;
+
+import java.io.File;
+
+public interface FileCheck {
+    boolean isAllowed(String str);
+
+    boolean validate(File file, int i);
+}

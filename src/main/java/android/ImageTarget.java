@@ -1,0 +1,16 @@
+package android;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+public class ImageTarget extends SizedTarget<Bitmap> {
+    @Override
+    public final void onResourceReady(Object resource, RequestListenerHub transition) {
+        // The cast throws ClassCastException for any resource that is not a Bitmap.
+        Bitmap bitmap = (Bitmap) resource;
+        throw null;
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) { throw null; }
+}

@@ -1,0 +1,54 @@
+package android;
+
+import com.video.app.utils.JniBridge;
+
+/**
+ * Fields are bound to the JSON keys "name", "id" and "check".
+ */
+public class Item2 {
+    @JsonName("name")
+    private String title;
+    @JsonName("id")
+    private int code;
+    @JsonName("check")
+    private boolean enabled;
+
+    public Item2() {
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final void setEnabled(boolean check){
+        // The value is only stored when the native check returns 0.
+        switch (JniBridge.x(2006002754)){
+            case 0 :  enabled = check; break;
+            case 1 :  FallbackHandler.onCodeOne(); break;
+            case 2 :  SecondaryFallback.onCodeTwo(); break;
+            case 3 :  FallbackHandler.onCodeThree(); break;
+            default : DefaultFallback.onOtherCode(); break;
+        }
+     }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    /**
+     * Unlike setEnabled, the title and code setters always store their value.
+     */
+    public final void setCode(int code) {
+        this.code = code;
+    }
+
+    public final int getCode() {
+        return code;
+    }
+
+    /**
+     * The argument is ignored, so the fields keep their defaults: null, 0 and false.
+     */
+    public Item2(int i) {
+    }
+}

@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Reports how many items there are to show.
+ */
+public interface ItemCountProvider {
+    int getItemCount();
+}

@@ -1,0 +1,8 @@
+package android;
+
+public interface Keyed {
+    /**
+     * Returns the key.
+     */
+    String getKey();
+}

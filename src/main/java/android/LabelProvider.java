@@ -1,0 +1,7 @@
+package android;
+
+import android.content.Context;
+
+public interface LabelProvider {
+    String getLabel(Context context);
+}

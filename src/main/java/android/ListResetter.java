@@ -1,0 +1,15 @@
+package android;
+
+import java.util.List;
+
+class ListResetter implements PoolFactory.Resetter<List<Object>> {
+    public ListResetter() {
+    }
+
+    /**
+     * Empties the list in place for reuse. Throws ClassCastException for non-List objects.
+     */
+    public final void reset(Object obj) {
+        ((List) obj).clear();
+    }
+}

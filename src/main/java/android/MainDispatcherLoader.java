@@ -1,0 +1,58 @@
+package android;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class MainDispatcherLoader {
+    public static final MainHandlerDispatcher MAIN_DISPATCHER;
+    static {
+        int coreCount = CpuInfo.coreCount;
+        NullMarker registeredDispatcher = null;
+        MainHandlerDispatcher dispatcher = null;
+        String loaderProperty = null;
+        try {
+            loaderProperty = System.getProperty("kotlinx.coroutines.fast.service.loader");
+        } catch (SecurityException ignored) {
+        }
+        if (loaderProperty != null) {
+            boolean fast = Boolean.parseBoolean(loaderProperty);
+        }
+        Iterator factories;
+        try {
+            factories = Arrays.asList(new NullMarker[]{new NullMarker()}).iterator();
+        } catch (Throwable throwable) {
+            throw new ServiceConfigurationError(throwable.getMessage(), throwable);
+        }
+        factories.getClass();
+        IterableWrapper2 iterableWrapper2 = new IterableWrapper2(3, factories);
+        Iterator iterator = ((Iterable) LazyInitializer2.toList(
+                new OnceSequence(iterableWrapper2))).iterator();
+        if (iterator.hasNext()) {
+            // The first factory is used. Any others are only checked for null.
+            registeredDispatcher = (NullMarker) iterator.next();
+            if (iterator.hasNext()) {
+                registeredDispatcher.getClass();
+                do {
+                    NullMarker candidate = (NullMarker) iterator.next();
+                    candidate.getClass();
+                } while (iterator.hasNext());
+            }
+        }
+        if (registeredDispatcher != null) {
+            Looper mainLooper = Looper.getMainLooper();
+            // The dispatcher is built only when a main looper exists; otherwise throwState is
+            // called and no dispatcher is created.
+            if (mainLooper != null) {
+                dispatcher = new MainHandlerDispatcher(MainHandlerFactory.createMainHandler(mainLooper), false);
+            } else {
+                DispatchHelper.throwState("The main looper is not available");
+            }
+        } else {
+            DispatchHelper.throwState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+        }
+        MAIN_DISPATCHER = dispatcher;
+    }
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {
+}

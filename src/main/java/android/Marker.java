@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * An empty interface with no members; it only tags the types that implement it.
+ */
+public interface Marker {
+}

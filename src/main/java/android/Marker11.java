@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+interface Marker11 {}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no methods; implementing it adds no behaviour.
+ */
+public interface Marker12 {
+}

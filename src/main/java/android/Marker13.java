@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Declares no members; it only tags the types that implement it.
+ */
+interface Marker13 {}

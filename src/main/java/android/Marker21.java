@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * A marker interface with no members.
+ */
+public interface Marker21 {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * 标记接口。
+ */
+public interface Marker7 {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Empty implementation; instances carry only their type.
+ */
+public final class MarkerImpl implements Marker22 {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface MarkerInterface3 {
+}

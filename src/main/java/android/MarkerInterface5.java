@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Has no members; it is used only as a type tag.
+ */
+interface MarkerInterface5 {}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Declares no members; implementing it adds no methods to a type.
+ */
+public interface MarkerInterface6 {}

@@ -1,0 +1,22 @@
+package android;
+
+import android.graphics.Matrix;
+
+/**
+ * Element whose tag name is "group". It keeps the last matrix it was given, storing the reference
+ * without checking it.
+ */
+public class MatrixGroup extends AbstractElement implements MatrixHolder
+{
+    public Matrix matrix;
+    
+    @Override
+    public String getTagName() {
+        return "group";
+    }
+    
+    @Override
+    public final void setMatrix(final Matrix matrix) {
+        this.matrix = matrix;
+    }
+}

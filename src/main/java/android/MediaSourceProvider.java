@@ -1,0 +1,27 @@
+package android;
+
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+
+public final class MediaSourceProvider implements ValueProvider {
+    public final int type;
+    public final Class clazz;
+    public final DataSource.Factory factory;
+
+    public MediaSourceProvider(Class clazz, DataSource.Factory factory, int type) {
+        this.type = type;
+        this.clazz = clazz;
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        // Every type value, unknown ones included, makes the same factory call. The type never
+        // changes the result.
+        return switch (type) {
+            case 0 -> DefaultMediaSourceFactory.qx(clazz, factory);
+            case 1 -> DefaultMediaSourceFactory.qx(clazz, factory);
+            default -> DefaultMediaSourceFactory.qx(clazz, factory);
+        };
+    }
+}

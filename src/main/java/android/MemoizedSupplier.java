@@ -1,0 +1,28 @@
+package android;
+
+/**
+ * Double-checked lazy holder. After a non-null value is stored, the supplier is not called again.
+ * The volatile field lets other threads see the stored value.
+ */
+class MemoizedSupplier implements ni0.qx<Object> {
+    public final ni0.qx supplier;
+    public volatile Object value;
+
+    public MemoizedSupplier(ni0.qx provider) {
+        this.supplier = provider;
+    }
+
+    @Override
+    public final Object get() {
+        if (this.value == null) {
+            synchronized (this) {
+                if (this.value == null) {
+                    Object obj = this.supplier.get();
+                    tj1.fw(obj, "Argument must not be null");
+                    this.value = obj;
+                }
+            }
+        }
+        return this.value;
+    }
+}

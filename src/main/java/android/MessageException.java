@@ -1,0 +1,10 @@
+package android;
+
+/**
+ * Carries only a message.
+ */
+public class MessageException extends AppException3 {
+    public MessageException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,49 @@
+package android;
+
+import android.text.TextUtils;
+
+import com.video.activity.Activity_SignIn;
+import com.video.app.utils.JniBridge;
+import com.video.app.utils.StringEncrypt;
+
+/**
+ * Runs one of two actions chosen by mode. Mode 0 shows a toast built from text. Any other mode
+ * parses text as sign-in info and hands it to the target activity.
+ */
+public final class MessageTask implements Runnable {
+    public final int mode;
+    public final CallbackHolder4 owner;
+    public final String text;
+
+    public MessageTask(CallbackHolder4 callbackHolder4, String str, int i) {
+        this.mode = i;
+        this.owner = callbackHolder4;
+        this.text = str;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        String str = this.text;
+        CallbackHolder4 holder = this.owner;
+        switch (i) {
+            case 0:
+                // The JniBridge.ji result on the text's emptiness picks either a stored string or
+                // the text itself. The toast duration argument is 0.
+                ToastHelper.showToast(holder.target, JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1490262018, 212024938, 350503522) != 0 ? StringEncrypt.r(new int[]{65305, 39713, 34305, 1450}, -1422371095) : str, 0);
+                break;
+            default:
+                Activity_SignIn activity = holder.target;
+                int defaultMode = Activity_SignIn.DEFAULT_MODE4;
+                activity.getClass();
+                SignInInfo signInInfo = Activity_SignIn.parseSignInInfo(str);
+                // The parsed info is bound only when the JniBridge.jo check on it returns
+                // non-null. Otherwise nothing changes.
+                if (JniBridge.jo(signInInfo, -530087728, 1737910218, -949681392) != null) {
+                    activity.bindSignInInfo(signInInfo);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members; nothing here is read at runtime.
+ */
+public final class MiscConstants {
+}

@@ -1,0 +1,16 @@
+package android;
+
+public final class NullForwardingSink extends af0 {
+    @Override
+    public final void yg(long count, Buffer2 buffer) {
+        // Zero or negative counts return quietly; any positive count throws a
+        // NullPointerException.
+        if (count > 0) {
+            throw null;
+        }
+    }
+
+    protected NullForwardingSink() {
+        super(null);
+    }
+}

@@ -1,0 +1,58 @@
+package android;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+public final class NullSink implements Closeable, Flushable {
+
+    /**
+     * Always reports length -1 and returns null for both type and source.
+     */
+    public static final class EmptyResponseBody extends ResponseUtil {
+        @Override
+        public final long contentLength() {
+            return -1L;
+        }
+
+        @Override
+        public final ConfigHolder contentType() {
+            return null;
+        }
+
+        @Override
+        public final StreamSource source() {
+            return null;
+        }
+    }
+
+    public static final class PlatformHolder {
+        static {
+            // Reading qx_3 forces its class to initialize when PlatformHolder loads. The getClass
+            // calls only null-check it.
+            okhttp3.internal.platform.mp platform = okhttp3.internal.platform.mp.qx_3;
+            okhttp3.internal.platform.mp.qx_3.getClass();
+            okhttp3.internal.platform.mp.qx_3.getClass();
+        }
+
+        public static final class Holder {
+        }
+    }
+
+    public static final class SinkWrapper {
+    }
+
+    public final class PendingRequest implements CacheRequest {
+    }
+
+    // Stub: always throws a NullPointerException
+    @Override
+    public final void close() {
+        throw null;
+    }
+
+    @Override
+    public final void flush() {
+        // Like close, this always throws NullPointerException.
+        throw null;
+    }
+}

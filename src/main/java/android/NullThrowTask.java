@@ -1,0 +1,12 @@
+package android;
+
+/**
+ * run() never returns normally. throw null raises NullPointerException if fail returns.
+ */
+class NullThrowTask implements Runnable {
+    @Override
+    public final void run() {
+        RuntimeChecks.fail(null);
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package android;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+/**
+ * Decodes a bitmap from a ParcelFileDescriptor by wrapping it in a FileDescriptorSource and
+ * handing it to the shared Downsampler.
+ */
+public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<ParcelFileDescriptor, Bitmap> {
+  public final Downsampler downsampler;
+
+  public ParcelFileDescriptorBitmapDecoder(Downsampler downsampler) {
+    this.downsampler = downsampler;
+  }
+
+  /**
+   * The limit is 512 * 1024 * 1024 = 536,870,912 bytes; the L suffix makes the product a long
+   * before it is compared with getStatSize.
+   */
+  @Override
+  public boolean canHandle(@NonNull ParcelFileDescriptor source, @NonNull DecodeOptions options) {
+    // Descriptors larger than 512MB are refused on Huawei and Honor devices, and all of them under Robolectric.
+    boolean hasMaxFileSize =
+        ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) || "HONOR".equalsIgnoreCase(Build.MANUFACTURER))
+            && source.getStatSize() > 512 * 1024 * 1024L; // 512MB
+    return !hasMaxFileSize && !"robolectric".equals(Build.FINGERPRINT);
+  }
+
+  @Override
+  public Resource<Bitmap> decode(
+      @NonNull ParcelFileDescriptor source, int width, int height,
+      @NonNull DecodeOptions options
+  ) throws IOException {
+    // The source reuses the downsampler's parsers and pool instead of holding its own.
+    final ParcelSources.FileDescriptorSource parcelSource = new ParcelSources.FileDescriptorSource(source,
+        downsampler.parsers, downsampler.pool);
+    return downsampler.decodeFromSource(parcelSource, width, height, options, Downsampler.DEFAULT_CALLBACK);
+  }
+}

@@ -1,0 +1,10 @@
+package android;
+
+public final class PathItem extends AbstractMatrixElement {
+    public PathStringParser parent;
+
+    @Override
+    public final String typeName() {
+        return "path";
+    }
+}

@@ -1,0 +1,171 @@
+package android;
+
+import com.video.app.utils.JniBridge;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Carries one request's outcome to sink. dispatch and deliver both cast sink to
+ * SearchSuggestManager, so sink must be set before either runs.
+ */
+public final class PendingRequest implements Task3 {
+    public Object sink;
+    public Object body;
+    public Object headers;
+    public String message;
+    public int errorCode;
+
+    /**
+     * Only mode 0 builds a request, and other modes return null. A new request starts with
+     * errorCode -1 rather than 0, so 0 is not the unset value.
+     */
+    public static PendingRequest create() {
+        int mode = JniBridge.x2(-1472390348);
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode != 3) {
+                        FallbackHandler2.unsupported();
+                        return null;
+                    }
+
+                    ErrorReporter3.throwIllegalStateDefault();
+                    return null;
+                }
+
+                FallbackHandler.handle();
+                return null;
+            }
+
+            ErrorReporter3.throwRuntimeDefault();
+            return null;
+        }
+
+        PendingRequest request = new PendingRequest();
+        request.errorCode = -1;
+        return request;
+    }
+
+    @Override
+    public void dispatch() {
+        int mode = JniBridge.x1(1161671329);
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode != 3) {
+                        FallbackHandler2.unsupported();
+                        return;
+                    }
+
+                    ErrorReporter3.throwIllegalStateDefault();
+                    return;
+                }
+
+                FallbackHandler.handle();
+                return;
+            }
+
+            ErrorReporter3.throwRuntimeDefault();
+            return;
+        }
+
+        ((SearchSuggestManager) sink).resultAdapter.refresh();
+    }
+
+    @Override
+    public void deliver() {
+        SearchSuggestManager manager = (SearchSuggestManager) sink;
+        manager.launchDetail(errorCode, message, (String) body, (String) headers);
+    }
+
+    /**
+     * Only mode 0 stores the body; other modes leave it unchanged.
+     */
+    public void setBody(ReportData body) {
+        int mode = JniBridge.x2(1123032857);
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode != 3) {
+                        FallbackHandler2.unsupported();
+                        return;
+                    }
+
+                    ErrorReporter3.throwIllegalStateDefault();
+                    return;
+                }
+
+                FallbackHandler.handle();
+                return;
+            }
+
+            ErrorReporter3.throwRuntimeDefault();
+            return;
+        }
+
+        this.body = body;
+    }
+
+    /**
+     * Only mode 0 stores the headers; other modes leave them unchanged.
+     */
+    public void setHeaders(HashMap headers) {
+        int mode = JniBridge.x1(-1290907130);
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode != 3) {
+                        FallbackHandler2.unsupported();
+                        return;
+                    }
+
+                    ErrorReporter3.throwIllegalStateDefault();
+                    return;
+                }
+
+                FallbackHandler.handle();
+                return;
+            }
+
+            ErrorReporter3.throwRuntimeDefault();
+            return;
+        }
+
+        this.headers = headers;
+    }
+
+    /**
+     * Shallow copy: body, headers and sink are shared references, not duplicates. Returns null for
+     * non-zero modes.
+     */
+    public PendingRequest copy() {
+        int mode = JniBridge.x2(-2057751575);
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode == 3) {
+                        ErrorReporter3.throwIllegalStateDefault();
+                    } else {
+                        FallbackHandler2.unsupported();
+                    }
+                } else {
+                    FallbackHandler.handle();
+                }
+            } else {
+                ErrorReporter3.throwRuntimeDefault();
+            }
+
+            return null;
+        }
+
+        PendingRequest request = new PendingRequest();
+        request.body = (ReportData) this.body;
+        request.headers = (Map) this.headers;
+        request.message = this.message;
+        request.errorCode = this.errorCode;
+        request.sink = (ArrayList) this.sink;
+        return request;
+    }
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * This class has no fields or methods, so its instances carry no state.
+ */
+public final class Placeholder10 {
+}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Has no fields or methods and carries no state or behavior.
+ */
+public class Placeholder22 {}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Final and without members, so it cannot be extended.
+ */
+public final class Placeholder4 { // Placeholder class; no state or behavior.
+}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Empty class with no fields or methods; it carries no state.
+ */
+public class Placeholder6 {}

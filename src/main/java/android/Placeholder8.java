@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * This class has no members and holds no state.
+ */
+public final class Placeholder8 {
+}

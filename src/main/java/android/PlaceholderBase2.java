@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Empty base type with no state or behavior.
+ */
+public class PlaceholderBase2 {
+}

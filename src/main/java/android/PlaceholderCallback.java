@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Implements CallbackHost.Callback and declares no members of its own.
+ */
+class PlaceholderCallback implements CallbackHost.Callback {
+}

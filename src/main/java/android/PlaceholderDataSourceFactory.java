@@ -1,0 +1,15 @@
+package android;
+
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.PlaceholderDataSource;
+
+/**
+ * Every createDataSource call returns a new PlaceholderDataSource.
+ */
+public final class PlaceholderDataSourceFactory  implements DataSource.Factory {
+
+  @Override
+  public DataSource createDataSource() {
+    return new PlaceholderDataSource();
+  }
+}

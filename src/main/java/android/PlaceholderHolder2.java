@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+public class PlaceholderHolder2 {}

@@ -1,0 +1,9 @@
+package android;
+
+/**
+ * Holds only an empty nested class and adds no members of its own.
+ */
+class PlaceholderHolder3 implements Marker4 {
+    public static class Empty {
+    }
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no fields, methods or constructors beyond the default one.
+ */
+public final class PlaceholderHolder5 {
+}

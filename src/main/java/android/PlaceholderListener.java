@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members, so it can only rely on the interface's default methods.
+ */
+class PlaceholderListener implements OnchainModule.Listener {
+}

@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class PlaceholderStub {
+
+}

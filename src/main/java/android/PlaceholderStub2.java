@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PlaceholderStub2 {
+}

@@ -1,0 +1,10 @@
+package android;
+
+/**
+ * Plain holder. The flags default to false and info to null until assigned.
+ */
+public final class PlaybackState2 {
+    public boolean enabled;
+    public ItemState info;
+    public boolean visible;
+}

@@ -1,0 +1,7 @@
+package android;
+
+public interface PlayerCallback {
+    void onAdLoaded();
+
+    void onAdClosed();
+}

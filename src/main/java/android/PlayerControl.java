@@ -1,0 +1,14 @@
+package android;
+
+/**
+ * Minimal playback control, with positions passed and returned as long.
+ */
+public interface PlayerControl {
+    public void    start();
+
+    public void    pause();
+
+    public long   getCurrentPosition();
+
+    void    seekTo(long pos);
+}

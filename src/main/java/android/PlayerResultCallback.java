@@ -1,0 +1,59 @@
+package android;
+
+import android.text.TextUtils;
+
+import com.video.app.utils.JniBridge;
+import com.video.app.utils.StringEncrypt;
+
+/**
+ * The flags fixed at construction choose the tag passed to the data loader and the retry state
+ * handed to the result task.
+ */
+public final class PlayerResultCallback implements ResultCallback {
+    public final boolean showRetry;
+    public final boolean showHint;
+    public final ItemModel item;
+    public final PlayerController owner;
+
+    public PlayerResultCallback(PlayerController owner, boolean retry, boolean showHintArg, ItemModel i) { this.showRetry = retry; this.showHint = showHintArg; this.item = i; this.owner = owner; }
+
+    @Override public final void onFailed(String reason) {
+        // Native integrity check; a non-zero result triggers the matching reaction instead of the callback.
+        int guard = JniBridge.x1(-488095317);
+        if (guard != 0) {
+            if (guard == 1) IntegrityGuard.onTampered();
+            else if (guard == 2) DebugGuard.onDebugged();
+            else if (guard == 3) IntegrityGuard.onHooked();
+            else GuardFallback.onUnknown();
+            return;
+        }
+
+            PlayerController o = this.owner;
+            // Both outcomes abort the owner first, before any other work.
+            o.abort();
+            StringEncrypt.r(new int[]{8041, 18687, 48434, 16025, 29311, 8809}, -1125143950);
+            item.getName();
+            StringEncrypt.r(new int[]{38615, 12117, 58403}, -1125143950);
+            AppUtils.logDebugStart();
+
+            // The result task runs through runOnUiThread and carries showRetry and the failure
+            // reason.
+            o.activity.runOnUiThread(new HistoryResultTask(this, showRetry, reason, 10));
+            o.notifyUiUpdate();
+        }
+    @Override public final void onLoaded(String title_from_loader, String url_ext) {
+            PlayerController o = this.owner;
+            o.abort();
+            String effectiveUrl = url_ext, effectiveTitle = title_from_loader;
+            // An empty loader URL falls back to the held model's URL, but only when that URL is
+            // non-empty. The title is passed on unchanged.
+            if (JniBridge.ji(TextUtils.isEmpty(url_ext) ? 1 : 0, -2076671421, 655252600, -475907535) != 0 && JniBridge.jo(o.activity.itemHolder, -1964870596, 619642890, -291925956) != null) {
+                ItemModel model = o.activity.itemHolder.model;
+                if (JniBridge.jo(model, 917961605, -709997919, -1551084242) != null && JniBridge.ji(TextUtils.isEmpty(model.getUrl()) ? 1 : 0, 1757557258, 805139157, 128689365) == 0) effectiveUrl = model.getUrl();
+            }
+            // showRetry wins over showHint. When neither is set, a third tag is used.
+            String tagName = JniBridge.ji(showRetry ? 1 : 0, 1330029847, 1566692565, 1387501000) != 0 ? StringEncrypt.r(new int[]{49999, 19661, 34323, 57635}, -1125143950) : (JniBridge.ji(showHint ? 1 : 0, -285613724, 1385564355, -50655827) != 0 ? StringEncrypt.r(new int[]{7476,20481,37623,10050}, -1125143950) : StringEncrypt.r(new int[]{8041,18687,34323,57635}, -1125143950));
+
+            o.dataLoader.load(effectiveTitle, tagName, effectiveUrl);
+        }
+}

@@ -1,0 +1,10 @@
+package android;
+
+public final class PolygonShape
+extends PolylineShape {
+    @Override
+    public final String typeName() {
+        // Fixed type tag; all other behaviour comes from PolylineShape.
+        return "polygon";
+    }
+}

@@ -1,0 +1,12 @@
+package android;
+
+public interface Predicate2<R> {
+
+    interface Marker {
+    }
+
+    /**
+     * Single abstract method, so implementations can be written as lambdas.
+     */
+    boolean test(Object obj, kp0 target);
+}

@@ -1,0 +1,9 @@
+package android;
+
+public abstract class PrefKeys {
+    /**
+     * Static and mutable. Both fields read as null until code assigns them.
+     */
+    public static String prefParentDir;
+    public static String prefSubDir;
+}

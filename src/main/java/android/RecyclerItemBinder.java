@@ -1,0 +1,14 @@
+package android;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface RecyclerItemBinder {
+    ItemViewHolder2 createViewHolder(ViewGroup parent);
+
+    /**
+     * item is untyped, so each implementation casts it.
+     */
+    void bindViewHolder(RecyclerView.ViewHolder holder, Object item);
+}

@@ -1,0 +1,30 @@
+package android;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A callable seen through reflection. It can be invoked with positional arguments through call, or
+ * with a map of arguments through callBy.
+ */
+public interface ReflectCallable extends Annotated {
+    Object call(Object... args);
+
+    Object callBy(Map arguments);
+
+    List getParameters();
+
+    ReflectType getReturnType();
+
+    List getTypeParameters();
+
+    ReflectVisibility getVisibility();
+
+    boolean isAbstract();
+
+    boolean isFinal();
+
+    boolean isOpen();
+
+    boolean isSuspend();
+}

@@ -1,0 +1,9 @@
+package android;
+
+/**
+ * Empty holder type with a nested Entry that declares no members.
+ */
+public class Registry {
+    public static class Entry {
+    }
+}

@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Implements RegistryListeners.Callback and declares no members of its own.
+ */
+class RegistryCallback implements RegistryListeners.Callback
+{
+}

@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Implements RegistryListeners.Listener and declares no members of its own.
+ */
+class RegistryListener implements RegistryListeners.Listener
+{
+}

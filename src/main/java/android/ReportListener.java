@@ -1,0 +1,27 @@
+package android;
+
+import android.content.Context;
+
+class ReportListener implements ReportCallback2 {
+  public final ContextHolder3 holder;
+
+  public ReportListener(ContextHolder3 holder) {
+    this.holder = holder;
+  }
+
+  @Override // ReportCallback2
+  public final void onReport(String log, String message) {
+    ContextHolder3 holder = this.holder;
+    boolean initialized;
+    // Only reading the flag holds LOCK; the reload and launch report below run outside the lock.
+    synchronized (RemoteConfigLoader.LOCK) {
+      initialized = RemoteConfigLoader.initialized;
+    }
+    if (initialized) {
+      RemoteConfigLoader.create();
+      RemoteConfigLoader.reload(message);
+      Context context = holder.context;
+      Reporter.reportLaunchTime(context, 32788, BillingReporter.create(context).status, null);
+    }
+  }
+}

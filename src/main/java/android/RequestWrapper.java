@@ -1,0 +1,12 @@
+package android;
+
+/**
+ * Holds a ConcatController that is fixed at construction and adds no behaviour.
+ */
+public final class RequestWrapper implements Holder4 {
+    public final ConcatController delegate;
+
+    public RequestWrapper(ConcatController concatController) {
+        this.delegate = concatController;
+    }
+}

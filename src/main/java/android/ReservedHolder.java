@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Has no members; only the type itself is used.
+ */
+public final class ReservedHolder {}

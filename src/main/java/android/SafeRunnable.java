@@ -1,0 +1,16 @@
+package android;
+
+/**
+ * Every throwable raised in the try goes to ExceptionHandler and is not rethrown from run.
+ */
+final class SafeRunnable implements Runnable {
+    @Override
+    public final void run() {
+        try {
+            Configurator.load(null);
+            throw null;
+        } catch (Throwable e) {
+            ExceptionHandler.handle(null, e);
+        }
+    }
+}

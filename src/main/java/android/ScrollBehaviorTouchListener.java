@@ -1,0 +1,48 @@
+package android;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.behavior.HideViewOnScrollBehavior;
+
+/**
+ * Reacts to accessibility touch exploration being toggled. The mode picks the behavior class to
+ * cast to, so it must match the stored behavior or a ClassCastException follows.
+ */
+public final class ScrollBehaviorTouchListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+    public final int mode;
+    public final CoordinatorLayout.Behavior behavior;
+    public final View view;
+
+    public ScrollBehaviorTouchListener(CoordinatorLayout.Behavior behavior, View view, int mode) {
+        this.mode = mode;
+        this.behavior = behavior;
+        this.view = view;
+    }
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean touchExplorationEnabled) {
+        switch (this.mode) {
+            case 0:
+                HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.behavior;
+                int ignored = HideBottomViewOnScrollBehavior.jc;
+                // Acts only when exploration turns on and the state field equals 1.
+                if (touchExplorationEnabled && hideBottomViewOnScrollBehavior.uu == 1) {
+                    hideBottomViewOnScrollBehavior.qt(this.view);
+                    return;
+                }
+                return;
+            default:
+                HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) this.behavior;
+                // This variant also requires mg to be set.
+                if (hideViewOnScrollBehavior.mg && touchExplorationEnabled && hideViewOnScrollBehavior.fu == 1) {
+                    hideViewOnScrollBehavior.se(this.view);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package android;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.video.app.utils.JniBridge;
+
+/**
+ * Both scroll hooks run the callback only after controller.isFinished() passes. The callback may
+ * therefore run more than once.
+ */
+public final class ScrollListener extends RecyclerView.OnScrollListener {
+
+    public final Runnable callback;
+
+    public final ScrollController controller;
+
+    public ScrollListener(ScrollController scrollController, Runnable runnable) {
+        this.callback = runnable;
+        this.controller = scrollController;
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        // The finished check comes first. The scroll state value is tested only after it passes.
+        if (JniBridge.ji(this.controller.isFinished() ? 1 : 0, -136513452, -490847536, 1442209422) != 0) {
+            if (JniBridge.ji(i, 1405109542, 1763175178, 2051230246) == 0) {
+                this.callback.run();
+            }
+        }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // A non-zero guard value calls a handler and returns without running the callback.
+        int guard = JniBridge.x(-79325764);
+
+        if (guard != 0) {
+            if (guard != 1) {
+                if (guard != 2) {
+                    if (guard != 3) {
+                        FallbackHandler2.unsupported();
+                        return;
+                    }
+                    ErrorReporter3.throwIllegalStateDefault();
+                    return;
+                } else {
+                    FallbackHandler.handle();
+                    return;
+                }
+            } else {
+                ErrorReporter3.throwRuntimeDefault();
+                return;
+            }
+        }
+
+        // There is no scroll state test here, so once finished, every scroll event can run the
+        // callback.
+        if (JniBridge.ji(this.controller.isFinished() ? 1 : 0, -72684359, 1361580884, -367649817) == 0) {
+            return;
+        }
+        this.callback.run();
+    }
+}

@@ -1,0 +1,3 @@
+package android;
+
+final class Sentinel4 {}

@@ -1,0 +1,122 @@
+package android;
+
+import android.text.TextUtils;
+
+import com.video.app.utils.JniBridge;
+import com.video.app.utils.StringEncrypt;
+
+/**
+ * Static lookups of account and session identifiers from the values held in PrefsKeys.
+ */
+public abstract class SessionUtils {
+
+    public static String getAccountId() {
+        switch (JniBridge.x2(-1760590122)) {
+            case 0:
+                // Priority order: the logged-in account id, then the bare guestId, then
+                // buildSessionId. When all are empty, the StringEncrypt.r fallback is returned
+                // instead of null.
+                if (JniBridge.jo(PrefsKeys.currentUser, 1874916216, 270880640, 1064392946) != null && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.currentUser.getAccountId()) ? 1 : 0, -158950668, -1601416691, 379464947) == 0) {
+                    return PrefsKeys.currentUser.getAccountId();
+                }
+                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.guestId) ? 1 : 0, 1563298282, -1440662368, -1214525120) == 0) {
+                    return PrefsKeys.guestId;
+                }
+                String str = buildSessionId();
+                return JniBridge.jo(str, -125748316, -1507491035, 506485899) == null ? StringEncrypt.r(new int[0], 1378101454) : str;
+            case 1:
+                ThrowHelper.throwError();
+                return null;
+            case 2:
+                FallbackHandler.handle();
+                return null;
+            case 3:
+                ThrowHelper.throwFatal();
+                return null;
+            default:
+                PlayerComponents.onInvalidState();
+                return null;
+        }
+    }
+
+    public static String getSessionId() {
+        switch (JniBridge.x2(-1482091507)) {
+            case 0:
+                String str = buildSessionId();
+                return JniBridge.jo(str, 1277342823, -674362471, -612869132) == null ? StringEncrypt.r(new int[0], 1378101454) : str;
+            case 1:
+                ThrowHelper.throwError();
+                return null;
+            case 2:
+                FallbackHandler.handle();
+                return null;
+            case 3:
+                ThrowHelper.throwFatal();
+                return null;
+            default:
+                PlayerComponents.onInvalidState();
+                return null;
+        }
+    }
+
+    /**
+     * True only when sessionEnabled is set and either sessionId or guestId is non-empty.
+     * TextUtils.isEmpty counts null as empty.
+     */
+    public static boolean hasSession() {
+        switch (JniBridge.x(-332002703)) {
+            case 0:
+                if (JniBridge.ji(PrefsKeys.sessionEnabled ? 1 : 0, -412900758, -1705298599, 1034711865) != 0) {
+                    return JniBridge.ji(TextUtils.isEmpty(PrefsKeys.sessionId) ? 1 : 0, -1378751095, 616402494, -906459203) == 0 || JniBridge.ji(TextUtils.isEmpty(PrefsKeys.guestId) ? 1 : 0, 454163493, -225443971, -1458903214) == 0;
+                }
+                return false;
+            case 1:
+                ThrowHelper.throwError();
+                return false;
+            case 2:
+                FallbackHandler.handle();
+                return false;
+            case 3:
+                ThrowHelper.throwFatal();
+                return false;
+            default:
+                PlayerComponents.onInvalidState();
+                return false;
+        }
+    }
+
+    /**
+     * A non-empty sessionId wins. Otherwise a guestId is returned with a fixed prefix. Returns
+     * null when both are empty, and the public getters replace that null.
+     */
+    public static String buildSessionId() {
+        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.sessionId) ? 1 : 0, -1644463495, -1372040275, 1935134174) == 0) {
+            return PrefsKeys.sessionId;
+        }
+        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.guestId) ? 1 : 0, -1341615373, 1816817658, -1663690493) == 0) {
+            return StringEncrypt.r(new int[]{46886, 3817}, 1378101454) + PrefsKeys.guestId;
+        }
+        return null;
+    }
+
+    public static String getAccountName() {
+        switch (JniBridge.x(-1991666689)) {
+            case 0:
+                // A missing user or an empty account name gives the fallback string instead of
+                // null.
+                return (JniBridge.jo(PrefsKeys.currentUser, 858718859, -1844192855, -509067480) == null || JniBridge.ji(TextUtils.isEmpty(PrefsKeys.currentUser.getAccountName()) ? 1 : 0, 617454110, 177881363, 1858289415) != 0) ? StringEncrypt.r(new int[0], 1378101454) : PrefsKeys.currentUser.getAccountName();
+            case 1:
+                ThrowHelper.throwError();
+                return null;
+            case 2:
+                FallbackHandler.handle();
+                return null;
+            case 3:
+                ThrowHelper.throwFatal();
+                return null;
+            default:
+                PlayerComponents.onInvalidState();
+                return null;
+        }
+    }
+}

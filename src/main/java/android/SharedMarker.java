@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface SharedMarker {}

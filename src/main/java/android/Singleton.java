@@ -1,0 +1,17 @@
+package android;
+
+public class Singleton implements EmptyMarker7 {
+
+    public static final Object LOCK = new Object();
+
+    /**
+     * Holder idiom: the JVM creates INSTANCE on first access to InstanceHolder, and class
+     * initialization is thread-safe.
+     */
+    public static class InstanceHolder {
+        /**
+         * 单例实例
+         */
+        public static final Singleton INSTANCE = new Singleton();
+    }
+}

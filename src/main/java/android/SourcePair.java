@@ -1,0 +1,9 @@
+package android;
+
+// Gives access to a fallback planner and a primary planner.
+public interface SourcePair {
+
+    ConnectionPlanner getFallback();
+
+    SourcePlanner getPrimary();
+}

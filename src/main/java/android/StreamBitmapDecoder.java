@@ -1,0 +1,108 @@
+package android;
+
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayDeque;
+
+public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
+    public final Downsampler downsampler;
+    public final ByteArrayPool byteArrayPool;
+
+    public StreamBitmapDecoder(Downsampler downsampler, ByteArrayPool byteArrayPool) {
+        this.downsampler = downsampler;
+        this.byteArrayPool = byteArrayPool;
+    }
+
+    @Override
+    public final boolean canHandle(InputStream source, DecodeOptions options) {
+        // Every stream is accepted, whatever the options.
+        return true;
+    }
+
+    @Override
+    public final Resource2 decode(InputStream source, int width, int height, DecodeOptions options) throws IOException {
+        final RecyclingStream stream;
+        final boolean shouldPool;
+        // A RecyclingStream passed in belongs to the caller and is never released here. Only a
+        // wrapper made here is released in the finally block.
+        if (source instanceof RecyclingStream) {
+            stream = (RecyclingStream) source;
+            shouldPool = false;
+        } else {
+            stream = new RecyclingStream(source, byteArrayPool);
+            shouldPool = true;
+        }
+
+        // Reuse a pooled delegating stream when one is available.
+        ArrayDeque<DelegatingInputStream> pool = DelegatingInputStream.POOL;
+        DelegatingInputStream pooled;
+        // The pool is shared static state, so both taking from it and returning to it lock on the
+        // pool.
+        synchronized (pool) {
+            pooled = pool.poll();
+        }
+        // An empty pool gives a new delegate. Either way it joins the pool after this decode.
+        DelegatingInputStream delegate = pooled == null ? new DelegatingInputStream() : pooled;
+        delegate.wrapped = stream;
+        LimitedInputStream limited = new LimitedInputStream(delegate);
+        DecodeCallbacks callbacks = new DecodeCallbacks(stream, delegate);
+
+        try {
+            Downsampler downsampler = this.downsampler;
+            ImageReader.StreamReader reader = new ImageReader.StreamReader(limited, downsampler.parsers, downsampler.arrayPool);
+            return downsampler.decode(reader, width, height, options, callbacks);
+        } finally {
+            // Clear the stored error and the wrapped stream before pooling, so the next borrower
+            // never sees this decode's stream or failure.
+            delegate.lastException = null;
+            delegate.wrapped = null;
+            synchronized (pool) {
+                pool.offer(delegate);
+            }
+            if (shouldPool) {
+                stream.release();
+            }
+        }
+    }
+
+    public static class DecodeCallbacks implements Downsampler.DecodeCallbacks {
+        public final RecyclingStream stream;
+        public final DelegatingInputStream delegating;
+
+        public DecodeCallbacks(RecyclingStream stream, DelegatingInputStream delegating) {
+            this.stream = stream;
+            this.delegating = delegating;
+        }
+
+        @Override
+        public final void onObtainBounds() {
+            RecyclingStream s = stream;
+            synchronized (s) {
+                // Lets reads use the whole current buffer, under the same lock the stream object
+                // holds.
+                s.bufferLimit = s.buffer.length;
+            }
+        }
+
+        @Override
+        public final void onDecodeComplete(BitmapPool bitmapPool, Bitmap downsampled) {
+            // If reading failed, the bitmap goes back to the pool before the stored IOException is
+            // rethrown, so a failed decode returns no bitmap.
+            IOException e = delegating.lastException;
+            if (e != null) {
+                if (downsampled != null) {
+                    bitmapPool.put(downsampled);
+                }
+                throw sneakyThrow(e);
+            }
+        }
+
+        // Rethrows a checked exception that the callback interface does not declare.
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members; it holds no state or behaviour.
+ */
+public final class Stub {
+}

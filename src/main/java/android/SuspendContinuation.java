@@ -1,0 +1,27 @@
+package android;
+
+// Continuation of RequestImpl.execute; keeps the values held across suspension.
+public final class SuspendContinuation extends na {
+    public Object result;
+    public RequestImpl savedRequest;
+    public RequestInput savedInput;
+    public RequestState savedState;
+    public RequestOutput savedOutput;
+    public int label;
+    public final RequestImpl owner;
+
+    public SuspendContinuation(RequestImpl owner, la continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label so execute sees it is being resumed with this
+        // continuation rather than called afresh.
+        this.label = this.label | Integer.MIN_VALUE;
+        RequestImpl.execute(owner, null, this);
+        return ff.COROUTINE_SUSPENDED;
+    }
+}

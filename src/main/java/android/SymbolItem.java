@@ -1,0 +1,8 @@
+package android;
+
+public final class SymbolItem extends BaseItem implements Marker15 {
+    @Override
+    public final String getKind() {
+        return "symbol";
+    }
+}

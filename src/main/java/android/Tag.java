@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {
+}

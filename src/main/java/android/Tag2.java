@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface Tag2 {}

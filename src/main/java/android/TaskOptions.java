@@ -1,0 +1,4 @@
+package android;
+
+public class TaskOptions extends AbstractBase {
+}

@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Anything that can report whether it is currently enabled.
+ */
+public interface Toggleable {
+    boolean isEnabled();
+}

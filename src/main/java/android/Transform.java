@@ -1,0 +1,20 @@
+package android;
+
+public final class Transform implements Mapper {
+    public final DetailResponseHandler target;
+    public final Object        item;
+
+    public Transform(DetailResponseHandler target, Object item) {
+        this.target = target;
+        this.item = item;
+    }
+
+    /**
+     * The item field is not used here. This throws ClassCastException if target.mapper is not a
+     * Mapper.
+     */
+    @Override
+    public Object apply(Object handler) {
+        return ((Mapper) target.mapper).apply(handler);
+    }
+}

@@ -1,0 +1,44 @@
+package android;
+
+import android.transition.Transition;
+import android.view.View;
+
+/**
+ * 动画覆盖过渡监听器。
+ */
+class TransitionOverlayListener extends TransitionListenerBase {
+
+    public final TransitionHelper host;
+    public final View overlayView;
+    public final TransitionHelper.AnimationState overlayItem;
+    public final View startView;
+    public final View endView;
+
+    public TransitionOverlayListener(TransitionHelper host, View overlayView, TransitionHelper.AnimationState overlayItem, View startView, View endView) {
+        this.host = host;
+        this.overlayView = overlayView;
+        this.overlayItem = overlayItem;
+        this.startView = startView;
+        this.endView = endView;
+    }
+
+    /**
+     * Only this listener is removed at the end; the overlay item stays added and both views remain
+     * at alpha 0.
+     */
+    @Override
+    public final void onTransitionEnd(Transition transition) {
+        // 结束过渡
+        host.removeListener(this);
+    }
+
+    @Override
+    public final void onTransitionStart(Transition transition) {
+        // 将动画内容加入覆盖层
+        overlayView.getOverlay().add(overlayItem);
+        // 隐藏起始和结束视图
+        startView.setAlpha(0f);
+        endView.setAlpha(0f);
+    }
+
+}

@@ -1,0 +1,52 @@
+package android;
+
+import java.io.Serializable;
+
+/**
+ * 三元组容器
+ */
+public final class Triple implements Serializable {
+    public final AlignmentPattern first;
+    public final AlignmentPattern second;
+    public final AlignmentPattern third;
+
+    
+    public Triple(AlignmentPattern first, AlignmentPattern second, AlignmentPattern third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        } else {
+            if (o instanceof Triple) {
+                final Triple other = (Triple) o;
+            // Fields are compared in order. A null field on this instance throws
+            // NullPointerException, because equals is called on it directly.
+            if (this.first.equals(other.first) && this.second.equals(other.second) && this.third.equals(other.third)) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines in the 31-multiplier style. With field hashes 1, 2 and 3 the result is
+        // (1*31+2)*31+3 = 1026.
+        int result = this.first.hashCode();
+        result = 31 * result + this.second.hashCode();
+        result = 31 * result + this.third.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "(" + this.first + ", " + this.second + ", " + this.third + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members and has only the implicit constructor.
+ */
+public final class UnusedHolder {
+}

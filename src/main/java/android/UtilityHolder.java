@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Final and package-private, with no members.
+ */
+final class UtilityHolder {
+}

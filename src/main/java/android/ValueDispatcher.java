@@ -1,0 +1,71 @@
+package android;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.function.Function;
+
+/**
+ * The constructor argument fixes the branch: kind selects which case apply runs, and every call on
+ * one instance takes the same branch.
+ */
+public final class ValueDispatcher implements Function {
+    public final int kind;
+
+    /**
+     * The source argument is not stored; this constructor always sets kind 6.
+     */
+    public ValueDispatcher(DispatchSource source) {
+        this.kind = 6;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        switch (kind) {
+            case 0:
+                ((AbstractBase) arg).getClass();
+                throw null;
+            case 1:
+                ((AbstractBase) arg).getClass();
+                return null;
+            case 2: {
+                AbstractBase target = (AbstractBase) arg;
+                throw null;
+            }
+            case 3:
+                ((AbstractBase) arg).getClass();
+                return null;
+            case 4: {
+                AbstractBase target = (AbstractBase) arg;
+                throw null;
+            }
+            case 5:
+                ((AbstractBase) arg).getClass();
+                return null;
+            case 6: {
+                AbstractBase target = (AbstractBase) arg;
+                throw null;
+            }
+            case 7:
+                return ((Node) arg).getValue();
+            case 8:
+                // The holder's builder is set to null once its string is built, so the same
+                // builder is never built and released twice.
+                BuilderPool.Holder holder = (BuilderPool.Holder) arg;
+                String result = BuilderPool.buildAndRelease(holder.builder);
+                holder.builder = null;
+                return result;
+            // Both path branches ignore the path and return a new, empty collection on every call.
+            case 9:
+                String path = (String) arg;
+                WindowFlags instance = WindowFlags.DEFAULT_INSTANCE;
+                return new HashMap();
+            default:
+                String path2 = (String) arg;
+                return new ArrayList();
+        }
+    }
+
+    public ValueDispatcher(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,5 @@
+package android;
+
+public interface ValueProvider3 {
+    SvgParent provide();
+}

@@ -1,0 +1,31 @@
+package android;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+class WindowInsetsListener implements OnApplyWindowInsetsListener {
+
+    public final InsetsHelper.InsetsListener delegate;
+
+    public final InsetsHelper.Padding paddingState;
+
+    public WindowInsetsListener(InsetsHelper.InsetsListener listener, InsetsHelper.Padding lp) {
+        this.delegate = listener;
+        this.paddingState = lp;
+    }
+
+    // 每次回调都传入初始内边距的副本
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        // The delegate gets a fresh copy on every call, so whatever it changes, paddingState keeps
+        // the values it was constructed with and repeated inset passes do not build up.
+        InsetsHelper.Padding initialData = new InsetsHelper.Padding();
+        initialData.start = paddingState.start;
+        initialData.top = paddingState.top;
+        initialData.end = paddingState.end;
+        initialData.bottom = paddingState.bottom;
+        return delegate.onApplyInsets(v, insets, initialData);
+    }
+}

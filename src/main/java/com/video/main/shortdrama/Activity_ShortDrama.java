@@ -1,0 +1,437 @@
+package com.video.main.shortdrama;
+
+import android.ak;
+import android.an0;
+import android.b12;
+import android.bp0;
+import android.content.Context;
+import android.ef;
+import android.fg;
+import android.gx0;
+import android.hx0;
+import android.ip;
+import android.iq;
+import android.kd2;
+import android.lm1;
+import android.ni;
+import android.ns;
+import android.o22;
+import android.oo2;
+import android.p22;
+import android.q22;
+import android.q9;
+import android.qt1;
+import android.qu0;
+import android.s22;
+import android.s9;
+import android.t9;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.wn1;
+import android.wp0;
+import android.xi0;
+import android.za2;
+import android.zc;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.video.app.utils.ConstEncrypt;
+import com.video.app.utils.JniBridge;
+import com.video.app.utils.StringEncrypt;
+import com.video.base.BaseActivity;
+import com.video.view.RubberBandHorizontalRecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+
+/**
+ * Shows one saved entry at a time: title, a horizontal tag strip, a tag grid overlay and a pager
+ * with one page per tag. loadDramas reruns on every resume.
+ */
+public class Activity_ShortDrama extends BaseActivity {
+
+    public ArrayList dramaList = new ArrayList<>();
+    public gx0 adapter;
+    public RecyclerView recyclerView;
+    public ViewPager2 viewPager;
+    public zc pageChangeCallback;
+    public TextView titleText;
+    public ImageView nextButton;
+    public ImageView moreButton;
+    public View overlayView;
+    public View dimView;
+    public boolean isOverlayShown = false;
+    public int selectedIndex;
+    public static final xi0 helper = new xi0();
+    public View sectionView;
+    public String lastKey;
+    public LinearLayout tagContainer;
+
+    /**
+     * Registered with the back dispatcher in initViews. hideOverlay disables it so back presses
+     * are no longer intercepted once the overlay closes.
+     */
+    public final ni backCallback = new ni(6, this, false);
+
+
+    @Override
+    public final int getLayoutResId() {
+        return lm1.fu.ep;
+    }
+
+
+
+
+    @Override
+    public final void initViews() {
+        findViewById(lm1.gh.e4).setOnClickListener(new ip(this, 0));
+        titleText = findViewById(lm1.gh.YC);
+        nextButton = findViewById(lm1.gh.g4);
+        moreButton = findViewById(lm1.gh.i4);
+        sectionView = findViewById(lm1.gh.K6);
+        recyclerView = findViewById(lm1.gh.Yc);
+        viewPager = findViewById(lm1.gh.qa);
+        overlayView = findViewById(lm1.gh.pF);
+        dimView = findViewById(lm1.gh.Np);
+        tagContainer = findViewById(lm1.gh.I6);
+        adapter = new gx0(lm1.fu.we);
+        wn1.du(this, recyclerView, adapter);
+        // The pager hookup only applies when the list is a RubberBandHorizontalRecyclerView.
+        // requireNonNull fails fast before viewPager is captured.
+        if (JniBridge.ji(JniBridge.i(recyclerView, RubberBandHorizontalRecyclerView.class) ? 1 : 0, -1141287971, -1962653035, 1885994306) != 0) {
+            Objects.requireNonNull(viewPager);
+            an0.du((RubberBandHorizontalRecyclerView) recyclerView, new s9(2, viewPager));
+        }
+        adapter.ir = new ef(this);
+        nextButton.setOnClickListener(new ip(this, 1));
+        findViewById(lm1.gh.h4).setOnClickListener(new ip(this, 2));
+        moreButton.setOnClickListener(new ip(this, 3));
+        overlayView.setOnClickListener(new ip(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+        wp0 styler = wp0.tk(this);
+        styler.qt();
+        styler.qt = false;
+        styler.bm = true;
+        styler.mp();
+    }
+
+    // Lays out the adapter's chips as a grid of equally wide columns inside tagContainer.
+    public final void buildGrid() {
+        // An empty adapter still clears old rows, so chips from a previous entry never stay on
+        // screen.
+        if (JniBridge.ji(adapter.getItemCount(), -1813550458, -954786945, 342136307) == 0) {
+            tagContainer.removeAllViews();
+            return;
+        }
+        LayoutInflater layoutInflater = getLayoutInflater();
+        List list = adapter.bm();
+        int columnCount = ConstEncrypt.a(-127335933, -1191320049);
+        int rowSpacing = getResources().getDimensionPixelSize(lm1.qt.mv);
+        int chipMargin = getResources().getDimensionPixelSize(lm1.qt.b2);
+        ef tabListener = new ef(this);
+        // Cleared before rebuilding so repeated calls do not stack rows.
+        tagContainer.removeAllViews();
+        if (JniBridge.jo(list, 497209990, -1377715340, -254308872) != null
+                && JniBridge.ji(list.isEmpty() ? 1 : 0, -1329218332, -2063686720, 1957690158) == 0) {
+            int displayCount = list.size();
+            int totalChips = displayCount + columnCount;
+            // Rounds up to the number of rows needed for all chips
+            int rows = JniBridge.g(totalChips, 1) / columnCount;
+            for (int row = 0; !JniBridge.jge(row, rows, -30283208, -236174946, 1330204588); row++) {
+                LinearLayout rowLayout = new LinearLayout(tagContainer.getContext());
+                rowLayout.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+                rowLayout.setBaselineAligned(false);
+                for (int col = 0; !JniBridge.jge(col, columnCount, -816070502, -666805289, 1468956487); col++) {
+                    // Row-major index. For example, with 3 columns, row 1, column 2 is chip 5.
+                    int chipIndex = (row * columnCount) + col;
+                    ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(0, ConstEncrypt.a(-1229616106, 165582818), 1.0f);
+                    // Edge columns get a margin only on their inner side and middle columns on
+                    // both. Neighbours are then 2 × chipMargin apart and the outer edges stay
+                    // flush. With a single column, the first branch applies.
+                    if (JniBridge.ji(col, -1765531206, 1784194484, -1140301820) == 0) {
+                        lp.setMargins(0, 0, chipMargin, 0);
+                    } else if (JniBridge.jeq(col, columnCount - 1, 1734223358, 294745285, 911979825)) {
+                        lp.setMargins(chipMargin, 0, 0, 0);
+                    } else {
+                        lp.setMargins(chipMargin, 0, chipMargin, 0);
+                    }
+                    TextView chip;
+                    if (!JniBridge.jge(chipIndex, displayCount, 800559055, -803789116, -1087091455)) {
+                        chip = (TextView) layoutInflater.inflate(lm1.fu.kq, rowLayout, false);
+                        gx0.dg(chip, (hx0.qx) list.get(chipIndex));
+                        chip.setSelected(true);
+                        chip.post(new ns(chip));
+                        chip.setOnClickListener(new ak(chipIndex, 5, tabListener));
+                        rowLayout.addView(chip, lp);
+                    } else {
+                        // Keeps the last row's chips aligned with the columns above
+                        View placeholder = new View(tagContainer.getContext());
+                        // 4 is View.INVISIBLE. The view keeps its weight and width, unlike GONE,
+                        // so the remaining chips do not stretch.
+                        placeholder.setVisibility(4);
+                        rowLayout.addView(placeholder, lp);
+                    }
+                }
+                LinearLayout.LayoutParams rowLp = new LinearLayout.LayoutParams(-1, ConstEncrypt.a(591958563, -1675392553));
+                // Spacing goes only between rows, never above the first one.
+                if (row > 0) {
+                    rowLp.topMargin = rowSpacing;
+                }
+                tagContainer.addView(rowLayout, rowLp);
+            }
+        }
+    }
+
+
+
+    /**
+     * Reloads the entry list and restores the selection from the saved key. Tags, adapter and
+     * pager are rebuilt only when the selected key differs from the last load.
+     */
+    public final void loadDramas() {
+        dramaList = b12.or();
+        if (JniBridge.ji(dramaList.isEmpty() ? 1 : 0, 1768730645, -1388775427, -2067749918) != 0) {
+            // With nothing to show, the activity displays a message and finishes. Callers must
+            // check isFinishing before continuing, as onResume does.
+            za2.qx(this, StringEncrypt.r(new int[]{31268, 49315, 6594, 27639}, -1689402398), 0);
+            finish();
+            return;
+        }
+        String lastViewed = kd2.pd(getApplicationContext(), q9.qx)
+                .getString(StringEncrypt.r(new int[]{7381, 42283, 28224, 14818, 63495, 43073, 22100, 7791, 54426, 45907, 30201, 16173, 35266, 52008, 6432, 18132, 35907, 50398, 17082, 34336, 53103, 6372, 23441, 36195, 14123, 64542, 45902}, -1689402398), null);
+        // The first entry whose key equals the saved one wins. With no match, selectedIndex keeps
+        // its previous value and the clamp below applies.
+        if (JniBridge.ji(TextUtils.isEmpty(lastViewed) ? 1 : 0, -1338800704, 579220720, -769567430) == 0) {
+            for (int i = 0; !JniBridge.jge(i, dramaList.size(), 1443878507, -1604781561, -1228683162); i++) {
+                if (JniBridge.ji(lastViewed.equals(o22.du((qt1) dramaList.get(i))) ? 1 : 0, -1973051280, -1849411990, 1530229264) != 0) {
+                    selectedIndex = i;
+                    break;
+                }
+            }
+        }
+        // An index left over from a longer list falls back to the first entry.
+        if (selectedIndex < 0 || !JniBridge.jlt(selectedIndex, dramaList.size(), -1784693908, 304363104, -953194234)) {
+            selectedIndex = 0;
+        }
+        qt1 dramaRule = (qt1) dramaList.get(selectedIndex);
+        titleText.setText(o22.fw(dramaRule));
+        // 0 is VISIBLE. It is used only when there is more than one entry to move to.
+        nextButton.setVisibility(JniBridge.jle(dramaList.size(), 1, -1362896548, 1223221504, -1497375658) ? ConstEncrypt.a(-660494698, -1741340012) : 0);
+        String key = o22.du(dramaRule);
+        // Same entry as last time: title and button are refreshed, but the pager and its current
+        // page are left untouched.
+        if (JniBridge.ji(key.equals(lastKey) ? 1 : 0, -943015150, -1213494114, 821416838) != 0) {
+            return;
+        }
+        // Set before the fw check, so an entry without fw is not reprocessed on later resumes and
+        // the previous tag content stays.
+        lastKey = key;
+        if (JniBridge.ji(TextUtils.isEmpty(dramaRule.fw()) ? 1 : 0, 2111731962, -1635993521, -1556732737) != 0) {
+            return;
+        }
+        java.util.List<String> tags = o22.qx(dramaRule.fw());
+        boolean hasTags = JniBridge.ji(tags.isEmpty() ? 1 : 0, -567471483, 1626197802, -28034651) == 0;
+        if (JniBridge.jo(sectionView, 1055912065, 858232718, 1297908485) != null) {
+            sectionView.setVisibility(JniBridge.ji(hasTags ? 1 : 0, -437059498, 166893902, -1399489262) != 0 ? 0 : ConstEncrypt.a(657586357, 1738874039));
+        }
+        recyclerView.setVisibility(JniBridge.ji(hasTags ? 1 : 0, 1125820775, 1216432743, 1259276042) != 0 ? 0 : ConstEncrypt.a(424094572, 1507053422));
+        moreButton.setVisibility((JniBridge.ji(hasTags ? 1 : 0, 1408991996, 2003479121, 1678101671) == 0 || JniBridge.jle(tags.size(), ConstEncrypt.a(-308510965, -1391944949), -1725784403, -282739124, 915653867)) ? ConstEncrypt.a(-1104490055, -21088837) : 0);
+        // The grid overlay shows chips of the previous entry, so it is closed before the adapter
+        // changes.
+        hideOverlay();
+        ArrayList categories = new ArrayList<>(tags.size());
+        for (int index = 0; !JniBridge.jge(index, tags.size(), 1618301981, 418846611, 941008772); index++) {
+            hx0.qx category = new hx0.qx(0);
+            category.mg(index);
+            category.qt(tags.get(index));
+            // Only the first category starts selected, matching the pager being set to page 0
+            // below.
+            category.ir(JniBridge.ji(index, 333219163, 506602795, 1299858554) == 0);
+            categories.add(category);
+        }
+        adapter.submitList(categories, null);
+        adapter.notifyDataSetChanged();
+        // The old callback is removed before the adapter is replaced, so callbacks never
+        // accumulate across reloads.
+        if (JniBridge.jo(pageChangeCallback, 1236474667, -316561729, -469345890) != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+            pageChangeCallback = null;
+        }
+        // Without tags, the pager still gets exactly one page, built from a fixed string, with
+        // hasTags false.
+        List<String> url = JniBridge.ji(hasTags ? 1 : 0, -1515216703, 1179856444, -1553437961) == 0 ? Collections.singletonList(StringEncrypt.r(new int[0], -1689402398)) : tags;
+        viewPager.setAdapter(new q22(this, helper.ir(dramaRule), url, hasTags));
+        viewPager.setOffscreenPageLimit(1);
+        // Jumps without animation so the visible page matches the first selected chip.
+        viewPager.setCurrentItem(0, false);
+        pageChangeCallback = new zc(this);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Unregistered here because the callback holds this activity.
+        if (JniBridge.jo(pageChangeCallback, 901581096, 809997356, 1164867854) != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+            pageChangeCallback = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        wp0 styler = wp0.tk(this);
+        styler.qt();
+        styler.qt = false;
+        styler.bm = true;
+        styler.mp();
+        hideOverlay();
+        loadDramas();
+        // loadDramas may have called finish(). The background preload below is skipped in that
+        // case.
+        if (JniBridge.ji(isFinishing() ? 1 : 0, -918684126, 70057458, -1920604198) != 0) {
+            return;
+        }
+        xi0 sessionParser = s22.qx;
+        switch (JniBridge.x1(-1548879905)) {
+            case 0:
+                break;
+            case 1:
+                oo2.qx();
+                return;
+            case 2:
+                bp0.du();
+                return;
+            case 3:
+                oo2.uu();
+                return;
+            default:
+                t9.fw();
+                return;
+        }
+        // Preloads a randomly picked drama in the background
+        Context applicationContext = getApplicationContext();
+        // Every resume takes a new request id. Each exit path below passes that same id on.
+        int requestId = s22.fw.incrementAndGet();
+        ArrayList records = b12.or();
+        if (JniBridge.ji(records.isEmpty() ? 1 : 0, -1684131626, 863681819, -395286073) != 0) {
+            s22.qx(requestId);
+            return;
+        }
+        Random random = s22.du;
+        // Picked at random from the whole list, independent of selectedIndex.
+        qt1 record = (qt1) records.get(random.nextInt(records.size()));
+        if (JniBridge.ji(TextUtils.isEmpty(record.fw()) ? 1 : 0, -1586010035, 1119567529, -1554468114) != 0) {
+            s22.qx(requestId);
+            return;
+        }
+        List urls = o22.qx(record.fw());
+        String pickedUrl = JniBridge.ji(urls.isEmpty() ? 1 : 0, -1235756187, 1567994573, -1414099550) != 0
+                ? StringEncrypt.r(new int[0], -1030799847) : (String) urls.get(random.nextInt(urls.size()));
+        String contextValue = qu0.cr(applicationContext);
+        p22.qx(applicationContext, record.fw(), record, 1, ConstEncrypt.a(210768094, 1275393240), pickedUrl,
+                StringEncrypt.r(new int[0], -1030799847), null, contextValue, new iq(requestId, applicationContext));
+    }
+
+    public final void hideOverlay() {
+        switch (JniBridge.x1(1324699537)) {
+            case 0:
+                // No-op when already hidden, so the calls from onResume and loadDramas do not
+                // restart the fades.
+                if (JniBridge.ji(isOverlayShown ? 1 : 0, 638411161, -1832560838, -195243351) == 0) {
+                    return;
+                }
+                isOverlayShown = false;
+                // Disabled before the fades start, so a back press during the animation is not
+                // swallowed.
+                backCallback.setEnabled(false);
+                overlayView.animate().alpha(0.0f).setDuration(ConstEncrypt.b(4718734180013599324L, 4402599919964163776L)).withEndAction(new fg(this, 0)).start();
+                dimView.animate().alpha(0.0f).setDuration(ConstEncrypt.b(-8266146384839652782L, -1067954158288228658L)).withEndAction(new fg(this, 1)).start();
+                return;
+            case 1:
+                oo2.qx();
+                return;
+            case 2:
+                bp0.du();
+                return;
+            case 3:
+                oo2.uu();
+                return;
+            default:
+                t9.fw();
+                return;
+        }
+    }
+
+    /**
+     * Persists the entry's key rather than its index, so the selection survives reordering.
+     * Nothing is written for an out-of-range index, such as with an empty list.
+     */
+    public final void saveSelectedIndex() {
+        if (selectedIndex < 0 || !JniBridge.jlt(selectedIndex, dramaList.size(), -972119777, 868410910, -1252482293)) {
+            return;
+        }
+        kd2.ug(getApplicationContext(), q9.qx).putString(StringEncrypt.r(new int[]{7381, 42283, 28224, 14818, 63495, 43073, 22100, 7791, 54426, 45907, 30201, 16173, 35266, 52008, 6432, 18132, 35907, 50398, 17082, 34336, 53103, 6372, 23441, 36195, 14123, 64542, 45902}, -1689402398), o22.du((qt1) dramaList.get(selectedIndex))).apply();
+    }
+
+    @Override
+    public final void onPause() {
+        switch (JniBridge.x(1985766157)) {
+            case 0:
+                super.onPause();
+                // The save runs after super.onPause, on every pause, so the last selection is
+                // stored even if the process is later killed.
+                saveSelectedIndex();
+                return;
+            case 1:
+                oo2.qx();
+                return;
+            case 2:
+                bp0.du();
+                return;
+            case 3:
+                oo2.uu();
+                return;
+            default:
+                t9.fw();
+                return;
+        }
+    }
+
+    // Scrolls the tag list so that the neighbour of the given position becomes visible.
+    public final void scrollToPosition(int position) {
+        RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
+        if (JniBridge.ji(JniBridge.i(lm, LinearLayoutManager.class) ? 1 : 0, 1890463145, -382742534, -652933543) != 0) {
+            LinearLayoutManager llm = (LinearLayoutManager) lm;
+            int itemCount = adapter.getItemCount();
+            if (itemCount > 0) {
+                int first = llm.findFirstCompletelyVisibleItemPosition();
+                int last = llm.findLastCompletelyVisibleItemPosition();
+                if (!JniBridge.jgt(position, first, 1670668241, -1576937722, -2130613027)) {
+                    // Math.max keeps the scroll target from going negative near the start of the
+                    // list.
+                    recyclerView.smoothScrollToPosition(Math.max(0, JniBridge.g(position, 1)));
+                } else if (!JniBridge.jlt(position, last, -1659489543, -1565597064, 2133603467)) {
+                    // Math.min keeps the target within the list near its end. A position strictly
+                    // between the visible ends causes no scroll.
+                    recyclerView.smoothScrollToPosition(Math.min(JniBridge.f(position, 1), JniBridge.g(itemCount, 1)));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void initData() {
+    }
+}
