@@ -62,13 +62,13 @@ public abstract class AccessValidator {
                 ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return false;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return false;
         }
     }
@@ -441,13 +441,13 @@ public abstract class AccessValidator {
                 ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return 0;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }
@@ -728,13 +728,13 @@ public abstract class AccessValidator {
                 ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return null;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
@@ -764,13 +764,13 @@ public abstract class AccessValidator {
                 ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 break;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
         }
 
     }

@@ -41,13 +41,13 @@ public final class ActionClick implements View.OnClickListener {
                             if (check != 3) {
                                 GuardFallback.fail();
                             } else {
-                                ErrorReporter3.failIntegrity();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             GuardResponse.trigger();
                         }
                     } else {
-                        ErrorReporter3.failCheck();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     ActionHandler2.open(context, vodInfo, true);

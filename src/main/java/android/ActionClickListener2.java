@@ -37,16 +37,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         if(JniBridge.jo(callbacks, 45707454, -29309953, -1133684917) != null) callbacks.handleAction(curr, label, true);
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                 }
                 break;
 

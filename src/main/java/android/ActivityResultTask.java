@@ -50,10 +50,10 @@ public final class ActivityResultTask implements Runnable {
    }
 
    /**
-    * The owner must be a ResponseHandler and the payload an AdSession.
+    * The owner must be a ApiClient and the payload an AdSession.
     */
    private final void requestUserProfile() {
-      ResponseHandler handler = (ResponseHandler)this.owner;
+      ApiClient handler = (ApiClient)this.owner;
       AdSession session = (AdSession)this.payload;
       String code = CoreUtils.getVersionCode(YcApp.currentContext());
       // If any of the three checks on the version code passes, the code is rebuilt from the app
@@ -89,7 +89,7 @@ public final class ActivityResultTask implements Runnable {
    }
 
    private final void requestConfig() {
-      ResponseHandler handler = (ResponseHandler)this.owner;
+      ApiClient handler = (ApiClient)this.owner;
       ApiClient.enqueue(
          handler.repository,
          UrlCenter.endpoint43,
@@ -105,10 +105,10 @@ public final class ActivityResultTask implements Runnable {
     * nothing is enqueued.
     */
    private final void requestPlayUrl() {
-      ResponseHandler handler = (ResponseHandler)this.owner;
+      ApiClient handler = (ApiClient)this.owner;
       TaskRunner3 callback = (TaskRunner3)this.payload;
       if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 731141186, -992991058, -1345283866) != 0) {
-         ResponseHandler.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{1815, 25677, 34834, 63107}, -1460916099));
+         ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{1815, 25677, 34834, 63107}, -1460916099));
       } else {
          String url = UrlCenter.endpoint69 + StringEncrypt.r(new int[]{36063, 13680, 65024, 43442, 26632}, -1460916099) + PrefsKeys.token;
          ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback(handler, callback));
@@ -116,7 +116,7 @@ public final class ActivityResultTask implements Runnable {
    }
 
    private final void requestCategory() {
-      ResponseHandler handler = (ResponseHandler)this.owner;
+      ApiClient handler = (ApiClient)this.owner;
       PlayCallback callback = (PlayCallback)this.payload;
       // Integrity check: any non-zero result runs a guard routine instead of the request.
       int check = JniBridge.x1(-1051737503);
@@ -149,7 +149,7 @@ public final class ActivityResultTask implements Runnable {
    }
 
    private final void requestDetail() {
-      ResponseHandler handler = (ResponseHandler)this.owner;
+      ApiClient handler = (ApiClient)this.owner;
       AdSession session = (AdSession)this.payload;
       StringBuilder builder = new StringBuilder();
       builder.append(UrlCenter.endpoint10);
@@ -166,7 +166,7 @@ public final class ActivityResultTask implements Runnable {
    }
 
    private final void requestBanner() {
-      ResponseHandler handler = (ResponseHandler)this.owner;
+      ApiClient handler = (ApiClient)this.owner;
       ConfigLoadCallback callback = (ConfigLoadCallback)this.payload;
       ApiClient.enqueue(
          handler.repository,
@@ -183,7 +183,7 @@ public final class ActivityResultTask implements Runnable {
     * milliseconds divided by a constant before AesNative.encrypt.
     */
    private final void requestSignedUrl() {
-      ResponseHandler handler = (ResponseHandler)this.owner;
+      ApiClient handler = (ApiClient)this.owner;
       CallbackHolder4 holder = (CallbackHolder4)this.payload;
       try {
          // When the token check passes, a fixed decoded value replaces the token in the URL.
@@ -195,12 +195,12 @@ public final class ActivityResultTask implements Runnable {
             + StringEncrypt.r(new int[]{36038, 13681, 65024, 43451, 26704, 14379, 50690, 36410, 17616, 8968, 58851}, -1460916099) + stamp;
          ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, holder, 1));
       } catch (Exception e) {
-         ResponseHandler.postError(holder, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -1460916099));
+         ApiClient.postError(holder, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -1460916099));
       }
    }
 
    private final void requestVersion() {
-      ResponseHandler handler = (ResponseHandler)this.owner;
+      ApiClient handler = (ApiClient)this.owner;
       CallbackHolder3 holder = (CallbackHolder3)this.payload;
       // Same check pattern as requestCategory. The request goes out only on result 0.
       int check = JniBridge.x(2069862374);
@@ -232,7 +232,7 @@ public final class ActivityResultTask implements Runnable {
    }
 
    private final void requestRecommend() {
-      ResponseHandler handler = (ResponseHandler)this.owner;
+      ApiClient handler = (ApiClient)this.owner;
       AdSession session = (AdSession)this.payload;
       StringBuilder builder = new StringBuilder();
       builder.append(UrlCenter.endpoint32);
@@ -288,7 +288,7 @@ public final class ActivityResultTask implements Runnable {
                JSONObject object = new JSONObject(data);
                // The first item is marked checked. An empty list throws here, and the catch then
                // calls setLoadingState(false, true) instead of loading a section.
-               ApiResponse3 response = (ApiResponse3)new JsonDecoder().fromJson(object.toString(), new TypeRef<>(ApiResponse3.class));
+               ApiResponse3 response = (ApiResponse3)new JsonDecoder().fromJson(object.toString(), new TypeToken<>(ApiResponse3.class));
                ((ApiResponse3.Item)response.getList().get(0)).setChecked(true);
                ((ChipRowAdapter)fragment.state.adapters[0]).submitList(response.getList(), null);
                fragment.items = response.getList();
@@ -315,7 +315,7 @@ public final class ActivityResultTask implements Runnable {
          String json = (String)this.payload;
          MineFragment fragment = task.fragment;
          try {
-            EntryListResponse response = (EntryListResponse)new JsonDecoder().fromJson(json, new TypeRef<>(EntryListResponse.class));
+            EntryListResponse response = (EntryListResponse)new JsonDecoder().fromJson(json, new TypeToken<>(EntryListResponse.class));
             if (JniBridge.jo(response, -1396300409, -1751357118, 2077141199) == null
                || JniBridge.jo(response.getEntries(), 1803616492, 771580899, 115902213) == null) {
                return;
@@ -594,7 +594,7 @@ public final class ActivityResultTask implements Runnable {
             && JniBridge.jo(host.feedAdapter, -650460860, 123753457, -1630636353) != null) {
             try {
                host.parseChannelInfo(result);
-               List items = ((VodListResponse)new JsonDecoder().fromJson(result, new TypeRef<>(VodListResponse.class))).getItems();
+               List items = ((VodListResponse)new JsonDecoder().fromJson(result, new TypeToken<>(VodListResponse.class))).getItems();
                // A non-null, non-empty page moves pageIndex on from its current value. A null or
                // empty page resets it to 1.
                if (JniBridge.jo(items, -740381992, -1377083271, 1050750635) != null
@@ -705,7 +705,7 @@ public final class ActivityResultTask implements Runnable {
             try {
                // The request manager is created once and reused by later runs.
                if (JniBridge.jo(loader.requestManager, 798266676, 2109624583, 314449977) == null) {
-                  loader.requestManager = com.bumptech.glide.fw.du(activity).fw(activity);
+                  loader.requestManager = com.bumptech.glide.Glide.with(activity);
                }
 
                Iterator iterator = loader.items.iterator();
@@ -725,14 +725,14 @@ public final class ActivityResultTask implements Runnable {
          return;
       }
       case 16: {
-         ResponseHandler handler = (ResponseHandler)this.owner;
+         ApiClient handler = (ApiClient)this.owner;
          AdSession session = (AdSession)this.payload;
          String url = UrlCenter.endpoint47;
          ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, session, 16));
          return;
       }
       case 17: {
-         ResponseHandler handler = (ResponseHandler)this.owner;
+         ApiClient handler = (ApiClient)this.owner;
          AdSession session = (AdSession)this.payload;
          // Same check pattern as requestCategory. The request goes out only on result 0.
          int check = JniBridge.x2(1662972423);
@@ -759,7 +759,7 @@ public final class ActivityResultTask implements Runnable {
          return;
       }
       case 18: {
-         ResponseHandler handler = (ResponseHandler)this.owner;
+         ApiClient handler = (ApiClient)this.owner;
          AdEventListener listener = (AdEventListener)this.payload;
          // Same check pattern as requestCategory. The request goes out only on result 0.
          int check = JniBridge.x1(-2022254156);
@@ -790,7 +790,7 @@ public final class ActivityResultTask implements Runnable {
          this.requestUserProfile();
          return;
       case 21: {
-         ResponseHandler handler = (ResponseHandler)this.owner;
+         ApiClient handler = (ApiClient)this.owner;
          CallbackHolder2 holder = (CallbackHolder2)this.payload;
          ApiClient.enqueue(handler.repository, UrlCenter.endpoint61, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new HolderCallbacks(0, handler, holder));
          return;
@@ -817,9 +817,9 @@ public final class ActivityResultTask implements Runnable {
          this.requestRecommend();
          return;
       // Any action not listed above, negative values included, comes here. The owner must then be
-      // a ResponseHandler and the payload a FragmentResultCallback.
+      // a ApiClient and the payload a FragmentResultCallback.
       default: {
-         ResponseHandler handler = (ResponseHandler)this.owner;
+         ApiClient handler = (ApiClient)this.owner;
          FragmentResultCallback callback = (FragmentResultCallback)this.payload;
          // Same check pattern as requestCategory. The request goes out only on result 0.
          int check = JniBridge.x(1543554986);

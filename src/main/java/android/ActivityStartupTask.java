@@ -49,7 +49,7 @@ public final class ActivityStartupTask implements Runnable {
         // leaves showing set to true.
         try {
             if (JniBridge.jo(PlayerSettings.imageTarget, -1118696909, 873532396, -908597803) != null) {
-                com.bumptech.glide.fw.mp(activity.getApplicationContext()).fu(PlayerSettings.imageTarget);
+                com.bumptech.glide.Glide.with(activity.getApplicationContext()).clear(PlayerSettings.imageTarget);
             }
             if (JniBridge.jo(PlayerSettings.floatingView, -1064911746, -1023312140, 1125328512) != null) {
                 // The view is detached only when its parent is a ViewGroup. A view with no parent
@@ -157,7 +157,7 @@ public final class ActivityStartupTask implements Runnable {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleDefault();
+                FallbackHandler.handle();
                 return;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

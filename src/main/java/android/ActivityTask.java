@@ -94,16 +94,16 @@ public final class ActivityTask implements Runnable {
                         listener.host.retryPendingLoad();
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -134,16 +134,16 @@ public final class ActivityTask implements Runnable {
                         }
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -162,16 +162,16 @@ public final class ActivityTask implements Runnable {
                         PlayerSettings.pending = null;
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -189,16 +189,16 @@ public final class ActivityTask implements Runnable {
                         } catch (Throwable th) {}
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -212,16 +212,16 @@ public final class ActivityTask implements Runnable {
                         if (JniBridge.ji(d.running ? 1 : 0, -570475144, 2055884192, -404646702) != 0) d.invalidateSelf();
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -280,16 +280,16 @@ public final class ActivityTask implements Runnable {
                         holder.flag = true;
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -377,16 +377,16 @@ public final class ActivityTask implements Runnable {
                         }
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -417,16 +417,16 @@ public final class ActivityTask implements Runnable {
                         ViewUtils2.showToast(new int[]{28602, 12778, 53237, 19550}, -331823812, resp, 0);
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;

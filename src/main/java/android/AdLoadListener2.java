@@ -27,7 +27,7 @@ public final class AdLoadListener2 extends MiscUtils implements UrlResultCallbac
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DefaultGuard.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     GuardResponse.onCodeThree();
@@ -88,7 +88,7 @@ public final class AdLoadListener2 extends MiscUtils implements UrlResultCallbac
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DefaultGuard.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     GuardResponse.onCodeThree();

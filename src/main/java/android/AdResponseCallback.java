@@ -26,20 +26,20 @@ public final class AdResponseCallback implements ResultCallback10 {
                         GuardReport.handleUnexpected();
                         return;
                     }
-                    GuardActions.handleAltered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 GuardFallback.handleFailure();
                 return;
             }
-            GuardActions.handleRejected();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         try {
             String decryptedConfig = AesNative.decrypt(encryptedConfig);
             JsonParser parser = DownloadRecords.codec;
             AppConfig.ConfigGroup configData = (AppConfig.ConfigGroup) parser.parse(decryptedConfig,
-                    new TypeReference<>(AppConfig.ConfigGroup.class));
+                    new TypeToken<>(AppConfig.ConfigGroup.class));
             // The record is saved only when the checks on the config, its entry list and the
             // list's emptiness all pass.
             if (JniBridge.jo(configData, -30991974, -1983561470, 930528402) != null
@@ -64,13 +64,13 @@ public final class AdResponseCallback implements ResultCallback10 {
                         GuardReport.handleUnexpected();
                         return;
                     }
-                    GuardActions.handleAltered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 GuardFallback.handleFailure();
                 return;
             }
-            GuardActions.handleRejected();
+            ThrowHelper.throwRuntimeDefault();
         }
     }
 }

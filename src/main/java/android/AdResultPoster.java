@@ -87,7 +87,7 @@ public final class AdResultPoster implements Runnable {
                         }
                     } else {
                         ApiResponse apiResponse = (ApiResponse) new JsonParser2().parse(response,
-                                new TypeRef<>(ApiResponse.class));
+                                new TypeToken<>(ApiResponse.class));
                         if (JniBridge.jo(apiResponse, 1936899020, 1716999257, 1437666207) != null
                                 && JniBridge.jo(apiResponse.getData(), -888508142, -168408459, 2120802157) != null) {
                             ApiResponse.UserProfile userProfile = apiResponse.getData();
@@ -246,9 +246,9 @@ public final class AdResultPoster implements Runnable {
                 String serverUrl = (String) thirdArg;
                 // Database reads run on this thread. A missing dao or record ends the job
                 // silently, and found data is posted to the main looper.
-                HistoryDao historyDao = YcApp.database.getPrimaryDao();
+                HistoryDao historyDao = YcApp.database.historyDao();
                 if (JniBridge.jo(historyDao, 333471924, -344997516, -1206172214) != null) {
-                    VideoHistoryDB videoHistoryDB = historyDao.findVideo(videoTitle);
+                    VideoHistoryDB videoHistoryDB = historyDao.findByName(videoTitle);
                     if (JniBridge.jo(videoHistoryDB, -1771220861, -1450608331, 2138099132) != null) {
                         int totalCount = videoHistoryDB.getTotalCount();
                         String name = videoHistoryDB.getName();

@@ -579,7 +579,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 boolean z = false;
                 if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1284277541, 1001452953, 933794998) == 0) {
                     try {
-                        z = AppConfigLoader.applyConfig((ApiResponse5) new JsonParser2().parse(str, new TypeHolder<>(ApiResponse5.class)));
+                        z = AppConfigLoader.applyConfig((ApiResponse5) new JsonParser2().parse(str, new TypeToken<>(ApiResponse5.class)));
                     } catch (Exception e) {
                         ViewUtils2.handleDecryptError(new int[]{60710, 24310, 20637, 59649, 56943, 24689, 41214, 15559, 31550, 7393}, -137440879, e);
                     }
@@ -636,7 +636,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                     StringEncrypt.r(new int[]{23303, 50160, 50108, 39700, 52661, 58025, 7434, 40972, 36191, 58568, 4833, 2734, 48232}, -1004221977);
                     AppUtils.threadType();
                     try {
-                        CategoryResponse categoryResponse2 = (CategoryResponse) new JsonParser2().parse(str, new TypeHolder<>(CategoryResponse.class));
+                        CategoryResponse categoryResponse2 = (CategoryResponse) new JsonParser2().parse(str, new TypeToken<>(CategoryResponse.class));
                         if (JniBridge.jo(categoryResponse2, 1782781635, -1707217881, -1326833938) != null
                                 && JniBridge.ji(JniBridge.l(JniBridge.jo(categoryResponse2.getCategories(), -868784629, 1335790297, -1019410216) != null ? 1 : 0,
                                 JniBridge.ji(categoryResponse2.getCategories().isEmpty() ? 1 : 0, 1684303416, -504436252, -987864106) != 0 ? 0 : 1),
@@ -987,7 +987,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
     public void onFailure(HttpCall2 httpCall2, IOException iOException) {
         int check = JniBridge.x2(-738114559);
         if (check == 0) {
-            ResponseHandler.postFailure((AdSession) this.holder, UserSession.networkError, StringEncrypt.r(new int[0], -1086875674));
+            ApiClient.postFailure((AdSession) this.holder, UserSession.networkError, StringEncrypt.r(new int[0], -1086875674));
         } else if (check == 1) {
             CheckHandler.onCodeOne();
         } else if (check == 2) {
@@ -1006,14 +1006,14 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
      */
     @Override
     public void onResponse(HttpCall2 httpCall2, HttpResponse httpResponse) {
-        String extractBody = ResponseHandler.extractBody(httpResponse);
+        String extractBody = ApiClient.extractBody(httpResponse);
         int successful = JniBridge.ji(httpResponse.successful ? 1 : 0, 1449314441, 201511055, 452262924);
         AdSession adSession = (AdSession) this.holder;
         if (successful == 0) {
-            ResponseHandler.postFailure(adSession, UserSession.networkError, StringEncrypt.r(new int[]{6278, 41343, 27155, 15784, 64571}, -1086875674) + httpResponse.status);
+            ApiClient.postFailure(adSession, UserSession.networkError, StringEncrypt.r(new int[]{6278, 41343, 27155, 15784, 64571}, -1086875674) + httpResponse.status);
             return;
         }
-        ResponseHandler.postResult(adSession, extractBody, StringEncrypt.r(new int[0], -1086875674));
+        ApiClient.postResult(adSession, extractBody, StringEncrypt.r(new int[0], -1086875674));
     }
 
     /**

@@ -20,9 +20,9 @@ import java.util.ArrayList;
  */
 public final class AnimatedImageDecoder {
    public final ArrayList parsers;
-   public final ByteArrayPool arrayPool;
+   public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
 
-   public AnimatedImageDecoder(ArrayList parsers, ByteArrayPool arrayPool) {
+   public AnimatedImageDecoder(ArrayList parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
       this.parsers = parsers;
       this.arrayPool = arrayPool;
    }
@@ -39,11 +39,11 @@ public final class AnimatedImageDecoder {
       }
    }
 
-   public static ResourceDecoder forStreams(ArrayList parsers, ByteArrayPool byteArrayPool) {
+   public static ResourceDecoder forStreams(ArrayList parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
       return new StreamDecoder(new AnimatedImageDecoder(parsers, byteArrayPool));
    }
 
-   public static ResourceDecoder forByteBuffers(ArrayList parsers, ByteArrayPool byteArrayPool) {
+   public static ResourceDecoder forByteBuffers(ArrayList parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
       return new ByteBufferDecoder(new AnimatedImageDecoder(parsers, byteArrayPool));
    }
 

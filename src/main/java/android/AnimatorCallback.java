@@ -90,7 +90,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 3:
@@ -118,7 +118,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 4:
@@ -137,7 +137,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 5:
@@ -168,7 +168,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }

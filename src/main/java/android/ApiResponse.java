@@ -5,11 +5,11 @@ import com.video.app.utils.JniBridge;
 import java.util.List;
 
 public class ApiResponse {
-    @JsonKey("data")
+    @JsonField("data")
     private UserProfile data;
-    @JsonKey("success")
+    @JsonField("success")
     private boolean success;
-    @JsonKey("code")
+    @JsonField("code")
     private int code;
 
     /**
@@ -17,45 +17,45 @@ public class ApiResponse {
      * stays null; only integral is a primitive and reads as 0 when absent.
      */
     public static class UserProfile {
-        @JsonKey("id")
+        @JsonField("id")
         private String id;
-        @JsonKey("email")
+        @JsonField("email")
         private String email;
-        @JsonKey("nickname")
+        @JsonField("nickname")
         private String nickname;
-        @JsonKey("head")
+        @JsonField("head")
         private String head;
-        @JsonKey("signature")
+        @JsonField("signature")
         private String signature;
-        @JsonKey("integral")
+        @JsonField("integral")
         private int integral;
         /**
          * Held as Object so the payload may carry it as either a number or a string; getCode
          * converts either form with toString, and setCode stores a String.
          */
-        @JsonKey("code")
+        @JsonField("code")
         private Object code;
-        @JsonKey("inviteCount")
+        @JsonField("inviteCount")
         private Integer inviteCount;
-        @JsonKey("inviteCodeModified")
+        @JsonField("inviteCodeModified")
         private Integer inviteCodeModified;
-        @JsonKey("sign_in_total")
+        @JsonField("sign_in_total")
         private Integer signInTotal;
-        @JsonKey("sign_streak")
+        @JsonField("sign_streak")
         private Integer signStreak;
-        @JsonKey("signed_today")
+        @JsonField("signed_today")
         private Boolean signedToday;
-        @JsonKey("watch_time_total_sec")
+        @JsonField("watch_time_total_sec")
         private Long watchTimeTotalSec;
         /**
          * Returned as the same list instance, so a caller that modifies it also changes this
          * profile.
          */
-        @JsonKey("watch_time_7d")
+        @JsonField("watch_time_7d")
         private List<Integer> watchTime7d;
-        @JsonKey("endTime")
+        @JsonField("endTime")
         private String endTime;
-        @JsonKey("type")
+        @JsonField("type")
         private Object type;
 
         public String getId() {
@@ -76,16 +76,16 @@ public class ApiResponse {
                 case 0:
                     return email;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    ErrorReporter3.throwRuntimeAlternate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -100,16 +100,16 @@ public class ApiResponse {
                     this.nickname = nickname;
                     return;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    ErrorReporter3.throwRuntimeAlternate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
             }
         }
 
@@ -134,16 +134,16 @@ public class ApiResponse {
                 case 0:
                     return signature;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    ErrorReporter3.throwRuntimeAlternate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -169,16 +169,16 @@ public class ApiResponse {
                 case 0:
                     return inviteCount;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    ErrorReporter3.throwRuntimeAlternate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -199,16 +199,16 @@ public class ApiResponse {
                 case 0:
                     return endTime;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    ErrorReporter3.throwRuntimeAlternate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -226,16 +226,16 @@ public class ApiResponse {
                 case 0:
                     return JniBridge.jo(signInTotal, -270997961, 54050642, -1401635473) != null ? signInTotal : 0;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return 0;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return 0;
                 case 3:
-                    ErrorReporter3.throwRuntimeAlternate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 default:
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
                     return 0;
             }
         }
@@ -268,16 +268,16 @@ public class ApiResponse {
                     this.signInTotal = signInTotal;
                     return;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    ErrorReporter3.throwRuntimeAlternate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
             }
         }
 
@@ -294,16 +294,16 @@ public class ApiResponse {
                 case 0:
                     return watchTimeTotalSec;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    ErrorReporter3.throwRuntimeAlternate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -325,16 +325,16 @@ public class ApiResponse {
             case 0:
                 return data;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                ErrorReporter3.throwRuntimeAlternate();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
         }
     }

@@ -4,20 +4,20 @@ import com.video.app.utils.JniBridge;
 
 public class ApiResponse10 {
 
-    @JsonName("data")
+    @JsonField("data")
     private Data data;
-    @JsonName("code")
+    @JsonField("code")
     private int code;
-    @JsonName("msg")
+    @JsonField("msg")
     private String message;
 
     public static class Data {
 
-        @JsonName("type")
+        @JsonField("type")
         private int type;
-        @JsonName("url")
+        @JsonField("url")
         private String url;
-        @JsonName("title")
+        @JsonField("title")
         private String title;
 
         public final int getType() {

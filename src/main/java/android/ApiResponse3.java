@@ -77,13 +77,13 @@ public class ApiResponse3 implements Serializable {
                         result = className;
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.fail();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
                         PlayerComponents.unsupported();

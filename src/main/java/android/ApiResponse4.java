@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class ApiResponse4 {
 
-    @JsonName("code")
+    @JsonField("code")
     private int code;
 
-    @JsonName("message")
+    @JsonField("message")
     private String message;
 
-    @JsonName("data")
+    @JsonField("data")
     private List<VideoItem> data;
 
     /**
@@ -29,19 +29,19 @@ public class ApiResponse4 {
      * One entry of data, filled from the JSON keys count, index, videoName, color and time.
      */
     public static class VideoItem {
-        @JsonName("count")
+        @JsonField("count")
         private int count;
 
-        @JsonName("index")
+        @JsonField("index")
         private int index;
 
-        @JsonName("videoName")
+        @JsonField("videoName")
         private String videoName;
 
-        @JsonName("color")
+        @JsonField("color")
         private String color;
 
-        @JsonName("time")
+        @JsonField("time")
         private String time;
 
         public VideoItem() {}

@@ -3,22 +3,22 @@ package android;
 import com.video.app.utils.JniBridge;
 
 public class ApiResponse5 {
-    @JsonKey("code")
+    @JsonField("code")
     private int code;
 
-    @JsonKey("message")
+    @JsonField("message")
     private String message;
 
-    @JsonKey("success")
+    @JsonField("success")
     private boolean success;
 
-    @JsonKey("data")
+    @JsonField("data")
     private BannerConfig data;
 
     /**
      * Boxed, so unlike code it can be null. Callers must handle null.
      */
-    @JsonKey("userState")
+    @JsonField("userState")
     private Integer userState;
 
     /**
@@ -27,115 +27,115 @@ public class ApiResponse5 {
      */
     public static class BannerConfig {
 
-        @JsonKey("openScreen")
+        @JsonField("openScreen")
         private int openScreen;
 
-        @JsonKey("openScreenId")
+        @JsonField("openScreenId")
         private String openScreenId;
 
-        @JsonKey("homeScreen")
+        @JsonField("homeScreen")
         private int homeScreen;
 
-        @JsonKey("homeScreenId")
+        @JsonField("homeScreenId")
         private String homeScreenId;
 
-        @JsonKey("playScreen")
+        @JsonField("playScreen")
         private int playScreen;
 
-        @JsonKey("playScreenId")
+        @JsonField("playScreenId")
         private String playScreenId;
 
-        @JsonKey("playBanner")
+        @JsonField("playBanner")
         private int playBanner;
 
-        @JsonKey("videoBanner")
+        @JsonField("videoBanner")
         private int videoBanner;
 
-        @JsonKey("playInformation")
+        @JsonField("playInformation")
         private int playInformation;
 
-        @JsonKey("videoInformation")
+        @JsonField("videoInformation")
         private int videoInformation;
 
-        @JsonKey("videoInformationId")
+        @JsonField("videoInformationId")
         private String videoInformationId;
 
-        @JsonKey("videoBannerId")
+        @JsonField("videoBannerId")
         private String videoBannerId;
 
         /**
          * Fields ending in Seconds are in seconds. playBannerCooldownMinutes is the only one in
          * minutes.
          */
-        @JsonKey("videoBannerIntervalSeconds")
+        @JsonField("videoBannerIntervalSeconds")
         private int videoBannerIntervalSeconds;
 
-        @JsonKey("videoBannerDisplaySeconds")
+        @JsonField("videoBannerDisplaySeconds")
         private int videoBannerDisplaySeconds;
 
-        @JsonKey("playBannerId")
+        @JsonField("playBannerId")
         private String playBannerId;
 
-        @JsonKey("playBannerWidthDp")
+        @JsonField("playBannerWidthDp")
         private int playBannerWidthDp;
 
-        @JsonKey("playBannerDisplaySeconds")
+        @JsonField("playBannerDisplaySeconds")
         private int playBannerDisplaySeconds;
 
-        @JsonKey("playBannerCooldownMinutes")
+        @JsonField("playBannerCooldownMinutes")
         private int playBannerCooldownMinutes;
 
         /**
          * Each Min and Max pair describes a range. Nothing here checks that Min does not exceed
          * Max.
          */
-        @JsonKey("playBannerAfterCooldownMin")
+        @JsonField("playBannerAfterCooldownMin")
         private int playBannerAfterCooldownMin;
 
-        @JsonKey("playBannerAfterCooldownMax")
+        @JsonField("playBannerAfterCooldownMax")
         private int playBannerAfterCooldownMax;
 
-        @JsonKey("playBannerFirstDelayMin")
+        @JsonField("playBannerFirstDelayMin")
         private int playBannerFirstDelayMin;
 
-        @JsonKey("playBannerFirstDelayMax")
+        @JsonField("playBannerFirstDelayMax")
         private int playBannerFirstDelayMax;
 
-        @JsonKey("searchBannerIntervalSeconds")
+        @JsonField("searchBannerIntervalSeconds")
         private int searchBannerIntervalSeconds;
 
-        @JsonKey("searchBannerDisplaySeconds")
+        @JsonField("searchBannerDisplaySeconds")
         private int searchBannerDisplaySeconds;
 
-        @JsonKey("playInformationId")
+        @JsonField("playInformationId")
         private String playInformationId;
 
-        @JsonKey("inspirit")
+        @JsonField("inspirit")
         private int inspirit;
 
-        @JsonKey("inspiritId")
+        @JsonField("inspiritId")
         private String inspiritId;
 
-        @JsonKey("banner")
+        @JsonField("banner")
         private int banner;
 
-        @JsonKey("bannerId")
+        @JsonField("bannerId")
         private String bannerId;
 
         /**
          * Kept as a raw String and never parsed here.
          */
-        @JsonKey("time")
+        @JsonField("time")
         private String time;
 
         // Custom ads
-        @JsonKey("customAd")
+        @JsonField("customAd")
         private AppConfig customAd;
 
-        @JsonKey("takuAppId")
+        @JsonField("takuAppId")
         private String takuAppId;
 
-        @JsonKey("takuAppKey")
+        @JsonField("takuAppKey")
         private String takuAppKey;
 
     public final int getOpenScreen() {

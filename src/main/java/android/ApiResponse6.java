@@ -3,51 +3,51 @@ package android;
 import com.video.app.utils.JniBridge;
 
 /**
- * Response mapped by JsonKey names: code, data as a Bulletin, and message. Only the payload has a
+ * Response mapped by JsonField names: code, data as a Bulletin, and message. Only the payload has a
  * getter here.
  */
 public class ApiResponse6 {
 
-    @JsonKey("code")
+    @JsonField("code")
     private int code;
 
-    @JsonKey("data")
+    @JsonField("data")
     private Bulletin payload;
 
-    @JsonKey("message")
+    @JsonField("message")
     private String message;
 
     /**
-     * Bulletin fields mapped by JsonKey. The getters for bulletinVersion, url and bulletinHtml run
+     * Bulletin fields mapped by JsonField. The getters for bulletinVersion, url and bulletinHtml run
      * a JniBridge.x2 check first. The other getters return their field directly.
      */
     public static class Bulletin {
 
-        @JsonKey("bulletinHtml")
+        @JsonField("bulletinHtml")
         private String bulletinHtml;
 
-        @JsonKey("bulletinText")
+        @JsonField("bulletinText")
         private String bulletinText;
 
-        @JsonKey("bulletinVersion")
+        @JsonField("bulletinVersion")
         private int bulletinVersion;
 
-        @JsonKey("displayMode")
+        @JsonField("displayMode")
         private int displayMode;
 
-        @JsonKey("id")
+        @JsonField("id")
         private int id;
 
-        @JsonKey("image")
+        @JsonField("image")
         private String image;
 
-        @JsonKey("state")
+        @JsonField("state")
         private int state;
 
-        @JsonKey("url")
+        @JsonField("url")
         private String url;
 
-        @JsonKey("version")
+        @JsonField("version")
         private int version;
 
         public final String getBulletinText() {

@@ -3,18 +3,18 @@ package android;
 import com.video.app.utils.JniBridge;
 
 /**
- * Response body mapped by the JsonKey names. getData returns null when its check is nonzero, so
+ * Response body mapped by the JsonField names. getData returns null when its check is nonzero, so
  * callers must handle null even when data was sent.
  */
 public class ApiResponse8 {
 
-    @JsonKey("code")
+    @JsonField("code")
     private int code;
 
-    @JsonKey("message")
+    @JsonField("message")
     private String message;
 
-    @JsonKey("data")
+    @JsonField("data")
     private VideoData data;
 
     public final VideoData getData() {
@@ -40,10 +40,10 @@ public class ApiResponse8 {
 
     public static class VideoData {
 
-        @JsonKey("count")
+        @JsonField("count")
         private int count;
 
-        @JsonKey("videoName")
+        @JsonField("videoName")
         private String videoName;
 
         public final int getCount() {

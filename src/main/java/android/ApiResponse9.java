@@ -23,13 +23,13 @@ public class ApiResponse9 {
             case 0:
                 return data;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
                 PlayerComponents.unsupported();
@@ -75,13 +75,13 @@ public class ApiResponse9 {
                 case 0:
                     return state;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return 0;
                 case 2:
                     FallbackHandler.handle();
                     return 0;
                 case 3:
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 default:
                     PlayerComponents.unsupported();

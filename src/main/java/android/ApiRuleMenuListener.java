@@ -85,7 +85,7 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                             ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                     }
                 } else {
                     ThrowHelper.throwRuntimeDefault();

@@ -423,7 +423,7 @@ public final class ApiTask implements Runnable {
                             // Any decryption or parsing failure ends in the catch, which reports
                             // no update.
                             String decrypted = AesNative.decrypt(encrypted);
-                            SiteRuleResponse.SiteRule siteRule = (SiteRuleResponse.SiteRule) new JsonParser().fromJson(decrypted, new TypeReference<>(SiteRuleResponse.SiteRule.class));
+                            SiteRuleResponse.SiteRule siteRule = (SiteRuleResponse.SiteRule) new JsonParser().fromJson(decrypted, new TypeToken<>(SiteRuleResponse.SiteRule.class));
                             List entries;
                             if (JniBridge.jo(siteRule, -1660003032, 1200383702, -1709776908) == null) {
                                 entries = null;

@@ -89,36 +89,36 @@ public abstract class AppBootstrap {
                             // calls still refresh appContext and the stored state above.
                             if (JniBridge.ji(initialized ? 1 : 0, -504578441, 1710185250, -996736673) == 0) {
                                 initialized = true;
-                                TaskRunner.submit(new ActivityResultTask(18, new ResponseHandler(), new AdEventListener(17)));
+                                TaskRunner.submit(new ActivityResultTask(18, new ApiClient(), new AdEventListener(17)));
                                 return;
                             }
                             return;
                         case 1:
-                            ThrowHelper.throwError();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ThrowHelper.throwFatal();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            PlayerComponents.onInvalidState();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 }
                 return;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onInvalidState();
+                PlayerComponents.unsupported();
                 return;
         }
     }

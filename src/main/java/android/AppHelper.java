@@ -1148,7 +1148,7 @@ public abstract class AppHelper {
     * closedSentinel when the chain is closed. The segment returned can have a larger index than
     * targetIndex when removed ones were skipped.
     */
-   public static final Object forEachNext(ProgressInfo start, long targetIndex, FunctionBase createNext) {
+   public static final Object forEachNext(ProgressInfo start, long targetIndex, BinaryOperator2 createNext) {
       ProgressInfo current = start;
 
       // Removed segments are skipped even past targetIndex, so the loop only exits on a live
@@ -2191,7 +2191,7 @@ public abstract class AppHelper {
     * suspending, or COROUTINE_SUSPENDED otherwise. Failures from block come back as thrown
     * exceptions, checked ones included.
     */
-   public static final Object startCoroutine(UndispatchedCoroutine coroutine, UndispatchedCoroutine receiver, FunctionBase block) {
+   public static final Object startCoroutine(UndispatchedCoroutine coroutine, UndispatchedCoroutine receiver, BinaryOperator2 block) {
       try {
          Object result;
          try {
@@ -2732,7 +2732,7 @@ public abstract class AppHelper {
     * branches below show) and the rest, read with >> 1, holds the signed amount. Zero or negative
     * durations time out before block runs.
     */
-   public static final Object withTimeout(long duration, FunctionBase block, Continuation2 continuation) {
+   public static final Object withTimeout(long duration, BinaryOperator2 block, Continuation2 continuation) {
       try {
          AdEventListener listener = DurationOps.defaultListener;
          int positive;

@@ -58,7 +58,7 @@ public final class AppTaskRunnable implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }
@@ -94,7 +94,7 @@ public final class AppTaskRunnable implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }
@@ -159,7 +159,7 @@ public final class AppTaskRunnable implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }
@@ -197,7 +197,7 @@ public final class AppTaskRunnable implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }
@@ -263,7 +263,7 @@ public final class AppTaskRunnable implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }
@@ -303,7 +303,7 @@ public final class AppTaskRunnable implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }
@@ -337,7 +337,7 @@ public final class AppTaskRunnable implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }
@@ -359,7 +359,7 @@ public final class AppTaskRunnable implements Runnable {
                     YcApp app6 = YcApp.instance;
                     // activityRef.get() may return null. The MainActivity test below covers that
                     // case, so the cast only runs on a MainActivity.
-                    Activity currentActivity6 = (Activity) AppThemeHelper.activityRef.get();
+                    Activity currentActivity6 = (Activity) DarkModeChecker.activityRef.get();
                     if (JniBridge.ji(JniBridge.i(currentActivity6, MainActivity.class) ? 1 : 0, 943992109, -786291871,
                             -1443698106) != 0) {
                         AdDialogHelper.showAdDialog((MainActivity) currentActivity6);

@@ -1,6 +1,6 @@
 package android;
 
-public abstract class Arity2Continuation extends CompletionContinuation implements ArityFunction {
+public abstract class Arity2Continuation extends ContinuationImpl implements ArityFunction {
     public final int arity;
 
     public Arity2Continuation(Continuation2 completion) {

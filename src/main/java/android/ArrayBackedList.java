@@ -34,7 +34,7 @@ public final class ArrayBackedList extends AbstractObjectList implements RandomA
 
     public final void checkMutable() {
         if (this.readOnly) {
-            FallbackHandler2.unsupported();
+            PlayerComponents.unsupported();
         }
     }
     

@@ -6,28 +6,28 @@ import android.graphics.Bitmap;
  * Bitmaps always go to bitmapPool. Arrays are pooled only when arrayPool is non-null.
  */
 public final class ArrayBitmapPool
-implements BitmapProducer.qx {
-    public final bp bitmapPool;
-    public final ByteArrayPool arrayPool;
+implements BitmapProducer.BitmapPool {
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
 
-    public ArrayBitmapPool(bp bitmapPool, ByteArrayPool arrayPool) {
+    public ArrayBitmapPool(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;
     }
 
     @Override
     public final void putBitmap(Bitmap bitmap) {
-        this.bitmapPool.putBitmap(bitmap);
+        this.bitmapPool.put(bitmap);
     }
 
     @Override
     public final Bitmap getBitmap(int width, int height, Bitmap.Config config) {
-        return this.bitmapPool.getBitmap(width, height, config);
+        return this.bitmapPool.getDirty(width, height, config);
     }
 
     @Override
     public final byte[] getByteArray(int length) {
-        ByteArrayPool pool = this.arrayPool;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool = this.arrayPool;
         // Without a pool every request allocates a fresh array of exactly `length`.
         if (pool != null) return (byte[]) pool.get(length, byte[].class);
         return new byte[length];
@@ -35,14 +35,14 @@ implements BitmapProducer.qx {
 
     @Override
     public final int[] getIntArray(int length) {
-        ByteArrayPool pool = this.arrayPool;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool = this.arrayPool;
         if (pool != null) return (int[]) pool.get(length, int[].class);
         return new int[length];
     }
 
     @Override
     public final void putByteArray(byte[] bytes) {
-        ByteArrayPool pool = this.arrayPool;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool = this.arrayPool;
         // Without a pool, returned arrays are simply dropped.
         if (pool == null) return;
         pool.put(bytes);
@@ -50,7 +50,7 @@ implements BitmapProducer.qx {
 
     @Override
     public final void putIntArray(int[] ints) {
-        ByteArrayPool pool = this.arrayPool;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool = this.arrayPool;
         if (pool == null) return;
         pool.put(ints);
     }

@@ -113,6 +113,6 @@ public final class ArrayHashIterator implements Iterator, EmptyMarker2 {
             this.expectedModCount = m.modCount;
             return;
         }
-        DispatchHelper.throwState("Call next() before removing element from the iterator.");
+        DispatchHelper.throwIllegalState("Call next() before removing element from the iterator.");
     }
 }

@@ -26,7 +26,7 @@ public abstract class AspectFitHelper {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onFailure();
+                    FallbackHandler.handle();
                     return;
                 }
                 ThrowHelper.throwRuntimeDefault();

@@ -106,7 +106,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     if (x1 != 1) {
                         if (x1 != 2) {
                             if (x1 != 3) {
-                                ErrorReporter.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
@@ -199,7 +199,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                             if (x != 1) {
                                 if (x != 2) {
                                     if (x != 3) {
-                                        ErrorReporter.unsupported();
+                                        PlayerComponents.unsupported();
                                         return;
                                     }
                                     ThrowHelper.throwIllegalStateDefault();

@@ -32,9 +32,11 @@ import com.video.app.YcApp;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
+import com.video.db.VideoHistoryDB;
 import com.video.live.Activity_LiveSourceDebug;
 import com.video.utils.aes.AesNative;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -59,6 +61,13 @@ public final class BackgroundTask implements Runnable {
     public final Object fourth;
 
     /**
+     * Set only by the (String, int) constructor. Its kind is 0 or any other value and is read by
+     * runArgumentTask, not by the switch in run().
+     */
+    public final String argument;
+    public final boolean argumentTask;
+
+    /**
      * Kind 5. The parameter order differs from the field order: the activity goes to fourth and
      * the danmaku text goes to third.
      */
@@ -68,6 +77,8 @@ public final class BackgroundTask implements Runnable {
         this.second = second;
         this.fourth = fourth;
         this.third = third;
+        this.argument = null;
+        this.argumentTask = false;
     }
 
     /**
@@ -136,7 +147,7 @@ public final class BackgroundTask implements Runnable {
     }
 
     private final void sendSignedRequestAlt() {
-        ResponseHandler responseHandler = (ResponseHandler) this.first;
+        ApiClient responseHandler = (ApiClient) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
         ContextHolder bind = (ContextHolder) this.fourth;
@@ -147,9 +158,9 @@ public final class BackgroundTask implements Runnable {
         String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
         ContentTypeRegistry registry = ContentType.registry;
         ContentType contentType = ((ContentType.Parser) null).parse(contentTypeText);
-        // buildQuery gets a HashMap, so parameter order follows hash iteration, not the order of
+        // toJson gets a HashMap, so parameter order follows hash iteration, not the order of
         // the put calls.
-        String query = ResponseHandler.sharedState.buildQuery(hashMap);
+        String query = ApiClient.sharedState.toJson(hashMap);
         PayloadCompanion companion = PayloadFactory.companion;
         RequestPayload create = PayloadFactory.Creator.create(query, contentType);
         // The response goes to RequestCallback2 with code 13, and bind is the holder it reports
@@ -206,7 +217,7 @@ public final class BackgroundTask implements Runnable {
     }
 
     private final void requestWithTimestamp() {
-        ResponseHandler responseHandler = (ResponseHandler) this.first;
+        ApiClient responseHandler = (ApiClient) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
         ResultCallback10 callback = (ResultCallback10) this.fourth;
@@ -226,7 +237,7 @@ public final class BackgroundTask implements Runnable {
             // A null exception message is replaced by a fixed text, so postError always receives a
             // message.
             String message = JniBridge.jo(e.getMessage(), -2128628642, -551081237, 514620095) != null ? e.getMessage() : StringEncrypt.decrypt(new int[]{1815, 22855, 41323, 63470}, -1460916099);
-            ResponseHandler.postError(callback, PrefsKeys.ERROR_CODE, message);
+            ApiClient.postError(callback, PrefsKeys.ERROR_CODE, message);
         }
     }
 
@@ -251,7 +262,7 @@ public final class BackgroundTask implements Runnable {
     }
 
     private final void sendSignedRequest() {
-        ResponseHandler responseHandler = (ResponseHandler) this.first;
+        ApiClient responseHandler = (ApiClient) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
         LoginCallback callback = (LoginCallback) this.fourth;
@@ -264,7 +275,7 @@ public final class BackgroundTask implements Runnable {
         String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
         ContentTypeRegistry registry = ContentType.registry;
         ContentType contentType = ((ContentType.Parser) null).parse(contentTypeText);
-        String query = ResponseHandler.sharedState.buildQuery(hashMap);
+        String query = ApiClient.sharedState.toJson(hashMap);
         PayloadCompanion companion = PayloadFactory.companion;
         RequestPayload create = PayloadFactory.Creator.create(query, contentType);
         // The result goes to RequestCallback2 with code 4. The callback is the LoginCallback held
@@ -273,7 +284,7 @@ public final class BackgroundTask implements Runnable {
     }
 
     private final void sendLegacyRequest() {
-        ResponseHandler responseHandler = (ResponseHandler) this.first;
+        ApiClient responseHandler = (ApiClient) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
         AdSession adSession = (AdSession) this.fourth;
@@ -282,12 +293,69 @@ public final class BackgroundTask implements Runnable {
             ApiClient.enqueue(responseHandler.repository, str3, StringEncrypt.decrypt(new int[]{36007, 13632, 65085}, -1460916099), null, null, new HolderCallbacks(4, responseHandler, adSession));
         } catch (Exception e) {
             // Any failure while building or enqueueing reports a fixed message through postError.
-            ResponseHandler.postError(adSession, PrefsKeys.ERROR_CODE, StringEncrypt.decrypt(new int[]{1815, 22855, 42840, 9459}, -1460916099));
+            ApiClient.postError(adSession, PrefsKeys.ERROR_CODE, StringEncrypt.decrypt(new int[]{1815, 22855, 42840, 9459}, -1460916099));
+        }
+    }
+
+    private void runArgumentTask() {
+        if (kind == 0) {
+            try {
+                ListResponse response = (ListResponse) new JsonParser2().parse(argument,
+                        new TypeToken<>(ListResponse.class));
+                // No loads are queued when the response or its item list fails the null check.
+                if (JniBridge.jo(response, -1492623515, -1476416702, 1080234029) == null
+                        || JniBridge.jo(response.getItems(), -1998259723, 1121124904, -1969020969) == null) return;
+
+                // The items are copied into a new list before sorting, so the response's own list
+                // keeps its order.
+                java.util.List<ListResponse.ChipItem> items = new ArrayList<>(response.getItems());
+                EpisodeHelper.sortByPriority(items);
+                java.util.List<ListResponse.ChipItem> filtered = EpisodeHelper.filterVisible(items);
+
+                Iterator<ListResponse.ChipItem> iterator = filtered.iterator();
+                while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -44171737, 95068943, -1201424094) != 0) {
+                    ListResponse.ChipItem item = iterator.next();
+                    // An item is used only when both the primary and the special checks pass;
+                    // otherwise it is skipped.
+                    if (JniBridge.ji(EpisodeHelper.isPrimary(item) ? 1 : 0, 1432552685, 1981540822, 1676413233) == 0
+                            || JniBridge.ji(EpisodeHelper.isSpecial(item) ? 1 : 0, -1003623773, 310293305,
+                            -1765294704) == 0) continue;
+                    int videoId = EpisodeHelper.getPositiveValue(item);
+                    // Ids of zero or below are skipped and never requested.
+                    if (videoId <= 0) continue;
+                    ResourceCache.requestLoad(videoId);
+                }
+            } catch (Exception e) {
+                // 忽略
+            }
+        } else {
+            // Failures in this branch go to the error handler with the exception, while failures
+            // in the list branch are dropped.
+            try {
+                HistoryDao dao = YcApp.appInstance.getPrimaryDao();
+                if (JniBridge.jo(dao, -239729401, -2019000219, 915038568) == null) return;
+
+                String vid = argument;
+                VideoHistoryDB history = dao.findByName(vid);
+                if (JniBridge.jo(history, 586819610, 948942182, 1524726134) != null) {
+                    history.setCreatedAt(ConstEncrypt.b(-8926382919429069368L, (-541983408624762430L)));
+                    dao.update(history);
+                    StringEncrypt.r(new int[]{29392, 9622, 6230, 45344, 34835, 2307, 22161}, 1117832020);
+                    AppUtils.logDebugStart();
+                }
+            } catch (Exception e) {
+                int[] _p = {29392, 9622, 6230, 45344, 34835, 2307, 63601, 29887, 11130, 19621};
+                ViewUtils2.handleDecryptError(_p, 1117832020, e);
+            }
         }
     }
 
     @Override
     public final void run() {
+        if (this.argumentTask) {
+            runArgumentTask();
+            return;
+        }
         switch (this.kind) {
             case 0: {
                 Activity_Download cls = (Activity_Download) this.first;
@@ -715,7 +783,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 7: {
-                ResponseHandler responseHandler = (ResponseHandler) this.first;
+                ApiClient responseHandler = (ApiClient) this.first;
                 String str13 = (String) this.second;
                 String str14 = (String) this.third;
                 FeedbackCallback callback = (FeedbackCallback) this.fourth;
@@ -725,7 +793,7 @@ public final class BackgroundTask implements Runnable {
                 String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
                 ContentTypeRegistry registry = ContentType.registry;
                 ContentType contentType = ((ContentType.Parser) null).parse(contentTypeText);
-                String query = ResponseHandler.sharedState.buildQuery(hashMap);
+                String query = ApiClient.sharedState.toJson(hashMap);
                 PayloadCompanion companion = PayloadFactory.companion;
                 RequestPayload create = PayloadFactory.Creator.create(query, contentType);
                 // This request reports to RequestCallback2 with code 28.
@@ -829,6 +897,8 @@ public final class BackgroundTask implements Runnable {
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
+        this.argument = null;
+        this.argumentTask = false;
     }
 
     /**
@@ -841,6 +911,8 @@ public final class BackgroundTask implements Runnable {
         this.fourth = callback;
         this.second = str;
         this.third = str2;
+        this.argument = null;
+        this.argumentTask = false;
     }
 
     /**
@@ -853,5 +925,22 @@ public final class BackgroundTask implements Runnable {
         this.third = third;
         this.second = second;
         this.fourth = fourth;
+        this.argument = null;
+        this.argumentTask = false;
+    }
+
+    /**
+     * Runs one job picked by kind. With 0, argument is parsed as a list response and resource loads
+     * are queued for matching items. With any other value, argument is used as a video id and that
+     * history row is updated.
+     */
+    public BackgroundTask(String arg, int kind) {
+        this.kind = kind;
+        this.argument = arg;
+        this.argumentTask = true;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
     }
 }

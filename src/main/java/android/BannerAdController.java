@@ -75,16 +75,16 @@ public final class BannerAdController implements ATBannerListener {
                 }
                 return;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwRuntimeAlternate();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -99,16 +99,16 @@ public final class BannerAdController implements ATBannerListener {
                 DebugLog.logDebugStart();
                 return;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwRuntimeAlternate();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -173,16 +173,16 @@ public final class BannerAdController implements ATBannerListener {
             case 0:
                 break;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwRuntimeAlternate();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
         FeatureFlags.checkReady();
@@ -193,16 +193,16 @@ public final class BannerAdController implements ATBannerListener {
                 case 0:
                     break;
                 case 1:
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    ErrorReporter3.throwRuntimeAlternate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
                     return;
             }
             if (JniBridge.jo((ATBannerView) holder.bannerView, 2132009545, 1029637260, 47710927) != null) {

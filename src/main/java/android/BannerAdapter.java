@@ -37,7 +37,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.onGuardFailure();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -93,7 +93,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onGuardFailure();
+                    FallbackHandler.handle();
                     return;
                 }
                 ThrowHelper.throwRuntimeDefault();
@@ -108,10 +108,10 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             EntityBase options = (EntityBase) ImageOptionsBuilder.with(view.getContext()).placeholder(ResourceIds2.DrawableIds2.banner_placeholder);
             // An empty poster URL shows the placeholder resource with no URL load.
             if (JniBridge.ji(TextUtils.isEmpty(posterUrl) ? 1 : 0, 1205657842, -918828785, -831271433) != 0) {
-                com.bumptech.glide.fw.ir(view).fu(view);
+                com.bumptech.glide.Glide.with(view).clear(view);
                 view.setImageResource(ResourceIds2.DrawableIds2.banner_placeholder);
             } else {
-                com.bumptech.glide.fw.ir(view).jc(posterUrl).sf_2(options).pd(new PosterLoadListener(bannerView, item)).us(view);
+                com.bumptech.glide.Glide.with(view).load(posterUrl).apply(options).listener(new PosterLoadListener(bannerView, item)).into(view);
             }
             // The long-click listener gets the poster URL even when it is empty.
             view.setOnLongClickListener(new LongClickCopyListener(bannerView, posterUrl, view));

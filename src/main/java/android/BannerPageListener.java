@@ -109,29 +109,29 @@ public final class BannerPageListener extends ViewPager2.OnPageChangeCallback {
                         }
                         return;
                     case 1:
-                        ThrowHelper.throwError();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ThrowHelper.throwFatal();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        PlayerComponents.onInvalidState();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onInvalidState();
+                PlayerComponents.unsupported();
                 return;
         }
     }

@@ -49,7 +49,7 @@ public abstract class BannerUtils {
             // Glide decodes at the size from getScaledSize, taking index 0 as the override width
             // and index 1 as the height.
             int[] scaledSize = CoreUtils.getScaledSize(imageView.getContext(), 1.0f, ConstEncrypt.constFloat(630050898, 1511389333));
-            ((ImageRequestBuilder2) com.bumptech.glide.Glide.with(imageView).load(str).override(scaledSize[0], scaledSize[1])).pd(new ImageLoadListener(imageView)).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(str).override(scaledSize[0], scaledSize[1])).listener(new ImageLoadListener(imageView)).into(imageView);
         } else if (check == 1) {
             CheckFailures.unexpectedValue();
         } else if (check == 2) {

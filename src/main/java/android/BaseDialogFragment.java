@@ -80,16 +80,16 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -171,16 +171,16 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Allowing state loss lets dismiss run after the activity has saved its state without
@@ -194,16 +194,16 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Any exception here is swallowed, including the one thrown when the fragment has no
@@ -228,16 +228,16 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         super.onDismiss(dialog);
@@ -252,16 +252,16 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         super.onDestroy();

@@ -33,13 +33,13 @@ public abstract class BaseFragment extends Fragment {
             case 0:
                 break;
             case 1:
-                GuardActions.onFirst();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 SecondaryGuard.trigger();
                 return;
             case 3:
-                GuardActions.onThird();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 FallbackGuard.trigger();
@@ -65,13 +65,13 @@ public abstract class BaseFragment extends Fragment {
             case 0:
                 break;
             case 1:
-                GuardActions.onFirst();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 SecondaryGuard.trigger();
                 return;
             case 3:
-                GuardActions.onThird();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 FallbackGuard.trigger();

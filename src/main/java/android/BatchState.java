@@ -1,8 +1,8 @@
 package android;
 
 public final class BatchState {
-    public final ExecutionContext owner;
-    public final ContextElement[] entries;
+    public final CoroutineContext owner;
+    public final ThreadLocalElement[] entries;
 
     public int index;
     public final Object[] values;
@@ -11,9 +11,9 @@ public final class BatchState {
      * `values` and `entries` both get length i and `index` starts at 0. A negative i throws
      * NegativeArraySizeException.
      */
-    public BatchState(int i, ExecutionContext owner) {
+    public BatchState(int i, CoroutineContext owner) {
         this.owner = owner;
         this.values = new Object[i];
-        this.entries = new ContextElement[i];
+        this.entries = new ThreadLocalElement[i];
     }
 }

@@ -118,13 +118,13 @@ public abstract class BitStreamDecoder {
                         PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         StringEncrypt.r(new int[]{39812}, -237907691);
@@ -144,13 +144,13 @@ public abstract class BitStreamDecoder {
                         PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         int sizeCode = bits.nextInt();
@@ -236,13 +236,13 @@ public abstract class BitStreamDecoder {
                         PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
 
@@ -362,13 +362,13 @@ public abstract class BitStreamDecoder {
                         PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         table = QrSpec.TABLE;
@@ -386,13 +386,13 @@ public abstract class BitStreamDecoder {
                         PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         MaskFunction maskFunction = (MaskFunction) QrSpec.maskFunctions.get(maskIndex);
@@ -602,13 +602,13 @@ public abstract class BitStreamDecoder {
                             PlayerComponents.unsupported();
                             return null;
                         }
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return null;
                     }
                     FallbackHandler.handle();
                     return null;
                 }
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             StringEncrypt.r(new int[]{45494, 2142, 49979, 38033}, -884061556);

@@ -40,7 +40,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                     ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return false;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -67,7 +67,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                         ThrowHelper.throwIllegalStateDefault();
                         return false;
                     }
-                    FallbackHandler.fail();
+                    FallbackHandler.handle();
                     return false;
                 }
                 ThrowHelper.throwRuntimeDefault();

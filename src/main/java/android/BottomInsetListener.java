@@ -32,13 +32,13 @@ public final class BottomInsetListener implements OnApplyWindowInsetsListener {
                         DefaultStateHandler.handle();
                         return null;
                     }
-                    ThrowHelper.onThirdState();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 SecondStateHandler.handle();
                 return null;
             }
-            ThrowHelper.onFirstState();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         int navBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;

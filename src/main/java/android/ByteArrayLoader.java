@@ -53,9 +53,9 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         }
 
         @Override
-        public final DataSource2 getDataSource() {
+        public final com.bumptech.glide.load.DataSource getDataSource() {
             // The bytes are already in memory, so the source is LOCAL.
-            return DataSource2.LOCAL;
+            return com.bumptech.glide.load.DataSource.LOCAL;
         }
     }
 

@@ -76,8 +76,8 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
     }
 
     @Override
-    public DataSource2 getDataSource() {
-      return DataSource2.LOCAL;
+    public com.bumptech.glide.load.DataSource getDataSource() {
+      return com.bumptech.glide.load.DataSource.LOCAL;
     }
   }
 }

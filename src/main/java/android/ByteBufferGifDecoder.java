@@ -49,7 +49,7 @@ public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDraw
         }
     }
 
-    public ByteBufferGifDecoder(Context context, ArrayList parsers, BitmapPool bitmapPool, ObjectPool arrayPool) {
+    public ByteBufferGifDecoder(Context context, ArrayList parsers, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.appContext = context.getApplicationContext();
         this.parsers = parsers;
         this.factory = decoderFactory;
@@ -130,7 +130,7 @@ public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDraw
                 }
                 return null;
             }
-            com.bumptech.glide.fw glide = com.bumptech.glide.fw.qx(this.appContext);
+            com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(this.appContext);
             GifFrameManager frameManager = new GifFrameManager(glide, reader, width, height, bitmap);
             GifDrawableImpl drawable = new GifDrawableImpl(new GifDrawableImpl.GifDrawableState(frameManager));
             gifResource = new GifResource(drawable);

@@ -96,16 +96,16 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         long length = file.length();
@@ -156,16 +156,16 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         String base;
@@ -284,16 +284,16 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         ArrayList segments = new ArrayList<>();
@@ -355,16 +355,16 @@ public final class CacheManager {
                     if (guard2 != 1) {
                         if (guard2 != 2) {
                             if (guard2 != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return null;
                             }
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return null;
                         }
-                        FallbackHandler.fail();
+                        FallbackHandler.handle();
                         return null;
                     }
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 }
                 s.score = duration;
@@ -381,16 +381,16 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return false;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         // shared.dir is set only by the constructor. Without it the resource directory cannot be
@@ -503,15 +503,15 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.fail();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -592,16 +592,16 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // A total of zero or less returns before the division below. Progress is tracked only
@@ -639,7 +639,7 @@ public final class CacheManager {
         if (JniBridge.ji(parentDir.exists() ? 1 : 0, 2079998142, -575060648, -422059540) == 0
                 && JniBridge.ji(parentDir.mkdirs() ? 1 : 0, -544210921, 792278187, -1338126154) == 0) {
             StringBuilder message = new StringBuilder();
-            ErrorReporter3.throwIoMessage(StringBuilderUtils.appendDecodedThenBuild(new int[]{49766, 30562, 58016, 46360,
+            ThrowHelper.throwIoMessage(StringBuilderUtils.appendDecodedThenBuild(new int[]{49766, 30562, 58016, 46360,
                     15011, 43960, 44037, 52627, 273, 45760, 63865, 45961}, 1710583660, message, dir));
             return;
         }
@@ -648,16 +648,16 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -704,16 +704,16 @@ public final class CacheManager {
                 if (guard2 != 1) {
                     if (guard2 != 2) {
                         if (guard2 != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.fail();
+                    FallbackHandler.handle();
                     return;
                 }
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // Indices already on disk are skipped, which lets a restarted download resume.
@@ -736,7 +736,7 @@ public final class CacheManager {
                 // The interrupt flag is restored before the error is raised, so callers further up
                 // still see the interruption.
                 Thread.currentThread().interrupt();
-                ErrorReporter3.throwIoMessage(StringEncrypt.r(new int[]{36905, 10699, 33060, 64495, 64515, 27368, 48966}, 1710583660));
+                ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{36905, 10699, 33060, 64495, 64515, 27368, 48966}, 1710583660));
                 return;
             }
             // Acquiring a permit can block for a long time, so the state is checked again
@@ -780,7 +780,7 @@ public final class CacheManager {
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            ErrorReporter3.throwIoMessage(StringEncrypt.r(new int[]{36905, 10699, 44287, 14902, 64515, 27368, 48966}, 1710583660));
+            ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{36905, 10699, 44287, 14902, 64515, 27368, 48966}, 1710583660));
             return;
         }
         // These outcomes are checked in order: the state left 2 (removed or replaced), then every
@@ -811,7 +811,7 @@ public final class CacheManager {
             AppUtils.logDebugStart();
             return;
         }
-        ErrorReporter3.throwIoMessage(StringEncrypt.r(new int[]{62013, 20113, 58016, 46360, 4399, 27187, 38112, 7611, 273, 45760}, 1710583660));
+        ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{62013, 20113, 58016, 46360, 4399, 27187, 38112, 7611, 273, 45760}, 1710583660));
     }
 
     /**
@@ -831,7 +831,7 @@ public final class CacheManager {
 
     public final ActionTarget parsePlaylistStructured(String url, String referer) throws IOException {
         if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1913095082, 596093437, 286576221) != 0) {
-            ErrorReporter3.throwIoMessage(StringEncrypt.r(new int[]{36912, 10667, 58017, 46451, 29832, 9360, 55993, 37514, 5658, 17823}, 1710583660));
+            ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{36912, 10667, 58017, 46451, 29832, 9360, 55993, 37514, 5658, 17823}, 1710583660));
             return null;
         }
         StringEncrypt.r(new int[]{56950, 42725, 48258, 15528, 4920, 9352, 56024, 37523, 22552, 16351, 63843}, 1710583660);
@@ -870,7 +870,7 @@ public final class CacheManager {
                 if (JniBridge.ji(TextUtils.isEmpty(variantUrl) ? 1 : 0, -788191016, -2045686250, 394298052) == 0) {
                     return parsePlaylistStructured(variantUrl, referer);
                 }
-                ErrorReporter3.throwIoMessage(StringEncrypt.r(new int[]{62877, 17741, 24899, 59037, 5032, 48669, 41706, 57665, 11940,
+                ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{62877, 17741, 24899, 59037, 5032, 48669, 41706, 57665, 11940,
                         16296, 63856, 46076, 1357, 4258, 49864}, 1710583660));
                 return null;
             }
@@ -908,7 +908,7 @@ public final class CacheManager {
             AppUtils.logDebugStart();
             return target;
         }
-        ErrorReporter3.throwIoMessage(StringEncrypt.r(new int[]{56950, 42725, 58041, 46456, 29949, 9469, 35694, 51583, 273, 45760}, 1710583660));
+        ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{56950, 42725, 58041, 46456, 29949, 9469, 35694, 51583, 273, 45760}, 1710583660));
         return null;
     }
 
@@ -918,16 +918,16 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -1129,16 +1129,16 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The state change and its persistence happen under the request's monitor. The listener is
@@ -1173,16 +1173,16 @@ public final class CacheManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 937865039, 772547858, 1501458007) != 0) return;

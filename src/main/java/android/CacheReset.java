@@ -44,7 +44,7 @@ public abstract class CacheReset {
                 break;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             }
             case 2: {
@@ -52,11 +52,11 @@ public abstract class CacheReset {
                 break;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             }
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
             }
         }
     }
@@ -89,7 +89,7 @@ public abstract class CacheReset {
                         break;
                     }
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 2: {
@@ -97,11 +97,11 @@ public abstract class CacheReset {
                         break;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     default: {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     }
                 }
             }

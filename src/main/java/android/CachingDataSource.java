@@ -77,7 +77,7 @@ public final class CachingDataSource implements DataSource {
                 NullChecks.throwNullPointer();
                 return;
             case 2:
-                FallbackHandler.abort();
+                FallbackHandler.handle();
                 return;
             case 3:
                 NullChecks.throwIllegalState();
@@ -144,7 +144,7 @@ public final class CachingDataSource implements DataSource {
                 NullChecks.throwNullPointer();
                 return 0;
             case 2:
-                FallbackHandler.abort();
+                FallbackHandler.handle();
                 return 0;
             case 3:
                 NullChecks.throwIllegalState();
@@ -269,7 +269,7 @@ public final class CachingDataSource implements DataSource {
                                 NullChecks.throwNullPointer();
                                 return 0;
                             case 2:
-                                FallbackHandler.abort();
+                                FallbackHandler.handle();
                                 return 0;
                             case 3:
                                 NullChecks.throwIllegalState();

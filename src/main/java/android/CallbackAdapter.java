@@ -452,7 +452,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
      */
     @Override
     public void onFragmentResult(String str, Bundle bundle) {
-        ((FunctionBase) this.target).invoke(str, bundle);
+        ((BinaryOperator2) this.target).invoke(str, bundle);
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class CallbackHolder22 implements ResultCallback10 {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
             return;
         }
         try {
-            final ItemListResponse response = (ItemListResponse) new JsonParser2().fromJson(str, new ClassTypeToken<>(ItemListResponse.class));
+            final ItemListResponse response = (ItemListResponse) new JsonParser2().fromJson(str, new TypeToken<>(ItemListResponse.class));
             Object passThroughObject = JniBridge.jo(response, -1250830573, 1533977609, -1366583536);
             if (passThroughObject != null) {
                 Object passThroughObject2 = JniBridge.jo(response.getItems(), 454563960, 493442613, 1189456455);

@@ -31,7 +31,7 @@ public final class Callbacks2 {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onFailure();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -87,7 +87,7 @@ public final class Callbacks2 {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onFailure();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

@@ -31,7 +31,7 @@ public abstract class CarouselLayoutHelper {
                     return ConstEncrypt.a(183913040, -1251824038);
                 }
 
-                final boolean mode = AppThemeHelper.isSystemNightMode(context);
+                final boolean mode = DarkModeChecker.isSystemNightMode(context);
 
                 float blendRatio = 0.0f;
                 // The ratio is clamped to [0, 1], so f = 1.4 gives 1 and f = -0.2 gives 0.

@@ -334,7 +334,7 @@ public final class CastBridge {
                 && JniBridge.ji(host.getActivity().isDestroyed() ? 1 : 0, -806925505, -419466297, 1770839282) == 0) {
             try {
                 FragmentActivity act = host.getActivity();
-                com.bumptech.glide.fw.du(act).ir(act).fu(posterImage);
+                com.bumptech.glide.Glide.with(act).clear(posterImage);
             } catch (Exception ignored) {}
         }
 
@@ -922,7 +922,7 @@ public final class CastBridge {
                 artLoaded = true;
                 try {
                     FragmentActivity act = host.getActivity();
-                    ((ImageRequest) ((ImageRequest) com.bumptech.glide.fw.du(act).ir(act).jc(pic).fw())
+                    ((ImageRequest) ((ImageRequest) com.bumptech.glide.Glide.with(act).load(pic).centerCrop())
                             .transform(new ImageSource(ConstEncrypt.a(1421922010, 341060310),
                                     ConstEncrypt.c(1544763036, 1565512342))))
                             .into(posterImage);

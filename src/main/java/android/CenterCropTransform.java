@@ -61,5 +61,5 @@ public class CenterCropTransform extends BitmapTransform {
     }
 
     @Override public final int hashCode() { return -599754482; }
-    @Override public final void updateDiskCacheKey(MessageDigest messageDigest) { messageDigest.update(ID); }
+    @Override public final void updateDigest(MessageDigest messageDigest) { messageDigest.update(ID); }
 }

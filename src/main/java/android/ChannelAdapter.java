@@ -33,7 +33,7 @@ public final class ChannelAdapter extends BaseListAdapter {
             return new ItemViewHolder2(this.holderLayout, viewGroup);
         } else {
             if (mode == 1) {
-                ThrowHelper.throwDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             } else if (mode == 2) {
                 StateErrors.throwIllegalStateDefault();
@@ -56,7 +56,7 @@ public final class ChannelAdapter extends BaseListAdapter {
         int mode = JniBridge.x2(54615144);
         if (mode != 0) {
             if (mode == 1) {
-                ThrowHelper.throwDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (mode == 2) {
                 StateErrors.throwIllegalStateDefault();
             } else if (mode == 3) {
@@ -99,7 +99,7 @@ public final class ChannelAdapter extends BaseListAdapter {
         String avatarUrl = rule.getAuthorAvatar();
         if (JniBridge.ji(TextUtils.isEmpty(avatarUrl) ? 1 : 0, 1034646374, -61588736, -2123649940)==0) {
             Context context2 = getContext();
-            com.bumptech.glide.fw.du(context2).fw(context2).jc(avatarUrl).ig(placeholderRes).tk(placeholderRes).fw().us(imageView);
+            com.bumptech.glide.Glide.with(context2).load(avatarUrl).placeholder(placeholderRes).error(placeholderRes).centerCrop().into(imageView);
         } else {
             imageView.setImageResource(placeholderRes);
         }

@@ -39,7 +39,7 @@ public class ChoiceDialog extends BaseDialogFragment<ChoiceDialog> {
         switch (JniBridge.x(-1099134835)) {
             case 0: return new ChoiceDialog();
             case 1: ThrowHelper.throwRuntimeDefault(); return null;
-            case 2: FallbackHandler.fail(); return null;
+            case 2: FallbackHandler.handle(); return null;
             case 3: ThrowHelper.throwIllegalStateDefault(); return null;
             default: PlayerComponents.unsupported(); return null;
         }
@@ -150,7 +150,7 @@ public class ChoiceDialog extends BaseDialogFragment<ChoiceDialog> {
         switch (JniBridge.x1(-1177242946)) {
             case 0: this.message = message; return;
             case 1: ThrowHelper.throwRuntimeDefault(); return;
-            case 2: FallbackHandler.fail(); return;
+            case 2: FallbackHandler.handle(); return;
             case 3: ThrowHelper.throwIllegalStateDefault(); return;
             default: PlayerComponents.unsupported(); return;
         }

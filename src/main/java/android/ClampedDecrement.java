@@ -34,7 +34,7 @@ public final class ClampedDecrement implements IntUnaryOperator {
                         break;
                     }
                     case 0x1: {
-                        ErrorReporter3.throwIllegalState();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 0x2: {
@@ -42,11 +42,11 @@ public final class ClampedDecrement implements IntUnaryOperator {
                         break;
                     }
                     case 0x3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     default: {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                     }
                 }
@@ -63,7 +63,7 @@ public final class ClampedDecrement implements IntUnaryOperator {
                         break;
                     }
                     case 0x1: {
-                        ErrorReporter3.throwIllegalState();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 0x2: {
@@ -71,11 +71,11 @@ public final class ClampedDecrement implements IntUnaryOperator {
                         break;
                     }
                     case 0x3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     default: {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                     }
                 }
@@ -90,7 +90,7 @@ public final class ClampedDecrement implements IntUnaryOperator {
                         break;
                     }
                     case 0x1: {
-                        ErrorReporter3.throwIllegalState();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 0x2: {
@@ -98,11 +98,11 @@ public final class ClampedDecrement implements IntUnaryOperator {
                         break;
                     }
                     case 0x3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     default: {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                     }
                 }

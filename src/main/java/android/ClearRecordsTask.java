@@ -9,6 +9,7 @@ import com.video.db.VideoCollectionDB;
 import com.video.db.VideoHistoryDB;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -40,10 +41,11 @@ public final class ClearRecordsTask implements Runnable {
                 }
                 Iterator iterator = items.iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -2069601098, 2036028567, -1117006805) != 0) {
-                    VideoListResponse3.VideoEntry entry = (VideoListResponse3.VideoEntry) iterator.next();
+                    VideoListResponse3.VideoItem entry = (VideoListResponse3.VideoItem) iterator.next();
                     // Names are trimmed before lookup, so entries that differ only in surrounding
                     // whitespace match the same records. getVideoName must not return null.
-                    Iterator<VideoHistoryDB> records = historyDao.findByName(entry.getVideoName().trim()).iterator();
+                    VideoHistoryDB found = historyDao.findByName(entry.getVideoName().trim());
+                    Iterator<VideoHistoryDB> records = (found == null ? Collections.<VideoHistoryDB>emptyList() : Collections.singletonList(found)).iterator();
                     while (JniBridge.ji(records.hasNext() ? 1 : 0, 772358659, 2090901798, 305989423) != 0) {
                         historyDao.delete(records.next());
                     }
@@ -63,7 +65,7 @@ public final class ClearRecordsTask implements Runnable {
                 Iterator iterator = items.iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1648537297, 283622732, 842135447) != 0) {
                     // This branch expects VideoListResponse.VideoEntry elements, while mode 0
-                    // expects VideoListResponse3.VideoEntry. A mismatched list throws
+                    // expects VideoListResponse3.VideoItem. A mismatched list throws
                     // ClassCastException.
                     VideoListResponse.VideoEntry entry = (VideoListResponse.VideoEntry) iterator.next();
                     Iterator<VideoCollectionDB> records = collectionDao.findByKey(entry.getVideoName().trim()).iterator();

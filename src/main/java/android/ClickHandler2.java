@@ -63,15 +63,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.fail();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     ArrayList list = activity.getSelectedItems();
@@ -129,15 +129,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.fail();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     ArrayList list = activity.getSelectedItems();
@@ -186,15 +186,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.fail();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     ArrayList list = activity.getSelectedItems();

@@ -40,7 +40,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             int pos;
             int x2 = JniBridge.x2(-618080533);
             // Only a result of 0 handles the click. Any other value goes to a handler instead.
-            if (x2 != 0) { if (x2 != 1) { if (x2 != 2) { if (x2 != 3) { FallbackHandler2.unsupported(); } else { ErrorReporter3.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ErrorReporter3.throwRuntimeDefault(); } }
+            if (x2 != 0) { if (x2 != 1) { if (x2 != 2) { if (x2 != 3) { PlayerComponents.unsupported(); } else { ThrowHelper.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ThrowHelper.throwRuntimeDefault(); } }
  else {
                 // The position is read at click time, because the holder may have moved since it
                 // was bound.
@@ -58,7 +58,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             DownloadItem t = (DownloadItem) sec;
             RecyclerView.ViewHolder h = (ItemViewHolder2) th;
             int x = JniBridge.x(1257263500);
-            if (x != 0) { if (x != 1) { if (x != 2) { if (x != 3) { FallbackHandler2.unsupported(); } else { ErrorReporter3.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ErrorReporter3.throwRuntimeDefault(); } }
+            if (x != 0) { if (x != 1) { if (x != 2) { if (x != 3) { PlayerComponents.unsupported(); } else { ThrowHelper.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ThrowHelper.throwRuntimeDefault(); } }
             else if (JniBridge.ji(t.visible ? 1 : 0, -2009600532, -1119126205, 1978168485) != 0) {
                 int lvl = t.retryCount;
                 // Retry counts 1 to 5 and two further values block the toggle. Any other count,

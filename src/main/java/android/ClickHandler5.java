@@ -69,7 +69,7 @@ public final class ClickHandler5 implements View.OnLongClickListener {
                         // below.
                         gradientDrawable.setShape(0);
                         gradientDrawable.setColor(ContextCompat.getColor(dialog.getContext(), ResourceIds2.Color2.dialog_background));
-                        gradientDrawable.setCornerRadius(AppThemeHelper.toPixels(ResourceIds2.Dimen.dialog_corner_radius, activity));
+                        gradientDrawable.setCornerRadius(DarkModeChecker.toPixels(ResourceIds2.Dimen.dialog_corner_radius, activity));
                         dialog.getWindow().setBackgroundDrawable(gradientDrawable);
                         dialog.getWindow().setDimAmount(ConstEncrypt.c(-1714575920, -430358054));
                     }
@@ -111,7 +111,7 @@ public final class ClickHandler5 implements View.OnLongClickListener {
                             ThrowHelper.throwIllegalStateDefault();
                             return false;
                         }
-                        FallbackHandler.onGuardFailure();
+                        FallbackHandler.handle();
                         return false;
                     }
                     ThrowHelper.throwRuntimeDefault();

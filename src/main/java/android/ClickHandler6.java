@@ -76,7 +76,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                         TamperGuard.halt();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -227,7 +227,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                         TamperGuard.halt();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -315,7 +315,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                                         TamperGuard.halt();
                                         return;
                                     default:
-                                        FallbackHandler2.unsupported();
+                                        PlayerComponents.unsupported();
                                         return;
                                 }
                             }
@@ -334,7 +334,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                             TamperGuard.halt();
                             break;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             break;
                     }
                 }
@@ -372,7 +372,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                             TamperGuard.halt();
                             break;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             break;
                     }
                 }
@@ -450,7 +450,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                         TamperGuard.halt();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 break;
@@ -482,7 +482,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                                 TamperGuard.halt();
                                 break;
                             default:
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 break;
                         }
                         break;
@@ -496,7 +496,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                         TamperGuard.halt();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
         }

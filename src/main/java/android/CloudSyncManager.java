@@ -146,7 +146,7 @@ public class CloudSyncManager {
             // stops early.
             h.postDelayed(new DispatchRunnable2(5),
                     ConstEncrypt.b(-7564121380275238406L, -1485144032033821692L));
-            HistoryDao dao = YcApp.appDatabase.getPrimaryDao();
+            HistoryDao dao = YcApp.appDatabase.historyDao();
             // With no DAO, the running flag is released so a later call can retry.
             if (dao == null) {
                 historyRunning = false;
@@ -154,7 +154,7 @@ public class CloudSyncManager {
             }
             // Marks a fetch as outstanding. completeSync clears it.
             historyFetched = true;
-            ResponseHandler controller = new ResponseHandler();
+            ApiClient controller = new ApiClient();
             HistorySyncCallback cb = new HistorySyncCallback(this, dao);
             // The request is sent only for a signed-in VIP user. Everyone else gets an error
             // delivered to the callback.
@@ -162,7 +162,7 @@ public class CloudSyncManager {
                     && VipUtils.isVipUser()) {
                 TaskExecutor.execute(new NetworkTask(controller, cb, 8));
             } else {
-                ResponseHandler.postError(cb, 0, StringEncrypt.r(new int[]{}, -1460916099));
+                ApiClient.postError(cb, 0, StringEncrypt.r(new int[]{}, -1460916099));
             }
             return;
         }
@@ -228,9 +228,9 @@ public class CloudSyncManager {
             Handler h = new Handler(Looper.getMainLooper());
             h.postDelayed(new ActionRunnable6(29, this),
                     ConstEncrypt.b(1058463193486307700L, 8274529081040000138L));
-            VideoCollectionDao dao = YcApp.appDatabase.getSecondaryDao();
+            VideoCollectionDao dao = YcApp.appDatabase.videoDao();
             if (dao != null) {
-                ResponseHandler controller = new ResponseHandler();
+                ApiClient controller = new ApiClient();
                 CollectionSyncCallback cb = new CollectionSyncCallback(this, dao);
                 int guard = JniBridge.x2(-1940903518);
                 if (guard != 0) {
@@ -305,7 +305,7 @@ public class CloudSyncManager {
             IntegrityCheck.abort();
             return false;
         }
-        VideoCollectionDao dao = YcApp.appDatabase.getSecondaryDao();
+        VideoCollectionDao dao = YcApp.appDatabase.videoDao();
         // With no DAO, the result is false.
         if (dao == null) return false;
 

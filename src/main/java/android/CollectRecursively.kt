@@ -26,7 +26,7 @@ object CollectRecursively {
             while (true) {
                 val metadata = fileSystem.metadataOrNull(current)
                 if (metadata == null) {
-                    FallbackHandler.throwMissing(current, "no such file: ")
+                    TypedDispatcher.throwIo(current, "no such file: ")
                     return
                 }
                 val target = metadata.symlinkTarget

@@ -25,7 +25,7 @@ final class CollectRecursivelyContinuation extends ContinuationImpl {
       // Setting the sign bit marks this call as a resumption, so the null arguments below are not
       // used.
       this.label |= Integer.MIN_VALUE;
-      return FileSystemKt.collectRecursively(null, null, null, null, false, this);
+      return CollectRecursively.collectRecursively(null, null, null, null, false, this);
    }
 
    public CollectRecursivelyContinuation(Continuation2 completion) {

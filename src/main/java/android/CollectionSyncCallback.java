@@ -29,7 +29,7 @@ class CollectionSyncCallback implements ResultCallback10 {
         try {
             VideoListResponse response;
             xi0 ctrl = new xi0();
-            response = (VideoListResponse) ctrl.qx(body, new ld2<>(VideoListResponse.class));
+            response = (VideoListResponse) ctrl.qx(body, new TypeToken<>(VideoListResponse.class));
             if (!response.getData().isEmpty()) {
                 List<VideoListResponse.VideoEntry> entries = response.getData();
                 for (int i = 0; i < entries.size(); i++) {

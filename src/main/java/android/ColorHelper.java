@@ -151,7 +151,7 @@ public abstract class ColorHelper {
      */
     public static float getContrastAlpha(Context context, Integer contrastColor) {
         if (JniBridge.ji(JniBridge.jo(contrastColor, 311646289, -528834745, -1300421860) == null ? 0
-                : JniBridge.ji(AppThemeHelper.isSystemNightMode(context) ? 1 : 0, -1392840201, 673671970, -1001816353) == 0 ? 1
+                : JniBridge.ji(DarkModeChecker.isSystemNightMode(context) ? 1 : 0, -1392840201, 673671970, -1001816353) == 0 ? 1
                 : ColorHelper.isLightColor(contrastColor.intValue()) ? 1 : 0, 1311675637, -633140387, -721847390) != 0) {
             return 1f;
         }
@@ -270,7 +270,7 @@ public abstract class ColorHelper {
 
     public static int getFallbackColor(Context context) {
         // In night mode a fixed constant replaces the chromeColor resource.
-        if (JniBridge.ji(AppThemeHelper.isSystemNightMode(context) ? 1 : 0, 1450085009, -1445807672, -1087842477) != 0) {
+        if (JniBridge.ji(DarkModeChecker.isSystemNightMode(context) ? 1 : 0, 1450085009, -1445807672, -1087842477) != 0) {
             return ConstEncrypt.a(837747235, -1904482775);
         }
         return ContextCompat.getColor(context, ResourceIds2.Color2.chromeColor);

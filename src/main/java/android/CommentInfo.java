@@ -78,7 +78,7 @@ public class CommentInfo {
                 IntegrityAction.onResultThree();
                 break;
             default:
-                FallbackHandler2.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -107,7 +107,7 @@ public class CommentInfo {
                 IntegrityAction.onResultThree();
                 break;
             default:
-                FallbackHandler2.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -135,7 +135,7 @@ public class CommentInfo {
                 IntegrityAction.onResultThree();
                 break;
             default:
-                FallbackHandler2.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -167,7 +167,7 @@ public class CommentInfo {
                 IntegrityAction.onResultThree();
                 break;
             default:
-                FallbackHandler2.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 break;
         }
         // Reached after any handler from a nonzero result.
@@ -200,7 +200,7 @@ public class CommentInfo {
                 IntegrityAction.onResultThree();
                 break;
             default:
-                FallbackHandler2.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 break;
         }
         return null;

@@ -50,6 +50,6 @@ public final class ConcatController {
             }
             return;
         }
-        ErrorReporter3.throwIndexOutOfBounds(StringBuilderUtils.buildIntString(this.attached.size(), i, "Index must be between 0 and ", ". Given:"));
+        ThrowHelper.throwIndexOutOfBounds(StringBuilderUtils.buildIntString(this.attached.size(), i, "Index must be between 0 and ", ". Given:"));
     }
 }

@@ -16,7 +16,7 @@ public abstract class ConfigUtils {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        ErrorReporter.unsupported();
+                        PlayerComponents.unsupported();
                         return false;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -45,7 +45,7 @@ public abstract class ConfigUtils {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        ErrorReporter.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
@@ -59,7 +59,7 @@ public abstract class ConfigUtils {
         }
         if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1988074522, 1861485774, 1478458590) == 0) {
             try {
-                ApiResponse6 apiResponse6 = (ApiResponse6) new JsonParser2().parse(str, new ld2<>(ApiResponse6.class));
+                ApiResponse6 apiResponse6 = (ApiResponse6) new JsonParser2().parse(str, new TypeToken<>(ApiResponse6.class));
                 if (JniBridge.jo(apiResponse6, 1072805871, 958617111, 1178994162) != null) {
                     return apiResponse6.getPayload();
                 }

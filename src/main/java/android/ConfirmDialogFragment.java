@@ -38,13 +38,13 @@ public class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialogFragm
                     if (check != 3) {
                         Unavailable.flag();
                     } else {
-                        ThrowHelper.throwError();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     MaxInitTag.fallback();
                 }
             } else {
-                ThrowHelper.throwRuntime();
+                ThrowHelper.throwRuntimeDefault();
             }
         } else {
             this.positiveText = text;

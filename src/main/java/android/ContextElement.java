@@ -1,38 +1,38 @@
 package android;
 
 /**
- * A single-entry context chain for key; fold, get, minusKey and plus all pass this element to
- * ElementDefaults.
+ * A single-entry context chain for key; fold, get, minusKey and plus all pass this element to the
+ * element helpers in PrefsHelper.
  */
 public abstract class ContextElement implements KeyHolder {
-    public final ContextKey key;
+    public final EmptyMarker9 key;
 
-    public ContextElement(ContextKey key) {
+    public ContextElement(EmptyMarker9 key) {
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R r, FoldOperation foldOperation) {
-        return (R) ElementDefaults.fold(this, r, foldOperation);
+    public Object fold(Object r, BinaryOperator2 foldOperation) {
+        return PrefsHelper.foldElement(this, r, foldOperation);
     }
 
     @Override
-    public KeyHolder get(ContextKey key) {
-        return ElementDefaults.get(this, key);
+    public KeyHolder get(EmptyMarker9 key) {
+        return PrefsHelper.getElement(this, key);
     }
 
     @Override
-    public ContextKey getKey() {
+    public EmptyMarker9 getKey() {
         return this.key;
     }
 
     @Override
-    public ContextChain minusKey(ContextKey key) {
-        return ElementDefaults.minusKey(this, key);
+    public CoroutineContext minusKey(EmptyMarker9 key) {
+        return PrefsHelper.minusKey(this, key);
     }
 
     @Override
-    public ContextChain plus(ContextChain contextChain) {
-        return ElementDefaults.plus(this, contextChain);
+    public CoroutineContext plus(CoroutineContext contextChain) {
+        return PrefsHelper.plusContext(this, contextChain);
     }
 }

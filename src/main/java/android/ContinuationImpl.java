@@ -22,7 +22,7 @@ public abstract class ContinuationImpl extends ClassRef {
         // Resolved once and cached. With no interceptor, or a null result, the continuation stands
         // in for itself.
         if (continuation2 == null) {
-            DispatchInterceptor interceptor = (DispatchInterceptor) getContext().get(AdEventListener.interceptorKey);
+            DispatchInterceptor interceptor = (DispatchInterceptor) getContext().get(ContextKeys.DISPATCHER_KEY);
             if (interceptor == null || (continuation2 = interceptor.interceptContinuation(this)) == null) {
                 continuation2 = this;
             }
@@ -37,7 +37,7 @@ public abstract class ContinuationImpl extends ClassRef {
         // Only a distinct intercepted continuation is released. The interceptor must still be in
         // the context, or this throws.
         if (!(continuation2 == null || continuation2 == this)) {
-            KeyHolder keyHolder = getContext().get(AdEventListener.interceptorKey);
+            KeyHolder keyHolder = getContext().get(ContextKeys.DISPATCHER_KEY);
             keyHolder.getClass();
             ((DispatchInterceptor) keyHolder).releaseInterceptedContinuation(continuation2);
         }

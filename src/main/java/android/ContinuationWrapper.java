@@ -6,9 +6,9 @@ package android;
  */
 public final class ContinuationWrapper implements Continuation2, CallerFrame {
     public final Continuation2 delegate;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     
-    public ContinuationWrapper(Continuation2 delegate, ExecutionContext context) {
+    public ContinuationWrapper(Continuation2 delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -20,7 +20,7 @@ public final class ContinuationWrapper implements Continuation2, CallerFrame {
     }
     
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
     

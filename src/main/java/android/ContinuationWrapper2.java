@@ -31,7 +31,7 @@ public final class ContinuationWrapper2 implements MediaRequestListener, Progres
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.context;
     }
 

@@ -87,7 +87,7 @@ public abstract class CoreUtils {
          } else if (check == 3) {
             Throwers.throwIllegalState();
          } else {
-            PlayerComponents.throwUnexpected();
+            PlayerComponents.unsupported();
          }
          return null;
       }
@@ -241,7 +241,7 @@ public abstract class CoreUtils {
          } else if (check == 3) {
             Throwers.throwIllegalState();
          } else {
-            PlayerComponents.throwUnexpected();
+            PlayerComponents.unsupported();
          }
          return false;
       }
@@ -491,7 +491,7 @@ public abstract class CoreUtils {
          } else if (check == 3) {
             Throwers.throwIllegalState();
          } else {
-            PlayerComponents.throwUnexpected();
+            PlayerComponents.unsupported();
          }
          return 0L;
       }
@@ -1026,7 +1026,7 @@ public abstract class CoreUtils {
          } else if (check == 3) {
             Throwers.throwIllegalState();
          } else {
-            PlayerComponents.throwUnexpected();
+            PlayerComponents.unsupported();
          }
          return null;
       }
@@ -1156,7 +1156,7 @@ public abstract class CoreUtils {
          } else if (check == 3) {
             Throwers.throwIllegalState();
          } else {
-            PlayerComponents.throwUnexpected();
+            PlayerComponents.unsupported();
          }
          return null;
       }
@@ -1211,7 +1211,7 @@ public abstract class CoreUtils {
          } else if (check == 3) {
             Throwers.throwIllegalState();
          } else {
-            PlayerComponents.throwUnexpected();
+            PlayerComponents.unsupported();
          }
          return null;
       }
@@ -1259,7 +1259,7 @@ public abstract class CoreUtils {
          } else if (check == 3) {
             Throwers.throwIllegalState();
          } else {
-            PlayerComponents.throwUnexpected();
+            PlayerComponents.unsupported();
          }
          return null;
       }

@@ -2,13 +2,13 @@ package android;
 
 public final class CoroutineRunner extends ContinuationImpl {
     public final Continuation2 receiver;
-    public final FunctionBase block;
+    public final BinaryOperator2 block;
     public int label;
 
-    public CoroutineRunner(Continuation2 completion, CoroutineContext context, FunctionBase block, Continuation2 receiver) {
+    public CoroutineRunner(Continuation2 completion, CoroutineContext context, BinaryOperator2 block, Continuation2 receiver) {
+        super(completion, context);
         this.block = block;
         this.receiver = receiver;
-        super(completion, context);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class CoroutineRunner extends ContinuationImpl {
                 // Set before invoking so that a suspended block resumes into case 1.
                 this.label = 1;
                 AppHelper.throwIfFailed(obj);
-                FunctionBase block = this.block;
+                BinaryOperator2 block = this.block;
                 TypeIntrinsics.beforeCall(2, block);
                 return block.invoke(this.receiver, this);
             case 1:

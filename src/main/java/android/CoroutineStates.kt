@@ -15,7 +15,6 @@ import java.io.InputStream
 import java.io.Serializable
 import java.nio.charset.StandardCharsets
 import java.util.Collections
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -137,10 +136,10 @@ abstract class CoroutineStates {
                         context.startActivity(intent)
                     }
                 }
-                1 -> ErrorReporter3.onCheckFailed()
-                2 -> FallbackHandler.onCheckError()
-                3 -> ErrorReporter3.onCheckAborted()
-                else -> FallbackHandler2.onUnknownState()
+                1 -> ThrowHelper.throwRuntimeDefault()
+                2 -> FallbackHandler.handle()
+                3 -> ThrowHelper.throwIllegalStateDefault()
+                else -> PlayerComponents.unsupported()
             }
         }
 
@@ -268,19 +267,19 @@ abstract class CoroutineStates {
                     return StringEncrypt.r(intArrayOf(), -1654876965)
                 }
                 1 -> {
-                    ErrorReporter3.onCheckFailed()
+                    ThrowHelper.throwRuntimeDefault()
                     return null
                 }
                 2 -> {
-                    FallbackHandler.onCheckError()
+                    FallbackHandler.handle()
                     return null
                 }
                 3 -> {
-                    ErrorReporter3.onCheckAborted()
+                    ThrowHelper.throwIllegalStateDefault()
                     return null
                 }
                 else -> {
-                    FallbackHandler2.onUnknownState()
+                    PlayerComponents.unsupported()
                     return null
                 }
             }
@@ -324,19 +323,19 @@ abstract class CoroutineStates {
                     return StringEncrypt.r(intArrayOf(50909, 32437, 17091, 1067), 410272337)
                 }
                 1 -> {
-                    ErrorReporter3.onCheckFailed()
+                    ThrowHelper.throwRuntimeDefault()
                     return null
                 }
                 2 -> {
-                    FallbackHandler.onCheckError()
+                    FallbackHandler.handle()
                     return null
                 }
                 3 -> {
-                    ErrorReporter3.onCheckAborted()
+                    ThrowHelper.throwIllegalStateDefault()
                     return null
                 }
                 else -> {
-                    FallbackHandler2.onUnknownState()
+                    PlayerComponents.unsupported()
                     return null
                 }
             }
@@ -437,7 +436,7 @@ abstract class CoroutineStates {
             // restore.
             if (oldState !== NO_THREAD_ELEMENTS) {
                 if (oldState !is ObjectHolder) {
-                    val element = context.fold<Any?>(null, FIND_ELEMENT) as ThreadLocalElement
+                    val element = context.fold(null, FIND_ELEMENT) as ThreadLocalElement
                     element.threadLocal.set(oldState)
                 } else {
                     val elements = oldState.elements
@@ -485,9 +484,9 @@ abstract class CoroutineStates {
                 val result: Any = try {
                     la1.toString() + "@" + hexAddress(la1)
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    FailureResult2(e)
                 }
-                val exceptionOrNull = ResultSupport.exceptionOrNull(result)
+                val exceptionOrNull = ErrorExtractor.unwrapError(result)
                 if (exceptionOrNull != null) {
                     // If toString throws, the class name is used instead, so this never passes on
                     // the exception.
@@ -544,7 +543,7 @@ abstract class CoroutineStates {
         suspend fun awaitClose(scope: ProducerScope, block: CloseCallback) {
             // Must run in the producer's own coroutine. Otherwise the close hook would be
             // registered on the wrong channel.
-            if (coroutineContext[ContextKeys.SCOPE_KEY] !== scope) {
+            if ((coroutineContext as CoroutineContext)[ContextKeys.SCOPE_KEY] !== scope) {
                 ErrorThrower.illegalState("awaitClose() can only be invoked from the producer context")
                 return
             }

@@ -23,7 +23,7 @@ public final class CoverImageLoader {
     public final Activity hostActivity;
     public final ImageView imageView;
     public ArrayList<ItemHolder> items;
-    public BitmapPool2 requestManager;
+    public com.bumptech.glide.RequestManager requestManager;
     public int index = 0;
     public boolean running = false;
     public Timer timer;
@@ -40,7 +40,7 @@ public final class CoverImageLoader {
         }
         imageView.setOnClickListener(new DismissClickListener(21, this));
 
-        ResponseHandler parseCallback = new ResponseHandler();
+        ApiClient parseCallback = new ApiClient();
         AdSession httpCallback = new AdSession(28, this);
 
         // Native check; any non-zero result is handed to a guard and the loader is not started.
@@ -124,8 +124,8 @@ public final class CoverImageLoader {
      * Rounded center-crop options need a host activity; without one, plain options are used, still
      * with the size override.
      */
-    public final ImageRequestBuilder2 buildRequest(String urlString) {
-        ImageRequestBuilder2 request = (ImageRequestBuilder2) ((ImageRequestBuilder2)
+    public final com.bumptech.glide.RequestBuilder buildRequest(String urlString) {
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder)
                 requestManager.load(urlString)
                         .diskCacheStrategy(DiskCacheStrategy.DEFAULT_STRATEGY))
                 .skipMemoryCache(false);
@@ -134,7 +134,7 @@ public final class CoverImageLoader {
         if (JniBridge.jo(null, 1958791806, 1668194511, 1463455419) == null) {
             Activity activity = this.hostActivity;
             if (JniBridge.jo(activity, 906887159, 301772945, 1734716268) != null) {
-                float radiusPx = AppThemeHelper.toPixels(ResourceIds2.dimen.coverRadius, activity);
+                float radiusPx = DarkModeChecker.toPixels(ResourceIds2.dimen.coverRadius, activity);
 
                 options = (EntityBase) ((EntityBase) new EntityBase()
                         .transform(new CompositeTransform<>(

@@ -71,11 +71,11 @@ public final class CrashActionListener implements View.OnClickListener {
                         android.os.Process.killProcess(android.os.Process.myPid());
                     }
                 } else if (check == 1) {
-                    GuardActions.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     GuardHooks.onCheckBlocked();
                 } else if (check == 3) {
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     GuardFallback.onUnexpectedResult();
                 }

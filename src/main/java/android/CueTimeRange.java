@@ -43,7 +43,7 @@ public final class CueTimeRange extends MiscUtils {
                 ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return false;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
@@ -91,7 +91,7 @@ public final class CueTimeRange extends MiscUtils {
                 ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return false;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

@@ -5,7 +5,7 @@ public interface DataFetcher<T> {
 
     void close();
 
-    DataSource2 getDataSource();
+    com.bumptech.glide.load.DataSource getDataSource();
 
     Class getDataClass();
 

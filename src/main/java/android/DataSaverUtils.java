@@ -15,7 +15,7 @@ public abstract class DataSaverUtils {
         if (JniBridge.ji(isConnected ? 1 : 0, -478718834, 772620838, -1913720158) == 0) {
             return true;
         }
-        return JniBridge.ji(JniBridge.jeq(AppThemeHelper.isStoredFlagSet(context), 1, -1582799311, -1829047494, 1942384897) ? 1 : 0, -1376606852, -676627355, 986529043) != 0;
+        return JniBridge.ji(JniBridge.jeq(DarkModeChecker.isStoredFlagSet(context), 1, -1582799311, -1829047494, 1942384897) ? 1 : 0, -1376606852, -676627355, 986529043) != 0;
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class DataSaverUtils {
             case 0: {
                 // Both checks must pass. The && skips ChipItemRules.applies when the stored-flag
                 // check fails.
-                return JniBridge.ji(JniBridge.jeq(AppThemeHelper.isStoredFlagSet(context), 1, -1582799311, -1829047494, 1942384897) ? 1 : 0, 341677984, 1747083632, 1022038746) != 0
+                return JniBridge.ji(JniBridge.jeq(DarkModeChecker.isStoredFlagSet(context), 1, -1582799311, -1829047494, 1942384897) ? 1 : 0, 341677984, 1747083632, 1022038746) != 0
                         && JniBridge.ji(ChipItemRules.applies(snapshot) ? 1 : 0, 556132037, -1402791699, -841868766) != 0;
             }
             case 1: {

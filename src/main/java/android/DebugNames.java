@@ -20,7 +20,7 @@ public abstract class DebugNames {
             canonicalName = new FailureResult2(th2);
         }
         // Falls back to a fixed name when the lookup failed
-        String refName = (String) (ResultUtils.exceptionOrNull(canonicalName) != null ? "android.dr" : canonicalName);
+        String refName = (String) (ErrorExtractor.unwrapError(canonicalName) != null ? "android.dr" : canonicalName);
         Object ownCanonicalName;
         try {
             ownCanonicalName = DebugNames.class.getCanonicalName();
@@ -29,6 +29,6 @@ public abstract class DebugNames {
             ownCanonicalName = new FailureResult2(th2);
         }
         // Same fallback as above, applied to this class's own name.
-        String ownName = (String) (ResultUtils.exceptionOrNull(ownCanonicalName) != null ? "android.f52" : ownCanonicalName);
+        String ownName = (String) (ErrorExtractor.unwrapError(ownCanonicalName) != null ? "android.f52" : ownCanonicalName);
     }
 }

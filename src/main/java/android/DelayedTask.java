@@ -36,7 +36,7 @@ public final class DelayedTask implements Runnable {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }

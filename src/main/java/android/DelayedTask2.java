@@ -31,13 +31,13 @@ public final class DelayedTask2 extends TimerTask {
                         ((Activity_Splash) this.target).runOnUiThread(new ActionRunnable5(20, this));
                         break;
                     case 1:
-                        GuardActions.onFirst();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         SecondaryGuard.trigger();
                         break;
                     case 3:
-                        GuardActions.onThird();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
                         FallbackGuard.trigger();

@@ -34,7 +34,7 @@ public final class DeviceCreator implements Parcelable.Creator {
                         return device;
                     }
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return null;
                     }
                     case 2: {
@@ -42,17 +42,17 @@ public final class DeviceCreator implements Parcelable.Creator {
                         return null;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return null;
                     }
                     default: {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                 }
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 2: {
@@ -60,11 +60,11 @@ public final class DeviceCreator implements Parcelable.Creator {
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
         }
@@ -80,7 +80,7 @@ public final class DeviceCreator implements Parcelable.Creator {
                 return new DLNADevice[size];
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 2: {
@@ -88,11 +88,11 @@ public final class DeviceCreator implements Parcelable.Creator {
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
         }

@@ -106,10 +106,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     }
                     // Results 1 to 3 each have their own handler. Any other value falls to the
                     // default halt, and the click action is skipped.
-                    case 1 -> ThrowHelper.failIntegrityCheck();
-                    case 2 -> FallbackHandler.handleIntegrityFailure();
-                    case 3 -> ThrowHelper.abortIntegrityCheck();
-                    default -> PlayerComponents.haltOnIntegrityFailure();
+                    case 1 -> ThrowHelper.throwRuntimeDefault();
+                    case 2 -> FallbackHandler.handle();
+                    case 3 -> ThrowHelper.throwIllegalStateDefault();
+                    default -> PlayerComponents.unsupported();
                 }
                 return;
 
@@ -154,16 +154,16 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         }
                         break;
                     case 1:
-                        ThrowHelper.failIntegrityCheck();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FallbackHandler.handleIntegrityFailure();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        ThrowHelper.abortIntegrityCheck();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        PlayerComponents.haltOnIntegrityFailure();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -176,16 +176,16 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     case 0:
                         break;
                     case 1:
-                        ThrowHelper.failIntegrityCheck();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.handleIntegrityFailure();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        ThrowHelper.abortIntegrityCheck();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        PlayerComponents.haltOnIntegrityFailure();
+                        PlayerComponents.unsupported();
                         return;
                 }
 
@@ -201,16 +201,16 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     case 0:
                         break;
                     case 1:
-                        ThrowHelper.failIntegrityCheck();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.handleIntegrityFailure();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        ThrowHelper.abortIntegrityCheck();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        PlayerComponents.haltOnIntegrityFailure();
+                        PlayerComponents.unsupported();
                         return;
                 }
 

@@ -60,10 +60,10 @@ public final class DismissClickListener implements View.OnClickListener {
                 int state = JniBridge.x(-67915268);
                 switch (state) {
                     case 0: fs.finish(); break;
-                    case 1: ErrorReporter3.throwRuntimeDefault(); break;
-                    case 2: FallbackHandler.handleFallback(); break;
-                    case 3: ErrorReporter3.throwIllegalStateDefault(); break;
-                    default: FallbackHandler2.unsupported(); break;
+                    case 1: ThrowHelper.throwRuntimeDefault(); break;
+                    case 2: FallbackHandler.handle(); break;
+                    case 3: ThrowHelper.throwIllegalStateDefault(); break;
+                    default: PlayerComponents.unsupported(); break;
                 }
                 return;
             case 3:
@@ -111,10 +111,10 @@ public final class DismissClickListener implements View.OnClickListener {
                 int buttonKind = JniBridge.x1(-1613796377);
                 switch (buttonKind) {
                     case 0: { dh.dismiss(); return; }
-                    case 1: ErrorReporter3.throwRuntimeDefault(); return;
-                    case 2: FallbackHandler.handleFallback(); return;
-                    case 3: ErrorReporter3.throwIllegalStateDefault(); return;
-                    default: FallbackHandler2.unsupported();
+                    case 1: ThrowHelper.throwRuntimeDefault(); return;
+                    case 2: FallbackHandler.handle(); return;
+                    case 3: ThrowHelper.throwIllegalStateDefault(); return;
+                    default: PlayerComponents.unsupported();
                 }
                 return;
             case 15:
@@ -155,10 +155,10 @@ public final class DismissClickListener implements View.OnClickListener {
                 int gk = JniBridge.x2(122298715);
                 switch (gk) {
                     case 0: break;
-                    case 1: ErrorReporter3.throwRuntimeDefault(); return;
-                    case 2: FallbackHandler.handleFallback(); return;
-                    case 3: ErrorReporter3.throwIllegalStateDefault(); return;
-                    default: FallbackHandler2.unsupported(); return;
+                    case 1: ThrowHelper.throwRuntimeDefault(); return;
+                    case 2: FallbackHandler.handle(); return;
+                    case 3: ThrowHelper.throwIllegalStateDefault(); return;
+                    default: PlayerComponents.unsupported(); return;
                 }
                 HomeFeedFragment hf1 = sp1.host;
                 Activity hostAct = hf1.getActivity();
@@ -200,20 +200,20 @@ public final class DismissClickListener implements View.OnClickListener {
                 int holderKind = JniBridge.x2(-1543233924);
                 switch (holderKind) {
                     case 0: break;
-                    case 1: ErrorReporter3.throwRuntimeDefault(); return;
-                    case 2: FallbackHandler.handleFallback(); return;
-                    case 3: ErrorReporter3.throwIllegalStateDefault(); return;
-                    default: FallbackHandler2.unsupported(); return;
+                    case 1: ThrowHelper.throwRuntimeDefault(); return;
+                    case 2: FallbackHandler.handle(); return;
+                    case 3: ThrowHelper.throwIllegalStateDefault(); return;
+                    default: PlayerComponents.unsupported(); return;
                 }
                 Activity ctx = cl1.hostActivity;
                 // Native guard: only 0 continues.
                 int itemType = JniBridge.x2(-445892686);
                 switch (itemType) {
                     case 0: break;
-                    case 1: ErrorReporter3.throwRuntimeDefault(); return;
-                    case 2: FallbackHandler.handleFallback(); return;
-                    case 3: ErrorReporter3.throwIllegalStateDefault(); return;
-                    default: FallbackHandler2.unsupported(); return;
+                    case 1: ThrowHelper.throwRuntimeDefault(); return;
+                    case 2: FallbackHandler.handle(); return;
+                    case 3: ThrowHelper.throwIllegalStateDefault(); return;
+                    default: PlayerComponents.unsupported(); return;
                 }
                 Object safeList = JniBridge.jo(cl1.items, 335742978, -1032478283, -1763553859);
                 if (safeList != null) {
@@ -266,10 +266,10 @@ public final class DismissClickListener implements View.OnClickListener {
                 int gridState = JniBridge.x(195224962);
                 switch (gridState) {
                     case 0: break;
-                    case 1: ErrorReporter3.throwRuntimeDefault(); return;
-                    case 2: FallbackHandler.handleFallback(); return;
-                    case 3: ErrorReporter3.throwIllegalStateDefault(); return;
-                    default: FallbackHandler2.unsupported(); return;
+                    case 1: ThrowHelper.throwRuntimeDefault(); return;
+                    case 2: FallbackHandler.handle(); return;
+                    case 3: ThrowHelper.throwIllegalStateDefault(); return;
+                    default: PlayerComponents.unsupported(); return;
                 }
                 // The Go cell is ignored while it is disabled or while the grid is already
                 // spinning.
@@ -289,10 +289,10 @@ public final class DismissClickListener implements View.OnClickListener {
                 int chanceState = JniBridge.x2(-178189937);
                 switch (chanceState) {
                     case 0: break;
-                    case 1: ErrorReporter3.throwRuntimeDefault(); return;
-                    case 2: FallbackHandler.handleFallback(); return;
-                    case 3: ErrorReporter3.throwIllegalStateDefault(); return;
-                    default: FallbackHandler2.unsupported(); return;
+                    case 1: ThrowHelper.throwRuntimeDefault(); return;
+                    case 2: FallbackHandler.handle(); return;
+                    case 3: ThrowHelper.throwIllegalStateDefault(); return;
+                    default: PlayerComponents.unsupported(); return;
                 }
                 // This blocks a second submit while a submit, a spin or a load is still in
                 // progress.
@@ -340,10 +340,10 @@ public final class DismissClickListener implements View.OnClickListener {
                 int psKind = JniBridge.x1(1282264109);
                 switch (psKind) {
                     case 0: { ps2.dismissDialog(); return; }
-                    case 1: ErrorReporter3.throwRuntimeDefault(); return;
-                    case 2: FallbackHandler.handleFallback(); return;
-                    case 3: ErrorReporter3.throwIllegalStateDefault(); return;
-                    default: FallbackHandler2.unsupported();
+                    case 1: ThrowHelper.throwRuntimeDefault(); return;
+                    case 2: FallbackHandler.handle(); return;
+                    case 3: ThrowHelper.throwIllegalStateDefault(); return;
+                    default: PlayerComponents.unsupported();
                 }
                 return;
             case 27:

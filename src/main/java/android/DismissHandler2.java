@@ -28,7 +28,7 @@ public final class DismissHandler2 implements DialogInterface.OnDismissListener 
             SelectionDialogController ctrl = (SelectionDialogController) first;
             PlayerActivity act = (PlayerActivity) second;
             int x2 = JniBridge.x2(1967117008);
-            if (x2 != 0) { if (x2 != 1) { if (x2 != 2) { if (x2 != 3) { FallbackHandler2.unsupported(); } else { ErrorReporter3.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ErrorReporter3.throwRuntimeDefault(); } }
+            if (x2 != 0) { if (x2 != 1) { if (x2 != 2) { if (x2 != 3) { PlayerComponents.unsupported(); } else { ThrowHelper.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ThrowHelper.throwRuntimeDefault(); } }
  else {
                 act.onDialogDismissed();
                 // Nulling the field drops the controller's reference to the dismissed dialog.
@@ -45,7 +45,7 @@ public final class DismissHandler2 implements DialogInterface.OnDismissListener 
             PlayerHost ctrl2 = (PlayerHost) first;
             Runnable r = (Runnable) second;
             int x = JniBridge.x(165860457);
-            if (x != 0) { if (x != 1) { if (x != 2) { if (x != 3) { FallbackHandler2.unsupported(); } else { ErrorReporter3.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ErrorReporter3.throwRuntimeDefault(); } }
+            if (x != 0) { if (x != 1) { if (x != 2) { if (x != 3) { PlayerComponents.unsupported(); } else { ThrowHelper.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ThrowHelper.throwRuntimeDefault(); } }
  else {
                 // Both branches close the player activity, so the host's mode does not change the
                 // outcome.

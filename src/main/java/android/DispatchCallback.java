@@ -201,7 +201,7 @@ public final class DispatchCallback implements ResultCallback10, Task3, Download
          // result cancels the search further down.
          parse: {
             try {
-               PlayInfo info = (PlayInfo)SearchSession.parser.fromJson(token, new TypeRef<>(PlayInfo.class));
+               PlayInfo info = (PlayInfo)SearchSession.parser.fromJson(token, new TypeToken<>(PlayInfo.class));
                if (JniBridge.jo(info, 276031402, 1090506815, 270062495) == null
                      || JniBridge.jo(info.getResults(), 1917579405, 1416564503, 1722817424) == null) {
                   searchResult = new SearchResult(items, results);

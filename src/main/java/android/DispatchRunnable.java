@@ -36,16 +36,16 @@ public final class DispatchRunnable implements Runnable {
                         }
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.handleFailure();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwRuntimeAlternate();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             default:

@@ -37,10 +37,10 @@ public final class DispatchTask2 implements Runnable {
                         if (state != 1) {
                             if (state != 2) {
                                 if (state != 3) {
-                                    FallbackHandler2.unsupported();
+                                    PlayerComponents.unsupported();
                                     break fix;
                                 } else {
-                                    ErrorReporter3.throwIllegalStateDefault();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     break fix;
                                 }
                             } else {
@@ -48,7 +48,7 @@ public final class DispatchTask2 implements Runnable {
                                 break fix;
                             }
                         } else {
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             break fix;
                         }
                     } else {

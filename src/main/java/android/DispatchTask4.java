@@ -109,13 +109,13 @@ public final class DispatchTask4 implements Runnable {
         int x = JniBridge.x(1739438427);
         if (x != 0) {
             if (x == 1) {
-                ErrorReporter3.reportCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (x == 2) {
-                FallbackHandler.handleCodeTwo();
+                FallbackHandler.handle();
             } else if (x != 3) {
-                FallbackHandler2.handleOtherCode();
+                PlayerComponents.unsupported();
             } else {
-                ErrorReporter3.reportCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             }
         } else {
             ShareHelper.VideoItem videoItem = HistoryUtils.loadLatestItem();
@@ -133,7 +133,7 @@ public final class DispatchTask4 implements Runnable {
         MovieListFragment movieListFragment = (MovieListFragment) this.target;
         PullDownRefreshLayout pullDownRefreshLayout = (PullDownRefreshLayout) this.argument;
         try {
-            VideoCollectionDao secondaryDao = YcApp.database.getSecondaryDao();
+            VideoCollectionDao secondaryDao = YcApp.database.videoDao();
             // A null DAO yields an empty list, so the fragment still receives an empty page.
             List<VideoCollectionDB> all = JniBridge.jo(secondaryDao, 1060151893, -646572954, -1496165831) != null ? secondaryDao.getAll() : new ArrayList<>();
             ArrayList arrayList = new ArrayList();
@@ -219,13 +219,13 @@ public final class DispatchTask4 implements Runnable {
         int x1 = JniBridge.x1(1289529503);
         if (x1 != 0) {
             if (x1 == 1) {
-                ErrorReporter3.reportCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (x1 == 2) {
-                FallbackHandler.handleCodeTwo();
+                FallbackHandler.handle();
             } else if (x1 != 3) {
-                FallbackHandler2.handleOtherCode();
+                PlayerComponents.unsupported();
             } else {
-                ErrorReporter3.reportCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             }
         } else {
             dLNADevice.controlUrl = str2;
@@ -233,13 +233,13 @@ public final class DispatchTask4 implements Runnable {
             int x = JniBridge.x(1652229781);
             if (x != 0) {
                 if (x == 1) {
-                    ErrorReporter3.reportCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (x == 2) {
-                    FallbackHandler.handleCodeTwo();
+                    FallbackHandler.handle();
                 } else if (x != 3) {
-                    FallbackHandler2.handleOtherCode();
+                    PlayerComponents.unsupported();
                 } else {
-                    ErrorReporter3.reportCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 }
             } else {
                 dLNADevice.manufacturer = str3;
@@ -260,13 +260,13 @@ public final class DispatchTask4 implements Runnable {
                     int x2 = JniBridge.x2(-717950836);
                     if (x2 != 0) {
                         if (x2 == 1) {
-                            ErrorReporter3.reportCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         } else if (x2 == 2) {
-                            FallbackHandler.handleCodeTwo();
+                            FallbackHandler.handle();
                         } else if (x2 != 3) {
-                            FallbackHandler2.handleOtherCode();
+                            PlayerComponents.unsupported();
                         } else {
-                            ErrorReporter3.reportCodeThree();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                         return;
                     } else if (JniBridge.jo(dLNADevice, 1280303419, 1910140653, 2097245148) != null && JniBridge.jo(castBridge.tagCache.putIfAbsent(dLNADevice.getDeviceKey(), dLNADevice), 826126929, 493734308, 1824825343) == null && JniBridge.jo(castBridge.listenerHolder, 41850492, 795881963, 1838826397) != null) {
@@ -301,20 +301,20 @@ public final class DispatchTask4 implements Runnable {
                 int x2 = JniBridge.x2(-1959609540);
                 if (x2 != 0) {
                     if (x2 == 1) {
-                        ErrorReporter3.reportCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (x2 == 2) {
-                        FallbackHandler.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (x2 != 3) {
-                        FallbackHandler2.handleOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.reportCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     // A null or empty record list submits an empty list, so rows from an earlier
                     // load are cleared. showLoadResult gets null on this path and a message only
                     // on failure.
                     try {
-                        VipRecordResponse response = (VipRecordResponse) new JsonConverter().fromJson(json, new TypeRef<>(VipRecordResponse.class));
+                        VipRecordResponse response = (VipRecordResponse) new JsonConverter().fromJson(json, new TypeToken<>(VipRecordResponse.class));
                         if (JniBridge.jo(response, -1706471155, -1291763296, 1776088231) != null && (JniBridge.jo(response.getRecords(), -1140294770, -1135273893, 1086949343) != null && JniBridge.ji(response.getRecords().isEmpty() ? 1 : 0, -904462711, 814585052, -1173385633) == 0)) {
                             vipRecordActivity.recordAdapter.submitList(response.getRecords(), null);
                         } else {
@@ -334,13 +334,13 @@ public final class DispatchTask4 implements Runnable {
                 int x = JniBridge.x(1737244283);
                 if (x != 0) {
                     if (x == 1) {
-                        ErrorReporter3.reportCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (x == 2) {
-                        FallbackHandler.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (x != 3) {
-                        FallbackHandler2.handleOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.reportCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     NativeAdLoader.releaseAd(nativeAd);
@@ -444,13 +444,13 @@ public final class DispatchTask4 implements Runnable {
                 int x2 = JniBridge.x2(-2000705242);
                 if (x2 != 0) {
                     if (x2 == 1) {
-                        ErrorReporter3.reportCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (x2 == 2) {
-                        FallbackHandler.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (x2 != 3) {
-                        FallbackHandler2.handleOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.reportCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     // Replays every cached device to the sheet through type 10, which
@@ -619,13 +619,13 @@ public final class DispatchTask4 implements Runnable {
                 int x = JniBridge.x(207229144);
                 if (x != 0) {
                     if (x == 1) {
-                        ErrorReporter3.reportCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (x == 2) {
-                        FallbackHandler.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (x != 3) {
-                        FallbackHandler2.handleOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.reportCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     Toasts.show(activity, new StringBuilder()
@@ -708,13 +708,13 @@ public final class DispatchTask4 implements Runnable {
                         int x = JniBridge.x(-1841019236);
                         if (x != 0) {
                             if (x == 1) {
-                                ErrorReporter3.reportCodeOne();
+                                ThrowHelper.throwRuntimeDefault();
                             } else if (x == 2) {
-                                FallbackHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             } else if (x != 3) {
-                                FallbackHandler2.handleOtherCode();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.reportCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             if (JniBridge.jo(detailFragment.secondaryText, 448740369, 357989384, 1333634067) != null) {
@@ -725,13 +725,13 @@ public final class DispatchTask4 implements Runnable {
                                 int x1 = JniBridge.x(2072537898);
                                 if (x1 != 0) {
                                     if (x1 == 1) {
-                                        ErrorReporter3.reportCodeOne();
+                                        ThrowHelper.throwRuntimeDefault();
                                     } else if (x1 == 2) {
-                                        FallbackHandler.handleCodeTwo();
+                                        FallbackHandler.handle();
                                     } else if (x1 != 3) {
-                                        FallbackHandler2.handleOtherCode();
+                                        PlayerComponents.unsupported();
                                     } else {
-                                        ErrorReporter3.reportCodeThree();
+                                        ThrowHelper.throwIllegalStateDefault();
                                     }
                                     return;
                                 }
@@ -776,9 +776,9 @@ public final class DispatchTask4 implements Runnable {
                                 // The corner radius is converted to pixels and rounded for the
                                 // transform; for example, 7.6 px becomes 8.
                                 int round = Math.round(DarkModeChecker.toPixels(UiConstants.Sizes.coverCornerRadius, context));
-                                com.bumptech.glide.fw.du(detailFragment.getContext()).mp(detailFragment).jc(videoItem.getCoverUrl())
-                                        .sf_2(((RequestOptions2) new RequestOptions2().diskCacheStrategy(CacheStrategy.DEFAULT)).transform(new CompositeTransform<>(new CenterCropTransform(), new RoundedCornerTransform(round))))
-                                        .us(detailFragment.previewImage);
+                                com.bumptech.glide.Glide.with(detailFragment).load(videoItem.getCoverUrl())
+                                        .apply(((RequestOptions2) new RequestOptions2().diskCacheStrategy(CacheStrategy.DEFAULT)).transform(new CompositeTransform<>(new CenterCropTransform(), new RoundedCornerTransform(round))))
+                                        .into(detailFragment.previewImage);
                             }
                             FrameLayout frameLayout = detailFragment.bottomContainer;
                             View view = detailFragment.adView;

@@ -142,16 +142,16 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
                     return;
                 }
             } else if (state == 1) {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             } else if (state == 2) {
-                FallbackHandler.abort();
+                FallbackHandler.handle();
                 return;
             } else if (state == 3) {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             } else {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
             }
 
@@ -286,16 +286,16 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
         if (state == 0) {
             return DarkModeChecker.getCurrentModeValue();
         } else if (state == 1) {
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         } else if (state == 2) {
-            FallbackHandler.abort();
+            FallbackHandler.handle();
             return 0;
         } else if (state == 3) {
-            ErrorReporter3.throwIllegalStateDefault();
+            ThrowHelper.throwIllegalStateDefault();
             return 0;
         } else {
-            FallbackHandler2.unsupported();
+            PlayerComponents.unsupported();
             return 0;
         }
     }
@@ -515,16 +515,16 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
                 peekHeight = Math.max(JniBridge.g(windowRect.bottom, location[1]) - anchor.getHeight(), (int) (ConstEncrypt.c(230152156, 241906646) * density));
             }
         } else if (state == 1) {
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         } else if (state == 2) {
-            FallbackHandler.abort();
+            FallbackHandler.handle();
             return null;
         } else if (state == 3) {
-            ErrorReporter3.throwIllegalStateDefault();
+            ThrowHelper.throwIllegalStateDefault();
             return null;
         } else {
-            FallbackHandler2.unsupported();
+            PlayerComponents.unsupported();
             return null;
         }
 
@@ -618,13 +618,13 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
             statusView.setOnClickListener(new DialogClickListener2(this, 5));
             downloadButton.setOnClickListener(new DialogClickListener2(this, 6));
         } else if (state == 1) {
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
         } else if (state == 2) {
-            FallbackHandler.abort();
+            FallbackHandler.handle();
         } else if (state == 3) {
-            ErrorReporter3.throwIllegalStateDefault();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
-            FallbackHandler2.unsupported();
+            PlayerComponents.unsupported();
         }
     }
 
@@ -642,13 +642,13 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
             }
             reloadList(scrollToFirst);
         } else if (state == 1) {
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
         } else if (state == 2) {
-            FallbackHandler.abort();
+            FallbackHandler.handle();
         } else if (state == 3) {
-            ErrorReporter3.throwIllegalStateDefault();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
-            FallbackHandler2.unsupported();
+            PlayerComponents.unsupported();
         }
     }
 
@@ -660,13 +660,13 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
                 refresh();
             }
         } else if (state == 1) {
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
         } else if (state == 2) {
-            FallbackHandler.abort();
+            FallbackHandler.handle();
         } else if (state == 3) {
-            ErrorReporter3.throwIllegalStateDefault();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
-            FallbackHandler2.unsupported();
+            PlayerComponents.unsupported();
         }
     }
 
@@ -754,22 +754,22 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
                 DownloadResultRunnable task = new DownloadResultRunnable(this, pendingNum, startedCount, 0);
                 mainHandler.post(task);
             } else if (state2 == 1) {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state2 == 2) {
-                FallbackHandler.abort();
+                FallbackHandler.handle();
             } else if (state2 == 3) {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
             }
         } else if (state == 1) {
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
         } else if (state == 2) {
-            FallbackHandler.abort();
+            FallbackHandler.handle();
         } else if (state == 3) {
-            ErrorReporter3.throwIllegalStateDefault();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
-            FallbackHandler2.unsupported();
+            PlayerComponents.unsupported();
         }
     }
 

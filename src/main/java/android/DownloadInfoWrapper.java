@@ -30,7 +30,7 @@ public final class DownloadInfoWrapper implements DownloadEntry {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DefaultGuard.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     GuardResponse.onCodeThree();
@@ -64,7 +64,7 @@ public final class DownloadInfoWrapper implements DownloadEntry {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DefaultGuard.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     GuardResponse.onCodeThree();
@@ -166,7 +166,7 @@ public final class DownloadInfoWrapper implements DownloadEntry {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DefaultGuard.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     GuardResponse.onCodeThree();

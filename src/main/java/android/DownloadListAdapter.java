@@ -35,7 +35,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
@@ -132,7 +132,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return false;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
@@ -161,7 +161,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
             if (guardAlt != 1) {
                 if (guardAlt != 2) {
                     if (guardAlt != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return 0;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
@@ -205,7 +205,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
@@ -266,7 +266,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
@@ -305,7 +305,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
             if (guardAlt != 1) {
                 if (guardAlt != 2) {
                     if (guardAlt != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
@@ -326,7 +326,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();

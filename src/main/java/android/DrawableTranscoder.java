@@ -5,11 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableTranscoder implements ResourceTransformation<Drawable, byte[]> {
-    public final BitmapPool bitmapPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     public final BitmapJpegEncoder encoder;
     public final GifTranscoder gifTranscoder;
 
-    public DrawableTranscoder(BitmapPool bitmapPool, BitmapJpegEncoder bitmapJpegEncoder, GifTranscoder gifTranscoder) {
+    public DrawableTranscoder(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, BitmapJpegEncoder bitmapJpegEncoder, GifTranscoder gifTranscoder) {
         this.bitmapPool = bitmapPool;
         this.encoder = bitmapJpegEncoder;
         this.gifTranscoder = gifTranscoder;

@@ -20,9 +20,9 @@ public class DrawableTransformation implements ComponentFactory2<Drawable> {
      */
     @Override
     public final Resource2 create(Context context, Resource2 resource, int i, int i2) {
-        com.bumptech.glide.fw glide = com.bumptech.glide.fw.qx(context);
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
         Drawable drawable = (Drawable) resource.get();
-        BitmapResource bitmapResource = DrawableToBitmapConverter.convert(glide.du, drawable, i, i2);
+        BitmapResource bitmapResource = DrawableToBitmapConverter.convert(glide.getBitmapPool(), drawable, i, i2);
         if (bitmapResource != null) {
             Resource2 create = this.delegate.create(context, bitmapResource, i, i2);
             // The delegate returned the bitmap unchanged. The temporary bitmap is recycled and the
@@ -36,7 +36,7 @@ public class DrawableTransformation implements ComponentFactory2<Drawable> {
         // If conversion fails, logOnFailure set raises and returns null; otherwise the original
         // resource passes through.
         if (this.logOnFailure) {
-            FallbackHandler.raise(drawable, "Unable to convert ", " to a Bitmap");
+            TypedDispatcher.throwIllegalArgumentWith(drawable, "Unable to convert ", " to a Bitmap");
             return null;
         }
         return resource;

@@ -11,7 +11,7 @@ public final class EmptySignature implements CacheKey {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @Override
-    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    public void updateDigest(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
     @Override

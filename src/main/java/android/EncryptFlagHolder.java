@@ -4,7 +4,7 @@ public class EncryptFlagHolder {
     /**
      * Boxed, so an absent value stays null and distinct from false.
      */
-    @JsonName("encrypt")
+    @JsonField("encrypt")
     private Boolean encrypt;
 
     public final Boolean getEncrypt() {

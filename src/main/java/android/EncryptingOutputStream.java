@@ -25,7 +25,7 @@ public final class EncryptingOutputStream extends OutputStream {
 
     @Override public void close() throws IOException {
         int x = JniBridge.x2(-1536250812);
-        if (x != 0) { if (x != 1) { if (x != 2) { if (x != 3) { FallbackHandler2.unsupported(); return; } else { ErrorReporter3.throwIllegalStateDefault(); return; } } else { FallbackHandler.handle(); return; } } else { ErrorReporter3.throwRuntimeDefault(); return; } }
+        if (x != 0) { if (x != 1) { if (x != 2) { if (x != 3) { PlayerComponents.unsupported(); return; } else { ThrowHelper.throwIllegalStateDefault(); return; } } else { FallbackHandler.handle(); return; } } else { ThrowHelper.throwRuntimeDefault(); return; } }
  else out.close();
     }
 

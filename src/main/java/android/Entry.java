@@ -58,7 +58,7 @@ public class Entry {
             } else if (check == 3) {
                 CheckOutcomes.onBlocked();
             } else {
-                PlayerComponents.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -99,7 +99,7 @@ public class Entry {
             } else if (check == 3) {
                 CheckOutcomes.onBlocked();
             } else {
-                PlayerComponents.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             // A failed check returns null even when a header is stored, so callers must handle
             // null.
@@ -138,7 +138,7 @@ public class Entry {
             } else if (check == 3) {
                 CheckOutcomes.onBlocked();
             } else {
-                PlayerComponents.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             // As in getHeader, a failed check returns null in place of the script.
             return null;

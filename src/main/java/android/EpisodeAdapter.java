@@ -59,13 +59,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
                         GuardFallback.trigger();
                         return;
                     }
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return;
             }
-            GuardActions.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -93,13 +93,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
                                     GuardFallback.trigger();
                                     return;
                                 }
-                                GuardActions.onCheckTampered();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
-                            GuardAlert.raise();
+                            FallbackHandler.handle();
                             return;
                         }
-                        GuardActions.onCheckFailed();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     if (JniBridge.jo(view, 814021465, -1810378948, -469249937) != null) {
@@ -169,13 +169,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
                         GuardFallback.trigger();
                         return null;
                     }
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardActions.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         int check = JniBridge.x(-1309633557);
@@ -186,13 +186,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
                         GuardFallback.trigger();
                         return null;
                     }
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardActions.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         return new ItemViewHolder(layoutId, parent);
@@ -211,13 +211,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
                         GuardFallback.trigger();
                         return;
                     }
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return;
             }
-            GuardActions.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         selectedPosition = position;
@@ -233,13 +233,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
                         GuardFallback.trigger();
                         return;
                     }
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return;
             }
-            GuardActions.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -252,13 +252,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
                         GuardFallback.trigger();
                         return;
                     }
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return;
             }
-            GuardActions.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Holders are reused, so visibility is reset here on every bind.
@@ -302,13 +302,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
                         GuardFallback.trigger();
                         return;
                     }
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return;
             }
-            GuardActions.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         int isVip = VipUtils.isNotExpired(vipExpireDate) ? 1 : 0;

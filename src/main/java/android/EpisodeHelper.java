@@ -164,7 +164,7 @@ public abstract class EpisodeHelper {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.trigger();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();
@@ -185,7 +185,7 @@ public abstract class EpisodeHelper {
                     ThrowHelper.throwIllegalStateDefault();
                 }
             } else {
-                FallbackHandler.trigger();
+                FallbackHandler.handle();
             }
         } else {
             ThrowHelper.throwRuntimeDefault();
@@ -225,7 +225,7 @@ public abstract class EpisodeHelper {
                     ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                FallbackHandler.trigger();
+                FallbackHandler.handle();
                 return 0;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -312,7 +312,7 @@ public abstract class EpisodeHelper {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.trigger();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -357,7 +357,7 @@ public abstract class EpisodeHelper {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.trigger();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -382,7 +382,7 @@ public abstract class EpisodeHelper {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.trigger();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();

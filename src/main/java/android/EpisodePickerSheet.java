@@ -46,7 +46,7 @@ public final class EpisodePickerSheet {
                 throw null;
             }
             if (switchGuardInt == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 throw null;
             }
             if (switchGuardInt != 3) {
@@ -64,7 +64,7 @@ public final class EpisodePickerSheet {
                 throw null;
             }
             if (switchGuardInt2 == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 throw null;
             }
             if (switchGuardInt2 != 3) {
@@ -208,7 +208,7 @@ public final class EpisodePickerSheet {
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             }
-            FallbackHandler.fail();
+            FallbackHandler.handle();
             return;
         }
         ListItemData item = new ListItemData(0);
@@ -251,7 +251,7 @@ public final class EpisodePickerSheet {
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             }
-            FallbackHandler.fail();
+            FallbackHandler.handle();
             return;
         }
         // Only dismisses a dialog that exists and is showing.

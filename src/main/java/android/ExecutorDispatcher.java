@@ -54,7 +54,7 @@ public final class ExecutorDispatcher extends BaseExecutorDispatcher implements 
             // Cancel the job of the context, then hand the task to the fallback dispatcher.
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(rejectedExecutionException);
-            CancellableJob cancellableJob = (CancellableJob) coroutineContext.get(AdEventListener.key);
+            CancellableJob cancellableJob = (CancellableJob) coroutineContext.get(ContextKeys.SCOPE_KEY);
             if (cancellableJob != null) {
                 cancellableJob.cancel(cancellationException);
             }
@@ -101,7 +101,7 @@ public final class ExecutorDispatcher extends BaseExecutorDispatcher implements 
             } catch (RejectedExecutionException rejectedExecutionException) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(rejectedExecutionException);
-                CancellableJob cancellableJob = (CancellableJob) coroutineContext.get(AdEventListener.key);
+                CancellableJob cancellableJob = (CancellableJob) coroutineContext.get(ContextKeys.SCOPE_KEY);
                 if (cancellableJob != null) {
                     cancellableJob.cancel(cancellationException);
                 }
@@ -136,7 +136,7 @@ public final class ExecutorDispatcher extends BaseExecutorDispatcher implements 
             } catch (RejectedExecutionException rejectedExecutionException) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(rejectedExecutionException);
-                CancellableJob cancellableJob = (CancellableJob) coroutineContext.get(AdEventListener.key);
+                CancellableJob cancellableJob = (CancellableJob) coroutineContext.get(ContextKeys.SCOPE_KEY);
                 if (cancellableJob != null) {
                     cancellableJob.cancel(cancellationException);
                 }

@@ -19,12 +19,12 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public final boolean hasJpegMpf(ByteBuffer byteBuffer, ByteArrayPool arrayPool) {
+    public final boolean hasJpegMpf(ByteBuffer byteBuffer, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         return false;
     }
 
     @Override
-    public final boolean hasJpegMpf(InputStream stream, ByteArrayPool arrayPool) {
+    public final boolean hasJpegMpf(InputStream stream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         return false;
     }
 
@@ -34,13 +34,13 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public final int getOrientation(ByteBuffer byteBuffer, ByteArrayPool arrayPool) throws IOException {
+    public final int getOrientation(ByteBuffer byteBuffer, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException {
         // The buffer is read as a stream, so both overloads share one parsing path.
         return getOrientation(ByteBufferUtil.toStream(byteBuffer), arrayPool);
     }
 
     @Override
-    public final int getOrientation(InputStream inputStream, ByteArrayPool arrayPool) throws IOException {
+    public final int getOrientation(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException {
         // Defaults to 1, normal orientation, when the tag is absent. A stored 0 maps to -1,
         // Glide's unknown-orientation value.
         int orientation = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);

@@ -30,16 +30,16 @@ public final class FeedbackSpinnerListener implements AdapterView.OnItemSelected
                 }
                 return;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 GuardHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
     }

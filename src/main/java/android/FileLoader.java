@@ -140,9 +140,9 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         }
 
         @Override
-        public final DataSource2 getDataSource() {
+        public final com.bumptech.glide.load.DataSource getDataSource() {
             // Reported as local because the data always comes from a file on the device.
-            return DataSource2.LOCAL;
+            return com.bumptech.glide.load.DataSource.LOCAL;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class FlowCollectorAdapter implements FlowSource, FlowStream, FlowM
     public final Object collect(Collector collector, Continuation2 continuation2) {
         // Always reports COROUTINE_SUSPENDED after handing the collector upstream.
         this.upstream.collect(collector, continuation2);
-        return ff.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class FormField implements Serializable {
          case 1 -> GuardHandler.onCheckFailed();
          case 2 -> GuardFallback.onCheckFailed();
          case 3 -> GuardHandler.onStateInvalid();
-         default -> FallbackHandler2.unsupported();
+         default -> PlayerComponents.unsupported();
       }
       return null;
    }

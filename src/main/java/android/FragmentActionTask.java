@@ -124,13 +124,13 @@ public final class FragmentActionTask implements Runnable {
                     int mode = JniBridge.x1(1202411788);
                     if (mode != 0) {
                         if (mode == 1) {
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                         } else if (mode == 2) {
                             FallbackHandler.handle();
                         } else if (mode != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                         } else {
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
                         fragment.hasNewFeedback = false;
@@ -160,13 +160,13 @@ public final class FragmentActionTask implements Runnable {
                         int loginMode = JniBridge.x(1119542677);
                         if (loginMode != 0) {
                             if (loginMode == 1) {
-                                ErrorReporter3.throwRuntimeDefault();
+                                ThrowHelper.throwRuntimeDefault();
                             } else if (loginMode == 2) {
                                 FallbackHandler.handle();
                             } else if (loginMode != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             if (JniBridge.jo(fragment.subtitleView, -2114555820, -1772388770, 1463413248) != null) {
@@ -233,13 +233,13 @@ public final class FragmentActionTask implements Runnable {
                 int coinMode = JniBridge.x2(512967429);
                 if (coinMode != 0) {
                     if (coinMode == 1) {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (coinMode == 2) {
                         FallbackHandler.handle();
                     } else if (coinMode != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     if (JniBridge.ji((fragment.isAdded() ? 1 : 0), 1047822578, 392721958, 1770525406) != 0) {

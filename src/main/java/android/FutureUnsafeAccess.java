@@ -34,7 +34,7 @@ public final class FutureUnsafeAccess extends CommonUtils {
                 try {
                     unsafe = (Unsafe) AccessController.doPrivileged(new UnsafeHolder2());
                 } catch (PrivilegedActionException e1) {
-                    ErrorReporter3.throwRuntimeWithCause("Could not initialize intrinsics", e1.getCause());
+                    ThrowHelper.throwRuntimeWithCause("Could not initialize intrinsics", e1.getCause());
                     // When the privileged lookup fails, every offset stays 0 and UNSAFE stays
                     // null.
                     break initialize;
@@ -52,7 +52,7 @@ public final class FutureUnsafeAccess extends CommonUtils {
                 // every offset is valid.
                 resolved = unsafe;
             } catch (NoSuchFieldException e2) {
-                ErrorReporter3.wrapInRuntime(e2);
+                ThrowHelper.wrapInRuntime(e2);
             }
         }
         nodeIrOffset = irOffset;

@@ -51,7 +51,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 		Objects.requireNonNull(slice);
 		String url = slice.getSliceImg();
 		if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1870260756, -2129178332, -1359323334) == 0) {
-			ImageRequestBuilder2 rb = com.bumptech.glide.fw.mp(ctx).jc(url);
+			com.bumptech.glide.RequestBuilder rb = com.bumptech.glide.Glide.with(ctx).load(url);
 			ColorDrawable placeholder = new ColorDrawable(ContextCompat.getColor(ctx, color));
 			rb.applyOptions(requestOptions.withPlaceholder(placeholder)).loadInto(img1);
 		}
@@ -135,13 +135,13 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 				int empty = TextUtils.isEmpty(url) ? 1 : 0;
 				empty = JniBridge.ji(empty, 1889349723, 1643342547, 1375387266);
 				if (empty != 0) {
-					com.bumptech.glide.fw.mp(ctx).fu(target);
+					com.bumptech.glide.Glide.with(ctx).clear(target);
 					target.setImageDrawable(createRoundedBackground(ctx));
 					return;
 				}
 
-				ImageRequestBuilder2 loadRequest = com.bumptech.glide.fw.mp(ctx).jc(url);
-				float size = AppThemeHelper.toPixels(ResourceIds2.Dimen.cornerRadius, ctx);
+				com.bumptech.glide.RequestBuilder loadRequest = com.bumptech.glide.Glide.with(ctx).load(url);
+				float size = DarkModeChecker.toPixels(ResourceIds2.Dimen.cornerRadius, ctx);
 				// The transforms are given centre-crop first, then rounded corners with equal x
 				// and y radius. The placeholder is the same rounded background.
 				loadRequest.applyOptions(
@@ -173,7 +173,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 				return;
 			}
 			default: {
-				FallbackHandler2.unsupported();
+				PlayerComponents.unsupported();
 			}
 		}
 	}
@@ -184,7 +184,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 	 * the bottom-right corner, are zero.
 	 */
 	public static GradientDrawable createRoundedBackground(Context ctx) {
-		float size = AppThemeHelper.toPixels(ResourceIds2.Dimen.cornerRadius, ctx);
+		float size = DarkModeChecker.toPixels(ResourceIds2.Dimen.cornerRadius, ctx);
 		GradientDrawable drawable = new GradientDrawable();
 		int color = cornerBackgroundColor;
 		drawable.setColor(ContextCompat.getColor(ctx, color));
@@ -226,7 +226,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 				return;
 			}
 			default: {
-				FallbackHandler2.unsupported();
+				PlayerComponents.unsupported();
 			}
 		}
 	}

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  * on the main thread.
  */
 class GifFrameManager {
-    public final BitmapPool bitmapPool;
-    public final BitmapPool2 requestManager;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
+    public final com.bumptech.glide.RequestManager requestManager;
     public final GifFrameReader frameLoader;
     public final Handler handler;
     public final ArrayList callbacks;
@@ -24,7 +24,7 @@ class GifFrameManager {
     public boolean isRunning;
     public boolean isLoadPending;
     public FrameTarget pendingTarget;
-    public ImageRequestBuilder2 requestBuilder;
+    public com.bumptech.glide.RequestBuilder requestBuilder;
     public ComponentFactory2 frameKey;
     public int frameByteCount;
     public FrameTarget pendingFrame;
@@ -34,16 +34,16 @@ class GifFrameManager {
     public FrameTarget currentFrame;
 
     public GifFrameManager(com.bumptech.glide.Glide glide, GifFrameReader gifDecoder, int width, int height, Bitmap bitmap) {
-        BitmapPool bitmapPool = glide.bitmapPool;
+        com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool = glide.getBitmapPool();
         ContextWrapper contextWrapper = glide.glideContext;
-        BitmapPool2 manager = com.bumptech.glide.Glide.with(contextWrapper.getBaseContext());
+        com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(contextWrapper.getBaseContext());
         // Each frame request skips the disk and memory caches, uses the animation pool, and is
         // sized to width by height.
         EntityBase noCache = new EntityBase().diskCacheStrategy(DiskCacheStrategy.NONE);
         EntityBase pooled = ((EntityBase) noCache).useAnimationPool();
         EntityBase skipped = ((EntityBase) pooled).skipMemoryCache(true);
         EntityBase sized = ((EntityBase) skipped).override(width, height);
-        ImageRequestBuilder2 builder = com.bumptech.glide.Glide.with(contextWrapper.getBaseContext()).asBitmap().apply(sized);
+        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(contextWrapper.getBaseContext()).asBitmap().apply(sized);
         this.callbacks = new ArrayList();
         this.requestManager = manager;
         // The handler uses the main looper, so frame swaps and releases always run on the main
@@ -144,11 +144,11 @@ class GifFrameManager {
             Handler handler = this.handler;
             int nextIndex = gifFrameReader.framePointer;
             this.pendingTarget = new FrameTarget(nextIndex, uptimeMillis, handler);
-            ImageRequestBuilder2 imageRequestBuilder2 = this.requestBuilder;
+            com.bumptech.glide.RequestBuilder imageRequestBuilder2 = this.requestBuilder;
             // A random signature gives every request a new cache key, so Glide does not reuse an
             // earlier frame's result.
             ObjectKey objectKey = new ObjectKey(Math.random());
-            ImageRequestBuilder2 request = imageRequestBuilder2.apply((EntityBase) new EntityBase().signature(objectKey)).load(gifFrameReader);
+            com.bumptech.glide.RequestBuilder request = imageRequestBuilder2.apply((EntityBase) new EntityBase().signature(objectKey)).load(gifFrameReader);
             FrameTarget frameTarget2 = this.pendingTarget;
             request.into(frameTarget2, request);
         }

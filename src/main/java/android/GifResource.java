@@ -35,7 +35,7 @@ public class GifResource extends DrawableResource2<GifDrawableImpl> implements I
         gifDrawable.stop();
         gifDrawable.recycled = true;
         GifFrameManager frameManager = gifDrawable.state.frameLoader;
-        BitmapPool2 requestManager = frameManager.requestManager;
+        com.bumptech.glide.RequestManager requestManager = frameManager.requestManager;
         frameManager.callbacks.clear();
         Bitmap firstFrame = frameManager.firstFrame;
         if (firstFrame != null) {
@@ -67,7 +67,7 @@ public class GifResource extends DrawableResource2<GifDrawableImpl> implements I
         }
 
         GifFrameReader frameReader = frameManager.frameLoader;
-        BitmapPool bitmapProvider = frameReader.pool;
+        ArrayBitmapPool bitmapProvider = frameReader.pool;
         frameReader.currentBitmap = null;
         byte[] tempBytes = frameReader.tempBytes;
         if (tempBytes != null) {

@@ -16,10 +16,10 @@ public class GifStreamDecoder implements ResourceDecoder<InputStream, GifDrawabl
     public final ByteBufferGifDecoder byteBufferDecoder;
     public final ArrayList parsers;
 
-    public final ByteArrayPool arrayPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
 
     public GifStreamDecoder(ArrayList parsers, ByteBufferGifDecoder byteBufferDecoder,
-                            ByteArrayPool arrayPool) {
+                            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
         this.arrayPool = arrayPool;

@@ -56,13 +56,13 @@ public final class GradientBackground extends Drawable {
                         CheckFallback.onUnexpectedResult();
                         return;
                     }
-                    ThrowHelper.onCheckResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 CheckResultHandler.onCheckResultTwo();
                 return;
             }
-            ThrowHelper.onCheckResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Alpha is applied only when the check returns 0. Other results reach a handler and leave

@@ -135,7 +135,7 @@ public final class GridAdapter extends AbstractGridBase {
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -301,7 +301,7 @@ public final class GridAdapter extends AbstractGridBase {
                 labelsVisible = value;
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
         }
     }
 }

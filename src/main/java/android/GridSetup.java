@@ -28,13 +28,13 @@ public abstract class GridSetup {
                         GuardReport.handleUnexpected();
                         return;
                     }
-                    GuardActions.handleAltered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 GuardFallback.handleFailure();
                 return;
             }
-            GuardActions.handleRejected();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -80,13 +80,13 @@ public abstract class GridSetup {
                             GuardReport.handleUnexpected();
                             return;
                         }
-                        GuardActions.handleAltered();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                     GuardFallback.handleFailure();
                     return;
                 }
-                GuardActions.handleRejected();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // Negative positions post nothing in either branch.
@@ -114,13 +114,13 @@ public abstract class GridSetup {
                         GuardReport.handleUnexpected();
                         return;
                     }
-                    GuardActions.handleAltered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 GuardFallback.handleFailure();
                 return;
             }
-            GuardActions.handleRejected();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         WeakHashMap viewMap = ViewRegistry.views;

@@ -249,10 +249,10 @@ public final class HighlightAdapter extends BaseListAdapter {
             }
             String url = item.source;
             if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, -1523535557, 1671971252, -2046028667) != 0) {
-                com.bumptech.glide.fw.ir(cover).fu(cover);
+                com.bumptech.glide.Glide.with(cover).clear(cover);
                 cover.setImageResource(AppResources.ColorIds.cover_placeholder);
             } else {
-                GlideRequest request = com.bumptech.glide.fw.ir(cover).jc(url);
+                GlideRequest request = com.bumptech.glide.Glide.with(cover).load(url);
                 // The same placeholder resource serves for loading and for errors.
                 if (JniBridge.jo(options, -1497323371, 788439037, -928328862) == null) {
                     float density = getContext().getResources().getDisplayMetrics().density;
@@ -387,7 +387,7 @@ public final class HighlightAdapter extends BaseListAdapter {
         } else {
             title.setText(StringEncrypt.r(new int[0], -1675241682));
             desc.setText(StringEncrypt.r(new int[]{55126, 28113, 42541, 63372}, -1675241682));
-            com.bumptech.glide.fw.ir(cover).fu(cover);
+            com.bumptech.glide.Glide.with(cover).clear(cover);
             cover.setImageResource(AppResources.ColorIds.cover_placeholder);
         }
     }

@@ -70,19 +70,19 @@ public final class HistoryClickListener implements View.OnClickListener {
                 int initialState = Activity_Historys.initialState;
                 switch (JniBridge.x(1787726838)) {
                 default: {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                     }
                 case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                 case 2: {
-                        FallbackHandler.abort();
+                        FallbackHandler.handle();
                         break;
                     }
                 case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                 case 0: {
@@ -98,19 +98,19 @@ public final class HistoryClickListener implements View.OnClickListener {
                 int initialState = Activity_Historys.initialState;
                 switch (JniBridge.x1(-805206948)) {
                 default: {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                     }
                 case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                 case 2: {
-                        FallbackHandler.abort();
+                        FallbackHandler.handle();
                         break;
                     }
                 case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                 case 0: {

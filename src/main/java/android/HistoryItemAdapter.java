@@ -33,11 +33,11 @@ public final class HistoryItemAdapter extends BaseAdapter2 {
         int check = JniBridge.x2(632884800);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 SecondaryGuard.onCheckResultTwo();
             } else if (check == 3) {
-                GuardActions.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 FallbackGuard.onUnexpectedResult();
             }
@@ -60,18 +60,18 @@ public final class HistoryItemAdapter extends BaseAdapter2 {
         int secondCheck = JniBridge.x1(2091343253);
         if (secondCheck != 0) {
             if (secondCheck == 1) {
-                GuardActions.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (secondCheck == 2) {
                 SecondaryGuard.onCheckResultTwo();
             } else if (secondCheck == 3) {
-                GuardActions.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 FallbackGuard.onUnexpectedResult();
             }
             return;
         }
-        Long totalValue = video.getTotalLength();
-        Long watchedValue = video.getWatchedLength();
+        Long totalValue = video.getDuration();
+        Long watchedValue = video.getSeconds();
         long total;
         // Missing lengths fall back to decoded defaults instead of being treated as zero.
         if (JniBridge.jo(totalValue, -615180127, -193696352, 1874170123) == null) {
@@ -85,7 +85,7 @@ public final class HistoryItemAdapter extends BaseAdapter2 {
         } else {
             watched = watchedValue;
         }
-        int episode = JniBridge.f(video.getEpisode(), 1);
+        int episode = JniBridge.f(video.getEpisodes(), 1);
         String progressText;
         // Progress is shown only when both lengths exceed decoded thresholds; otherwise the text
         // carries the episode alone.

@@ -34,7 +34,7 @@ public final class HistoryLoader implements Runnable {
                 boolean z = MineFragment.$assertionsOff;
                 boolean isEnabled = true;
                 try {
-                    isEnabled = AppThemeHelper.isEnabledPref(context);
+                    isEnabled = DarkModeChecker.isEnabledPref(context);
                 } catch (Exception e) {
                     // ignore
                 }
@@ -43,7 +43,7 @@ public final class HistoryLoader implements Runnable {
 
                 try {
                     HistoryDao historyDao = YcApp.instance.getPrimaryDao();
-                    localHistory = JniBridge.jo(historyDao, -713876381, 1433655701, -1064033796) != null ? historyDao.findAll() : new ArrayList<>();
+                    localHistory = JniBridge.jo(historyDao, -713876381, 1433655701, -1064033796) != null ? historyDao.getAllSorted() : new ArrayList<>();
 
                     if (JniBridge.jo(owner.getActivity(), -199943123, -533460681, 1421209872) == null) {
                         owner.dataLoading = false;

@@ -169,7 +169,7 @@ public final class HistoryRecorder {
             return null;
          }
 
-         VideoHistoryDB history = dao.getByVideoKey(this.videoKey);
+         VideoHistoryDB history = dao.findByName(this.videoKey);
          if(JniBridge.jo(history, 992613800, -876046374, -1334417800) != null
                  && history.getUpdatedAt() > ConstEncrypt.b(6748503249495587006L, 2432538643283582132L)) {
             return history.getUpdatedAt();
@@ -202,7 +202,7 @@ public final class HistoryRecorder {
             TaskRunner.execute(new StatsReportTask(api, key, videoName, currentIndex, seriesName, episodeUrl, scrollIndex, cached, videoUrl, sourceUrl, position, duration));
          }
       } catch (Exception e) {
-         ErrorReporter.report(new int[]{13361, 36094, 33136, 10246, 5470, 37334, 27036, 62885, 45660, 54659}, -889451551, e);
+         ErrorReporter.handleDecryptError(new int[]{13361, 36094, 33136, 10246, 5470, 37334, 27036, 62885, 45660, 54659}, -889451551, e);
       }
    }
 

@@ -270,15 +270,15 @@ public final class HistoryResultTask implements Runnable {
                             // stamped with the current time is inserted, without checking for an
                             // existing one.
                             if (JniBridge.ji(silent, 1013327661, 2088031613, 8787546) == 0) {
-                                Iterator<VideoCollectionDB> iterator = dao.findByVideoId(videoId).iterator();
+                                Iterator<VideoCollectionDB> iterator = dao.findByKey(videoId).iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1821388767, 889506844, -419432393) != 0) {
                                     dao.delete(iterator.next());
                                 }
                             } else {
                                 VideoCollectionDB db = new VideoCollectionDB();
-                                db.setVideoName(videoName);
-                                db.setVideoId(videoId);
-                                db.setCreatedAt(System.currentTimeMillis());
+                                db.setThumbnail(videoName);
+                                db.setTitle(videoId);
+                                db.setDuration(System.currentTimeMillis());
                                 dao.insert(db);
                             }
                         }

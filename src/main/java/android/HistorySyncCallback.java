@@ -25,7 +25,7 @@ class HistorySyncCallback implements ResultCallback10 {
         try {
             VideoListResponse3 response;
             xi0 ctrl = new xi0();
-            response = (VideoListResponse3) ctrl.qx(body, new ld2<>(VideoListResponse3.class));
+            response = (VideoListResponse3) ctrl.qx(body, new TypeToken<>(VideoListResponse3.class));
             if (response.getItems().isEmpty()) {
                 CloudSyncManager.notifyMainThreadFor(owner);
                 return;
@@ -34,7 +34,7 @@ class HistorySyncCallback implements ResultCallback10 {
             List<VideoListResponse3.VideoItem> items = response.getItems();
             for (int i = 0; i < items.size(); i++) {
                 VideoListResponse3.VideoItem remote = items.get(i);
-                if (dao.findByUrl(items.get(i).getVideoName()).isEmpty()) {
+                if (dao.findByName(items.get(i).getVideoName()) == null) {
                     VideoHistoryDB local = new VideoHistoryDB();
                     local.setUrl(remote.getVideoName());
                     local.setName(remote.getAddress());

@@ -36,7 +36,7 @@ public final class HistoryTask implements Runnable {
             case 0:
                 int cur = Activity_Historys.initialState;
                 try {
-                    HistoryDao dao = YcApp.database.getPrimaryDao();
+                    HistoryDao dao = YcApp.database.historyDao();
                     List<VideoHistoryDB> raw;
                     if (JniBridge.jo(dao, -2046823915, 1962940648, -1335161097) != null) {
                         raw = dao.getAll();

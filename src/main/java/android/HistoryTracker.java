@@ -35,7 +35,7 @@ public final class HistoryTracker {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        ErrorReporter.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -60,7 +60,7 @@ public final class HistoryTracker {
                 if (x1 != 1) {
                     if (x1 != 2) {
                         if (x1 != 3) {
-                            ErrorReporter.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();

@@ -45,7 +45,7 @@ public final class HistoryUpdateTask implements Runnable {
                 try {
                     HistoryDao dao = YcApp.appInstance.getPrimaryDao();
                     if (JniBridge.jo(dao, 653216723, 1735151944, 18349713) == null) return;
-                    VideoHistoryDB historyRow = dao.findByKey(videoUrl);
+                    VideoHistoryDB historyRow = dao.findByName(videoUrl);
                     if (JniBridge.jo(historyRow, -1700847440, 570803422, -133300124) == null) return;
                     if (!JniBridge.jeq(historyRow.getTotalCount(), currentMs, -1877591205, -1554189401, 1943940342)) return;
                     historyRow.setCreatedAt(nowMs);

@@ -53,7 +53,7 @@ public final class HistoryUpdateTask2 implements Runnable {
                         // The row is written only when both the dao and the found row pass the
                         // JniBridge.jo check, so an unknown key leaves the database unchanged.
                         if (JniBridge.jo(dao, 1393349632, 297524595, 35908985) != null) {
-                            VideoHistoryDB videoHistoryDB = dao.findByKey(mediaIdentifier);
+                            VideoHistoryDB videoHistoryDB = dao.findByName(mediaIdentifier);
                             if (JniBridge.jo(videoHistoryDB, -1672310672, -85039150, 640160680) != null) {
                                 videoHistoryDB.setSecondaryTitle(pathOrUrl);
                                 dao.update(videoHistoryDB);
@@ -71,7 +71,7 @@ public final class HistoryUpdateTask2 implements Runnable {
                 try {
                     HistoryDao dao = YcApp.database.historyDao();
                     if (JniBridge.jo(dao, -75824198, -427290824, 1567090824) != null) {
-                        VideoHistoryDB videoHistoryDB = dao.findByKey(mediaIdentifier);
+                        VideoHistoryDB videoHistoryDB = dao.findByName(mediaIdentifier);
                         if (JniBridge.jo(videoHistoryDB, -1941098029, 603894639, -282630474) != null) {
                             videoHistoryDB.setImagePath(pathOrUrl);
                             dao.update(videoHistoryDB);
@@ -87,7 +87,7 @@ public final class HistoryUpdateTask2 implements Runnable {
                     try {
                         HistoryDao dao = YcApp.database.historyDao();
                         if (JniBridge.jo(dao, 393710979, 1129699879, 347517870) != null) {
-                            VideoHistoryDB videoHistoryDB = dao.findByKey(mediaIdentifier);
+                            VideoHistoryDB videoHistoryDB = dao.findByName(mediaIdentifier);
                             if (JniBridge.jo(videoHistoryDB, -1974273518, 161724155, -1016747805) != null) {
                                 videoHistoryDB.setExtraInfo(pathOrUrl);
                                 dao.update(videoHistoryDB);

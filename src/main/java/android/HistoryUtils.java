@@ -85,7 +85,7 @@ public abstract class HistoryUtils {
             if (JniBridge.jo(historyDao, 177580149, -120189757, -1294516036) == null) {
                 return null;
             }
-            VideoHistoryDB latestHistory = historyDao.getRecord();
+            VideoHistoryDB latestHistory = historyDao.findLatest();
             if (JniBridge.jo(latestHistory, -1872267056, -1465541683, 2018903831) == null) {
                 return null;
             }

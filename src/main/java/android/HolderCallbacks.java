@@ -66,7 +66,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwIoFormatted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
@@ -92,7 +92,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwIoFormatted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
@@ -122,7 +122,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwIoFormatted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
@@ -164,7 +164,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -234,7 +234,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -266,7 +266,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -288,7 +288,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -314,7 +314,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwIoFormatted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
@@ -342,7 +342,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -382,7 +382,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -452,7 +452,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwIoFormatted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
@@ -518,7 +518,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwIoFormatted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
@@ -548,7 +548,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwIoFormatted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
@@ -578,16 +578,16 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
     public void onFailure(HttpRequest3 request, IOException ex) {
         switch (this.kind) {
             case 0:
-                ResponseHandler.postError((CallbackHolder2) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[0], 1254679389));
+                ApiClient.postError((CallbackHolder2) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[0], 1254679389));
                 return;
             case 1:
-                ResponseHandler.postError((PlayerResultCallback) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -547414638));
+                ApiClient.postError((PlayerResultCallback) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -547414638));
                 return;
             case 2:
-                ResponseHandler.postError((PlayCallback) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{57267, 26587, 23989, 58993, 7430, 39295}, 348884578));
+                ApiClient.postError((PlayCallback) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{57267, 26587, 23989, 58993, 7430, 39295}, 348884578));
                 return;
             case 3:
-                ResponseHandler.postError((UserProfileHolder) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{32263, 50799, 64513, 18373, 48306, 14539}, -1350064353));
+                ApiClient.postError((UserProfileHolder) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{32263, 50799, 64513, 18373, 48306, 14539}, -1350064353));
                 return;
             default: {
                 int check = JniBridge.x(-847006989);
@@ -597,7 +597,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -606,7 +606,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    ResponseHandler.postError((AdSession) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{4454, 20278, 45353, 12930}, -1073974138));
+                    ApiClient.postError((AdSession) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{4454, 20278, 45353, 12930}, -1073974138));
                 }
                 return;
             }
@@ -634,24 +634,24 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
     public void onResponse(HttpRequest3 request, HttpResponse response) {
         switch (this.kind) {
             case 0: {
-                String body = ResponseHandler.extractBody(response);
+                String body = ApiClient.extractBody(response);
                 int successful = JniBridge.ji(response.successful ? 1 : 0, -1971531264, -1862545376, 1511253546);
                 CallbackHolder2 holder = (CallbackHolder2) this.target;
                 if (successful == 0) {
-                    ResponseHandler.postError(holder, PrefsKeys.errorCode, StringEncrypt.r(new int[]{31614, 49799, 2539, 24144, 40899}, 1254679389) + response.code);
+                    ApiClient.postError(holder, PrefsKeys.errorCode, StringEncrypt.r(new int[]{31614, 49799, 2539, 24144, 40899}, 1254679389) + response.code);
                 } else {
-                    ResponseHandler.postResult(holder, body, StringEncrypt.r(new int[0], 1254679389));
+                    ApiClient.postResult(holder, body, StringEncrypt.r(new int[0], 1254679389));
                 }
                 return;
             }
             case 1: {
-                String body = ResponseHandler.extractBody(response);
+                String body = ApiClient.extractBody(response);
                 int successful = JniBridge.ji(response.successful ? 1 : 0, -162596571, 1707433068, -752926397);
                 PlayerResultCallback callback = (PlayerResultCallback) this.target;
                 if (successful == 0) {
-                    ResponseHandler.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{44650, 6035, 56575, 35652, 19159}, -547414638) + response.code);
+                    ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{44650, 6035, 56575, 35652, 19159}, -547414638) + response.code);
                 } else {
-                    ResponseHandler.postResult(callback, body, StringEncrypt.r(new int[0], -547414638));
+                    ApiClient.postResult(callback, body, StringEncrypt.r(new int[0], -547414638));
                 }
                 return;
             }
@@ -664,7 +664,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -677,29 +677,29 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                     // there turns into an error post with a fixed message instead of leaving the
                     // callback.
                     try {
-                        String body = ResponseHandler.extractBody(response);
+                        String body = ApiClient.extractBody(response);
                         if (JniBridge.ji(response.successful ? 1 : 0, 2054611067, 1694526420, 1608675237) == 0) {
-                            ResponseHandler.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{41130, 6483, 53823, 34180, 17431}, 348884578) + response.code);
+                            ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{41130, 6483, 53823, 34180, 17431}, 348884578) + response.code);
                         } else {
                             StringEncrypt.r(new int[]{41093, 6498, 53791, 34183, 17503, 5179, 59910, 41532, 26867, 3859, 51634, 33629, 13770, 30569, 42358, 64144, 12345, 30932}, 348884578);
                             AnalyticsTracker.logDebugStart();
-                            ResponseHandler.postResult(callback, body, StringEncrypt.r(new int[0], 348884578));
+                            ApiClient.postResult(callback, body, StringEncrypt.r(new int[0], 348884578));
                         }
                     } catch (Exception e) {
                         ViewUtils2.handleDecryptError(new int[]{41093, 6498, 53791, 34183, 17503, 5179, 59910, 41532, 26867, 3859, 51634, 33629, 13770, 30568, 42341, 64150, 12343, 30875, 65195, 14897}, 348884578, e);
-                        ResponseHandler.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{10497, 32407, 35674, 2289}, 348884578));
+                        ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{10497, 32407, 35674, 2289}, 348884578));
                     }
                 }
                 return;
             }
             case 3: {
-                String body = ResponseHandler.extractBody(response);
+                String body = ApiClient.extractBody(response);
                 int successful = JniBridge.ji(response.successful ? 1 : 0, -1392486157, 1623832136, -1923282255);
                 UserProfileHolder holder = (UserProfileHolder) this.target;
                 if (successful == 0) {
-                    ResponseHandler.postError(holder, PrefsKeys.errorCode, StringEncrypt.r(new int[]{286, 47335, 29579, 9264, 58787}, -1350064353) + response.code);
+                    ApiClient.postError(holder, PrefsKeys.errorCode, StringEncrypt.r(new int[]{286, 47335, 29579, 9264, 58787}, -1350064353) + response.code);
                 } else {
-                    ResponseHandler.postResult(holder, body, StringEncrypt.r(new int[0], -1350064353));
+                    ApiClient.postResult(holder, body, StringEncrypt.r(new int[0], -1350064353));
                 }
                 return;
             }
@@ -711,7 +711,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -720,13 +720,13 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    String body = ResponseHandler.extractBody(response);
+                    String body = ApiClient.extractBody(response);
                     int successful = JniBridge.ji(response.successful ? 1 : 0, -1283644794, -829161685, 1031420327);
                     AdSession session = (AdSession) this.target;
                     if (successful == 0) {
-                        ResponseHandler.postError(session, PrefsKeys.errorCode, StringEncrypt.r(new int[]{39641, 8992, 59468, 49143, 32356}, -1073974138) + response.code);
+                        ApiClient.postError(session, PrefsKeys.errorCode, StringEncrypt.r(new int[]{39641, 8992, 59468, 49143, 32356}, -1073974138) + response.code);
                     } else {
-                        ResponseHandler.postResult(session, body, StringEncrypt.r(new int[0], -1073974138));
+                        ApiClient.postResult(session, body, StringEncrypt.r(new int[0], -1073974138));
                     }
                 }
                 return;
@@ -748,7 +748,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
         this.target = listener;
         if (JniBridge.jo(PrefsKeys.token, -2069397170, 1945448463, -1211738805) != null
                 && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 212650450, 841239230, 2115790694) == 0) {
-            new ResponseHandler().request(new IntegralCallback(this, integral));
+            new ApiClient().request(new IntegralCallback(this, integral));
         }
     }
 
@@ -826,7 +826,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.throwIoFormatted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
@@ -863,7 +863,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                                 PlayerComponents.unsupported();
                                 break;
                             }
-                            ThrowHelper.throwIoFormatted();
+                            ThrowHelper.throwIllegalStateDefault();
                             break;
                         }
                         FallbackHandler.handle();
@@ -925,7 +925,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
             SuggestResponse suggestResponse;
             int empty;
             try {
-                suggestResponse = (SuggestResponse) new JsonParser().parse(text, new TypeRef<>(SuggestResponse.class));
+                suggestResponse = (SuggestResponse) new JsonParser().parse(text, new TypeToken<>(SuggestResponse.class));
                 if (JniBridge.jo(suggestResponse, -666664873, 898783746, -1387970977) == null
                         || JniBridge.jo(suggestResponse.getItems(), -1128014947, 1475766689, -1415489994) == null) {
                     return;

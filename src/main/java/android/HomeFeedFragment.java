@@ -104,7 +104,7 @@ public class HomeFeedFragment extends BaseFragment {
             return null;
         }
         try {
-            FeedResponse response = (FeedResponse) new JsonMapper().fromJson(s, new TypeRef<>(FeedResponse.class));
+            FeedResponse response = (FeedResponse) new JsonMapper().fromJson(s, new TypeToken<>(FeedResponse.class));
             if (JniBridge.jo(response, -261498973, 1357992595, -536059590) != null) {
                 return response.getTopics();
             }
@@ -385,7 +385,7 @@ public class HomeFeedFragment extends BaseFragment {
             // cached feed.
             HomeCache.saveFeed(s);
             try {
-                FeedResponse response = (FeedResponse) new JsonMapper().fromJson(s, new TypeRef<>(FeedResponse.class));
+                FeedResponse response = (FeedResponse) new JsonMapper().fromJson(s, new TypeToken<>(FeedResponse.class));
                 List list;
                 if (JniBridge.jo(response, -734845819, -401904536, 2091691239) != null
                         && JniBridge.jo(response.getSections(), 2048036235, -1905226454, -1258888021) != null) {
@@ -570,7 +570,7 @@ public class HomeFeedFragment extends BaseFragment {
                     60668, 42331, 28181, 2378, 51286, 34236, 29335, 12689, 57585, 48372, 30393, 16270, 63567, 15244,
                     29953, 41786, 57625, 14325, 20055, 34336, 51334, 10340, 27137, 41531, 5005, 53343, 34789, 23824,
                     5999, 55438, 23484, 6911, 54257, 32795, 16726, 5783, 44385, 59557, 10564, 19281, 34129, 52227,
-                    12631, 32335, 42709, 64539, 14378, 31259, 15191, 62894}, 1426161718), new TypeRef<>(FeedResponse.class));
+                    12631, 32335, 42709, 64539, 14378, 31259, 15191, 62894}, 1426161718), new TypeToken<>(FeedResponse.class));
             List list;
             if (JniBridge.jo(response, 927911799, 666603533, 1348582256) != null) {
                 list = response.getSections();
@@ -646,7 +646,7 @@ public class HomeFeedFragment extends BaseFragment {
                     -796747858) == 0)) {
                 try {
                     FeedResponse response = (FeedResponse) new JsonMapper().fromJson(json,
-                            new TypeRef<>(FeedResponse.class));
+                            new TypeToken<>(FeedResponse.class));
                     List list;
                     if (JniBridge.jo(response, 229551681, 1532355961, 376418098) != null
                             && JniBridge.jo(response.getSections(), -824214528, -633935981, 1417510809) != null) {
@@ -1043,7 +1043,7 @@ public class HomeFeedFragment extends BaseFragment {
                             7936, 50753, 40923, 22622, 6606, 39633, 21980, 4307, 49535, 36851, 21822, 28545, 43421,
                             60037, 2672, 17489, 32973, 63133, 15998, 26069, 47996, 63798, 15125, 32015, 13391, 61812,
                             42684, 27816, 13553, 52150, 35559, 19455, 11357, 59330, 44758, 5988, 23715, 39874},
-                            1426161718), new TypeRef<>(BannerResponse.class))).getItems());
+                            1426161718), new TypeToken<>(BannerResponse.class))).getItems());
                 } catch (Exception e) {
                     StringEncrypt.r(new int[]{1744, 48914, 29820, 9163, 57867, 45650, 19567, 1092, 52904, 43365, 28616,
                             9528}, 1426161718);
@@ -1455,7 +1455,7 @@ public class HomeFeedFragment extends BaseFragment {
                     && JniBridge.jo(banner, 551714527, 362071827, 1977769414) != null) {
                 try {
                     BannerResponse response = (BannerResponse) new JsonMapper().fromJson(bannerJson,
-                            new TypeRef<>(BannerResponse.class));
+                            new TypeToken<>(BannerResponse.class));
                     List list;
                     if (JniBridge.jo(response, 1155187403, -489512502, -425949429) != null) {
                         list = response.getItems();
@@ -2318,7 +2318,7 @@ public class HomeFeedFragment extends BaseFragment {
                     IntegrityGuard.onCheckFailed();
                     return;
                 }
-                new ResponseHandler().requestChannelPage(idText, new ApiCallback(this, 2));
+                new ApiClient().requestChannelPage(idText, new ApiCallback(this, 2));
             } else {
                 onRequestFinished();
             }
@@ -2339,7 +2339,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (channelId <= 0) {
                 onRequestFinished();
             } else {
-                ResponseHandler handler = new ResponseHandler();
+                ApiClient handler = new ApiClient();
                 int page = this.pageIndex;
                 CountTask countTask = new CountTask(this);
                 TaskRunner.submit(new FetchTask(handler, channelId, page, 0, countTask));
@@ -2359,7 +2359,7 @@ public class HomeFeedFragment extends BaseFragment {
             onRequestFinished();
             return;
         }
-        new ResponseHandler().requestBanners(channelKey, new ApiCallback(this, 0));
+        new ApiClient().requestBanners(channelKey, new ApiCallback(this, 0));
     }
 
     public final void loadStoredData() {
@@ -2431,7 +2431,7 @@ public class HomeFeedFragment extends BaseFragment {
     public final void applyRecommend(String s) {
         try {
             RecommendResponse response = (RecommendResponse) new JsonMapper().fromJson(s,
-                    new TypeRef<>(RecommendResponse.class));
+                    new TypeToken<>(RecommendResponse.class));
             List channels = this.channelList;
             int index = this.channelIndex;
             Integer style = JniBridge.jo(response, -190122609, 1490066491, -319910466) != null ? response.getStyle()
@@ -2707,7 +2707,7 @@ public class HomeFeedFragment extends BaseFragment {
             return;
         }
         String idText = String.valueOf(channelId);
-        ResponseHandler handler = new ResponseHandler();
+        ApiClient handler = new ApiClient();
         ApiCallback callback = new ApiCallback(this, 1);
         TaskRunner.submit(new ApiRequestTask(handler, idText, null, callback, 10));
     }
@@ -3042,8 +3042,8 @@ public class HomeFeedFragment extends BaseFragment {
                             continue;
                         }
                         try {
-                            ImageRequest request = (ImageRequest) ((ImageRequest) com.bumptech.glide.fw.mp(activity).se()
-                                    .eg(value).mg(ImageLoadPolicy.DEFAULT))
+                            ImageRequest request = (ImageRequest) ((ImageRequest) com.bumptech.glide.Glide.with(activity).asBitmap()
+                                    .load(value).mg(ImageLoadPolicy.DEFAULT))
                                     .resize(ConstEncrypt.a(301129112, 1365654338), ConstEncrypt.a(1041699234, 2122577240));
                             request.loadInto(new BannerBitmapTarget(intValue, key), request);
                         } catch (Exception e) {
@@ -3173,7 +3173,7 @@ public class HomeFeedFragment extends BaseFragment {
             String s = DefaultData.recommendJson(recommendLimit = EpisodeHelper.getRecommendLimitAt(this.channelIndex,
                     channels2));
             RecommendResponse response = (RecommendResponse) new JsonMapper().fromJson(s,
-                    new TypeRef<>(RecommendResponse.class));
+                    new TypeToken<>(RecommendResponse.class));
             recommendItems = JniBridge.jo(response, -157998912, 1043951914, -2009549344) != null ? response.getItems()
                     : null;
             recommendFromNetwork = false;

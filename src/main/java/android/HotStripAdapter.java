@@ -23,16 +23,16 @@ public final class HotStripAdapter extends BaseAdapter2 {
             case 0:
                 return new ItemViewHolder2(ResourceIds2.Layout2.hotStripItem, parent);
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                FallbackHandler.trigger();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
@@ -60,16 +60,16 @@ public final class HotStripAdapter extends BaseAdapter2 {
                 }
                 break;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.trigger();
+                FallbackHandler.handle();
                 break;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 break;
         }
     }

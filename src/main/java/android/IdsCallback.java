@@ -43,11 +43,11 @@ public final class IdsCallback implements ResultCallback10 {
         // A result of 0 is the only case that returns without calling a handler.
         switch (JniBridge.x1(655774194)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class IdsCallback implements ResultCallback10 {
                 return;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             case 0: {
@@ -75,11 +75,11 @@ public final class IdsCallback implements ResultCallback10 {
                 // Kind 0 reaches the UI post only when this check returns 0.
                 switch (JniBridge.x(-439519404)) {
                     default: {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                     case 2: {
@@ -87,7 +87,7 @@ public final class IdsCallback implements ResultCallback10 {
                         return;
                     }
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     case 0: 

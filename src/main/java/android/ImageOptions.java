@@ -19,11 +19,11 @@ extends RequestOptions2 {
         // Any result other than 0 ends here with null, before the superclass sees the request.
         switch (JniBridge.x(-1686767337)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -31,7 +31,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -63,11 +63,11 @@ extends RequestOptions2 {
     public final AbstractEntity dontTransform() {
         switch (JniBridge.x1(-1144374751)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -75,7 +75,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -105,11 +105,11 @@ extends RequestOptions2 {
         // Same gate as the others; the new priority is applied only when the result is 0.
         switch (JniBridge.x2(-493354903)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -117,7 +117,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -129,11 +129,11 @@ extends RequestOptions2 {
     public final AbstractEntity setSignature(ComponentFactory2 componentFactory2) {
         switch (JniBridge.x2(-1429291335)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -141,7 +141,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -154,11 +154,11 @@ extends RequestOptions2 {
     public final AbstractEntity setTarget(Class type) {
         switch (JniBridge.x(261049069)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -166,7 +166,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -178,11 +178,11 @@ extends RequestOptions2 {
     public final AbstractEntity setTimeout(int timeout) {
         switch (JniBridge.x2(1540757623)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -190,7 +190,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -202,11 +202,11 @@ extends RequestOptions2 {
     public final AbstractEntity setTransition(kk1 priority) {
         switch (JniBridge.x(-857880425)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -214,7 +214,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -226,11 +226,11 @@ extends RequestOptions2 {
     public final AbstractEntity skipMemoryCache() {
         switch (JniBridge.x2(-486819390)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -238,7 +238,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -257,11 +257,11 @@ extends RequestOptions2 {
         // result from the first skips the second.
         switch (JniBridge.x2(-1120276642)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -269,18 +269,18 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
         }
         switch (JniBridge.x(1804843710)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -288,7 +288,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -312,11 +312,11 @@ extends RequestOptions2 {
         // path as any other option.
         switch (JniBridge.x2(1917782530)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -324,7 +324,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -346,11 +346,11 @@ extends RequestOptions2 {
     public final AbstractEntity setUseAnimation(boolean enabled) {
         switch (JniBridge.x(272288301)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -358,7 +358,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 
@@ -377,11 +377,11 @@ extends RequestOptions2 {
         // left unchanged and null is returned.
         switch (JniBridge.x1(1208747262)) {
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             }
             case 2: {
@@ -389,7 +389,7 @@ extends RequestOptions2 {
                 return null;
             }
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
             case 0: 

@@ -33,7 +33,7 @@ public abstract class ImagePreloader {
                         return;
                     }
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -51,7 +51,7 @@ public abstract class ImagePreloader {
             BitmapRequestBuilder builder = com.bumptech.glide.fw.du(appContext).fw(appContext).newBitmapRequest()
                     .load(str.trim())
                     .applyOptions(buildRequestOptions(appContext));
-            BitmapPool2 target = builder.manager;
+            com.bumptech.glide.RequestManager target = builder.manager;
             builder.into(new MainThreadTarget<>(target, screenWidth, height), builder);
         }
     }

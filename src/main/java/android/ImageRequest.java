@@ -53,7 +53,7 @@ public final class ImageRequest {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.fail();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -74,7 +74,7 @@ public final class ImageRequest {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.fail();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -95,7 +95,7 @@ public final class ImageRequest {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.fail();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -117,7 +117,7 @@ public final class ImageRequest {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.fail();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -138,7 +138,7 @@ public final class ImageRequest {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.fail();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -173,7 +173,7 @@ public final class ImageRequest {
                         return;
                     }
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

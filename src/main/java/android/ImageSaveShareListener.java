@@ -37,7 +37,7 @@ public final class ImageSaveShareListener implements android.view.View.OnClickLi
                 int guard = JniBridge.x2(1888884648);
                 switch (guard) {
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 2: {
@@ -45,7 +45,7 @@ public final class ImageSaveShareListener implements android.view.View.OnClickLi
                         break;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     case 0: {
@@ -131,7 +131,7 @@ public final class ImageSaveShareListener implements android.view.View.OnClickLi
                 int guard = JniBridge.x1(-1611844344);
                 switch (guard) {
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 2: {
@@ -139,7 +139,7 @@ public final class ImageSaveShareListener implements android.view.View.OnClickLi
                         break;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     case 0: {

@@ -69,13 +69,13 @@ public final class IndexedKey extends MiscUtils {
                 return builder.append("]").toString();
             }
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
                 PlayerComponents.unsupported();

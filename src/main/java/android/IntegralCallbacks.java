@@ -45,9 +45,9 @@ public final class IntegralCallbacks implements ActivityResultCallback, DialogLi
                     activity_Integral.runOnUiThread(new IntegralRefreshRunnable(activity_Integral, query, 1));
                     return;
                 }
-                if (x1_res == 1) ErrorReporter3.reportStateOne();
+                if (x1_res == 1) ThrowHelper.throwRuntimeDefault();
                 else if (x1_res == 2) IntegrityReporter.reportStateTwo();
-                else if (x1_res == 3) ErrorReporter3.reportStateThree();
+                else if (x1_res == 3) ThrowHelper.throwIllegalStateDefault();
                 else IntegrityFallback.onUnexpectedState();
                 return;
             default:
@@ -102,9 +102,9 @@ public final class IntegralCallbacks implements ActivityResultCallback, DialogLi
             Activity_Integral a = activity;
             // Posted through runOnUiThread, so this may be called from any thread.
             a.runOnUiThread(new ActionRunnable2(0, a, isLoading));
-        } else if (x2_res == 1) ErrorReporter3.reportStateOne();
+        } else if (x2_res == 1) ThrowHelper.throwRuntimeDefault();
         else if (x2_res == 2) IntegrityReporter.reportStateTwo();
-        else if (x2_res == 3) ErrorReporter3.reportStateThree();
+        else if (x2_res == 3) ThrowHelper.throwIllegalStateDefault();
         else IntegrityFallback.onUnexpectedState();
     }
 }

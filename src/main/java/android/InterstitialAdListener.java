@@ -56,13 +56,13 @@ public final class InterstitialAdListener extends ATInterstitialAutoEventListene
                         CheckFallback.onUnexpectedResult();
                         return;
                     }
-                    ThrowHelper.onCheckResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 CheckResultHandler.onCheckResultTwo();
                 return;
             }
-            ThrowHelper.onCheckResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         TextHelper.decodeAndLogAd(new int[]{26902, 53460, 7098, 19469, 36315, 56724, 9133, 27529, 41324, 50855, 4, 19183, 64548, 48785, 27882, 13101, 63888, 45370, 14184, 62427, 47744, 27921, 11896, 63716, 17111, 35309, 50830, 10099, 25282, 44468, 56766, 8054, 18449}, 87722552, aTAdInfo);
@@ -80,13 +80,13 @@ public final class InterstitialAdListener extends ATInterstitialAutoEventListene
                         CheckFallback.onUnexpectedResult();
                         return;
                     }
-                    ThrowHelper.onCheckResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 CheckResultHandler.onCheckResultTwo();
                 return;
             }
-            ThrowHelper.onCheckResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         TextHelper.decodeAndLogAd(new int[]{26902, 53460, 7098, 19469, 36315, 56724, 9133, 27529, 41324, 50855, 4, 19183, 64548, 48785, 27882, 13101, 63888, 45370, 14184, 62427, 47744, 27921, 11896, 63716, 17111, 35309, 50841, 10110, 25333, 44473, 56766, 8004, 18501, 37257, 55344}, 87722552, aTAdInfo);

@@ -43,7 +43,7 @@ public final class InvitedListAdapter extends BaseAdapter {
             case 0:
                 return getEntry(position);
             case 1:
-                ThrowHelper.throwKotlinNothingValueException();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
@@ -64,7 +64,7 @@ public final class InvitedListAdapter extends BaseAdapter {
                 // The position doubles as the id, so ids change whenever items shift.
                 return (long) i;
             case 1:
-                ThrowHelper.throwKotlinNothingValueException();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
                 FallbackHandler.handle();
@@ -114,7 +114,7 @@ public final class InvitedListAdapter extends BaseAdapter {
                 Strings.appendAndSetText(new int[]{24247, 52411}, -846022676, new StringBuilder().append(StringEncrypt.r(new int[]{10099}, -846022676)).append(entry.time), viewHolder.timeView);
                 return view;
             case 1:
-                ThrowHelper.throwKotlinNothingValueException();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
@@ -134,7 +134,7 @@ public final class InvitedListAdapter extends BaseAdapter {
                 // An out-of-range position throws IndexOutOfBoundsException from ArrayList.get.
                 return (Invite) this.items.get(position);
             case 1:
-                ThrowHelper.throwKotlinNothingValueException();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();

@@ -197,7 +197,7 @@ public final class Item
         if (JniBridge.jo(json, -692496028, -1610758183, 164657847) != null
                 && JniBridge.ji(json.isEmpty() ? 1 : 0, -1005881682, 1686327232, -534979228) == 0) {
             try {
-                ItemListResponse response = (ItemListResponse) GSON.qx(json, new ld2<>(ItemListResponse.class));
+                ItemListResponse response = (ItemListResponse) GSON.qx(json, new TypeToken<>(ItemListResponse.class));
                 if (JniBridge.jo(response, 142788434, -343525504, -1550838568) != null
                         && JniBridge.ji(response.code, 1715481937, 343602699, 850280272) == 0
                         && JniBridge.jo(response.items, 854149498, -1063381351, -1293698071) != null) {

@@ -6,11 +6,11 @@ import com.video.app.utils.JniBridge;
  * Fields are bound to the JSON keys "name", "id" and "check".
  */
 public class Item2 {
-    @JsonName("name")
+    @JsonField("name")
     private String title;
-    @JsonName("id")
+    @JsonField("id")
     private int code;
-    @JsonName("check")
+    @JsonField("check")
     private boolean enabled;
 
     public Item2() {
@@ -24,9 +24,9 @@ public class Item2 {
         // The value is only stored when the native check returns 0.
         switch (JniBridge.x(2006002754)){
             case 0 :  enabled = check; break;
-            case 1 :  FallbackHandler.onCodeOne(); break;
+            case 1 :  ThrowHelper.throwRuntimeDefault(); break;
             case 2 :  SecondaryFallback.onCodeTwo(); break;
-            case 3 :  FallbackHandler.onCodeThree(); break;
+            case 3 :  ThrowHelper.throwIllegalStateDefault(); break;
             default : DefaultFallback.onOtherCode(); break;
         }
      }

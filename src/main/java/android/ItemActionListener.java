@@ -44,11 +44,11 @@ public final class ItemActionListener implements View.OnClickListener {
                     // refreshes the panel.
                     panel2.statusView.setOnClickListener(new ItemActionListener(holder, 2));
                 } else if (check == 1) {
-                    GuardActions.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     GuardHooks.onCheckBlocked();
                 } else if (check == 3) {
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     GuardFallback.onUnexpectedResult();
                 }

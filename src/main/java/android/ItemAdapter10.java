@@ -99,7 +99,7 @@ public final class ItemAdapter10 extends BaseListAdapter {
     public static void applyTextColor(TextView textView, float t, float darkBlend) {
         Context context = textView.getContext();
         boolean isDark = JniBridge.ji(
-                AppThemeHelper.isSystemNightMode(context) ? 1 : 0,
+                DarkModeChecker.isSystemNightMode(context) ? 1 : 0,
                 354423892, -2039873319, -740364153) != 0;
         float blend = isDark ? 0.0f : darkBlend;
         // The value -1 is 0xFFFFFFFF, opaque white. So the selected end is white at blend 0 and

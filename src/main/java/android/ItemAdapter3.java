@@ -57,7 +57,7 @@ public final class ItemAdapter3 extends BaseListAdapter {
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -99,7 +99,7 @@ public final class ItemAdapter3 extends BaseListAdapter {
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -222,16 +222,16 @@ public final class ItemAdapter3 extends BaseListAdapter {
                 2039073866,
                 594136162
         ) != 0) {
-            // The same drawable bu is used here and passed to both ig and tk on the image request.
+            // The same drawable bu is used here and passed to both placeholder and error on the image request.
             itemImageView.setImageResource(ResourceIds2.DrawableIds2.bu);
         } else {
-            ImageRequestBuilder2 request = com.bumptech.glide.fw.mp(itemImageView.getContext())
-                    .jc(iconUrl);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(itemImageView.getContext())
+                    .load(iconUrl);
 
-            request = (ImageRequestBuilder2) request.ig(ResourceIds2.DrawableIds2.bu);
-            request = (ImageRequestBuilder2) request.tk(ResourceIds2.DrawableIds2.bu);
+            request = (com.bumptech.glide.RequestBuilder) request.placeholder(ResourceIds2.DrawableIds2.bu);
+            request = (com.bumptech.glide.RequestBuilder) request.error(ResourceIds2.DrawableIds2.bu);
 
-            request.us(itemImageView);
+            request.into(itemImageView);
         }
 
         // Rows are matched to the current item by keyOf, not by object identity.

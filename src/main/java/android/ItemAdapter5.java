@@ -40,13 +40,13 @@ public final class ItemAdapter5 extends BaseListAdapter
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     Failures.illegalState();
                     return null;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return null;
             }
             Failures.runtimeFailure();

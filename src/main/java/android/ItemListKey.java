@@ -43,7 +43,7 @@ public final class ItemListKey extends StringBuilderUtils {
                 ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return false;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

@@ -29,12 +29,12 @@ public final class JsCallbackRouter implements JSCallFunction
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
                                 Failures.illegalState();
                             }
                         } else {
-                            FallbackHandler.fail();
+                            FallbackHandler.handle();
                         }
                     } else {
                         Failures.runtimeFailure();
@@ -51,12 +51,12 @@ public final class JsCallbackRouter implements JSCallFunction
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
                                 Failures.illegalState();
                             }
                         } else {
-                            FallbackHandler.fail();
+                            FallbackHandler.handle();
                         }
                     } else {
                         Failures.runtimeFailure();

@@ -140,7 +140,7 @@ public final class JsRuleTask implements Runnable {
                 if (check2 == 1) {
                     GuardReaction.onFlagged();
                 } else if (check2 == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check2 == 3) {
                     GuardReaction.onBlocked();
                 } else if (check2 != 0) {
@@ -159,7 +159,7 @@ public final class JsRuleTask implements Runnable {
                 if (check3 == 1) {
                     GuardReaction.onFlagged();
                 } else if (check3 == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check3 == 3) {
                     GuardReaction.onBlocked();
                 } else if (check3 != 0) {
@@ -186,7 +186,7 @@ public final class JsRuleTask implements Runnable {
                 if (check4 == 1) {
                     GuardReaction.onFlagged();
                 } else if (check4 == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check4 == 3) {
                     GuardReaction.onBlocked();
                 } else if (check4 != 0) {
@@ -228,7 +228,7 @@ public final class JsRuleTask implements Runnable {
                 if (check5 == 1) {
                     GuardReaction.onFlagged();
                 } else if (check5 == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check5 == 3) {
                     GuardReaction.onBlocked();
                 } else if (check5 != 0) {

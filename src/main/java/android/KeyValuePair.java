@@ -28,7 +28,7 @@ public final class KeyValuePair extends MiscUtils {
                 ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                FallbackHandler.handleDefault();
+                FallbackHandler.handle();
                 return false;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

@@ -118,7 +118,7 @@ public final class KindedFunction implements Function2 {
                 ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                FallbackHandler.handleDefault();
+                FallbackHandler.handle();
                 return null;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

@@ -58,7 +58,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                             ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        FallbackHandler.fail();
+                        FallbackHandler.handle();
                         return;
                     }
                     ThrowHelper.throwRuntimeDefault();
@@ -91,7 +91,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                             ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        FallbackHandler.fail();
+                        FallbackHandler.handle();
                         return;
                     }
                     ThrowHelper.throwRuntimeDefault();
@@ -115,7 +115,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                             ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        FallbackHandler.fail();
+                        FallbackHandler.handle();
                         return;
                     }
                     ThrowHelper.throwRuntimeDefault();

@@ -47,13 +47,13 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                             if (status != 3) {
                                 GuardReport.handleUnexpected();
                             } else {
-                                GuardActions.handleAltered();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             GuardFallback.handleFailure();
                         }
                     } else {
-                        GuardActions.handleRejected();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else if (JniBridge.jo((Context) banner.context, -19749333, -252944085, 1319772938) != null
                         && JniBridge.jo((FrameLayout) banner.container, -998340140, -1738953863, 481543847) != null) {

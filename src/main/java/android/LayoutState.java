@@ -435,14 +435,14 @@ public final class LayoutState {
         }
 
         // The URL is trimmed, so surrounding whitespace does not change the request.
-        com.bumptech.glide.fw.ir(coverImage)
-                .se()
-                .eg(coverUrl.trim())
-                 .sf_2(ImagePreloader.buildRequestOptions(activity)
+        com.bumptech.glide.Glide.with(coverImage)
+                .asBitmap()
+                .load(coverUrl.trim())
+                 .apply(ImagePreloader.buildRequestOptions(activity)
                         .uh(placeholder)
                         .bm(placeholder))
-                .pd(new CoverLoadListener(this))
-                .us(coverImage);
+                .listener(new CoverLoadListener(this))
+                .into(coverImage);
     }
 
     /**

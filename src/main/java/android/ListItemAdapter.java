@@ -40,13 +40,13 @@ public final class ListItemAdapter extends BaseListAdapter {
                         DefaultStateHandler.handle();
                         return null;
                     }
-                    ThrowHelper.onThirdState();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 SecondStateHandler.handle();
                 return null;
             }
-            ThrowHelper.onFirstState();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // Every holder is built from the same layout, whatever the position.

@@ -5,7 +5,7 @@ package android;
  * created from, resumed or invoked.
  */
 @CoroutineDebugInfo(c = "okio.internal.-FileSystem$commonListRecursively$1", f = "FileSystem.kt", l = {96}, m = "invokeSuspend", v = 1)
-final class ListRecursivelyCoroutine extends Arity2Continuation implements FunctionBase {
+final class ListRecursivelyCoroutine extends Arity2Continuation implements BinaryOperator2 {
     protected ListRecursivelyCoroutine() {
         super(null);
     }

@@ -8,19 +8,19 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Response body for a list request. Each field is bound to the JSON key in its JsonName
+ * Response body for a list request. Each field is bound to the JSON key in its JsonField
  * annotation, so renaming a Java field leaves the wire format alone, but editing an annotation
  * changes it.
  */
 public class ListResponse implements Serializable {
 
-    @JsonName("code")
+    @JsonField("code")
     private int statusCode;
 
-    @JsonName("msg")
+    @JsonField("msg")
     private String message;
 
-    @JsonName("list")
+    @JsonField("list")
     private List<ChipItem> items;
 
     /**
@@ -36,118 +36,118 @@ public class ListResponse implements Serializable {
      * never set stays null, and unboxing it without a check throws NullPointerException.
      */
     public static class ChipItem implements Serializable {
-        @JsonName("id")
+        @JsonField("id")
         private Integer id;
 
-        @JsonName("type_name")
+        @JsonField("type_name")
         private String typeName;
 
-        @JsonName("position")
+        @JsonField("position")
         private Integer position;
 
-        @JsonName("enabled")
+        @JsonField("enabled")
         private Integer enabled;
 
         /**
          * The only primitive flag and the only field with a setter. It is false until something
          * sets it.
          */
-        @JsonName("check")
+        @JsonField("check")
         private boolean checked;
 
-        @JsonName("show_recent_hot")
+        @JsonField("show_recent_hot")
         private Integer showRecentHot;
 
-        @JsonName("recent_hot_chip_mode")
+        @JsonField("recent_hot_chip_mode")
         private Integer recentHotChipMode;
 
-        @JsonName("recent_hot_chip_preset")
+        @JsonField("recent_hot_chip_preset")
         private String recentHotChipPreset;
 
-        @JsonName("recent_hot_chip_icon")
+        @JsonField("recent_hot_chip_icon")
         private String recentHotChipIcon;
 
-        @JsonName("recent_hot_chip_svg")
+        @JsonField("recent_hot_chip_svg")
         private String recentHotChipSvg;
 
-        @JsonName("recent_hot_layout")
+        @JsonField("recent_hot_layout")
         private Integer recentHotLayout;
 
-        @JsonName("recent_hot_count")
+        @JsonField("recent_hot_count")
         private Integer recentHotCount;
 
-        @JsonName("embed_web")
+        @JsonField("embed_web")
         private Integer embedWeb;
 
-        @JsonName("web_url")
+        @JsonField("web_url")
         private String webUrl;
 
-        @JsonName("embed_preload")
+        @JsonField("embed_preload")
         private Integer embedPreload;
 
-        @JsonName("web_html")
+        @JsonField("web_html")
         private String webHtml;
 
-        @JsonName("embed_content_mode")
+        @JsonField("embed_content_mode")
         private Integer embedContentMode;
 
-        @JsonName("show_carousel")
+        @JsonField("show_carousel")
         private Integer showCarousel;
 
-        @JsonName("embed_bottom_nav_custom")
+        @JsonField("embed_bottom_nav_custom")
         private Integer embedBottomNavCustom;
 
-        @JsonName("embed_bottom_nav_color")
+        @JsonField("embed_bottom_nav_color")
         private String embedBottomNavColor;
 
-        @JsonName("embed_chrome_custom")
+        @JsonField("embed_chrome_custom")
         private Integer embedChromeCustom;
 
-        @JsonName("embed_chrome_color")
+        @JsonField("embed_chrome_color")
         private String embedChromeColor;
 
-        @JsonName("embed_web_scroll_under_nav")
+        @JsonField("embed_web_scroll_under_nav")
         private Integer embedWebScrollUnderNav;
 
-        @JsonName("embed_web_follow_dark_mode")
+        @JsonField("embed_web_follow_dark_mode")
         private Integer embedWebFollowDarkMode;
 
-        @JsonName("embed_block_pager_swipe")
+        @JsonField("embed_block_pager_swipe")
         private Integer embedBlockPagerSwipe;
 
         /**
          * Nested object read from "type_extend". The outer toString prints it through
          * VideoInfo.toString.
          */
-        @JsonName("type_extend")
+        @JsonField("type_extend")
         private VideoInfo typeExtend;
 
         /**
          * Descriptive attributes, all held as strings, including year.
          */
         public static class VideoInfo implements Serializable {
-            @JsonName("class")
+            @JsonField("class")
             private String genre;
 
-            @JsonName("area")
+            @JsonField("area")
             private String area;
 
-            @JsonName("lang")
+            @JsonField("lang")
             private String language;
 
-            @JsonName("year")
+            @JsonField("year")
             private String year;
 
-            @JsonName("star")
+            @JsonField("star")
             private String starring;
 
-            @JsonName("director")
+            @JsonField("director")
             private String director;
 
-            @JsonName("state")
+            @JsonField("state")
             private String state;
 
-            @JsonName("version")
+            @JsonField("version")
             private String version;
 
             /**

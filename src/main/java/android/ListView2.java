@@ -248,7 +248,7 @@ public class ListView2 extends BaseFragment {
             setLoadingState(true, false);
         }
 
-        TaskRunner.run(new RequestTask2(29, new ResponseHandler(), new ListFragment(this)));
+        TaskRunner.run(new RequestTask2(29, new ApiClient(), new ListFragment(this)));
         
         if (showAsDialog) {
             StatusBarStyler styler = StatusBarStyler.forFragment(this);
@@ -524,7 +524,7 @@ public class ListView2 extends BaseFragment {
             requestCounter++;
             final int requestId = requestCounter;
             
-            ResponseHandler handler = new ResponseHandler();
+            ApiClient handler = new ApiClient();
             // The filters go in a different order from the rows: filters[0] is class, filters[2]
             // is area and filters[1] is year.
             TaskRunner.run(new FilteredListTask(handler, page, String.valueOf(id), filters[0], filters[2], filters[1],
@@ -716,7 +716,7 @@ public class ListView2 extends BaseFragment {
         super.onResume();
         // Dark status bar icons are used only in full-screen mode with the system not in night
         // mode.
-        boolean darkIcons = !showAsDialog && !AppThemeHelper.isSystemNightMode(requireContext());
+        boolean darkIcons = !showAsDialog && !DarkModeChecker.isSystemNightMode(requireContext());
         // lastNeedsLogin holds the icon mode last applied, so the window is restyled only when
         // that mode changes.
         if (lastNeedsLogin != null && lastNeedsLogin == darkIcons) {

@@ -1,7 +1,10 @@
 package android;
 
-/**
- * Declares no members, so any class can implement it.
- */
+import java.util.List;
+
 public interface Listener3 {
+  /**
+   * availableItems is passed separately from the size of items.
+   */
+  public int pickIndex(int availableItems, List items);
 }

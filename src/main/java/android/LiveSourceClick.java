@@ -42,13 +42,13 @@ public final class LiveSourceClick implements View.OnClickListener {
                             if (check != 3) {
                                 GuardFallback.fail();
                             } else {
-                                ErrorReporter3.failIntegrity();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             GuardResponse.trigger();
                         }
                     } else {
-                        ErrorReporter3.failCheck();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     // The log is read once here, so the text copied is what had been gathered up
@@ -76,13 +76,13 @@ public final class LiveSourceClick implements View.OnClickListener {
                             if (firstCheck != 3) {
                                 GuardFallback.fail();
                             } else {
-                                ErrorReporter3.failIntegrity();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             GuardResponse.trigger();
                         }
                     } else {
-                        ErrorReporter3.failCheck();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     int secondCheck = JniBridge.x2(-511343486);
@@ -92,13 +92,13 @@ public final class LiveSourceClick implements View.OnClickListener {
                                 if (secondCheck != 3) {
                                     GuardFallback.fail();
                                 } else {
-                                    ErrorReporter3.failIntegrity();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
                                 GuardResponse.trigger();
                             }
                         } else {
-                            ErrorReporter3.failCheck();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.ji(TextUtils.isEmpty(activity.sourceName) ? 1 : 0, 1963180007, 2119738818, 1271922223)
                             == 0) {

@@ -43,7 +43,7 @@ public class LiveSourceEntry implements Serializable {
         int mode = JniBridge.x1(455084126);
         if (mode != 0) {
             if (mode == 1) {
-                ThrowHelper.throwDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (mode == 2) {
                 StateErrors.throwIllegalStateDefault();
             } else if (mode == 3) {
@@ -110,7 +110,7 @@ public class LiveSourceEntry implements Serializable {
         int mode = JniBridge.x1(1127873607);
         if (mode != 0) {
             if (mode == 1) {
-                ThrowHelper.throwDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (mode == 2) {
                 StateErrors.throwIllegalStateDefault();
             } else if (mode == 3) {

@@ -34,7 +34,7 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogFragm
             ThrowHelper.throwRuntimeDefault();
             return null;
          case 2:
-            FallbackHandler.handleFallback();
+            FallbackHandler.handle();
             return null;
          case 3:
             ThrowHelper.throwIllegalStateDefault();
@@ -58,7 +58,7 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogFragm
             ThrowHelper.throwRuntimeDefault();
             return;
          case 2:
-            FallbackHandler.handleFallback();
+            FallbackHandler.handle();
             return;
          case 3:
             ThrowHelper.throwIllegalStateDefault();
@@ -108,7 +108,7 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogFragm
             ThrowHelper.throwRuntimeDefault();
             return null;
          case 2:
-            FallbackHandler.handleFallback();
+            FallbackHandler.handle();
             return null;
          case 3:
             ThrowHelper.throwIllegalStateDefault();

@@ -77,13 +77,13 @@ public final class LoadingStrokeDrawable extends Drawable implements Animatable 
                 }
                 return;
             case 1:
-                GuardActions.onUnexpectedState();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardActions.onInvalidState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 StateGuard.onUnknownState();
@@ -156,13 +156,13 @@ public final class LoadingStrokeDrawable extends Drawable implements Animatable 
                 }
                 return;
             case 1:
-                GuardActions.onUnexpectedState();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardActions.onInvalidState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 StateGuard.onUnknownState();
@@ -188,13 +188,13 @@ public final class LoadingStrokeDrawable extends Drawable implements Animatable 
             case 0:
                 return ConstEncrypt.a(-2065334495, 999187670);
             case 1:
-                GuardActions.onUnexpectedState();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
                 FallbackHandler.handle();
                 return 0;
             case 3:
-                GuardActions.onInvalidState();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
                 StateGuard.onUnknownState();
@@ -237,13 +237,13 @@ public final class LoadingStrokeDrawable extends Drawable implements Animatable 
                 }
                 return changed;
             case 1:
-                GuardActions.onUnexpectedState();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
                 FallbackHandler.handle();
                 return false;
             case 3:
-                GuardActions.onInvalidState();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
                 StateGuard.onUnknownState();

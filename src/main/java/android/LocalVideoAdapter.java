@@ -112,6 +112,6 @@ public final class LocalVideoAdapter extends BaseListAdapter {
             view.setVisibility(ConstEncrypt.a(1980875915, 914694281));
         }
         ImageView imageView = (ImageView) itemHolder.getView(ResourceIds2.ViewIds.l4);
-        com.bumptech.glide.fw.mp(imageView.getContext()).rl(media.uri).sf_2(requestOptions).us(imageView);
+        com.bumptech.glide.Glide.with(imageView.getContext()).load(media.uri).apply(requestOptions).into(imageView);
     }
 }

@@ -20,7 +20,7 @@ public final class LockProcessResultFunction extends FunctionReferenceBase imple
             return continuationState;
         }
         // The owner is passed along with the message.
-        FallbackHandler2.throwIllegalState(owner, "This mutex is already locked by the specified owner: ");
+        PlayerComponents.throwIllegalState(owner, "This mutex is already locked by the specified owner: ");
         return null;
     }
 }

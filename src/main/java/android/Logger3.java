@@ -29,11 +29,11 @@ public abstract class Logger3 {
         int check = JniBridge.x2(-344519186);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 GuardUtils.onResultTwo();
             } else if (check == 3) {
-                GuardActions.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 GuardFallback.onUnexpectedResult();
             }
@@ -84,11 +84,11 @@ public abstract class Logger3 {
         int check = JniBridge.x(1015383067);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 GuardUtils.onResultTwo();
             } else if (check == 3) {
-                GuardActions.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 GuardFallback.onUnexpectedResult();
             }
@@ -131,11 +131,11 @@ public abstract class Logger3 {
         int check = JniBridge.x(-2042313676);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 GuardUtils.onResultTwo();
             } else if (check == 3) {
-                GuardActions.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 GuardFallback.onUnexpectedResult();
             }
@@ -157,11 +157,11 @@ public abstract class Logger3 {
         int check = JniBridge.x2(1867199339);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 GuardUtils.onResultTwo();
             } else if (check == 3) {
-                GuardActions.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 GuardFallback.onUnexpectedResult();
             }
@@ -176,11 +176,11 @@ public abstract class Logger3 {
         int check = JniBridge.x2(1803598461);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 GuardUtils.onResultTwo();
             } else if (check == 3) {
-                GuardActions.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 GuardFallback.onUnexpectedResult();
             }
@@ -195,11 +195,11 @@ public abstract class Logger3 {
         int check = JniBridge.x2(-1161045565);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 GuardUtils.onResultTwo();
             } else if (check == 3) {
-                GuardActions.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 GuardFallback.onUnexpectedResult();
             }

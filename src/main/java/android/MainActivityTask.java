@@ -120,15 +120,15 @@ public final class MainActivityTask implements Runnable {
                     } else if (mode != 1) {
                         if (mode != 2) {
                             if (mode != 3) {
-                                PlayerComponents.fallback();
+                                PlayerComponents.unsupported();
                             } else {
-                                ThrowHelper.raiseAlternate();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ThrowHelper.raise();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 }
                 break;
@@ -167,15 +167,15 @@ public final class MainActivityTask implements Runnable {
                 } else if (mode5 != 1) {
                     if (mode5 != 2) {
                         if (mode5 != 3) {
-                            PlayerComponents.fallback();
+                            PlayerComponents.unsupported();
                         } else {
-                            ThrowHelper.raiseAlternate();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
                         FallbackHandler.handle();
                     }
                 } else {
-                    ThrowHelper.raise();
+                    ThrowHelper.throwRuntimeDefault();
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public final class MainActivityTask implements Runnable {
                 int mode6 = JniBridge.x2(-1616160298);
                 if (mode6 != 0) {
                     if (mode6 == 1) {
-                        ThrowHelper.raise();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     if (mode6 == 2) {
@@ -191,10 +191,10 @@ public final class MainActivityTask implements Runnable {
                         break;
                     }
                     if (mode6 != 3) {
-                        PlayerComponents.fallback();
+                        PlayerComponents.unsupported();
                         break;
                     } else {
-                        ThrowHelper.raiseAlternate();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                 }

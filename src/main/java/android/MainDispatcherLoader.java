@@ -48,10 +48,10 @@ public abstract class MainDispatcherLoader {
             if (mainLooper != null) {
                 dispatcher = new MainHandlerDispatcher(MainHandlerFactory.createMainHandler(mainLooper), false);
             } else {
-                DispatchHelper.throwState("The main looper is not available");
+                DispatchHelper.throwIllegalState("The main looper is not available");
             }
         } else {
-            DispatchHelper.throwState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            DispatchHelper.throwIllegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         MAIN_DISPATCHER = dispatcher;
     }

@@ -95,7 +95,7 @@ public final class MainTaskRunner implements Runnable {
                                     ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                FallbackHandler.onFailure();
+                                FallbackHandler.handle();
                             }
                         } else {
                             ThrowHelper.throwRuntimeDefault();
@@ -122,7 +122,7 @@ public final class MainTaskRunner implements Runnable {
                                     ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                FallbackHandler.onFailure();
+                                FallbackHandler.handle();
                             }
                         } else {
                             ThrowHelper.throwRuntimeDefault();
@@ -141,7 +141,7 @@ public final class MainTaskRunner implements Runnable {
                                         ThrowHelper.throwIllegalStateDefault();
                                     }
                                 } else {
-                                    FallbackHandler.onFailure();
+                                    FallbackHandler.handle();
                                 }
                             } else {
                                 ThrowHelper.throwRuntimeDefault();
@@ -160,7 +160,7 @@ public final class MainTaskRunner implements Runnable {
                                             ThrowHelper.throwIllegalStateDefault();
                                         }
                                     } else {
-                                        FallbackHandler.onFailure();
+                                        FallbackHandler.handle();
                                     }
                                 } else {
                                     ThrowHelper.throwRuntimeDefault();
@@ -266,7 +266,7 @@ public final class MainTaskRunner implements Runnable {
                                                 ThrowHelper.throwIllegalStateDefault();
                                             }
                                         } else {
-                                            FallbackHandler.onFailure();
+                                            FallbackHandler.handle();
                                         }
                                     } else {
                                         ThrowHelper.throwRuntimeDefault();

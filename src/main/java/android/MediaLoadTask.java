@@ -39,7 +39,7 @@ public final class MediaLoadTask implements Runnable {
                         // The parsed list replaces the controller's seasons before the check
                         // below, so it is kept even when the check then fails.
                         this.target.seasons = ((VideoListResponse2) new JsonParser2().fromJson(this.json,
-                                new JsonType<>(VideoListResponse2.class))).getItems();
+                                new TypeToken<>(VideoListResponse2.class))).getItems();
                         // The outcome comes from JniBridge, which gets the list and its emptiness
                         // flag. Any exception from parsing or the steps below goes to the catch.
                         if (JniBridge.jo(this.target.seasons, 2040105321, 807943648, 153440387) != null
@@ -73,7 +73,7 @@ public final class MediaLoadTask implements Runnable {
                     } catch (Exception e) {
                         // The failure is reported before the error text is shown, and run returns
                         // normally instead of rethrowing.
-                        ErrorReporter.report(new int[]{38875, 56046, 2972, 23101, 41345, 9720, 22217, 7934},
+                        ErrorReporter.handleDecryptError(new int[]{38875, 56046, 2972, 23101, 41345, 9720, 22217, 7934},
                                 -1445828811, e);
                         this.target.showError(StringEncrypt.r(new int[]{30997, 50926, 59151, 24259, 41345, 9720},
                                 -1445828811));
@@ -83,14 +83,14 @@ public final class MediaLoadTask implements Runnable {
                     // reported with no error text shown.
                     try {
                         this.target.seasons = ((VideoListResponse2) new JsonParser2().fromJson(json,
-                                new JsonType<>(VideoListResponse2.class))).getItems();
+                                new TypeToken<>(VideoListResponse2.class))).getItems();
                         if (JniBridge.jo(this.target.seasons, -253544068, -1738308236, 672421890) != null
                                 && JniBridge.ji(this.target.seasons.isEmpty() ? 1 : 0, 1222589641, -1349130125,
                                         -1478610768) == 0) {
                             this.target.initSource();
                         }
                     } catch (Exception e2) {
-                        ErrorReporter.report(new int[]{7190, 42469, 28312, 14623, 63711, 43198, 22162, 7858, 54396,
+                        ErrorReporter.handleDecryptError(new int[]{7190, 42469, 28312, 14623, 63711, 43198, 22162, 7858, 54396,
                                 45970, 29996, 16351, 35073, 52197, 6641, 17927, 35995, 50191, 16994, 34551, 53246,
                                 16757, 54802, 36293, 14243}, -1445828811, e2);
                     }

@@ -860,7 +860,7 @@ public class MineFragment extends BaseFragment {
             return;
         }
 
-        ResponseHandler handler = new ResponseHandler();
+        ApiClient handler = new ApiClient();
         // onSuccess is wrapped in a PostTask bound to this fragment and handed to the category
         // fetch.
         handler.fetchCategory(new PostTask(this, onSuccess));

@@ -45,7 +45,7 @@ public abstract class ModeLabels {
             // put returns the previous value, so a second entry with the same decoded key aborts
             // initialization.
             if (map.put(key, value) != null) {
-                FallbackHandler2.throwIllegalArgument(key, "duplicate key: ");
+                PlayerComponents.throwIllegalArgumentWith(key, "duplicate key: ");
             }
         }
         // The wrapper makes later put or remove calls throw UnsupportedOperationException.

@@ -38,7 +38,7 @@ public final class NamePredicate implements Predicate {
                 // whatever its URL.
                 if (passthrough != 0) {
                     if (passthrough == 1) {
-                        ThrowHelper.raise();
+                        ThrowHelper.throwRuntimeDefault();
                         return false;
                     }
                     if (passthrough == 2) {
@@ -46,10 +46,10 @@ public final class NamePredicate implements Predicate {
                         return false;
                     }
                     if (passthrough == 3) {
-                        ThrowHelper.raiseAlternate();
+                        ThrowHelper.throwIllegalStateDefault();
                         return false;
                     }
-                    PlayerComponents.fallback();
+                    PlayerComponents.unsupported();
                     return false;
                 }
                 boolean eq = request2.url.equals(name);
@@ -68,7 +68,7 @@ public final class NamePredicate implements Predicate {
                 int passthrough2 = JniBridge.x2(2123494970);
                 if (passthrough2 != 0) {
                     if (passthrough2 == 1) {
-                        ThrowHelper.raise();
+                        ThrowHelper.throwRuntimeDefault();
                         return false;
                     }
                     if (passthrough2 == 2) {
@@ -76,10 +76,10 @@ public final class NamePredicate implements Predicate {
                         return false;
                     }
                     if (passthrough2 == 3) {
-                        ThrowHelper.raiseAlternate();
+                        ThrowHelper.throwIllegalStateDefault();
                         return false;
                     }
-                    PlayerComponents.fallback();
+                    PlayerComponents.unsupported();
                     return false;
                 }
                 // title must not be null; a null name simply gives false.

@@ -73,7 +73,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 				ThrowHelper.throwRuntimeDefault();
 				return;
 			case 2:
-				FallbackHandler.trigger();
+				FallbackHandler.handle();
 				return;
 			case 3:
 				ThrowHelper.throwIllegalStateDefault();
@@ -110,7 +110,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 				ThrowHelper.throwRuntimeDefault();
 				return;
 			case 2:
-				FallbackHandler.trigger();
+				FallbackHandler.handle();
 				return;
 			case 3:
 				ThrowHelper.throwIllegalStateDefault();
@@ -152,7 +152,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 						ThrowHelper.throwRuntimeDefault();
 						return;
 					case 2:
-						FallbackHandler.trigger();
+						FallbackHandler.handle();
 						return;
 					case 3:
 						ThrowHelper.throwIllegalStateDefault();
@@ -228,7 +228,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 				ThrowHelper.throwRuntimeDefault();
 				return false;
 			case 2:
-				FallbackHandler.trigger();
+				FallbackHandler.handle();
 				return false;
 			case 3:
 				ThrowHelper.throwIllegalStateDefault();
@@ -264,7 +264,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 				ThrowHelper.throwRuntimeDefault();
 				return;
 			case 2:
-				FallbackHandler.trigger();
+				FallbackHandler.handle();
 				return;
 			case 3:
 				ThrowHelper.throwIllegalStateDefault();

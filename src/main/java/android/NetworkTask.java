@@ -17,9 +17,9 @@ import java.util.HashMap;
 public final class NetworkTask implements Runnable {
     public final int type;
     public final ResultCallback10 callback;
-    public final ResponseHandler owner;
+    public final ApiClient owner;
 
-    public NetworkTask(ResponseHandler responseHandler, ResultCallback10 resultCallback10, int i) {
+    public NetworkTask(ApiClient responseHandler, ResultCallback10 resultCallback10, int i) {
         this.type = i;
         this.owner = responseHandler;
         this.callback = resultCallback10;
@@ -81,13 +81,13 @@ public final class NetworkTask implements Runnable {
                     hashMap.put(StringEncrypt.r(new int[]{35988, 13676, 65028, 43443, 26694, 14380, 50711, 36406, 17613}, -1460916099), AesNative.encrypt(String.valueOf(System.currentTimeMillis() / ((long) ConstEncrypt.b(-4924804646078165242L, -4052405456847132444L)))));
                     String mediaTypeText = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
                     MediaTypeHelper helper = MediaType2.helper;
-                    ByteContent body = RequestBody.Companion.create(ResponseHandler.sharedState.toJson(hashMap), ((MediaType2.Parser) null).parse(mediaTypeText));
+                    ByteContent body = RequestBody.Companion.create(ApiClient.sharedState.toJson(hashMap), ((MediaType2.Parser) null).parse(mediaTypeText));
                     ApiClient.enqueue(this.owner.repository, UrlCenter.endpoint14, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), body, null, new RequestCallback(this.owner, this.callback, 2));
                     return;
                 } catch (Exception e) {
                     // Any exception while building the body is reported to the callback with
                     // PrefsKeys.errorCode and the exception message, rather than thrown.
-                    ResponseHandler.postError(this.callback, PrefsKeys.errorCode, e.getMessage());
+                    ApiClient.postError(this.callback, PrefsKeys.errorCode, e.getMessage());
                     return;
                 }
             case 3:

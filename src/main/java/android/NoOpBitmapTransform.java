@@ -30,7 +30,7 @@ public class NoOpBitmapTransform extends BitmapTransform {
     }
 
     @Override
-    public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
         return bitmap;
     }
 }

@@ -21,14 +21,14 @@ public final class OpDispatcher implements BinaryOperator2 {
             // a ", " prefix, so "" then a gives "a", and then b gives "a, b".
             case 0: {
                 String acc2 = (String) acc;
-                Element2 element2 = (Element2) element;
+                KeyHolder element2 = (KeyHolder) element;
                 return acc2.length() == 0 ? element2.toString() : acc2 + ", " + element2;
             }
-            // Adds element2 to the context, keeping any element stored under InterceptorKey.KEY at
+            // Adds element2 to the context, keeping any element stored under ContextKeys.DISPATCHER_KEY at
             // the outermost link of the chain.
             case 1: {
                 CoroutineContext context = (CoroutineContext) acc;
-                Element2 element2 = (Element2) element;
+                KeyHolder element2 = (KeyHolder) element;
                 CoroutineContext combined = element2;
                 // The element's own key is removed first, so an existing element with the same key
                 // is replaced rather than kept twice.
@@ -36,8 +36,8 @@ public final class OpDispatcher implements BinaryOperator2 {
                 CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains after the removal, the result is element2 alone.
                 if (minusKey != coroutineContext) {
-                    InterceptorKey key = InterceptorKey.KEY;
-                    CoroutineElement coroutineElement = (CoroutineElement) minusKey.get(key);
+                    EmptyMarker9 key = ContextKeys.DISPATCHER_KEY;
+                    DispatchInterceptor coroutineElement = (DispatchInterceptor) minusKey.get(key);
                     if (coroutineElement == null) {
                         combined = new ContextChain(element2, minusKey);
                     } else {
@@ -63,9 +63,9 @@ public final class OpDispatcher implements BinaryOperator2 {
             }
             // Cases 3 and 4 both merge the element into the context with plus.
             case 3:
-                return ((CoroutineContext) acc).plus((Element2) element);
+                return ((CoroutineContext) acc).plus((KeyHolder) element);
             case 4:
-                return ((CoroutineContext) acc).plus((Element2) element);
+                return ((CoroutineContext) acc).plus((KeyHolder) element);
             case 5: {
                 int xx = (Integer) acc;
                 return JniBridge.ji(JniBridge.k(((Integer) element).intValue() + xx, 2), 1300801163, 445690701, 395112908) == 0;
@@ -176,7 +176,7 @@ public final class OpDispatcher implements BinaryOperator2 {
             // Counts ThreadLocalElement entries only, and any other element leaves acc untouched.
             // A non-Integer accumulator restarts the count at 1.
             case 15: {
-                Element2 element2 = (Element2) element;
+                KeyHolder element2 = (KeyHolder) element;
                 if (element2 instanceof ThreadLocalElement) {
                     Integer accCount = acc instanceof Integer ? (Integer) acc : null;
                     int count = accCount != null ? accCount : 1;
@@ -189,7 +189,7 @@ public final class OpDispatcher implements BinaryOperator2 {
             // and once one is found it is returned for every later element.
             case 16: {
                 ThreadLocalElement found = (ThreadLocalElement) acc;
-                Element2 element2 = (Element2) element;
+                KeyHolder element2 = (KeyHolder) element;
                 if (found != null) {
                     return found;
                 }
@@ -200,7 +200,7 @@ public final class OpDispatcher implements BinaryOperator2 {
             // index.
             default: {
                 BatchState state = (BatchState) acc;
-                Element2 element2 = (Element2) element;
+                KeyHolder element2 = (KeyHolder) element;
                 if (element2 instanceof ThreadLocalElement) {
                     ThreadLocalElement threadElement = (ThreadLocalElement) element2;
                     CoroutineContext owner = state.owner;

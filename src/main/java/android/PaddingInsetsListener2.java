@@ -73,7 +73,7 @@ public final class PaddingInsetsListener2 implements OnApplyWindowInsetsListener
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FallbackHandler.trigger();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();

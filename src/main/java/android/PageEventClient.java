@@ -59,13 +59,13 @@ public final class PageEventClient extends WebViewClient {
             if (check != 0) {
                 switch (check) {
                     case 1:
-                        GuardActions.onCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         GuardActionTwo.handle();
                         break;
                     case 3:
-                        GuardActions.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
                         GuardActionDefault.handle();
@@ -122,13 +122,13 @@ public final class PageEventClient extends WebViewClient {
         if (check != 0) {
             switch (check) {
                 case 1:
-                    GuardActions.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
                     GuardActionTwo.handle();
                     break;
                 case 3:
-                    GuardActions.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
                     GuardActionDefault.handle();
@@ -172,13 +172,13 @@ public final class PageEventClient extends WebViewClient {
         if (check != 0) {
             switch (check) {
                 case 1:
-                    GuardActions.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
                     GuardActionTwo.handle();
                     break;
                 case 3:
-                    GuardActions.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
                     GuardActionDefault.handle();

@@ -36,9 +36,9 @@ public final class PageInfo {
             StringBuilder sb2 = new StringBuilder();
             return StringBuilderUtils.appendDecodedAndString(new int[]{53302}, 841458499, sb2, s);
         }
-        if (x_r == 1) ErrorReporter3.reportStateOne();
+        if (x_r == 1) ThrowHelper.throwRuntimeDefault();
         else if (x_r == 2) IntegrityReporter.reportStateTwo();
-        else if (x_r == 3) ErrorReporter3.reportStateThree();
+        else if (x_r == 3) ThrowHelper.throwIllegalStateDefault();
         else IntegrityFallback.onUnexpectedState();
         return null;
     }

@@ -28,7 +28,7 @@ public final class PageTask implements Runnable {
             // this branch always ends here.
             if (guard == 0) view.mainHandler.post(new PageTask(view, 3));
             else if (guard == 1) ThrowHelper.throwRuntimeDefault();
-            else if (guard == 2) FallbackHandler.trigger();
+            else if (guard == 2) FallbackHandler.handle();
             else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
             else PlayerComponents.unsupported(); return;
         }
@@ -37,7 +37,7 @@ public final class PageTask implements Runnable {
             int guardAlt = JniBridge.x1(-753547878);
             if (guardAlt == 0) view.mainHandler.post(new PageTask(view, 2));
             else if (guardAlt == 1) ThrowHelper.throwRuntimeDefault();
-            else if (guardAlt == 2) FallbackHandler.trigger();
+            else if (guardAlt == 2) FallbackHandler.handle();
             else if (guardAlt == 3) ThrowHelper.throwIllegalStateDefault();
             else PlayerComponents.unsupported(); return;
         }
@@ -63,7 +63,7 @@ public final class PageTask implements Runnable {
                 }
             }
             else if (guard == 1) ThrowHelper.throwRuntimeDefault();
-            else if (guard == 2) FallbackHandler.trigger();
+            else if (guard == 2) FallbackHandler.handle();
             else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
             else PlayerComponents.unsupported();
             return;

@@ -36,7 +36,7 @@ public final class PageTask2 implements ResultCallback10 {
                         }
                         return;
                     case 1:
-                        ThrowHelper.throwError();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
@@ -68,7 +68,7 @@ public final class PageTask2 implements ResultCallback10 {
                         }
                         return;
                     case 1:
-                        ThrowHelper.throwError();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
@@ -103,7 +103,7 @@ public final class PageTask2 implements ResultCallback10 {
                         }
                         return;
                     case 1:
-                        ThrowHelper.throwError();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();

@@ -74,11 +74,11 @@ public class PagerController extends BaseFragment {
         int check = JniBridge.x(-551088992);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 SecondaryGuard.onCheckResultTwo();
             } else if (check == 3) {
-                GuardActions.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 FallbackGuard.onUnexpectedResult();
             }
@@ -112,11 +112,11 @@ public class PagerController extends BaseFragment {
         int secondCheck = JniBridge.x(299389890);
         if (secondCheck != 0) {
             if (secondCheck == 1) {
-                GuardActions.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (secondCheck == 2) {
                 SecondaryGuard.onCheckResultTwo();
             } else if (secondCheck == 3) {
-                GuardActions.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 FallbackGuard.onUnexpectedResult();
             }
@@ -131,11 +131,11 @@ public class PagerController extends BaseFragment {
         int check = JniBridge.x1(-599915364);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 SecondaryGuard.onCheckResultTwo();
             } else if (check == 3) {
-                GuardActions.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 FallbackGuard.onUnexpectedResult();
             }
@@ -150,11 +150,11 @@ public class PagerController extends BaseFragment {
         int check = JniBridge.x2(1615818504);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 SecondaryGuard.onCheckResultTwo();
             } else if (check == 3) {
-                GuardActions.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 FallbackGuard.onUnexpectedResult();
             }
@@ -167,11 +167,11 @@ public class PagerController extends BaseFragment {
         int check = JniBridge.x2(373125408);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 SecondaryGuard.onCheckResultTwo();
             } else if (check == 3) {
-                GuardActions.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 FallbackGuard.onUnexpectedResult();
             }
@@ -198,7 +198,7 @@ public class PagerController extends BaseFragment {
         if (JniBridge.ji(flag ? 1 : 0, 993779187, 815729227, 1261450162) == 0) {
             // The light status-bar choice follows the system night-mode setting as passed through
             // ji.
-            boolean isLight = JniBridge.ji(AppThemeHelper.isSystemNightMode(requireContext()) ? 1 : 0,
+            boolean isLight = JniBridge.ji(DarkModeChecker.isSystemNightMode(requireContext()) ? 1 : 0,
                     -241805131, -1614251849, 785040392) == 0;
             if (JniBridge.jo(statusLight, -1625826040, -1502227553, 2046225053) == null
                     || !JniBridge.jeq(statusLight.booleanValue() ? 1 : 0, isLight ? 1 : 0, 749837092, 448761036, 1989866466)) {
@@ -287,11 +287,11 @@ public class PagerController extends BaseFragment {
             int check = JniBridge.x(2048343872);
             if (check != 0) {
                 if (check == 1) {
-                    GuardActions.onCheckResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     SecondaryGuard.onCheckResultTwo();
                 } else if (check == 3) {
-                    GuardActions.onCheckResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     FallbackGuard.onUnexpectedResult();
                 }
@@ -331,11 +331,11 @@ public class PagerController extends BaseFragment {
         int check = JniBridge.x(-1296789810);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 SecondaryGuard.onCheckResultTwo();
             } else if (check == 3) {
-                GuardActions.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 FallbackGuard.onUnexpectedResult();
             }

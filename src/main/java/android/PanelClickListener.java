@@ -86,7 +86,7 @@ public final class PanelClickListener implements View.OnClickListener {
                     }
                     return;
                 } else if (check == 1) {
-                    PlayerComponents.reject();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
@@ -153,7 +153,7 @@ public final class PanelClickListener implements View.OnClickListener {
                                 searchDialogFragment.callbacks = callbacks;
                                 searchDialogFragment.show(supportFragmentManager, StringEncrypt.r(new int[]{39090, 8513, 59960, 48528, 31864, 11298, 53799, 39441, 20735, 14136, 61839, 47993, 3496, 20312, 40303, 49840, 2064, 16552, 50882, 617, 19223, 40074, 57319, 2346, 45911}, -1362219540));
                             } else if (dialogCheck == 1) {
-                                PlayerComponents.reject();
+                                ThrowHelper.throwRuntimeDefault();
                             } else if (dialogCheck == 2) {
                                 FallbackHandler.handle();
                             } else if (dialogCheck == 3) {

@@ -27,11 +27,11 @@ public final class PendingRequest implements Task3 {
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
 
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
 
@@ -39,7 +39,7 @@ public final class PendingRequest implements Task3 {
                 return null;
             }
 
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
 
@@ -55,11 +55,11 @@ public final class PendingRequest implements Task3 {
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
 
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
 
@@ -67,7 +67,7 @@ public final class PendingRequest implements Task3 {
                 return;
             }
 
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -89,11 +89,11 @@ public final class PendingRequest implements Task3 {
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
 
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
 
@@ -101,7 +101,7 @@ public final class PendingRequest implements Task3 {
                 return;
             }
 
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -117,11 +117,11 @@ public final class PendingRequest implements Task3 {
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
 
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
 
@@ -129,7 +129,7 @@ public final class PendingRequest implements Task3 {
                 return;
             }
 
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -146,15 +146,15 @@ public final class PendingRequest implements Task3 {
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode == 3) {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     }
                 } else {
                     FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
 
             return null;

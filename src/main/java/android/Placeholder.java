@@ -1,7 +1,8 @@
 package android;
 
 /**
- * An empty final class with no members; only its type can be referred to.
+ * A final class with no state or behaviour; it only scopes the empty nested Entry type.
  */
 public final class Placeholder {
+    public static class Entry {}
 }

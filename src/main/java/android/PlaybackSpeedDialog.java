@@ -78,7 +78,7 @@ public final class PlaybackSpeedDialog extends Dialog {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        FallbackHandler.handleUnknownCode();
+                        PlayerComponents.unsupported();
                     } else {
                         IntegrityActions.handleCodeThree();
                     }
@@ -115,7 +115,7 @@ public final class PlaybackSpeedDialog extends Dialog {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        FallbackHandler.handleUnknownCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     IntegrityActions.handleCodeThree();

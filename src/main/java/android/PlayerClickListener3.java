@@ -42,13 +42,13 @@ public final class PlayerClickListener3 implements View.OnClickListener {
                             overlay.hideImmediately();
                             break;
                         case 1:
-                            GuardActions.onFirstCode();
+                            ThrowHelper.throwRuntimeDefault();
                             break;
                         case 2:
                             GuardNotice.onSecondCode();
                             break;
                         case 3:
-                            GuardActions.onThirdCode();
+                            ThrowHelper.throwIllegalStateDefault();
                             break;
                         default:
                             GuardFallback.onOtherCode();

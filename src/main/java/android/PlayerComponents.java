@@ -119,13 +119,13 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
                             if (x1 != 3) {
                                 unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     value = ((ValueEntry) list.get(i)).value;
@@ -265,7 +265,7 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
         try {
             // Any exception from parsing or from later steps is swallowed, and the method returns
             // null.
-            ScheduleResponse scheduleResponse = (ScheduleResponse) RequestHelper2.executor.qx(str, new ld2<>(ScheduleResponse.class));
+            ScheduleResponse scheduleResponse = (ScheduleResponse) RequestHelper2.executor.qx(str, new TypeToken<>(ScheduleResponse.class));
             List list;
             if (JniBridge.jo(scheduleResponse, -1727350238, 1595204986, -2037728430) != null) {
                 list = scheduleResponse.getFilmSchedule();

@@ -52,7 +52,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 int guard = JniBridge.x1(-1762674546);
                 switch (guard) {
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 2: {
@@ -60,7 +60,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         break;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     case 0: {
@@ -96,7 +96,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 int guard = JniBridge.x2(647271488);
                 switch (guard) {
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 2: {
@@ -104,7 +104,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         break;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     case 0: {
@@ -126,7 +126,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 int guard = JniBridge.x1(1910300381);
                 switch (guard) {
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 2: {
@@ -134,7 +134,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         break;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     case 0: {
@@ -194,7 +194,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 int guard = JniBridge.x(247025670);
                 switch (guard) {
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 2: {
@@ -202,7 +202,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         break;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     case 0: {

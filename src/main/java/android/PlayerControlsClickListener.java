@@ -37,7 +37,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }
@@ -69,7 +69,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                                 if (check2 != 1) {
                                     if (check2 != 2) {
                                         if (check2 != 3) {
-                                            FallbackHandler.handleUnknownCode();
+                                            PlayerComponents.unsupported();
                                         } else {
                                             IntegrityActions.handleCodeThree();
                                         }
@@ -130,7 +130,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }
@@ -155,7 +155,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    FallbackHandler.handleUnknownCode();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     IntegrityActions.handleCodeThree();
                                 }

@@ -24,11 +24,11 @@ public final class PlayerIdleHandler implements MessageQueue.IdleHandler {
         int check = JniBridge.x1(1889173963);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 SecondaryGuard.onCheckResultTwo();
             } else if (check == 3) {
-                GuardActions.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 FallbackGuard.onUnexpectedResult();
             }

@@ -35,11 +35,11 @@ public final class PlayerListener implements Player.Listener {
             owner.trackMenu.updateTracks(tracks);
             owner.popupController.refreshTracks(tracks);
         } else if (check == 1) {
-            GuardActions.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
             GuardHooks.onCheckBlocked();
         } else if (check == 3) {
-            GuardActions.onCheckTampered();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
             GuardFallback.onUnexpectedResult();
         }

@@ -117,15 +117,15 @@ public final class PlayerOverlay {
             if (action != 1) {
                 if (action != 2) {
                     if (action != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.abort();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
             return 0;
         }
@@ -145,15 +145,15 @@ public final class PlayerOverlay {
             if (action != 1) {
                 if (action != 2) {
                     if (action != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.abort();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
         } else {
             if (JniBridge.jo(overlay, -2142575864, -1539974165, 1693179113) == null) return;
@@ -208,15 +208,15 @@ public final class PlayerOverlay {
             if (action != 1) {
                 if (action != 2) {
                     if (action != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.abort();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
             return 0;
         }
@@ -259,15 +259,15 @@ public final class PlayerOverlay {
             if (action != 1) {
                 if (action != 2) {
                     if (action != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.abort();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
             return;
         }
@@ -288,15 +288,15 @@ public final class PlayerOverlay {
             if (action != 1) {
                 if (action != 2) {
                     if (action != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.abort();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
             return;
         }
@@ -404,15 +404,15 @@ public final class PlayerOverlay {
                     if (action != 1) {
                         if (action != 2) {
                             if (action != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.abort();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                     return;
                 }
@@ -504,15 +504,15 @@ public final class PlayerOverlay {
                     if (action != 1) {
                         if (action != 2) {
                             if (action != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.abort();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                     return;
                 }
@@ -611,15 +611,15 @@ public final class PlayerOverlay {
             if (action != 1) {
                 if (action != 2) {
                     if (action != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.abort();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
             return;
         }
@@ -677,15 +677,15 @@ public final class PlayerOverlay {
             if (action != 1) {
                 if (action != 2) {
                     if (action != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.abort();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
             return;
         }

@@ -106,16 +106,16 @@ public final class PlayerOverlayController4 {
             case 0:
                 break;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return null;
         }
         String r3 = StringEncrypt.r(new int[]{59628, 20750, 39548, 52678, 3108, 23650, 41598, 59995, 8364, 18293, 33236, 52021}, 791577329);
@@ -145,16 +145,16 @@ public final class PlayerOverlayController4 {
             case 0:
                 break;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
         cancelLoad();
@@ -187,16 +187,16 @@ public final class PlayerOverlayController4 {
                     case 0:
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
                 contentView.setVisibility(0);
@@ -278,16 +278,16 @@ public final class PlayerOverlayController4 {
                     case 0:
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
                 if (JniBridge.jo(contentView, -1172631449, 1594655299, -1518111186) != null) {
@@ -320,16 +320,16 @@ public final class PlayerOverlayController4 {
             case 0:
                 break;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
         activity.refreshControls();

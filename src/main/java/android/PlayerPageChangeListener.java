@@ -40,13 +40,13 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
         if (checkResult != 0) {
             switch (checkResult) {
                 case 1:
-                    GuardActions.onFirstCode();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
                     GuardNotice.onSecondCode();
                     break;
                 case 3:
-                    GuardActions.onThirdCode();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
                     GuardFallback.onOtherCode();

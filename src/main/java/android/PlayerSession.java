@@ -143,7 +143,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return 0.0F;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return 0.0F;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -168,7 +168,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -332,7 +332,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -383,7 +383,7 @@ public final class PlayerSession {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.handleFallback();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -405,7 +405,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -427,7 +427,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return false;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -458,7 +458,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -564,7 +564,7 @@ public final class PlayerSession {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.handleFallback();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -635,7 +635,7 @@ public final class PlayerSession {
                             ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                         return;
                     }
                     ThrowHelper.throwRuntimeDefault();
@@ -685,7 +685,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return false;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -806,7 +806,7 @@ public final class PlayerSession {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.handleFallback();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -838,7 +838,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return 0;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -987,7 +987,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1103,7 +1103,7 @@ public final class PlayerSession {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.handleFallback();
+                    FallbackHandler.handle();
                     return;
                 }
                 ThrowHelper.throwRuntimeDefault();
@@ -1149,7 +1149,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return 0L;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return 0L;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1174,7 +1174,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1212,7 +1212,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1237,7 +1237,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1257,7 +1257,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1278,7 +1278,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1296,7 +1296,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1320,7 +1320,7 @@ public final class PlayerSession {
                             ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                         return;
                     }
                     ThrowHelper.throwRuntimeDefault();
@@ -1414,7 +1414,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1484,7 +1484,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -1525,7 +1525,7 @@ public final class PlayerSession {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.handleFallback();
+                    FallbackHandler.handle();
                     return;
                 }
                 ThrowHelper.throwRuntimeDefault();
@@ -1552,7 +1552,7 @@ public final class PlayerSession {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.handleFallback();
+                    FallbackHandler.handle();
                     return;
                 }
                 ThrowHelper.throwRuntimeDefault();
@@ -1586,7 +1586,7 @@ public final class PlayerSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

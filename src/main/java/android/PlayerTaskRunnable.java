@@ -90,7 +90,7 @@ public final class PlayerTaskRunnable implements Runnable {
                   ThrowHelper.throwRuntimeDefault();
                   return;
                case 2:
-                  FallbackHandler.handleFallback();
+                  FallbackHandler.handle();
                   return;
                case 3:
                   ThrowHelper.throwIllegalStateDefault();
@@ -187,7 +187,7 @@ public final class PlayerTaskRunnable implements Runnable {
                   ThrowHelper.throwRuntimeDefault();
                   break;
                case 2:
-                  FallbackHandler.handleFallback();
+                  FallbackHandler.handle();
                   break;
                case 3:
                   ThrowHelper.throwIllegalStateDefault();

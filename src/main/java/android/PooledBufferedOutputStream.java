@@ -12,9 +12,9 @@ public final class PooledBufferedOutputStream extends OutputStream {
     public byte[] buffer;
     public int pendingCount;
     public final FileOutputStream out;
-    public final ByteArrayPool pool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool;
 
-    public PooledBufferedOutputStream(FileOutputStream out, ByteArrayPool pool) {
+    public PooledBufferedOutputStream(FileOutputStream out, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool) {
         this.out = out;
         this.pool = pool;
         this.buffer = (byte[]) pool.get(65536, byte[].class);

@@ -96,7 +96,7 @@ public final class PopupController {
                     break;
                 }
                 case 0x1: {
-                    ErrorReporter3.throwIllegalState();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 case 0x2: {
@@ -104,11 +104,11 @@ public final class PopupController {
                     return;
                 }
                 case 0x3: {
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 default: {
-                    FallbackHandler2.unsupported();
+                    PlayerComponents.unsupported();
                     return;
                 }
             }
@@ -138,7 +138,7 @@ public final class PopupController {
                 break;
             }
             case 0x1: {
-                ErrorReporter3.throwIllegalState();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             case 0x2: {
@@ -146,11 +146,11 @@ public final class PopupController {
                 return;
             }
             case 0x3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             }
             default: {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
             }
         }

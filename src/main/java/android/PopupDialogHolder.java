@@ -92,16 +92,16 @@ public final class PopupDialogHolder {
                 this.actionView = (TextView) view.findViewById(AppResources.id.Qy);
                 return;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 throw null;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 throw null;
             case 3:
-                ErrorReporter3.throwRuntimeAlternate();
+                ThrowHelper.throwIllegalStateDefault();
                 throw null;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 throw null;
         }
     }

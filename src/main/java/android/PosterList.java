@@ -6,10 +6,10 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * JSON model of a poster list; items binds to the "data" key through JsonName.
+ * JSON model of a poster list; items binds to the "data" key through JsonField.
  */
 public class PosterList {
-    @JsonName("data")
+    @JsonField("data")
     private List<PosterItem> items;
 
     /**
@@ -25,34 +25,34 @@ public class PosterList {
      */
     public static class PosterItem implements Serializable {
         
-        @JsonName("rule_id")
+        @JsonField("rule_id")
         private String ruleId;
         
-        @JsonName("category_id")
+        @JsonField("category_id")
         private int categoryId;
         
-        @JsonName("id")
+        @JsonField("id")
         private int id;
         
-        @JsonName("jump_link")
+        @JsonField("jump_link")
         private String jumpLink;
         
-        @JsonName("jump_type")
+        @JsonField("jump_type")
         private String jumpType;
         
-        @JsonName("poster_description")
+        @JsonField("poster_description")
         private String posterDescription;
         
-        @JsonName("poster_image")
+        @JsonField("poster_image")
         private String posterImage;
         
-        @JsonName("poster_type")
+        @JsonField("poster_type")
         private String posterType;
         
-        @JsonName("sort_order")
+        @JsonField("sort_order")
         private int sortOrder;
         
-        @JsonName("vod_id")
+        @JsonField("vod_id")
         private int vodId;
 
         public final String getJumpType() {

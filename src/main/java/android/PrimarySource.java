@@ -78,7 +78,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                         IntegrityFallback.onUnexpectedState();
                         return;
                     } else {
-                        ErrorReporter3.reportStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
@@ -86,7 +86,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                     return;
                 }
             } else {
-                ErrorReporter3.reportStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
         }
@@ -118,7 +118,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                         IntegrityFallback.onUnexpectedState();
                         return;
                     } else {
-                        ErrorReporter3.reportStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
@@ -126,7 +126,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                     return;
                 }
             } else {
-                ErrorReporter3.reportStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
         }
@@ -146,7 +146,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                         IntegrityFallback.onUnexpectedState();
                         return;
                     } else {
-                        ErrorReporter3.reportStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
@@ -154,7 +154,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                     return;
                 }
             } else {
-                ErrorReporter3.reportStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
         }
@@ -181,7 +181,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                         IntegrityFallback.onUnexpectedState();
                         return;
                     } else {
-                        ErrorReporter3.reportStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
@@ -189,7 +189,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                     return;
                 }
             } else {
-                ErrorReporter3.reportStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
         }
@@ -251,13 +251,13 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                     if (r != 3) {
                         IntegrityFallback.onUnexpectedState();
                     } else {
-                        ErrorReporter3.reportStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     IntegrityReporter.reportStateTwo();
                 }
             } else {
-                ErrorReporter3.reportStateOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -274,7 +274,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                         IntegrityFallback.onUnexpectedState();
                         return;
                     } else {
-                        ErrorReporter3.reportStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
@@ -282,7 +282,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
                     return;
                 }
             } else {
-                ErrorReporter3.reportStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
         }

@@ -30,7 +30,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
         PrivacyActivity privacyActivity = this.activity;
         switch (i) {
             case 0:
-                int agreeCode = PrivacyActivity.DEFAULT_CODE;
+                int agreeCode = PrivacyActivity.DEFAULT_VALUE;
                 Context applicationContext = privacyActivity.getApplicationContext();
                 SharedPreferences.Editor openEditor = ScanUtils.openEditor(applicationContext, PrefsKeys.prefsName);
                 openEditor.putBoolean(StringEncrypt.r(new int[]{30923, 49455, 2675, 24053, 39961, 52335, 12864, 31338, 45223, 55122, 4587, 23316, 60867, 44920, 32101, 8851, 59431, 41118, 9955}, -957608775), true);
@@ -40,13 +40,13 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 // Order: flag stored, app notified, recommend fetch and config load started, then
                 // MainActivity launched and this activity finished.
                 YcApp.appInstance.onPrivacyAccepted();
-                new ResponseHandler().fetchRecommend(new AdEventListener(7));
+                new ApiClient().fetchRecommend(new AdEventListener(7));
                 AppConfigLoader.load(null);
                 privacyActivity.startActivity(new Intent(privacyActivity, MainActivity.class));
                 privacyActivity.finish();
                 return;
             default:
-                int declineCode = PrivacyActivity.DEFAULT_CODE;
+                int declineCode = PrivacyActivity.DEFAULT_VALUE;
                 int check = JniBridge.x2(1760188624);
                 // The screen is finished only when the check returns 0. Other results call a
                 // helper and leave the activity open.

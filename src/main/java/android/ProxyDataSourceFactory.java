@@ -28,11 +28,11 @@ public final class ProxyDataSourceFactory implements DataSource.Factory {
         int guard = JniBridge.x(1998732286);
         if (guard != 0) {
             if (guard == 1) {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }

@@ -44,15 +44,15 @@ public final class PullDownAnimListener implements ValueAnimator.AnimatorUpdateL
                     if (x1 != 1) {
                         if (x1 != 2) {
                             if (x1 != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.abort();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     // Pull offset is applied only when x1 returns 0. Otherwise this frame leaves

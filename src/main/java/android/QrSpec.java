@@ -480,16 +480,16 @@ public final class QrSpec {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         StringEncrypt.r(new int[]{45479, 2116, 49960}, -884061556);
@@ -526,15 +526,15 @@ public final class QrSpec {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.fail();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -601,16 +601,16 @@ public final class QrSpec {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // Copy the padded finder layout into the matrix, shifted by one module.
@@ -767,16 +767,16 @@ public final class QrSpec {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.jeq(version, 1, -767324874, -953795389, 1441879551)) {
@@ -818,16 +818,16 @@ public final class QrSpec {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(JniBridge.jgt(1, version, 1385447631, 811715189, 576810672)
@@ -845,16 +845,16 @@ public final class QrSpec {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return 0;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return 0;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         }
         int iterations = ConstEncrypt.a(-639784654, -1723249356);

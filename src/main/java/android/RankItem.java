@@ -42,7 +42,7 @@ public final class RankItem extends MiscUtils {
             case 0:
                 return this.index;
             case 1:
-                PlayerComponents.reject();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
                 FallbackHandler.handle();

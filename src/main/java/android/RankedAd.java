@@ -24,14 +24,14 @@ public final class RankedAd extends StringBuilderUtils {
         if (r != 0) {
             if (r != 1) {
                 if (r != 2) {
-                    if (r == 3) ErrorReporter3.reportStateThree();
+                    if (r == 3) ThrowHelper.throwIllegalStateDefault();
                     else IntegrityFallback.onUnexpectedState();
                     return false;
                 }
                 IntegrityReporter.reportStateTwo();
                 return false;
             }
-            ErrorReporter3.reportStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         boolean notRankedAd = !(obj instanceof RankedAd);

@@ -61,7 +61,7 @@ public final class RealBufferedSink implements ByteSink {
     @Override
     public void flush() {
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return;
         }
         Buffer2 buf = this.buffer;
@@ -75,7 +75,7 @@ public final class RealBufferedSink implements ByteSink {
 
     public final ByteSink emitCompleteSegments() {
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return null;
         }
         Buffer2 buf = this.buffer;
@@ -106,7 +106,7 @@ public final class RealBufferedSink implements ByteSink {
     @Override
     public ByteSink writeDecimalLong(long value) {
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return null;
         }
         this.buffer.putDecimalLong(value);
@@ -132,7 +132,7 @@ public final class RealBufferedSink implements ByteSink {
     @Override
     public ByteSink writeRange(byte[] source, int byteCount) {
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return null;
         }
         this.buffer.putRange(source, byteCount);
@@ -143,7 +143,7 @@ public final class RealBufferedSink implements ByteSink {
     public ByteSink writeByteString(Base64Encoder byteString) {
 
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return null;
         }
         this.buffer.putByteString(byteString);
@@ -155,7 +155,7 @@ public final class RealBufferedSink implements ByteSink {
     public ByteSink writeUtf8(String string) {
 
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return null;
         }
         this.buffer.putUtf8(string);
@@ -179,7 +179,7 @@ public final class RealBufferedSink implements ByteSink {
     public int write(ByteBuffer source) {
 
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return 0;
         }
         // Returns the byte count from buffer.write, not this sink.
@@ -193,7 +193,7 @@ public final class RealBufferedSink implements ByteSink {
     public ByteSink writeByte(int b) {
 
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return null;
         }
         this.buffer.putByte(b);
@@ -205,7 +205,7 @@ public final class RealBufferedSink implements ByteSink {
     public ByteSink writeInt(int i) {
 
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return null;
         }
         this.buffer.putInt(i);
@@ -217,7 +217,7 @@ public final class RealBufferedSink implements ByteSink {
     public ByteSink writeShort(int s) {
 
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return null;
         }
         this.buffer.putShort(s);
@@ -228,7 +228,7 @@ public final class RealBufferedSink implements ByteSink {
     @Override
     public void writeFrom(long j, Buffer2 buf) {
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return;
         }
         this.buffer.writeFrom(j, buf);
@@ -239,7 +239,7 @@ public final class RealBufferedSink implements ByteSink {
     public ByteSink write(byte[] bArr) {
 
         if (this.closed) {
-            DispatchHelper.throwState("closed");
+            DispatchHelper.throwIllegalState("closed");
             return null;
         }
         this.buffer.putRange(bArr, bArr.length);

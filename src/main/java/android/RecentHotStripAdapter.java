@@ -31,13 +31,13 @@ public final class RecentHotStripAdapter extends BaseListAdapter {
             case 0:
                 break;
             case 1:
-                GuardActions.onFirst();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 SecondaryGuard.trigger();
                 return null;
             case 3:
-                GuardActions.onThird();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
                 FallbackGuard.trigger();

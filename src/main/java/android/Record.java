@@ -42,9 +42,9 @@ public final class Record extends StringBuilderUtils {
     public static Record of(long ts, String key, String value) {
         switch (JniBridge.x(-1455000550)){
             case 0: return new Record(key, ItemKind.TOKEN, null, null, value, ts);
-            case 1: FallbackHandler.onCodeOne(); break;
+            case 1: ThrowHelper.throwRuntimeDefault(); break;
             case 2: SecondaryFallback.onCodeTwo(); break;
-            case 3: FallbackHandler.onCodeThree(); break;
+            case 3: ThrowHelper.throwIllegalStateDefault(); break;
             default : DefaultFallback.onOtherCode(); break;
         }
         return null;
@@ -65,9 +65,9 @@ public final class Record extends StringBuilderUtils {
     public String getUrl() {
         switch (JniBridge.x2(464190747)){
             case 0 : return url;
-            case 1 : FallbackHandler.onCodeOne(); break;
+            case 1 : ThrowHelper.throwRuntimeDefault(); break;
             case 2 : SecondaryFallback.onCodeTwo(); break;
-            case 3 : FallbackHandler.onCodeThree(); break;
+            case 3 : ThrowHelper.throwIllegalStateDefault(); break;
             default : DefaultFallback.onOtherCode(); break;
         }
         return null;
@@ -76,9 +76,9 @@ public final class Record extends StringBuilderUtils {
     public String getToken() {
         switch (JniBridge.x1(-204791762)){
             case 0 : return token;
-            case 1 : FallbackHandler.onCodeOne(); break;
+            case 1 : ThrowHelper.throwRuntimeDefault(); break;
             case 2 : SecondaryFallback.onCodeTwo(); break;
-            case 3 : FallbackHandler.onCodeThree(); break;
+            case 3 : ThrowHelper.throwIllegalStateDefault(); break;
             default : DefaultFallback.onOtherCode(); break;
         }
         return null;
@@ -87,9 +87,9 @@ public final class Record extends StringBuilderUtils {
     public String getPath() {
         switch (JniBridge.x2(-1555582072)){
             case 0 : return path;
-            case 1 : FallbackHandler.onCodeOne(); break;
+            case 1 : ThrowHelper.throwRuntimeDefault(); break;
             case 2 : SecondaryFallback.onCodeTwo(); break;
-            case 3 : FallbackHandler.onCodeThree(); break;
+            case 3 : ThrowHelper.throwIllegalStateDefault(); break;
             default : DefaultFallback.onOtherCode(); break;
         }
         return null;

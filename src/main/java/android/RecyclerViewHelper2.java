@@ -101,7 +101,7 @@ public abstract class RecyclerViewHelper2 {
             ThrowHelper.throwRuntimeDefault();
             break;
          case 2:
-            FallbackHandler.handleFallback();
+            FallbackHandler.handle();
             break;
          case 3:
             ThrowHelper.throwIllegalStateDefault();

@@ -32,7 +32,7 @@ public abstract class RecyclerViewPositions {
                 FlowGuard.trip();
                 return 0.0f;
             case 3:
-                PlayerComponents.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0.0f;
             default:
                 ThrowHelper.throwRuntimeDefault();

@@ -5,17 +5,17 @@ import com.video.app.utils.JniBridge;
 import java.util.List;
 
 public class ReferralConfig {
-    @JsonName("rewardVideoMaxPerDay")
+    @JsonField("rewardVideoMaxPerDay")
     private int rewardVideoMaxPerDay;
-    @JsonName("rewardVideoPoints")
+    @JsonField("rewardVideoPoints")
     private int rewardVideoPoints;
-    @JsonName("inviteeReward")
+    @JsonField("inviteeReward")
     private int inviteeReward;
-    @JsonName("vipPerDay")
+    @JsonField("vipPerDay")
     private int vipPerDay;
-    @JsonName("vipExchangeDays")
+    @JsonField("vipExchangeDays")
     private List<Integer> vipExchangeDays;
-    @JsonName("inviteTiers")
+    @JsonField("inviteTiers")
     private List<Segment> inviteTiers;
 
     public final int getRewardVideoMaxPerDay() {

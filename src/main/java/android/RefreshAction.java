@@ -56,16 +56,16 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         case 0:
                             break;
                         case 1:
-                            ThrowHelper.throwError();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ThrowHelper.throwFatal();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            PlayerComponents.onInvalidState();
+                            PlayerComponents.unsupported();
                             return;
                     }
                     // The requestId advance and every clear happen under DefaultCache.lock. Code
@@ -102,16 +102,16 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         case 0:
                             break;
                         case 1:
-                            ThrowHelper.throwError();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ThrowHelper.throwFatal();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            PlayerComponents.onInvalidState();
+                            PlayerComponents.unsupported();
                             return;
                     }
                     synchronized (ResourceCache.lock) {
@@ -129,16 +129,16 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         case 0:
                             break;
                         case 1:
-                            ThrowHelper.throwError();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ThrowHelper.throwFatal();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            PlayerComponents.onInvalidState();
+                            PlayerComponents.unsupported();
                             return;
                     }
                     Context appContext = ResourceCache.appContext;
@@ -176,16 +176,16 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         case 0:
                             break;
                         case 1:
-                            ThrowHelper.throwError();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ThrowHelper.throwFatal();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            PlayerComponents.onInvalidState();
+                            PlayerComponents.unsupported();
                             return;
                     }
                     RequestHelper2.requestCounter.incrementAndGet();
@@ -225,16 +225,16 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                             webPageView.webView.reload();
                             break;
                         case 1:
-                            ThrowHelper.throwError();
+                            ThrowHelper.throwRuntimeDefault();
                             break;
                         case 2:
                             FallbackHandler.handle();
                             break;
                         case 3:
-                            ThrowHelper.throwFatal();
+                            ThrowHelper.throwIllegalStateDefault();
                             break;
                         default:
-                            PlayerComponents.onInvalidState();
+                            PlayerComponents.unsupported();
                             break;
                     }
                 } else {

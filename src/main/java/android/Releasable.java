@@ -22,7 +22,7 @@ public abstract class Releasable {
         public final void release() {
             // Releasing again once released is true goes to DispatchHelper.throwState.
             if (released) {
-                DispatchHelper.throwState("Already released");
+                DispatchHelper.throwIllegalState("Already released");
             }
         }
     }

@@ -4,14 +4,14 @@ import com.video.app.utils.StringEncrypt;
 
 import java.io.IOException;
 
-// Passes HTTP results to ResponseHandler; the variant only selects the failure message
+// Passes HTTP results to ApiClient; the variant only selects the failure message
 public final class RequestCallback3 implements Callback5 {
 
     public final int variant;
     public final ResultCallback10 call;
-    public final ResponseHandler owner;
+    public final ApiClient owner;
 
-    public RequestCallback3(ResponseHandler owner, ResultCallback10 call, int variant) {
+    public RequestCallback3(ApiClient owner, ResultCallback10 call, int variant) {
         this.variant = variant;
         this.call = call;
         this.owner = owner;
@@ -22,10 +22,10 @@ public final class RequestCallback3 implements Callback5 {
         // Both variants post networkFailure. Only the message passed with it differs.
         switch (variant) {
             case 0:
-                ResponseHandler.postError(call, PrefsKeys.networkFailure, StringEncrypt.r(new int[0], 94505786));
+                ApiClient.postError(call, PrefsKeys.networkFailure, StringEncrypt.r(new int[0], 94505786));
                 return;
             default:
-                ResponseHandler.postError(call, PrefsKeys.networkFailure, StringEncrypt.r(new int[0], -875610378));
+                ApiClient.postError(call, PrefsKeys.networkFailure, StringEncrypt.r(new int[0], -875610378));
                 return;
         }
     }
@@ -35,10 +35,10 @@ public final class RequestCallback3 implements Callback5 {
         // Both branches are identical, so variant has no effect on how responses are handled.
         switch (variant) {
             case 0:
-                ResponseHandler.process(owner, httpResponse, call);
+                ApiClient.process(owner, httpResponse, call);
                 return;
             default:
-                ResponseHandler.process(owner, httpResponse, call);
+                ApiClient.process(owner, httpResponse, call);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public abstract class RequestHelper {
         // The timeout is posted before the fetch starts. The callback receives the handler and
         // runnable so a fast reply can still cancel it.
         handler.postDelayed(timeoutRunnable, ConstEncrypt.b(5132462279451053164L, 4278219196880479198L));
-        new ResponseHandler().fetchDetail(str, new TimeoutLoadCallback(handler, timeoutRunnable, context, finishedFlag, str, i, loadListener, z, str2));
+        new ApiClient().fetchDetail(str, new TimeoutLoadCallback(handler, timeoutRunnable, context, finishedFlag, str, i, loadListener, z, str2));
     }
 
     public static void dispatchAsync(Context context, LoadListener loadListener) {
@@ -34,7 +34,7 @@ public abstract class RequestHelper {
                 ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.trigger();
+                FallbackHandler.handle();
                 break;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

@@ -53,7 +53,7 @@ public final class RequestKey extends MiscUtils {
                     ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                FallbackHandler.onFailure();
+                FallbackHandler.handle();
                 return 0;
             }
             ThrowHelper.throwRuntimeDefault();

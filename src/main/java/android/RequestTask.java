@@ -14,12 +14,12 @@ import com.video.utils.aes.AesNative;
  * repository and routes the reply through a FetchResponseHandler with its own integer tag.
  */
 public final class RequestTask implements Runnable {
-    public final ResponseHandler client;
+    public final ApiClient client;
     public final ResultCallback10 listener;
     public final String url;
     public final int mode;
 
-    public RequestTask(ResponseHandler responseHandler, String str, ResultCallback10 resultCallback10, int i) {
+    public RequestTask(ApiClient responseHandler, String str, ResultCallback10 resultCallback10, int i) {
         this.mode = i;
         this.client = responseHandler;
         this.url = str;
@@ -33,7 +33,7 @@ public final class RequestTask implements Runnable {
         String str = this.url;
         int i = this.mode;
         ResultCallback10 resultCallback10 = this.listener;
-        ResponseHandler responseHandler = this.client;
+        ApiClient responseHandler = this.client;
         switch (i) {
             case 0:
                 // Only the 0 result sends the request. The other results call the helpers and
@@ -48,7 +48,7 @@ public final class RequestTask implements Runnable {
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
@@ -77,14 +77,14 @@ public final class RequestTask implements Runnable {
                             } else {
                                 message = StringEncrypt.r(new int[]{1815, 22855, 41323, 63470}, -1460916099);
                             }
-                            ResponseHandler.postError(resultCallback10, PrefsKeys.FAILURE, message);
+                            ApiClient.postError(resultCallback10, PrefsKeys.FAILURE, message);
                         }
                         return;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
@@ -112,7 +112,7 @@ public final class RequestTask implements Runnable {
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
@@ -126,7 +126,7 @@ public final class RequestTask implements Runnable {
                 // before any request is built.
                 if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1824307137, -494600042, -827501731) != 0) {
                     strR = StringEncrypt.r(new int[]{1815, 25677, 34834, 63107}, -1460916099);
-                    ResponseHandler.postError(resultCallback10, PrefsKeys.FAILURE, strR);
+                    ApiClient.postError(resultCallback10, PrefsKeys.FAILURE, strR);
                     return;
                 }
                 try {
@@ -146,7 +146,7 @@ public final class RequestTask implements Runnable {
                     } else {
                         strR = StringEncrypt.r(new int[]{1815, 22855, 41323, 63470}, -1460916099);
                     }
-                    ResponseHandler.postError(resultCallback10, PrefsKeys.FAILURE, strR);
+                    ApiClient.postError(resultCallback10, PrefsKeys.FAILURE, strR);
                     return;
                 }
             case 4:
@@ -163,7 +163,7 @@ public final class RequestTask implements Runnable {
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
@@ -187,14 +187,14 @@ public final class RequestTask implements Runnable {
                             } else {
                                 strR = StringEncrypt.r(new int[]{1815, 22855, 41323, 63470}, -1460916099);
                             }
-                            ResponseHandler.postError(resultCallback10, PrefsKeys.FAILURE, strR);
+                            ApiClient.postError(resultCallback10, PrefsKeys.FAILURE, strR);
                         }
                         return;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.trigger();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();

@@ -12,14 +12,14 @@ import java.util.HashMap;
  * UrlCenter.taskUrl. The reply is handled by ResponseCallback with code 15 and this callback.
  */
 public final class RequestTask3 implements Runnable {
-   public final ResponseHandler owner;
+   public final ApiClient owner;
    public final String userId;
    public final int type;
    public final String deviceId;
    public final String sessionKey;
    public final ActivityTask callback;
 
-   public RequestTask3(ResponseHandler owner, String userId, int type, String deviceId, String sessionKey, ActivityTask callback) {
+   public RequestTask3(ApiClient owner, String userId, int type, String deviceId, String sessionKey, ActivityTask callback) {
       this.owner = owner;
       this.userId = userId;
       this.type = type;
@@ -46,10 +46,10 @@ public final class RequestTask3 implements Runnable {
       String contentTypeName = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
       TypePattern pattern = ContentType.TYPE_PATTERN;
       ContentType contentType = ((ContentType.Factory)null).of(contentTypeName);
-      String json = ResponseHandler.sharedState.toJson(params);
+      String json = ApiClient.sharedState.toJson(params);
       PayloadFactory factory = RequestPayload.FACTORY;
       StringPayload payload = RequestPayload.Companion.create(json, contentType);
-      ResponseHandler owner = this.owner;
+      ApiClient owner = this.owner;
       // The fourth argument carries the JSON payload and the fifth is passed as null.
       HttpClient.request(owner.context, UrlCenter.taskUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null,
             new ResponseCallback(owner, this.callback, 15));

@@ -11,9 +11,9 @@ public final class ResizeTarget<Z> extends SizedTarget<Z> {
     /**
      * Owner that clears this target; the main-thread handler passes the target back to it.
      */
-    public final BitmapPool2 callback;
+    public final com.bumptech.glide.RequestManager callback;
 
-    public ResizeTarget(BitmapPool2 callback, int width, int height) {
+    public ResizeTarget(com.bumptech.glide.RequestManager callback, int width, int height) {
         super(width, height);
         this.callback = callback;
     }

@@ -183,12 +183,12 @@ class ResourceCacheGenerator implements Cancellable, DataFetcher.DataFetcherCall
      */
     @Override
     public final void onDataReady(Object data) {
-        ((DecodeJob) callback).onDataFetcherReady(sourceKey, data, loadData.fetcher, DataSource2.RESOURCE_DISK_CACHE,
+        ((DecodeJob) callback).onDataFetcherReady(sourceKey, data, loadData.fetcher, com.bumptech.glide.load.DataSource.RESOURCE_DISK_CACHE,
                 currentKey);
     }
 
     @Override
     public final void onLoadFailed(Exception e) {
-        ((DecodeJob) callback).onDataFetcherFailed(currentKey, e, loadData.fetcher, DataSource2.RESOURCE_DISK_CACHE);
+        ((DecodeJob) callback).onDataFetcherFailed(currentKey, e, loadData.fetcher, com.bumptech.glide.load.DataSource.RESOURCE_DISK_CACHE);
     }
 }

@@ -32,16 +32,16 @@ public abstract class ResourceHelper {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.abort();
+                FallbackHandler.handle();
                 return null;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // The string is read through the application context.

@@ -67,7 +67,7 @@ public final class ResourceKey extends MiscUtils {
                     PlayerComponents.unsupported();
                 }
             } else {
-                FallbackHandler.handleUnexpected();
+                FallbackHandler.handle();
             }
             return null;
         }
@@ -86,7 +86,7 @@ public final class ResourceKey extends MiscUtils {
                     PlayerComponents.unsupported();
                 }
             } else {
-                FallbackHandler.handleUnexpected();
+                FallbackHandler.handle();
             }
             return 0;
         }
@@ -104,7 +104,7 @@ public final class ResourceKey extends MiscUtils {
         if (r1 == 1) {
             ThrowHelper.throwRuntimeDefault();
         } else if (r1 == 2) {
-            FallbackHandler.handleUnexpected();
+            FallbackHandler.handle();
         } else if (r1 == 3) {
             ThrowHelper.throwIllegalStateDefault();
         } else {

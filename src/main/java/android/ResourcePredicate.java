@@ -44,7 +44,7 @@ public final class ResourcePredicate implements Predicate {
                 ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                FallbackHandler.handleDefault();
+                FallbackHandler.handle();
                 return false;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

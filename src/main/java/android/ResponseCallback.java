@@ -60,16 +60,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(ShaderBase, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], 579003937));
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 4:
@@ -105,16 +105,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(AdSession2, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], -38417810));
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 11:
@@ -137,16 +137,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(PlaybackCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{2047, 49047, 34297, 15933, 50506, 16691}, -1515462498));
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 14:
@@ -167,16 +167,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(AdSession4, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], -1170701874));
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 17:
@@ -186,16 +186,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(ProgressCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], 2006529135));
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 18:
@@ -208,16 +208,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(WatchTogetherCallback, PrefsKeys.KEY_ERROR, message);
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 19:
@@ -230,16 +230,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(TaskRunner32, PrefsKeys.KEY_ERROR, message);
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 20:
@@ -261,16 +261,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(DispatchCallback, PrefsKeys.KEY_ERROR, message);
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 23:
@@ -291,16 +291,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(Splitter3, PrefsKeys.KEY_ERROR, message);
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 26:
@@ -324,16 +324,16 @@ public final class ResponseCallback implements ErrorCallback {
                         ApiClient.postError(GenericCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], -1707162787));
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }
@@ -366,16 +366,16 @@ public final class ResponseCallback implements ErrorCallback {
                             ApiClient.postResult(WatchTimeRankCallback, body, StringEncrypt.r(new int[0], -1496317645));
                             return;
                         case 1:
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 case 1:
@@ -437,16 +437,16 @@ public final class ResponseCallback implements ErrorCallback {
                             ApiClient.postResult(HttpCallback, body7, StringEncrypt.r(new int[0], -1700036863));
                             return;
                         case 1:
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 case 7:
@@ -470,16 +470,16 @@ public final class ResponseCallback implements ErrorCallback {
                             ApiClient.postResult(AdRevenueListener, body9, StringEncrypt.r(new int[0], 2094333185));
                             return;
                         case 1:
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 case 9:
@@ -557,16 +557,16 @@ public final class ResponseCallback implements ErrorCallback {
                             }
                             return;
                         case 1:
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 case 12:
@@ -581,16 +581,16 @@ public final class ResponseCallback implements ErrorCallback {
                             ApiClient.postResult(CallbackHolder22, body13, StringEncrypt.r(new int[0], 122605484));
                             return;
                         case 1:
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 case 13:
@@ -623,16 +623,16 @@ public final class ResponseCallback implements ErrorCallback {
                             ApiClient.postResult(TaskRunner3, body16, StringEncrypt.r(new int[0], 639985778));
                             return;
                         case 1:
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 case 16:
@@ -700,16 +700,16 @@ public final class ResponseCallback implements ErrorCallback {
                             ApiClient.postResult(UserProfileHolder2, body22, StringEncrypt.r(new int[0], 104208917));
                             return;
                         case 1:
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 case 22:
@@ -733,16 +733,16 @@ public final class ResponseCallback implements ErrorCallback {
                             ApiClient.postResult(AdSession5, body24, StringEncrypt.r(new int[0], -486522450));
                             return;
                         case 1:
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 case 24:

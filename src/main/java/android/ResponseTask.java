@@ -105,7 +105,7 @@ public final class ResponseTask implements Runnable {
                                 } else if (guard == 2) {
                                     IntegrityGuard.trip();
                                 } else if (guard == 3) {
-                                    PlayerComponents.unavailable();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 } else {
                                     FallbackHandler.handle();
                                 }
@@ -133,7 +133,7 @@ public final class ResponseTask implements Runnable {
                                         } else if (check == 2) {
                                             IntegrityGuard.trip();
                                         } else if (check == 3) {
-                                            PlayerComponents.unavailable();
+                                            ThrowHelper.throwIllegalStateDefault();
                                         } else {
                                             FallbackHandler.handle();
                                         }

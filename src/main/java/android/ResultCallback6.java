@@ -65,11 +65,11 @@ public final class ResultCallback6 implements ResultCallback12 {
                     return;
                 }
                 if (check == 1) {
-                    GuardActions.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     GuardUtils.onResultTwo();
                 } else if (check == 3) {
-                    GuardActions.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     GuardFallback.onUnexpectedResult();
                 }
@@ -90,11 +90,11 @@ public final class ResultCallback6 implements ResultCallback12 {
                     return;
                 }
                 if (check == 1) {
-                    GuardActions.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     GuardUtils.onResultTwo();
                 } else if (check == 3) {
-                    GuardActions.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     GuardFallback.onUnexpectedResult();
                 }
@@ -139,22 +139,22 @@ public final class ResultCallback6 implements ResultCallback12 {
                         return;
                     }
                     if (innerCheck == 1) {
-                        GuardActions.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (innerCheck == 2) {
                         GuardUtils.onResultTwo();
                     } else if (innerCheck == 3) {
-                        GuardActions.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
                         GuardFallback.onUnexpectedResult();
                     }
                     return;
                 }
                 if (check == 1) {
-                    GuardActions.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     GuardUtils.onResultTwo();
                 } else if (check == 3) {
-                    GuardActions.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     GuardFallback.onUnexpectedResult();
                 }
@@ -173,11 +173,11 @@ public final class ResultCallback6 implements ResultCallback12 {
                     return;
                 }
                 if (check == 1) {
-                    GuardActions.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     GuardUtils.onResultTwo();
                 } else if (check == 3) {
-                    GuardActions.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     GuardFallback.onUnexpectedResult();
                 }

@@ -48,7 +48,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     if (JniBridge.jo(cover, 897026462, 208860791, 2039585763) != null) {
                         String tn = sess.preferredTrackName;
                         int x1 = JniBridge.x1(-271131137);
-                        if (x1 != 0) { if (x1 != 1) { if (x1 != 2) { if (x1 != 3) { FallbackHandler2.unsupported(); return; } else { ErrorReporter3.throwIllegalStateDefault(); return; } } else { FallbackHandler.handle(); return; } } else { ErrorReporter3.throwRuntimeDefault(); return; } }
+                        if (x1 != 0) { if (x1 != 1) { if (x1 != 2) { if (x1 != 3) { PlayerComponents.unsupported(); return; } else { ThrowHelper.throwIllegalStateDefault(); return; } } else { FallbackHandler.handle(); return; } } else { ThrowHelper.throwRuntimeDefault(); return; } }
  else if (JniBridge.ji(TextUtils.isEmpty(tn) ? 1 : 0, 1893019905, -2098047398, -1296858287) == 0) {
                             // History is written only when the session has title text and the
                             // track name is non-empty. The write is handed to

@@ -44,15 +44,15 @@ public final class ResultDispatcher implements Runnable {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.fail();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     owner2.onLoaded(key, JniBridge.ji(TextUtils.isEmpty(value) ? 1 : 0, 1061297806, -1569842754, -575085766) == 0 ? value : empty);
@@ -65,15 +65,15 @@ public final class ResultDispatcher implements Runnable {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.fail();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     owner2.onLoaded(key, JniBridge.ji(TextUtils.isEmpty(value) ? 1 : 0, 1318363121, 1211453697, 1177889530) == 0 ? value : empty);

@@ -53,7 +53,7 @@ public final class ResultInvoker implements Thunk {
                         }
                     }
                 } else {
-                    DispatchHelper.throwState("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
+                    DispatchHelper.throwIllegalState("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                     // Reached only if throwState returns normally; null is then returned.
                     connection = null;
                 }

@@ -4,10 +4,10 @@ import com.video.app.utils.JniBridge;
 
 public class ResultItem {
 
-    @JsonKey("check")
+    @JsonField("check")
     private boolean check;
 
-    @JsonKey("index")
+    @JsonField("index")
     private String index;
 
     public ResultItem() {}

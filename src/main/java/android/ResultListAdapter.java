@@ -39,10 +39,10 @@ public final class ResultListAdapter extends BaseListAdapter {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             } else if (t == 2) {
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             } else if (t != 3) {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
             } else {
                 ThrowHelper.throwIllegalStateDefault();
@@ -58,10 +58,10 @@ public final class ResultListAdapter extends BaseListAdapter {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             } else if (t2 == 2) {
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             } else if (t2 != 3) {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
             } else {
                 ThrowHelper.throwIllegalStateDefault();

@@ -58,7 +58,7 @@ public final class ResultTask implements Runnable {
                                 // Throws NullPointerException when the executor is unset; the
                                 // catch below turns that into a null urls array.
                                 parser.getClass();
-                                PosterList posterList = (PosterList) parser.parse(json, new TypeReference<PosterList>(PosterList.class));
+                                PosterList posterList = (PosterList) parser.parse(json, new TypeToken<PosterList>(PosterList.class));
                                 List items;
                                 if (JniBridge.jo(posterList, 1421494036, 642659028, 845189578) != null) {
                                     items = posterList.getItems();
@@ -99,7 +99,7 @@ public final class ResultTask implements Runnable {
                                         break;
                                     }
                                     case 1: {
-                                        ErrorReporter3.throwRuntimeDefault();
+                                        ThrowHelper.throwRuntimeDefault();
                                         break;
                                     }
                                     case 2: {
@@ -107,11 +107,11 @@ public final class ResultTask implements Runnable {
                                         break;
                                     }
                                     case 3: {
-                                        ErrorReporter3.throwIllegalStateDefault();
+                                        ThrowHelper.throwIllegalStateDefault();
                                         break;
                                     }
                                     default: {
-                                        FallbackHandler2.unsupported();
+                                        PlayerComponents.unsupported();
                                     }
                                 }
                             }
@@ -119,7 +119,7 @@ public final class ResultTask implements Runnable {
                         break;
                     }
                     case 1: {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 2: {
@@ -127,11 +127,11 @@ public final class ResultTask implements Runnable {
                         break;
                     }
                     case 3: {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     default: {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     }
                 }
                 break;
@@ -142,7 +142,7 @@ public final class ResultTask implements Runnable {
                     try {
                         JsonParser parser = Logger3.executor;
                         parser.getClass();
-                        ScheduleResponse response = (ScheduleResponse) parser.parse(json, new TypeReference<ScheduleResponse>(ScheduleResponse.class));
+                        ScheduleResponse response = (ScheduleResponse) parser.parse(json, new TypeToken<ScheduleResponse>(ScheduleResponse.class));
                         List<ScheduleResponse.Category> categories;
                         if (JniBridge.jo(response, -1679774436, 1225024225, -1838142473) != null) {
                             categories = response.getCategories();

@@ -38,7 +38,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
             case 0:
                 break;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
@@ -81,7 +81,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                             config = builder.build();
                             break;
                         case 1:
-                            ThrowHelper.throwError();
+                            ThrowHelper.throwRuntimeDefault();
                             break;
                         case 2:
                             FallbackHandler.handle();
@@ -102,7 +102,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                 }
                 return;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
@@ -159,7 +159,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                 session.cancel();
                 break;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();
@@ -218,7 +218,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                 }
                 break;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();
@@ -257,7 +257,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                 }
                 break;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();
@@ -282,7 +282,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                 session.cancel();
                 break;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();

@@ -46,11 +46,11 @@ public class RouteEntry implements Serializable {
         if (check == 0) {
             route = str;
         } else if (check == 1) {
-            GuardActions.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
             GuardHooks.onCheckBlocked();
         } else if (check == 3) {
-            GuardActions.onCheckTampered();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
             GuardFallback.onUnexpectedResult();
         }

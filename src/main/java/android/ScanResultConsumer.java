@@ -36,9 +36,9 @@ public final class ScanResultConsumer implements Consumer {
                     if (t4 == 1) {
                         ThrowHelper.throwRuntimeDefault();
                     } else if (t4 == 2) {
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                     } else if (t4 != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }

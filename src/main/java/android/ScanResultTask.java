@@ -44,11 +44,11 @@ public final class ScanResultTask implements Runnable {
                 int guard = JniBridge.x2(4899492);
                 if (guard != 0) {
                     if (guard == 1) {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (guard == 2) {
-                        FallbackHandler.fail();
+                        FallbackHandler.handle();
                     } else if (guard == 3) {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
                         PlayerComponents.unsupported();
                     }

@@ -27,7 +27,7 @@ public class ScheduleResponse implements Serializable {
             if (check == 1) {
                 GuardReaction.onFlagged();
             } else if (check == 2) {
-                GuardAlert.raise();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 GuardReaction.onBlocked();
             } else {
@@ -48,7 +48,7 @@ public class ScheduleResponse implements Serializable {
             if (check == 1) {
                 GuardReaction.onFlagged();
             } else if (check == 2) {
-                GuardAlert.raise();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 GuardReaction.onBlocked();
             } else {
@@ -85,7 +85,7 @@ public class ScheduleResponse implements Serializable {
                 if (check == 1) {
                     GuardReaction.onFlagged();
                 } else if (check == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     GuardReaction.onBlocked();
                 } else {
@@ -102,7 +102,7 @@ public class ScheduleResponse implements Serializable {
                 if (check == 1) {
                     GuardReaction.onFlagged();
                 } else if (check == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     GuardReaction.onBlocked();
                 } else {
@@ -153,7 +153,7 @@ public class ScheduleResponse implements Serializable {
                 if (check == 1) {
                     GuardReaction.onFlagged();
                 } else if (check == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     GuardReaction.onBlocked();
                 } else {
@@ -170,7 +170,7 @@ public class ScheduleResponse implements Serializable {
                 if (check == 1) {
                     GuardReaction.onFlagged();
                 } else if (check == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     GuardReaction.onBlocked();
                 } else {
@@ -198,7 +198,7 @@ public class ScheduleResponse implements Serializable {
                 if (check == 1) {
                     GuardReaction.onFlagged();
                 } else if (check == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     GuardReaction.onBlocked();
                 } else {
@@ -240,7 +240,7 @@ public class ScheduleResponse implements Serializable {
                 if (check == 1) {
                     GuardReaction.onFlagged();
                 } else if (check == 2) {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     GuardReaction.onBlocked();
                 } else {

@@ -10,7 +10,7 @@ public final class ScopedResumeContinuation extends UndispatchedCoroutine {
         this.threadLocal = new ThreadLocal();
         // Without a CoroutineDispatcher2 interceptor, the thread context is updated and restored
         // at once, and the earlier value is saved for resumeWith to restore.
-        if (!(continuation.getContext().get(AdEventListener.INTERCEPTOR_KEY) instanceof CoroutineDispatcher2)) {
+        if (!(continuation.getContext().get(ContextKeys.DISPATCHER_KEY) instanceof CoroutineDispatcher2)) {
             Object oldValue = CoroutineStates.updateThreadContext(coroutineContext, null);
             CoroutineStates.restoreThreadContext(coroutineContext, oldValue);
             setThreadLocalValue(coroutineContext, oldValue);

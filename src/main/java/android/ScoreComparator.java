@@ -14,16 +14,16 @@ public final class ScoreComparator implements Comparator {
         // Orders frames by position at key. Float.compare puts NaN last and -0.0 before 0.0.
         return Float.compare(firstFrame.position(key), secondFrame.position(key));
         case 1:
-        ErrorReporter3.throwRuntimeDefault();
+        ThrowHelper.throwRuntimeDefault();
         break;
         case 2:
         FallbackHandler.handle();
         break;
         case 3:
-        ErrorReporter3.throwIllegalStateDefault();
+        ThrowHelper.throwIllegalStateDefault();
         break;
         default:
-        FallbackHandler2.unsupported();
+        PlayerComponents.unsupported();
         }
         // Reached when a non-zero branch's helper returns normally.
         return 0;

@@ -19,7 +19,7 @@ public final class ScoredText {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DefaultGuard.onOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
                         GuardResponse.onCodeThree();
                     }
@@ -45,7 +45,7 @@ public final class ScoredText {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DefaultGuard.onOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
                         GuardResponse.onCodeThree();
                     }

@@ -41,16 +41,16 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
                         activity.webView.postDelayed(activity.findRunnable, ConstEncrypt.b(-5928879483572873824L, -3324499348156485126L));
                         return;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             }
@@ -101,16 +101,16 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
                                     }
                                     break;
                                 case 1:
-                                    ErrorReporter3.throwRuntimeDefault();
+                                    ThrowHelper.throwRuntimeDefault();
                                     break;
                                 case 2:
                                     FallbackHandler.handle();
                                     break;
                                 case 3:
-                                    ErrorReporter3.throwIllegalStateDefault();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     break;
                                 default:
-                                    FallbackHandler2.unsupported();
+                                    PlayerComponents.unsupported();
                                     break;
                             }
                         }

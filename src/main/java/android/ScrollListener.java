@@ -1,7 +1,10 @@
 package android;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
 /**
@@ -14,13 +17,30 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     public final ScrollController controller;
 
+    public final ScrollOwner owner;
+
     public ScrollListener(ScrollController scrollController, Runnable runnable) {
         this.callback = runnable;
         this.controller = scrollController;
+        this.owner = null;
+    }
+
+    /**
+     * Back-to-top form: only onScrolled acts, showing the owner's button once the list leaves the
+     * top.
+     */
+    public ScrollListener(ScrollOwner scrollOwner) {
+        super();
+        this.owner = scrollOwner;
+        this.callback = null;
+        this.controller = null;
     }
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        if (this.owner != null) {
+            return;
+        }
         // The finished check comes first. The scroll state value is tested only after it passes.
         if (JniBridge.ji(this.controller.isFinished() ? 1 : 0, -136513452, -490847536, 1442209422) != 0) {
             if (JniBridge.ji(i, 1405109542, 1763175178, 2051230246) == 0) {
@@ -31,6 +51,16 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (this.owner != null) {
+            View view = owner.backToTopButton;
+            // Visibility is recomputed on every scroll event from the absolute offset rather than dx
+            // and dy, so it stays correct after jumps.
+            boolean nearTop = JniBridge.jle(recyclerView.computeVerticalScrollOffset(), ConstEncrypt.a(-238742626, -1320027592),
+                    -598777337, -121201213, 1679629262);
+            // 0 is View.VISIBLE.
+            view.setVisibility(!nearTop ? 0 : ConstEncrypt.a(1794735218, 711825520));
+            return;
+        }
         // A non-zero guard value calls a handler and returns without running the callback.
         int guard = JniBridge.x(-79325764);
 
@@ -38,17 +68,17 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 } else {
                     FallbackHandler.handle();
                     return;
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
         }

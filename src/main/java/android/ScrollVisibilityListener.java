@@ -20,7 +20,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 return;
             }
             if (guard == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
             if (guard == 3) {

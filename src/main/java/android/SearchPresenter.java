@@ -28,7 +28,7 @@ public final class SearchPresenter implements Marker3 {
                 CodeHandler.onCodeThree();
                 return;
             default:
-                FallbackHandler.onOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
         // A swipe change is dropped silently when the fragment reports no host callback.

@@ -40,7 +40,7 @@ public final class SearchRankAdapter extends RecyclerView.Adapter {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             } else if (switcherGp == 2) {
-                FallbackHandler.run();
+                FallbackHandler.handle();
                 return;
             } else if (switcherGp != 3) {
                 PlayerComponents.unsupported();

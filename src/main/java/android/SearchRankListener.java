@@ -56,7 +56,7 @@ public final class SearchRankListener implements PageScrollListener, ClickCallba
                         }
                         activity.requestMore();
                     } else if (check == 1) {
-                        PlayerComponents.reject();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
                         FallbackHandler.handle();
                     } else if (check == 3) {
@@ -124,7 +124,7 @@ public final class SearchRankListener implements PageScrollListener, ClickCallba
                 if (check == 0) {
                     activity.loadData();
                 } else if (check == 1) {
-                    PlayerComponents.reject();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
@@ -140,7 +140,7 @@ public final class SearchRankListener implements PageScrollListener, ClickCallba
                 if (check == 0) {
                     activity.loadData();
                 } else if (check == 1) {
-                    PlayerComponents.reject();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {

@@ -37,11 +37,11 @@ public final class SearchRankRefreshTask implements Runnable {
                     // argument.
                     activity.selectPage(activity.pager.getCurrentItem(), false);
                 } else if (check == 1) {
-                    GuardActions.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     GuardHooks.onCheckBlocked();
                 } else if (check == 3) {
-                    GuardActions.onCheckTampered();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     GuardFallback.onUnexpectedResult();
                 }

@@ -135,7 +135,7 @@ public final class SearchSelectionController implements DialogListener, CloudSyn
             int empty = JniBridge.ji(selectedCopy.isEmpty() ? 1 : 0, 555447713, 1395866179, 851225576);
             if (empty == 0) {
                 List videoList = fragment.adapter.getSelectedItems();
-                ResponseHandler videoListReport = new ResponseHandler();
+                ApiClient videoListReport = new ApiClient();
 
                 String tokenCheck = PrefsKeys.token;
                 int tokenEmpty = JniBridge.ji(TextUtils.isEmpty(tokenCheck) ? 1 : 0, -744493927, -1927681779, 504553886);

@@ -98,7 +98,7 @@ public final class SearchTask implements Runnable {
                         // The new sequence value is captured in the handler built for this
                         // request.
                         int requestSeq = activity.requestSeq = JniBridge.f(activity.requestSeq, 1);
-                        ResponseHandler keyHandler = new ResponseHandler();
+                        ApiClient keyHandler = new ApiClient();
                         ApiResponseHandler responseHandler = new ApiResponseHandler(activity, query, requestSeq, 0);
                         // A null or blank query, or a disabled flag, skips the request, even
                         // though the timestamp and sequence have already changed. The flag is read

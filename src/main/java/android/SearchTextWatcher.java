@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -60,7 +60,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

@@ -65,16 +65,16 @@ public final class SectionAdapter extends AbstractGridBase {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.abort();
+                FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The first branch binds state.tags and the second binds state.items. The choice depends
@@ -162,16 +162,16 @@ public final class SectionAdapter extends AbstractGridBase {
                                 if (x != 1) {
                                     if (x != 2) {
                                         if (x != 3) {
-                                            FallbackHandler2.unsupported();
+                                            PlayerComponents.unsupported();
                                             return;
                                         }
-                                        ErrorReporter3.throwIllegalStateDefault();
+                                        ThrowHelper.throwIllegalStateDefault();
                                         return;
                                     }
-                                    FallbackHandler.abort();
+                                    FallbackHandler.handle();
                                     return;
                                 }
-                                ErrorReporter3.throwRuntimeDefault();
+                                ThrowHelper.throwRuntimeDefault();
                                 return;
                             }
                             ImageView view = (ImageView) holder.findViewById(ResourceIds2.ViewIds.s1);

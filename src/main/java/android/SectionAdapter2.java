@@ -39,11 +39,11 @@ public final class SectionAdapter2 extends BaseListAdapter {
         int check = JniBridge.x2(1545960274);
         if (check != 0) {
             if (check == 1) {
-                GuardActions.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 GuardUtils.onResultTwo();
             } else if (check == 3) {
-                GuardActions.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 GuardFallback.onUnexpectedResult();
             }

@@ -29,7 +29,7 @@ public class Segment {
 			case 1: ThrowHelper.throwRuntimeDefault(); break;
 			case 2: FallbackHandler.handle(); break;
 			case 3: ThrowHelper.throwIllegalStateDefault(); break;
-			default: FallbackHandler2.unsupported();
+			default: PlayerComponents.unsupported();
 		}
 		return 0;
 	}

@@ -78,7 +78,7 @@ public final class Segment2 {
         segment.getClass();
         byte[] data = segment.data;
         if (!segment.owner) {
-            DispatchHelper.throwState("only owner can write");
+            DispatchHelper.throwIllegalState("only owner can write");
             return;
         } else {
             int tail = segment.limit;

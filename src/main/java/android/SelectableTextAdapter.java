@@ -41,13 +41,13 @@ public final class SelectableTextAdapter extends BaseListAdapter {
                         GuardReport.handleUnexpected();
                         return;
                     }
-                    GuardActions.handleAltered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 GuardFallback.handleFailure();
                 return;
             }
-            GuardActions.handleRejected();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ItemViewHolder vh = (ItemViewHolder) holder;
@@ -62,13 +62,13 @@ public final class SelectableTextAdapter extends BaseListAdapter {
                         GuardReport.handleUnexpected();
                         return;
                     }
-                    GuardActions.handleAltered();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 GuardFallback.handleFailure();
                 return;
             }
-            GuardActions.handleRejected();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // A null item fails here, before its name is read.

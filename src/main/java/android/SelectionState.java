@@ -21,15 +21,15 @@ public final class SelectionState {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    FallbackHandler.abort();
+                    FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -63,16 +63,16 @@ public final class SelectionState {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.abort();
+                FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The state is false when there is no selection or no entry for the current session.

@@ -25,16 +25,16 @@ public abstract class SessionUtils {
                 String str = buildSessionId();
                 return JniBridge.jo(str, -125748316, -1507491035, 506485899) == null ? StringEncrypt.r(new int[0], 1378101454) : str;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                PlayerComponents.onInvalidState();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
@@ -45,16 +45,16 @@ public abstract class SessionUtils {
                 String str = buildSessionId();
                 return JniBridge.jo(str, 1277342823, -674362471, -612869132) == null ? StringEncrypt.r(new int[0], 1378101454) : str;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                PlayerComponents.onInvalidState();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
@@ -71,16 +71,16 @@ public abstract class SessionUtils {
                 }
                 return false;
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
                 FallbackHandler.handle();
                 return false;
             case 3:
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                PlayerComponents.onInvalidState();
+                PlayerComponents.unsupported();
                 return false;
         }
     }
@@ -106,16 +106,16 @@ public abstract class SessionUtils {
                 // null.
                 return (JniBridge.jo(PrefsKeys.currentUser, 858718859, -1844192855, -509067480) == null || JniBridge.ji(TextUtils.isEmpty(PrefsKeys.currentUser.getAccountName()) ? 1 : 0, 617454110, 177881363, 1858289415) != 0) ? StringEncrypt.r(new int[0], 1378101454) : PrefsKeys.currentUser.getAccountName();
             case 1:
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                PlayerComponents.onInvalidState();
+                PlayerComponents.unsupported();
                 return null;
         }
     }

@@ -109,7 +109,7 @@ public final class SettingsUpdater implements ClickCallback2 {
                             return;
                         }
                     case 1:
-                        ThrowHelper.throwKotlinNothingValueException();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
@@ -167,7 +167,7 @@ public final class SettingsUpdater implements ClickCallback2 {
                         this.activity.thirdToggleStatus.setText(JniBridge.ji(z3 ? 1 : 0, -488273208, -775292470, 1941477128) != 0 ? StringEncrypt.r(new int[]{18846, 62089, 13002}, -2055864025) : StringEncrypt.r(new int[]{29510, 62089, 13002}, -2055864025));
                         return;
                     case 1:
-                        ThrowHelper.throwKotlinNothingValueException();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();

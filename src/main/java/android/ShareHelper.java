@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class ShareHelper {
 
-    @JsonKey("data")
+    @JsonField("data")
     private List<VideoItem> items;
 
     /**
@@ -27,71 +27,71 @@ public class ShareHelper {
      */
     public static class VideoItem {
 
-        @JsonKey("api_rule_id")
+        @JsonField("api_rule_id")
         private String apiRuleId;
 
-        @JsonKey("videoname")
+        @JsonField("videoname")
         private String videoName;
 
         /**
          * id, episodes and sourceIndex are primitives and read 0 when never set.
          */
-        @JsonKey("id")
+        @JsonField("id")
         private int id;
 
         /**
          * The getter is isApiSource and the setter setApiSource.
          */
-        @JsonKey("is_api_source")
+        @JsonField("is_api_source")
         private boolean isApiSource;
 
-        @JsonKey("uid")
+        @JsonField("uid")
         private String uid;
 
-        @JsonKey("source")
+        @JsonField("source")
         private String source;
 
-        @JsonKey("episodes")
+        @JsonField("episodes")
         private int episodes;
 
-        @JsonKey("sourceindex")
+        @JsonField("sourceindex")
         private int sourceIndex;
 
-        @JsonKey("address")
+        @JsonField("address")
         private String address;
 
-        @JsonKey("picture")
+        @JsonField("picture")
         private String picture;
 
-        @JsonKey("vhref")
+        @JsonField("vhref")
         private String vHref;
 
-        @JsonKey("vlength")
+        @JsonField("vlength")
         private String vLength;
 
-        @JsonKey("vsource")
+        @JsonField("vsource")
         private String videoSource;
 
-        @JsonKey("platform")
+        @JsonField("platform")
         private String platform;
 
-        @JsonKey("vtext")
+        @JsonField("vtext")
         private String text;
 
-        @JsonKey("updatetime")
+        @JsonField("updatetime")
         private String updateTime;
 
-        @JsonKey("realnumber")
+        @JsonField("realnumber")
         private String realNumber;
 
         /**
          * Boxed Long, so duration and seconds can be null; unboxing a null into a long throws
          * NullPointerException.
          */
-        @JsonKey("duration")
+        @JsonField("duration")
         private Long duration;
 
-        @JsonKey("seconds")
+        @JsonField("seconds")
         private Long seconds;
 
         public VideoItem() {

@@ -27,7 +27,7 @@ public final class ShortDramaPageListener implements ClickCallback, ClickCallbac
                 return;
             }
             if (guard == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
             if (guard == 3) {
@@ -57,7 +57,7 @@ public final class ShortDramaPageListener implements ClickCallback, ClickCallbac
                 return;
             }
             if (guard == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
                 return;
             }
             if (guard == 3) {

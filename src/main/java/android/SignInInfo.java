@@ -3,21 +3,21 @@ package android;
 import java.util.List;
 
 /**
- * Each field is bound by a JsonKey name that matches the field name.
+ * Each field is bound by a JsonField name that matches the field name.
  */
 public class SignInInfo {
-    @JsonKey("signInTotal")
+    @JsonField("signInTotal")
     public int signInTotal;
-    @JsonKey("rewardIntegral")
+    @JsonField("rewardIntegral")
     public int rewardIntegral;
-    @JsonKey("integralAddedThisCall")
+    @JsonField("integralAddedThisCall")
     public int integralAddedThisCall;
-    @JsonKey("days")
+    @JsonField("days")
     public List<Object> days;
-    @JsonKey("signedToday")
+    @JsonField("signedToday")
     public boolean signedToday;
-    @JsonKey("streak")
+    @JsonField("streak")
     public int streak;
-    @JsonKey("cycleLength")
+    @JsonField("cycleLength")
     public int cycleLength;
 }

@@ -21,7 +21,7 @@ public class SiteRuleResponse implements Serializable {
      * The outer "data" key maps to the rule list, while the same key inside each SiteRule maps to
      * that rule's entries.
      */
-    @JsonKey("data")
+    @JsonField("data")
     private List<SiteRule> rules;
 
     public SiteRuleResponse() {}
@@ -42,11 +42,11 @@ public class SiteRuleResponse implements Serializable {
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
 
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
 
@@ -54,7 +54,7 @@ public class SiteRuleResponse implements Serializable {
                 return;
             }
 
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -71,15 +71,15 @@ public class SiteRuleResponse implements Serializable {
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             }
 
             return null;
@@ -94,31 +94,31 @@ public class SiteRuleResponse implements Serializable {
      */
     public static class SiteRule implements Serializable {
 
-        @JsonKey("authorAvatar")
+        @JsonField("authorAvatar")
         private String authorAvatar;
 
-        @JsonKey("data")
+        @JsonField("data")
         private List<RuleEntry> entries;
 
-        @JsonKey("name")
+        @JsonField("name")
         private String name;
 
-        @JsonKey("check")
+        @JsonField("check")
         private boolean check;
 
-        @JsonKey("uid")
+        @JsonField("uid")
         private String uid;
 
-        @JsonKey("ruleUpdateUrl")
+        @JsonField("ruleUpdateUrl")
         private String ruleUpdateUrl;
 
-        @JsonKey("versionCode")
+        @JsonField("versionCode")
         private long versionCode;
 
-        @JsonKey("ruleUploadUrl")
+        @JsonField("ruleUploadUrl")
         private String ruleUploadUrl;
 
-        @JsonKey("parsers")
+        @JsonField("parsers")
         private List<ItemModel> parsers;
 
         public SiteRule() {}
@@ -181,11 +181,11 @@ public class SiteRuleResponse implements Serializable {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                         }
 
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
 
@@ -193,7 +193,7 @@ public class SiteRuleResponse implements Serializable {
                     return;
                 }
 
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
 
@@ -209,15 +209,15 @@ public class SiteRuleResponse implements Serializable {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                         } else {
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
                         FallbackHandler.handle();
                     }
                 } else {
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                 }
 
                 return null;
@@ -237,11 +237,11 @@ public class SiteRuleResponse implements Serializable {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return null;
                         }
 
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return null;
                     }
 
@@ -249,7 +249,7 @@ public class SiteRuleResponse implements Serializable {
                     return null;
                 }
 
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             }
 
@@ -284,11 +284,11 @@ public class SiteRuleResponse implements Serializable {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                         }
 
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
 
@@ -296,7 +296,7 @@ public class SiteRuleResponse implements Serializable {
                     return;
                 }
 
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
 
@@ -325,15 +325,15 @@ public class SiteRuleResponse implements Serializable {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                         } else {
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
                         FallbackHandler.handle();
                     }
                 } else {
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                 }
 
                 return 0L;
@@ -355,15 +355,15 @@ public class SiteRuleResponse implements Serializable {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                         } else {
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
                         FallbackHandler.handle();
                     }
                 } else {
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                 }
 
                 return null;
@@ -389,11 +389,11 @@ public class SiteRuleResponse implements Serializable {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                         }
 
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
 
@@ -401,7 +401,7 @@ public class SiteRuleResponse implements Serializable {
                     return;
                 }
 
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
 
@@ -417,15 +417,15 @@ public class SiteRuleResponse implements Serializable {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                         } else {
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
                         FallbackHandler.handle();
                     }
                 } else {
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                 }
 
                 return null;
@@ -440,40 +440,40 @@ public class SiteRuleResponse implements Serializable {
          */
         public static class RuleEntry implements Serializable {
 
-            @JsonKey("name")
+            @JsonField("name")
             private String name;
 
-            @JsonKey("url")
+            @JsonField("url")
             private String url;
 
-            @JsonKey("check")
+            @JsonField("check")
             private boolean check;
 
-            @JsonKey("playHeader")
+            @JsonField("playHeader")
             private String playHeader;
 
-            @JsonKey("ruleType")
+            @JsonField("ruleType")
             private int ruleType;
 
-            @JsonKey("jsCode")
+            @JsonField("jsCode")
             private String jsCode;
 
             /**
              * The JSON key "id" maps to itemId.
              */
-            @JsonKey("id")
+            @JsonField("id")
             private int itemId;
 
-            @JsonKey("ruleId")
+            @JsonField("ruleId")
             private String ruleId;
 
-            @JsonKey("header")
+            @JsonField("header")
             private String header;
 
-            @JsonKey("participateInMainSearch")
+            @JsonField("participateInMainSearch")
             private Boolean participateInMainSearch;
 
-            @JsonKey("m3u8SegmentFilterMaxDuration")
+            @JsonField("m3u8SegmentFilterMaxDuration")
             private Double m3u8SegmentFilterMaxDuration;
 
             public RuleEntry() {}
@@ -496,15 +496,15 @@ public class SiteRuleResponse implements Serializable {
                     if (mode != 1) {
                         if (mode != 2) {
                             if (mode != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
 
                     return 0;
@@ -547,11 +547,11 @@ public class SiteRuleResponse implements Serializable {
                     if (mode != 1) {
                         if (mode != 2) {
                             if (mode != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return false;
                             }
 
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return false;
                         }
 
@@ -559,7 +559,7 @@ public class SiteRuleResponse implements Serializable {
                         return false;
                     }
 
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return false;
                 }
 
@@ -599,15 +599,15 @@ public class SiteRuleResponse implements Serializable {
                     if (mode != 1) {
                         if (mode != 2) {
                             if (mode != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
 
                     return null;
@@ -622,11 +622,11 @@ public class SiteRuleResponse implements Serializable {
                     if (mode != 1) {
                         if (mode != 2) {
                             if (mode != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return;
                             }
 
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
 
@@ -634,7 +634,7 @@ public class SiteRuleResponse implements Serializable {
                         return;
                     }
 
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
 
@@ -648,11 +648,11 @@ public class SiteRuleResponse implements Serializable {
                     if (mode != 1) {
                         if (mode != 2) {
                             if (mode != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return null;
                             }
 
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return null;
                         }
 
@@ -660,7 +660,7 @@ public class SiteRuleResponse implements Serializable {
                         return null;
                     }
 
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 }
 
@@ -707,11 +707,11 @@ public class SiteRuleResponse implements Serializable {
                     if (mode != 1) {
                         if (mode != 2) {
                             if (mode != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return;
                             }
 
-                            ErrorReporter3.throwIllegalStateDefault();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
 
@@ -719,7 +719,7 @@ public class SiteRuleResponse implements Serializable {
                         return;
                     }
 
-                    ErrorReporter3.throwRuntimeDefault();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
 
@@ -732,15 +732,15 @@ public class SiteRuleResponse implements Serializable {
                     if (mode != 1) {
                         if (mode != 2) {
                             if (mode != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
 
                     return false;

@@ -6,53 +6,53 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Each field is read from the JSON key in its JsonKey annotation, not its Java name; statusCode
+ * Each field is read from the JSON key in its JsonField annotation, not its Java name; statusCode
  * comes from "code".
  */
 public class SliceResponse implements Serializable {
 
-    @JsonKey("code")
+    @JsonField("code")
     private int statusCode;
 
-    @JsonKey("totalPages")
+    @JsonField("totalPages")
     private int totalPages;
 
-    @JsonKey("count")
+    @JsonField("count")
     private int itemCount;
 
-    @JsonKey("data")
+    @JsonField("data")
     private List<Slice> slices;
 
-    @JsonKey("success")
+    @JsonField("success")
     private boolean success;
 
     public static class Slice implements Serializable {
 
-        @JsonKey("sliceTime")
+        @JsonField("sliceTime")
         private String sliceTime;
 
-        @JsonKey("sliceImg")
+        @JsonField("sliceImg")
         private String sliceImg;
 
-        @JsonKey("sliceName")
+        @JsonField("sliceName")
         private String sliceName;
 
-        @JsonKey("sliceSource")
+        @JsonField("sliceSource")
         private String sliceSource;
 
-        @JsonKey("id")
+        @JsonField("id")
         private int sliceId;
 
         /**
          * Boxed so a missing count stays null; unboxing getVideoCount without a check can throw.
          */
-        @JsonKey("videoCount")
+        @JsonField("videoCount")
         private Integer videoCount;
 
-        @JsonKey("sliceText")
+        @JsonField("sliceText")
         private String sliceText;
 
-        @JsonKey("imageUrls")
+        @JsonField("imageUrls")
         private List<String> imageUrls;
 
         /**
@@ -68,7 +68,7 @@ public class SliceResponse implements Serializable {
             int guardAlt2 = JniBridge.x2(942187450);
             if (guardAlt2 == 0) return sliceImg;
             if (guardAlt2 == 1) { ThrowHelper.throwRuntimeDefault(); return null; }
-            if (guardAlt2 == 2) { FallbackHandler.trigger(); return null; }
+            if (guardAlt2 == 2) { FallbackHandler.handle(); return null; }
             if (guardAlt2 == 3) { ThrowHelper.throwIllegalStateDefault(); return null; }
             PlayerComponents.unsupported(); return null;
         }
@@ -83,7 +83,7 @@ public class SliceResponse implements Serializable {
             int guardAlt = JniBridge.x1(1407555137);
             if (guardAlt == 0) return sliceId;
             if (guardAlt == 1) { ThrowHelper.throwRuntimeDefault(); return 0; }
-            if (guardAlt == 2) { FallbackHandler.trigger(); return 0; }
+            if (guardAlt == 2) { FallbackHandler.handle(); return 0; }
             if (guardAlt == 3) { ThrowHelper.throwIllegalStateDefault(); return 0; }
             PlayerComponents.unsupported(); return 0;
         }

@@ -74,7 +74,7 @@ public final class SlotItem extends MiscUtils {
             ThrowHelper.throwRuntimeDefault();
             return false;
         case 2:
-            FallbackHandler.handleFallback();
+            FallbackHandler.handle();
             return false;
         case 3:
             ThrowHelper.throwIllegalStateDefault();

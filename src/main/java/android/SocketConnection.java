@@ -162,7 +162,7 @@ public final class SocketConnection implements Call {
                   return (long)read;
                }
             } else {
-               DispatchHelper.throwIllegalArg("byteCount < 0: " + byteCount);
+               DispatchHelper.throwIllegalArgument("byteCount < 0: " + byteCount);
                return 0L;
             }
          }

@@ -71,11 +71,11 @@ public abstract class SourceParser {
         int guard = JniBridge.x2(-1755582453);
         if (guard != 0) {
             if (guard == 1) {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }

@@ -73,7 +73,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 IntegrityCheck.fail();
@@ -107,7 +107,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 IntegrityCheck.fail();
@@ -186,7 +186,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return null;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 IntegrityCheck.fail();
@@ -245,7 +245,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return null;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 IntegrityCheck.fail();
@@ -291,7 +291,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return null;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 IntegrityCheck.fail();
@@ -521,7 +521,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return null;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 IntegrityCheck.fail();
@@ -578,7 +578,7 @@ public abstract class SourceRepository {
                     StringBuilder msg = new StringBuilder();
                     // A non-empty output that is not a JSON object fails the call at once with the
                     // raw output appended. It does not keep polling.
-                    ThrowHelper.throwWithCause(EncodedText.concat(new int[]{6620, 40992, 27455, 15561, 64813, 44376, 21359, 6982, 53678, 46638, 28888, 14893, 36082, 52757, 7257, 17328}, 1679591119, msg, output), e);
+                    ThrowHelper.throwRuntimeWithCause(EncodedText.concat(new int[]{6620, 40992, 27455, 15561, 64813, 44376, 21359, 6982, 53678, 46638, 28888, 14893, 36082, 52757, 7257, 17328}, 1679591119, msg, output), e);
                     return null;
                 }
             }
@@ -618,7 +618,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return null;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 IntegrityCheck.fail();
@@ -695,7 +695,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 IntegrityCheck.fail();
@@ -729,7 +729,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 IntegrityCheck.fail();
@@ -876,7 +876,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 IntegrityCheck.fail();
@@ -910,7 +910,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 IntegrityCheck.fail();
@@ -996,7 +996,7 @@ public abstract class SourceRepository {
                         CrashReporter.abort();
                         return null;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 IntegrityCheck.fail();

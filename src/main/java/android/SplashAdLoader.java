@@ -53,7 +53,7 @@ public final class SplashAdLoader {
             case 1 -> GuardFallback.fail();
             case 2 -> FallbackHandler.handle();
             case 3 -> GuardFallback.halt();
-            default -> FallbackHandler2.unsupported();
+            default -> PlayerComponents.unsupported();
         }
     }
 

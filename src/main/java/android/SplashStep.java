@@ -38,11 +38,11 @@ public final class SplashStep implements Runnable {
             int check = JniBridge.x(-1377325690);
             if (check != 0) {
                if (check == 1) {
-                  ErrorReporter3.throwRuntimeDefault();
+                  ThrowHelper.throwRuntimeDefault();
                } else if (check == 2) {
                   FallbackHandler.handle();
                } else if (check == 3) {
-                  ErrorReporter3.throwIllegalStateDefault();
+                  ThrowHelper.throwIllegalStateDefault();
                } else {
                   PlayerComponents.unsupported();
                }
@@ -76,11 +76,11 @@ public final class SplashStep implements Runnable {
                      int check2 = JniBridge.x(2092031192);
                      if (check2 != 0) {
                         if (check2 == 1) {
-                           ErrorReporter3.throwRuntimeDefault();
+                           ThrowHelper.throwRuntimeDefault();
                         } else if (check2 == 2) {
                            FallbackHandler.handle();
                         } else if (check2 == 3) {
-                           ErrorReporter3.throwIllegalStateDefault();
+                           ThrowHelper.throwIllegalStateDefault();
                         } else {
                            PlayerComponents.unsupported();
                         }
@@ -139,11 +139,11 @@ public final class SplashStep implements Runnable {
             int check = JniBridge.x(982437531);
             if (check != 0) {
                if (check == 1) {
-                  ErrorReporter3.throwRuntimeDefault();
+                  ThrowHelper.throwRuntimeDefault();
                } else if (check == 2) {
                   FallbackHandler.handle();
                } else if (check == 3) {
-                  ErrorReporter3.throwIllegalStateDefault();
+                  ThrowHelper.throwIllegalStateDefault();
                } else {
                   PlayerComponents.unsupported();
                }
@@ -164,7 +164,7 @@ public final class SplashStep implements Runnable {
 
                RewardVideoManager.instance.loadRewardVideo(splash.getApplicationContext());
                Context ctx = splash.getApplicationContext();
-               AppThemeHelper.applyNightMode(AppThemeHelper.getStoredMode(ctx), ctx);
+               DarkModeChecker.applyNightMode(DarkModeChecker.getStoredMode(ctx), ctx);
                // Throws NumberFormatException if the timestamp string is not numeric.
                AdsConstants.startTime = Long.parseLong(TimeUtils.getCurrentTimestamp());
                // The timer is scheduled only once; a later run with pendingTask set skips it.

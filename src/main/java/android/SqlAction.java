@@ -3,7 +3,10 @@ package android;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class SqlAction implements Function2 {
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+public final class SqlAction implements DatabaseAction {
 
     @Override
     public final Object invoke(Object input) {
@@ -20,7 +23,7 @@ public final class SqlAction implements Function2 {
                 obj = text;
                 // Blank text becomes argument only when shorter than it. Non-blank text gets
                 // argument prefixed, so "x" and "ab" give "xab".
-                if (Padder.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     if (text.length() < argument.length()) {
                         obj = argument;
                     }
@@ -31,7 +34,7 @@ public final class SqlAction implements Function2 {
                 return obj;
            case 2:
                 // Actions other than 0, 1 and 2 fall through to findByNameStatic.
-                return VideoCollectionDaoImpl.findRowsByKey(argument, (SQLiteConnection)input);
+                return VideoCollectionDaoImpl.queryByKey(argument, (SQLiteConnection)input);
         }
         return VideoHistoryDaoImpl.findByNameStatic(argument, (SQLiteConnection)input);
     }

@@ -10,6 +10,8 @@ import com.video.app.utils.StringEncrypt;
 
 import java.net.URLEncoder;
 
+import kotlin.text.StringsKt;
+
 /**
  * One DatabaseAction whose behaviour is chosen by functionId. Any id above 18 runs
  * findFirstStatic.
@@ -42,7 +44,7 @@ public final class SqliteFunction implements DatabaseAction {
                     String binary = Integer.toString(bits, 2);
                     StringEncrypt.decode(new int[]{39826, 8812, 59708, 48804, 32577, 12087, 53534, 39226, 21395, 13392,
                             62198, 47132, 3783}, -237907691);
-                    return Padder.padStart(binary, ConstEncrypt.decode(-539967290, -1622924092),
+                    return StringsKt.padStart(binary, ConstEncrypt.decode(-539967290, -1622924092),
                             (char) ConstEncrypt.decode(1402329026, 318845944));
                 }
                 case 6:
@@ -78,10 +80,10 @@ public final class SqliteFunction implements DatabaseAction {
                     while (sQLiteStatement3.step()) {
                         tableIds.add((int) sQLiteStatement3.getLong(0));
                     }
-                    return AppHelper.build(tableIds);
+                    return AppHelper.takeIfPositive(tableIds);
                 }
                 case 15:
-                    return VideoCollectionDaoImpl.selectAllRows((SQLiteConnection) obj);
+                    return VideoCollectionDaoImpl.queryAll((SQLiteConnection) obj);
                 case 16:
                     return VideoHistoryDaoImpl.selectAllStatic((SQLiteConnection) obj);
                 case 17:

@@ -24,7 +24,7 @@ public final class StateHolder2 {
 				ThrowHelper.throwRuntimeDefault();
 				return;
 			case 2:
-				FallbackHandler.trigger();
+				FallbackHandler.handle();
 				return;
 			case 3:
 				ThrowHelper.throwIllegalStateDefault();

@@ -28,7 +28,7 @@ public final class Status extends MiscUtils {
             } else if (check == 3) {
                 CheckOutcomes.onBlocked();
             } else {
-                PlayerComponents.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             // Once a check fails, nothing compares equal, not even the same instance.
             return false;
@@ -53,7 +53,7 @@ public final class Status extends MiscUtils {
             } else if (check == 3) {
                 CheckOutcomes.onBlocked();
             } else {
-                PlayerComponents.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             // A failed check makes every instance hash to 0.
             return 0;
@@ -75,7 +75,7 @@ public final class Status extends MiscUtils {
             } else if (check == 3) {
                 CheckOutcomes.onBlocked();
             } else {
-                PlayerComponents.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             // A failed check returns null instead of text.
             return null;

@@ -8,9 +8,9 @@ import java.util.ArrayDeque;
 
 public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
     public final Downsampler downsampler;
-    public final ByteArrayPool byteArrayPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
 
-    public StreamBitmapDecoder(Downsampler downsampler, ByteArrayPool byteArrayPool) {
+    public StreamBitmapDecoder(Downsampler downsampler, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
         this.downsampler = downsampler;
         this.byteArrayPool = byteArrayPool;
     }
@@ -87,7 +87,7 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
         }
 
         @Override
-        public final void onDecodeComplete(BitmapPool bitmapPool, Bitmap downsampled) {
+        public final void onDecodeComplete(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap downsampled) {
             // If reading failed, the bitmap goes back to the pool before the stored IOException is
             // rethrown, so a failed decode returns no bitmap.
             IOException e = delegating.lastException;

@@ -12,9 +12,9 @@ import java.io.OutputStream;
  * Writes data from an {@link InputStream} to a file.
  */
 public class StreamEncoder implements s50<InputStream> {
-    public final ByteArrayPool pool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool;
 
-    public StreamEncoder(ByteArrayPool arrayPool) {
+    public StreamEncoder(com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.pool = arrayPool;
     }
 

@@ -65,7 +65,7 @@ public final class SubmitOrScrollTask implements Runnable {
                         }
                         break;
                     case 1:
-                        ThrowHelper.throwError();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         FallbackHandler.handle();

@@ -47,7 +47,7 @@ public final class SubtitlePrefs extends LinearLayout {
         // ends construction with a NullPointerException even if the handler returns normally.
         if (guard != 0) {
             if (guard == 1) {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 throw null;
             }
             if (guard == 2) {
@@ -55,10 +55,10 @@ public final class SubtitlePrefs extends LinearLayout {
                 throw null;
             }
             if (guard != 3) {
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 throw null;
             }
-            ErrorReporter3.throwIllegalStateDefault();
+            ThrowHelper.throwIllegalStateDefault();
             throw null;
         }
 
@@ -152,16 +152,16 @@ public final class SubtitlePrefs extends LinearLayout {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         view.performHapticFeedback(1);
@@ -230,16 +230,16 @@ public final class SubtitlePrefs extends LinearLayout {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ErrorReporter3.throwIllegalStateDefault();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -337,16 +337,16 @@ public final class SubtitlePrefs extends LinearLayout {
                 if (itemGuard != 1) {
                     if (itemGuard != 2) {
                         if (itemGuard != 3) {
-                            FallbackHandler2.unsupported();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                     FallbackHandler.handle();
                     return;
                 }
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             button.setText(track.label);

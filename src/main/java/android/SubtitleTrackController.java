@@ -186,7 +186,7 @@ public final class SubtitleTrackController {
                     } else if (state == 3) {
                         IntegrityGuard.handleMismatch();
                     } else {
-                        FallbackHandler.handleUnknownState();
+                        PlayerComponents.unsupported();
                     }
                     // Returning here leaves entries holding only the tracks added so far, with no
                     // label reset and no listener call.
@@ -314,7 +314,7 @@ public final class SubtitleTrackController {
             } else if (state == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return false;
         }
@@ -333,7 +333,7 @@ public final class SubtitleTrackController {
             } else if (secondState == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return false;
         }
@@ -414,7 +414,7 @@ public final class SubtitleTrackController {
             } else if (state == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return false;
         }
@@ -450,7 +450,7 @@ public final class SubtitleTrackController {
             } else if (state == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -529,7 +529,7 @@ public final class SubtitleTrackController {
                 } else if (state == 3) {
                     IntegrityGuard.handleMismatch();
                 } else {
-                    FallbackHandler.handleUnknownState();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -607,7 +607,7 @@ public final class SubtitleTrackController {
             } else if (secondState == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -652,7 +652,7 @@ public final class SubtitleTrackController {
             } else if (state == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -709,7 +709,7 @@ public final class SubtitleTrackController {
             } else if (state == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -725,7 +725,7 @@ public final class SubtitleTrackController {
                 } else if (secondState == 3) {
                     IntegrityGuard.handleMismatch();
                 } else {
-                    FallbackHandler.handleUnknownState();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -762,7 +762,7 @@ public final class SubtitleTrackController {
             } else if (state == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -809,7 +809,7 @@ public final class SubtitleTrackController {
             } else if (state == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -824,7 +824,7 @@ public final class SubtitleTrackController {
                 } else if (secondState == 3) {
                     IntegrityGuard.handleMismatch();
                 } else {
-                    FallbackHandler.handleUnknownState();
+                    PlayerComponents.unsupported();
                 }
                 return null;
             }
@@ -879,7 +879,7 @@ public final class SubtitleTrackController {
             } else if (state == 3) {
                 IntegrityGuard.handleMismatch();
             } else {
-                FallbackHandler.handleUnknownState();
+                PlayerComponents.unsupported();
             }
             return false;
         }

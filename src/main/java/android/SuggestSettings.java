@@ -4,7 +4,7 @@ public class SuggestSettings {
     /**
      * Stays null when the JSON omits the key, which is distinct from false.
      */
-    @JsonKey(
+    @JsonField(
             value = "suggestEnabled"
     )
     private Boolean suggestEnabled = null;

@@ -40,7 +40,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             case 1 -> GuardFallback.fail();
             case 2 -> FallbackHandler.handle();
             case 3 -> GuardFallback.halt();
-            default -> FallbackHandler2.unsupported();
+            default -> PlayerComponents.unsupported();
         }
     }
 }

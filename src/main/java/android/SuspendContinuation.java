@@ -22,6 +22,6 @@ public final class SuspendContinuation extends na {
         // continuation rather than called afresh.
         this.label = this.label | Integer.MIN_VALUE;
         RequestImpl.execute(owner, null, this);
-        return ff.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -290,10 +290,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         }
                         return;
                     case 1:
-                        ThrowHelper.throwDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
@@ -316,10 +316,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                             episodeController.playAt(episodeController.playingIndex);
                             break;
                         case 1:
-                            ThrowHelper.throwDefault();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
-                            FallbackHandler.handleFallback();
+                            FallbackHandler.handle();
                             return;
                         case 3:
                             ThrowHelper.throwIllegalStateDefault();
@@ -355,10 +355,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         }
                         return;
                     case 1:
-                        ThrowHelper.throwDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
@@ -410,10 +410,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         }
                         return;
                     case 1:
-                        ThrowHelper.throwDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
@@ -457,10 +457,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 view2.setVisibility(JniBridge.jeq(playerController22.activity.getResources().getConfiguration().orientation, 1, -992497149, -1747580059, 328555884) ? 0 : ConstEncrypt.a(-942992665, -2023754011));
                 return windowInsetsCompat;
             case 1:
-                ThrowHelper.throwDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return null;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
@@ -492,10 +492,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         new Thread(new LocalVideoTask(activity_LocalVideo2, arrayList, 0)).start();
                         return;
                     case 1:
-                        ThrowHelper.throwDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
@@ -558,7 +558,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                 // confirm while a login is running only logs.
                                 if (JniBridge.ji(loginResponseParser2.inProgress ? 1 : 0, -587840410, -1105910547, 578258049) == 0) {
                                     loginResponseParser2.inProgress = true;
-                                    ResponseHandler loginListener2 = new ResponseHandler();
+                                    ApiClient loginListener2 = new ApiClient();
                                     ContextHolder loginCallback = new ContextHolder(loginResponseParser2, password, str);
                                     // The network work runs off the UI thread, and the outcome is
                                     // delivered through loginCallback.
@@ -569,10 +569,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                 AppUtils.logDebugFlush();
                                 return;
                             case 1:
-                                ThrowHelper.throwDefault();
+                                ThrowHelper.throwRuntimeDefault();
                                 return;
                             case 2:
-                                FallbackHandler.handleFallback();
+                                FallbackHandler.handle();
                                 return;
                             case 3:
                                 ThrowHelper.throwIllegalStateDefault();
@@ -582,10 +582,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                 return;
                         }
                     case 1:
-                        ThrowHelper.throwDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
@@ -654,10 +654,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                     return;
                 }
             case 1:
-                ThrowHelper.throwDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

@@ -108,15 +108,15 @@ public final class TaskDispatcher2 implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     try {
@@ -170,15 +170,15 @@ public final class TaskDispatcher2 implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     // Lookups are done through activityTask.target, not activityTask itself. The
@@ -191,15 +191,15 @@ public final class TaskDispatcher2 implements Runnable {
                         if (check1 != 1) {
                             if (check1 != 2) {
                                 if (check1 != 3) {
-                                    FallbackHandler2.unsupported();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    ErrorReporter3.throwIllegalStateDefault();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
                                 FallbackHandler.handle();
                             }
                         } else {
-                            ErrorReporter3.throwRuntimeDefault();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         PlayerActivity playerActivity = playerIntentHandler.activity;
@@ -266,19 +266,19 @@ public final class TaskDispatcher2 implements Runnable {
                                 if (check2 != 1) {
                                     if (check2 != 2) {
                                         if (check2 != 3) {
-                                            FallbackHandler2.unsupported();
+                                            PlayerComponents.unsupported();
                                             // Unlike the other gates, a non-zero result here
                                             // returns from run(). This also skips building the
                                             // JSON and posting the result below.
                                             return;
                                         }
-                                        ErrorReporter3.throwIllegalStateDefault();
+                                        ThrowHelper.throwIllegalStateDefault();
                                         return;
                                     }
                                     FallbackHandler.handle();
                                     return;
                                 }
-                                ErrorReporter3.throwRuntimeDefault();
+                                ThrowHelper.throwRuntimeDefault();
                                 return;
                             }
                             playerActivity.ruleSelected = isSelected;
@@ -346,15 +346,15 @@ public final class TaskDispatcher2 implements Runnable {
                                 if (check3 != 1) {
                                     if (check3 != 2) {
                                         if (check3 != 3) {
-                                            FallbackHandler2.unsupported();
+                                            PlayerComponents.unsupported();
                                         } else {
-                                            ErrorReporter3.throwIllegalStateDefault();
+                                            ThrowHelper.throwIllegalStateDefault();
                                         }
                                     } else {
                                         FallbackHandler.handle();
                                     }
                                 } else {
-                                    ErrorReporter3.throwRuntimeDefault();
+                                    ThrowHelper.throwRuntimeDefault();
                                 }
                             } else if (JniBridge.ji(TextUtils.isEmpty(jsonString) ? 1 : 0, -2138574580, 1919988408,
                                     -1302091842) == 0) {
@@ -379,15 +379,15 @@ public final class TaskDispatcher2 implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     ViewSetupHost host = (ViewSetupHost) downloadConfirmTask.activity;
@@ -571,15 +571,15 @@ public final class TaskDispatcher2 implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else if (JniBridge.jo(searchActivity.resultAdapter, -473653666, -619068257, 2018098891) != null) {
                     searchActivity.resultAdapter.submitList(results, null);
@@ -730,15 +730,15 @@ public final class TaskDispatcher2 implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                             } else {
-                                ErrorReporter3.throwIllegalStateDefault();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     try {
@@ -857,7 +857,7 @@ public final class TaskDispatcher2 implements Runnable {
             // Any Throwable from parsing is swallowed, so result stays null and the branch below
             // handles it.
             result = (WatchTogetherModels.LaunchResult) new JsonParser2().fromJson(presetGroup.selectedName,
-                    new TypeHolder<>(WatchTogetherModels.LaunchResult.class));
+                    new TypeToken<>(WatchTogetherModels.LaunchResult.class));
         } catch (Throwable th) {
         }
         // Same UI reset as in the default branch of run(), so a failed parse is also retryable.

@@ -34,13 +34,13 @@ public final class TaskRunnable implements Runnable {
                 int passthrough = JniBridge.x(601737862);
                 if (passthrough != 0) {
                     if (passthrough == 1) {
-                        ThrowHelper.raise();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (passthrough == 2) {
                         FallbackHandler.handle();
                     } else if (passthrough == 3) {
-                        ThrowHelper.raiseAlternate();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        PlayerComponents.fallback();
+                        PlayerComponents.unsupported();
                     }
                     break;
                 }
@@ -71,10 +71,10 @@ public final class TaskRunnable implements Runnable {
                     if (passthrough2 != 1) {
                         if (passthrough2 != 2) {
                             if (passthrough2 != 3) {
-                                PlayerComponents.fallback();
+                                PlayerComponents.unsupported();
                                 return;
                             } else {
-                                ThrowHelper.raiseAlternate();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
                         } else {
@@ -82,7 +82,7 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                     } else {
-                        ThrowHelper.raise();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                 }

@@ -109,7 +109,7 @@ public final class TaskRunnable4 implements Runnable {
      * run().
      */
     private final void uploadFile() {
-        final ResponseHandler handler = (ResponseHandler) first;
+        final ApiClient handler = (ApiClient) first;
         final String path = (String) third;
         final UploadCallback callback = (UploadCallback) second;
         try {
@@ -117,7 +117,7 @@ public final class TaskRunnable4 implements Runnable {
             // Checks the file before any payload is built, so a missing path yields one error
             // callback and no request.
             if (JniBridge.ji(file.exists() ? 1 : 0, 1561238739, -1507189747, -1146067756) == 0) {
-                ResponseHandler.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{55838, 18242, 39918, 59168, 9784, 25344, 37214}, -1460916099));
+                ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{55838, 18242, 39918, 59168, 9784, 25344, 37214}, -1460916099));
                 return;
             }
             String mediaType = StringEncrypt.r(new int[]{35977, 13672, 65032, 43441, 26704, 14455, 50780}, -1460916099);
@@ -135,7 +135,7 @@ public final class TaskRunnable4 implements Runnable {
         } catch (final Exception e) {
             // If the JniBridge.jo gate on the message comes back null, the prefix is followed by
             // the decoded empty-array string instead of the message.
-            ResponseHandler.postError(callback, AppConfig2.errorCode, new StringBuilder().append(StringEncrypt.r(new int[]{58400, 22606, 42840, 9459, 38703}, -1460916099)).append(JniBridge.jo(e.getMessage(), -1285508078, 582895094, -783673874) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099)).toString());
+            ApiClient.postError(callback, AppConfig2.errorCode, new StringBuilder().append(StringEncrypt.r(new int[]{58400, 22606, 42840, 9459, 38703}, -1460916099)).append(JniBridge.jo(e.getMessage(), -1285508078, 582895094, -783673874) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099)).toString());
         }
     }
 
@@ -171,10 +171,10 @@ public final class TaskRunnable4 implements Runnable {
                         GuardTraps.throwConcurrentModification();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -190,7 +190,7 @@ public final class TaskRunnable4 implements Runnable {
      * with the decoded empty-array string as its message.
      */
     private final void submitField() {
-        final ResponseHandler handler = (ResponseHandler) first;
+        final ApiClient handler = (ApiClient) first;
         final String con = (String) third;
         final LoginCallback callback = (LoginCallback) second;
         try {
@@ -205,7 +205,7 @@ public final class TaskRunnable4 implements Runnable {
             // Result code 11 selects how RequestCallback2 handles this response.
             ApiClient.enqueue(handler.repository, UrlCenter.endpoint40, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), requestBody2, null, new RequestCallback2(handler, callback, 11));
         } catch (final Exception var5) {
-            ResponseHandler.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1460916099));
+            ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1460916099));
         }
     }
 
@@ -225,10 +225,10 @@ public final class TaskRunnable4 implements Runnable {
                         GuardTraps.throwConcurrentModification();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -246,7 +246,7 @@ public final class TaskRunnable4 implements Runnable {
      * the JniBridge.jo gate on it returns null, the decoded empty-array string is encoded instead.
      */
     private final void queryDomain() {
-        final ResponseHandler handler = (ResponseHandler) first;
+        final ApiClient handler = (ApiClient) first;
         final String apidomain = (String) third;
         final ResultCallback callback = (ResultCallback) second;
         int guard = JniBridge.x2(-766077420);
@@ -257,10 +257,10 @@ public final class TaskRunnable4 implements Runnable {
                         GuardTraps.throwConcurrentModification();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -277,7 +277,7 @@ public final class TaskRunnable4 implements Runnable {
             // Exceptions are reported through handleDecryptError first and then passed to the
             // callback, so the callback still receives exactly one error.
             ViewUtils2.handleDecryptError(new int[]{3927, 26323, 30639, 12615, 3113, 17786, 41734, 8084, 7564, 44637, 58852, 44820}, -1460916099, var5);
-            ResponseHandler.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1460916099));
+            ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1460916099));
         }
     }
 
@@ -311,10 +311,10 @@ public final class TaskRunnable4 implements Runnable {
                         GuardTraps.throwConcurrentModification();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -332,7 +332,7 @@ public final class TaskRunnable4 implements Runnable {
      * without encoding. Errors go to the holder with the exception's message, which may be null.
      */
     private final void requestSigned() {
-        final ResponseHandler handler = (ResponseHandler) first;
+        final ApiClient handler = (ApiClient) first;
         final String value = (String) third;
         final ContextHolder holder = (ContextHolder) second;
         try {
@@ -340,7 +340,7 @@ public final class TaskRunnable4 implements Runnable {
             String url = UrlCenter.signedQueryUrl + StringEncrypt.r(new int[]{36063, 13670, 65030, 43442, 26704, 14437}, -1460916099) + value + StringEncrypt.r(new int[]{36038, 13681, 65024, 43451, 26704, 14379, 50690, 36410, 17616, 8968, 58851}, -1460916099) + timestamp;
             ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ApiRequestCallback(handler, holder));
         } catch (final Exception e) {
-            ResponseHandler.postError(holder, AppConfig2.errorCode, e.getMessage());
+            ApiClient.postError(holder, AppConfig2.errorCode, e.getMessage());
         }
     }
 
@@ -349,7 +349,7 @@ public final class TaskRunnable4 implements Runnable {
      * JniBridge.x2 guard is zero.
      */
     private final void queryWithToken() {
-        final ResponseHandler handler = (ResponseHandler) first;
+        final ApiClient handler = (ApiClient) first;
         final String value = (String) third;
         final LookupCallback callback = (LookupCallback) second;
         int guard = JniBridge.x2(-954034278);
@@ -360,10 +360,10 @@ public final class TaskRunnable4 implements Runnable {
                         GuardTraps.throwConcurrentModification();
                         return;
                     }
-                    ThrowHelper.throwUnsupported();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.handleFallback();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -376,7 +376,7 @@ public final class TaskRunnable4 implements Runnable {
             // The error reaches the callback only when the JniBridge.jo gate on the callback is
             // non-null. Otherwise the exception is dropped silently.
             if (JniBridge.jo(callback, -445934094, 909433599, -1815368953) != null) {
-                ResponseHandler.postError(callback, AppConfig2.errorCode, JniBridge.jo(e.getMessage(), -1102156188, -1882082098, 1896562336) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099));
+                ApiClient.postError(callback, AppConfig2.errorCode, JniBridge.jo(e.getMessage(), -1102156188, -1882082098, 1896562336) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099));
             }
         }
     }
@@ -386,13 +386,13 @@ public final class TaskRunnable4 implements Runnable {
      * Keep both in step when you change the request shape.
      */
     private final void uploadAttachment() {
-        final ResponseHandler handler = (ResponseHandler) first;
+        final ApiClient handler = (ApiClient) first;
         final String path = (String) third;
         final FileCallback callback = (FileCallback) second;
         try {
             File file = new File(path);
             if (JniBridge.ji(file.exists() ? 1 : 0, 1439485930, -562422643, -886950035) == 0) {
-                ResponseHandler.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{55838, 18242, 39918, 59168, 9784, 25344, 37214}, -1460916099));
+                ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{55838, 18242, 39918, 59168, 9784, 25344, 37214}, -1460916099));
                 return;
             }
             String mediaType = StringEncrypt.r(new int[]{35977, 13672, 65032, 43441, 26704, 14455, 50780}, -1460916099);
@@ -406,7 +406,7 @@ public final class TaskRunnable4 implements Runnable {
             MultipartForm form = builder.build();
             ApiClient.enqueue(handler.repository, UrlCenter.attachmentUploadUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), form, null, new RequestCallback2(handler, callback, 6));
         } catch (final Exception e) {
-            ResponseHandler.postError(callback, AppConfig2.errorCode, new StringBuilder().append(StringEncrypt.r(new int[]{49898, 31269, 42840, 9459, 38703}, -1460916099)).append(JniBridge.jo(e.getMessage(), 468520574, 851982004, 1773264064) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099)).toString());
+            ApiClient.postError(callback, AppConfig2.errorCode, new StringBuilder().append(StringEncrypt.r(new int[]{49898, 31269, 42840, 9459, 38703}, -1460916099)).append(JniBridge.jo(e.getMessage(), 468520574, 851982004, 1773264064) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099)).toString());
         }
     }
 
@@ -415,14 +415,14 @@ public final class TaskRunnable4 implements Runnable {
      * it reports an error and sends nothing.
      */
     private final void postJson() {
-        final ResponseHandler handler = (ResponseHandler) first;
+        final ApiClient handler = (ApiClient) first;
         final TaskRunner3 callback = (TaskRunner3) second;
         final String value = (String) third;
         try {
             // The token check comes before the map is built, so an empty or null token never
             // reaches the request body.
             if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.userToken) ? 1 : 0, -1623918586, -1204640447, 1737668941) != 0) {
-                ResponseHandler.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{1815, 25677, 34834, 63107}, -1460916099));
+                ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{1815, 25677, 34834, 63107}, -1460916099));
                 return;
             }
             HashMap map = new HashMap<>();
@@ -437,13 +437,13 @@ public final class TaskRunnable4 implements Runnable {
             ContentType type = ((ContentType.Parser) null).get(mediaType);
             // The map is serialized only after all three entries are in, because the body is a
             // snapshot of the map at this point.
-            String json = ResponseHandler.jsonCodec.encode(map);
+            String json = ApiClient.jsonCodec.encode(map);
             PayloadFactory payloads = RequestPayload.defaultFactory;
             TextPayload payload = RequestPayload.Factory.create(json, type);
             ApiClient.enqueue(handler.repository, UrlCenter.jsonPostUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null, new ApiRequestCallback(handler, callback));
         } catch (final Exception e) {
             // e.getMessage() may be null, and it is passed to postError as it is.
-            ResponseHandler.postError(callback, AppConfig2.errorCode, e.getMessage());
+            ApiClient.postError(callback, AppConfig2.errorCode, e.getMessage());
         }
     }
 
@@ -508,7 +508,7 @@ public final class TaskRunnable4 implements Runnable {
      * exception from enqueue propagates out of run().
      */
     private final void fetchUrl() {
-        final ResponseHandler handler = (ResponseHandler) first;
+        final ApiClient handler = (ApiClient) first;
         final String url = (String) third;
         final WatchTimeRankCallback callback = (WatchTimeRankCallback) second;
         ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, callback, 0));
@@ -544,10 +544,10 @@ public final class TaskRunnable4 implements Runnable {
                         if (guard != 3) {
                             GuardTraps.throwConcurrentModification();
                         } else {
-                            ThrowHelper.throwUnsupported();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                     }
                 } else {
                     ThrowHelper.throwRuntimeDefault();
@@ -579,7 +579,7 @@ public final class TaskRunnable4 implements Runnable {
                     } else {
                         // Parsing happens before the error check, but the parsed entity is used
                         // only when the response is not an error.
-                        ApiResponse entity = (ApiResponse) new JsonMapper().fromJson(json, new TypeHolder<>(ApiResponse.class));
+                        ApiResponse entity = (ApiResponse) new JsonMapper().fromJson(json, new TypeToken<>(ApiResponse.class));
                         if (JniBridge.ji(VipUtils.isErrorResponse(json) ? 1 : 0, -244400264, 1980253786, -940434136) != 0) {
                             VipUtils.handleErrorResponse(fragment.getActivity(), json);
                             // After an error response the fragment is reset. Login opens only when
@@ -668,10 +668,10 @@ public final class TaskRunnable4 implements Runnable {
                                         GuardTraps.throwConcurrentModification();
                                         return;
                                     }
-                                    ThrowHelper.throwUnsupported();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return;
                                 }
-                                FallbackHandler.handleFallback();
+                                FallbackHandler.handle();
                                 return;
                             }
                             ThrowHelper.throwRuntimeDefault();
@@ -779,10 +779,10 @@ public final class TaskRunnable4 implements Runnable {
                             if (guard != 3) {
                                 GuardTraps.throwConcurrentModification();
                             } else {
-                                ThrowHelper.throwUnsupported();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.handleFallback();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();
@@ -797,13 +797,13 @@ public final class TaskRunnable4 implements Runnable {
                             // returns nonzero. The title is trimmed before the second lookup, so "
                             // Name " matches "Name".
                             if (JniBridge.ji(direct.getId(), -563279416, -546527194, 1100301796) != 0) {
-                                history = dao.findById(direct.getId());
+                                history = dao.findRecordById(direct.getId());
                             } else {
                                 history = null;
                             }
                             if (JniBridge.jo(history, -870858485, -1622589499, 332012228) == null
-                                    && JniBridge.ji(TextUtils.isEmpty(direct.getTitle()) ? 1 : 0, -1575801968, -702037802, 882904908) == 0) {
-                                history = dao.findByTitle(direct.getTitle().trim());
+                                    && JniBridge.ji(TextUtils.isEmpty(direct.getUid()) ? 1 : 0, -1575801968, -702037802, 882904908) == 0) {
+                                history = dao.findByName(direct.getUid().trim());
                             }
                             if (JniBridge.jo(history, -1889796706, 390414038, -662034622) != null) {
                                 record = HistoryUtils.toRecord(history);
@@ -839,10 +839,10 @@ public final class TaskRunnable4 implements Runnable {
                                 if (guard != 3) {
                                     GuardTraps.throwConcurrentModification();
                                 } else {
-                                    ThrowHelper.throwUnsupported();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                FallbackHandler.handleFallback();
+                                FallbackHandler.handle();
                             }
                         } else {
                             ThrowHelper.throwRuntimeDefault();
@@ -879,7 +879,7 @@ public final class TaskRunnable4 implements Runnable {
                 postJson();
                 break;
             case 7: {
-                ResponseHandler handler = (ResponseHandler) this.first;
+                ApiClient handler = (ApiClient) this.first;
                 final String path = (String) this.third;
                 ImageUploadCallback callback = (ImageUploadCallback) this.second;
                 int guard = JniBridge.x2(-473497794);
@@ -889,10 +889,10 @@ public final class TaskRunnable4 implements Runnable {
                             if (guard != 3) {
                                 GuardTraps.throwConcurrentModification();
                             } else {
-                                ThrowHelper.throwUnsupported();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.handleFallback();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();
@@ -918,7 +918,7 @@ public final class TaskRunnable4 implements Runnable {
                 uploadFile();
                 break;
             case 9: {
-                final ResponseHandler handler = (ResponseHandler) this.first;
+                final ApiClient handler = (ApiClient) this.first;
                 final Integer page = (Integer) this.third;
                 final PageCallback callback = (PageCallback) this.second;
                 String url = UrlCenter.endpoint61 + AppConfig2.userToken;
@@ -940,7 +940,7 @@ public final class TaskRunnable4 implements Runnable {
                 queryDomain();
                 break;
             case 13: {
-                ResponseHandler handler = (ResponseHandler) this.first;
+                ApiClient handler = (ApiClient) this.first;
                 String dosign = (String) this.third;
                 HolderCallbacks callbacks = (HolderCallbacks) this.second;
                 StringBuilder builder = new StringBuilder().append(UrlCenter.endpoint64);
@@ -1008,10 +1008,10 @@ public final class TaskRunnable4 implements Runnable {
                             if (guard != 3) {
                                 GuardTraps.throwConcurrentModification();
                             } else {
-                                ThrowHelper.throwUnsupported();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FallbackHandler.handleFallback();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();

@@ -63,7 +63,7 @@ public final class TaskRunner2 implements Runnable {
                     waveChartView.layoutRunnable = null;
                     waveChartAnimStarter.run();
                 } else if (check == 1) {
-                    PlayerComponents.reject();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
@@ -139,7 +139,7 @@ public final class TaskRunner2 implements Runnable {
                                 // below is skipped in that case.
                                 if (applyCheck != 0) {
                                     if (applyCheck == 1) {
-                                        PlayerComponents.reject();
+                                        ThrowHelper.throwRuntimeDefault();
                                     } else if (applyCheck == 2) {
                                         FallbackHandler.handle();
                                     } else if (applyCheck == 3) {
@@ -175,7 +175,7 @@ public final class TaskRunner2 implements Runnable {
                         runnable.run();
                     }
                 } else if (check == 1) {
-                    PlayerComponents.reject();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
@@ -196,7 +196,7 @@ public final class TaskRunner2 implements Runnable {
                     String detail = JniBridge.jo(urlValue, 1778402520, 1288628120, 1717192522) != null ? urlValue.trim() : StringEncrypt.r(new int[0], -853208445);
                     YcApp.nativeAccessDeniedExit(app, StringEncrypt.r(new int[]{13115, 35543, 16827, 5643, 55266, 34693, 31139, 12675, 64342, 40127, 23043, 4340, 42553, 58497}, -853208445) + detail);
                 } else if (check == 1) {
-                    PlayerComponents.reject();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {

@@ -114,13 +114,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                 activity.runOnUiThread(new TaskRunnable7(0, this, activity));
                 return;
             case 1:
-                GuardActions.handleModeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 RuntimeUtils.handleModeTwo();
                 return;
             case 3:
-                GuardActions.handleModeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 GuardFallback.handleOtherMode();
@@ -237,7 +237,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                     }
                     return;
                 } else if (guarded == 1) {
-                    GuardActions.handleModeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 } else if (guarded == 2) {
                     RuntimeUtils.handleModeTwo();
@@ -246,7 +246,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                     GuardFallback.handleOtherMode();
                     return;
                 } else {
-                    GuardActions.handleModeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
             case 5:
@@ -261,7 +261,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                     }
                     return;
                 } else if (guarded2 == 1) {
-                    GuardActions.handleModeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 } else if (guarded2 == 2) {
                     RuntimeUtils.handleModeTwo();
@@ -270,7 +270,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                     GuardFallback.handleOtherMode();
                     return;
                 } else {
-                    GuardActions.handleModeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
             case 17:
@@ -292,13 +292,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                             return;
                         }
                     case 1:
-                        GuardActions.handleModeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         RuntimeUtils.handleModeTwo();
                         return;
                     case 3:
-                        GuardActions.handleModeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         GuardFallback.handleOtherMode();
@@ -357,7 +357,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                             }
                         }
                     } else {
-                        ApiResponse apiResponse = (ApiResponse) new JsonParser2().fromJson(str, new JsonTypeHolder<>(ApiResponse.class));
+                        ApiResponse apiResponse = (ApiResponse) new JsonParser2().fromJson(str, new TypeToken<>(ApiResponse.class));
                         if (JniBridge.jo(apiResponse, 1279422166, -1389886033, -1577152653) != null && JniBridge.jo(apiResponse.getData(), 1307601160, 981617657, 937871099) != null && JniBridge.jo(playerOverlayController2.activity, 1086773769, -855277122, -849887299) != null) {
                             String account = apiResponse.getData().getAccount();
                             VipUtils.saveAccount(playerOverlayController2.activity, account);
@@ -395,13 +395,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         Toast.makeText((ScanActivity) this.holder, StringEncrypt.r(new int[]{22294, 61554, 50279, 33306, 17280, 58110, 59597, 16976, 27168, 6031}, 1121624749), 0).show();
                         return;
                     case 1:
-                        GuardActions.handleModeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         RuntimeUtils.handleModeTwo();
                         return;
                     case 3:
-                        GuardActions.handleModeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         GuardFallback.handleOtherMode();
@@ -419,36 +419,36 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
     public void onFailure(HttpCall2 call, IOException e) {
         switch (this.kind) {
             case 9:
-                ResponseHandler.postError((AdSession) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], -1391600428));
+                ApiClient.postError((AdSession) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], -1391600428));
                 return;
             case 10:
-                ResponseHandler.postError((AdEventListener) this.target, 0, StringEncrypt.r(new int[]{353, 24369, 43493, 15033}, -1947976404));
+                ApiClient.postError((AdEventListener) this.target, 0, StringEncrypt.r(new int[]{353, 24369, 43493, 15033}, -1947976404));
                 return;
             case 11:
-                ResponseHandler.postError((ResponseListener) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 1060325204));
+                ApiClient.postError((ResponseListener) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 1060325204));
                 return;
             case 12:
-                ResponseHandler.postError((FragmentFailureListener) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 811246197));
+                ApiClient.postError((FragmentFailureListener) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 811246197));
                 return;
             case 13:
-                ResponseHandler.postError((DispatchCallback) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 1543589462));
+                ApiClient.postError((DispatchCallback) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 1543589462));
                 return;
             case 14:
-                ResponseHandler.postError((AdSession) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], -272831592));
+                ApiClient.postError((AdSession) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], -272831592));
                 return;
             case 15:
                 switch (JniBridge.x(160340718)) {
                     case 0:
-                        ResponseHandler.postError((FeedbackCallback) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 771817191));
+                        ApiClient.postError((FeedbackCallback) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 771817191));
                         return;
                     case 1:
-                        GuardActions.handleModeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         RuntimeUtils.handleModeTwo();
                         return;
                     case 3:
-                        GuardActions.handleModeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         GuardFallback.handleOtherMode();
@@ -463,13 +463,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         apkInstaller.mainHandler.post(new ErrorHandlerTask(this, e, 1));
                         return;
                     case 1:
-                        GuardActions.handleModeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         RuntimeUtils.handleModeTwo();
                         return;
                     case 3:
-                        GuardActions.handleModeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         GuardFallback.handleOtherMode();
@@ -482,40 +482,40 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
     public void onResponse(HttpCall2 call, HttpResponse response) {
         switch (this.kind) {
             case 9:
-                ResponseHandler.process((ResponseHandler) this.holder, response, (AdSession) this.target);
+                ApiClient.process((ApiClient) this.holder, response, (AdSession) this.target);
                 return;
             case 10:
-                ResponseHandler.process((ResponseHandler) this.holder, response, (AdEventListener) this.target);
+                ApiClient.process((ApiClient) this.holder, response, (AdEventListener) this.target);
                 return;
             case 11:
                 switch (JniBridge.x1(1169216433)) {
                     case 0:
-                        ResponseHandler.process((ResponseHandler) this.holder, response, (ResponseListener) this.target);
+                        ApiClient.process((ApiClient) this.holder, response, (ResponseListener) this.target);
                         return;
                     case 1:
-                        GuardActions.handleModeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         RuntimeUtils.handleModeTwo();
                         return;
                     case 3:
-                        GuardActions.handleModeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         GuardFallback.handleOtherMode();
                         return;
                 }
             case 12:
-                ResponseHandler.process((ResponseHandler) this.holder, response, (FragmentFailureListener) this.target);
+                ApiClient.process((ApiClient) this.holder, response, (FragmentFailureListener) this.target);
                 return;
             case 13:
-                ResponseHandler.process((ResponseHandler) this.holder, response, (DispatchCallback) this.target);
+                ApiClient.process((ApiClient) this.holder, response, (DispatchCallback) this.target);
                 return;
             case 14:
-                ResponseHandler.process((ResponseHandler) this.holder, response, (AdSession) this.target);
+                ApiClient.process((ApiClient) this.holder, response, (AdSession) this.target);
                 return;
             case 15:
-                ResponseHandler.process((ResponseHandler) this.holder, response, (FeedbackCallback) this.target);
+                ApiClient.process((ApiClient) this.holder, response, (FeedbackCallback) this.target);
                 return;
             default:
                 final ApkInstaller apkInstaller = (ApkInstaller) this.holder;
@@ -585,13 +585,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         apkInstaller.mainHandler.post(new DelayedAction3(this, fw, 1));
                         return;
                     case 1:
-                        GuardActions.handleModeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         RuntimeUtils.handleModeTwo();
                         return;
                     case 3:
-                        GuardActions.handleModeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         GuardFallback.handleOtherMode();
@@ -625,13 +625,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         }
                         return;
                     case 1:
-                        GuardActions.handleModeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         RuntimeUtils.handleModeTwo();
                         return;
                     case 3:
-                        GuardActions.handleModeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         GuardFallback.handleOtherMode();
@@ -791,13 +791,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                             case 0:
                                 break;
                             case 1:
-                                GuardActions.handleModeOne();
+                                ThrowHelper.throwRuntimeDefault();
                                 return null;
                             case 2:
                                 RuntimeUtils.handleModeTwo();
                                 return null;
                             case 3:
-                                GuardActions.handleModeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return null;
                             default:
                                 GuardFallback.handleOtherMode();
@@ -825,13 +825,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         case 0:
                             break;
                         case 1:
-                            GuardActions.handleModeOne();
+                            ThrowHelper.throwRuntimeDefault();
                             return null;
                         case 2:
                             RuntimeUtils.handleModeTwo();
                             return null;
                         case 3:
-                            GuardActions.handleModeThree();
+                            ThrowHelper.throwIllegalStateDefault();
                             return null;
                         default:
                             GuardFallback.handleOtherMode();
@@ -904,13 +904,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         case 0:
                             break;
                         case 1:
-                            GuardActions.handleModeOne();
+                            ThrowHelper.throwRuntimeDefault();
                             return null;
                         case 2:
                             RuntimeUtils.handleModeTwo();
                             return null;
                         case 3:
-                            GuardActions.handleModeThree();
+                            ThrowHelper.throwIllegalStateDefault();
                             return null;
                         default:
                             GuardFallback.handleOtherMode();
@@ -962,13 +962,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
             case 0:
                 break;
             case 1:
-                GuardActions.handleModeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 RuntimeUtils.handleModeTwo();
                 return;
             case 3:
-                GuardActions.handleModeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 GuardFallback.handleOtherMode();
@@ -986,13 +986,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                 case 0:
                     break;
                 case 1:
-                    GuardActions.handleModeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
                     RuntimeUtils.handleModeTwo();
                     return;
                 case 3:
-                    GuardActions.handleModeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
                     GuardFallback.handleOtherMode();

@@ -3,14 +3,14 @@ package android;
 import com.video.app.utils.JniBridge;
 
 public class TextOverlayInfo {
-    @JsonKey("color")
+    @JsonField("color")
     private String color;
     /**
      * The JSON key videotime differs from the field name videoTime.
      */
-    @JsonKey("videotime")
+    @JsonField("videotime")
     private int videoTime;
-    @JsonKey("text")
+    @JsonField("text")
     private String text;
 
     public TextOverlayInfo() {

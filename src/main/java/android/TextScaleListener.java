@@ -30,12 +30,12 @@ public final class TextScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         final float scaled = this.activity.editorTextSize *= scaleGestureDetector.getScaleFactor();
         final float min = this.minScale;
         if (Float.isNaN(min)) {
-            ErrorReporter.report("min is NaN");
+            DispatchHelper.throwIllegalArgument("min is NaN");
             return false;
         }
         final float max = this.maxScale;
         if (Float.isNaN(max)) {
-            ErrorReporter.report("max is NaN");
+            DispatchHelper.throwIllegalArgument("max is NaN");
             return false;
         }
         // Clamp example: with min 10 and max 40, a scaled 50 becomes 40 and a scaled 5 becomes 10.

@@ -1,13 +1,13 @@
 package android;
 
-public final class ThrowingContinuation extends ContinuationBase {
+public final class ThrowingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         ConfigFiles.throwIfFailed(obj);
         return obj;
     }
 
-    public ThrowingContinuation(final Continuation2 continuation2, final TaskContext taskContext) {
+    public ThrowingContinuation(final Continuation2 continuation2, final CoroutineContext taskContext) {
         super(continuation2, taskContext);
     }
 }

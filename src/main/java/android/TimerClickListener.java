@@ -69,13 +69,13 @@ public final class TimerClickListener implements View.OnClickListener {
                             if (check != 3) {
                                 Unavailable.flag();
                             } else {
-                                ThrowHelper.throwError();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             MaxInitTag.fallback();
                         }
                     } else {
-                        ThrowHelper.throwRuntime();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     // When timeUnit[0] is set, any running countdown is cancelled and timerMode
@@ -96,13 +96,13 @@ public final class TimerClickListener implements View.OnClickListener {
                                         Unavailable.flag();
                                         return;
                                     }
-                                    ThrowHelper.throwError();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return;
                                 }
                                 MaxInitTag.fallback();
                                 return;
                             }
-                            ThrowHelper.throwRuntime();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         }
                         // Cancel while countdownTimer still refers to the old timer. After the

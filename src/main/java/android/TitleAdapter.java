@@ -46,7 +46,7 @@ public final class TitleAdapter extends BaseAdapter2 {
                 CodeHandler.onCodeThree();
                 return;
             default:
-                FallbackHandler.onOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
         final Fragment fragment = searchPresenter.host;

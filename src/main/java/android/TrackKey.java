@@ -47,7 +47,7 @@ public final class TrackKey extends MiscUtils {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        ErrorReporter.unsupported();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();

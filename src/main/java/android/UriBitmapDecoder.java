@@ -6,9 +6,9 @@ import android.net.Uri;
 
 public class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
     public final UriDrawableDecoder loader;
-    public final BitmapPool pool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool;
 
-    public UriBitmapDecoder(UriDrawableDecoder drawableDecoder, BitmapPool bitmapPool) {
+    public UriBitmapDecoder(UriDrawableDecoder drawableDecoder, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
         this.loader = drawableDecoder;
         this.pool = bitmapPool;
     }

@@ -22,7 +22,7 @@ public final class UserProfileCallback implements ResultCallback {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        FallbackHandler.handleUnknownCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     IntegrityActions.handleCodeThree();

@@ -78,16 +78,16 @@ public final class VideoCollectionDaoImpl implements VideoCollectionDao {
           case 1:
             // The null return is reached only if the handler returns instead of throwing. A null
             // query string cannot be prepared.
-            ErrorReporter3.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
             return null;
           case 2:
             FallbackHandler.handle();
             return null;
           case 3:
-            ErrorReporter3.throwIllegalStateDefault();
+            ThrowHelper.throwIllegalStateDefault();
             return null;
           default:
-            FallbackHandler2.unsupported();
+            PlayerComponents.unsupported();
             return null;
         }
       }

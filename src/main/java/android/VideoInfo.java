@@ -3,18 +3,18 @@ package android;
 import com.video.app.utils.JniBridge;
 
 /**
- * JSON model whose fields are bound by JsonKey names; the check and platform accessors consult
+ * JSON model whose fields are bound by JsonField names; the check and platform accessors consult
  * JniBridge before touching the field.
  */
 public class VideoInfo {
 
-    @JsonKey("check")
+    @JsonField("check")
     private boolean check;
 
-    @JsonKey("video_url")
+    @JsonField("video_url")
     private String videoUrl;
 
-    @JsonKey("platform")
+    @JsonField("platform")
     private String platform;
 
     public VideoInfo() {}
@@ -31,13 +31,13 @@ public class VideoInfo {
         if (checkResult != 0) {
             switch (checkResult) {
                 case 1:
-                    GuardActions.onFirstCode();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
                     GuardNotice.onSecondCode();
                     break;
                 case 3:
-                    GuardActions.onThirdCode();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
                     GuardFallback.onOtherCode();
@@ -54,13 +54,13 @@ public class VideoInfo {
         if (checkResult != 0) {
             switch (checkResult) {
                 case 1:
-                    GuardActions.onFirstCode();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
                     GuardNotice.onSecondCode();
                     break;
                 case 3:
-                    GuardActions.onThirdCode();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
                     GuardFallback.onOtherCode();
@@ -84,13 +84,13 @@ public class VideoInfo {
         if (checkResult != 0) {
             switch (checkResult) {
                 case 1:
-                    GuardActions.onFirstCode();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
                     GuardNotice.onSecondCode();
                     break;
                 case 3:
-                    GuardActions.onThirdCode();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
                     GuardFallback.onOtherCode();
@@ -107,13 +107,13 @@ public class VideoInfo {
         if (checkResult != 0) {
             switch (checkResult) {
                 case 1:
-                    GuardActions.onFirstCode();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
                     GuardNotice.onSecondCode();
                     break;
                 case 3:
-                    GuardActions.onThirdCode();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
                     GuardFallback.onOtherCode();

@@ -5,10 +5,10 @@ import com.video.app.utils.JniBridge;
 import java.util.List;
 
 /**
- * The fields are bound by their JsonKey names. data stays null until populated.
+ * The fields are bound by their JsonField names. data stays null until populated.
  */
 public class VideoListResponse {
-   @JsonKey("data")
+   @JsonField("data")
    private List<VideoListResponse.VideoEntry> data;
 
    public final List getData() {
@@ -16,15 +16,15 @@ public class VideoListResponse {
    }
 
    public static class VideoEntry {
-      @JsonKey("id")
+      @JsonField("id")
       private int id;
-      @JsonKey("uid")
+      @JsonField("uid")
       private String uid;
-      @JsonKey("videoname")
+      @JsonField("videoname")
       private String videoName;
-      @JsonKey("picture")
+      @JsonField("picture")
       private String picture;
-      @JsonKey("time")
+      @JsonField("time")
       private String time;
 
       public VideoEntry() {

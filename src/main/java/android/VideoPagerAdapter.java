@@ -23,7 +23,7 @@ public final class VideoPagerAdapter extends androidx.viewpager2.adapter.Fragmen
         int guard = JniBridge.x1(1887747220);
         switch (guard) {
             case 1: {
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             }
             case 2: {
@@ -31,7 +31,7 @@ public final class VideoPagerAdapter extends androidx.viewpager2.adapter.Fragmen
                 break;
             }
             case 3: {
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             }
             case 0: {

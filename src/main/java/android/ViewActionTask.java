@@ -48,7 +48,7 @@ public final class ViewActionTask implements Runnable {
         if (act == 3) {
             // Only a result of 0 runs the animation. Any other value goes to a handler.
             int x0 = JniBridge.x2(1327527269);
-            if (x0 != 0) { if (x0 != 1) { if (x0 != 2) { if (x0 != 3) { FallbackHandler2.unsupported(); } else { ErrorReporter3.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ErrorReporter3.throwRuntimeDefault(); } }
+            if (x0 != 0) { if (x0 != 1) { if (x0 != 2) { if (x0 != 3) { PlayerComponents.unsupported(); } else { ThrowHelper.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ThrowHelper.throwRuntimeDefault(); } }
              else {
                 v.animate().scaleX(1.0f).scaleY(1.0f).setDuration(ConstEncrypt.b(7322794726267787952L, 1871995444303724058L)).withEndAction(null).start();
             }
@@ -63,7 +63,7 @@ public final class ViewActionTask implements Runnable {
             v.setPivotY(ConstEncrypt.c(137474872, 2007324466) * h);
         } else if (act == 6) {
             int x1 = JniBridge.x(-773038596);
-            if (x1 != 0) { if (x1 != 1) { if (x1 != 2) { if (x1 != 3) { FallbackHandler2.unsupported();  } else { ErrorReporter3.throwIllegalStateDefault();  } } else { FallbackHandler.handle();  } } else { ErrorReporter3.throwRuntimeDefault();  } }
+            if (x1 != 0) { if (x1 != 1) { if (x1 != 2) { if (x1 != 3) { PlayerComponents.unsupported();  } else { ThrowHelper.throwIllegalStateDefault();  } } else { FallbackHandler.handle();  } } else { ThrowHelper.throwRuntimeDefault();  } }
              else {
                 float w = v.getWidth();
                 v.setPivotX(ConstEncrypt.c(499115151, 1646985349) * w);
@@ -121,7 +121,7 @@ public final class ViewActionTask implements Runnable {
                 .withEndAction(new ViewActionTask(v, 15)).start();
         } else if (act == 15) {
             int x4 = JniBridge.x2(1939241310);
-            if (x4 != 0) { if (x4 != 1) { if (x4 != 2) { if (x4 != 3) { FallbackHandler2.unsupported(); } else { ErrorReporter3.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ErrorReporter3.throwRuntimeDefault(); } }
+            if (x4 != 0) { if (x4 != 1) { if (x4 != 2) { if (x4 != 3) { PlayerComponents.unsupported(); } else { ThrowHelper.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ThrowHelper.throwRuntimeDefault(); } }
  else {
                 Object tag = v.getTag();
                 // A pending hide task stored in the tag is cancelled first, so repeated shows

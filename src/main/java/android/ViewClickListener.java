@@ -67,11 +67,11 @@ public final class ViewClickListener implements View.OnClickListener {
             int xor = JniBridge.x(-485329743);
             if (xor != 0) {
                if (xor == 1) {
-                  ErrorReporter3.throwRuntimeDefault();
+                  ThrowHelper.throwRuntimeDefault();
                } else if (xor == 2) {
                   FallbackHandler.handle();
                } else if (xor == 3) {
-                  ErrorReporter3.throwIllegalStateDefault();
+                  ThrowHelper.throwIllegalStateDefault();
                } else {
                   PlayerComponents.unsupported();
                }
@@ -83,11 +83,11 @@ public final class ViewClickListener implements View.OnClickListener {
             int xor2 = JniBridge.x(136128963);
             if (xor2 != 0) {
                if (xor2 == 1) {
-                  ErrorReporter3.throwRuntimeDefault();
+                  ThrowHelper.throwRuntimeDefault();
                } else if (xor2 == 2) {
                   FallbackHandler.handle();
                } else if (xor2 == 3) {
-                  ErrorReporter3.throwIllegalStateDefault();
+                  ThrowHelper.throwIllegalStateDefault();
                } else {
                   PlayerComponents.unsupported();
                }
@@ -182,11 +182,11 @@ public final class ViewClickListener implements View.OnClickListener {
                      int check = JniBridge.x1(-1177391119);
                      if (check != 0) {
                         if (check == 1) {
-                           ErrorReporter3.throwRuntimeDefault();
+                           ThrowHelper.throwRuntimeDefault();
                         } else if (check == 2) {
                            FallbackHandler.handle();
                         } else if (check == 3) {
-                           ErrorReporter3.throwIllegalStateDefault();
+                           ThrowHelper.throwIllegalStateDefault();
                         } else {
                            PlayerComponents.unsupported();
                         }
@@ -218,11 +218,11 @@ public final class ViewClickListener implements View.OnClickListener {
             int var8 = JniBridge.x2(-1269443894);
             if (var8 != 0) {
                if (var8 == 1) {
-                  ErrorReporter3.throwRuntimeDefault();
+                  ThrowHelper.throwRuntimeDefault();
                } else if (var8 == 2) {
                   FallbackHandler.handle();
                } else if (var8 == 3) {
-                  ErrorReporter3.throwIllegalStateDefault();
+                  ThrowHelper.throwIllegalStateDefault();
                } else {
                   PlayerComponents.unsupported();
                }

@@ -47,7 +47,7 @@ public final class ViewRefreshTask implements Runnable {
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        FallbackHandler.handleFallback();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();

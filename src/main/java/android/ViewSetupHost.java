@@ -137,7 +137,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             // Null here means no type, the same result as an unmatched URL.
             return null;
@@ -258,7 +258,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -290,7 +290,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             // A failed check reports false, the same as an unreachable URL.
             return false;
@@ -406,7 +406,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -436,7 +436,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -461,7 +461,7 @@ public final class ViewSetupHost {
             // The same drawable serves as placeholder and error image, so a failed load looks the
             // same as an entry without an icon.
             if (JniBridge.ji(TextUtils.isEmpty(icon) ? 1 : 0, 884706662, -1733265753, -325115957) == 0) {
-                ((ImageRequestBuilder2) ((ImageRequestBuilder2) com.bumptech.glide.fw.du(this.activity).ir(this.activity).jc(icon).placeholder(ResourceIds2.DrawableIds2.bu)).error(ResourceIds2.DrawableIds2.bu)).into(this.posterImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(icon).placeholder(ResourceIds2.DrawableIds2.bu)).error(ResourceIds2.DrawableIds2.bu)).into(this.posterImage);
             }
             else {
                 this.posterImage.setImageResource(ResourceIds2.DrawableIds2.bu);
@@ -559,7 +559,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -598,7 +598,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -633,7 +633,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -655,7 +655,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -687,7 +687,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -732,7 +732,7 @@ public final class ViewSetupHost {
                 } else if (listCheck == 3) {
                     IntegrityHandler.onTamper();
                 } else {
-                    FallbackHandler.onUnexpected();
+                    PlayerComponents.unsupported();
                 }
                 // A failed check here also skips the list scroll below.
                 return;
@@ -785,7 +785,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -882,7 +882,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -984,7 +984,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             // A failed check yields 0 px, so callers size or space views to zero.
             return 0;
@@ -1004,7 +1004,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -1105,7 +1105,7 @@ public final class ViewSetupHost {
             } else if (check == 3) {
                 IntegrityHandler.onTamper();
             } else {
-                FallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
             }
             return null;
         }

@@ -81,13 +81,13 @@ public abstract class ViewTransitionHelper {
                 valueAnimator.start();
                 return;
             case 1:
-                GuardActions.onUnexpectedState();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardActions.onInvalidState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 StateGuard.onUnknownState();

@@ -38,7 +38,7 @@ public final class ViewUpdateTask implements Runnable {
             int x2 = JniBridge.x2(812554214);
             // Only a result of 0 updates the panel. Each other value goes to its own handler and
             // leaves the button as it was.
-            if (x2 != 0) { if (x2 != 1) { if (x2 != 2) { if (x2 != 3) { FallbackHandler2.unsupported(); } else { ErrorReporter3.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ErrorReporter3.throwRuntimeDefault(); } }
+            if (x2 != 0) { if (x2 != 1) { if (x2 != 2) { if (x2 != 3) { PlayerComponents.unsupported(); } else { ThrowHelper.throwIllegalStateDefault(); } } else { FallbackHandler.handle(); } } else { ThrowHelper.throwRuntimeDefault(); } }
  else {
                 p.busy = false;
                 p.button.setText(StringEncrypt.r(new int[]{56157, 34367, 37619, 51373, 55810}, -1114245021));

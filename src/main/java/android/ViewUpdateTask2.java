@@ -129,7 +129,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 Activity_CategoryMore activity = callback.activity;
                 try {
                     ScheduleResponse scheduleResponse = (ScheduleResponse) new JsonParser().fromJson(responseData,
-                            new JsonType<>(ScheduleResponse.class));
+                            new TypeToken<>(ScheduleResponse.class));
                     List categories;
                     if (JniBridge.jo(scheduleResponse, 868282729, -1096300538, -839656091) != null) {
                         categories = scheduleResponse.getCategories();
@@ -206,7 +206,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 String responseData = (String) this.payload;
                 Activity_FbFeedback_List activity = (Activity_FbFeedback_List) holder.activity;
                 try {
-                    ItemList model = (ItemList) new JsonParser().fromJson(responseData, new JsonType<>(ItemList.class));
+                    ItemList model = (ItemList) new JsonParser().fromJson(responseData, new TypeToken<>(ItemList.class));
                     activity.adapter.submitList(JniBridge.jo(model.getItems(), 691277571, 1597578679, 916059838) != null
                             ? model.getItems() : new ArrayList<>(), null);
                     // An empty result shows the placeholder text, and a non-empty one clears it. A
@@ -248,7 +248,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 } else {
                     try {
                         RecordListResponse response = (RecordListResponse) new JsonParser().fromJson(responseData,
-                                new JsonType<>(RecordListResponse.class));
+                                new TypeToken<>(RecordListResponse.class));
                         // A null response, a null list or an empty list all produce an empty list,
                         // so the view is cleared rather than left stale.
                         ArrayList list = JniBridge.jo(response, 1388328752, -1339131757, -1569018967) != null
@@ -316,7 +316,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 Activity_Integral_Record activity = (Activity_Integral_Record) holder.activity;
                 try {
                     RecordListResponse integrationBody = (RecordListResponse) new JsonParser().fromJson(responseData,
-                            new JsonType<>(RecordListResponse.class));
+                            new TypeToken<>(RecordListResponse.class));
                     // Any missing or empty list submits a fresh empty list, so the adapter never
                     // keeps the previous records.
                     if (JniBridge.jo(integrationBody, 1747660041, 7533184, 684538755) != null
@@ -343,7 +343,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 Activity_InviteFriends activity = callback.activity;
                 try {
                     ApiResponse apiResponse = (ApiResponse) new JsonParser().fromJson(responseData,
-                            new JsonType<>(ApiResponse.class));
+                            new TypeToken<>(ApiResponse.class));
                     if (JniBridge.jo(apiResponse, 1904771414, -116327399, -938698427) != null
                             && JniBridge.jo(apiResponse.getData(), -2039583957, -96025165, 1018972818) != null) {
                         // The profile is stored on the activity, in PrefsKeys and through VipUtils
@@ -492,7 +492,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     }
                     try {
                         ApiResponse7 uploadResponse = (ApiResponse7) new JsonParser().fromJson(responseString,
-                                new JsonType<>(ApiResponse7.class));
+                                new TypeToken<>(ApiResponse7.class));
                         // Success requires a response whose code matches the ConstEncrypt value
                         // and whose data carries a non-empty URL. Anything else clears the
                         // attachment.
@@ -681,7 +681,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     // anything thrown inside the inner catch.
                     try {
                         ScheduleResponse parsedResponse = (ScheduleResponse) new JsonParser().fromJson(responseData2,
-                                new JsonType<>(ScheduleResponse.class));
+                                new TypeToken<>(ScheduleResponse.class));
                         List targetItems;
                         if (JniBridge.jo(parsedResponse, -236707869, 518742178, -1348756661) != null) {
                             targetItems = parsedResponse.getCategories();
@@ -790,7 +790,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 // in the catch below and never reaches the empty-page branch.
                 try {
                     List parsedItem = ((OverlayConfig) new JsonParser().fromJson(rawJsonData,
-                            new JsonType<>(OverlayConfig.class))).getOverlays();
+                            new TypeToken<>(OverlayConfig.class))).getOverlays();
                     if (JniBridge.jo(parsedItem, -1658780013, -165234191, 731077480) == null
                             || JniBridge.ji(parsedItem.isEmpty() ? 1 : 0, 417393271, 2066169096, 592655221) != 0) {
                         // An empty first page resets the list, the cached items and hasMore. An

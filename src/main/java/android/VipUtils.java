@@ -37,16 +37,16 @@ public abstract class VipUtils {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        DefaultGuard.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardActions.handleSevere();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return;
             }
-            GuardActions.handle();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         Object checked = JniBridge.jo(userProfile, -261283362, 789989840, -1611691004);
@@ -109,15 +109,15 @@ public abstract class VipUtils {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        DefaultGuard.trigger();
+                        PlayerComponents.unsupported();
                     } else {
-                        GuardActions.handleSevere();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 }
             } else {
-                GuardActions.handle();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -200,15 +200,15 @@ public abstract class VipUtils {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        DefaultGuard.trigger();
+                        PlayerComponents.unsupported();
                     } else {
-                        GuardActions.handleSevere();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    GuardAlert.raise();
+                    FallbackHandler.handle();
                 }
             } else {
-                GuardActions.handle();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -226,16 +226,16 @@ public abstract class VipUtils {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        DefaultGuard.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardActions.handleSevere();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return;
             }
-            GuardActions.handle();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         SharedPreferences.Editor editor = PrefsHelper.acquirePrefsEditor(YcApp.currentContext(), PrefsKeys.prefsName);
@@ -378,16 +378,16 @@ public abstract class VipUtils {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        DefaultGuard.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardActions.handleSevere();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlert.raise();
+                FallbackHandler.handle();
                 return;
             }
-            GuardActions.handle();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 

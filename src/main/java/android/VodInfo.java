@@ -25,7 +25,7 @@ public class VodInfo implements Serializable {
         this.vodName = name;
     }
 
-    @JsonName("vod_name")
+    @JsonField("vod_name")
     private String vodName;
 
     // Each guarded accessor only works when the native check returns 0
@@ -60,24 +60,24 @@ public class VodInfo implements Serializable {
         this.vodId = id;
     }
 
-    @JsonName("vod_id")
+    @JsonField("vod_id")
     private int vodId;
 
-    @JsonName("vod_pic")
+    @JsonField("vod_pic")
     private String vodPic;
 
     public final String getBlurb() {
         return this.vodBlurb;
     }
 
-    @JsonName("vod_blurb")
+    @JsonField("vod_blurb")
     private String vodBlurb;
 
     public final String getRemarks() {
         return this.vodRemarks;
     }
 
-    @JsonName("vod_remarks")
+    @JsonField("vod_remarks")
     private String vodRemarks;
 
     public final String getPicSlide() {
@@ -102,28 +102,28 @@ public class VodInfo implements Serializable {
         return this.vodPicSlide;
     }
 
-    @JsonName("vod_pic_slide")
+    @JsonField("vod_pic_slide")
     private String vodPicSlide;
 
-    @JsonName("vod_class")
+    @JsonField("vod_class")
     private String vodClass;
 
-    @JsonName("vod_pic_thumb")
+    @JsonField("vod_pic_thumb")
     private String vodPicThumb;
 
-    @JsonName("vod_area")
+    @JsonField("vod_area")
     private String vodArea;
 
-    @JsonName("vod_year")
+    @JsonField("vod_year")
     private String vodYear;
 
-    @JsonName("vod_version")
+    @JsonField("vod_version")
     private String vodVersion;
 
-    @JsonName("rule_id")
+    @JsonField("rule_id")
     private String ruleId;
 
-    @JsonName("overlay_1")
+    @JsonField("overlay_1")
     private String overlay1;
 
     public final String getOverlay1() {
@@ -169,7 +169,7 @@ public class VodInfo implements Serializable {
         this.overlay2 = ov;
     }
 
-    @JsonName("overlay_2")
+    @JsonField("overlay_2")
     private String overlay2;
 
     public final String getPicThumb() {
@@ -220,7 +220,7 @@ public class VodInfo implements Serializable {
         this.overlay3 = ov;
     }
 
-    @JsonName("overlay_3")
+    @JsonField("overlay_3")
     private String overlay3;
 
     public final String getName() {

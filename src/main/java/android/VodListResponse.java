@@ -9,17 +9,17 @@ import java.util.List;
 import java.util.Locale;
 
 public class VodListResponse implements Serializable {
-    @JsonKey("total_pages")
+    @JsonField("total_pages")
     private int totalPages;
-    @JsonKey("recommend_count")
+    @JsonField("recommend_count")
     private Integer recommendCount;
-    @JsonKey("current_page")
+    @JsonField("current_page")
     private int currentPage;
-    @JsonKey("data")
+    @JsonField("data")
     private List<VodItem> items;
-    @JsonKey("total_count")
+    @JsonField("total_count")
     private int totalCount;
-    @JsonKey("poster_layout")
+    @JsonField("poster_layout")
     private Object posterLayout;
 
     public final List<VodItem> getItems() {
@@ -118,39 +118,39 @@ public class VodListResponse implements Serializable {
      * One entry of the response's data array.
      */
     public static class VodItem {
-        @JsonKey("rule_id")
+        @JsonField("rule_id")
         private String ruleId;
-        @JsonKey("overlay_1")
+        @JsonField("overlay_1")
         private String overlay1;
-        @JsonKey("type_id")
+        @JsonField("type_id")
         private String typeId;
-        @JsonKey("overlay_2")
+        @JsonField("overlay_2")
         private String overlay2;
-        @JsonKey("vod_version")
+        @JsonField("vod_version")
         private String vodVersion;
-        @JsonKey("vod_class")
+        @JsonField("vod_class")
         private String vodClass;
-        @JsonKey("vod_remarks")
+        @JsonField("vod_remarks")
         private String vodRemarks;
-        @JsonKey("vod_pic_thumb")
+        @JsonField("vod_pic_thumb")
         private String vodPicThumb;
-        @JsonKey("overlay_3")
+        @JsonField("overlay_3")
         private String overlay3;
-        @JsonKey("vod_pic")
+        @JsonField("vod_pic")
         private String vodPic;
-        @JsonKey("vod_pic_slide")
+        @JsonField("vod_pic_slide")
         private String vodPicSlide;
-        @JsonKey("vod_blurb")
+        @JsonField("vod_blurb")
         private String vodBlurb;
-        @JsonKey("vod_name")
+        @JsonField("vod_name")
         private String vodName;
-        @JsonKey("vod_area")
+        @JsonField("vod_area")
         private String vodArea;
-        @JsonKey("search_7d")
+        @JsonField("search_7d")
         private String search7d;
-        @JsonKey("vod_id")
+        @JsonField("vod_id")
         private int vodId;
-        @JsonKey("vod_year")
+        @JsonField("vod_year")
         private String vodYear;
 
         public final String getVodPicThumb() {

@@ -54,13 +54,13 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
             case 1:
                 WatchTogetherManager manager = this.owner.watchManager;
                 // Only a result of 0 reaches the join flow; 1, 2 and 3 each go to their own
-                // handler, and any other value ends in FallbackHandler2.unsupported().
+                // handler, and any other value ends in PlayerComponents.unsupported().
                 int guardedAlt1 = JniBridge.x1(685102106);
                 if (guardedAlt1 != 0) {
                     if (guardedAlt1 != 1) {
                         if (guardedAlt1 != 2) {
                             if (guardedAlt1 != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return;
                             }
                             ThrowHelper.throwIllegalStateDefault();
@@ -115,7 +115,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                     if (guardedAlt2 != 1) {
                         if (guardedAlt2 != 2) {
                             if (guardedAlt2 != 3) {
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return;
                             }
                             ThrowHelper.throwIllegalStateDefault();
@@ -152,7 +152,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                                 if (guarded != 1) {
                                     if (guarded != 2) {
                                         if (guarded != 3) {
-                                            FallbackHandler2.unsupported();
+                                            PlayerComponents.unsupported();
                                             return;
                                         }
                                         ThrowHelper.throwIllegalStateDefault();

@@ -61,7 +61,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 1:
@@ -95,7 +95,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 2:
@@ -183,7 +183,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                                 ThrowHelper.throwIllegalStateDefault();
                                 return;
                             default:
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return;
                         }
                         // These views are looked up in the inflated sheet layout, not in the
@@ -209,7 +209,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                                 ThrowHelper.throwIllegalStateDefault();
                                 return;
                             default:
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return;
                         }
                         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(AppResources.ViewIds.groupList);
@@ -232,7 +232,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                                 ThrowHelper.throwIllegalStateDefault();
                                 return;
                             default:
-                                FallbackHandler2.unsupported();
+                                PlayerComponents.unsupported();
                                 return;
                         }
                         // An opener is created only when the sheet has none.

@@ -86,7 +86,7 @@ public final class WatchTogetherPresenter implements ResultListener {
             if (x == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (x == 2) {
-                FallbackHandler.handleUnexpected();
+                FallbackHandler.handle();
             } else if (x == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
@@ -108,7 +108,7 @@ public final class WatchTogetherPresenter implements ResultListener {
             if (x2 == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (x2 == 2) {
-                FallbackHandler.handleUnexpected();
+                FallbackHandler.handle();
             } else if (x2 == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
@@ -160,7 +160,7 @@ public final class WatchTogetherPresenter implements ResultListener {
             if (x == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (x == 2) {
-                FallbackHandler.handleUnexpected();
+                FallbackHandler.handle();
             } else if (x == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {

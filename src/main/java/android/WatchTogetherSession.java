@@ -116,7 +116,7 @@ public final class WatchTogetherSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.trigger();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -162,7 +162,7 @@ public final class WatchTogetherSession {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.trigger();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

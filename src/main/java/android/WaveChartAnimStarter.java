@@ -67,16 +67,16 @@ public final class WaveChartAnimStarter implements Runnable {
                         }
                         return;
                     case 1:
-                        ThrowHelper.throwError();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ThrowHelper.throwFatal();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        PlayerComponents.onInvalidState();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }

@@ -9,7 +9,7 @@ import android.ThrowHelper;
 import android.MiscUtils;
 import android.PlayerComponents;
 import android.StatusBarStyler;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.ToastUtil;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -43,16 +43,16 @@ public class Activity_AboutUs extends BaseActivity {
             if (switchState != 1) {
                 if (switchState != 2) {
                     if (switchState != 3) {
-                        PlayerComponents.onDefaultState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.onStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(TextUtils.isEmpty(path) ? 1 : 0, -645281648, 1307527798, -722311444) != 0) {
@@ -79,7 +79,7 @@ public class Activity_AboutUs extends BaseActivity {
 
     @Override
     public final void initViews() {
-        int nightMode = AppThemeHelper.isSystemNightMode(this) ? 1 : 0;
+        int nightMode = DarkModeChecker.isSystemNightMode(this) ? 1 : 0;
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
         styler.prepare();
         // Both status-bar flags are set before applyWindowStyle, which is called last.

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.ViewClickListener;
 import android.FindResultListener;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.ScrollChangeHandler;
 
 import androidx.core.content.ContextCompat;
@@ -105,16 +105,16 @@ public class Activity_ApiRuleDoc extends BaseActivity {
             if (switchState != 1) {
                 if (switchState != 2) {
                     if (switchState != 3) {
-                        PlayerComponents.onDefaultState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.onStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(StringEncrypt.r(new int[]{316, 47324, 29615, 9219, 58842, 46491, 19369, 926, 51583, 44715, 26635}, 479676076).equals(anchor) ? 1 : 0, 890070784, 601350410, 1447977472) != 0) {
@@ -179,16 +179,16 @@ public class Activity_ApiRuleDoc extends BaseActivity {
             if (switchState != 1) {
                 if (switchState != 2) {
                     if (switchState != 3) {
-                        PlayerComponents.onDefaultState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.onStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         findViewById(ResourceIds2.ViewIds.iv_back).setOnClickListener(new ViewClickListener(this, 0));
@@ -210,7 +210,7 @@ public class Activity_ApiRuleDoc extends BaseActivity {
         webView.setWebViewClient(new WebViewPageClient(0, this));
         webView.setOnScrollChangeListener(new ScrollChangeHandler(this, 0));
         this.applyTopInset(0, topInsetView);
-        float cornerPx = AppThemeHelper.toPixels(ResourceIds2.Dimen.tab_corner_radius, this);
+        float cornerPx = DarkModeChecker.toPixels(ResourceIds2.Dimen.tab_corner_radius, this);
         int i2 = 0;
         while (true) {
             String[] titles = sectionTitles;
@@ -255,16 +255,16 @@ public class Activity_ApiRuleDoc extends BaseActivity {
                 if (helpState != 1) {
                     if (helpState != 2) {
                         if (helpState != 3) {
-                            PlayerComponents.onDefaultState();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        ThrowHelper.onStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                ThrowHelper.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // The stroke width is applied only when the help view is a BoldTextView.
@@ -288,16 +288,16 @@ public class Activity_ApiRuleDoc extends BaseActivity {
             if (switchState != 1) {
                 if (switchState != 2) {
                     if (switchState != 3) {
-                        PlayerComponents.onDefaultState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.onStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(webView, 528466415, -921885594, -1763311229) != null) {
@@ -323,16 +323,16 @@ public class Activity_ApiRuleDoc extends BaseActivity {
                 if (switchState != 1) {
                     if (switchState != 2) {
                         if (switchState != 3) {
-                            PlayerComponents.onDefaultState();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        ThrowHelper.onStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                ThrowHelper.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             String content;

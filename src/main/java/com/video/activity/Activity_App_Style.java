@@ -1,12 +1,9 @@
 package com.video.activity;
 
-import android.bp0;
 import android.content.SharedPreferences;
 import android.f40;
 import android.kd2;
 import android.lm1;
-import android.oo2;
-import android.t9;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +18,9 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 public class Activity_App_Style extends BaseActivity {
     public FrameLayout layoutOneRow;
@@ -97,16 +97,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(row, -1184892093, -1864650498, 1762701239) != null) {
@@ -132,16 +132,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Back presses go through closeWithResult, so leaving by back also reports RESULT_OK.
@@ -294,16 +294,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (!JniBridge.jeq(newMode, this.mode, -602341247, -96181482, 1724483485)) {
@@ -331,16 +331,16 @@ public class Activity_App_Style extends BaseActivity {
                 if (secondCheck != 1) {
                     if (secondCheck != 2) {
                         if (secondCheck != 3) {
-                            t9.fw();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        oo2.uu();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // Values outside 1..3 are stored as 0
@@ -387,16 +387,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jeq(scheme, colorScheme, 2045735662, 1488050313, 1640648301)) {
@@ -422,16 +422,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jeq(index, layoutIndex, 1240084698, -1433770879, -1544245167)) {
@@ -489,16 +489,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Only a mode matching 1 is stored as 1; every other value is stored as 0.

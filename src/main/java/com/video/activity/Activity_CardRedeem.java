@@ -8,7 +8,7 @@ import android.FallbackHandler;
 import android.PlayerComponents;
 import android.PrefsKeys;
 import android.RedeemClickListener;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.SwitchingTextWatcher;
 import android.TaskRunner;
 import android.ThrowHelper;
@@ -52,16 +52,16 @@ public class Activity_CardRedeem extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    FallbackHandler.onCheckRejected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                PlayerComponents.onCheckFailed();
+                FallbackHandler.handle();
                 return null;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // The constructor argument is only an initial capacity. It does not limit how long the
@@ -121,18 +121,18 @@ public class Activity_CardRedeem extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckRejected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                PlayerComponents.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
             // Result 1 needs no return because it is the end of the method. All other results also
             // stop here.
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
         }
     }
 
@@ -166,16 +166,16 @@ public class Activity_CardRedeem extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckRejected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                PlayerComponents.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -208,7 +208,7 @@ public class Activity_CardRedeem extends BaseActivity {
         submitButton.setEnabled(false);
         showMessage(StringEncrypt.decrypt(new int[]{ 32911, 2905, 60794, 54478 }, 653131448), false);
 
-        ResponseHandler api = new ResponseHandler();
+        ApiClient api = new ApiClient();
         // The token is captured now, so a later change to PrefsKeys does not affect this request.
         String t = PrefsKeys.sessionToken;
         AdSession callback = new AdSession(0, this);
@@ -217,16 +217,16 @@ public class Activity_CardRedeem extends BaseActivity {
             if (secondCheck != 1) {
                 if (secondCheck != 2) {
                     if (secondCheck != 3) {
-                        ThrowHelper.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckRejected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                PlayerComponents.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         TaskRunner.execute(new BackgroundTask(api, code, t, callback, 8));

@@ -12,7 +12,7 @@ import android.FallbackHandler;
 import android.GridItemAdapter;
 import android.PlayerComponents;
 import android.RecyclerViewUtils;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.ResultState;
 import android.TaskRunner;
 import android.ThrowHelper;
@@ -83,15 +83,15 @@ public class Activity_CategoryMore extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckFailed();
+                        PlayerComponents.unsupported();
                     } else {
-                        FallbackHandler.onCheckRejected();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    PlayerComponents.onCheckFailed();
+                    FallbackHandler.handle();
                 }
             } else {
-                FallbackHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             }
             // 0 is never a valid layout resource ID. Every failing result still runs its handler
             // first.
@@ -210,16 +210,16 @@ public class Activity_CategoryMore extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckRejected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                PlayerComponents.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // l and e are passed through unchanged.
@@ -235,16 +235,16 @@ public class Activity_CategoryMore extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckRejected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                PlayerComponents.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         //首次加载 且 列表为空 且 不是加载更多 时显示全屏loading
@@ -254,7 +254,7 @@ public class Activity_CategoryMore extends BaseActivity {
             // Only shows the full-screen loading state. isFirstLoad is not cleared here.
             setLoadingState(true, false);
         }
-        ResponseHandler api = new ResponseHandler();
+        ApiClient api = new ApiClient();
         String t = categoryType;
         String i = categoryId;
         CategoryMoreCallback callback = new CategoryMoreCallback(this);

@@ -2,7 +2,6 @@ package com.video.activity;
 
 import android.a30;
 import android.b30;
-import android.bp0;
 import android.br;
 import android.content.Intent;
 import android.do2;
@@ -14,7 +13,6 @@ import android.m20;
 import android.n20;
 import android.ni;
 import android.nv;
-import android.oo2;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,7 +22,6 @@ import android.rj;
 import android.rz;
 import android.s0;
 import android.sf1;
-import android.t9;
 import android.view.View;
 import android.vz0;
 import android.w20;
@@ -53,6 +50,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * 下载管理页
@@ -110,16 +110,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         super.onCreate(savedInstanceState);
@@ -144,16 +144,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (serviceState != 1) {
                 if (serviceState != 2) {
                     if (serviceState != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         m20.mg = true;
@@ -168,16 +168,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (singletonState != 1) {
                 if (singletonState != 2) {
                     if (singletonState != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Double-checked construction under the vz0 class lock, so only one vz0 is built when
@@ -214,16 +214,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (intentState != 1) {
                 if (intentState != 2) {
                     if (intentState != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         Intent intent = getIntent();
@@ -322,16 +322,16 @@ public class Activity_Download extends BaseActivity implements a30 {
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            t9.fw();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        oo2.uu();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             File dir = new File(downloadDir);
@@ -375,16 +375,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Without the list view, an error text is shown and adapter stays null, which lets
@@ -414,16 +414,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         groupedItems.clear();
@@ -432,16 +432,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (groupState != 1) {
                 if (groupState != 2) {
                     if (groupState != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // LinkedHashMap keeps groups in first-seen order. Titles are trimmed before keying, so
@@ -510,16 +510,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Does nothing until both views exist. Showing the spinner hides the message, but hiding
@@ -545,16 +545,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(refreshLayout, -715626825, -2057722763, 278210248) != null) {
@@ -570,16 +570,16 @@ public class Activity_Download extends BaseActivity implements a30 {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Results can arrive after the page is closing. The state is checked before stopping the

@@ -1,6 +1,6 @@
 package com.video.activity;
 
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.DismissClickListener;
 import android.FallbackHandler;
 import android.PagerController;
@@ -32,16 +32,16 @@ public class Activity_FeaturedSlice extends BaseActivity {
             case 0:
                 break;
             case 1:
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();
                 break;
             case 3:
-                PlayerComponents.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -70,7 +70,7 @@ public class Activity_FeaturedSlice extends BaseActivity {
         b.resetPhase();
         // Light status-bar icons are requested only when JniBridge.ji, given the night-mode flag
         // as 1 or 0, returns 0.
-        b.lightStatusBars = JniBridge.ji(AppThemeHelper.isSystemNightMode(this) ? 1 : 0, -1339309586, 1896411169, -2118658619) == 0;
+        b.lightStatusBars = JniBridge.ji(DarkModeChecker.isSystemNightMode(this) ? 1 : 0, -1339309586, 1896411169, -2118658619) == 0;
         b.forceLightStatus = true;
         b.applyWindowStyle();
     }
@@ -81,7 +81,7 @@ public class Activity_FeaturedSlice extends BaseActivity {
     @Override public final void onResume() { super.onResume();
         StatusBarStyler b = StatusBarStyler.forActivity(this);
         b.resetPhase();
-        b.lightStatusBars = JniBridge.ji(AppThemeHelper.isSystemNightMode(this) ? 1 : 0, -548177590, -245944514, 1854976638) == 0;
+        b.lightStatusBars = JniBridge.ji(DarkModeChecker.isSystemNightMode(this) ? 1 : 0, -548177590, -245944514, 1854976638) == 0;
         b.forceLightStatus = true;
         b.applyWindowStyle();
     }

@@ -1,6 +1,6 @@
 package com.video.activity;
 
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.BackPressHandler;
 import android.CommonUtils;
 import android.DismissClickListener;
@@ -42,7 +42,7 @@ public class Activity_Font_Scale extends BaseActivity {
     public final void initData() {
         // Needs scaleSlider, which is only bound in initViews. Maps the stored scale to its
         // nearest stop index.
-        scaleIndex = AppThemeHelper.findNearestScaleIndex(AppThemeHelper.getFontScale(this));
+        scaleIndex = DarkModeChecker.findNearestScaleIndex(DarkModeChecker.getFontScale(this));
         scaleSlider.setValue(scaleIndex);
         applyFontScale();
     }
@@ -101,35 +101,35 @@ public class Activity_Font_Scale extends BaseActivity {
         int index = Math.max(0, Math.min(4, Math.round(scaleSlider.getValue())));
         // Second clamp against fontScales itself. If that array held only 4 entries, index 4 would
         // read entry 3.
-        float scale = AppThemeHelper.fontScales[index >= 0 ? Math.min(index, AppThemeHelper.fontScales.length - 1) : 0];
+        float scale = DarkModeChecker.FONT_SCALES[index >= 0 ? Math.min(index, DarkModeChecker.FONT_SCALES.length - 1) : 0];
         // Continue only when the native check returns 0
         switch (JniBridge.x2(-1031759034)) {
             case 0:
                 break;
             case 1:
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                PlayerComponents.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
                 return;
         }
-        float oldScale = AppThemeHelper.getFontScale(this);
+        float oldScale = DarkModeChecker.getFontScale(this);
         // Preferences are written and activities recreated only when the chosen scale differs from
         // the stored one. Otherwise the screen just closes.
         if (JniBridge.ji(Float.compare(oldScale, scale), -801077898, -500536112, 1929252268) != 0) {
-            AppThemeHelper.getPrefs(this).edit()
+            DarkModeChecker.getPrefs(this).edit()
                     .putFloat(StringEncrypt.r(new int[]{54228,27168,41292,63196,14086,26466,39245,53626,7095,31838,47848,61440,18129,1087}, 215109014), scale)
                     .putInt(StringEncrypt.r(new int[]{54232,27185,41301,63213,14143,26475,39244,53600,7068,31858,47865,61444,18142,1064,54821,35282,17275,3035,36249,18738,111,55286}, 215109014), ConstEncrypt.a(1568874606, -488096870))
                     .apply();
             // apply() updates the in-memory preferences at once, so recreated activities already
             // read the new scale.
-            AppThemeHelper.recreateActivities(null);
+            DarkModeChecker.recreateActivities(null);
         }
         // RESULT_OK is returned whether or not the scale changed.
         setResult(RESULT_OK);
@@ -138,8 +138,8 @@ public class Activity_Font_Scale extends BaseActivity {
 
     public final void applyFontScale() {
         // Negative index reads entry 0. An index past the end reads the last entry.
-        int clampedIndex = scaleIndex < 0 ? 0 : Math.min(scaleIndex, AppThemeHelper.fontScales.length - 1);
-        float scale = AppThemeHelper.fontScales[clampedIndex];
+        int clampedIndex = scaleIndex < 0 ? 0 : Math.min(scaleIndex, DarkModeChecker.FONT_SCALES.length - 1);
+        float scale = DarkModeChecker.FONT_SCALES[clampedIndex];
         float baseTextSize = ConstEncrypt.c(1434966838,1418936124);
         // Preview size is the base size times the scale, so a scale of 1.25 makes the samples a
         // quarter larger.

@@ -85,16 +85,16 @@ public class Activity_Historys extends BaseActivity {
             case 0:
                 break;
             case 1:
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                PlayerComponents.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
                 return;
         }
         // The query runs on the database executor, off the main thread. onComplete is passed
@@ -112,16 +112,16 @@ public class Activity_Historys extends BaseActivity {
             case 0:
                 break;
             case 1:
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                PlayerComponents.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
                 return null;
         }
         // Zeroes four Calendar fields to form todayStart, in the default time zone of
@@ -148,16 +148,16 @@ public class Activity_Historys extends BaseActivity {
                 case 0:
                     break;
                 case 1:
-                    PlayerComponents.abort();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
                     FallbackHandler.handle();
                     return null;
                 case 3:
-                    PlayerComponents.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    ThrowHelper.fail();
+                    PlayerComponents.unsupported();
                     return null;
             }
             long timestamp;
@@ -304,16 +304,16 @@ public class Activity_Historys extends BaseActivity {
             case 0:
                 break;
             case 1:
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                PlayerComponents.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
                 return;
         }
         // Shows either the list or the empty layout, never both.
@@ -331,16 +331,16 @@ public class Activity_Historys extends BaseActivity {
             case 0:
                 break;
             case 1:
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                PlayerComponents.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
                 return;
         }
         // Leaves selection mode and drops the selected items. The disabled callback no longer

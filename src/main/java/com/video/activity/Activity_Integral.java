@@ -22,7 +22,7 @@ import android.PrefsKeys;
 import android.DetailResponseHandler;
 import android.Strings;
 import android.IntegralCallback;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.PlayerComponents;
 import android.AppIds;
 import android.IntegralClickListener;
@@ -141,10 +141,10 @@ public class Activity_Integral extends BaseActivity {
         // default. In every case the method returns without doing its work. The same pattern
         // repeats in the other methods.
         if (check != 0) {
-            if (check == 1) ThrowHelper.onIntegrityFailure();
-            else if (check == 2) FallbackHandler.onIntegrityFallback();
-            else if (check == 3) ThrowHelper.onIntegrityMismatch();
-            else PlayerComponents.onIntegrityDefault();
+            if (check == 1) ThrowHelper.throwRuntimeDefault();
+            else if (check == 2) FallbackHandler.handle();
+            else if (check == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         int id = view.getId();
@@ -186,15 +186,15 @@ public class Activity_Integral extends BaseActivity {
                     // second tap cannot send another exchange. clearSubmitting turns it back off.
                     integral.submitting = true;
                     integral.updateButtonState();
-                    ResponseHandler exchangeResponseHandler = new ResponseHandler();
+                    ApiClient exchangeResponseHandler = new ApiClient();
                     Integer boxedCount = count;
                     DispatchCallback exchangeCallback = new DispatchCallback(count, 0, integral);
                     int check2 = JniBridge.x2(597673182);
                     if (check2 != 0) {
-                        if (check2 == 1) ThrowHelper.onIntegrityFailure();
-                        else if (check2 == 2) FallbackHandler.onIntegrityFallback();
-                        else if (check2 == 3) ThrowHelper.onIntegrityMismatch();
-                        else PlayerComponents.onIntegrityDefault();
+                        if (check2 == 1) ThrowHelper.throwRuntimeDefault();
+                        else if (check2 == 2) FallbackHandler.handle();
+                        else if (check2 == 3) ThrowHelper.throwIllegalStateDefault();
+                        else PlayerComponents.unsupported();
                         return;
                     }
                     TaskRunner.execute(new TaskRunnable4(exchangeResponseHandler, boxedCount, exchangeCallback, 9));
@@ -211,10 +211,10 @@ public class Activity_Integral extends BaseActivity {
                 }
                 int check2 = JniBridge.x2(-1523406114);
                 if (check2 != 0) {
-                    if (check2 == 1) ThrowHelper.onIntegrityFailure();
-                    else if (check2 == 2) FallbackHandler.onIntegrityFallback();
-                    else if (check2 == 3) ThrowHelper.onIntegrityMismatch();
-                    else PlayerComponents.onIntegrityDefault();
+                    if (check2 == 1) ThrowHelper.throwRuntimeDefault();
+                    else if (check2 == 2) FallbackHandler.handle();
+                    else if (check2 == 3) ThrowHelper.throwIllegalStateDefault();
+                    else PlayerComponents.unsupported();
                     return;
                 }
                 SharedPreferences prefs = integral.getApplicationContext()
@@ -342,10 +342,10 @@ public class Activity_Integral extends BaseActivity {
     public static void incrementDailyCount(Activity_Integral integral) {
         int check = JniBridge.x(-396198853);
         if (check != 0) {
-            if (check == 1) ThrowHelper.onIntegrityFailure();
-            else if (check == 2) FallbackHandler.onIntegrityFallback();
-            else if (check == 3) ThrowHelper.onIntegrityMismatch();
-            else PlayerComponents.onIntegrityDefault();
+            if (check == 1) ThrowHelper.throwRuntimeDefault();
+            else if (check == 2) FallbackHandler.handle();
+            else if (check == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         SharedPreferences prefs = integral.getApplicationContext()
@@ -371,10 +371,10 @@ public class Activity_Integral extends BaseActivity {
     public static void clearSubmitting(Activity_Integral integral) {
         int check = JniBridge.x1(-1072436519);
         if (check != 0) {
-            if (check == 1) ThrowHelper.onIntegrityFailure();
-            else if (check == 2) FallbackHandler.onIntegrityFallback();
-            else if (check == 3) ThrowHelper.onIntegrityMismatch();
-            else PlayerComponents.onIntegrityDefault();
+            if (check == 1) ThrowHelper.throwRuntimeDefault();
+            else if (check == 2) FallbackHandler.handle();
+            else if (check == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         integral.submitting = false;
@@ -423,19 +423,19 @@ public class Activity_Integral extends BaseActivity {
     public final void initData() {
         int check = JniBridge.x(749614958);
         if (check != 0) {
-            if (check == 1) ThrowHelper.onIntegrityFailure();
-            else if (check == 2) FallbackHandler.onIntegrityFallback();
-            else if (check == 3) ThrowHelper.onIntegrityMismatch();
-            else PlayerComponents.onIntegrityDefault();
+            if (check == 1) ThrowHelper.throwRuntimeDefault();
+            else if (check == 2) FallbackHandler.handle();
+            else if (check == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         // 获取用户信息
         new DetailResponseHandler(25).attachView(this, new IntegralResultCallback(this, 3));
 
         // 获取分类列表
-        new ResponseHandler().fetchCategory(new IntegralRequestCallback(this));
+        new ApiClient().fetchCategory(new IntegralRequestCallback(this));
 
-        ResponseHandler homeResponseHandler = new ResponseHandler();
+        ApiClient homeResponseHandler = new ApiClient();
         IntegralCallback homeCallback = new IntegralCallback(this, 0);
         TaskRunner.execute(new NetworkTask(homeResponseHandler, homeCallback, 9));
 
@@ -498,10 +498,10 @@ public class Activity_Integral extends BaseActivity {
     public final void initViews() {
         int check = JniBridge.x1(-613970217);
         if (check != 0) {
-            if (check == 1) ThrowHelper.onIntegrityFailure();
-            else if (check == 2) FallbackHandler.onIntegrityFallback();
-            else if (check == 3) ThrowHelper.onIntegrityMismatch();
-            else PlayerComponents.onIntegrityDefault();
+            if (check == 1) ThrowHelper.throwRuntimeDefault();
+            else if (check == 2) FallbackHandler.handle();
+            else if (check == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         // 返回按钮
@@ -538,10 +538,10 @@ public class Activity_Integral extends BaseActivity {
 
         int check2 = JniBridge.x(1475528525);
         if (check2 != 0) {
-            if (check2 == 1) ThrowHelper.onIntegrityFailure();
-            else if (check2 == 2) FallbackHandler.onIntegrityFallback();
-            else if (check2 == 3) ThrowHelper.onIntegrityMismatch();
-            else PlayerComponents.onIntegrityDefault();
+            if (check2 == 1) ThrowHelper.throwRuntimeDefault();
+            else if (check2 == 2) FallbackHandler.handle();
+            else if (check2 == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
 
@@ -579,10 +579,10 @@ public class Activity_Integral extends BaseActivity {
     public final void onDestroy() {
         int check = JniBridge.x(-1971146475);
         if (check != 0) {
-            if (check == 1) ThrowHelper.onIntegrityFailure();
-            else if (check == 2) FallbackHandler.onIntegrityFallback();
-            else if (check == 3) ThrowHelper.onIntegrityMismatch();
-            else PlayerComponents.onIntegrityDefault();
+            if (check == 1) ThrowHelper.throwRuntimeDefault();
+            else if (check == 2) FallbackHandler.handle();
+            else if (check == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         // Setting this flag makes the next onResume that sees it fetch user info again instead of

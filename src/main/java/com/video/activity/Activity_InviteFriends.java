@@ -11,7 +11,7 @@ import android.InviteClickListener;
 import android.PlayCallback;
 import android.ReferralConfig;
 import android.RequestTask2;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.Segment;
 import android.Strings;
 import android.TaskRunner;
@@ -246,7 +246,7 @@ public class Activity_InviteFriends extends BaseActivity {
             IntegrityGuard.abort();
             return;
         }
-        new ResponseHandler().fetchCategory(new InviteCallback(this));
+        new ApiClient().fetchCategory(new InviteCallback(this));
     }
 
     /**
@@ -600,7 +600,7 @@ public class Activity_InviteFriends extends BaseActivity {
                     -620191841), android.widget.Toast.LENGTH_SHORT);
             return;
         }
-        ResponseHandler handler = new ResponseHandler();
+        ApiClient handler = new ApiClient();
         PlayCallback callback = new PlayCallback(this, url);
         TaskRunner.execute(new RequestTask2(25, handler, callback));
     }

@@ -8,7 +8,7 @@ import android.PlayerComponents;
 import android.PrefsKeys;
 import android.RequestTask2;
 import android.ResourceIds2;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.TaskRunner;
 import android.ThrowHelper;
 import android.text.TextUtils;
@@ -37,16 +37,16 @@ public class Activity_InvitedList extends BaseActivity {
             case 0:
                 break;
             case 1:
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                PlayerComponents.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
                 return;
         }
         // Without a token no request is sent and only the fixed message is shown. Relies on
@@ -56,9 +56,9 @@ public class Activity_InvitedList extends BaseActivity {
             emptyTextView.setText(StringEncrypt.r(new int[]{23513,14467,54492,43597}, 737699445));
             return;
         }
-        ResponseHandler callback = new ResponseHandler();
+        ApiClient callback = new ApiClient();
         AdSession request = new AdSession(4, this);
-        // Runs on TaskRunner, so results arrive later through ResponseHandler and AdSession, not
+        // Runs on TaskRunner, so results arrive later through ApiClient and AdSession, not
         // in this method.
         TaskRunner.execute(new RequestTask2(17, callback, request));
     }

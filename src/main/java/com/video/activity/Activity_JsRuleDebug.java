@@ -3,7 +3,6 @@ package com.video.activity;
 import android.aa1;
 import android.ah;
 import android.at;
-import android.bp0;
 import android.gp1;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -13,7 +12,6 @@ import android.lm1;
 import android.lo1;
 import android.my;
 import android.ob;
-import android.oo2;
 import android.os.Handler;
 import android.os.Looper;
 import android.pf;
@@ -21,7 +19,6 @@ import android.qu0;
 import android.s0;
 import android.sf1;
 import android.sx;
-import android.t9;
 import android.text.TextUtils;
 import android.u00;
 import android.uq1;
@@ -52,6 +49,9 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 public class Activity_JsRuleDebug extends BaseActivity {
     /**
@@ -183,16 +183,16 @@ public class Activity_JsRuleDebug extends BaseActivity {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         String input = this.inputEdit.getText().toString().trim();
@@ -417,16 +417,16 @@ public class Activity_JsRuleDebug extends BaseActivity {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         LinearLayout linearLayout = new LinearLayout(this);
@@ -494,16 +494,16 @@ public class Activity_JsRuleDebug extends BaseActivity {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         LinearLayout linearLayout2 = new LinearLayout(linearLayout.getContext());
@@ -544,16 +544,16 @@ public class Activity_JsRuleDebug extends BaseActivity {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         addExpandableItem(title, qu0.mg(raw));
@@ -608,16 +608,16 @@ public class Activity_JsRuleDebug extends BaseActivity {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         appendLog(s0.rl(key).append(StringEncrypt.r(new int[]{2736}, -1410961914))
@@ -751,16 +751,16 @@ public class Activity_JsRuleDebug extends BaseActivity {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return null;
         }
         if (JniBridge.jo(config, -1487575372, 198891387, -333752891) != null) {

@@ -14,7 +14,7 @@ import android.SwitchingTextWatcher;
 import android.Strings;
 import android.PlayerComponents;
 import android.PermissionHelper;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.CommonUtils;
 import android.ItemComparator2;
 import android.graphics.drawable.GradientDrawable;
@@ -107,16 +107,16 @@ public class Activity_LocalVideo extends BaseActivity {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.abort();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.throwState();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The second ClickHandler2 argument picks the action. Codes 0 to 8 are each used once here
@@ -198,16 +198,16 @@ public class Activity_LocalVideo extends BaseActivity {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.abort();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    ThrowHelper.throwError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            ThrowHelper.throwState();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (durationMs <= ConstEncrypt.b(8279421536324324828L, 1045689383128164822L)) {
@@ -236,16 +236,16 @@ public class Activity_LocalVideo extends BaseActivity {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.abort();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.throwState();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         TextView tab = new TextView(this);
@@ -275,16 +275,16 @@ public class Activity_LocalVideo extends BaseActivity {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.abort();
+                        PlayerComponents.unsupported();
                         return 0;
                     }
-                    ThrowHelper.throwError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
                 FallbackHandler.handle();
                 return 0;
             }
-            ThrowHelper.throwState();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         }
         // Rounds to the nearest pixel: 10dp at density 2.75 is 27.5, giving 28.
@@ -371,16 +371,16 @@ public class Activity_LocalVideo extends BaseActivity {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.abort();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.throwState();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -414,7 +414,7 @@ public class Activity_LocalVideo extends BaseActivity {
         int selectedColor = CommonUtils.resolveThemeColor(this, ResourceIds2.Attr.mk, 0);
         int inactiveBg = ContextCompat.getColor(this, ResourceIds2.Color2.xz);
         int inactiveText = ContextCompat.getColor(this, ResourceIds2.Color2.uw);
-        float radius = AppThemeHelper.toPixels(ResourceIds2.Dimen.iq, this);
+        float radius = DarkModeChecker.toPixels(ResourceIds2.Dimen.iq, this);
 
         Iterator<TextView> iterator = tagViews.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 525822219, -1633573488, -1050531695) != 0) {
@@ -442,16 +442,16 @@ public class Activity_LocalVideo extends BaseActivity {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.abort();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    ThrowHelper.throwError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            ThrowHelper.throwState();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         ArrayList<MediaInfo> list = new ArrayList<>();

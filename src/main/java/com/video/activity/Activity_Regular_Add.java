@@ -71,13 +71,13 @@ public class Activity_Regular_Add extends BaseActivity {
         int check = JniBridge.x2(-1305774943);
         if (check != 0) {
             if (check == 1) {
-                PlayerComponents.handleCheckFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                FallbackHandler.handleCheckError();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                PlayerComponents.handleCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.throwCheckFailure();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -128,13 +128,13 @@ public class Activity_Regular_Add extends BaseActivity {
         int check = JniBridge.x1(-377896136);
         if (check != 0) {
             if (check == 1) {
-                PlayerComponents.handleCheckFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                FallbackHandler.handleCheckError();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                PlayerComponents.handleCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.throwCheckFailure();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -146,13 +146,13 @@ public class Activity_Regular_Add extends BaseActivity {
             int columnCheck = JniBridge.x1(-378021881);
             if (columnCheck != 0) {
                 if (columnCheck == 1) {
-                    PlayerComponents.handleCheckFailure();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (columnCheck == 2) {
-                    FallbackHandler.handleCheckError();
+                    FallbackHandler.handle();
                 } else if (columnCheck == 3) {
-                    PlayerComponents.handleCheckMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    ThrowHelper.throwCheckFailure();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -162,13 +162,13 @@ public class Activity_Regular_Add extends BaseActivity {
         int taskCheck = JniBridge.x(-37260515);
         if (taskCheck != 0) {
             if (taskCheck == 1) {
-                PlayerComponents.handleCheckFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (taskCheck == 2) {
-                FallbackHandler.handleCheckError();
+                FallbackHandler.handle();
             } else if (taskCheck == 3) {
-                PlayerComponents.handleCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.throwCheckFailure();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -195,13 +195,13 @@ public class Activity_Regular_Add extends BaseActivity {
             int check = JniBridge.x2(348518016);
             if (check != 0) {
                 if (check == 1) {
-                    PlayerComponents.handleCheckFailure();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    FallbackHandler.handleCheckError();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    PlayerComponents.handleCheckMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    ThrowHelper.throwCheckFailure();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -270,13 +270,13 @@ public class Activity_Regular_Add extends BaseActivity {
         int check = JniBridge.x1(-1590911938);
         if (check != 0) {
             if (check == 1) {
-                PlayerComponents.handleCheckFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                FallbackHandler.handleCheckError();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                PlayerComponents.handleCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.throwCheckFailure();
+                PlayerComponents.unsupported();
             }
             return;
         }

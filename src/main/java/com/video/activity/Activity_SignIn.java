@@ -9,17 +9,17 @@ import android.ScanUtils;
 import android.ThrowHelper;
 import android.TaskRunner;
 import android.SignInClickListener;
-import android.ld2;
+import android.TypeToken;
 import android.PrefsKeys;
 import android.Strings;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.PlayerComponents;
 import android.CommonUtils;
 import android.SignInInfo;
 import android.StatusBarStyler;
 import android.DailyTracker;
 import android.JsonParser2;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.ToastUtil;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -78,16 +78,16 @@ public class Activity_SignIn extends BaseActivity {
             case 0:
                 return ResourceIds2.Layout2.gm;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }
@@ -143,16 +143,16 @@ public class Activity_SignIn extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
                 return;
         }
         // With no cached profile, streak and points start at 0 until the response arrives.
@@ -170,7 +170,7 @@ public class Activity_SignIn extends BaseActivity {
         if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.loginToken) ? 1 : 0, -1489522956, 270784151, -142566295) != 0) {
             ToastUtil.show(this, StringEncrypt.r(new int[]{58349, 32951, 27880, 4729}, -130318292), 0);
         } else {
-            RequestTask2 task = new RequestTask2(19, new ResponseHandler(),
+            RequestTask2 task = new RequestTask2(19, new ApiClient(),
                     new CallbackHolder4(this, 0));
             TaskRunner.execute(task);
         }
@@ -183,7 +183,7 @@ public class Activity_SignIn extends BaseActivity {
     public final void setupStatusBar() {
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
         styler.computeNavLight();
-        styler.lightStatusBars = JniBridge.ji(AppThemeHelper.isNightMode(this) ? 1 : 0, -1962525533, -781369719, 452978208) == 0;
+        styler.lightStatusBars = JniBridge.ji(DarkModeChecker.isNightMode(this) ? 1 : 0, -1962525533, -781369719, 452978208) == 0;
         styler.forceLightStatus = true;
         styler.setThemeColor(ResourceIds2.Color2.Aa);
         styler.applyNavigationBar();
@@ -279,16 +279,16 @@ public class Activity_SignIn extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
                 return;
         }
         
@@ -325,7 +325,7 @@ public class Activity_SignIn extends BaseActivity {
             JSONObject root = new JSONObject(body);
             Object data = root.opt(StringEncrypt.r(new int[]{26750, 53662, 6887, 19789}, -130318292));
             if (JniBridge.jo(data, 1817857117, -499461531, -822838734) != null) {
-                return (SignInInfo) new JsonParser2().parse(data.toString(), new ld2<>(SignInInfo.class));
+                return (SignInInfo) new JsonParser2().parse(data.toString(), new TypeToken<>(SignInInfo.class));
             }
         } catch (Exception ignored) {
         }
@@ -420,16 +420,16 @@ public class Activity_SignIn extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
                 return;
         }
         TextView rewardText = this.rewardText;
@@ -458,16 +458,16 @@ public class Activity_SignIn extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
                 return;
         }
         // Zero or negative changes are ignored.

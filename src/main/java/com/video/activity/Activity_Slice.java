@@ -9,7 +9,7 @@ import android.LoadMoreListener;
 import android.NotLoadingState;
 import android.OverlayConfig;
 import android.ResourceIds2;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.ResultCallback11;
 import android.SliceResponse;
 import android.StringBuilderUtils;
@@ -83,13 +83,13 @@ public class Activity_Slice extends BaseActivity {
         // ThrowHelper. The method then returns 0 instead of the slice layout.
         if (check != 0) {
             if (check == 1) {
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                PlayerComponents.terminate();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
             }
             return 0;
         }
@@ -101,13 +101,13 @@ public class Activity_Slice extends BaseActivity {
         int check = JniBridge.x1(2112977073);
         if (check != 0) {
             if (check == 1) {
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                PlayerComponents.terminate();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -193,13 +193,13 @@ public class Activity_Slice extends BaseActivity {
         int check = JniBridge.x(1233958144);
         if (check != 0) {
             if (check == 1) {
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                PlayerComponents.terminate();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -210,7 +210,7 @@ public class Activity_Slice extends BaseActivity {
                 && JniBridge.ji(refreshing ? 1 : 0, -46312634, -1803677814, 702003398) == 0) {
             setLoading(true, false);
         }
-        ResponseHandler handler = new ResponseHandler();
+        ApiClient handler = new ApiClient();
         // The request key begins with the slice id, so each slice gets its own key.
         StringBuilder builder = new StringBuilder().append(sliceData.getSliceId());
         String sliceKey = StringBuilderUtils.appendDecrypted(new int[0], 1685073917, builder);
@@ -225,13 +225,13 @@ public class Activity_Slice extends BaseActivity {
         int check = JniBridge.x(1293557907);
         if (check != 0) {
             if (check == 1) {
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                PlayerComponents.terminate();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -267,13 +267,13 @@ public class Activity_Slice extends BaseActivity {
         int check = JniBridge.x1(2124128184);
         if (check != 0) {
             if (check == 1) {
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                PlayerComponents.terminate();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
             }
             return;
         }

@@ -105,13 +105,13 @@ public class Activity_Theme_Mode extends BaseActivity {
         int check = JniBridge.x2(260317828);
         if (check != 0) {
             if (check == 1) {
-                PlayerComponents.abort();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                FallbackHandler.fail();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                PlayerComponents.terminate();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                ThrowHelper.fail();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -183,7 +183,7 @@ public class Activity_Theme_Mode extends BaseActivity {
                 option.addView(colorFrame);
 
                 TextView label = new TextView(this);
-                label.setText(DarkModeChecker.labelKeys[themeMode]);
+                label.setText(DarkModeChecker.KEYS[themeMode]);
                 label.setTextSize(2, ConstEncrypt.resolveFloat(1112427588, 1134209102));
                 label.setGravity(ConstEncrypt.resolveInt(639561218, 1720322585));
                 label.setTextColor(ContextCompat.getColor(this, JniBridge.jeq(themeMode, selectedMode, -1787926545, 776162375, -71708766) ? ResourceIds2.Color2.textSelected : ResourceIds2.Color2.textNormal));

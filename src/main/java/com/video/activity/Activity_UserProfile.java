@@ -3,14 +3,12 @@ package com.video.activity;
 import android.ApiClient;
 import android.ApiResponse;
 import android.ApiTask;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.ClickCallback3;
 import android.ConfirmDialogFragment;
 import android.CoreUtils;
 import android.DatePickerDialog;
-import android.ErrorReporter3;
 import android.FallbackHandler;
-import android.FallbackHandler2;
 import android.GlideUtils;
 import android.JsonParser2;
 import android.LoadingDialogFragment;
@@ -56,6 +54,8 @@ import com.video.view.PullDownRefreshLayout;
 
 import java.util.List;
 import java.util.Map;
+import android.ThrowHelper;
+import android.ErrorReporter;
 
 /**
  * 用户个人信息页面 - 展示邀请码、邀请统计等信息
@@ -101,13 +101,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                         CoreUtils.onIntegrityCodeUnknown();
                         return null;
                     }
-                    FallbackHandler2.onIntegrityCode3();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.onIntegrityCode2();
+                FallbackHandler.handle();
                 return null;
             }
-            FallbackHandler2.onIntegrityCode1();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // The value is read only when obj passes the Map check through the bridge. Any other type,
@@ -134,7 +134,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             } catch (Exception e) {
                 // Any parse or cast failure is reported and turns into null, so callers never see
                 // an exception from this method.
-                ErrorReporter3.report(new int[]{7657, 19071, 27965, 59451, 8904, 43226, 34733, 7060, 23661, 15282}, 321960189, e);
+                ErrorReporter.handleDecryptError(new int[]{7657, 19071, 27965, 59451, 8904, 43226, 34733, 7060, 23661, 15282}, 321960189, e);
                 return null;
             }
         }
@@ -150,13 +150,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                         CoreUtils.onIntegrityCodeUnknown();
                         return;
                     }
-                    FallbackHandler2.onIntegrityCode3();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onIntegrityCode2();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler2.onIntegrityCode1();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(TextUtils.isEmpty(nickname) ? 1 : 0, -728157739, -1921382544, 427283119) != 0) {
@@ -239,13 +239,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                             CoreUtils.onIntegrityCodeUnknown();
                             return;
                         }
-                        FallbackHandler2.onIntegrityCode3();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onIntegrityCode2();
+                    FallbackHandler.handle();
                     return;
                 }
-                FallbackHandler2.onIntegrityCode1();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // 会员状态：非会员显示默认文案，会员显示会员类型
@@ -309,13 +309,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                         CoreUtils.onIntegrityCodeUnknown();
                         return;
                     }
-                    FallbackHandler2.onIntegrityCode3();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onIntegrityCode2();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler2.onIntegrityCode1();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(profile.userInfo, 825978428, 2019662316, 164500442) != null) {
@@ -366,13 +366,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                         CoreUtils.onIntegrityCodeUnknown();
                         return;
                     }
-                    FallbackHandler2.onIntegrityCode3();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onIntegrityCode2();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler2.onIntegrityCode1();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Uploading requires a picked image. While avatarUrl is null, only the toast is shown.
@@ -407,17 +407,17 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                         CoreUtils.onIntegrityCodeUnknown();
                         return;
                     }
-                    FallbackHandler2.onIntegrityCode3();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler.onIntegrityCode2();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler2.onIntegrityCode1();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // 设置状态栏
-        boolean isDarkMode = AppThemeHelper.isSystemNightMode(this);
+        boolean isDarkMode = DarkModeChecker.isSystemNightMode(this);
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
         styler.resetPhase();
         // The status-bar icon style follows the system night-mode flag. Light status-bar icons are
@@ -535,13 +535,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                             CoreUtils.onIntegrityCodeUnknown();
                             return;
                         }
-                        FallbackHandler2.onIntegrityCode3();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onIntegrityCode2();
+                    FallbackHandler.handle();
                     return;
                 }
-                FallbackHandler2.onIntegrityCode1();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // 检查存储权限
@@ -581,13 +581,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                             CoreUtils.onIntegrityCodeUnknown();
                             return;
                         }
-                        FallbackHandler2.onIntegrityCode3();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onIntegrityCode2();
+                    FallbackHandler.handle();
                     return;
                 }
-                FallbackHandler2.onIntegrityCode1();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // The current text is read from the view, not from userInfo, so the dialog shows
@@ -615,13 +615,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                             CoreUtils.onIntegrityCodeUnknown();
                             return;
                         }
-                        FallbackHandler2.onIntegrityCode3();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onIntegrityCode2();
+                    FallbackHandler.handle();
                     return;
                 }
-                FallbackHandler2.onIntegrityCode1();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // The phone dialog allows two visible rows instead of a single line.
@@ -675,13 +675,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                             CoreUtils.onIntegrityCodeUnknown();
                             return;
                         }
-                        FallbackHandler2.onIntegrityCode3();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onIntegrityCode2();
+                    FallbackHandler.handle();
                     return;
                 }
-                FallbackHandler2.onIntegrityCode1();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             pickDialog.show(supportFragmentManager, StringEncrypt.r(new int[]{31055, 49286, 3071, 23633, 40357, 52691, 13301, 31701, 45327, 55035, 4175, 23205, 60541, 44674, 31877, 9056, 59900, 41312, 10000, 58269, 43734, 32068}, -1197966928));
@@ -695,13 +695,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                             CoreUtils.onIntegrityCodeUnknown();
                             return;
                         }
-                        FallbackHandler2.onIntegrityCode3();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler.onIntegrityCode2();
+                    FallbackHandler.handle();
                     return;
                 }
-                FallbackHandler2.onIntegrityCode1();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // Loading devices requires a loaded profile with a non-empty id. Otherwise the same

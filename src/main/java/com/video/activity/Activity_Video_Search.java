@@ -2,7 +2,7 @@ package com.video.activity;
 
 import android.ActionTarget;
 import android.AppResources;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.AppUtils;
 import android.BackgroundExecutor;
 import android.BannerAdController;
@@ -184,13 +184,13 @@ public class Activity_Video_Search extends BaseActivity {
                 }
                 return;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -202,7 +202,7 @@ public class Activity_Video_Search extends BaseActivity {
             case 0:
                 StatusBarStyler styler = StatusBarStyler.forActivity(this);
                 styler.resetPhase();
-                styler.lightStatusBars = JniBridge.ji(AppThemeHelper.isSystemNightMode(this) ? 1 : 0, 637567588, 1595260072, 964811462) == 0;
+                styler.lightStatusBars = JniBridge.ji(DarkModeChecker.isSystemNightMode(this) ? 1 : 0, 637567588, 1595260072, 964811462) == 0;
                 styler.forceLightStatusBars = true;
                 styler.setThemeColor(AppResources.Color2.color_status_bar);
                 styler.computeNavLight();
@@ -211,13 +211,13 @@ public class Activity_Video_Search extends BaseActivity {
                 styler.applyWindowStyle();
                 return;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -230,13 +230,13 @@ public class Activity_Video_Search extends BaseActivity {
             case 0:
                 return AppResources.Layout2.activity_video_search;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
                 FallbackHandler.handle();
                 return 0;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
                 PlayerComponents.unsupported();
@@ -345,52 +345,52 @@ public class Activity_Video_Search extends BaseActivity {
                                         applyInsetsToViews(historyList, tagGroup);
                                         return;
                                     case 1:
-                                        ThrowHelper.fail();
+                                        ThrowHelper.throwRuntimeDefault();
                                         return;
                                     case 2:
                                         FallbackHandler.handle();
                                         return;
                                     case 3:
-                                        ThrowHelper.abort();
+                                        ThrowHelper.throwIllegalStateDefault();
                                         return;
                                     default:
                                         PlayerComponents.unsupported();
                                         return;
                                 }
                             case 1:
-                                ThrowHelper.fail();
+                                ThrowHelper.throwRuntimeDefault();
                                 return;
                             case 2:
                                 FallbackHandler.handle();
                                 return;
                             case 3:
-                                ThrowHelper.abort();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             default:
                                 PlayerComponents.unsupported();
                                 return;
                         }
                     case 1:
-                        ThrowHelper.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        ThrowHelper.abort();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         PlayerComponents.unsupported();
                 }
                 return;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -449,7 +449,7 @@ public class Activity_Video_Search extends BaseActivity {
             // The value is in dp and is scaled by screen density. For example, 50 at density 2.75
             // gives 137, because the cast truncates 137.5.
             int dp = (int) (ConstEncrypt.c(-1440919957, -1411798431) * getResources().getDisplayMetrics().density);
-            BannerUtils.showBanner(this, this.insetsView, this.adContainer, placement, dp, dp, AppThemeHelper.toPixels(AppResources.Dimens.search_banner_dimen, this));
+            BannerUtils.showBanner(this, this.insetsView, this.adContainer, placement, dp, dp, DarkModeChecker.toPixels(AppResources.Dimens.search_banner_dimen, this));
         } else if (JniBridge.jo(this.adLoader, -912975527, -207774921, 2057070180) != null && JniBridge.jo(this.adContainer, -313236802, -1718893342, 877347414) != null && JniBridge.jo(this.bannerAd, -89623585, 224237604, -1218375695) != null) {
             this.bannerAd.showPrompt(this, this.adLoader, ChannelInfo.bannerId, StringEncrypt.r(new int[]{14917, 33699, 18624, 8063, 56983, 36589}, -1825077411), this.adContainer, this.insetsView, this.adListener);
         }
@@ -471,13 +471,13 @@ public class Activity_Video_Search extends BaseActivity {
                 }
                 return;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -493,13 +493,13 @@ public class Activity_Video_Search extends BaseActivity {
                 }
                 return;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -564,13 +564,13 @@ public class Activity_Video_Search extends BaseActivity {
                 }
                 return;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -603,13 +603,13 @@ public class Activity_Video_Search extends BaseActivity {
                 headerPanel.setVisibility(ConstEncrypt.a(-1993143546, -911741180));
                 return;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -650,13 +650,13 @@ public class Activity_Video_Search extends BaseActivity {
                     }
                     break;
                 case 1:
-                    ThrowHelper.fail();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
                     FallbackHandler.handle();
                     return;
                 case 3:
-                    ThrowHelper.abort();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
                     PlayerComponents.unsupported();
@@ -699,7 +699,7 @@ public class Activity_Video_Search extends BaseActivity {
                 if (JniBridge.jo(child, -1173024630, 1971964436, -1895285100) != null) {
                     ImageView ivItemImage = child.findViewById(AppResources.Id.iv_item_image);
                     if (JniBridge.jo(ivItemImage, 1638321993, 1654917924, 1133912167) != null) {
-                        com.bumptech.glide.fw.du(this).ir(this).fu(ivItemImage);
+                        com.bumptech.glide.Glide.with(this).clear(ivItemImage);
                     }
                 }
                 i++;
@@ -721,13 +721,13 @@ public class Activity_Video_Search extends BaseActivity {
                 headerPanel.setVisibility(0);
                 return;
             case 1:
-                ThrowHelper.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();

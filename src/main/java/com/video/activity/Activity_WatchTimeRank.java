@@ -15,7 +15,7 @@ import android.ThrowHelper;
 import android.PrefsKeys;
 import android.CallbackAdapter;
 import android.MiscUtils;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.PlayerComponents;
 import android.TimeBuckets;
 import android.PlayRecordManager;
@@ -314,13 +314,13 @@ public class Activity_WatchTimeRank extends BaseActivity {
         int state = JniBridge.x1(2002210022);
         if (state != 0) {
             if (state == 1) {
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 FallbackHandler.handle();
             } else if (state == 3) {
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -346,13 +346,13 @@ public class Activity_WatchTimeRank extends BaseActivity {
         int state = JniBridge.x(-2116531818);
         if (state != 0) {
             if (state == 1) {
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 FallbackHandler.handle();
             } else if (state == 3) {
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -371,13 +371,13 @@ public class Activity_WatchTimeRank extends BaseActivity {
         int secondState = JniBridge.x2(601478325);
         if (secondState != 0) {
             if (secondState == 1) {
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
             } else if (secondState == 2) {
                 FallbackHandler.handle();
             } else if (secondState == 3) {
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -405,13 +405,13 @@ public class Activity_WatchTimeRank extends BaseActivity {
         int state = JniBridge.x1(113799977);
         if (state != 0) {
             if (state == 1) {
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 FallbackHandler.handle();
             } else if (state == 3) {
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -431,7 +431,7 @@ public class Activity_WatchTimeRank extends BaseActivity {
         if (JniBridge.ji(shouldShowLoading ? 1 : 0, -427994861, -154708112, 1345249897) != 0) {
             showLoading(true);
         }
-        ResponseHandler responseHandler = new ResponseHandler();
+        ApiClient responseHandler = new ApiClient();
         WatchTimeRankCallback callback = new WatchTimeRankCallback(this, shouldShowLoading, pendingAction);
         // A null or empty tab is replaced by a fixed value before it goes into the URL.
         String tabValue = JniBridge.jo(tab, 775591137, -1296937367, -602128766) == null
@@ -457,13 +457,13 @@ public class Activity_WatchTimeRank extends BaseActivity {
         int state = JniBridge.x(-1336723651);
         if (state != 0) {
             if (state == 1) {
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 FallbackHandler.handle();
             } else if (state == 3) {
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -513,13 +513,13 @@ public class Activity_WatchTimeRank extends BaseActivity {
         int state = JniBridge.x(273661652);
         if (state != 0) {
             if (state == 1) {
-                ThrowHelper.throwError();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 FallbackHandler.handle();
             } else if (state == 3) {
-                ThrowHelper.throwFatal();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.release();
+                PlayerComponents.unsupported();
             }
             return;
         }

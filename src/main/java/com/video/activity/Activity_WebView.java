@@ -145,16 +145,16 @@ public class Activity_WebView extends BaseActivity {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.release();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.throwFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         String path = getIntent().getStringExtra(StringEncrypt.decrypt(new int[]{64937, 17504, 36646, 55454, 6499}, 1859861020));
@@ -334,16 +334,16 @@ public class Activity_WebView extends BaseActivity {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.release();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.throwFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         currentUrl = url;
@@ -380,16 +380,16 @@ public class Activity_WebView extends BaseActivity {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.release();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.throwError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.throwFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(overlayView, -1125932144, 935876475, -876670751) != null) {

@@ -1,10 +1,7 @@
 package com.video.activity;
 
-import android.bp0;
 import android.mu0;
 import android.nu0;
-import android.oo2;
-import android.t9;
 import android.text.Editable;
 
 import com.video.app.utils.ConstEncrypt;
@@ -15,6 +12,9 @@ import com.video.editor.JsSyntaxEditor;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * Rebuilds error-line spans: drops old ones, gathers error lines from the parser and a bracket
@@ -43,13 +43,13 @@ public final class ErrorHighlightTask implements Runnable {
         int status = JniBridge.x(1365786541);
         if (status != 0) {
             if (status == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (status == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (status == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -79,13 +79,13 @@ public final class ErrorHighlightTask implements Runnable {
         int checkStatus = JniBridge.x1(1658778932);
         if (checkStatus != 0) {
             if (checkStatus == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (checkStatus == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (checkStatus == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }

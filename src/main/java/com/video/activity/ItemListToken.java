@@ -1,13 +1,13 @@
 package com.video.activity;
 
 import android.ei;
-import android.ld2;
+import android.TypeToken;
 
 import java.util.List;
 
 /**
- * The subclass keeps List<ei.qx> as the type argument of ld2 at runtime.
+ * The subclass keeps List<ei.qx> as the type argument of TypeToken at runtime.
  */
-class ItemListToken extends ld2<List<ei.qx>> {
+class ItemListToken extends TypeToken<List<ei.qx>> {
     public ItemListToken() {}
 }

@@ -208,16 +208,16 @@ public class RuleAddApiActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onVerifyFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.reportFailure();
+                PlayerComponents.unsupported();
                 return;
         }
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
@@ -293,16 +293,16 @@ public class RuleAddApiActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onVerifyFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.reportFailure();
+                PlayerComponents.unsupported();
                 return;
         }
         float scaleDensity = editor.getResources().getDisplayMetrics().density;
@@ -363,16 +363,16 @@ public class RuleAddApiActivity extends BaseActivity {
                 case 0:
                     break;
                 case 1:
-                    ThrowHelper.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
                     FallbackHandler.handle();
                     return;
                 case 3:
-                    ThrowHelper.onVerifyFailed();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    PlayerComponents.reportFailure();
+                    PlayerComponents.unsupported();
                     return;
             }
             if (JniBridge.jo(activity, -953494487, 1311058098, -912582511) != null) {
@@ -442,16 +442,16 @@ public class RuleAddApiActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onVerifyFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.reportFailure();
+                PlayerComponents.unsupported();
                 return;
         }
         // Returns without a result when the activity is already finishing, so a second submit that
@@ -641,16 +641,16 @@ public class RuleAddApiActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onVerifyFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.reportFailure();
+                PlayerComponents.unsupported();
                 return;
         }
         // All three runnables live on handler, so clearing them here keeps them from running after
@@ -671,16 +671,16 @@ public class RuleAddApiActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onVerifyFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.reportFailure();
+                PlayerComponents.unsupported();
                 return;
         }
         super.onPause();
@@ -751,16 +751,16 @@ public class RuleAddApiActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
                 FallbackHandler.handle();
                 return false;
             case 3:
-                ThrowHelper.onVerifyFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                PlayerComponents.reportFailure();
+                PlayerComponents.unsupported();
                 return false;
         }
         if (JniBridge.jo(currentRule, 140424, 1517433693, 451212255) != null
@@ -782,16 +782,16 @@ public class RuleAddApiActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onVerifyFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.reportFailure();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.ji(stopped ? 1 : 0, 1487009966, 355907819, 218342479) != 0) {
@@ -934,16 +934,16 @@ public class RuleAddApiActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onVerifyFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.reportFailure();
+                PlayerComponents.unsupported();
                 return;
         }
         int color = ConstEncrypt.a(1822783767, -2031963598);

@@ -1,12 +1,12 @@
 package com.video.activity;
 
-import android.ld2;
+import android.TypeToken;
 
 import java.util.List;
 
 /**
- * The subclass keeps List<String> as the type argument of ld2 at runtime.
+ * The subclass keeps List<String> as the type argument of TypeToken at runtime.
  */
-class StringListToken extends ld2<List<String>> {
+class StringListToken extends TypeToken<List<String>> {
     public StringListToken() {}
 }

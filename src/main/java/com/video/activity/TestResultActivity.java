@@ -1,12 +1,9 @@
 package com.video.activity;
 
-import android.bp0;
 import android.content.Intent;
 import android.kd2;
 import android.l92;
 import android.lm1;
-import android.oo2;
-import android.t9;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +19,9 @@ import com.video.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * Screen showing a string list and an optional message from the launching intent, with a copy
@@ -64,26 +64,26 @@ public class TestResultActivity extends BaseActivity implements View.OnClickList
         // handler and every other value goes to the fallback.
         if (status != 0) {
             if (status == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (status == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (status == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }
         status = JniBridge.x2(-1590781800);
         if (status != 0) {
             if (status == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (status == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (status == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }

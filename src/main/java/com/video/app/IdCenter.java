@@ -44,7 +44,7 @@ public class IdCenter {
             case 1: ThrowHelper.throwRuntimeDefault(); return null;
             case 2: FallbackHandler.handle(); return null;
             case 3: ThrowHelper.throwIllegalStateDefault(); return null;
-            default: PlayerComponents.onGuardFailure(); return null;
+            default: PlayerComponents.unsupported(); return null;
         }
         return idSafe(StringEncrypt.r(new int[]{1164,48501,30228,8627,57462,45111,19977,1589,52420,43777,28076,10103,37277,54135}, -688899125));
     }
@@ -66,7 +66,7 @@ public class IdCenter {
             case 1: ThrowHelper.throwRuntimeDefault(); return null;
             case 2: FallbackHandler.handle(); return null;
             case 3: ThrowHelper.throwIllegalStateDefault(); return null;
-            default: PlayerComponents.onGuardFailure(); return null;
+            default: PlayerComponents.unsupported(); return null;
         }
         return idSafe(StringEncrypt.r(new int[]{1173,48503,30214,8634,57408,45110,19971,1587,52478,43789,28070}, -688899125));
     }
@@ -77,7 +77,7 @@ public class IdCenter {
             case 1: ThrowHelper.throwRuntimeDefault(); return null;
             case 2: FallbackHandler.handle(); return null;
             case 3: ThrowHelper.throwIllegalStateDefault(); return null;
-            default: PlayerComponents.onGuardFailure(); return null;
+            default: PlayerComponents.unsupported(); return null;
         }
         return idSafe(StringEncrypt.r(new int[]{1162,48496,30225,8623,57414,45083,19976,1574,52431,43786,28071,10074,37291,54138,365}, -688899125));
     }
@@ -88,7 +88,7 @@ public class IdCenter {
             case 1: ThrowHelper.throwRuntimeDefault(); return null;
             case 2: FallbackHandler.handle(); return null;
             case 3: ThrowHelper.throwIllegalStateDefault(); return null;
-            default: PlayerComponents.onGuardFailure(); return null;
+            default: PlayerComponents.unsupported(); return null;
         }
         return idSafe(StringEncrypt.r(new int[]{1162,48496,30225,8623,57414,45083,19971,1577,52423,43787,28080,10053,37269,54119,352,24213,37928,56488,23270,40555}, -688899125));
     }
@@ -99,7 +99,7 @@ public class IdCenter {
             case 1: ThrowHelper.throwRuntimeDefault(); return null;
             case 2: FallbackHandler.handle(); return null;
             case 3: ThrowHelper.throwIllegalStateDefault(); return null;
-            default: PlayerComponents.onGuardFailure(); return null;
+            default: PlayerComponents.unsupported(); return null;
         }
         return idSafe(StringEncrypt.r(new int[]{1164,48501,30228,8627,57462,45101,19972,1569,52430,43798,28079,10057,37248,54138,358,24212,37913,56478,23275}, -688899125));
     }

@@ -12,6 +12,7 @@ import android.os.Process;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import com.video.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.CountDownLatch;

@@ -407,16 +407,16 @@ public class UrlCenter {
             if (gate != 1) {
                 if (gate != 2) {
                     if (gate != 3) {
-                        ThrowHelper.fail();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    PlayerComponents.abort();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            PlayerComponents.halt();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // Catching Throwable also covers UnsatisfiedLinkError when the library behind path is not
@@ -461,16 +461,16 @@ public class UrlCenter {
             if (gate != 1) {
                 if (gate != 2) {
                     if (gate != 3) {
-                        ThrowHelper.fail();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    PlayerComponents.abort();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            PlayerComponents.halt();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // This must run before the emptiness test. text.isEmpty() throws on null, and trimString

@@ -74,16 +74,16 @@ public abstract class UrlConfigLoader {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        PlayerComponents.reset();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    DispatchHelper.abortSession();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return null;
             }
-            DispatchHelper.abortLaunch();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.ji(TextUtils.isEmpty(encryptedUrl) ? 1 : 0, 436859168, -919634920, -1817024206) == 0) {
@@ -174,16 +174,16 @@ public abstract class UrlConfigLoader {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        PlayerComponents.reset();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    DispatchHelper.abortSession();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return false;
             }
-            DispatchHelper.abortLaunch();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         if (JniBridge.ji(TextUtils.isEmpty(baseUrl) ? 1 : 0, -1502826554, 1443608707, -1326189745) == 0
@@ -428,16 +428,16 @@ public abstract class UrlConfigLoader {
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state != 3) {
-                                        PlayerComponents.reset();
+                                        PlayerComponents.unsupported();
                                         return false;
                                     }
-                                    DispatchHelper.abortSession();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return false;
                                 }
-                                FallbackHandler.fallback();
+                                FallbackHandler.handle();
                                 return false;
                             }
-                            DispatchHelper.abortLaunch();
+                            ThrowHelper.throwRuntimeDefault();
                             return false;
                         }
                         StringEncrypt.r(new int[]{40606, 4823, 61941, 48759, 25499, 50836, 9963, 64274, 12782},
@@ -526,16 +526,16 @@ public abstract class UrlConfigLoader {
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state != 3) {
-                                        PlayerComponents.reset();
+                                        PlayerComponents.unsupported();
                                         return false;
                                     }
-                                    DispatchHelper.abortSession();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return false;
                                 }
-                                FallbackHandler.fallback();
+                                FallbackHandler.handle();
                                 return false;
                             }
-                            DispatchHelper.abortLaunch();
+                            ThrowHelper.throwRuntimeDefault();
                             return false;
                         }
                         // officialUrlSlot is assigned on both branches, from the typed config or
@@ -548,16 +548,16 @@ public abstract class UrlConfigLoader {
                             if (settingsState != 1) {
                                 if (settingsState != 2) {
                                     if (settingsState != 3) {
-                                        PlayerComponents.reset();
+                                        PlayerComponents.unsupported();
                                         return false;
                                     }
-                                    DispatchHelper.abortSession();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return false;
                                 }
-                                FallbackHandler.fallback();
+                                FallbackHandler.handle();
                                 return false;
                             }
-                            DispatchHelper.abortLaunch();
+                            ThrowHelper.throwRuntimeDefault();
                             return false;
                         }
                         VideoSettings.applyConfig(ai, ss, urlConfig.ui, urlConfig.download, urlConfig.watermark);
@@ -580,16 +580,16 @@ public abstract class UrlConfigLoader {
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state != 3) {
-                                        PlayerComponents.reset();
+                                        PlayerComponents.unsupported();
                                         return false;
                                     }
-                                    DispatchHelper.abortSession();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return false;
                                 }
-                                FallbackHandler.fallback();
+                                FallbackHandler.handle();
                                 return false;
                             }
-                            DispatchHelper.abortLaunch();
+                            ThrowHelper.throwRuntimeDefault();
                             return false;
                         }
                         StringEncrypt.r(new int[]{ 44620, 5243, 6743, 41931, 20315, 5344, 57363, 39224, 25425 },
@@ -671,7 +671,7 @@ public abstract class UrlConfigLoader {
 
                 final ParsedUrl.RequestBuilder builder = request.toBuilder();
                 if (!Texts.startsWith(defaultPath, "/", false)) {
-                    ThrowHelper.throwIllegalArgument("unexpected encodedPath: ".concat(defaultPath));
+                    DispatchHelper.throwIllegalArgument("unexpected encodedPath: ".concat(defaultPath));
                     return false;
                 }
                 builder.replaceEncodedPath(0, defaultPath.length(), defaultPath);
@@ -819,16 +819,16 @@ public abstract class UrlConfigLoader {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        PlayerComponents.reset();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    DispatchHelper.abortSession();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return null;
             }
-            DispatchHelper.abortLaunch();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.jo(ctx, 587934739, 1926158999, 290525838) != null
@@ -880,16 +880,16 @@ public abstract class UrlConfigLoader {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        PlayerComponents.reset();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    DispatchHelper.abortSession();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                FallbackHandler.fallback();
+                FallbackHandler.handle();
                 return false;
             }
-            DispatchHelper.abortLaunch();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         return requestConfig(ctx, baseUrl, deadline, callback, 0);

@@ -70,7 +70,7 @@ public class ShapeBlurView extends View {
             int guard = JniBridge.x2(-1278102741);
             if (guard != 0) {
                 if (guard == 1) {
-                    ThrowHelper.crash();
+                    ThrowHelper.throwRuntimeDefault();
                     throw null;
                 }
                 if (guard == 2) {
@@ -78,10 +78,10 @@ public class ShapeBlurView extends View {
                     throw null;
                 }
                 if (guard != 3) {
-                    PlayerComponents.shutdown();
+                    PlayerComponents.unsupported();
                     throw null;
                 }
-                ThrowHelper.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 throw null;
             }
             // Probe once whether the Toolkit blur works here; the result is cached in sharedCounter.
@@ -118,7 +118,7 @@ public class ShapeBlurView extends View {
         int guard = JniBridge.x1(878811120);
         if (guard != 0) {
             if (guard == 1) {
-                ThrowHelper.crash();
+                ThrowHelper.throwRuntimeDefault();
                 throw null;
             }
             if (guard == 2) {
@@ -126,10 +126,10 @@ public class ShapeBlurView extends View {
                 throw null;
             }
             if (guard != 3) {
-                PlayerComponents.shutdown();
+                PlayerComponents.unsupported();
                 throw null;
             }
-            ThrowHelper.halt();
+            ThrowHelper.throwIllegalStateDefault();
             throw null;
         }
 
@@ -200,16 +200,16 @@ public class ShapeBlurView extends View {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.shutdown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.crash();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(drawing ? 1 : 0, 1869222208, -483966857, -858147523) == 0 && activeBlurCount <= 0) {
@@ -284,16 +284,16 @@ public class ShapeBlurView extends View {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.shutdown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.crash();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         StringEncrypt.r(new int[]{51782, 29601, 47298, 61285, 11921, 32494}, -77230497);

@@ -68,13 +68,13 @@ public final class AppDatabase_Impl extends AppDatabase {
           return secondaryDao;
         }
       case 1:
-        ThrowHelper.fail();
+        ThrowHelper.throwRuntimeDefault();
         return null;
       case 2:
-        PlayerComponents.release();
+        FallbackHandler.handle();
         return null;
       case 3:
-        ThrowHelper.abort();
+        ThrowHelper.throwIllegalStateDefault();
         return null;
       default:
         FallbackHandler.handle();
@@ -110,13 +110,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             SQLite.execSQL(connection, StringEncrypt.r(new int[] { 3755, 46921, 31800, 11153, 60005, 47630, 17492, 3094, 50925, 41306, 26510, 11635, 39866, 55617, 2902, 21671, 40477, 54985, 20696, 37983, 56589, 2700, 18832, 40714, 9579, 61008, 41246, 16628, 1344, 51713, 47646, 30921, 12274, 63011, 49129, 28972, 45986, 62791, 15250, 26727, 43074, 65243, 1671, 16488, 32847, 58290, 11568, 27444, 22848, 5922, 52850, 38903, 20607, 4561, 37603, 24037, 6392, 51521, 34688, 23878, 26511, 41372, 58003, 637, 19532, 35016, 65263, 13842, 28095, 45840, 61772, 13162, 30001, 15481, 63763, 44798, 25757, 15562, 50065, 33497, 17370, 9265, 61361, 42729, 8024, 21708, 37884, 53867, 4720, 27795, 54509, 7866, 18843, 36655, 50486, 58129, 41294, 25357, 15600, 50763, 36577, 31107, 15595, 62921, 45818, 28982 }, 1188829918));
           break;
           case 1:
-            ThrowHelper.fail();
+            ThrowHelper.throwRuntimeDefault();
             break;
           case 2:
-            PlayerComponents.release();
+            FallbackHandler.handle();
             break;
           case 3:
-            ThrowHelper.abort();
+            ThrowHelper.throwIllegalStateDefault();
             break;
           default:
             FallbackHandler.handle();
@@ -134,13 +134,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             SQLite.execSQL(connection, StringEncrypt.r(new int[] { 3750, 46933, 31780, 11140, 59927, 47630, 17461, 3099, 50931, 41279, 26620, 11647, 39852, 55597, 2898, 21692, 40465, 54970, 20677, 37954, 56697, 2723, 18886, 40721, 9568, 61018, 41244, 16628, 1358, 51727, 47617, 30929, 12274, 63026, 49090, 28977, 45996, 62795, 15262 }, 1188829918));
           break;
           case 1:
-            ThrowHelper.fail();
+            ThrowHelper.throwRuntimeDefault();
             break;
           case 2:
-            PlayerComponents.release();
+            FallbackHandler.handle();
             break;
           case 3:
-            ThrowHelper.abort();
+            ThrowHelper.throwIllegalStateDefault();
             break;
           default:
             FallbackHandler.handle();
@@ -162,13 +162,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             AppDatabase_Impl.dispatchOpen(AppDatabase_Impl.this, connection);
           break;
           case 1:
-            ThrowHelper.fail();
+            ThrowHelper.throwRuntimeDefault();
             break;
           case 2:
-            PlayerComponents.release();
+            FallbackHandler.handle();
             break;
           case 3:
-            ThrowHelper.abort();
+            ThrowHelper.throwIllegalStateDefault();
             break;
           default:
             FallbackHandler.handle();
@@ -186,13 +186,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             DBUtil.dropFtsSyncTriggers(connection);
           break;
           case 1:
-            ThrowHelper.fail();
+            ThrowHelper.throwRuntimeDefault();
             break;
           case 2:
-            PlayerComponents.release();
+            FallbackHandler.handle();
             break;
           case 3:
-            ThrowHelper.abort();
+            ThrowHelper.throwIllegalStateDefault();
             break;
           default:
             FallbackHandler.handle();
@@ -303,7 +303,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Maps each DAO interface to the type converter classes its implementation needs. Room checks
     // that these were supplied when the database is built.
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
-    _result.put(HistoryDao.class, VideoHistoryDaoImpl.getRequiredTypes());
+    _result.put(HistoryDao.class, VideoHistoryDaoImpl.getRequiredConverters());
     _result.put(VideoCollectionDao.class, VideoCollectionDaoImpl.getRequiredTypeConverters());
     return _result;
   }

@@ -27,15 +27,15 @@ public class VideoCollectionDB implements Parcelable {
                 if (guard != 1) {
                     if (guard != 2) {
                         if (guard != 3) {
-                            PlayerComponents.shutdown();
+                            PlayerComponents.unsupported();
                         } else {
-                            ThrowHelper.halt();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
                         FallbackHandler.handle();
                     }
                 } else {
-                    ThrowHelper.crash();
+                    ThrowHelper.throwRuntimeDefault();
                 }
                 return null;
             }
@@ -88,15 +88,15 @@ public class VideoCollectionDB implements Parcelable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.shutdown();
+                        PlayerComponents.unsupported();
                     } else {
-                        ThrowHelper.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     FallbackHandler.handle();
                 }
             } else {
-                ThrowHelper.crash();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -120,15 +120,15 @@ public class VideoCollectionDB implements Parcelable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.shutdown();
+                        PlayerComponents.unsupported();
                     } else {
-                        ThrowHelper.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     FallbackHandler.handle();
                 }
             } else {
-                ThrowHelper.crash();
+                ThrowHelper.throwRuntimeDefault();
             }
             return 0L;
         }
@@ -144,16 +144,16 @@ public class VideoCollectionDB implements Parcelable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.shutdown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ThrowHelper.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ThrowHelper.crash();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         this.sortOrder = sortOrder;
@@ -179,15 +179,15 @@ public class VideoCollectionDB implements Parcelable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.shutdown();
+                        PlayerComponents.unsupported();
                     } else {
-                        ThrowHelper.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     FallbackHandler.handle();
                 }
             } else {
-                ThrowHelper.crash();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -204,15 +204,15 @@ public class VideoCollectionDB implements Parcelable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        PlayerComponents.shutdown();
+                        PlayerComponents.unsupported();
                     } else {
-                        ThrowHelper.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     FallbackHandler.handle();
                 }
             } else {
-                ThrowHelper.crash();
+                ThrowHelper.throwRuntimeDefault();
             }
             return 0;
         }

@@ -1,13 +1,13 @@
 package com.video.db;
 
-import android.bp0;
-import android.oo2;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.t9;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * Parcelable record of one playback history entry. The Parcel constructor and writeToParcel must
@@ -52,13 +52,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x2(1607288785);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             // Returns null without reading the field. Callers cannot tell a failed check from a
             // title that was never set.
@@ -102,13 +102,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x(117322080);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -123,13 +123,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x(-769391685);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             // A failed check returns 0, which looks the same as a real first episode index of 0.
             return 0;
@@ -145,13 +145,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x1(1329413024);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             // A null here can mean either a failed check or an unset play link.
             return null;
@@ -163,13 +163,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x2(396173498);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -196,13 +196,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x2(1447203631);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -225,13 +225,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x2(-1969644217);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -281,13 +281,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x(-1691334595);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             // On a failed check the setter returns early, so playUrl keeps its previous value and
             // the caller is not told.
@@ -312,13 +312,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x(1676006067);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             // Same early return as setPlayUrl: updatedAt is left unchanged.
             return;
@@ -330,13 +330,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x2(-626756913);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             // finished is a public field, so the stored value can also change without passing
             // through this setter.
@@ -353,13 +353,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x2(16922039);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -370,13 +370,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x1(1553424712);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -395,13 +395,13 @@ public class VideoHistoryDB implements Parcelable {
         int check = JniBridge.x2(-717904033);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -500,13 +500,13 @@ public class VideoHistoryDB implements Parcelable {
             int check = JniBridge.x(-2130289525);
             if (check != 0) {
                 if (check == 1) {
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    bp0.du();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    t9.fw();
+                    PlayerComponents.unsupported();
                 }
                 // createFromParcel can return null, so unparcelling code must handle a null entry.
                 return null;
@@ -519,13 +519,13 @@ public class VideoHistoryDB implements Parcelable {
             int check = JniBridge.x(1444605115);
             if (check != 0) {
                 if (check == 1) {
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    bp0.du();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    t9.fw();
+                    PlayerComponents.unsupported();
                 }
                 // newArray can return null instead of an array of the requested size.
                 return null;

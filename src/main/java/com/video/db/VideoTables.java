@@ -1,12 +1,9 @@
 package com.video.db;
 
-import android.bp0;
 import android.database.Cursor;
 import android.f91;
-import android.oo2;
 import android.s0;
 import android.sf1;
-import android.t9;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -21,6 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * Keeps two tables in line with their expected column definitions: creates them when absent,
@@ -140,15 +140,15 @@ final class VideoTables {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                     } else {
-                        oo2.uu();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    bp0.du();
+                    FallbackHandler.handle();
                 }
             } else {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -225,16 +225,16 @@ final class VideoTables {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         StringBuilder tmpSb = s0.rl(table);
@@ -305,16 +305,16 @@ final class VideoTables {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // needsUpgrade is true if either table is missing or differs, and then both tables go
@@ -417,16 +417,16 @@ final class VideoTables {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         StringBuilder sb = new StringBuilder(

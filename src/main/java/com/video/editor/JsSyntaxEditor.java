@@ -1,17 +1,14 @@
 package com.video.editor;
 
-import android.bp0;
 import android.content.Context;
 import android.f91;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.oo2;
 import android.ri;
 import android.ru0;
 import android.sf1;
 import android.su0;
-import android.t9;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Layout;
@@ -36,6 +33,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * A multi-line autocomplete editor that draws line numbers in its left padding and can highlight
@@ -110,19 +110,19 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                     }
                     return sb.toString();
                 case 1:
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                     state = 4;
                     break;
                 case 2:
-                    bp0.du();
+                    FallbackHandler.handle();
                     state = 4;
                     break;
                 case 3:
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     state = 4;
                     break;
                 default:
-                    t9.fw();
+                    PlayerComponents.unsupported();
                     state = 4;
                     break;
             }
@@ -156,19 +156,19 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                     }
                     return JniBridge.g(getHeight() - getPaddingTop(), getPaddingBottom());
                 case 1:
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                     state = 4;
                     break;
                 case 2:
-                    bp0.du();
+                    FallbackHandler.handle();
                     state = 4;
                     break;
                 case 3:
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     state = 4;
                     break;
                 default:
-                    t9.fw();
+                    PlayerComponents.unsupported();
                     state = 4;
                     break;
             }
@@ -254,19 +254,19 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                     }
                     return result;
                 case 1:
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                     state = 4;
                     break;
                 case 2:
-                    bp0.du();
+                    FallbackHandler.handle();
                     state = 4;
                     break;
                 case 3:
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     state = 4;
                     break;
                 default:
-                    t9.fw();
+                    PlayerComponents.unsupported();
                     state = 4;
                     break;
             }
@@ -322,19 +322,19 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                     cachedLineNumberWidth = -1;
                     return;
                 case 1:
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                     state = 4;
                     break;
                 case 2:
-                    bp0.du();
+                    FallbackHandler.handle();
                     state = 4;
                     break;
                 case 3:
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     state = 4;
                     break;
                 default:
-                    t9.fw();
+                    PlayerComponents.unsupported();
                     state = 4;
                     break;
             }
@@ -459,19 +459,19 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                     super.onDraw(canvas);
                     return;
                 case 1:
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                     state = 4;
                     break;
                 case 2:
-                    bp0.du();
+                    FallbackHandler.handle();
                     state = 4;
                     break;
                 case 3:
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     state = 4;
                     break;
                 default:
-                    t9.fw();
+                    PlayerComponents.unsupported();
                     state = 4;
                     break;
             }
@@ -559,16 +559,16 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                 lineNumberEnabled = enable;
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -588,16 +588,16 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                 indentationEnds.addAll(ends);
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -637,16 +637,16 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                 tabLength = length;
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -694,16 +694,16 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                                 end = 4;
                                 break;
                             case 1:
-                                oo2.qx();
+                                ThrowHelper.throwRuntimeDefault();
                                 return;
                             case 2:
-                                bp0.du();
+                                FallbackHandler.handle();
                                 return;
                             case 3:
-                                oo2.uu();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             default:
-                                t9.fw();
+                                PlayerComponents.unsupported();
                                 return;
                         }
                     } while (end != 4);
@@ -711,19 +711,19 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                     state = 4;
                     break;
                 case 1:
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                     state = 4;
                     break;
                 case 2:
-                    bp0.du();
+                    FallbackHandler.handle();
                     state = 4;
                     break;
                 case 3:
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     state = 4;
                     break;
                 default:
-                    t9.fw();
+                    PlayerComponents.unsupported();
                     state = 4;
                     break;
             }

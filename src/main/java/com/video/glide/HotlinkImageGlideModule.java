@@ -1,30 +1,33 @@
 package com.video.glide;
 
-import android.BasePlayerListener;
 import android.DurationParser;
 import android.FallbackHandler;
 import android.HttpClient;
 import android.PlayerComponents;
-import android.RegistryBuilder;
 import android.RequestHeaderInterceptor;
 import android.ThrowHelper;
 
 import android.content.Context;
 
-import com.bumptech.glide.fw;
-import com.bumptech.glide.integration.okhttp3.du;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.module.GlideModule;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Glide配置类
  * 配置Glide图片加载库，包括自定义OkHttp客户端和请求头
  */
-public final class HotlinkImageGlideModule extends BasePlayerListener {
+public final class HotlinkImageGlideModule extends AppGlideModule implements GlideModule {
     @Override
-    public final void configure(Context context, fw glide, RegistryBuilder registryBuilder) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         // Only a result of 0 lets configuration go on. 1, 2, 3 and any other value each go to
         // their own handler, and the method then returns without registering a loader.
         int stateIndex = JniBridge.x(763982186);
@@ -67,8 +70,8 @@ public final class HotlinkImageGlideModule extends BasePlayerListener {
         // 构建OkHttp客户端
         HttpClient client = new HttpClient(builder);
         // 创建Glide的OkHttp加载器工厂
-        du.qx factory = new du.qx(client);
+        OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(client);
         // 注册到Glide
-        registryBuilder.registry.replace(factory);
+        registry.replace(GlideUrl.class, InputStream.class, factory);
     }
 }

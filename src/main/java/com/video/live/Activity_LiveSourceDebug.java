@@ -2,7 +2,7 @@ package com.video.live;
 
 import android.ClickHandler6;
 import android.CommonUtils;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.FallbackHandler;
 import android.LiveSourceClick;
 import android.MiscUtils;
@@ -90,9 +90,9 @@ public class Activity_LiveSourceDebug extends BaseActivity {
     public final void initViews() {
         // Kept as 0/1 because the checks below take an int. Both title size and log text colour
         // are chosen from constant pairs according to this value.
-        int isNightModeActive = AppThemeHelper.isSystemNightMode(this) ? 1 : 0;
+        int isNightModeActive = DarkModeChecker.isSystemNightMode(this) ? 1 : 0;
         this.sectionBackgroundColor = CommonUtils.resolveThemeColor(this, ResourceIds2.Attr.section_background_color, 0);
-        this.cornerRadius = AppThemeHelper.toPixels(ResourceIds2.Dimen.corner_radius, this);
+        this.cornerRadius = DarkModeChecker.toPixels(ResourceIds2.Dimen.corner_radius, this);
         this.valueColor = ContextCompat.getColor(this, ResourceIds2.Color2.value_text_color);
         this.keyColor = ContextCompat.getColor(this, ResourceIds2.Color2.key_text_color);
         this.logBackgroundColor = ContextCompat.getColor(this, ResourceIds2.Color2.log_background_color);

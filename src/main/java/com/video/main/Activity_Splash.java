@@ -2,7 +2,7 @@ package com.video.main;
 
 import android.AppBootstrap;
 import android.AppHelper;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.ActionRunnable2;
 import android.BackPressCallback;
 import android.CoroutineIntrinsics;
@@ -61,14 +61,14 @@ public class Activity_Splash extends AppCompatActivity {
     public final void attachBaseContext(Context newBase) {
         // The font-scale wrap must happen here, before super, so every resource this activity
         // resolves uses it.
-        Context contextApplyFontScale = AppThemeHelper.wrapWithFontScale(newBase);
+        Context contextApplyFontScale = DarkModeChecker.wrapWithFontScale(newBase);
         // 应用新的字体大小
         super.attachBaseContext(contextApplyFontScale);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        String[] labelKeys = AppThemeHelper.labelKeys;
+        String[] labelKeys = DarkModeChecker.KEYS;
         // Any nonzero result returns before super.onCreate, after that value's handler has run.
         int stateIndex = JniBridge.x1(247299137);
         if (stateIndex != 0) {
@@ -87,7 +87,7 @@ public class Activity_Splash extends AppCompatActivity {
             }
             return;
         }
-        boolean isDarkModeStored = AppThemeHelper.isDarkModeStored(this);
+        boolean isDarkModeStored = DarkModeChecker.isDarkModeStored(this);
         Resources resources = getResources();
         String themeName = JniBridge.ji(isDarkModeStored ? 1 : 0, -1463192701, -1844370210, 2051846999) != 0
                 ? StringEncrypt.decryptString(new int[]{54246, 27168, 41296, 63202, 14099, 26469, 39287, 53606, 7053, 31808, 47854, 61502, 18174, 1071, 54835, 35271, 17248, 3027, 36249, 18690, 111, 55270, 38028}, 215109014)
@@ -111,7 +111,7 @@ public class Activity_Splash extends AppCompatActivity {
         DispatchHelper keepCondition = new DispatchHelper(5);
         // The system splash stays up for as long as this condition reports true.
         splashScreenInstall.setKeepOnScreenCondition(keepCondition);
-        AppThemeHelper.applyActivityTheme(this);
+        DarkModeChecker.applyActivityTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds2.Layout2.activity_splash);
         SystemBarHelper.configureWindow(this);

@@ -2,7 +2,6 @@ package com.video.main;
 
 import android.a31;
 import android.b31;
-import android.bp0;
 import android.c31;
 import android.ce0;
 import android.content.Context;
@@ -23,7 +22,6 @@ import android.kj1;
 import android.le0;
 import android.lm1;
 import android.od0;
-import android.oo2;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,7 +33,6 @@ import android.r6;
 import android.r72;
 import android.rk0;
 import android.s6;
-import android.t9;
 import android.tv;
 import android.u00;
 import android.uk0;
@@ -72,6 +69,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 public final class MainActivity extends AppCompatActivity {
     public static boolean active;
@@ -159,15 +159,15 @@ public final class MainActivity extends AppCompatActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                     } else {
-                        oo2.uu();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    bp0.du();
+                    FallbackHandler.handle();
                 }
             } else {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -185,16 +185,16 @@ public final class MainActivity extends AppCompatActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Nothing happens when the reference or its le0 has already been cleared.
@@ -208,16 +208,16 @@ public final class MainActivity extends AppCompatActivity {
                     if (presenterCheck != 1) {
                         if (presenterCheck != 2) {
                             if (presenterCheck != 3) {
-                                t9.fw();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            oo2.uu();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        bp0.du();
+                        FallbackHandler.handle();
                         return;
                     }
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 // Stored even when the fragment has no view yet. The post below happens only when
@@ -303,16 +303,16 @@ public final class MainActivity extends AppCompatActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Re-apply the selected state of the bottom bar for the current page
@@ -342,16 +342,16 @@ public final class MainActivity extends AppCompatActivity {
             if (viewCheck != 1) {
                 if (viewCheck != 2) {
                     if (viewCheck != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         overlayContainer = (FrameLayout) findViewById(lm1.gh.Y5);
@@ -400,16 +400,16 @@ public final class MainActivity extends AppCompatActivity {
             if (insetsCheck != 1) {
                 if (insetsCheck != 2) {
                     if (insetsCheck != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         updateBarStyle();
@@ -424,16 +424,16 @@ public final class MainActivity extends AppCompatActivity {
             if (itemsCheck != 1) {
                 if (itemsCheck != 2) {
                     if (itemsCheck != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The order must match the four bottom-bar items above. Index 0 is the od0 page that
@@ -478,16 +478,16 @@ public final class MainActivity extends AppCompatActivity {
             if (pagerCheck != 1) {
                 if (pagerCheck != 2) {
                     if (pagerCheck != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         f20 task = new f20(this, 4);
@@ -497,16 +497,16 @@ public final class MainActivity extends AppCompatActivity {
             if (appCheck != 1) {
                 if (appCheck != 2) {
                     if (appCheck != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Run the task now if launch is pending, otherwise hand it to the app for later
@@ -558,16 +558,16 @@ public final class MainActivity extends AppCompatActivity {
                 if (check != 1) {
                     if (check != 2) {
                         if (check != 3) {
-                            t9.fw();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        oo2.uu();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 932109103, 1737668301, 277383656) != 0) {
@@ -726,16 +726,16 @@ public final class MainActivity extends AppCompatActivity {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                t9.fw();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            oo2.uu();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        bp0.du();
+                        FallbackHandler.handle();
                         return;
                     }
-                    oo2.qx();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 // Pause the WebView timers of every valid child page
@@ -818,16 +818,16 @@ public final class MainActivity extends AppCompatActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // While suspended, the bar is left as it is. applyPendingTab clears the flag and redoes
@@ -866,16 +866,16 @@ public final class MainActivity extends AppCompatActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Page 0 is the home page added first in onCreate. It refreshes itself and leaves the

@@ -1,14 +1,11 @@
 package com.video.main;
 
-import android.bp0;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.lm1;
-import android.mk1;
-import android.nk1;
-import android.ok1;
-import android.oo2;
-import android.t9;
+import android.PrivacyClickListener;
+import android.BackPressCallback;
+import android.PrivacyLinkSpan;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -19,6 +16,9 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * Privacy policy activity
@@ -41,20 +41,20 @@ public class PrivacyActivity extends BaseActivity {
         // Native check: any non-zero result runs a fallback routine instead of returning the layout
         int check = JniBridge.x(-399018722);
         // Results 1, 2 and 3 each select their own routine, and every other non-zero result falls
-        // through to t9.fw().
+        // through to PlayerComponents.unsupported().
         if (check != 0) {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                     } else {
-                        oo2.uu();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    bp0.du();
+                    FallbackHandler.handle();
                 }
             } else {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             }
             // 0 is not a valid resource id, so a caller asking for the layout gets nothing usable
             // when the check is non-zero.
@@ -73,21 +73,21 @@ public class PrivacyActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Registering with this activity as lifecycle owner removes the callback automatically
         // when the activity is destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new nk1(true, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true, 0));
         
         // initData writes into privacyText, so this lookup has to have run before it.
         privacyText = (TextView) findViewById(lm1.gh.NB);
@@ -96,8 +96,8 @@ public class PrivacyActivity extends BaseActivity {
         
         // Both views use the same listener type, and only the second argument (0 or 1) tells the
         // two actions apart.
-        userAgreementView.setOnClickListener(new mk1(this, 0));
-        privacyPolicyView.setOnClickListener(new mk1(this, 1));
+        userAgreementView.setOnClickListener(new PrivacyClickListener(this, 0));
+        privacyPolicyView.setOnClickListener(new PrivacyClickListener(this, 1));
     }
 
     @Override
@@ -118,12 +118,12 @@ public class PrivacyActivity extends BaseActivity {
         // tinted and tappable.
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#3385FF")), firstLinkStart, firstLinkEnd, ConstEncrypt.a(-1204770990, -123452551));
         // The two click spans differ only in their second argument, 1 here and 2 below.
-        builder.setSpan(new ok1(this, 1), firstLinkStart, firstLinkEnd, ConstEncrypt.a(1381097377, 314915722));
+        builder.setSpan(new PrivacyLinkSpan(this, 1), firstLinkStart, firstLinkEnd, ConstEncrypt.a(1381097377, 314915722));
 
         int secondLinkStart = privacyContent.indexOf(StringEncrypt.r(new int[]{18607, 22480, 29677, 14508, 59174, 64534}, -957608775));
         int secondLinkEnd = StringEncrypt.r(new int[]{18607, 22480, 29677, 14508, 59174, 64534}, -957608775).length() + secondLinkStart;
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#3385FF")), secondLinkStart, secondLinkEnd, ConstEncrypt.a(677786103, 1760744924));
-        builder.setSpan(new ok1(this, 2), secondLinkStart, secondLinkEnd, ConstEncrypt.a(-1067777929, -2133859236));
+        builder.setSpan(new PrivacyLinkSpan(this, 2), secondLinkStart, secondLinkEnd, ConstEncrypt.a(-1067777929, -2133859236));
 
         int firstHighlightStart = privacyContent.indexOf(StringEncrypt.r(new int[]{10080, 22843, 23812, 23987, 40002, 52265, 12819, 9745, 54542, 34488, 20192, 1508, 49037, 14638, 62015, 27733, 48085, 49902, 16863, 46035, 61607, 33672, 29178, 46760, 7326, 60705, 46370, 31123, 1602, 35877}, -957608775));
         int firstHighlightEnd = JniBridge.f(firstHighlightStart, StringEncrypt.r(new int[]{10080, 22843, 23812, 23987, 40002, 52265, 12819, 9745, 54542, 34488, 20192, 1508, 49037, 14638, 62015, 27733, 48085, 49902, 16863, 46035, 61607, 33672, 29178, 46760, 7326, 60705, 46370, 31123, 1602, 35877}, -957608775).length());

@@ -1,13 +1,10 @@
 package com.video.view;
 
 import android.app.Activity;
-import android.bp0;
 import android.content.Context;
 import android.lm1;
 import android.lu;
-import android.oo2;
 import android.pl;
-import android.t9;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +15,9 @@ import android.y00;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * Spinner that covers the activity's decor view with an overlay while its dropdown is open.
@@ -58,16 +58,16 @@ public class BlurSpinner extends Spinner
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         setOnFocusChangeListener(new lu(STATE_IDLE, this));
@@ -79,16 +79,16 @@ public class BlurSpinner extends Spinner
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         super.onWindowFocusChanged(hasWindowFocus);
@@ -104,16 +104,16 @@ public class BlurSpinner extends Spinner
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return false;
         }
         clickPending = (1 != 0);
@@ -121,16 +121,16 @@ public class BlurSpinner extends Spinner
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return false;
         }
         // overlayShown stops repeated clicks from stacking extra overlays.
@@ -174,16 +174,16 @@ public class BlurSpinner extends Spinner
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         // A no-op when nothing is shown or no overlay exists, so repeated calls are harmless.
@@ -200,16 +200,16 @@ public class BlurSpinner extends Spinner
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         clickPending = (STATE_IDLE != 0);
@@ -224,16 +224,16 @@ public class BlurSpinner extends Spinner
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(overlay, 896752261, -1004226054, -1312618635) != null) {

@@ -1,16 +1,13 @@
 package com.video.view;
 
-import android.bp0;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.lm1;
-import android.oo2;
 import android.os.Build;
 import android.s0;
-import android.t9;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -22,6 +19,9 @@ import com.video.app.utils.JniBridge;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * TextView that simulates a bold stroke through font weight or fake bold. The paint itself is
@@ -124,16 +124,16 @@ public class BoldTextView extends AppCompatTextView
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         final float current = BoldTextView.this.strokeWidth;
@@ -162,16 +162,16 @@ public class BoldTextView extends AppCompatTextView
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         // When settingTypeface is set, the call comes from setTypefaceInternal. baseTypeface then
@@ -204,16 +204,16 @@ public class BoldTextView extends AppCompatTextView
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         final Paint paint = getPaint();
@@ -258,16 +258,16 @@ public class BoldTextView extends AppCompatTextView
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         // The flag brackets the super call, so the overridden setTypeface does not treat the

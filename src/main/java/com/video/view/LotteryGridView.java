@@ -1,6 +1,5 @@
 package com.video.view;
 
-import android.bp0;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.f91;
@@ -9,7 +8,6 @@ import android.kd2;
 import android.l11;
 import android.lm1;
 import android.oi;
-import android.oo2;
 import android.os.Build;
 import android.os.Vibrator;
 import android.q9;
@@ -18,7 +16,6 @@ import android.s11;
 import android.sb1;
 import android.sf1;
 import android.t11;
-import android.t9;
 import android.u11;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -41,6 +38,9 @@ import com.video.app.utils.StringEncrypt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 public class LotteryGridView extends GridLayout {
 
@@ -173,13 +173,13 @@ public class LotteryGridView extends GridLayout {
         int check = JniBridge.x1(161760523);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -236,13 +236,13 @@ public class LotteryGridView extends GridLayout {
         int check = JniBridge.x2(-14888047);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -336,13 +336,13 @@ public class LotteryGridView extends GridLayout {
         int check = JniBridge.x2(-967139352);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -426,13 +426,13 @@ public class LotteryGridView extends GridLayout {
                 int check = JniBridge.x(1773344408);
                 if (check != 0) {
                     if (check == 1) {
-                        oo2.qx();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        bp0.du();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        oo2.uu();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }
@@ -453,13 +453,13 @@ public class LotteryGridView extends GridLayout {
                     int storeCheck = JniBridge.x(1430861210);
                     if (storeCheck != 0) {
                         if (storeCheck == 1) {
-                            oo2.qx();
+                            ThrowHelper.throwRuntimeDefault();
                         } else if (storeCheck == 2) {
-                            bp0.du();
+                            FallbackHandler.handle();
                         } else if (storeCheck == 3) {
-                            oo2.uu();
+                            ThrowHelper.throwIllegalStateDefault();
                         } else {
-                            t9.fw();
+                            PlayerComponents.unsupported();
                         }
                         return;
                     }
@@ -585,7 +585,7 @@ public class LotteryGridView extends GridLayout {
                 return;
             }
             if (Float.compare(primaryMin, primaryMax) > 0) {
-                bp0.fw(primaryMin, primaryMax);
+                FallbackHandler.invalidRange(primaryMin, primaryMax);
                 return;
             }
             float primarySp = Math.min(primaryMax, Math.max(primaryTarget, primaryMin));
@@ -601,7 +601,7 @@ public class LotteryGridView extends GridLayout {
                 return;
             }
             if (Float.compare(secondaryMin, secondaryMax) > 0) {
-                bp0.fw(secondaryMin, secondaryMax);
+                FallbackHandler.invalidRange(secondaryMin, secondaryMax);
                 return;
             }
             float secondarySp = Math.min(secondaryMax, Math.max(secondaryTarget, secondaryMin));
@@ -665,13 +665,13 @@ public class LotteryGridView extends GridLayout {
         int check = JniBridge.x(240180633);
         if (check != 0) {
             if (check == 1) {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                PlayerComponents.unsupported();
             }
             return;
         }

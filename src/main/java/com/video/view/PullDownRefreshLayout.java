@@ -170,16 +170,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         int width = MeasureSpec.getSize(widthMeasureSpec);
@@ -227,16 +227,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return false;
         }
         switch (ev.getActionMasked()) {
@@ -404,16 +404,16 @@ public class PullDownRefreshLayout extends FrameLayout {
                         case 0:
                             break;
                         case 1:
-                            ThrowHelper.failFast();
+                            ThrowHelper.throwRuntimeDefault();
                             return false;
                         case 2:
-                            FallbackHandler.handleFailure();
+                            FallbackHandler.handle();
                             return false;
                         case 3:
-                            ThrowHelper.failDeferred();
+                            ThrowHelper.throwIllegalStateDefault();
                             return false;
                         default:
-                            PlayerComponents.onCheckFailed();
+                            PlayerComponents.unsupported();
                             return false;
                     }
                     int targetBounceOffset = 0;
@@ -439,16 +439,16 @@ public class PullDownRefreshLayout extends FrameLayout {
                         case 0:
                             break;
                         case 1:
-                            ThrowHelper.failFast();
+                            ThrowHelper.throwRuntimeDefault();
                             return false;
                         case 2:
-                            FallbackHandler.handleFailure();
+                            FallbackHandler.handle();
                             return false;
                         case 3:
-                            ThrowHelper.failDeferred();
+                            ThrowHelper.throwIllegalStateDefault();
                             return false;
                         default:
-                            PlayerComponents.onCheckFailed();
+                            PlayerComponents.unsupported();
                             return false;
                     }
                     int targetPullOffset = 0;
@@ -523,16 +523,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return false;
         }
         super.performClick();
@@ -560,16 +560,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return 0;
         }
         float density = getResources().getDisplayMetrics().density;
@@ -599,16 +599,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(waveHeader, 1957293300, -1317699843, -2058848765) != null) {
@@ -633,16 +633,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         cancelAnimations();
@@ -651,16 +651,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         ValueAnimator animator = ValueAnimator.ofInt(fromOffset, target);
@@ -677,16 +677,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         // Pending hold and completion actions are removed, so neither can fire after the refresh
@@ -711,16 +711,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         // Flags are cleared before animating, so setPullOffset no longer pins the offset at
@@ -749,16 +749,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.ji(refreshing ? 1 : 0, 2028369270, 510156812, 639299952) == 0) {
@@ -833,16 +833,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         int maxOffset = maxPullOffset;
@@ -852,16 +852,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         int clampedOffset = Math.max(0, Math.min(offset, maxOffset));
@@ -958,16 +958,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return false;
         }
         return refreshing;
@@ -980,16 +980,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.failFast();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.failDeferred();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         super.onDetachedFromWindow();

@@ -12,7 +12,6 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.Shader;
 import android.AdErrorPoster;
-import android.ErrorReporter3;
 import android.WaveChartAnimStarter;
 import android.StringBuilderUtils;
 import android.PlayerComponents;
@@ -25,6 +24,7 @@ import com.video.app.utils.JniBridge;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.ThrowHelper;
 
 /**
  * Line chart whose curve is revealed left to right as progress goes from 0 to 1. At full progress
@@ -177,13 +177,13 @@ public class WaveChartView extends View {
             int checkResult = JniBridge.x2(672108460);
             if (checkResult != 0) {
                 if (checkResult == 1) {
-                    ErrorReporter3.onCheckResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (checkResult == 2) {
-                    FallbackHandler.onCheckResultTwo();
+                    FallbackHandler.handle();
                 } else if (checkResult == 3) {
-                    ErrorReporter3.onCheckResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    PlayerComponents.onOtherCheckResult();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -259,26 +259,26 @@ public class WaveChartView extends View {
         int checkResult = JniBridge.x2(967384388);
         if (checkResult != 0) {
             if (checkResult == 1) {
-                ErrorReporter3.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (checkResult == 2) {
-                FallbackHandler.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (checkResult == 3) {
-                ErrorReporter3.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.onOtherCheckResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
         checkResult = JniBridge.x1(570107694);
         if (checkResult != 0) {
             if (checkResult == 1) {
-                ErrorReporter3.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (checkResult == 2) {
-                FallbackHandler.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (checkResult == 3) {
-                ErrorReporter3.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.onOtherCheckResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -395,13 +395,13 @@ public class WaveChartView extends View {
         checkResult = JniBridge.x1(1314730171);
         if (checkResult != 0) {
             if (checkResult == 1) {
-                ErrorReporter3.onCheckResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (checkResult == 2) {
-                FallbackHandler.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (checkResult == 3) {
-                ErrorReporter3.onCheckResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.onOtherCheckResult();
+                PlayerComponents.unsupported();
             }
             return;
         }

@@ -1,13 +1,10 @@
 package com.fennovo.video.danmu;
 
-import android.bp0;
 import android.content.Context;
 import android.dp;
 import android.fp;
 import android.graphics.Color;
 import android.jn;
-import android.oo2;
-import android.t9;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -17,6 +14,9 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
 import java.util.concurrent.ThreadLocalRandom;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 public class PlayerDanmakuView extends dp {
     public float textSizePx;
@@ -56,16 +56,16 @@ public class PlayerDanmakuView extends dp {
                 }
                 return;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -94,16 +94,16 @@ public class PlayerDanmakuView extends dp {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         // Unit 1 is COMPLEX_UNIT_DIP, so this converts a dp size to pixels for the current
@@ -121,16 +121,16 @@ public class PlayerDanmakuView extends dp {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         // Math.max(0, 0) is always 0.
@@ -153,16 +153,16 @@ public class PlayerDanmakuView extends dp {
                 this.setScrollSpeedFactor(Math.max(f, ConstEncrypt.c(1395528363, 798564779)));
                 return;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -200,16 +200,16 @@ public class PlayerDanmakuView extends dp {
                 this.setRegionFraction(1.0F);
                 return;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -235,16 +235,16 @@ public class PlayerDanmakuView extends dp {
                 this.du(item);
                 return;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -253,16 +253,16 @@ public class PlayerDanmakuView extends dp {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         // A false flag routes through ji to stopDanmaku. Otherwise op() runs, and or is set only
@@ -277,16 +277,16 @@ public class PlayerDanmakuView extends dp {
                 this.or = true;
                 return;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -300,16 +300,16 @@ public class PlayerDanmakuView extends dp {
                 this.yg(false);
                 return;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
         }
     }
 }

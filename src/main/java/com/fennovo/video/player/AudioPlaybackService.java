@@ -12,7 +12,6 @@ import android.ResourceIds2;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.HistoryTracker;
-import android.ErrorReporter3;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -30,6 +29,7 @@ import com.fennovo.video.PlayerActivity;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
+import android.ThrowHelper;
 
 public class AudioPlaybackService extends Service {
 
@@ -140,16 +140,16 @@ public class AudioPlaybackService extends Service {
             case 0:
                 break;
             case 1:
-                ErrorReporter3.reportError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.reportFailure();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.reset();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -201,16 +201,16 @@ public class AudioPlaybackService extends Service {
             case 0:
                 break;
             case 1:
-                ErrorReporter3.reportError();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                ErrorReporter3.reportFailure();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                PlayerComponents.reset();
+                PlayerComponents.unsupported();
                 return null;
         }
 
@@ -287,16 +287,16 @@ public class AudioPlaybackService extends Service {
             case 0:
                 break;
             case 1:
-                ErrorReporter3.reportError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.reportFailure();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.reset();
+                PlayerComponents.unsupported();
                 return;
         }
         player = null;

@@ -3,9 +3,7 @@ package com.fennovo.video.player;
 import android.AnimationUpdateListener;
 import android.AppResources;
 import android.DialogListener;
-import android.ErrorReporter3;
 import android.FallbackHandler;
-import android.FallbackHandler2;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,6 +22,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
+import android.ThrowHelper;
+import android.PlayerComponents;
 
 /**
  * Frame layout that pulls pullTarget's height open, from 0 up to maxPull, while the inner
@@ -189,16 +189,16 @@ public class PlayerSecondFloorPullLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                FallbackHandler2.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
                 FallbackHandler.handle();
                 return false;
             case 3:
-                FallbackHandler2.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                ErrorReporter3.report();
+                PlayerComponents.unsupported();
                 return false;
         }
         if (JniBridge.ji(portraitEnabled ? 1 : 0, -284527390, 7611523, -1343572885) == 0
@@ -249,16 +249,16 @@ public class PlayerSecondFloorPullLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                FallbackHandler2.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                FallbackHandler2.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                ErrorReporter3.report();
+                PlayerComponents.unsupported();
                 return;
         }
         portraitEnabled = enabled;
@@ -300,16 +300,16 @@ public class PlayerSecondFloorPullLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                FallbackHandler2.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                FallbackHandler2.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                ErrorReporter3.report();
+                PlayerComponents.unsupported();
                 return;
         }
         // The target is clamped first, so the distance check below uses the real end value.
@@ -338,16 +338,16 @@ public class PlayerSecondFloorPullLayout extends FrameLayout {
                 }
                 break;
             case 1:
-                FallbackHandler2.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();
                 break;
             case 3:
-                FallbackHandler2.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                ErrorReporter3.report();
+                PlayerComponents.unsupported();
         }
     }
 

@@ -1,9 +1,7 @@
 package com.fennovo.video.player;
 
 import android.AppResources;
-import android.ErrorReporter3;
 import android.FallbackHandler;
-import android.FallbackHandler2;
 import android.ShiftAnimatorTask;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -12,6 +10,8 @@ import androidx.media3.ui.PlayerView;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
+import android.ThrowHelper;
+import android.PlayerComponents;
 
 /**
  * Shrinks the player container toward its left edge while a dialog is shown and hides the
@@ -39,16 +39,16 @@ public class PlayerShiftAnimator {
             case 0:
                 break;
             case 1:
-                FallbackHandler2.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                FallbackHandler2.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                ErrorReporter3.report();
+                PlayerComponents.unsupported();
                 return;
         }
         // A ratio of 0 or less leaves the scale, the shifted flag and the controller unchanged.
@@ -90,16 +90,16 @@ public class PlayerShiftAnimator {
                         .start();
                 break;
             case 1:
-                FallbackHandler2.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();
                 break;
             case 3:
-                FallbackHandler2.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                ErrorReporter3.report();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -126,16 +126,16 @@ public class PlayerShiftAnimator {
                 showControllerRestore();
                 break;
             case 1:
-                FallbackHandler2.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();
                 break;
             case 3:
-                FallbackHandler2.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                ErrorReporter3.report();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -150,16 +150,16 @@ public class PlayerShiftAnimator {
                 container.setScaleY(1f);
                 break;
             case 1:
-                FallbackHandler2.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();
                 break;
             case 3:
-                FallbackHandler2.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                ErrorReporter3.report();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -178,16 +178,16 @@ public class PlayerShiftAnimator {
                 playerView.setUseController(false);
                 break;
             case 1:
-                FallbackHandler2.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
                 FallbackHandler.handle();
                 break;
             case 3:
-                FallbackHandler2.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                ErrorReporter3.report();
+                PlayerComponents.unsupported();
         }
     }
 

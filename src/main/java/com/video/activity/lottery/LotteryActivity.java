@@ -2,7 +2,7 @@ package com.video.activity.lottery;
 
 import android.ActionRunnable;
 import android.ApiRequest;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.BackgroundArgTask;
 import android.BackgroundTask;
 import android.FallbackHandler;
@@ -13,7 +13,7 @@ import android.LotteryClickListener;
 import android.MessageCallback;
 import android.PrefsKeys;
 import android.ResourceIds;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.ScrollChangeHandler;
 import android.StatusBarStyler;
 import android.Strings;
@@ -92,13 +92,13 @@ public class LotteryActivity extends BaseActivity {
                         FallbackHandler.handle();
                         return;
                     }
-                    ThrowHelper.raiseFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 TamperHandler.report();
                 return;
             }
-            ThrowHelper.raiseError();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The first counter shows totalCount and the second shows pageCount. These are the same
@@ -149,13 +149,13 @@ public class LotteryActivity extends BaseActivity {
                         FallbackHandler.handle();
                         return;
                     }
-                    ThrowHelper.raiseFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 TamperHandler.report();
                 return;
             }
-            ThrowHelper.raiseError();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         activity.startActivity(new Intent(activity, LotteryActivity.class));
@@ -170,13 +170,13 @@ public class LotteryActivity extends BaseActivity {
                         FallbackHandler.handle();
                         return;
                     }
-                    ThrowHelper.raiseFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 TamperHandler.report();
                 return;
             }
-            ThrowHelper.raiseError();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The pulse runs only while the card is VISIBLE (visibility 0) and the arrow exists.
@@ -234,7 +234,7 @@ public class LotteryActivity extends BaseActivity {
         }
         // load the lottery data in the background
         ApiRequest request = new ApiRequest();
-        ResponseHandler handler = new ResponseHandler(model, callback);
+        ApiClient handler = new ApiClient(model, callback);
         TaskRunner.execute(new BackgroundTask(23, request, handler));
     }
 
@@ -251,13 +251,13 @@ public class LotteryActivity extends BaseActivity {
                         FallbackHandler.handle();
                         return null;
                     }
-                    ThrowHelper.raiseFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 TamperHandler.report();
                 return null;
             }
-            ThrowHelper.raiseError();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // Without an arrow view, the point falls back to targetView's horizontal centre. The
@@ -290,13 +290,13 @@ public class LotteryActivity extends BaseActivity {
                         FallbackHandler.handle();
                         return;
                     }
-                    ThrowHelper.raiseFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 TamperHandler.report();
                 return;
             }
-            ThrowHelper.raiseError();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The go button on the grid is clickable only when totalCount is above zero and none of
@@ -357,7 +357,7 @@ public class LotteryActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        int nightMode = AppThemeHelper.isSystemNightMode(this) ? 1 : 0;
+        int nightMode = DarkModeChecker.isSystemNightMode(this) ? 1 : 0;
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
         styler.reset();
         // Light status bar content is used only outside system night mode.
@@ -394,13 +394,13 @@ public class LotteryActivity extends BaseActivity {
                         FallbackHandler.handle();
                         return;
                     }
-                    ThrowHelper.raiseFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 TamperHandler.report();
                 return;
             }
-            ThrowHelper.raiseError();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(scrollView, -976596114, 2088407311, -115071381) != null) {
@@ -523,13 +523,13 @@ public class LotteryActivity extends BaseActivity {
                         FallbackHandler.handle();
                         return;
                     }
-                    ThrowHelper.raiseFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 TamperHandler.report();
                 return;
             }
-            ThrowHelper.raiseError();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         submitting = true;
@@ -556,7 +556,7 @@ public class LotteryActivity extends BaseActivity {
         }
         // send the draw request in the background
         ApiRequest request = new ApiRequest();
-        ResponseHandler handler = new ResponseHandler(model, callback, '\0');
+        ApiClient handler = new ApiClient(model, callback, '\0');
         TaskRunner.execute(new BackgroundArgTask(6, status, request, handler));
     }
 

@@ -4,7 +4,7 @@ import android.ActionRunnable5;
 import android.ActivityStartupTask;
 import android.AppHelper;
 import android.AppResources;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.BackPressCallback;
 import android.CoroutineIntrinsics;
 import android.FallbackHandler;
@@ -31,7 +31,7 @@ public class AdSplashActivity extends ComponentActivity {
     public final void attachBaseContext(Context newBase) {
         // The font-scale wrapper is applied before the base context is attached, so every resource
         // lookup in this activity sees it.
-        super.attachBaseContext(AppThemeHelper.wrapWithFontScale(newBase));
+        super.attachBaseContext(DarkModeChecker.wrapWithFontScale(newBase));
     }
 
     @Override
@@ -44,10 +44,10 @@ public class AdSplashActivity extends ComponentActivity {
             case 1: ThrowHelper.throwRuntimeDefault(); return;
             case 2: FallbackHandler.handle(); return;
             case 3: ThrowHelper.throwIllegalStateDefault(); return;
-            default: PlayerComponents.onGuardFailure(); return;
+            default: PlayerComponents.unsupported(); return;
         }
         // Theme and window mode are set before super.onCreate so the window is created with them.
-        AppThemeHelper.applyActivityTheme(this);
+        DarkModeChecker.applyActivityTheme(this);
         ScreenModeHelper.applyWindowMode(this);
         super.onCreate(savedInstanceState);
         CoroutineIntrinsics.ensureInitialized();
@@ -98,7 +98,7 @@ public class AdSplashActivity extends ComponentActivity {
             case 1: ThrowHelper.throwRuntimeDefault(); return;
             case 2: FallbackHandler.handle(); return;
             case 3: ThrowHelper.throwIllegalStateDefault(); return;
-            default: PlayerComponents.onGuardFailure(); return;
+            default: PlayerComponents.unsupported(); return;
         }
         // This runs only when the check returns 0. If onCreate ended early, adController is still
         // null and is passed as null.

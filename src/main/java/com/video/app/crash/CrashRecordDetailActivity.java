@@ -1,13 +1,10 @@
 package com.video.app.crash;
 
-import android.bp0;
 import android.content.Context;
 import android.kd2;
 import android.lm1;
-import android.oo2;
 import android.qs;
 import android.s0;
-import android.t9;
 import android.th;
 import android.widget.Button;
 import android.widget.TextView;
@@ -22,6 +19,9 @@ import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
 
 import java.io.File;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * 崩溃详情页
@@ -66,16 +66,16 @@ public final class CrashRecordDetailActivity extends BaseActivity {
             if (branch != 1) {
                 if (branch != 2) {
                     if (branch != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 

@@ -1,12 +1,10 @@
 package com.video.app.crash;
 
 import android.b31;
-import android.bp0;
 import android.ci;
 import android.j00;
 import android.lm1;
 import android.mr0;
-import android.oo2;
 import android.op;
 import android.or0;
 import android.p62;
@@ -14,7 +12,6 @@ import android.r6;
 import android.rf;
 import android.si;
 import android.t6;
-import android.t9;
 import android.th;
 import android.ti;
 import android.view.View;
@@ -34,6 +31,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * 崩溃记录列表页
@@ -57,15 +57,15 @@ public final class CrashRecordListActivity extends BaseActivity {
             if (branch != 1) {
                 if (branch != 2) {
                     if (branch != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                     } else {
-                        oo2.uu();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    bp0.du();
+                    FallbackHandler.handle();
                 }
             } else {
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
             }
             return 0;
         }
@@ -81,16 +81,16 @@ public final class CrashRecordListActivity extends BaseActivity {
             if (branch != 1) {
                 if (branch != 2) {
                     if (branch != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         boolean isDarkTheme = z92.ig(this);
@@ -142,16 +142,16 @@ public final class CrashRecordListActivity extends BaseActivity {
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
-                            t9.fw();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        oo2.uu();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // Paths without the delimiter are dropped without being split.

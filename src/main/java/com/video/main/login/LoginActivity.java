@@ -1,15 +1,12 @@
 package com.video.main.login;
 
-import android.bp0;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.f11;
 import android.l02;
 import android.l61;
 import android.lm1;
-import android.oo2;
 import android.qs0;
-import android.t9;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,6 +18,9 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * Login activity
@@ -113,16 +113,16 @@ public class LoginActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    oo2.uu();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            oo2.qx();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(manualLoginLayout, 1362069259, -4897083, -301062716) != null) {

@@ -2,9 +2,7 @@ package com.video.main.mine;
 
 import android.AppResources;
 import android.ClickHandler3;
-import android.ErrorReporter3;
 import android.FallbackHandler;
-import android.FallbackHandler2;
 import android.StatusBarStyler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -16,6 +14,8 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
+import android.ThrowHelper;
+import android.PlayerComponents;
 
 /**
  * Screen showing one web page under a title bar; the address is UrlCenter.twPageUrl.
@@ -36,16 +36,16 @@ public class TwActivity extends BaseActivity {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        ErrorReporter3.reportInvalidState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.handleCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler2.handleCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler.handleCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
@@ -98,16 +98,16 @@ public class TwActivity extends BaseActivity {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        ErrorReporter3.reportInvalidState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.handleCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler2.handleCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler.handleCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         super.onResume();

@@ -3,7 +3,6 @@ package com.video.main.shortdrama;
 import android.ak;
 import android.an0;
 import android.b12;
-import android.bp0;
 import android.content.Context;
 import android.ef;
 import android.fg;
@@ -16,7 +15,6 @@ import android.lm1;
 import android.ni;
 import android.ns;
 import android.o22;
-import android.oo2;
 import android.p22;
 import android.q22;
 import android.q9;
@@ -24,7 +22,6 @@ import android.qt1;
 import android.qu0;
 import android.s22;
 import android.s9;
-import android.t9;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +50,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * Shows one saved entry at a time: title, a horizontal tag strip, a tag grid overlay and a pager
@@ -308,16 +308,16 @@ public class Activity_ShortDrama extends BaseActivity {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
         // Preloads a randomly picked drama in the background
@@ -360,16 +360,16 @@ public class Activity_ShortDrama extends BaseActivity {
                 dimView.animate().alpha(0.0f).setDuration(ConstEncrypt.b(-8266146384839652782L, -1067954158288228658L)).withEndAction(new fg(this, 1)).start();
                 return;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -395,16 +395,16 @@ public class Activity_ShortDrama extends BaseActivity {
                 saveSelectedIndex();
                 return;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return;
         }
     }

@@ -69,16 +69,16 @@ public final class VideoCrypto {
                 case 0:
                     break;
                 case 1:
-                    ThrowHelper.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    ThrowHelper.onEnvironmentFailed();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    PlayerComponents.onCheckFailed();
+                    PlayerComponents.unsupported();
                     return null;
             }
             // A fresh random IV per stream keeps the CTR counter blocks of different files from
@@ -108,7 +108,7 @@ public final class VideoCrypto {
         // message.
         if (JniBridge.ji(nativeCtrCrypt(iv, offset, data, bufAddr, len) ? 1 : 0,
                 -128430234, 921942101, -1908468935) == 0) {
-            ThrowHelper.fail(StringEncrypt.decode(new int[]{19598, 58428, 58721, 27037, 31323, 10433, 763, 14569,
+            ThrowHelper.throwRuntime(StringEncrypt.decode(new int[]{19598, 58428, 58721, 27037, 31323, 10433, 763, 14569,
                     25908, 61532, 52060, 30342, 57223}, -331803293));
         }
     }

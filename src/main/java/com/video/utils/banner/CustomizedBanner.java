@@ -149,16 +149,16 @@ public class CustomizedBanner extends RelativeLayout {
                 addView(indicator, l);
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 break;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -303,16 +303,16 @@ public class CustomizedBanner extends RelativeLayout {
             case 0:
                 return !JniBridge.jle(getRealCount(), 1, 1128045676, -101975578, -96239232);
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 break;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 break;
         }
         return false;
@@ -336,16 +336,16 @@ public class CustomizedBanner extends RelativeLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -396,16 +396,16 @@ public class CustomizedBanner extends RelativeLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         super.onDetachedFromWindow();
@@ -419,16 +419,16 @@ public class CustomizedBanner extends RelativeLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         super.onVisibilityChanged(changedView, visibility);
@@ -452,16 +452,16 @@ public class CustomizedBanner extends RelativeLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.ji(canLoop() ? 1 : 0, 2081763505, -724383527, -397206430) == 0
@@ -486,16 +486,16 @@ public class CustomizedBanner extends RelativeLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         Rect rect = new Rect();
@@ -511,16 +511,16 @@ public class CustomizedBanner extends RelativeLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         // Stops first so repeated calls never queue two ticks.
@@ -552,16 +552,16 @@ public class CustomizedBanner extends RelativeLayout {
             case 0:
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 return;
         }
         // stopAutoPlay clears every callback and message on this handler, not only the banner's
@@ -591,16 +591,16 @@ public class CustomizedBanner extends RelativeLayout {
                 this.itemClickListener = listener;
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 break;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -639,16 +639,16 @@ public class CustomizedBanner extends RelativeLayout {
                 }
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 break;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -665,16 +665,16 @@ public class CustomizedBanner extends RelativeLayout {
                 }
                 break;
             case 1:
-                ThrowHelper.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 break;
             case 3:
-                ThrowHelper.onEnvironmentFailed();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                PlayerComponents.onCheckFailed();
+                PlayerComponents.unsupported();
                 break;
         }
     }

@@ -5,16 +5,13 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
-import android.bp0;
 import android.content.Intent;
 import android.do2;
 import android.fm;
 import android.lm1;
-import android.oo2;
 import android.os.Build;
 import android.os.IBinder;
 import android.sb1;
-import android.t9;
 import android.yc;
 
 import androidx.core.app.NotificationCompat;
@@ -23,6 +20,9 @@ import com.video.activity.Activity_Download;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * Started-only foreground service that keeps a download notification alive. Its lifecycle steps
@@ -69,16 +69,16 @@ public class DownloadBackgroundManager$DownloadService extends Service
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return 0;
         }
         StringEncrypt.r(new int[]{ 26583, 8004, 15448, 24139, 52521, 40203, 25380, 11060, 57845, 34341, 16528, 2684, 48279, 65116, 11332, 29623, 47367, 61881, 30667 }, 67883096);
@@ -101,16 +101,16 @@ public class DownloadBackgroundManager$DownloadService extends Service
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return null;
         }
         final Intent intent = new Intent(this, Activity_Download.class);

@@ -1,16 +1,13 @@
 package com.fennovo.video.player.cast;
 
-import android.bp0;
 import android.j3;
 import android.k3;
 import android.lm1;
 import android.ni;
 import android.o2;
-import android.oo2;
 import android.p2;
 import android.ri;
 import android.s9;
-import android.t9;
 import android.text.TextUtils;
 import android.to0;
 import android.u2;
@@ -30,6 +27,9 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * DLNA 投屏控制页面
@@ -92,16 +92,16 @@ public class CastActivity extends BaseActivity implements u2 {
             case 0:
                 return to0.df;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
@@ -202,16 +202,16 @@ public class CastActivity extends BaseActivity implements u2 {
             case 0:
                 break;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 break;
         }
         return null;
@@ -224,16 +224,16 @@ public class CastActivity extends BaseActivity implements u2 {
             case 0:
                 return true;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 break;
         }
         return false;
@@ -246,16 +246,16 @@ public class CastActivity extends BaseActivity implements u2 {
             case 0:
                 return true;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 break;
         }
         return false;
@@ -281,16 +281,16 @@ public class CastActivity extends BaseActivity implements u2 {
             case 0:
                 return mediaUrl;
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 break;
         }
         return null;

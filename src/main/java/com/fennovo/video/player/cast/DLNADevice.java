@@ -1,18 +1,18 @@
 package com.fennovo.video.player.cast;
 
-import android.bp0;
 import android.gn;
-import android.oo2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.s0;
 import android.sf1;
-import android.t9;
 
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
 import java.net.URL;
+import android.ThrowHelper;
+import android.FallbackHandler;
+import android.PlayerComponents;
 
 /**
  * DLNA 设备信息
@@ -75,16 +75,16 @@ public class DLNADevice implements Parcelable {
                 // Built from the same key as equals.
                 return getDeviceKey().hashCode();
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }
@@ -98,16 +98,16 @@ public class DLNADevice implements Parcelable {
                 return sf1.kj(new int[]{47187}, -176333528, builder);
             }
             case 1:
-                oo2.qx();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                oo2.uu();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                t9.fw();
+                PlayerComponents.unsupported();
                 return null;
         }
     }

@@ -9,7 +9,6 @@ import android.AppIds;
 import android.AppResources;
 import android.ContextHolder;
 import android.FallbackHandler;
-import android.GuardActions;
 import android.PendingScanAction;
 import android.PrefsKeys;
 import android.ScanClickListener;
@@ -31,6 +30,8 @@ import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
 import com.video.main.login.LoginActivity;
+import android.ThrowHelper;
+import android.PlayerComponents;
 
 public class ScanActivity extends BaseActivity {
     public static final int MODE_DEFAULT;
@@ -91,13 +92,13 @@ public class ScanActivity extends BaseActivity {
         int state = JniBridge.x1(735559170);
         if (state != 0) {
             if (state == 1) {
-                GuardActions.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 StateHandler.onStateTwo();
             } else if (state == 3) {
-                GuardActions.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackHandler.onUnknownState();
+                PlayerComponents.unsupported();
             }
         }
     }
@@ -107,13 +108,13 @@ public class ScanActivity extends BaseActivity {
         int state = JniBridge.x2(1634716260);
         if (state != 0) {
             if (state == 1) {
-                GuardActions.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 StateHandler.onStateTwo();
             } else if (state == 3) {
-                GuardActions.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackHandler.onUnknownState();
+                PlayerComponents.unsupported();
             }
             // On a non-zero state the new intent is dropped before super.onNewIntent and
             // setIntent, so getIntent keeps the previous one.
@@ -130,13 +131,13 @@ public class ScanActivity extends BaseActivity {
         int state = JniBridge.x1(-379282058);
         if (state != 0) {
             if (state == 1) {
-                GuardActions.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 StateHandler.onStateTwo();
             } else if (state == 3) {
-                GuardActions.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackHandler.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -198,13 +199,13 @@ public class ScanActivity extends BaseActivity {
         int state = JniBridge.x1(76982612);
         if (state != 0) {
             if (state == 1) {
-                GuardActions.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 StateHandler.onStateTwo();
             } else if (state == 3) {
-                GuardActions.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackHandler.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -233,13 +234,13 @@ public class ScanActivity extends BaseActivity {
         int state = JniBridge.x2(104187878);
         if (state != 0) {
             if (state == 1) {
-                GuardActions.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 StateHandler.onStateTwo();
             } else if (state == 3) {
-                GuardActions.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackHandler.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -264,13 +265,13 @@ public class ScanActivity extends BaseActivity {
         int state = JniBridge.x2(-1489078410);
         if (state != 0) {
             if (state == 1) {
-                GuardActions.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
                 StateHandler.onStateTwo();
             } else if (state == 3) {
-                GuardActions.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackHandler.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return null;
         }

@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import android.PlayerComponents;
 
 public class ScanCameraActivity extends BaseActivity {
 
@@ -86,15 +87,15 @@ public class ScanCameraActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckUnknown();
+                        PlayerComponents.unsupported();
                     } else {
-                        FallbackHandler.onCheckAborted();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     AppUtils.onCheckFailed();
                 }
             } else {
-                FallbackHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             }
             // Any non-zero check returns 0 as the layout id after its handler has run.
             return 0;
@@ -152,16 +153,16 @@ public class ScanCameraActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    FallbackHandler.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
                 AppUtils.onCheckFailed();
                 return false;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         return JniBridge.ji(ContextCompat.checkSelfPermission(this,
@@ -202,16 +203,16 @@ public class ScanCameraActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 AppUtils.onCheckFailed();
                 return;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -291,16 +292,16 @@ public class ScanCameraActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 AppUtils.onCheckFailed();
                 return;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         super.onResume();
@@ -336,16 +337,16 @@ public class ScanCameraActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 AppUtils.onCheckFailed();
                 return;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         resumed = false;
@@ -368,16 +369,16 @@ public class ScanCameraActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 AppUtils.onCheckFailed();
                 return;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         super.onDestroy();
@@ -451,15 +452,15 @@ public class ScanCameraActivity extends BaseActivity {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                ThrowHelper.onCheckUnknown();
+                                PlayerComponents.unsupported();
                             } else {
-                                FallbackHandler.onCheckAborted();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             AppUtils.onCheckFailed();
                         }
                     } else {
-                        FallbackHandler.onCheckFailed();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                     camId = 0;
                 }
@@ -604,16 +605,16 @@ public class ScanCameraActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return 0;
                     }
-                    FallbackHandler.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
                 AppUtils.onCheckFailed();
                 return 0;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         }
 
@@ -660,16 +661,16 @@ public class ScanCameraActivity extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        ThrowHelper.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 AppUtils.onCheckFailed();
                 return;
             }
-            FallbackHandler.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The message is posted to the main looper, so this method may be called from any thread,

@@ -2,15 +2,15 @@ package com.fennovo.video.player.watchtogether;
 
 import android.AppResources;
 import android.ClickHandler3;
-import android.ErrorReporter3;
 import android.FallbackHandler;
-import android.FallbackHandler2;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
+import android.ThrowHelper;
+import android.PlayerComponents;
 
 /**
  * Help screen for watch-together. It only fills in the toolbar; there is no other screen state.
@@ -32,16 +32,16 @@ public class WatchTogetherHelpActivity extends BaseActivity {
             case 0:
                 return;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
     }

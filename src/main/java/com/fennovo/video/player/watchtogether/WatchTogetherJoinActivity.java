@@ -3,9 +3,7 @@ package com.fennovo.video.player.watchtogether;
 import android.AppResources;
 import android.DetailResponseHandler;
 import android.EditorActionDispatcher;
-import android.ErrorReporter3;
 import android.FallbackHandler;
-import android.FallbackHandler2;
 import android.JoinClickListener;
 import android.PlaybackApi;
 import android.SessionUtils;
@@ -22,6 +20,8 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
+import android.ThrowHelper;
+import android.PlayerComponents;
 
 public class WatchTogetherJoinActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
@@ -74,16 +74,16 @@ public class WatchTogetherJoinActivity extends BaseActivity {
                 this.joinClient.sendRequest(code, detailResponseHandler);
                 return;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -96,16 +96,16 @@ public class WatchTogetherJoinActivity extends BaseActivity {
             case 0:
                 return AppResources.Layout2.activity_watch_together_join;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
                 FallbackHandler.handle();
                 return 0;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }
@@ -171,16 +171,16 @@ public class WatchTogetherJoinActivity extends BaseActivity {
                 this.statusText.setVisibility(0);
                 return;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
     }

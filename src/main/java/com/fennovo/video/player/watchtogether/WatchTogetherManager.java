@@ -8,14 +8,13 @@ import android.ConfigRunnable;
 import android.DataSink;
 import android.DispatchAdapter;
 import android.EnumSwitchMap;
-import android.ErrorReporter3;
 import android.FallbackHandler;
 import android.FilterMode;
 import android.IntentHelper;
 import android.ItemKind;
 import android.ItemListAdapter;
 import android.JsonParser2;
-import android.JsonType;
+import android.TypeToken;
 import android.KeyValuePair;
 import android.LayoutListener2;
 import android.LeaveCallback;
@@ -79,6 +78,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.UUID;
+import android.ThrowHelper;
 
 /**
  * Coordinates a watch-together room for the player: room creation and leaving, member and
@@ -129,13 +129,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(manager.syncTask, -1647110753, -1846007682, 1287641579) == null) {
@@ -182,13 +182,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(this.roomState, 1658219517, -574349720, -7958113) != null) {
@@ -217,7 +217,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             try {
                 // If parsing throws, a toast is shown and the current screen stays as it is.
                 playInfo = (PlayInfo.LaunchResult) new JsonParser2().fromJson(room.playInfoJson,
-                        new JsonType<>(PlayInfo.LaunchResult.class));
+                        new TypeToken<>(PlayInfo.LaunchResult.class));
             } catch (Throwable e) {
                 PlayerActivity host = this.activity;
                 ViewUtils2.showToast(new int[]{64423, 21351, 36668, 56989, 62963, 19437, 35682, 5979}, -1362219540, host, 0);
@@ -280,13 +280,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(this.activity, 1830113298, 1134652600, 1847646368) != null
@@ -323,13 +323,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(this.apiClient, -1926416088, -1240238150, 2074782360) != null
@@ -347,13 +347,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             Callbacks2.onCheckFailed();
                             return;
                         }
-                        ErrorReporter3.onIntegrityError();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                     FallbackHandler.handle();
                     return;
                 }
-                ErrorReporter3.onIntegrityFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             Object host = JniBridge.jo(this.activity, -1848582049, 708455522, -75618249);
@@ -393,13 +393,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             Callbacks2.onCheckFailed();
                             return;
                         }
-                        ErrorReporter3.onIntegrityError();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                     FallbackHandler.handle();
                     return;
                 }
-                ErrorReporter3.onIntegrityFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // The request carries the session id, auth token, account key, title and serialized
@@ -430,13 +430,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     if (check != 3) {
                         Callbacks2.onCheckFailed();
                     } else {
-                        ErrorReporter3.onIntegrityError();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
                     FallbackHandler.handle();
                 }
             } else {
-                ErrorReporter3.onIntegrityFailure();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -464,13 +464,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(chatSession, -1293433696, -1469179712, 1511864426) != null) {
@@ -512,13 +512,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                 Callbacks2.onCheckFailed();
                                 return;
                             }
-                            ErrorReporter3.onIntegrityError();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
                         FallbackHandler.handle();
                         return;
                     }
-                    ErrorReporter3.onIntegrityFailure();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 // Place the overlay frame directly before the anchor view inside the player's content.
@@ -541,13 +541,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                             Callbacks2.onCheckFailed();
                                             return;
                                         }
-                                        ErrorReporter3.onIntegrityError();
+                                        ThrowHelper.throwIllegalStateDefault();
                                         return;
                                     }
                                     FallbackHandler.handle();
                                     return;
                                 }
-                                ErrorReporter3.onIntegrityFailure();
+                                ThrowHelper.throwRuntimeDefault();
                                 return;
                             }
                             // A height of -1 is MATCH_PARENT. The margins are dp values scaled by
@@ -608,13 +608,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                                 Callbacks2.onCheckFailed();
                                                 return;
                                             }
-                                            ErrorReporter3.onIntegrityError();
+                                            ThrowHelper.throwIllegalStateDefault();
                                             return;
                                         }
                                         FallbackHandler.handle();
                                         return;
                                     }
-                                    ErrorReporter3.onIntegrityFailure();
+                                    ThrowHelper.throwRuntimeDefault();
                                     return;
                                 }
                                 if (JniBridge.jo(panel.panelView, -739042860, 1044370959, -1386730543) != null) {
@@ -643,13 +643,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                                     Callbacks2.onCheckFailed();
                                                     return;
                                                 }
-                                                ErrorReporter3.onIntegrityError();
+                                                ThrowHelper.throwIllegalStateDefault();
                                                 return;
                                             }
                                             FallbackHandler.handle();
                                             return;
                                         }
-                                        ErrorReporter3.onIntegrityFailure();
+                                        ThrowHelper.throwRuntimeDefault();
                                         return;
                                     }
                                     // The input only acts as a button; typing happens elsewhere.
@@ -667,13 +667,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                                     Callbacks2.onCheckFailed();
                                                     return;
                                                 }
-                                                ErrorReporter3.onIntegrityError();
+                                                ThrowHelper.throwIllegalStateDefault();
                                                 return;
                                             }
                                             FallbackHandler.handle();
                                             return;
                                         }
-                                        ErrorReporter3.onIntegrityFailure();
+                                        ThrowHelper.throwRuntimeDefault();
                                         return;
                                     }
                                     if (JniBridge.jo(panel.quickReplyBar, -1097210147, -1495757650, 1490390649) != null) {
@@ -843,13 +843,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(stopReported ? 1 : 0, 520189606, 2110867302, 574936522) == 0
@@ -887,13 +887,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                 Callbacks2.onCheckFailed();
                                 return;
                             }
-                            ErrorReporter3.onIntegrityError();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
                         FallbackHandler.handle();
                         return;
                     }
-                    ErrorReporter3.onIntegrityFailure();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 RequestParams.Builder params = PlaybackApi.newParams();
@@ -976,13 +976,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(activity, 1543283403, -1367142272, -1242868159) == null) {
@@ -1003,13 +1003,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Destruction goes through release, which also reports leaving the room.
@@ -1027,13 +1027,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
         }
     }
 
@@ -1077,13 +1077,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             Callbacks2.onCheckFailed();
                             return;
                         }
-                        ErrorReporter3.onIntegrityError();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                     FallbackHandler.handle();
                     return;
                 }
-                ErrorReporter3.onIntegrityFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             String roomId = state.getRoomId();
@@ -1126,13 +1126,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                     Callbacks2.onCheckFailed();
                                     return;
                                 }
-                                ErrorReporter3.onIntegrityError();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
                             FallbackHandler.handle();
                             return;
                         }
-                        ErrorReporter3.onIntegrityFailure();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     // The local copy is stamped with System.currentTimeMillis, like the records
@@ -1181,13 +1181,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         Callbacks2.onCheckFailed();
                         return;
                     }
-                    ErrorReporter3.onIntegrityError();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            ErrorReporter3.onIntegrityFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(this.roomState, 505330790, -68135604, -1518727904) != null) {
@@ -1201,13 +1201,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             Callbacks2.onCheckFailed();
                             return;
                         }
-                        ErrorReporter3.onIntegrityError();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                     FallbackHandler.handle();
                     return;
                 }
-                ErrorReporter3.onIntegrityFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // The switch uses the index from the map, not the ordinal itself. A key with index 0
@@ -1242,13 +1242,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                                 Callbacks2.onCheckFailed();
                                                 return;
                                             }
-                                            ErrorReporter3.onIntegrityError();
+                                            ThrowHelper.throwIllegalStateDefault();
                                             return;
                                         }
                                         FallbackHandler.handle();
                                         return;
                                     }
-                                    ErrorReporter3.onIntegrityFailure();
+                                    ThrowHelper.throwRuntimeDefault();
                                     return;
                                 }
                                 existing.name = name;
@@ -1497,13 +1497,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                         Callbacks2.onCheckFailed();
                                         return;
                                     }
-                                    ErrorReporter3.onIntegrityError();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return;
                                 }
                                 FallbackHandler.handle();
                                 return;
                             }
-                            ErrorReporter3.onIntegrityFailure();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         }
                         roomInfo = room;
@@ -1517,7 +1517,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                 && JniBridge.jo(this.activity.currentInfo, 1178342935, -18568212, -129213967) != null) {
                             try {
                                 PlayInfo.LaunchResult playInfo = (PlayInfo.LaunchResult) new JsonParser2().fromJson(
-                                        room.playInfoJson, new JsonType<>(PlayInfo.LaunchResult.class));
+                                        room.playInfoJson, new TypeToken<>(PlayInfo.LaunchResult.class));
                                 // Missing or unparsable play info counts as a different room, so
                                 // the announcement is acted on.
                                 if (JniBridge.jo(playInfo, 179885872, -1121680805, -150425247) == null

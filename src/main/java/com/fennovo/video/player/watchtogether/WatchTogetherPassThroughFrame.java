@@ -1,8 +1,6 @@
 package com.fennovo.video.player.watchtogether;
 
-import android.ErrorReporter3;
 import android.FallbackHandler;
-import android.FallbackHandler2;
 import android.PlayerHolder;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,6 +10,8 @@ import android.widget.FrameLayout;
 import androidx.media3.ui.PlayerView;
 
 import com.video.app.utils.JniBridge;
+import android.ThrowHelper;
+import android.PlayerComponents;
 
 /**
  * Frame that offers touches to the gesture interceptor while the player's controller is fully
@@ -43,16 +43,16 @@ public class WatchTogetherPassThroughFrame extends FrameLayout {
                         consumed = this.gestureInterceptor.handleTouchEvent(motionEventObtain) ? 1 : 0;
                         break;
                     case 1:
-                        ErrorReporter3.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorReporter3.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackHandler2.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 handled = JniBridge.ji(consumed, -871746478, -1156205757, 931881755);
@@ -84,16 +84,16 @@ public class WatchTogetherPassThroughFrame extends FrameLayout {
                 this.portraitFullScreen = portraitFullScreen;
                 return;
             case 1:
-                ErrorReporter3.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                ErrorReporter3.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackHandler2.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
     }

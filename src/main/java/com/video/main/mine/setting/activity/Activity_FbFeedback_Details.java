@@ -3,9 +3,7 @@ package com.video.main.mine.setting.activity;
 import android.ApiClient;
 import android.ChannelResponse;
 import android.ClickListener3;
-import android.ErrorReporter3;
 import android.FallbackHandler;
-import android.FallbackHandler2;
 import android.GridSetup;
 import android.ImageListAdapter;
 import android.ItemClickListener;
@@ -29,6 +27,8 @@ import com.video.base.BaseActivity;
 
 import java.util.Collections;
 import java.util.List;
+import android.ThrowHelper;
+import android.PlayerComponents;
 
 /**
  * Shows the single feedback item passed in the intent and lets the user confirm or go back.
@@ -58,16 +58,16 @@ public class Activity_FbFeedback_Details extends BaseActivity {
                 if (checkResult != 1) {
                     if (checkResult != 2) {
                         if (checkResult != 3) {
-                            ErrorReporter3.reportInvalidState();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        FallbackHandler.handleCheckAborted();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FallbackHandler2.handleCheckFailed();
+                    FallbackHandler.handle();
                     return;
                 }
-                FallbackHandler.handleCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // The literal is on the left, so a null feedbackId compares false instead of throwing.
@@ -124,16 +124,16 @@ public class Activity_FbFeedback_Details extends BaseActivity {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        ErrorReporter3.reportInvalidState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.handleCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler2.handleCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler.handleCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         imageListAdapter2.listener = itemClickListener;

@@ -5,8 +5,6 @@ import android.ApiClient;
 import android.AppResources;
 import android.ClickListener3;
 import android.FallbackHandler;
-import android.ErrorReporter3;
-import android.FallbackHandler2;
 import android.GridSetup;
 import android.ItemAdapter9;
 import android.Runner;
@@ -22,6 +20,8 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
+import android.ThrowHelper;
+import android.PlayerComponents;
 
 /**
  * Lists integral records, with an empty view for when there are none.
@@ -41,16 +41,16 @@ public class Activity_Integral_Record extends BaseActivity {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        ErrorReporter3.reportInvalidState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    FallbackHandler.handleCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FallbackHandler2.handleCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
-            FallbackHandler.handleCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // emptyView comes from initViews and adapter from initData. Both are tested here before

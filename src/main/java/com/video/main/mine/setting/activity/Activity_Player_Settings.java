@@ -145,7 +145,7 @@ public class Activity_Player_Settings
                 break;
             }
             case 2: {
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 break;
             }
             case 3: {
@@ -392,7 +392,7 @@ public class Activity_Player_Settings
                 ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
@@ -482,7 +482,7 @@ public class Activity_Player_Settings
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
@@ -575,7 +575,7 @@ public class Activity_Player_Settings
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
@@ -612,7 +612,7 @@ public class Activity_Player_Settings
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
@@ -729,7 +729,7 @@ public class Activity_Player_Settings
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
@@ -766,7 +766,7 @@ public class Activity_Player_Settings
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
@@ -823,7 +823,7 @@ public class Activity_Player_Settings
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FallbackHandler.handleFailure();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
@@ -849,7 +849,7 @@ public class Activity_Player_Settings
                 ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 break;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
@@ -911,7 +911,7 @@ public class Activity_Player_Settings
                 ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 break;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
@@ -944,7 +944,7 @@ public class Activity_Player_Settings
                 ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FallbackHandler.handleFailure();
+                FallbackHandler.handle();
                 return;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

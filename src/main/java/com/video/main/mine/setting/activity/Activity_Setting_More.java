@@ -20,13 +20,13 @@ import android.PrefsKeys;
 import android.DismissClickListener;
 import android.CoroutineIntrinsics;
 import android.MiscUtils;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.PlayerComponents;
 import android.text.TextUtils;
 import android.view.View;
 import android.LongClickHandler;
 import android.StatusBarStyler;
-import android.AppThemeHelper;
+import android.DarkModeChecker;
 import android.ToastUtil;
 import android.NetworkTask;
 import android.ConfirmDialogFragment;
@@ -69,13 +69,13 @@ public class Activity_Setting_More extends BaseActivity {
         // handler, and every other value goes to abort.
         if (guard != 0) {
             if (guard == 1) {
-                ThrowHelper.raiseError();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
                 FallbackHandler.handle();
             } else if (guard == 3) {
-                ThrowHelper.raiseFatal();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.abort();
+                PlayerComponents.unsupported();
             }
             return 0;
         }
@@ -120,19 +120,19 @@ public class Activity_Setting_More extends BaseActivity {
         // this path and initViews reaching its end are the only two outcomes.
         if (guard != 0) {
             if (guard == 1) {
-                ThrowHelper.raiseError();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
                 FallbackHandler.handle();
             } else if (guard == 3) {
-                ThrowHelper.raiseFatal();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.abort();
+                PlayerComponents.unsupported();
             }
             return;
         }
 
         // 设置状态栏
-        int nightMode = AppThemeHelper.isSystemNightMode(this) ? 1 : 0;
+        int nightMode = DarkModeChecker.isSystemNightMode(this) ? 1 : 0;
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
         styler.prepare();
         // Whether dark status bar text is used depends on whether the mapped night mode flag comes
@@ -369,7 +369,7 @@ public class Activity_Setting_More extends BaseActivity {
             // The task starts only when the activity check passes. Its callback writes the result
             // into the version text.
             if (JniBridge.ji(JniBridge.i(this, Activity.class) ? 1 : 0, -434376281, 1207819805, -512570448) != 0) {
-                ResponseHandler handler = new ResponseHandler();
+                ApiClient handler = new ApiClient();
                 SettingMoreCallback callback = new SettingMoreCallback(this, versionView);
                 TaskRunner.execute(new NetworkTask(handler, callback, 3));
             }
@@ -381,13 +381,13 @@ public class Activity_Setting_More extends BaseActivity {
             // before the dialog is built.
             if (guard != 0) {
                 if (guard == 1) {
-                    ThrowHelper.raiseError();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (guard == 2) {
                     FallbackHandler.handle();
                 } else if (guard == 3) {
-                    ThrowHelper.raiseFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    PlayerComponents.abort();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -423,12 +423,12 @@ public class Activity_Setting_More extends BaseActivity {
      * 根据当前设置更新 styleLabel
      */
     public final void updateStyleLabel() {
-        int modeIndex = AppThemeHelper.modeIndex;
+        int modeIndex = DarkModeChecker.modeIndex;
         String modeName;
         // A negative index and one past the end of labelKeys both fall back to the same decrypted
         // value, so labels is never indexed out of range.
         if (modeIndex >= 0) {
-            String[] labels = AppThemeHelper.labelKeys;
+            String[] labels = DarkModeChecker.KEYS;
             if (!JniBridge.jge(modeIndex, labels.length, -703835422, 791973522, -1179895686)) {
                 modeName = labels[modeIndex];
             } else {
@@ -448,25 +448,25 @@ public class Activity_Setting_More extends BaseActivity {
         int guard = JniBridge.x2(1353872535);
         if (guard != 0) {
             if (guard == 1) {
-                ThrowHelper.raiseError();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
                 FallbackHandler.handle();
             } else if (guard == 3) {
-                ThrowHelper.raiseFatal();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                PlayerComponents.abort();
+                PlayerComponents.unsupported();
             }
             return;
         }
-        int idx = AppThemeHelper.findNearestScaleIndex(AppThemeHelper.getFontScale(this));
+        int idx = DarkModeChecker.findNearestScaleIndex(DarkModeChecker.getFontScale(this));
 
         // When the nearest index is negative or fails the bounds check, slot 1 is shown instead.
         // This assumes fontScaleKeys has at least two entries.
-        if (idx < 0 || !JniBridge.jlt(idx, AppThemeHelper.fontScaleKeys.length, -1139594773, -1115602976,
+        if (idx < 0 || !JniBridge.jlt(idx, DarkModeChecker.FONT_SCALE_LABELS.length, -1139594773, -1115602976,
                 1090974209)) {
             idx = 1;
         }
-        languageLabel.setText(AppThemeHelper.fontScaleKeys[idx]);
+        languageLabel.setText(DarkModeChecker.FONT_SCALE_LABELS[idx]);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.RequestTask2;
 import android.TaskRunner;
 import android.ResourceIds2;
 import android.DismissClickListener;
-import android.ResponseHandler;
+import android.ApiClient;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,7 +67,7 @@ public class Activity_Vip_Record extends BaseActivity {
         applyInsetsToViews(recyclerView);
 
         TaskRunner.execute(new RequestTask2(24,
-                new ResponseHandler(), new AdSession(8, this)));
+                new ApiClient(), new AdSession(8, this)));
     }
 
     public void onClick(View v) {

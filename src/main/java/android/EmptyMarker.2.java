@@ -1,7 +1,0 @@
-package android;
-
-/**
- * Holds no state and declares no members.
- */
-public final class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package android;
-
-/**
- * Declares no methods.
- */
-public interface EmptyMarker2 {
-}

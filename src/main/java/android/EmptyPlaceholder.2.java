@@ -1,7 +1,0 @@
-package android;
-
-/**
- * Has no members, so instances carry no state.
- */
-public final class EmptyPlaceholder {
-}

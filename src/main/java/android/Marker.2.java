@@ -1,7 +1,0 @@
-package android;
-
-/**
- * Marker interface without members.
- */
-public interface Marker {
-}

@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink ad SDK's ATNativeAdInfo; the stand-in SDK never hands one out.
+package com.anythink.core.api;
+
+public class ATNativeAdInfo {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the AnyThink ad SDK that a shipped task names; no ad SDK runs here, so the calls do nothing.
+package com.anythink.core.common.q;
+
+public class d {
+    public static void du(d target) {}
+
+    public static void fw(d target) {}
+}

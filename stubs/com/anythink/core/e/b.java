@@ -1,0 +1,5 @@
+// Stand-in for an internal class of the AnyThink ad SDK that a shipped task names; no ad SDK runs here.
+package com.anythink.core.e;
+
+public class b {
+}

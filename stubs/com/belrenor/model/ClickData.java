@@ -1,0 +1,5 @@
+// Stand-in for a class of the ad SDK's UI (com.belrenor) that the app's shipped tasks name; no ad SDK runs here; a click data type.
+package com.belrenor.model;
+
+public class ClickData {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class of the ad SDK's UI (com.belrenor) that the app's shipped tasks name; no ad SDK runs here; the call does nothing.
+package com.belrenor.sdk.basead.ui;
+
+import com.belrenor.l3.d;
+
+public class FullScreenATView {
+    public void a(d payload) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mediation SDK's GDT draw-ad loader base; no mediation layer hands one in here.
+package com.bytedance.msdk.adapter.gdt;
+
+import com.bytedance.msdk.adapter.gdt.base.MediationAdLoaderBaseFunction;
+
+public abstract class GdtDrawLoader extends MediationAdLoaderBaseFunction {
+    public abstract String getAdm();
+
+    public abstract boolean isServerBidding();
+}

@@ -1,0 +1,47 @@
+// Stand-in for the mediation SDK's MediationNativeAd base: no mediation layer here, so ad events go nowhere.
+package com.bytedance.msdk.adapter.gdt.base.ad;
+
+import android.view.View;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.msdk.adapter.gdt.base.MediationAdLoaderBaseFunction;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
+
+import java.util.Map;
+import java.util.function.Function;
+
+public abstract class MediationNativeAd extends AdnAdapterBaseFunction implements Bridge {
+    private final MediationAdLoaderBaseFunction loader;
+    private final Function bridge;
+
+    public MediationNativeAd(MediationAdLoaderBaseFunction loader, Function bridge) {
+        this.loader = loader;
+        this.bridge = bridge;
+    }
+
+    @Override
+    public ValueSet values() {
+        return null;
+    }
+
+    public boolean isClientBidding() {
+        return loader != null && loader.isClientBidding();
+    }
+
+    public boolean isMultiBidding() {
+        return loader != null && loader.isMultiBidding();
+    }
+
+    public void notifyOnShowAd() {}
+
+    public void notifyOnClickAd() {}
+
+    public void notifyRenderSuccess(float width, float height) {}
+
+    public void notifyRenderFail(View view, int code, String message) {}
+
+    public void notifyDislikeClick(String reason, Map<Object, Object> extra) {}
+
+    public void notifyDislikeSelect(int position, String reason) {}
+}
