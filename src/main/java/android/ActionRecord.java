@@ -1,14 +1,14 @@
 package android;
 
 /**
- * Immutable holder tying one int key and tag to a registry callback.
+ * Immutable row of the history list: key 1 is a section header with its tag, key 2 a record.
  */
 public final class ActionRecord {
-    public final ActionRegistry.Callback callback;
+    public final VideoListResponse3.VideoItem callback;
     public final String tag;
     public final int key;
 
-    public ActionRecord(int key, String tag, ActionRegistry.Callback callback) {
+    public ActionRecord(int key, String tag, VideoListResponse3.VideoItem callback) {
         this.key = key;
         this.tag = tag;
         this.callback = callback;

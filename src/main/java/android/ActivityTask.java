@@ -45,7 +45,7 @@ public final class ActivityTask implements Runnable {
         int kind = this.kind;
         Object target = this.target;
         // In most cases below, only branch 0 of the inner switch does the work. The other branches
-        // call the ErrorReporter3 or FallbackHandler helpers instead.
+        // call the ThrowHelper or FallbackHandler helpers instead.
         switch (kind) {
             case 0: {
                 PlaylistProxy server = (PlaylistProxy) target;

@@ -27,9 +27,9 @@ public abstract class AppBootstrap {
 
     public static DeferredAction loggedInCallback;
     public static DeferredAction guestCallback;
-    public static StartupTask pendingTask;
+    public static SplashStep pendingTask;
 
-    public static void runDelayed(long j, StartupTask task) {
+    public static void runDelayed(long j, SplashStep task) {
         // The task runs immediately unless the checks on initialized and started say to defer it.
         // A deferred task replaces any earlier pending one, and the earlier delayed post is
         // removed first.
@@ -50,7 +50,7 @@ public abstract class AppBootstrap {
         // This is the same encoded key that saveUserInfo writes the JSON under. A stored value
         // means the logged-in path. Otherwise the guest callback runs only after startup has
         // started.
-        if (JniBridge.jo(ScanUtils.openPreferences(appContext, PrefsKeys.prefsName).getString(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41840, 27027, 3651, 51440}, -198484720), null), -873529597, 334433345, -1735059640) != null) {
+        if (JniBridge.jo(PrefsHelper.openPreferences(appContext, PrefsKeys.prefsName).getString(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41840, 27027, 3651, 51440}, -198484720), null), -873529597, 334433345, -1735059640) != null) {
             loggedInCallback.run();
         } else {
             if (JniBridge.ji(started ? 1 : 0, -2086532104, 2005256300, -1263327330) == 0 || JniBridge.jo(guestCallback, -256484945, -1707633643, 706030000) == null) {
@@ -76,7 +76,7 @@ public abstract class AppBootstrap {
                                 // A non-empty stored string is posted to ResourceCache and parsed.
                                 // When parsing yields an item, a copy with both boolean arguments
                                 // true is posted to the main thread.
-                                String string = ScanUtils.openPreferences(ycApp.getApplicationContext(), PrefsKeys.prefsName).getString(StringEncrypt.r(new int[]{40661, 10034, 60508, 48104, 31238, 10858, 54367, 40041, 22154, 12634, 63465}, 318242438), null);
+                                String string = PrefsHelper.openPreferences(ycApp.getApplicationContext(), PrefsKeys.prefsName).getString(StringEncrypt.r(new int[]{40661, 10034, 60508, 48104, 31238, 10858, 54367, 40041, 22154, 12634, 63465}, 318242438), null);
                                 if (JniBridge.ji(TextUtils.isEmpty(string) ? 1 : 0, -1801812969, 918703717, -489935240) == 0) {
                                     ResourceCache.postMessage(string);
                                     RankItem rankItem = DefaultCache.parseState(string);
@@ -129,6 +129,6 @@ public abstract class AppBootstrap {
      */
     public static void saveUserInfo(String str) throws JSONException {
         String json = new JSONObject(str).toString();
-        ScanUtils.openEditor(appContext, PrefsKeys.prefsName).putLong(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41824, 27035, 3674, 51444}, -198484720), Long.parseLong(CoreUtils.getCurrentTimestamp())).putString(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41840, 27027, 3651, 51440}, -198484720), json).apply();
+        PrefsHelper.openEditor(appContext, PrefsKeys.prefsName).putLong(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41824, 27035, 3674, 51444}, -198484720), Long.parseLong(CoreUtils.getCurrentTimestamp())).putString(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41840, 27027, 3651, 51440}, -198484720), json).apply();
     }
 }

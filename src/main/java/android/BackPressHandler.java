@@ -80,8 +80,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
             }
             case 3: {
                 Activity_Historys historys = (Activity_Historys) this.target;
-                if (JniBridge.jo(historys.adapter, 1032887060, -176485088, -2004913602) != null
-                        && JniBridge.ji(historys.adapter.editMode ? 1 : 0, -759968725, -1232738407, 614649784) != 0) {
+                if (JniBridge.jo(historys.historyAdapter, 1032887060, -176485088, -2004913602) != null
+                        && JniBridge.ji(historys.historyAdapter.selectionMode ? 1 : 0, -759968725, -1232738407, 614649784) != 0) {
                     historys.exitEditMode();
                 } else {
                     historys.finish();

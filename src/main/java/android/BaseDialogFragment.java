@@ -72,8 +72,8 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
 
     @Override
     public final void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
-        // Only state 0 runs the setup. States 1 and 3 go to ErrorReporter3, 2 goes to
-        // FallbackHandler and any other value goes to FallbackHandler2. None of these paths calls
+        // Only state 0 runs the setup. States 1 and 3 go to ThrowHelper, 2 goes to
+        // FallbackHandler and any other value goes to PlayerComponents.unsupported. None of these paths calls
         // super.
         int state = JniBridge.x2(-1203646213);
         if (state != 0) {

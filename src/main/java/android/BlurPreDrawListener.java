@@ -169,7 +169,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                                 // The temporary blurred bitmap is recycled after copying into the
                                 // mask, also when drawing throws, subject to the check against the
                                 // mask bitmap.
-                                Bitmap blurred = Toolkit.qx(Toolkit.qx, source, viewSnapshot2.maxDimension);
+                                Bitmap blurred = Toolkit.qx(Toolkit.INSTANCE, source, viewSnapshot2.maxDimension);
                                 try {
                                     maskCanvas.drawBitmap(blurred, 0.0f, 0.0f, null);
                                 } catch (Throwable e) {

@@ -100,7 +100,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
 
     public void runAfterCheck(boolean z) {
         ViewUpdateTask2 viewUpdateTask2 = (ViewUpdateTask2) this.target;
-        int state = Activity_Splash.INITIAL_STATE;
+        int state = Activity_Splash.DEFAULT_VALUE;
         // Whatever this check returns, the task below still runs.
         if (JniBridge.ji(z ? 1 : 0, 31886666, 175849803, 1258891275) == 0) {
             StringEncrypt.r(new int[]{27708, 54934, 9084, 17884, 35222, 54222, 9898, 24820, 41552, 4481, 42254, 31831,

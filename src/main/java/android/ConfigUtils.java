@@ -28,7 +28,7 @@ public abstract class ConfigUtils {
             ThrowHelper.throwRuntimeDefault();
             return false;
         }
-        int storedVersion = ScanUtils.openPreferences(context, PrefsKeys.PREFS_NAME).getInt(StringEncrypt.decryptString(new int[]{16374, 34304, 19835, 6853, 56124, 35671, 30072}, 142045311), 0);
+        int storedVersion = PrefsHelper.openPreferences(context, PrefsKeys.PREFS_NAME).getInt(StringEncrypt.decryptString(new int[]{16374, 34304, 19835, 6853, 56124, 35671, 30072}, 142045311), 0);
         // bulletinVersion wins when it is positive. Otherwise version is used. For example,
         // bulletinVersion 0 and version 5 compare 5 against the stored value, which is 0 when
         // nothing has been saved.

@@ -235,7 +235,7 @@ public final class DispatchHelper implements ViewPropertyAnimation.Updater, Dial
 
     @Override
     public boolean shouldKeepOnScreen() {
-        int i = Activity_Splash.STATE_IDLE;
+        int i = Activity_Splash.DEFAULT_VALUE;
         int result = JniBridge.x1(-1721789144);
         if (result != 0) {
             if (result != 1) {

@@ -29,8 +29,8 @@ public final class DispatchTask2 implements Runnable {
                 fix:
                 {
 
-                    // States 1 and 3 go to ErrorReporter3, 2 goes to FallbackHandler and any other
-                    // value goes to FallbackHandler2. The picker is not shown on any of these
+                    // States 1 and 3 go to ThrowHelper, 2 goes to FallbackHandler and any other
+                    // value goes to PlayerComponents.unsupported. The picker is not shown on any of these
                     // paths.
                     int state = JniBridge.x(-1449777512);
                     if (state != 0) {

@@ -29,7 +29,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
      */
     public static void applyItemStyle(ItemViewHolder3 itemHolder, MediaItem2 item) {
         // A nonzero guard result ends the method before any view is touched. 1, 2 and 3 each go to
-        // a different handler, and any other nonzero value goes to FallbackHandler2.
+        // a different handler, and any other nonzero value goes to PlayerComponents.unsupported.
         int guard = JniBridge.x1(-441675857);
         if (guard != 0) {
             if (guard != 1) {

@@ -11,8 +11,10 @@ import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function4;
+
 /**
- * Type 0 expects a SupportSQLiteQuery payload and any other type a CursorCreator. A mismatched
+ * Type 0 expects a SupportSQLiteQuery payload and any other type a Function4 that makes the cursor. A mismatched
  * payload throws ClassCastException when the first cursor is made.
  */
 public final class FrameworkCursorFactory implements SQLiteDatabase.CursorFactory {
@@ -37,7 +39,7 @@ public final class FrameworkCursorFactory implements SQLiteDatabase.CursorFactor
                 return new SQLiteCursor(masterQuery, editTable, query);
 
             default:
-                CursorCreator cursorcreator = (CursorCreator) payload;
+                Function4 cursorcreator = (Function4) payload;
                 return (Cursor) cursorcreator.invoke(database, masterQuery, editTable, query);
         }
     }

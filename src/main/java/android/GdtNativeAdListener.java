@@ -27,7 +27,7 @@ public final class GdtNativeAdListener implements NativeExpressAD.NativeExpressA
 
     @Override
     public final void onNoAD(AdError e) {
-        MediationAdLoaderBaseFunction loader = this.loader.nativeLoader;
+        MediationAdLoaderBaseFunction loader = this.loader.loader;
         // A null error is still reported, with code 80001, so the loader always hears of the
         // failure.
         if (e != null) {
@@ -49,9 +49,9 @@ public final class GdtNativeAdListener implements NativeExpressAD.NativeExpressA
                     if (item.getBoundData() == null) {
                         continue;
                     }
-                    Function function = loader.nativeLoader.getGMBridge();
+                    Function function = loader.loader.getGMBridge();
                     HashMap map = GdtNativeAdLoader.loaderCache;
-                    NativeBiddingAd ad = new NativeBiddingAd(loader.nativeLoader, function);
+                    NativeBiddingAd ad = new NativeBiddingAd(loader.loader, function);
                     ad.released = false;
                     ExpressMediaListener listener = new ExpressMediaListener(ad);
                     ad.expressView = item;
@@ -95,9 +95,9 @@ public final class GdtNativeAdListener implements NativeExpressAD.NativeExpressA
 
                 }
             }
-            loader.nativeLoader.notifyAdSuccess(ads);
+            loader.loader.notifyAdSuccess(ads);
         } else {
-            loader.nativeLoader.notifyAdFailed(80001, "list is empty");
+            loader.loader.notifyAdFailed(80001, "list is empty");
         }
     }
 

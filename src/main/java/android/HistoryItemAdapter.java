@@ -149,8 +149,8 @@ public final class HistoryItemAdapter extends BaseAdapter2 {
         FrameLayout checkContainer = (FrameLayout) holder.getView(ResourceIds.ViewIds.n0);
         // Selection is keyed by layout position, so it follows the row slot rather than the
         // record. A selected row sets the container to 0 (View.VISIBLE).
-        if (JniBridge.ji(historyAdapter.editing ? 1 : 0, 709729267, 2132364757, 364917292) != 0) {
-            checkContainer.setVisibility(JniBridge.ji(historyAdapter.selectedIds.contains(Integer.valueOf(holder.getLayoutPosition())) ? 1 : 0,
+        if (JniBridge.ji(historyAdapter.selectionMode ? 1 : 0, 709729267, 2132364757, 364917292) != 0) {
+            checkContainer.setVisibility(JniBridge.ji(historyAdapter.selectedPositions.contains(Integer.valueOf(holder.getLayoutPosition())) ? 1 : 0,
                     -734506142, -1238543094, 578937442) == 0 ? ConstEncrypt.decryptInt(1638285290, 556981224) : 0);
             return;
         }

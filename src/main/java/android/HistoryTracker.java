@@ -154,7 +154,7 @@ public final class HistoryTracker {
                 if (j2 > ConstEncrypt.decryptLong(-1541146221226681034L, -7567774311204914884L)) {
                     findByName.setUpdatedAt(j2);
                 }
-                primaryDao.upsert(findByName);
+                primaryDao.update(findByName);
             }
         } catch (Exception e) {
             ViewUtils2.handleDecryptError(new int[]{44224, 416, 62777, 41749, 34835, 2307, 63601, 29887, 11130, 19621}, 1117832020, e);

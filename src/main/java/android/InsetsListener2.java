@@ -32,7 +32,7 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        boolean running = MainActivity.isRunning;
+        boolean running = MainActivity.sReadyFlag;
         StringEncrypt.r(new int[]{61272, 22260, 40323, 51751, 3010, 23481, 42390, 60927, 10063, 16541, 34344, 52366},
                 372520284);
         // Each getClass() call throws NullPointerException on a null reference before any layout

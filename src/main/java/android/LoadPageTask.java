@@ -566,7 +566,7 @@ public final class LoadPageTask implements Runnable {
                         if (JniBridge.ji(activity_Historys.isFinishing() ? 1 : 0, -1395465974, 343746646, -130339498) == 0
                                 && JniBridge.jo(activity_Historys.historyAdapter, 1582431202, -63176047, -486990471) != null) {
                             activity_Historys.historyAdapter.submitList(list7, null);
-                            activity_Historys.updateEmptyView();
+                            activity_Historys.updateEmptyState();
                             if (JniBridge.jo(runnable, 116385461, 1622081594, 651428485) != null) {
                                 runnable.run();
                             }

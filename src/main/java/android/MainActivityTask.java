@@ -63,7 +63,7 @@ public final class MainActivityTask implements Runnable {
                         VipUtils.prepare(a);
                         Context appCtx = a.getApplicationContext();
                         String prefsName = PrefsKeys.prefsName;
-                        SharedPreferences prefs = ScanUtils.openPreferences(appCtx, prefsName);
+                        SharedPreferences prefs = PrefsHelper.openPreferences(appCtx, prefsName);
 
                         int[] keyChars = new int[]{
                             61196, 22240, 40329, 51725, 3031, 23477, 42368, 60844, 10061,
@@ -78,7 +78,7 @@ public final class MainActivityTask implements Runnable {
                             // Writing the flag true sends later runs to the else branch. apply()
                             // writes it asynchronously.
                             PrefsKeys.firstRun = true;
-                            SharedPreferences.Editor editor = ScanUtils.openEditor(appCtx, prefsName);
+                            SharedPreferences.Editor editor = PrefsHelper.openEditor(appCtx, prefsName);
                             editor.putBoolean(StringEncrypt.r(keyChars, 372520284), true);
                             editor.apply();
                         } else {

@@ -82,7 +82,7 @@ public abstract class PageCache {
         if (JniBridge.jo(context, -334101720, 1359212576, -41871614) == null) return null;
         try {
             android.content.SharedPreferences sp =
-                    ScanUtils.openPreferences(context, PrefsKeys.PREFS_NAME);
+                    PrefsHelper.openPreferences(context, PrefsKeys.PREFS_NAME);
             String val = sp.getString(StringEncrypt.r(new int[]{60569, 21876, 40471, 51631, 2125, 22587, 42498, 60979,
                     9420, 17160, 34237}, 1056309131) + id, null);
             if (JniBridge.ji(TextUtils.isEmpty(val) ? 1 : 0, 1227069035, -649851367, -789349256) != 0) return null;
@@ -169,7 +169,7 @@ public abstract class PageCache {
             if (JniBridge.jo(context, 150074045, 1506564798, 296307721) != null) {
                 try {
                     android.content.SharedPreferences.Editor editor =
-                            ScanUtils.openEditor(context, PrefsKeys.PREFS_NAME);
+                            PrefsHelper.openEditor(context, PrefsKeys.PREFS_NAME);
                     editor.putString(StringEncrypt.r(new int[]{60569, 21876, 40471, 51631, 2125, 22587, 42498, 60979,
                             9420, 17160, 34237}, 1056309131) + id, value).apply();
                 } catch (Exception ignored) {

@@ -364,7 +364,7 @@ public final class PlayerSession {
         this.danmakuEnabled = JniBridge.ji(this.danmakuEnabled ? 1 : 0, 1918267405, 1389165345, 1611558694) == 0;
         if (JniBridge.ji(1, 983461642, -169203235, -1881103651) != 0) {
             Context context = this.appContext;
-            SharedPreferences.Editor editor = ScanUtils.openEditor(JniBridge.jo(context, -1764779557, -418361974, 827011163) != null
+            SharedPreferences.Editor editor = PrefsHelper.openEditor(JniBridge.jo(context, -1764779557, -418361974, 827011163) != null
                     ? context.getApplicationContext() : YcApp.currentContext(), PrefsKeys.PLAYER_PREFS);
             editor.putBoolean(StringEncrypt.r(new int[]{14665, 32937, 19402, 7286, 56717, 36298, 29640, 15358, 61727, 38594}, -1001084605), this.danmakuEnabled);
             editor.apply();

@@ -32,7 +32,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
             case 0:
                 int agreeCode = PrivacyActivity.DEFAULT_VALUE;
                 Context applicationContext = privacyActivity.getApplicationContext();
-                SharedPreferences.Editor openEditor = ScanUtils.openEditor(applicationContext, PrefsKeys.prefsName);
+                SharedPreferences.Editor openEditor = PrefsHelper.openEditor(applicationContext, PrefsKeys.prefsName);
                 openEditor.putBoolean(StringEncrypt.r(new int[]{30923, 49455, 2675, 24053, 39961, 52335, 12864, 31338, 45223, 55122, 4587, 23316, 60867, 44920, 32101, 8851, 59431, 41118, 9955}, -957608775), true);
                 // commit() writes synchronously, so the flag is stored before the app is notified
                 // and MainActivity starts.

@@ -66,7 +66,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     // The position is reset before the caption style is reapplied.
                     subtitleTrackController2.resetPosition();
                     subtitleTrackController2.applyCaptionStyle();
-                    SharedPreferences.Editor editor = ScanUtils.openEditor(subtitlePrefs2.getContext(),
+                    SharedPreferences.Editor editor = PrefsHelper.openEditor(subtitlePrefs2.getContext(),
                             PrefsKeys.subtitleKey);
                     editor.putInt(StringEncrypt.decrypt(new int[]{51812, 29575, 47356, 61269, 11947, 32475, 33005,
                             51401, 533, 26093, 41806, 59804, 24434, 7575, 53126, 36980}, 1549794339), styleMode);

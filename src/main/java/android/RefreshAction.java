@@ -146,7 +146,7 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         // Preference cleanup is best effort. Any exception is swallowed and the
                         // refresh continues.
                         try {
-                            SharedPreferences openPreferences = ScanUtils.openPreferences(appContext, PrefsKeys.prefsName);
+                            SharedPreferences openPreferences = PrefsHelper.openPreferences(appContext, PrefsKeys.prefsName);
                             Map<String, ?> all = openPreferences.getAll();
                             if (JniBridge.jo(all, 797677272, -1564710976, -844950254) != null && JniBridge.ji(all.isEmpty() ? 1 : 0, -177580745, 622298888, -1863764427) == 0) {
                                 SharedPreferences.Editor edit = openPreferences.edit();

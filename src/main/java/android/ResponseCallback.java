@@ -52,8 +52,8 @@ public final class ResponseCallback implements ErrorCallback {
             case 3:
                 ShaderBase ShaderBase = (ShaderBase) this.kind;
                 // Only a zero result from x1 posts the error. Results 1 and 3 go to the
-                // ErrorReporter3 throw helpers, 2 to FallbackHandler.handle, and anything else to
-                // FallbackHandler2.unsupported. Every nested switch below on x, x1 or x2 has this
+                // ThrowHelper throw helpers, 2 to FallbackHandler.handle, and anything else to
+                // PlayerComponents.unsupported. Every nested switch below on x, x1 or x2 has this
                 // same layout.
                 switch (JniBridge.x1(1529330758)) {
                     case 0:

@@ -32,7 +32,7 @@ public final class ResultListAdapter extends BaseListAdapter {
     @Override
     public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         // A nonzero result stops binding; 1 and 3 go to ThrowHelper, 2 to FallbackHandler, any
-        // other value to FallbackHandler2, and the holder is left as it was.
+        // other value to PlayerComponents.unsupported, and the holder is left as it was.
         int t = JniBridge.x(1334019800);
         if (t != 0) {
             if (t == 1) {

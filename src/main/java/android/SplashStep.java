@@ -33,7 +33,7 @@ public final class SplashStep implements Runnable {
       Activity_Splash splash = this.splash;
       switch(step) {
          case 0: {
-            int state = Activity_Splash.STATE_IDLE;
+            int state = Activity_Splash.DEFAULT_VALUE;
             // native integrity check: any non-zero result takes one of the trap paths
             int check = JniBridge.x(-1377325690);
             if (check != 0) {
@@ -116,7 +116,7 @@ public final class SplashStep implements Runnable {
             return;
          }
          case 1: {
-            int state = Activity_Splash.STATE_IDLE;
+            int state = Activity_Splash.DEFAULT_VALUE;
             // Default false. When ji returns 0 for the flag, the ad is skipped and the launch is
             // scheduled at once.
             if (JniBridge.ji(AppAdManager.openPreferences(splash.getApplicationContext(), AdsConstants.PREFS).getBoolean(StringEncrypt.r(new int[]{13138, 35510, 16874, 5740, 55168, 34806, 31193, 12787, 64318, 40139, 23154, 4237, 42586, 58593, 14076, 26890, 41918, 60167, 28026}, 1115834190), false) ? 1 : 0, -1156875922, -1473204608, 1403991012) == 0) {
@@ -130,12 +130,12 @@ public final class SplashStep implements Runnable {
             return;
          }
          case 2: {
-            int state = Activity_Splash.STATE_IDLE;
+            int state = Activity_Splash.DEFAULT_VALUE;
             splash.scheduleLaunch();
             return;
          }
          default: {
-            int state = Activity_Splash.STATE_IDLE;
+            int state = Activity_Splash.DEFAULT_VALUE;
             int check = JniBridge.x(982437531);
             if (check != 0) {
                if (check == 1) {

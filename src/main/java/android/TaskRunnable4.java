@@ -612,7 +612,7 @@ public final class TaskRunnable4 implements Runnable {
                             fragment.inviteCode = AppConfig2.inviteCode;
                             // apply() writes the integral asynchronously. Readers in this process
                             // see the new value at once, but the disk write may still be pending.
-                            SharedPreferences.Editor editor = ScanUtils.openEditor(fragment.getActivity().getApplicationContext(), AppConfig2.prefsName);
+                            SharedPreferences.Editor editor = PrefsHelper.openEditor(fragment.getActivity().getApplicationContext(), AppConfig2.prefsName);
                             editor.putInt(StringEncrypt.r(new int[]{12738, 34849, 17243, 5363, 54589, 34150, 31567, 13176, 63887, 40520, 22779, 4610, 42195}, -2004303986), integral);
                             editor.apply();
                             fragment.updateCoinsText();

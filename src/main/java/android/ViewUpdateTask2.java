@@ -886,7 +886,7 @@ public final class ViewUpdateTask2 implements Runnable {
             case 24: {
                 Activity_Splash activity = (Activity_Splash) this.target;
                 AtomicInteger pendingCount = (AtomicInteger) this.payload;
-                int launchMode = Activity_Splash.LAUNCH_MODE;
+                int launchMode = Activity_Splash.DEFAULT_VALUE;
                 // Each finished step decrements the shared counter atomically, so concurrent
                 // finishes are each counted once. ActivityTask is posted to the UI thread from
                 // here.

@@ -32,7 +32,7 @@ public abstract class VipUtils {
         // 原生校验结果，非 0 时交给对应的处理
         int guard = JniBridge.x(1258522335);
         // The values 1, 2 and 3 each have their own handler, and every other non-zero value goes
-        // to DefaultGuard.
+        // to PlayerComponents.unsupported.
         if (guard != 0) {
             if (guard != 1) {
                 if (guard != 2) {

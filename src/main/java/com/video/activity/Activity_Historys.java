@@ -347,7 +347,7 @@ public class Activity_Historys extends BaseActivity {
         // intercepts Back.
         contentContainer.setVisibility(ConstEncrypt.a(1199554946,132851072));
         historyAdapter.selectionMode = false;
-        historyAdapter.selectedItems.clear();
+        historyAdapter.selectedPositions.clear();
         historyAdapter.notifyDataSetChanged();
         if (JniBridge.jo(backCallback, -1755081631, -781176902, 109535185) != null) {
             backCallback.setEnabled(false);

@@ -1,5 +1,6 @@
 package com.video.activity;
 
+import android.PrefsHelper;
 import android.ClickDispatcher;
 import android.AppHelper;
 import android.FallbackHandler;
@@ -490,7 +491,7 @@ public class Activity_Integral extends BaseActivity {
         // preferences, defaulting to 0.
         int points = JniBridge.jo(PrefsKeys.userInfo, -1253639376, -596897755, 700321567) != null
                 ? PrefsKeys.userInfo.getPoints()
-                : ScanUtils.openPreferences(getApplicationContext(), PrefsKeys.prefsName).getInt(StringEncrypt.r(new int[]{8326, 39269, 21023, 1463, 50297, 37922, 27147, 8764, 59595, 36620, 18879, 838, 46487}, -1912294603), 0);
+                : PrefsHelper.openPreferences(getApplicationContext(), PrefsKeys.prefsName).getInt(StringEncrypt.r(new int[]{8326, 39269, 21023, 1463, 50297, 37922, 27147, 8764, 59595, 36620, 18879, 838, 46487}, -1912294603), 0);
         pointsText.setText(String.valueOf(points));
     }
 

@@ -1,5 +1,6 @@
 package com.video.activity;
 
+import android.PrefsHelper;
 import android.ApiResponse;
 import android.CallbackHolder4;
 import android.FallbackHandler;
@@ -304,7 +305,7 @@ public class Activity_SignIn extends BaseActivity {
         try {
             // apply() writes asynchronously. Any exception while opening or filling the editor is
             // swallowed, leaving the old preferences in place.
-            SharedPreferences.Editor editor = ScanUtils.openEditor(getApplicationContext(), PrefsKeys.prefsName);
+            SharedPreferences.Editor editor = PrefsHelper.openEditor(getApplicationContext(), PrefsKeys.prefsName);
             // The date is stored next to the signed flag so a later read can tell which day that
             // flag belongs to.
             editor.putString(StringEncrypt.r(new int[]{26729, 53654, 6900, 19778, 35984, 56534, 8931, 27333, 40998, 51195, 379, 19370, 64883, 49025, 28042}, -130318292), DailyTracker.todayDate());

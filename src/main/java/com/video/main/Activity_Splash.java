@@ -1,5 +1,6 @@
 package com.video.main;
 
+import android.PrefsHelper;
 import android.AppBootstrap;
 import android.AppHelper;
 import android.DarkModeChecker;
@@ -12,9 +13,8 @@ import android.FallbackHandler;
 import android.PlayerComponents;
 import android.PrefsKeys;
 import android.ResourceIds2;
-import android.ScanUtils;
-import android.ScheduledAction;
 import android.SeekRunnable;
+import android.SplashStep;
 import android.SplashAdLoader;
 import android.SystemBarHelper;
 import android.ThrowHelper;
@@ -124,7 +124,7 @@ public class Activity_Splash extends AppCompatActivity {
         // Cleared every time the splash is created.
         MainActivity.sReadyFlag = false;
         // Reads false when the key has never been stored.
-        boolean storedFlag = ScanUtils.openPreferences(getApplicationContext(), PrefsKeys.prefsName).getBoolean(StringEncrypt.decryptString(new int[]{13138, 35510, 16874, 5740, 55168, 34806, 31193, 12787, 64318, 40139, 23154, 4237, 42586, 58593, 14076, 26890, 41918, 60167, 28026}, 1115834190), false);
+        boolean storedFlag = PrefsHelper.openPreferences(getApplicationContext(), PrefsKeys.prefsName).getBoolean(StringEncrypt.decryptString(new int[]{13138, 35510, 16874, 5740, 55168, 34806, 31193, 12787, 64318, 40139, 23154, 4237, 42586, 58593, 14076, 26890, 41918, 60167, 28026}, 1115834190), false);
         ActionRunnable2 runnable300msAutoSkip = new ActionRunnable2(2, this, storedFlag);
         // Posting to the decor view runs the action on the UI thread once the view is attached,
         // after onCreate has returned.
@@ -183,7 +183,7 @@ public class Activity_Splash extends AppCompatActivity {
             }
         }
         long decryptLong = ConstEncrypt.decryptLong(-6031270917479980765L, -3446944766038454639L);
-        ScheduledAction runnable = new ScheduledAction(this, 3);
+        SplashStep runnable = new SplashStep(this, 3);
         Handler handler = AppBootstrap.mainHandler;
         // The looper comparison chooses between posting to AppBootstrap.mainHandler and calling
         // runDelayed directly. Both paths get the same delay and action.

@@ -74,7 +74,7 @@ import android.FallbackHandler;
 import android.PlayerComponents;
 
 public final class MainActivity extends AppCompatActivity {
-    public static boolean active;
+    public static boolean sReadyFlag;
     public boolean fragmentHidden;
     public boolean updateSuspended;
     /**

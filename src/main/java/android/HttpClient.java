@@ -1,0 +1,76 @@
+package android;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/** Shared settings for requests: timeouts and whether redirects are followed. */
+public final class HttpClient {
+    public final long connectTimeout;
+    public final long readTimeout;
+    public final long writeTimeout;
+    public final boolean followRedirects;
+    public final Object callbacks;
+    final OkHttpClient transport;
+
+    public HttpClient() {
+        this(new HttpClientBuilder());
+    }
+
+    public HttpClient(HttpClientBuilder builder) {
+        this.connectTimeout = builder.connectTimeout;
+        this.readTimeout = builder.readTimeout;
+        this.writeTimeout = builder.writeTimeout;
+        this.followRedirects = builder.followRedirects;
+        this.callbacks = builder.callbacks;
+        this.transport = new OkHttpClient.Builder()
+                .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+                .followRedirects(followRedirects)
+                .followSslRedirects(followRedirects)
+                .build();
+    }
+
+    public HttpClientBuilder newBuilder() {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.connectTimeout = connectTimeout;
+        builder.readTimeout = readTimeout;
+        builder.writeTimeout = writeTimeout;
+        builder.followRedirects = followRedirects;
+        builder.callbacks = callbacks;
+        return builder;
+    }
+
+    /** Timeouts are in milliseconds; 0 means none. */
+    public static class HttpClientBuilder {
+        public long connectTimeout = 10_000;
+        public long readTimeout = 10_000;
+        public long writeTimeout = 10_000;
+        public boolean followRedirects = true;
+        public Object callbacks;
+
+        public HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
+            this.connectTimeout = unit.toMillis(timeout);
+            return this;
+        }
+
+        public HttpClientBuilder readTimeout(long timeout, TimeUnit unit) {
+            this.readTimeout = unit.toMillis(timeout);
+            return this;
+        }
+
+        public HttpClientBuilder writeTimeout(long timeout, TimeUnit unit) {
+            this.writeTimeout = unit.toMillis(timeout);
+            return this;
+        }
+
+        public HttpClient build() {
+            return new HttpClient(this);
+        }
+    }
+
+    /** The same builder under its short name. */
+    public static final class Builder extends HttpClientBuilder {
+    }
+}
