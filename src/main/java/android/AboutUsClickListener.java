@@ -70,13 +70,13 @@ public final class AboutUsClickListener implements View.OnClickListener {
                             activity.openArticle(UrlCenter.articlePageUrl, StringEncrypt.r(new int[]{53220, 43631, 46288, 56721}, -1795758545));
                             return;
                         case 1:
-                            GuardFailures.failPrimary();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            GuardFailures.failSecondary();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
                             PlayerComponents.unsupported();
@@ -92,13 +92,13 @@ public final class AboutUsClickListener implements View.OnClickListener {
                             activity.openArticle(UrlCenter.documentPageUrl, StringEncrypt.r(new int[]{2105, 24205, 35103, 49353}, -1795758545));
                             return;
                         case 1:
-                            GuardFailures.failPrimary();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
                             FallbackHandler.handle();
                             return;
                         case 3:
-                            GuardFailures.failSecondary();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
                             PlayerComponents.unsupported();

@@ -39,12 +39,12 @@ public final class ActionClick implements View.OnClickListener {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                GuardFallback.fail();
+                                PlayerComponents.unsupported();
                             } else {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            GuardResponse.trigger();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();

@@ -105,18 +105,18 @@ public final class ActionMenuDialog extends PopupDialog {
         // the window is configured.
         if (check != 0) {
             if (check == 1) {
-                TamperHandler.fail();
+                ThrowHelper.throwRuntimeDefault();
                 throw null;
             }
             if (check == 2) {
-                IntegrityGuard.fail();
+                FallbackHandler.handle();
                 throw null;
             }
             if (check != 3) {
-                IntegrityCheck.fail();
+                PlayerComponents.unsupported();
                 throw null;
             }
-            TamperHandler.halt();
+            ThrowHelper.throwIllegalStateDefault();
             throw null;
         }
         Window window = getWindow();
@@ -165,16 +165,16 @@ public final class ActionMenuDialog extends PopupDialog {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityCheck.fail();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperHandler.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityGuard.fail();
+                FallbackHandler.handle();
                 return;
             }
-            TamperHandler.fail();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         this.menuState = result;

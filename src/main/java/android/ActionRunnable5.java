@@ -232,16 +232,16 @@ public final class ActionRunnable5 implements Runnable {
                         doc.webView.evaluateJavascript(js, new PrerenderCallbackAdapter(4, doc));
                         break;
                     case 1:
-                        IntegrityHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        IntegrityFallback.onResultTwo();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityHandler.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        IntegrityDefault.onUnexpected();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -285,16 +285,16 @@ public final class ActionRunnable5 implements Runnable {
                         ToastUtils.showText(space);
                         break;
                     case 1:
-                        IntegrityHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        IntegrityFallback.onResultTwo();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityHandler.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        IntegrityDefault.onUnexpected();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -513,16 +513,16 @@ public final class ActionRunnable5 implements Runnable {
                         }
                         break;
                     case 1:
-                        IntegrityHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        IntegrityFallback.onResultTwo();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityHandler.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        IntegrityDefault.onUnexpected();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -536,16 +536,16 @@ public final class ActionRunnable5 implements Runnable {
                         }
                         break;
                     case 1:
-                        IntegrityHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        IntegrityFallback.onResultTwo();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityHandler.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        IntegrityDefault.onUnexpected();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -564,16 +564,16 @@ public final class ActionRunnable5 implements Runnable {
                         Activity_Slice.onLoadFinished(slice);
                         break;
                     case 1:
-                        IntegrityHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        IntegrityFallback.onResultTwo();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityHandler.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        IntegrityDefault.onUnexpected();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -600,16 +600,16 @@ public final class ActionRunnable5 implements Runnable {
                         }
                         break;
                     case 1:
-                        IntegrityHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        IntegrityFallback.onResultTwo();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityHandler.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        IntegrityDefault.onUnexpected();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -624,16 +624,16 @@ public final class ActionRunnable5 implements Runnable {
                         outerv.show((Activity) ActivityTracker.currentActivity.get());
                         break;
                     case 1:
-                        IntegrityHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        IntegrityFallback.onResultTwo();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityHandler.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        IntegrityDefault.onUnexpected();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -653,16 +653,16 @@ public final class ActionRunnable5 implements Runnable {
                         }
                         break;
                     case 1:
-                        IntegrityHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        IntegrityFallback.onResultTwo();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityHandler.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        IntegrityDefault.onUnexpected();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -700,16 +700,16 @@ public final class ActionRunnable5 implements Runnable {
                         }
                         break;
                     case 1:
-                        IntegrityHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        IntegrityFallback.onResultTwo();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityHandler.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        IntegrityDefault.onUnexpected();
+                        PlayerComponents.unsupported();
                         break;
                 }
         }

@@ -151,16 +151,16 @@ public final class ActionTarget implements DialogListener {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        DefaultCheckHandler.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityChecks.handleStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                SecondaryCheckHandler.handle();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityChecks.handleStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(f.exists() ? 1 : 0, -607667002, 598614405, -1191347895) != 0) {
@@ -195,16 +195,16 @@ public final class ActionTarget implements DialogListener {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        DefaultCheckHandler.handle();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    IntegrityChecks.handleStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                SecondaryCheckHandler.handle();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityChecks.handleStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         if (JniBridge.ji(dir.exists() ? 1 : 0, 422710665, 1244885847, 328571604) != 0) {
@@ -235,16 +235,16 @@ public final class ActionTarget implements DialogListener {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        DefaultCheckHandler.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityChecks.handleStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                SecondaryCheckHandler.handle();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityChecks.handleStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.jo(requestFile, -275986076, -977740196, 1788932914) == null
@@ -385,16 +385,16 @@ public final class ActionTarget implements DialogListener {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        DefaultCheckHandler.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityChecks.handleStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                SecondaryCheckHandler.handle();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityChecks.handleStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(info, 863968291, -2133569810, -213928249) == null
@@ -454,16 +454,16 @@ public final class ActionTarget implements DialogListener {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        DefaultCheckHandler.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityChecks.handleStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                SecondaryCheckHandler.handle();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityChecks.handleStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(request, 1146424722, -1942084833, -1996502393) == null) {
@@ -565,15 +565,15 @@ public final class ActionTarget implements DialogListener {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                DefaultCheckHandler.handle();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityChecks.handleStateThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            SecondaryCheckHandler.handle();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityChecks.handleStateOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     ParsedConfig config = SourceRepository.getOrCreate((Context) context, baseUrl);
@@ -811,16 +811,16 @@ public final class ActionTarget implements DialogListener {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        DefaultCheckHandler.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityChecks.handleStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                SecondaryCheckHandler.handle();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityChecks.handleStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // An empty or null url returns null without touching the map.

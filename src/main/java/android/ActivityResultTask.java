@@ -128,13 +128,13 @@ public final class ActivityResultTask implements Runnable {
                if (check != 3) {
                   PlayerComponents.unsupported();
                } else {
-                  GuardRoutines.halt();
+                  ThrowHelper.throwIllegalStateDefault();
                }
             } else {
                FallbackHandler.handle();
             }
          } else {
-            GuardRoutines.abort();
+            ThrowHelper.throwRuntimeDefault();
          }
       } else {
          ApiClient.enqueue(
@@ -210,13 +210,13 @@ public final class ActivityResultTask implements Runnable {
                if (check != 3) {
                   PlayerComponents.unsupported();
                } else {
-                  GuardRoutines.halt();
+                  ThrowHelper.throwIllegalStateDefault();
                }
             } else {
                FallbackHandler.handle();
             }
          } else {
-            GuardRoutines.abort();
+            ThrowHelper.throwRuntimeDefault();
          }
       } else {
          // The URL carries the version code and channel name but no token.
@@ -409,13 +409,13 @@ public final class ActivityResultTask implements Runnable {
                   if (check != 3) {
                      PlayerComponents.unsupported();
                   } else {
-                     GuardRoutines.halt();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
                   FallbackHandler.handle();
                }
             } else {
-               GuardRoutines.abort();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else {
             // Any Exception raised while handling the connection ends here and is not rethrown, so
@@ -642,7 +642,7 @@ public final class ActivityResultTask implements Runnable {
       // IllegalStateException if the fragment has no context, and that exception is caught below.
       case 14: {
          Fragment fragment = (Fragment)this.owner;
-         VideoListResponse3.VideoItem item = (VideoListResponse3.VideoItem)this.payload;
+         ShareHelper.VideoItem item = (ShareHelper.VideoItem)this.payload;
          if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 1085407265, 1389501262, 1391787877) != 0) {
             try {
                Context context = fragment.requireContext();
@@ -742,13 +742,13 @@ public final class ActivityResultTask implements Runnable {
                   if (check != 3) {
                      PlayerComponents.unsupported();
                   } else {
-                     GuardRoutines.halt();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
                   FallbackHandler.handle();
                }
             } else {
-               GuardRoutines.abort();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else {
             ApiClient.enqueue(handler.repository,
@@ -769,13 +769,13 @@ public final class ActivityResultTask implements Runnable {
                   if (check != 3) {
                      PlayerComponents.unsupported();
                   } else {
-                     GuardRoutines.halt();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
                   FallbackHandler.handle();
                }
             } else {
-               GuardRoutines.abort();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else {
             ApiClient.enqueue(handler.repository, UrlCenter.endpoint27, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, listener, 8));
@@ -829,13 +829,13 @@ public final class ActivityResultTask implements Runnable {
                   if (check != 3) {
                      PlayerComponents.unsupported();
                   } else {
-                     GuardRoutines.halt();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
                   FallbackHandler.handle();
                }
             } else {
-               GuardRoutines.abort();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else {
             ApiClient.enqueue(handler.repository, UrlCenter.endpoint26, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, callback, 7));

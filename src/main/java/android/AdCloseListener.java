@@ -30,7 +30,7 @@ public final class AdCloseListener extends ATNativeDislikeListener {
                     29960, 48670, 61821, 4256, 21804, 39529
                 },
                 -1262639834);
-        AnalyticsTracker.logDebugStart();
+        PrefsHelper.logThreadName();
         AdViewHolder holder = this.adHolder;
         // The load listener hears about the close only when both the helper and its listener pass
         // the native check.

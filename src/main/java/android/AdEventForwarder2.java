@@ -23,7 +23,7 @@ public final class AdEventForwarder2 implements NativeADMediaListener, NativeADE
 
     @Override
     public final void onADClicked() {
-        ScanUtils.logCurrentThread();
+        PrefsHelper.logThreadName();
         // Ad clicks and video clicks both go to dispatchEvent with no argument, so the receiver
         // cannot tell them apart.
         this.adapter.dispatchEvent();
@@ -35,7 +35,7 @@ public final class AdEventForwarder2 implements NativeADMediaListener, NativeADE
 
     @Override
     public final void onADExposed() {
-        ScanUtils.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdAdapter2 nativeAdAdapter2 = this.adapter;
         // With no converter the event is dropped, not queued for later.
         if (nativeAdAdapter2.converter != null) {
@@ -51,13 +51,13 @@ public final class AdEventForwarder2 implements NativeADMediaListener, NativeADE
 
     @Override
     public final void onVideoClicked() {
-        ScanUtils.logCurrentThread();
+        PrefsHelper.logThreadName();
         this.adapter.dispatchEvent();
     }
 
     @Override
     public final void onVideoCompleted() {
-        ScanUtils.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdAdapter2 nativeAdAdapter2 = this.adapter;
         if (nativeAdAdapter2.converter != null) {
             SparseArray sparseArray = new SparseArray();
@@ -69,7 +69,7 @@ public final class AdEventForwarder2 implements NativeADMediaListener, NativeADE
     @Override
     public final void onVideoError(AdError adError) {
         Objects.toString(adError);
-        ScanUtils.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdAdapter2 nativeAdAdapter2 = this.adapter;
         if (nativeAdAdapter2.converter != null) {
             SparseArray sparseArray = new SparseArray();
@@ -97,7 +97,7 @@ public final class AdEventForwarder2 implements NativeADMediaListener, NativeADE
 
     @Override
     public final void onVideoPause() {
-        ScanUtils.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdAdapter2 nativeAdAdapter2 = this.adapter;
         if (nativeAdAdapter2.converter != null) {
             SparseArray sparseArray = new SparseArray();
@@ -112,7 +112,7 @@ public final class AdEventForwarder2 implements NativeADMediaListener, NativeADE
 
     @Override
     public final void onVideoResume() {
-        ScanUtils.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdAdapter2 nativeAdAdapter2 = this.adapter;
         if (nativeAdAdapter2.converter != null) {
             SparseArray sparseArray = new SparseArray();
@@ -123,7 +123,7 @@ public final class AdEventForwarder2 implements NativeADMediaListener, NativeADE
 
     @Override
     public final void onVideoStart() {
-        ScanUtils.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdAdapter2 nativeAdAdapter2 = this.adapter;
         if (nativeAdAdapter2.converter != null) {
             SparseArray sparseArray = new SparseArray();

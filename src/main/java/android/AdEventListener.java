@@ -40,7 +40,7 @@ public final class AdEventListener implements ATInterstitialExListener {
                 StringEncrypt.r(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55882, 4237, 30536, 45563, 64269, 19924, 3892, 56619, 33520, 18542, 210, 34474, 16932, 2927, 56567, 40844, 18709}, 1144804560);
                 info.toString();
                 StringEncrypt.r(new int[]{55448, 24957, 43599, 65015, 15361, 27769, 37462, 55933, 4306}, 1144804560);
-                AnalyticsTracker.logDebugStart();
+                PrefsHelper.logThreadName();
                 return;
             default:
                 // the native check picks the branch; only result 0 takes the normal path
@@ -48,13 +48,13 @@ public final class AdEventListener implements ATInterstitialExListener {
                 if (check == 0) {
                     KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3724, 17948, 49252, 1265, 19877, 39482, 55630, 3971, 46551, 32462, 12687, 53335, 38367, 23185, 10910, 59462, 48957}, -1709763925, info);
                 } else if (check == 1) {
-                    CheckResponses.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckResultTwo.onResult();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckFallback.onUnexpected();
+                    PlayerComponents.unsupported();
                 }
                 return;
         }
@@ -83,13 +83,13 @@ public final class AdEventListener implements ATInterstitialExListener {
                 if (check == 0) {
                     KeyMapping.logAdEvent(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56535, 40843, 18758, 62256, 14339, 30529, 38552, 54080}, 1144804560, info);
                 } else if (check == 1) {
-                    CheckResponses.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckResultTwo.onResult();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckFallback.onUnexpected();
+                    PlayerComponents.unsupported();
                 }
                 return;
             default:
@@ -118,22 +118,22 @@ public final class AdEventListener implements ATInterstitialExListener {
                 // Only called for its side effect; the returned text is dropped, and a null error
                 // throws NullPointerException.
                 error.getFullErrorInfo();
-                AnalyticsTracker.logDebugStart();
+                PrefsHelper.logThreadName();
                 return;
             default:
                 int check = JniBridge.x2(1835852554);
                 if (check == 0) {
                     StringEncrypt.r(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10929, 59458, 48998, 26277, 12128, 57769, 9018, 26073, 43860}, -1709763925);
                     error.getFullErrorInfo();
-                    AnalyticsTracker.logDebugStart();
+                    PrefsHelper.logThreadName();
                 } else if (check == 1) {
-                    CheckResponses.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckResultTwo.onResult();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckFallback.onUnexpected();
+                    PlayerComponents.unsupported();
                 }
                 return;
         }
@@ -146,7 +146,7 @@ public final class AdEventListener implements ATInterstitialExListener {
         switch (mode) {
             case 0:
                 StringEncrypt.r(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56536, 40840, 18766, 62263, 14349, 30528}, 1144804560);
-                AnalyticsTracker.logDebugStart();
+                PrefsHelper.logThreadName();
                 // The cast throws ClassCastException if the stored reference holds something other
                 // than an Activity.
                 Activity context = (Activity) DarkModeChecker.activityRef.get();
@@ -182,7 +182,7 @@ public final class AdEventListener implements ATInterstitialExListener {
                 return;
             default:
                 StringEncrypt.r(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10929, 59458, 48998, 26277, 12099, 57772}, -1709763925);
-                AnalyticsTracker.logDebugStart();
+                PrefsHelper.logThreadName();
                 InterstitialAdManager manager = (InterstitialAdManager) target;
                 // autoShow is set before showIfReady is called, so that call reads it as true.
                 manager.autoShow = true;
@@ -199,12 +199,12 @@ public final class AdEventListener implements ATInterstitialExListener {
                 // Objects.toString tolerates a null info and yields "null", unlike the
                 // info.toString call in onDeeplinkCallback.
                 Objects.toString(info);
-                AnalyticsTracker.logDebugStart();
+                PrefsHelper.logThreadName();
                 return;
             default:
                 StringEncrypt.r(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10927, 59464, 49008, 26272, 12116, 57772, 9065}, -1709763925);
                 Objects.toString(info);
-                AnalyticsTracker.logDebugStart();
+                PrefsHelper.logThreadName();
                 return;
         }
     }
@@ -219,13 +219,13 @@ public final class AdEventListener implements ATInterstitialExListener {
                 if (check == 0) {
                     KeyMapping.logAdEvent(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56519, 40847, 18752, 62244, 14408, 30541, 38546, 54035, 7235, 27763, 44676, 63924, 8291, 27027, 42876, 26080, 8987, 60893, 48700, 32340, 10440, 53496, 38463, 22030}, 1144804560, info);
                 } else if (check == 1) {
-                    CheckResponses.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckResultTwo.onResult();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckFallback.onUnexpected();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -234,13 +234,13 @@ public final class AdEventListener implements ATInterstitialExListener {
                 if (check == 0) {
                     KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10926, 59461, 49000, 26294, 12060}, -1709763925, info);
                 } else if (check == 1) {
-                    CheckResponses.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckResultTwo.onResult();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckFallback.onUnexpected();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -265,22 +265,22 @@ public final class AdEventListener implements ATInterstitialExListener {
             case 0:
                 StringEncrypt.r(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56514, 40846, 18763, 62262, 14343, 30561, 38542, 54024, 7256, 27720, 44752}, 1144804560);
                 error.getFullErrorInfo();
-                AnalyticsTracker.logDebugStart();
+                PrefsHelper.logThreadName();
                 return;
             default:
                 int check = JniBridge.x2(-1202804052);
                 if (check == 0) {
                     StringEncrypt.r(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10923, 59460, 48995, 26276, 12105, 57741, 8993, 26055, 43777, 63712, 14536}, -1709763925);
                     error.getFullErrorInfo();
-                    AnalyticsTracker.logDebugStart();
+                    PrefsHelper.logThreadName();
                 } else if (check == 1) {
-                    CheckResponses.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckResultTwo.onResult();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckFallback.onUnexpected();
+                    PlayerComponents.unsupported();
                 }
                 return;
         }
@@ -297,13 +297,13 @@ public final class AdEventListener implements ATInterstitialExListener {
                 if (check == 0) {
                     KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10923, 59460, 48995, 26276, 12105, 57755, 8999, 26068, 43804, 63718, 14536}, -1709763925, info);
                 } else if (check == 1) {
-                    CheckResponses.onResultOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckResultTwo.onResult();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckFallback.onUnexpected();
+                    PlayerComponents.unsupported();
                 }
                 return;
         }

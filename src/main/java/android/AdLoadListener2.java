@@ -30,13 +30,13 @@ public final class AdLoadListener2 extends MiscUtils implements UrlResultCallbac
                         PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Proceeds only after the fragment, saved-state and added checks pass, so a dismissed or
@@ -70,7 +70,7 @@ public final class AdLoadListener2 extends MiscUtils implements UrlResultCallbac
                     fragment.onItemFailed(holder);
                     StringEncrypt.r(new int[]{9065, 23546, 38408, 12228, 53382, 21759, 10190, 28665}, 1710167919);
                     StringEncrypt.r(new int[]{27970, 54442, 8139}, 1710167919);
-                    AppUtils.traceEvent();
+                    PrefsHelper.logThreadName();
                     // Counts the failure and refreshes the UI only after the fragment has been
                     // told about it.
                     fragment.loadCounter.incrementAndGet();
@@ -91,13 +91,13 @@ public final class AdLoadListener2 extends MiscUtils implements UrlResultCallbac
                         PlayerComponents.unsupported();
                         return null;
                     }
-                    GuardResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         Object[] array = new Object[]{fragmentRef, holder};

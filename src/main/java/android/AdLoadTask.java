@@ -90,16 +90,16 @@ public final class AdLoadTask implements Runnable {
                 if (guardState != 0) {
                     switch (guardState) {
                         case 1:
-                            GuardResponder.handleFirstViolation();
+                            ThrowHelper.throwRuntimeDefault();
                             break;
                         case 2:
-                            ViolationHandler.handleSecondViolation();
+                            FallbackHandler.handle();
                             break;
                         case 3:
-                            GuardResponder.handleThirdViolation();
+                            ThrowHelper.throwIllegalStateDefault();
                             break;
                         default:
-                            DefaultViolationHandler.handle();
+                            PlayerComponents.unsupported();
                             break;
                     }
                 } else if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 2123219473, 1914945372, 1278908743) != 0

@@ -24,13 +24,13 @@ public final class AdRecyclerAdapter extends BaseAdapter2 {
         int check = JniBridge.x2(1193905042);
         if (check != 0) {
             if (check == 1) {
-                CheckResponses.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckResultTwo.onResult();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckResponses.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckFallback.onUnexpected();
+                PlayerComponents.unsupported();
             }
             // Callers receive null instead of a holder whenever the check is non-zero.
             return null;

@@ -76,16 +76,16 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        CheckFailureHandler.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityGuard.reportViolation();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            IntegrityGuard.reportFailure();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         Context context = this.context;
@@ -104,16 +104,16 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                     if (innerState != 1) {
                         if (innerState != 2) {
                             if (innerState != 3) {
-                                CheckFailureHandler.handle();
+                                PlayerComponents.unsupported();
                                 return null;
                             }
-                            IntegrityGuard.reportViolation();
+                            ThrowHelper.throwIllegalStateDefault();
                             return null;
                         }
                         FallbackHandler.handle();
                         return null;
                     }
-                    IntegrityGuard.reportFailure();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 }
                 view.setBackgroundColor(ConstEncrypt.decodeConst(-736787691, 1795813271));

@@ -23,13 +23,13 @@ public final class AdResponseCallback implements ResultCallback10 {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        GuardReport.handleUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.handleFailure();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -61,13 +61,13 @@ public final class AdResponseCallback implements ResultCallback10 {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        GuardReport.handleUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.handleFailure();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

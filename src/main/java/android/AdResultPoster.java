@@ -61,13 +61,13 @@ public final class AdResultPoster implements Runnable {
                         scrollListener.onPageScroll(scrollController.offset, position);
                     }
                 } else if (guardState == 1) {
-                    GuardTraps.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (guardState == 2) {
-                    GuardAlarm.trigger();
+                    FallbackHandler.handle();
                 } else if (guardState == 3) {
-                    GuardTraps.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -191,13 +191,13 @@ public final class AdResultPoster implements Runnable {
                     long position = HistoryTracker.getSavedPosition(videoId);
                     TaskRunner.execute(new SeekRunnable(consumer, position, 6));
                 } else if (guardState == 1) {
-                    GuardTraps.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (guardState == 2) {
-                    GuardAlarm.trigger();
+                    FallbackHandler.handle();
                 } else if (guardState == 3) {
-                    GuardTraps.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -224,19 +224,19 @@ public final class AdResultPoster implements Runnable {
                 if (guardState == 0) {
                     StringEncrypt.decrypt(new int[]{7240, 42413, 28353, 14718, 63645, 43248, 22238, 7923, 54293,
                             46032, 30070, 16284, 35136, 52135, 6644, 17922, 36011, 50191, 16939}, -1445828811);
-                    AppUtils.logDebugStart();
+                    PrefsHelper.logThreadName();
                     // Set before the load task is posted, so the task on the UI thread sees the
                     // new title.
                     controller.sourceTitle = sourceTitle;
                     controller.activity.runOnUiThread(new MediaLoadTask(controller, episodeUrl, 1));
                 } else if (guardState == 1) {
-                    GuardTraps.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (guardState == 2) {
-                    GuardAlarm.trigger();
+                    FallbackHandler.handle();
                 } else if (guardState == 3) {
-                    GuardTraps.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }

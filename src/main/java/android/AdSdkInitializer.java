@@ -19,16 +19,16 @@ public abstract class AdSdkInitializer {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        CheckFailureHandler.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityGuard.reportViolation();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.reportFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(initialized ? 1 : 0, -1570018404, 1781818659, -1999902027) != 0 || JniBridge.jo(context, 1043275749, 1691457292, 443182307) == null) {

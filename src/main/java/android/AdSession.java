@@ -301,13 +301,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
         if (check == 0) {
             JniBridge.jo(adLoadListener, 1969337799, 11037814, 895303099);
         } else if (check == 1) {
-            CheckHandler.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
-            CheckFallback.onCodeTwo();
+            FallbackHandler.handle();
         } else if (check == 3) {
-            CheckHandler.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
-            CheckTrap.onUnknownCode();
+            PlayerComponents.unsupported();
         }
     }
 
@@ -339,13 +339,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 if (check == 0) {
                     ((Activity_CardRedeem) this.holder).mainHandler.post(new ActionRunnable5(2, this));
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -367,13 +367,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                     Activity_Integral_Record.updateEmptyView(activity_Integral_Record, str);
                     ToastUtil.showToast(activity_Integral_Record, StringEncrypt.r(new int[]{34960, 57620, 61982, 28996, 46787, 12986}, 573212850), 0);
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -387,13 +387,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 if (check == 0) {
                     ((Activity_SearchRankAll) this.holder).runOnUiThread(new ActionRunnable5(18, this));
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -429,7 +429,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
             // torn down.
             case 21: {
                 StringEncrypt.r(new int[]{50771, 32474, 47427, 13089, 9358, 41207, 54214, 39921}, -1892589099);
-                AppUtils.threadType();
+                PrefsHelper.logThreadName();
                 DanmakuController danmakuController = (DanmakuController) this.holder;
                 Activity activity = (AppCompatActivity) danmakuController.activityRef.get();
                 if (JniBridge.jo(activity, -683463685, 1196228545, -795135952) != null
@@ -441,22 +441,22 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
             }
             case 25:
                 StringEncrypt.r(new int[]{23303, 50160, 50108, 39700, 52661, 58025, 7434, 40972, 36191, 57321, 52571, 2734, 48232}, -1004221977);
-                AppUtils.threadType();
+                PrefsHelper.logThreadName();
                 ToastUtil.showMessage(StringEncrypt.r(new int[]{20045, 49668, 3489, 34689, 41431, 50377, 61171, 11223, 27370, 5909, 52139}, -1004221977));
                 return;
             default: {
                 int check = JniBridge.x(-1409353444);
                 if (check == 0) {
                     StringEncrypt.r(new int[]{53060, 42688, 28438, 15759, 65240, 35340, 24404, 50029, 33940, 58187}, -574181345);
-                    AppUtils.threadType();
+                    PrefsHelper.logThreadName();
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -485,13 +485,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                         return true;
                     }
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return false;
             }
@@ -514,16 +514,16 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 int check = JniBridge.x1(750120800);
                 if (check == 0) {
                     StringEncrypt.r(new int[]{23776, 58624, 11897, 31187, 47212}, -391932526);
-                    AppUtils.threadType();
+                    PrefsHelper.logThreadName();
                     ((Activity_FbFeedback_List) this.holder).runOnUiThread(new ViewUpdateTask2(3, this, str));
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -531,16 +531,16 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 int check = JniBridge.x1(-33910060);
                 if (check == 0) {
                     StringEncrypt.r(new int[]{64887, 17559, 36846, 55364, 6651}, -848415784);
-                    AppUtils.threadType();
+                    PrefsHelper.logThreadName();
                     ((Activity_Historys) this.holder).runOnUiThread(new ActionRunnable5(6, this));
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -548,16 +548,16 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 int check = JniBridge.x1(1061144314);
                 if (check == 0) {
                     StringEncrypt.r(new int[]{2883, 45731, 31194, 11888, 61391}, 573212850);
-                    AppUtils.threadType();
+                    PrefsHelper.logThreadName();
                     ((Activity_Integral_Record) this.holder).runOnUiThread(new ViewUpdateTask2(8, this, str));
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -569,7 +569,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 return;
             case 8:
                 StringEncrypt.r(new int[]{56931, 26499, 44282, 64336, 15087}, 432044596);
-                AppUtils.threadType();
+                PrefsHelper.logThreadName();
                 ((Activity_Vip_Record) this.holder).runOnUiThread(new DispatchTask4(0, this, str));
                 return;
             // The config is parsed only for a non-empty body. If parsing throws, z stays false,
@@ -597,13 +597,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                         fragment.getActivity().runOnUiThread(new DispatchTask4(14, this, str));
                     }
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -620,7 +620,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                     } catch (Exception e3) {
                         StringEncrypt.r(new int[]{50771, 32474, 36499, 57138, 62556, 19010, 36094, 50665, 20749, 14034}, -1892589099);
                         e3.getMessage();
-                        AppUtils.threadType();
+                        PrefsHelper.logThreadName();
                         hashMap = new HashMap();
                     }
                     appCompatActivity.runOnUiThread(new DispatchTask4(17, this, hashMap));
@@ -634,7 +634,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 int check = JniBridge.x2(-760910280);
                 if (check == 0) {
                     StringEncrypt.r(new int[]{23303, 50160, 50108, 39700, 52661, 58025, 7434, 40972, 36191, 58568, 4833, 2734, 48232}, -1004221977);
-                    AppUtils.threadType();
+                    PrefsHelper.logThreadName();
                     try {
                         CategoryResponse categoryResponse2 = (CategoryResponse) new JsonParser2().parse(str, new TypeToken<>(CategoryResponse.class));
                         if (JniBridge.jo(categoryResponse2, 1782781635, -1707217881, -1326833938) != null
@@ -645,24 +645,24 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                             List qx2 = categoryResponse2.getCategories();
                             if (JniBridge.jo(pagerController2.getActivity(), -1610080684, 1990367690, -1774296172) != null) {
                                 StringEncrypt.r(new int[]{57177, 18350, 18402, 8010, 18923, 6613, 59373, 45009, 25875, 751, 50241, 36516, 14418, 31376, 43141, 63324, 15813, 30049, 62220, 14285, 32392, 43295, 48010, 25987, 53712, 19862, 710, 40424, 56538, 10134, 32687, 41595, 59675, 14019}, 2065574621);
-                                AppUtils.threadType();
+                                PrefsHelper.logThreadName();
                                 pagerController2.getActivity().runOnUiThread(new RefreshTask(pagerController2, qx2, 0));
                             } else {
                                 StringEncrypt.r(new int[]{57177, 18350, 18402, 8010, 18923, 6613, 59373, 45009, 25875, 751, 50241, 36516, 14418, 31376, 43141, 63324, 15813, 30049, 62220, 14285, 32392, 43295, 59917, 15591, 34444, 19882, 761, 58174, 42661, 27109, 22443, 41275, 29543, 12365, 28831, 46234, 26885, 13225, 64364}, 2065574621);
-                                AppUtils.threadType();
+                                PrefsHelper.logThreadName();
                             }
                         }
                     } catch (Exception e4) {
                         ViewUtils2.handleDecryptError(new int[]{23303, 50160, 50108, 39700, 52661, 63624, 184, 41496, 34445, 55770, 7750, 2734, 48232}, -1004221977, e4);
                     }
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -699,13 +699,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                         ViewUtils2.handleDecryptError(new int[]{53060, 42688, 26756, 7042, 52566, 39717, 24404, 50029, 33940, 58187}, -574181345, e);
                     }
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -751,13 +751,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 playStartListener.onStart();
             }
         } else if (check == 1) {
-            CheckHandler.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
-            CheckFallback.onCodeTwo();
+            FallbackHandler.handle();
         } else if (check == 3) {
-            CheckHandler.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
-            CheckTrap.onUnknownCode();
+            PlayerComponents.unsupported();
         }
     }
 
@@ -770,13 +770,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                     MovieListFragment2 movieListFragment2 = (MovieListFragment2) this.holder;
                     movieListFragment2.updateHeader();
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -884,13 +884,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                     crashRecordListActivity.loadRecords();
                     ToastUtil.showToast(crashRecordListActivity, StringEncrypt.r(new int[]{12165, 42391, 38554}, -1014756882), 0);
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -923,13 +923,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 if (check == 0) {
                     PlaybackOverlayController.handleDialogResult((PlaybackOverlayController) this.holder, false);
                 } else if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -938,13 +938,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
             default: {
                 int check = JniBridge.x(1399105551);
                 if (check == 1) {
-                    CheckHandler.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    CheckFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    CheckHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else if (check != 0) {
-                    CheckTrap.onUnknownCode();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -989,13 +989,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
         if (check == 0) {
             ApiClient.postFailure((AdSession) this.holder, UserSession.networkError, StringEncrypt.r(new int[0], -1086875674));
         } else if (check == 1) {
-            CheckHandler.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
-            CheckFallback.onCodeTwo();
+            FallbackHandler.handle();
         } else if (check == 3) {
-            CheckHandler.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
-            CheckTrap.onUnknownCode();
+            PlayerComponents.unsupported();
         }
     }
 
@@ -1026,13 +1026,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
         if (check == 0) {
             ((Item2) ((ScaledTextAdapter) this.holder).getItems().get(i)).setFocused(z);
         } else if (check == 1) {
-            CheckHandler.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
-            CheckFallback.onCodeTwo();
+            FallbackHandler.handle();
         } else if (check == 3) {
-            CheckHandler.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
         } else {
-            CheckTrap.onUnknownCode();
+            PlayerComponents.unsupported();
         }
     }
 

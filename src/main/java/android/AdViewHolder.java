@@ -107,16 +107,16 @@ public final class AdViewHolder
             if (branch != 1) {
                 if (branch != 2) {
                     if (branch != 3) {
-                        StateGuard.reject();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    RuntimeGuard.stop();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CallGuard.skip();
+                FallbackHandler.handle();
                 return;
             }
-            RuntimeGuard.reset();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(ad, -776670332, 1845837518, -14341824) == null) {
@@ -148,16 +148,16 @@ public final class AdViewHolder
             if (branch != 1) {
                 if (branch != 2) {
                     if (branch != 3) {
-                        StateGuard.reject();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    RuntimeGuard.stop();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CallGuard.skip();
+                FallbackHandler.handle();
                 return;
             }
-            RuntimeGuard.reset();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(this.nativeAdView, 1835763037, -1520891758, -2002359867) == null) {

@@ -56,13 +56,13 @@ public final class AnimationStepRunnable implements Runnable {
                 // animation.
                 if (state != 0) {
                     if (state == 1) {
-                        IntegrityResponder.respondToFirstCode();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (state == 2) {
-                        IntegrityReporter.respondToSecondCode();
+                        FallbackHandler.handle();
                     } else if (state == 3) {
-                        IntegrityResponder.respondToThirdCode();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        IntegrityFallback.respondToOtherCode();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }

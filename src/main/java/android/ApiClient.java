@@ -93,16 +93,16 @@ public final class ApiClient {
                 TaskRunner.runInBackground(new NetworkTask(this, repository2, 6));
                 return;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -112,16 +112,16 @@ public final class ApiClient {
                 TaskRunner.runInBackground(new NetworkTask(this, repository2, 4));
                 return;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -139,16 +139,16 @@ public final class ApiClient {
                 TaskRunner.runInBackground(new RequestTask(this, s, listener, 1));
                 return;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -158,16 +158,16 @@ public final class ApiClient {
                 TaskRunner.runInBackground(new RequestTask(this, s, listener, 0));
                 return;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -177,16 +177,16 @@ public final class ApiClient {
                 TaskRunner.runInBackground(new RequestTask(this, s, listener, 5));
                 return;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -196,16 +196,16 @@ public final class ApiClient {
                 TaskRunner.runInBackground(new RequestTask(this, s, listener, 2));
                 return;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
         }
     }
 

@@ -21,13 +21,13 @@ public class ApiResponse8 {
         int check = JniBridge.x(-371056385);
         if (check != 0) {
             if (check == 1) {
-                CanvasUtils.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 defaultHandler.handle();
             } else if (check != 3) {
                 intercepted.unsupported();
             } else {
-                CanvasUtils.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             }
             return null;
         }

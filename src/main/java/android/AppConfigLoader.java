@@ -29,16 +29,16 @@ public abstract class AppConfigLoader {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponder.respondStrict();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAbort.abort();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponder.respond();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         TaskRunner.execute(
@@ -59,16 +59,16 @@ public abstract class AppConfigLoader {
             if (initialState != 1) {
                 if (initialState != 2) {
                     if (initialState != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    IntegrityResponder.respondStrict();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                IntegrityAbort.abort();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityResponder.respond();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         if (JniBridge.jo(resp, 1566333438, -1971924594, -1749128070) == null) return false;
@@ -141,16 +141,16 @@ public abstract class AppConfigLoader {
             if (timingState != 1) {
                 if (timingState != 2) {
                     if (timingState != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    IntegrityResponder.respondStrict();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                IntegrityAbort.abort();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityResponder.respond();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         // 播放页横幅定时参数，非正值时取默认值
@@ -286,16 +286,16 @@ public abstract class AppConfigLoader {
                 if (prefsState != 1) {
                     if (prefsState != 2) {
                         if (prefsState != 3) {
-                            IntegrityFallback.handle();
+                            PlayerComponents.unsupported();
                             return false;
                         }
-                        IntegrityResponder.respondStrict();
+                        ThrowHelper.throwIllegalStateDefault();
                         return false;
                     }
-                    IntegrityAbort.abort();
+                    FallbackHandler.handle();
                     return false;
                 }
-                IntegrityResponder.respond();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             }
             // 持久化播放页横幅定时参数

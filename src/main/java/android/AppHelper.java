@@ -114,7 +114,7 @@ public abstract class AppHelper {
             if (e.getMessage() != null){
                e.getMessage();
             }
-            AnalyticsTracker.logDebugStart();
+            PrefsHelper.logThreadName();
          }
       }
       return fileBytes; // 解析失败，则使用原始字节返回文件
@@ -751,13 +751,13 @@ public abstract class AppHelper {
       int check = JniBridge.x2(1719409240);
       if (check != 0) {
          if (check == 1) {
-            TamperResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            TamperFallback.onCodeTwo();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            TamperResponse.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
-            TamperHandler.onUnexpected();
+            PlayerComponents.unsupported();
          }
          return null;
       }
@@ -946,13 +946,13 @@ public abstract class AppHelper {
          // A nonzero check returns null without running onFinish.
          if (check != 0) {
             if (check == 1) {
-               TamperResponse.onCodeOne();
+               ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-               TamperFallback.onCodeTwo();
+               FallbackHandler.handle();
             } else if (check == 3) {
-               TamperResponse.onCodeThree();
+               ThrowHelper.throwIllegalStateDefault();
             } else {
-               TamperHandler.onUnexpected();
+               PlayerComponents.unsupported();
             }
             return null;
          }
@@ -973,13 +973,13 @@ public abstract class AppHelper {
             int check1 = JniBridge.x(-1178674584);
             if (check1 != 0) {
                if (check1 == 1) {
-                  TamperResponse.onCodeOne();
+                  ThrowHelper.throwRuntimeDefault();
                } else if (check1 == 2) {
-                  TamperFallback.onCodeTwo();
+                  FallbackHandler.handle();
                } else if (check1 == 3) {
-                  TamperResponse.onCodeThree();
+                  ThrowHelper.throwIllegalStateDefault();
                } else {
-                  TamperHandler.onUnexpected();
+                  PlayerComponents.unsupported();
                }
                return null;
             }
@@ -1030,13 +1030,13 @@ public abstract class AppHelper {
             int check2 = JniBridge.x2(260685444);
             if (check2 != 0) {
                if (check2 == 1) {
-                  TamperResponse.onCodeOne();
+                  ThrowHelper.throwRuntimeDefault();
                } else if (check2 == 2) {
-                  TamperFallback.onCodeTwo();
+                  FallbackHandler.handle();
                } else if (check2 == 3) {
-                  TamperResponse.onCodeThree();
+                  ThrowHelper.throwIllegalStateDefault();
                } else {
-                  TamperHandler.onUnexpected();
+                  PlayerComponents.unsupported();
                }
                return null;
             }
@@ -1250,7 +1250,7 @@ public abstract class AppHelper {
    public static String readFileText(File fileOrUrl) {
       if (fileOrUrl == null) {
          StringEncrypt.r(new int[]{25713, 1465, 63620, 33866, 21102, 54807, 42278, 60689, 16976, 3812, 56653, 16447, 13496, 14347, 59914, 46560, 32604}, 1884439885);
-         AnalyticsTracker.logDebugStart();
+         PrefsHelper.logThreadName();
          return StringEncrypt.r(new int[0], 1884439885);
       }
 
@@ -1269,7 +1269,7 @@ public abstract class AppHelper {
       StringEncrypt.r(new int[]{61350, 22095, 50212, 38579, 2917, 23314}, 1884439885);
       fileOrUrl.length();
       StringEncrypt.r(new int[]{61354, 3384, 8065}, 1884439885);
-      AnalyticsTracker.logDebugStart();
+      PrefsHelper.logThreadName();
 
       try (FileInputStream inputStream = new FileInputStream(fileOrUrl)) {
          byte[] buffer = new byte[(int) fileOrUrl.length()];
@@ -1281,12 +1281,12 @@ public abstract class AppHelper {
             StringEncrypt.r(new int[]{36250, 1264, 5880, 39274, 28376, 5572, 42278, 60689}, 1884439885);
             fileOrUrl.getAbsolutePath();
             StringEncrypt.r(new int[]{61350, 22095, 52358, 37125, 40480, 1428, 42278, 60689}, 1884439885);
-            AnalyticsTracker.logDebugStart();
+            PrefsHelper.logThreadName();
             return content;
          } else {
             StringEncrypt.r(new int[]{35341, 6297, 52358, 37125, 17765, 8520, 42278, 60689}, 1884439885);
             fileOrUrl.getAbsolutePath();
-            AnalyticsTracker.logDebugStart();
+            PrefsHelper.logThreadName();
          }
       } catch (Exception e) {
          StringEncrypt.r(new int[]{25713, 1465, 63620, 33866, 21597, 1290, 42278, 60689}, 1884439885);
@@ -1493,13 +1493,13 @@ public abstract class AppHelper {
       int check = JniBridge.x(-399394271);
       if (check != 0) {
          if (check == 1) {
-            TamperResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            TamperFallback.onCodeTwo();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            TamperResponse.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
-            TamperHandler.onUnexpected();
+            PlayerComponents.unsupported();
          }
          return null;
       }
@@ -1532,13 +1532,13 @@ public abstract class AppHelper {
       int check = JniBridge.x(-781140211);
       if (check != 0) {
          if (check == 1) {
-            TamperResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            TamperFallback.onCodeTwo();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            TamperResponse.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
-            TamperHandler.onUnexpected();
+            PlayerComponents.unsupported();
          }
          return null;
       }
@@ -1560,13 +1560,13 @@ public abstract class AppHelper {
       int check = JniBridge.x(283123711);
       if (check != 0) {
          if (check == 1) {
-            TamperResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            TamperFallback.onCodeTwo();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            TamperResponse.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
-            TamperHandler.onUnexpected();
+            PlayerComponents.unsupported();
          }
          return;
       }
@@ -1574,7 +1574,7 @@ public abstract class AppHelper {
       if (f == null) {
          StringEncrypt.r(new int[]{48659, 1802, 63620, 33866, 21102, 54807, 42278, 60689, 16976, 3812, 56653,
                  16447, 13496, 14347, 59914, 46560, 32604}, 1884439885);
-         AnalyticsTracker.logDebugStart();
+         PrefsHelper.logThreadName();
          return;
       }
 
@@ -1582,7 +1582,7 @@ public abstract class AppHelper {
          StringEncrypt.r(new int[]{48659, 1802, 63620, 33866, 21102, 54807, 42278, 60689, 30290, 7083, 51342,
                  52272, 31479, 14345, 59923
          }, 1884439885);
-         AnalyticsTracker.logDebugStart();
+         PrefsHelper.logThreadName();
          return;
       }
 
@@ -1590,7 +1590,7 @@ public abstract class AppHelper {
       f.getAbsolutePath();
       StringEncrypt.r(new int[]{61350, 22095, 52358, 37125, 40480, 1428, 42278, 60689}, 1884439885);
       content.length();
-      AnalyticsTracker.logDebugStart();
+      PrefsHelper.logThreadName();
 
       FileOutputStream fos = null;
       try {
@@ -1599,11 +1599,11 @@ public abstract class AppHelper {
          if (parentDir != null && !parentDir.exists()) {
             StringEncrypt.r(new int[]{48529, 2197, 61237, 48210, 21514, 23304, 42300}, 1884439885);
             parentDir.getAbsolutePath();
-            AnalyticsTracker.logDebugStart();
+            PrefsHelper.logThreadName();
             if (!parentDir.mkdirs()) {
                StringEncrypt.r(new int[]{48529, 2197, 61237, 48210, 21514, 515, 10297, 60683, 10231}, 1884439885);
                parentDir.getAbsolutePath();
-               AnalyticsTracker.logDebugStart();
+               PrefsHelper.logThreadName();
                return;
             }
          }
@@ -1618,13 +1618,13 @@ public abstract class AppHelper {
          StringEncrypt.r(new int[]{61350, 22095, 50212, 38579, 2917, 23314}, 1884439885);
          int length = bytes.length;
          StringEncrypt.r(new int[]{61354, 3384, 8065}, 1884439885);
-         AnalyticsTracker.logDebugStart();
+         PrefsHelper.logThreadName();
       } catch (Exception e) {
          StringEncrypt.r(new int[]{48659, 1802, 63620, 33866, 21597, 1290, 42278, 60689}, 1884439885);
          f.getAbsolutePath();
          StringEncrypt.r(new int[]{61350, 22095, 2074, 16723, 2917, 23314}, 1884439885);
          e.getMessage();
-         AnalyticsTracker.logDebugStart();
+         PrefsHelper.logThreadName();
       } finally {
          // The stream is closed even after a failed write, and a failed close is only logged.
          if (fos != null) {
@@ -1633,7 +1633,7 @@ public abstract class AppHelper {
             } catch (IOException e) {
                StringEncrypt.r(new int[]{48889, 50050, 63620, 33866, 26142, 1072, 64292, 60683, 10231}, 1884439885);
                e.getMessage();
-               AnalyticsTracker.logDebugStart();
+               PrefsHelper.logThreadName();
             }
          }
       }
@@ -1705,13 +1705,13 @@ public abstract class AppHelper {
       int check = JniBridge.x2(510744141);
       if (check != 0) {
          if (check == 1) {
-            TamperResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            TamperFallback.onCodeTwo();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            TamperResponse.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
-            TamperHandler.onUnexpected();
+            PlayerComponents.unsupported();
          }
          return null;
       }
@@ -1759,13 +1759,13 @@ public abstract class AppHelper {
       int check = JniBridge.x(-2007950025);
       if (check != 0) {
          if (check == 1) {
-            TamperResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            TamperFallback.onCodeTwo();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            TamperResponse.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
-            TamperHandler.onUnexpected();
+            PlayerComponents.unsupported();
          }
          return;
       }
@@ -1799,7 +1799,7 @@ public abstract class AppHelper {
                   } else {
                      StringEncrypt.r(new int[0], -104353224);
                   }
-                  AnalyticsTracker.logDebugStart();
+                  PrefsHelper.logThreadName();
                }
             }
          }
@@ -1819,13 +1819,13 @@ public abstract class AppHelper {
       int check2 = JniBridge.x2(-1982623183);
       if (check2 != 0) {
          if (check2 == 1) {
-            TamperResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check2 == 2) {
-            TamperFallback.onCodeTwo();
+            FallbackHandler.handle();
          } else if (check2 == 3) {
-            TamperResponse.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
-            TamperHandler.onUnexpected();
+            PlayerComponents.unsupported();
          }
          return;
       }
@@ -1996,13 +1996,13 @@ public abstract class AppHelper {
       int check = JniBridge.x1(-1385194422);
       if (check != 0) {
          if (check == 1) {
-            TamperResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            TamperFallback.onCodeTwo();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            TamperResponse.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
-            TamperHandler.onUnexpected();
+            PlayerComponents.unsupported();
          }
          return;
       }
@@ -2034,7 +2034,7 @@ public abstract class AppHelper {
                  22964, 49911, 25978, 27420, 61725, 40438, 53554, 295, 29772, 13469,
                  58679, 36148, 45676, 50862, 12215, 21243, 42516, 8964, 58726, 2999
          }, -1747586142);
-         AnalyticsTracker.logDebugStart();
+         PrefsHelper.logThreadName();
          ToastUtil.showToast(activity, StringEncrypt.r(new int[]{1360, 46720,
                  17093, 10545, 60762, 24810, 61109, 53859, 59775, 42158}, -1747586142), 0);
          return;
@@ -2049,13 +2049,13 @@ public abstract class AppHelper {
       int check1 = JniBridge.x1(1901341263);
       if (check1 != 0) {
          if (check1 == 1) {
-            TamperResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check1 == 2) {
-            TamperFallback.onCodeTwo();
+            FallbackHandler.handle();
          } else if (check1 == 3) {
-            TamperResponse.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
-            TamperHandler.onUnexpected();
+            PlayerComponents.unsupported();
          }
          return;
       }
@@ -2072,7 +2072,7 @@ public abstract class AppHelper {
          StringEncrypt.r(new int[]{23406, 58014, 10740, 32380, 49037, 61430, 4555, 23024, 37668, 62686, 12917, 30878,
                  52808, 35969, 24254
                  , 265, 52220, 33623, 1404, 49586, 35067, 24442, 7261, 51932, 28839, 48027, 62666, 5448}, -1747586142);
-         AnalyticsTracker.logDebugStart();
+         PrefsHelper.logThreadName();
          controller.cancel();
          return;
       }

@@ -60,13 +60,13 @@ public final class AppTaskRunnable implements Runnable {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         RewardAdController.enabled = Boolean.FALSE;
@@ -96,13 +96,13 @@ public final class AppTaskRunnable implements Runnable {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     }
                     return;
@@ -161,13 +161,13 @@ public final class AppTaskRunnable implements Runnable {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         if (JniBridge.jo(ZoomAnimationState.targetView, -709202929, 1458585526, -1008814157) != null) {
@@ -199,13 +199,13 @@ public final class AppTaskRunnable implements Runnable {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         // Same as task 12 except that alpha is left unchanged. Its end action,
@@ -265,13 +265,13 @@ public final class AppTaskRunnable implements Runnable {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         if (JniBridge.ji(YcApp.firstRunDone ? 1 : 0, 1589802981, -662503086, -959081795) == 0
@@ -305,13 +305,13 @@ public final class AppTaskRunnable implements Runnable {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         // Only exceptions thrown while building or submitting the request reach
@@ -339,13 +339,13 @@ public final class AppTaskRunnable implements Runnable {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         ApiClient apiClient22 = new ApiClient();

@@ -43,16 +43,16 @@ public final class ArrowShapeDrawable extends Drawable {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        IntegrityFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityChecks.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponses.onResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         Rect bounds = getBounds();

@@ -106,15 +106,15 @@ public final class BackgroundTask implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                TamperFallback.onUnknownResult();
+                                PlayerComponents.unsupported();
                             } else {
-                                TamperHandler.onResultThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            TamperReporter.onResultTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        TamperHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     // Only result 0 drops the session and clears the activity reference. The other
@@ -208,7 +208,7 @@ public final class BackgroundTask implements Runnable {
         } catch (Exception e) {
             StringEncrypt.decrypt(new int[]{63526, 46355, 26044, 13200, 63965, 38946, 26422, 28953, 48101}, 905723296);
             e.getMessage();
-            AppUtils.logDebugStart();
+            PrefsHelper.logThreadName();
             String g = StringEncrypt.decrypt(new int[]{63526, 46355, 26044, 13200, 63965, 38946, 26422, 28953, 48101}, 905723296) + e.getMessage();
             if (JniBridge.jo((ResultCallback4) contextHolder.extra, 555280247, -397459421, -1983691938) != null) {
                 playerActivity.runOnUiThread(new ReloadRunnable(contextHolder, g, 0));
@@ -341,7 +341,7 @@ public final class BackgroundTask implements Runnable {
                     history.setCreatedAt(ConstEncrypt.b(-8926382919429069368L, (-541983408624762430L)));
                     dao.update(history);
                     StringEncrypt.r(new int[]{29392, 9622, 6230, 45344, 34835, 2307, 22161}, 1117832020);
-                    AppUtils.logDebugStart();
+                    PrefsHelper.logThreadName();
                 }
             } catch (Exception e) {
                 int[] _p = {29392, 9622, 6230, 45344, 34835, 2307, 63601, 29887, 11130, 19621};
@@ -370,15 +370,15 @@ public final class BackgroundTask implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                TamperFallback.onUnknownResult();
+                                PlayerComponents.unsupported();
                             } else {
-                                TamperHandler.onResultThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            TamperReporter.onResultTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        TamperHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     try {
@@ -410,15 +410,15 @@ public final class BackgroundTask implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                TamperFallback.onUnknownResult();
+                                PlayerComponents.unsupported();
                             } else {
-                                TamperHandler.onResultThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            TamperReporter.onResultTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        TamperHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     cls2.showStatus(StringEncrypt.decrypt(new int[]{62926, 19498, 34647, 53501, 4374, 16766}, -1410961914));
@@ -536,15 +536,15 @@ public final class BackgroundTask implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                TamperFallback.onUnknownResult();
+                                PlayerComponents.unsupported();
                             } else {
-                                TamperHandler.onResultThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            TamperReporter.onResultTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        TamperHandler.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     // The TextView is taken out of its LinearLayout parent before any result is

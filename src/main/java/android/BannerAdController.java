@@ -96,7 +96,7 @@ public final class BannerAdController implements ATBannerListener {
                 // A failed auto-refresh is only logged. Neither the holder nor the listener learns
                 // of it.
                 adError.getFullErrorInfo();
-                DebugLog.logDebugStart();
+                PrefsHelper.logThreadName();
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -145,7 +145,7 @@ public final class BannerAdController implements ATBannerListener {
         // from one still pending.
         StringEncrypt.r(new int[]{16560, 63828, 12820, 25992, 42084, 62473, 2604, 16918, 35012, 61222, 10632, 25447, 54706, 38740, 17680}, -886530046);
         adError.getFullErrorInfo();
-        DebugLog.logDebugStart();
+        PrefsHelper.logThreadName();
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class BannerAdController implements ATBannerListener {
                 PlayerComponents.unsupported();
                 return;
         }
-        FeatureFlags.checkReady();
+        PlayerComponents.unsupported();
         if (JniBridge.ji(1, 380422080, -845045434, -1684438388) != 0
                 && JniBridge.jo(this.bannerHolder, 1341503721, 1680489152, 1800103459) != null) {
             BannerHolder holder = this.bannerHolder;

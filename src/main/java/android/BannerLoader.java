@@ -45,16 +45,16 @@ public final class BannerLoader implements BannerListener2 {
 			if (check != 1) {
 				if (check != 2) {
 					if (check != 3) {
-						IntegrityFallback.handle();
+						PlayerComponents.unsupported();
 						return;
 					}
-					IntegrityResponse.handleCodeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return;
 				}
-				IntegrityAlarm.handleCodeTwo();
+				FallbackHandler.handle();
 				return;
 			}
-			IntegrityResponse.handleCodeOne();
+			ThrowHelper.throwRuntimeDefault();
 			return;
 		}
 		MediaCache host = this.host;
@@ -65,16 +65,16 @@ public final class BannerLoader implements BannerListener2 {
 			if (secondCheck != 1) {
 				if (secondCheck != 2) {
 					if (secondCheck != 3) {
-						IntegrityFallback.handle();
+						PlayerComponents.unsupported();
 						return;
 					}
-					IntegrityResponse.handleCodeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return;
 				}
-				IntegrityAlarm.handleCodeTwo();
+				FallbackHandler.handle();
 				return;
 			}
-			IntegrityResponse.handleCodeOne();
+			ThrowHelper.throwRuntimeDefault();
 			return;
 		}
 		// Pending work on host is cancelled before scheduleShow adds a new show.

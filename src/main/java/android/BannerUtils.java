@@ -51,13 +51,13 @@ public abstract class BannerUtils {
             int[] scaledSize = CoreUtils.getScaledSize(imageView.getContext(), 1.0f, ConstEncrypt.constFloat(630050898, 1511389333));
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(str).override(scaledSize[0], scaledSize[1])).listener(new ImageLoadListener(imageView)).into(imageView);
         } else if (check == 1) {
-            CheckFailures.unexpectedValue();
+            ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
             FallbackHandler.handle();
         } else if (check != 3) {
             PlayerComponents.unsupported();
         } else {
-            CheckFailures.illegalState();
+            ThrowHelper.throwIllegalStateDefault();
         }
     }
 
@@ -117,13 +117,13 @@ public abstract class BannerUtils {
                 view.setVisibility(0);
                 return;
             } else if (check == 1) {
-                CheckFailures.unexpectedValue();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 FallbackHandler.handle();
             } else if (check != 3) {
                 PlayerComponents.unsupported();
             } else {
-                CheckFailures.illegalState();
+                ThrowHelper.throwIllegalStateDefault();
             }
         } else {
             hideBanner(view, frameLayout);

@@ -27,18 +27,18 @@ abstract public class BaseDialog extends DialogFragment {
 		// Runtime integrity check: only result 0 passes silently
 		switch (JniBridge.x2(-2100868833)) {
 			case 1:
-				IntegrityTrap.onCodeOne();
+				ThrowHelper.throwRuntimeDefault();
 				return;
 			case 2:
-				IntegrityAlarm.onCodeTwo();
+				FallbackHandler.handle();
 				return;
 			case 3:
-				IntegrityTrap.onCodeThree();
+				ThrowHelper.throwIllegalStateDefault();
 				return;
 			case 0:
 				break;
 			default:
-				IntegrityFallback.onOtherCode();
+				PlayerComponents.unsupported();
 		}
 	}
 
@@ -49,16 +49,16 @@ abstract public class BaseDialog extends DialogFragment {
 	public static int dialogHeight() {
 		switch (JniBridge.x(266532120)) {
 			case 1:
-				IntegrityTrap.onCodeOne();
+				ThrowHelper.throwRuntimeDefault();
 				return 0;
 			case 2:
-				IntegrityAlarm.onCodeTwo();
+				FallbackHandler.handle();
 				return 0;
 			case 3:
-				IntegrityTrap.onCodeThree();
+				ThrowHelper.throwIllegalStateDefault();
 				return 0;
 			default:
-				IntegrityFallback.onOtherCode();
+				PlayerComponents.unsupported();
 				return 0;
 			case 0:
 				return ConstEncrypt.a(1719894705, -639067835);
@@ -73,16 +73,16 @@ abstract public class BaseDialog extends DialogFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		switch (JniBridge.x(-197718508)) {
 			case 1:
-				IntegrityTrap.onCodeOne();
+				ThrowHelper.throwRuntimeDefault();
 				return null;
 			case 2:
-				IntegrityAlarm.onCodeTwo();
+				FallbackHandler.handle();
 				return null;
 			case 3:
-				IntegrityTrap.onCodeThree();
+				ThrowHelper.throwIllegalStateDefault();
 				return null;
 			default:
-				IntegrityFallback.onOtherCode();
+				PlayerComponents.unsupported();
 				return null;
 			case 0:
 				StringEncrypt.r(new int[]{
@@ -124,16 +124,16 @@ abstract public class BaseDialog extends DialogFragment {
 	public void onStart() {
 		switch (JniBridge.x(2087970769)) {
 			case 1:
-				IntegrityTrap.onCodeOne();
+				ThrowHelper.throwRuntimeDefault();
 				break;
 			case 2:
-				IntegrityAlarm.onCodeTwo();
+				FallbackHandler.handle();
 				break;
 			case 3:
-				IntegrityTrap.onCodeThree();
+				ThrowHelper.throwIllegalStateDefault();
 				break;
 			default:
-				IntegrityFallback.onOtherCode();
+				PlayerComponents.unsupported();
 				break;
 			case 0:
 				super.onStart();
@@ -146,16 +146,16 @@ abstract public class BaseDialog extends DialogFragment {
 					WindowManager.LayoutParams layoutParams = window.getAttributes();
 					switch (JniBridge.x(-950864442)) {
 						case 1:
-							IntegrityTrap.onCodeOne();
+							ThrowHelper.throwRuntimeDefault();
 							return;
 						case 2:
-							IntegrityAlarm.onCodeTwo();
+							FallbackHandler.handle();
 							return;
 						case 3:
-							IntegrityTrap.onCodeThree();
+							ThrowHelper.throwIllegalStateDefault();
 							return;
 						default:
-							IntegrityFallback.onOtherCode();
+							PlayerComponents.unsupported();
 							return;
 						case 0:
 							// -1 is MATCH_PARENT, giving the window full width.
@@ -169,16 +169,16 @@ abstract public class BaseDialog extends DialogFragment {
 							layoutParams.dimAmount = dimAmount();
 							switch (JniBridge.x(942046921)) {
 								case 1:
-									IntegrityTrap.onCodeOne();
+									ThrowHelper.throwRuntimeDefault();
 									return;
 								case 2:
-									IntegrityAlarm.onCodeTwo();
+									FallbackHandler.handle();
 									return;
 								case 3:
-									IntegrityTrap.onCodeThree();
+									ThrowHelper.throwIllegalStateDefault();
 									return;
 								default:
-									IntegrityFallback.onOtherCode();
+									PlayerComponents.unsupported();
 									return;
 								case 0:
 									layoutParams.gravity = ConstEncrypt.a(-605280664, -1686584782);

@@ -36,13 +36,13 @@ public abstract class BaseFragment extends Fragment {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                SecondaryGuard.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackGuard.trigger();
+                PlayerComponents.unsupported();
                 return;
         }
         super.onCreate(savedInstanceState);
@@ -68,13 +68,13 @@ public abstract class BaseFragment extends Fragment {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                SecondaryGuard.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackGuard.trigger();
+                PlayerComponents.unsupported();
                 return;
         }
         super.onViewCreated(view, savedInstanceState);

@@ -18,33 +18,33 @@ public abstract class BitStreamDecoder {
     public static final Map ECI_CHARSETS;
 
     static {
-        Pair3[] entries = new Pair3[ConstEncrypt.a(-1648764947, -584240131)];
-        entries[0] = new Pair3(1, StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391}, -237907691));
-        entries[1] = new Pair3(2, StringEncrypt.r(new int[]{39855, 8769, 59682, 48868, 32512, 12137}, -237907691));
-        entries[2] = new Pair3(3, StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391}, -237907691));
-        entries[3] = new Pair3(4, StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13388}, -237907691));
-        entries[4] = new Pair3(5, StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13389}, -237907691));
-        entries[5] = new Pair3(ConstEncrypt.a(627751806, 1711169394), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13386}, -237907691));
-        entries[ConstEncrypt.a(140850412, 1223807200)] = new Pair3(ConstEncrypt.a(-113110726, -1177094857), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13387}, -237907691));
-        entries[ConstEncrypt.a(244734031, 1308802114)] = new Pair3(ConstEncrypt.a(638410200, 1721350618), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13384}, -237907691));
-        entries[ConstEncrypt.a(-647542127, -1712083309)] = new Pair3(ConstEncrypt.a(1044488990, 2127906589), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13385}, -237907691));
-        entries[ConstEncrypt.a(-200098701, -1266263952)] = new Pair3(ConstEncrypt.a(38712212, 1121605524), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13382}, -237907691));
-        entries[ConstEncrypt.a(-1829206561, -764648993)] = new Pair3(ConstEncrypt.a(-770624038, -1836723749), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13383}, -237907691));
-        entries[ConstEncrypt.a(759491543, 1842352086)] = new Pair3(ConstEncrypt.a(-1748897416, -682289793), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62185}, -237907691));
-        entries[ConstEncrypt.a(1690438980, 609675586)] = new Pair3(ConstEncrypt.a(-1625978790, -545166241), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62187}, -237907691));
-        entries[ConstEncrypt.a(770961805, 1835472266)] = new Pair3(ConstEncrypt.a(-988269667, -2054367353), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62188}, -237907691));
-        entries[ConstEncrypt.a(1599024036, 534499232)] = new Pair3(ConstEncrypt.a(-266708512, -1332822533), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62189}, -237907691));
-        entries[ConstEncrypt.a(200911147, 1265454382)] = new Pair3(ConstEncrypt.a(4772408, 1088173600), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62190}, -237907691));
-        entries[ConstEncrypt.a(-1234186713, -151311811)] = new Pair3(ConstEncrypt.a(-320215219, -1401093293), StringEncrypt.r(new int[]{39861, 8811, 59654, 48822, 32583, 12033, 53562, 39188, 21480}, -237907691));
-        entries[ConstEncrypt.a(1476464547, 412478392)] = new Pair3(ConstEncrypt.a(-485979298, -1550028991), StringEncrypt.r(new int[]{39825, 8810, 59649, 48820, 32604, 12073, 53507, 39280, 21386, 13388, 62189, 47106}, -237907691));
-        entries[ConstEncrypt.a(1083052026, 1764322)] = new Pair3(ConstEncrypt.a(-88189940, -1171607536), StringEncrypt.r(new int[]{39825, 8810, 59649, 48820, 32604, 12073, 53507, 39280, 21386, 13388, 62189, 47107}, -237907691));
-        entries[ConstEncrypt.a(-1954238095, -888122008)] = new Pair3(ConstEncrypt.a(-335937100, -1418795607), StringEncrypt.r(new int[]{39825, 8810, 59649, 48820, 32604, 12073, 53507, 39280, 21386, 13388, 62189, 47104}, -237907691));
-        entries[ConstEncrypt.a(-1882865916, -816751846)] = new Pair3(ConstEncrypt.a(1424725790, 343896844), StringEncrypt.r(new int[]{39825, 8810, 59649, 48820, 32604, 12073, 53507, 39280, 21386, 13388, 62189, 47108}, -237907691));
-        entries[ConstEncrypt.a(1721659549, 638227586)] = new Pair3(ConstEncrypt.a(-54523610, -1135284939), StringEncrypt.r(new int[]{39859, 8791, 59689, 48893, 32514, 12136, 53554, 39192}, -237907691));
-        entries[ConstEncrypt.a(842219889, 1923589485)] = new Pair3(ConstEncrypt.a(1331504271, 264880287), StringEncrypt.r(new int[]{39859, 8791, 59689, 48893, 32523}, -237907691));
-        entries[ConstEncrypt.a(21009186, 1104443199)] = new Pair3(ConstEncrypt.a(-2110912881, -1027939687), StringEncrypt.r(new int[]{39844, 8810, 59656, 48869}, -237907691));
-        entries[ConstEncrypt.a(-1278176909, -213617311)] = new Pair3(ConstEncrypt.a(-1662252234, -596054239), StringEncrypt.r(new int[]{39841, 8769, 59684}, -237907691));
-        entries[ConstEncrypt.a(-337195825, -1418581796)] = new Pair3(ConstEncrypt.a(-1123934352, -40436892), StringEncrypt.r(new int[]{39843, 8790, 59692, 48893, 32632, 12044}, -237907691));
+        Pair[] entries = new Pair[ConstEncrypt.a(-1648764947, -584240131)];
+        entries[0] = new Pair(1, StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391}, -237907691));
+        entries[1] = new Pair(2, StringEncrypt.r(new int[]{39855, 8769, 59682, 48868, 32512, 12137}, -237907691));
+        entries[2] = new Pair(3, StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391}, -237907691));
+        entries[3] = new Pair(4, StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13388}, -237907691));
+        entries[4] = new Pair(5, StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13389}, -237907691));
+        entries[5] = new Pair(ConstEncrypt.a(627751806, 1711169394), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13386}, -237907691));
+        entries[ConstEncrypt.a(140850412, 1223807200)] = new Pair(ConstEncrypt.a(-113110726, -1177094857), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13387}, -237907691));
+        entries[ConstEncrypt.a(244734031, 1308802114)] = new Pair(ConstEncrypt.a(638410200, 1721350618), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13384}, -237907691));
+        entries[ConstEncrypt.a(-647542127, -1712083309)] = new Pair(ConstEncrypt.a(1044488990, 2127906589), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13385}, -237907691));
+        entries[ConstEncrypt.a(-200098701, -1266263952)] = new Pair(ConstEncrypt.a(38712212, 1121605524), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13382}, -237907691));
+        entries[ConstEncrypt.a(-1829206561, -764648993)] = new Pair(ConstEncrypt.a(-770624038, -1836723749), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13383}, -237907691));
+        entries[ConstEncrypt.a(759491543, 1842352086)] = new Pair(ConstEncrypt.a(-1748897416, -682289793), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62185}, -237907691));
+        entries[ConstEncrypt.a(1690438980, 609675586)] = new Pair(ConstEncrypt.a(-1625978790, -545166241), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62187}, -237907691));
+        entries[ConstEncrypt.a(770961805, 1835472266)] = new Pair(ConstEncrypt.a(-988269667, -2054367353), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62188}, -237907691));
+        entries[ConstEncrypt.a(1599024036, 534499232)] = new Pair(ConstEncrypt.a(-266708512, -1332822533), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62189}, -237907691));
+        entries[ConstEncrypt.a(200911147, 1265454382)] = new Pair(ConstEncrypt.a(4772408, 1088173600), StringEncrypt.r(new int[]{39855, 8784, 59680, 48893, 32523, 12134, 53573, 39268, 21398, 13391, 62190}, -237907691));
+        entries[ConstEncrypt.a(-1234186713, -151311811)] = new Pair(ConstEncrypt.a(-320215219, -1401093293), StringEncrypt.r(new int[]{39861, 8811, 59654, 48822, 32583, 12033, 53562, 39188, 21480}, -237907691));
+        entries[ConstEncrypt.a(1476464547, 412478392)] = new Pair(ConstEncrypt.a(-485979298, -1550028991), StringEncrypt.r(new int[]{39825, 8810, 59649, 48820, 32604, 12073, 53507, 39280, 21386, 13388, 62189, 47106}, -237907691));
+        entries[ConstEncrypt.a(1083052026, 1764322)] = new Pair(ConstEncrypt.a(-88189940, -1171607536), StringEncrypt.r(new int[]{39825, 8810, 59649, 48820, 32604, 12073, 53507, 39280, 21386, 13388, 62189, 47107}, -237907691));
+        entries[ConstEncrypt.a(-1954238095, -888122008)] = new Pair(ConstEncrypt.a(-335937100, -1418795607), StringEncrypt.r(new int[]{39825, 8810, 59649, 48820, 32604, 12073, 53507, 39280, 21386, 13388, 62189, 47104}, -237907691));
+        entries[ConstEncrypt.a(-1882865916, -816751846)] = new Pair(ConstEncrypt.a(1424725790, 343896844), StringEncrypt.r(new int[]{39825, 8810, 59649, 48820, 32604, 12073, 53507, 39280, 21386, 13388, 62189, 47108}, -237907691));
+        entries[ConstEncrypt.a(1721659549, 638227586)] = new Pair(ConstEncrypt.a(-54523610, -1135284939), StringEncrypt.r(new int[]{39859, 8791, 59689, 48893, 32514, 12136, 53554, 39192}, -237907691));
+        entries[ConstEncrypt.a(842219889, 1923589485)] = new Pair(ConstEncrypt.a(1331504271, 264880287), StringEncrypt.r(new int[]{39859, 8791, 59689, 48893, 32523}, -237907691));
+        entries[ConstEncrypt.a(21009186, 1104443199)] = new Pair(ConstEncrypt.a(-2110912881, -1027939687), StringEncrypt.r(new int[]{39844, 8810, 59656, 48869}, -237907691));
+        entries[ConstEncrypt.a(-1278176909, -213617311)] = new Pair(ConstEncrypt.a(-1662252234, -596054239), StringEncrypt.r(new int[]{39841, 8769, 59684}, -237907691));
+        entries[ConstEncrypt.a(-337195825, -1418581796)] = new Pair(ConstEncrypt.a(-1123934352, -40436892), StringEncrypt.r(new int[]{39843, 8790, 59692, 48893, 32632, 12044}, -237907691));
         ECI_CHARSETS = MapUtilsKt.mapOf(entries);
     }
 
@@ -249,15 +249,15 @@ public abstract class BitStreamDecoder {
         // Pick the format whose bits match exactly, or the closest one within three bit errors
         int bestDistance = ConstEncrypt.a(1744179778, 1486686647);
         Iterator iterator = Version.allVersions.iterator();
-        Pair3 match = null;
-        Pair3 closest = null;
+        Pair match = null;
+        Pair closest = null;
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -131326695, -1780027538, 761140861) != 0) {
             Version version = (Version) iterator.next();
             for (int mask = 0; !JniBridge.jge(mask, ConstEncrypt.a(-2015632444, -951121978), -398107016, 1416162331,
                     -54962583); mask++) {
                 int candidate = QrSpec.computeFormatBits(mask, version);
                 Integer maskCandidate = mask;
-                Pair3 option = new Pair3(version, maskCandidate);
+                Pair option = new Pair(version, maskCandidate);
                 // Either copy of the format word may match, so one damaged copy does not prevent
                 // an exact match.
                 if (JniBridge.jeq(candidate, formatBits1, -402304479, 1221879326, -532295627)
@@ -525,13 +525,13 @@ public abstract class BitStreamDecoder {
 
         StringBuilder resultStr = new StringBuilder();
         int currentECI = ConstEncrypt.a(-579221850, -1645403466);
-        Pair3[] modes = new Pair3[ConstEncrypt.a(1453256619, 369757095)];
-        modes[0] = new Pair3(StringEncrypt.r(new int[]{39894, 8755, 59743, 48864}, -237907691), StringEncrypt.r(new int[]{39826, 8806, 59677, 48829, 32602, 12080, 53521, 39209, 21460, 13324}, -237907691));
-        modes[1] = new Pair3(StringEncrypt.r(new int[]{39894, 8755, 59743, 48865}, -237907691), StringEncrypt.r(new int[]{39816, 8822, 59650, 48821, 32577, 12087, 53523}, -237907691));
-        modes[2] = new Pair3(StringEncrypt.r(new int[]{39894, 8755, 59742, 48864}, -237907691), StringEncrypt.r(new int[]{39815, 8815, 59679, 48824, 32594, 12080, 53509, 39216, 21470, 13324, 62129, 47185}, -237907691));
-        modes[3] = new Pair3(StringEncrypt.r(new int[]{39894, 8754, 59743, 48864}, -237907691), StringEncrypt.r(new int[]{39812, 8826, 59675, 48821}, -237907691));
-        modes[4] = new Pair3(StringEncrypt.r(new int[]{39894, 8754, 59742, 48865}, -237907691), StringEncrypt.r(new int[]{39811, 8800, 59654}, -237907691));
-        modes[5] = new Pair3(StringEncrypt.r(new int[]{39895, 8755, 59743, 48864}, -237907691), StringEncrypt.r(new int[]{39821, 8802, 59649, 48826, 32602}, -237907691));
+        Pair[] modes = new Pair[ConstEncrypt.a(1453256619, 369757095)];
+        modes[0] = new Pair(StringEncrypt.r(new int[]{39894, 8755, 59743, 48864}, -237907691), StringEncrypt.r(new int[]{39826, 8806, 59677, 48829, 32602, 12080, 53521, 39209, 21460, 13324}, -237907691));
+        modes[1] = new Pair(StringEncrypt.r(new int[]{39894, 8755, 59743, 48865}, -237907691), StringEncrypt.r(new int[]{39816, 8822, 59650, 48821, 32577, 12087, 53523}, -237907691));
+        modes[2] = new Pair(StringEncrypt.r(new int[]{39894, 8755, 59742, 48864}, -237907691), StringEncrypt.r(new int[]{39815, 8815, 59679, 48824, 32594, 12080, 53509, 39216, 21470, 13324, 62129, 47185}, -237907691));
+        modes[3] = new Pair(StringEncrypt.r(new int[]{39894, 8754, 59743, 48864}, -237907691), StringEncrypt.r(new int[]{39812, 8826, 59675, 48821}, -237907691));
+        modes[4] = new Pair(StringEncrypt.r(new int[]{39894, 8754, 59742, 48865}, -237907691), StringEncrypt.r(new int[]{39811, 8800, 59654}, -237907691));
+        modes[5] = new Pair(StringEncrypt.r(new int[]{39895, 8755, 59743, 48864}, -237907691), StringEncrypt.r(new int[]{39821, 8802, 59649, 48826, 32602}, -237907691));
         Map modeTable = MapUtilsKt.mapOf(modes);
 
         // Segments are read until fewer than four characters remain; four is the width of a mode

@@ -29,13 +29,13 @@ public final class BottomInsetListener implements OnApplyWindowInsetsListener {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        DefaultStateHandler.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                SecondStateHandler.handle();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwRuntimeDefault();

@@ -30,13 +30,13 @@ public final class ButtonClickListener implements View.OnClickListener  {
                 int check = JniBridge.x(-858932052);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckResponses.handleResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckResultHandler.handleResultTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckResponses.handleResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        DefaultCheckHandler.handleUnknownResult();
+                        PlayerComponents.unsupported();
                     }
                 } else {
                     // The dialog is dismissed before onAction runs. onAction(2) is sent only when
@@ -66,13 +66,13 @@ public final class ButtonClickListener implements View.OnClickListener  {
                 int check = JniBridge.x2(489217864);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckResponses.handleResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckResultHandler.handleResultTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckResponses.handleResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        DefaultCheckHandler.handleUnknownResult();
+                        PlayerComponents.unsupported();
                     }
                 } else {
                     dialog.dismiss();

@@ -74,16 +74,16 @@ public final class CachingDataSource implements DataSource {
                 cache.clear();
                 return;
             case 1:
-                NullChecks.throwNullPointer();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                NullChecks.throwIllegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateTraps.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -141,16 +141,16 @@ public final class CachingDataSource implements DataSource {
             case 0:
                 break;
             case 1:
-                NullChecks.throwNullPointer();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
                 FallbackHandler.handle();
                 return 0;
             case 3:
-                NullChecks.throwIllegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                StateTraps.unsupported();
+                PlayerComponents.unsupported();
                 return 0;
         }
         // The first read after open() pulls the whole upstream body and resolves it.
@@ -266,16 +266,16 @@ public final class CachingDataSource implements DataSource {
                             case 0:
                                 break;
                             case 1:
-                                NullChecks.throwNullPointer();
+                                ThrowHelper.throwRuntimeDefault();
                                 return 0;
                             case 2:
                                 FallbackHandler.handle();
                                 return 0;
                             case 3:
-                                NullChecks.throwIllegalState();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return 0;
                             default:
-                                StateTraps.unsupported();
+                                PlayerComponents.unsupported();
                                 return 0;
                         }
                     }

@@ -219,7 +219,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
                         }
                         return;
                     default:
-                        GuardFallback.fail();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }

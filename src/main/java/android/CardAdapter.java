@@ -28,12 +28,12 @@ public final class CardAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemHolder(ViewGroup viewGroup, int viewType, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType, Context context) {
         return new ItemViewHolder(AppResources.Layout2.item_card, viewGroup);
     }
 
     @Override
-    public final void onBindItem(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         String str = (String) obj;
         // When jo yields null, the label is a fixed prefix plus position + 1, so position 0 shows

@@ -191,16 +191,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         // The controller must be assigned before show so the sheet can reach the bridge once it is
@@ -218,16 +218,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return false;
         }
         return castActive;
@@ -242,16 +242,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         starting = true;
@@ -386,16 +386,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         overlayView = overlay;
@@ -552,16 +552,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return null;
         }
         sourceName = host.getMediaTitle();
@@ -660,16 +660,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         DLNADevice dev = this.castDevice;
@@ -722,16 +722,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         ExecutorService worker = this.worker;
@@ -760,16 +760,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(overlayView, -228980525, -228131688, 1084756033) == null
@@ -836,16 +836,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(overlayView, -2115405569, -296070068, 791136441) == null) return;
@@ -1006,16 +1006,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return false;
         }
         return host.hasNext();
@@ -1032,16 +1032,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         cancelProgressTask();
@@ -1072,16 +1072,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(btn, -1160875832, -1713194190, 1673015280) == null) return;
@@ -1134,16 +1134,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return null;
         }
         // The threshold depends on total, not on ms, so every position within one item uses the
@@ -1172,16 +1172,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return 0L;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return 0L;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0L;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return 0L;
         }
         try {
@@ -1203,16 +1203,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         // Reads the device once, so a concurrent stopCastSession cannot null it between the check
@@ -1237,16 +1237,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         // Posts the update only when subtitleText is bound.
@@ -1260,16 +1260,16 @@ public final class CastBridge {
             case 0:
                 break;
             case 1:
-                TamperActions.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperCheck.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperActions.halt();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         // Reset before the key check, so an empty key leaves resumePositionMs at 0 and re-arms the

@@ -36,7 +36,7 @@ public final class ChannelAdapter extends BaseListAdapter {
                 ThrowHelper.throwRuntimeDefault();
                 return null;
             } else if (mode == 2) {
-                StateErrors.throwIllegalStateDefault();
+                FallbackHandler.handle();
                 return null;
             } else if (mode == 3) {
                 ThrowHelper.throwRuntimeDefault();
@@ -58,7 +58,7 @@ public final class ChannelAdapter extends BaseListAdapter {
             if (mode == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (mode == 2) {
-                StateErrors.throwIllegalStateDefault();
+                FallbackHandler.handle();
             } else if (mode == 3) {
                 ThrowHelper.throwRuntimeDefault();
             } else {

@@ -29,12 +29,12 @@ public final class ChannelTabAdapter extends BaseListAdapter {
     }
 
     @Override // android.BaseListAdapter
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
         return new ItemViewHolder2(this.viewType, viewGroup);
     }
 
     @Override // android.BaseListAdapter
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         switch (JniBridge.x(-58061169)) {
             case 0:
                 ItemViewHolder2 item = (ItemViewHolder2) viewHolder;
@@ -83,13 +83,13 @@ public final class ChannelTabAdapter extends BaseListAdapter {
                 return;
             // Other switch results go to the failure handlers and leave the holder unbound.
             case 1:
-                GuardFailures.failPrimary();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardFailures.failSecondary();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();

@@ -41,7 +41,7 @@ public final class ClearRecordsTask implements Runnable {
                 }
                 Iterator iterator = items.iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -2069601098, 2036028567, -1117006805) != 0) {
-                    VideoListResponse3.VideoItem entry = (VideoListResponse3.VideoItem) iterator.next();
+                    ShareHelper.VideoItem entry = (ShareHelper.VideoItem) iterator.next();
                     // Names are trimmed before lookup, so entries that differ only in surrounding
                     // whitespace match the same records. getVideoName must not return null.
                     VideoHistoryDB found = historyDao.findByName(entry.getVideoName().trim());
@@ -65,7 +65,7 @@ public final class ClearRecordsTask implements Runnable {
                 Iterator iterator = items.iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1648537297, 283622732, 842135447) != 0) {
                     // This branch expects VideoListResponse.VideoEntry elements, while mode 0
-                    // expects VideoListResponse3.VideoItem. A mismatched list throws
+                    // expects ShareHelper.VideoItem. A mismatched list throws
                     // ClassCastException.
                     VideoListResponse.VideoEntry entry = (VideoListResponse.VideoEntry) iterator.next();
                     Iterator<VideoCollectionDB> records = collectionDao.findByKey(entry.getVideoName().trim()).iterator();

@@ -24,13 +24,13 @@ public final class ClickActionListener implements View.OnClickListener {
             int check = JniBridge.x2(1523646464);
             if (check != 0) {
                 if (check == 1) {
-                    NativeCheckHandler.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    NativeCheckError.report();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    NativeCheckHandler.onCheckRejected();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    NativeCheckFallback.handle();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }

@@ -55,15 +55,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                SecurityTrap.trigger();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityCheck.halt();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FaultHandler.raise();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityCheck.abort();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     int[] checkIds = Activity_Integral.checkIds;
@@ -125,15 +125,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                SecurityTrap.trigger();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityCheck.halt();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FaultHandler.raise();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityCheck.abort();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else if (position >= 0 && position < sectionView.dates.size()
                         && position != sectionView.selectedIndex) {
@@ -161,15 +161,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                SecurityTrap.trigger();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityCheck.halt();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FaultHandler.raise();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityCheck.abort();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     Activity_ShortDrama activity = pageListener.activity;
@@ -180,15 +180,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (innerGuard != 1) {
                             if (innerGuard != 2) {
                                 if (innerGuard != 3) {
-                                    SecurityTrap.trigger();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityCheck.halt();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                FaultHandler.raise();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityCheck.abort();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         // Tapping the page already shown reloads it instead of switching. Tabs are
@@ -211,15 +211,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                SecurityTrap.trigger();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityCheck.halt();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            FaultHandler.raise();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityCheck.abort();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     if (listener != null) {

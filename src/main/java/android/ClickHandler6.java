@@ -67,13 +67,13 @@ public final class ClickHandler6 implements View.OnClickListener {
                         ToastHelper.showToast(jsRuleDebugActivity, StringEncrypt.r(new int[]{24755, 51104, 51394, 45299, 19597, 6175, 60682}, -1410961914), 0);
                         break;
                     case 1:
-                        TamperGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         FallbackHandler.handle();
                         break;
                     case 3:
-                        TamperGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
                         PlayerComponents.unsupported();
@@ -306,13 +306,13 @@ public final class ClickHandler6 implements View.OnClickListener {
                                     // Guard values other than 0 return at once, so the sheet below
                                     // stays open.
                                     case 1:
-                                        TamperGuard.fail();
+                                        ThrowHelper.throwRuntimeDefault();
                                         return;
                                     case 2:
                                         FallbackHandler.handle();
                                         return;
                                     case 3:
-                                        TamperGuard.halt();
+                                        ThrowHelper.throwIllegalStateDefault();
                                         return;
                                     default:
                                         PlayerComponents.unsupported();
@@ -325,13 +325,13 @@ public final class ClickHandler6 implements View.OnClickListener {
                             networkLoadingSheet.dismissAllowingStateLoss();
                             break;
                         case 1:
-                            TamperGuard.fail();
+                            ThrowHelper.throwRuntimeDefault();
                             break;
                         case 2:
                             FallbackHandler.handle();
                             break;
                         case 3:
-                            TamperGuard.halt();
+                            ThrowHelper.throwIllegalStateDefault();
                             break;
                         default:
                             PlayerComponents.unsupported();
@@ -363,13 +363,13 @@ public final class ClickHandler6 implements View.OnClickListener {
                             }
                             break;
                         case 1:
-                            TamperGuard.fail();
+                            ThrowHelper.throwRuntimeDefault();
                             break;
                         case 2:
                             FallbackHandler.handle();
                             break;
                         case 3:
-                            TamperGuard.halt();
+                            ThrowHelper.throwIllegalStateDefault();
                             break;
                         default:
                             PlayerComponents.unsupported();
@@ -441,13 +441,13 @@ public final class ClickHandler6 implements View.OnClickListener {
                         primarySource.watchTogetherManager.sendMessage(text);
                         break;
                     case 1:
-                        TamperGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         FallbackHandler.handle();
                         break;
                     case 3:
-                        TamperGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
                         PlayerComponents.unsupported();
@@ -473,13 +473,13 @@ public final class ClickHandler6 implements View.OnClickListener {
                                 ViewTransitions.animateOut(targetView);
                                 break;
                             case 1:
-                                TamperGuard.fail();
+                                ThrowHelper.throwRuntimeDefault();
                                 break;
                             case 2:
                                 FallbackHandler.handle();
                                 break;
                             case 3:
-                                TamperGuard.halt();
+                                ThrowHelper.throwIllegalStateDefault();
                                 break;
                             default:
                                 PlayerComponents.unsupported();
@@ -487,13 +487,13 @@ public final class ClickHandler6 implements View.OnClickListener {
                         }
                         break;
                     case 1:
-                        TamperGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         FallbackHandler.handle();
                         break;
                     case 3:
-                        TamperGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
                         PlayerComponents.unsupported();

@@ -49,16 +49,16 @@ public class CloudSyncManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        SecurityTrap.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FaultHandler.raise();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityCheck.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         boolean found = containsTitle(name);
@@ -75,16 +75,16 @@ public class CloudSyncManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        SecurityTrap.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FaultHandler.raise();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityCheck.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         pendingCallback = cb;
@@ -112,16 +112,16 @@ public class CloudSyncManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        SecurityTrap.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FaultHandler.raise();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityCheck.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         AppDatabase.executor.execute(new TaskRunnable4(this, videoName, callback, 1));
@@ -196,16 +196,16 @@ public class CloudSyncManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        SecurityTrap.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FaultHandler.raise();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityCheck.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         historyFetched = false;
@@ -237,16 +237,16 @@ public class CloudSyncManager {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                SecurityTrap.trigger();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            IntegrityCheck.halt();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        FaultHandler.raise();
+                        FallbackHandler.handle();
                         return;
                     }
-                    IntegrityCheck.abort();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 // Without a token, no request is sent.
@@ -263,16 +263,16 @@ public class CloudSyncManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        SecurityTrap.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FaultHandler.raise();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityCheck.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         Handler h = new Handler(Looper.getMainLooper());
@@ -293,16 +293,16 @@ public class CloudSyncManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        SecurityTrap.trigger();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    IntegrityCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                FaultHandler.raise();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityCheck.abort();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         VideoCollectionDao dao = YcApp.appDatabase.videoDao();
@@ -332,16 +332,16 @@ public class CloudSyncManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        SecurityTrap.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FaultHandler.raise();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityCheck.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // A null callback is ignored.

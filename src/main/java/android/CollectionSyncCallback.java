@@ -80,16 +80,16 @@ class CollectionSyncCallback implements ResultCallback10 {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        SecurityTrap.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FaultHandler.raise();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityCheck.abort();
+            ThrowHelper.throwRuntimeDefault();
         }
     }
 

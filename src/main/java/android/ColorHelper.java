@@ -43,16 +43,16 @@ public abstract class ColorHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperHandler.handleHook();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                DebugGuard.handleDebugger();
+                FallbackHandler.handle();
                 return;
             }
-            TamperHandler.handleTamper();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(JniBridge.i(view, ViewGroup.class) ? 1 : 0, -179272045, -916198624, 2091354553) != 0) {
@@ -169,15 +169,15 @@ public abstract class ColorHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                     } else {
-                        TamperHandler.handleHook();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    DebugGuard.handleDebugger();
+                    FallbackHandler.handle();
                 }
             } else {
-                TamperHandler.handleTamper();
+                ThrowHelper.throwRuntimeDefault();
             }
             return 0f;
         }
@@ -199,16 +199,16 @@ public abstract class ColorHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return 0;
                     }
-                    TamperHandler.handleHook();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                DebugGuard.handleDebugger();
+                FallbackHandler.handle();
                 return 0;
             }
-            TamperHandler.handleTamper();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         }
         return ContextCompat.getColor(context, ResourceIds2.Color2.onSurfaceColor);
@@ -221,16 +221,16 @@ public abstract class ColorHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return 0;
                     }
-                    TamperHandler.handleHook();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                DebugGuard.handleDebugger();
+                FallbackHandler.handle();
                 return 0;
             }
-            TamperHandler.handleTamper();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         }
         // surfaceFallback is passed as the default when resolving the surface attribute.
@@ -248,16 +248,16 @@ public abstract class ColorHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return 0f;
                     }
-                    TamperHandler.handleHook();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0f;
                 }
-                DebugGuard.handleDebugger();
+                FallbackHandler.handle();
                 return 0f;
             }
-            TamperHandler.handleTamper();
+            ThrowHelper.throwRuntimeDefault();
             return 0f;
         }
         if (JniBridge.ji(ChipItemUtils.isPrimary(chipItem) ? 1 : 0, -871465826, -49813061, 1906143535) == 0
@@ -287,16 +287,16 @@ public abstract class ColorHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    TamperHandler.handleHook();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                DebugGuard.handleDebugger();
+                FallbackHandler.handle();
                 return null;
             }
-            TamperHandler.handleTamper();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.ji(ChipItemUtils.isPrimary(chipItem) ? 1 : 0, 2003902980, 2012386205, 1075271059) == 0
@@ -317,16 +317,16 @@ public abstract class ColorHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    TamperHandler.handleHook();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                DebugGuard.handleDebugger();
+                FallbackHandler.handle();
                 return null;
             }
-            TamperHandler.handleTamper();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.ji(ColorHelper.isHexColor(colorStr) ? 1 : 0, -219845493, -1692015283, 693398988) == 0) {
@@ -381,16 +381,16 @@ public abstract class ColorHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    TamperHandler.handleHook();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                DebugGuard.handleDebugger();
+                FallbackHandler.handle();
                 return null;
             }
-            TamperHandler.handleTamper();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // Pick the contrast color depending on the chrome color's luminance.

@@ -69,13 +69,13 @@ public class CommentInfo {
                 this.avatar = avatar;
                 break;
             case 1:
-                IntegrityAction.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                IntegrityFallback.onResultTwo();
+                FallbackHandler.handle();
                 break;
             case 3:
-                IntegrityAction.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
                 PlayerComponents.unsupported();
@@ -98,13 +98,13 @@ public class CommentInfo {
                 this.replyToNickname = replyToNickname;
                 break;
             case 1:
-                IntegrityAction.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                IntegrityFallback.onResultTwo();
+                FallbackHandler.handle();
                 break;
             case 3:
-                IntegrityAction.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
                 PlayerComponents.unsupported();
@@ -126,13 +126,13 @@ public class CommentInfo {
                 this.replyId = replyId;
                 break;
             case 1:
-                IntegrityAction.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                IntegrityFallback.onResultTwo();
+                FallbackHandler.handle();
                 break;
             case 3:
-                IntegrityAction.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
                 PlayerComponents.unsupported();
@@ -158,13 +158,13 @@ public class CommentInfo {
             case 0:
                 return nickname;
             case 1:
-                IntegrityAction.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                IntegrityFallback.onResultTwo();
+                FallbackHandler.handle();
                 break;
             case 3:
-                IntegrityAction.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
                 PlayerComponents.unsupported();
@@ -191,13 +191,13 @@ public class CommentInfo {
             case 0:
                 return vipExpireDate;
             case 1:
-                IntegrityAction.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                IntegrityFallback.onResultTwo();
+                FallbackHandler.handle();
                 break;
             case 3:
-                IntegrityAction.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
                 PlayerComponents.unsupported();

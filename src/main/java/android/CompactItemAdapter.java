@@ -37,7 +37,7 @@ public final class CompactItemAdapter extends BaseListAdapter {
 
 	// Native integrity check; any non-zero result aborts view creation.
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType, Context context) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
 		// Any non-zero result returns null instead of a holder; 1, 2 and 3 have separate handlers,
 		// and other values go to the fallback.
 		int check = JniBridge.x2(276473906);
@@ -45,23 +45,23 @@ public final class CompactItemAdapter extends BaseListAdapter {
 			if (check != 1) {
 				if (check != 2) {
 					if (check != 3) {
-						IntegrityFallback.handle();
+						PlayerComponents.unsupported();
 						return null;
 					}
-					IntegrityResponse.handleCodeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return null;
 				}
-				IntegrityAlarm.handleCodeTwo();
+				FallbackHandler.handle();
 				return null;
 			}
-			IntegrityResponse.handleCodeOne();
+			ThrowHelper.throwRuntimeDefault();
 			return null;
 		}
 		return new ItemViewHolder2(this.viewType, parent);
 	}
 
 	@Override
-	public final void onBindViewHolder (RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
 		ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
 		VodInfo vodInfo = (VodInfo) obj;
 		ImageView findViewById = (ImageView) holder.getView(ResourceIds2.ViewIds.s1);

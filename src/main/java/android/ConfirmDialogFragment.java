@@ -36,12 +36,12 @@ public class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialogFragm
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Unavailable.flag();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    MaxInitTag.fallback();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();

@@ -349,7 +349,7 @@ public final class ContextHolder
 
             try {
                StringEncrypt.r(new int[]{7761, 29965, 39351, 60227, 65262, 30601, 47625, 62522, 23944, 14935}, 784725996);
-               AppUtils.logDebugStart();
+               PrefsHelper.logThreadName();
                Map result = (Map)(new JsonParser2()).fromJson(data, AdSession.MAP_TYPE);
                if (JniBridge.jo(result, -1363138428, -713240304, 992484766) == null) {
                   AdSession.reportError(session, StringEncrypt.r(new int[]{60222, 30608, 48727, 15868, 36384, 18010, 36312, 49468, 53862, 27817, 39329, 54613, 20189, 14458}, 784725996));
@@ -393,7 +393,7 @@ public final class ContextHolder
             } catch (Exception e) {
                StringEncrypt.r(new int[]{7761, 29965, 39351, 60227, 5194, 16953, 22170, 61636, 1155, 46930, 64747, 46619}, 784725996);
                e.getMessage();
-               AppUtils.logDebugStart();
+               PrefsHelper.logThreadName();
                // getMessage() may be null, and string concatenation then appends "null".
                AdSession.reportError(session, StringEncrypt.r(new int[]{60222, 30608, 48727, 15868, 36384}, 784725996) + e.getMessage());
             }
@@ -657,12 +657,12 @@ public final class ContextHolder
                         AdSdkInitializer.init(holder.context.getApplicationContext());
                         if (JniBridge.jo(holder.interstitial, 1484936314, 519834789, 116047061) == null) {
                            StringEncrypt.r(new int[]{8299, 39355, 21213, 1404, 50378, 38086, 27389, 8909, 59404, 36819, 18788, 921, 46404, 63396, 9635, 31309, 45292, 63573, 32288, 47852, 62445, 9325, 26445, 45515, 2998, 49302, 36750, 28191, 11166, 58580, 38084, 22094}, -1580368393);
-                           AppUtils.logDebugStart();
+                           PrefsHelper.logThreadName();
                            return;
                         }
 
                         StringEncrypt.r(new int[]{8299, 39355, 21213, 1404, 50378, 38123, 27334, 8933, 59398, 36838, 18789}, -1580368393);
-                        AppUtils.logDebugStart();
+                        PrefsHelper.logThreadName();
                         HashMap<String, Object> localExtra = new HashMap<>();
                         holder.interstitial.setNativeAdCustomRender(new AdRenderer(holder.context, 8));
                         holder.interstitial.setLocalExtra(localExtra);
@@ -778,7 +778,7 @@ public final class ContextHolder
                   ObjectNode json = root.asObject();
                   if (!JniBridge.jeq(PlaybackApi.readInt(json, StringEncrypt.r(new int[]{45131, 2466, 49861, 38267}, 796242353)), ConstEncrypt.a(-307892739, -1389295297), -1830178960, 194313146, -638996288)) {
                      StringEncrypt.r(new int[]{45151, 2476, 49877, 38269, 21653, 1213, 64202, 45820, 30738, 8149, 55650, 37780, 9541, 26549, 46589, 59998, 8445, 26703, 60983, 11003, 25597, 46182, 63252, 8607, 39932, 20677, 8073, 65089, 48004, 29893, 1219, 50706, 37216}, 796242353);
-                     AppUtils.logDebugStart();
+                     PrefsHelper.logThreadName();
                      WatchTogetherSession.MAIN_HANDLER.post(new WatchTogetherTask(session, callbackHolder, 1));
                   } else {
                      WatchTogetherSession.MAIN_HANDLER.post(new WatchTogetherTask(session, callbackHolder, 2));
@@ -854,7 +854,7 @@ public final class ContextHolder
             } catch (Throwable parseError) {
                StringEncrypt.r(new int[]{45151, 2476, 49877, 38269, 21653, 1213, 64202, 45820, 30738, 8149, 55650, 37780, 9541, 26549, 46589, 59998, 8445, 26703, 60983, 11003, 25571, 46184, 63240, 8641, 39851, 20693, 8159, 65024, 48014, 29894, 1218, 50707, 37223, 18619}, 796242353);
                parseError.getMessage();
-               AppUtils.logDebugStart();
+               PrefsHelper.logThreadName();
             }
          }
 

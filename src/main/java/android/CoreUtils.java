@@ -81,11 +81,11 @@ public abstract class CoreUtils {
       int check = JniBridge.x1(1134969314);
       if (check != 0) {
          if (check == 1) {
-            Throwers.throwUnsupported();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            RuntimeChecks.fail();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            Throwers.throwIllegalState();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
             PlayerComponents.unsupported();
          }
@@ -235,11 +235,11 @@ public abstract class CoreUtils {
       int check = JniBridge.x1(187152061);
       if (check != 0) {
          if (check == 1) {
-            Throwers.throwUnsupported();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            RuntimeChecks.fail();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            Throwers.throwIllegalState();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
             PlayerComponents.unsupported();
          }
@@ -485,11 +485,11 @@ public abstract class CoreUtils {
       int check = JniBridge.x(-616925582);
       if (check != 0) {
          if (check == 1) {
-            Throwers.throwUnsupported();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            RuntimeChecks.fail();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            Throwers.throwIllegalState();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
             PlayerComponents.unsupported();
          }
@@ -1020,11 +1020,11 @@ public abstract class CoreUtils {
       int check = JniBridge.x(866052214);
       if (check != 0) {
          if (check == 1) {
-            Throwers.throwUnsupported();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            RuntimeChecks.fail();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            Throwers.throwIllegalState();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
             PlayerComponents.unsupported();
          }
@@ -1150,11 +1150,11 @@ public abstract class CoreUtils {
       int check = JniBridge.x2(1112736987);
       if (check != 0) {
          if (check == 1) {
-            Throwers.throwUnsupported();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            RuntimeChecks.fail();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            Throwers.throwIllegalState();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
             PlayerComponents.unsupported();
          }
@@ -1205,11 +1205,11 @@ public abstract class CoreUtils {
       int check = JniBridge.x2(482761349);
       if (check != 0) {
          if (check == 1) {
-            Throwers.throwUnsupported();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            RuntimeChecks.fail();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            Throwers.throwIllegalState();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
             PlayerComponents.unsupported();
          }
@@ -1253,11 +1253,11 @@ public abstract class CoreUtils {
       int check = JniBridge.x(-1906355949);
       if (check != 0) {
          if (check == 1) {
-            Throwers.throwUnsupported();
+            ThrowHelper.throwRuntimeDefault();
          } else if (check == 2) {
-            RuntimeChecks.fail();
+            FallbackHandler.handle();
          } else if (check == 3) {
-            Throwers.throwIllegalState();
+            ThrowHelper.throwIllegalStateDefault();
          } else {
             PlayerComponents.unsupported();
          }

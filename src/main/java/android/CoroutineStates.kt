@@ -66,8 +66,8 @@ abstract class CoroutineStates {
         @JvmField
         val UPDATE_STATE = OpDispatcher(17)
         @JvmStatic
-        fun pairOf(first: Any?, second: Any?): ValuePair {
-            return ValuePair(first, second)
+        fun pairOf(first: Any?, second: Any?): Pair {
+            return Pair(first, second)
         }
 
         // Appends the JVM type descriptor of the given class

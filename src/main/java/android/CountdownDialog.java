@@ -35,16 +35,16 @@ public final class CountdownDialog {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperFallback.onUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperAlert.onSecond();
+                FallbackHandler.handle();
                 return;
             }
-            TamperHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The icon's selected state is set before the branch, so it follows isActive in both
@@ -72,16 +72,16 @@ public final class CountdownDialog {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperFallback.onUnexpected();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    TamperHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                TamperAlert.onSecond();
+                FallbackHandler.handle();
                 return null;
             }
-            TamperHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         return switch (state) {
@@ -106,15 +106,15 @@ public final class CountdownDialog {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperFallback.onUnexpected();
+                        PlayerComponents.unsupported();
                     } else {
-                        TamperHandlers.onThird();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    TamperAlert.onSecond();
+                    FallbackHandler.handle();
                 }
             } else {
-                TamperHandlers.onFirst();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -132,16 +132,16 @@ public final class CountdownDialog {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperFallback.onUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperAlert.onSecond();
+                FallbackHandler.handle();
                 return;
             }
-            TamperHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Clearing task after cancelling makes repeated cancel calls skip it. A non-zero check

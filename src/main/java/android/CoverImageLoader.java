@@ -47,20 +47,20 @@ public final class CoverImageLoader {
         int check = JniBridge.x(635825643);
         if (check != 0) {
             if (check == 1) {
-                ProcessGuard.terminate();
+                ThrowHelper.throwRuntimeDefault();
                 // throw null raises a NullPointerException, so the constructor never completes if
                 // a guard returns.
                 throw null;
             }
             if (check == 2) {
-                ExitGuard.exit();
+                FallbackHandler.handle();
                 throw null;
             }
             if (check != 3) {
-                TrapGuard.trigger();
+                PlayerComponents.unsupported();
                 throw null;
             }
-            ProcessGuard.abort();
+            ThrowHelper.throwIllegalStateDefault();
             throw null;
         }
         TaskExecutor.execute(new PendingTask(22, parseCallback, httpCallback));
@@ -98,16 +98,16 @@ public final class CoverImageLoader {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TrapGuard.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    ProcessGuard.abort();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                ExitGuard.exit();
+                FallbackHandler.handle();
                 return;
             }
-            ProcessGuard.terminate();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(timer, -1301392295, -1535341107, 1451638174) != null) {

@@ -73,11 +73,11 @@ public final class CrashActionListener implements View.OnClickListener {
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    GuardHooks.onCheckBlocked();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                 }
                 break;
             case 0:

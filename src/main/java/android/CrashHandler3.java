@@ -172,16 +172,16 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        TamperFallback.react();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperHandler.reactThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperMonitor.react();
+                FallbackHandler.handle();
                 return;
             }
-            TamperHandler.reactFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         try {
@@ -224,16 +224,16 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        TamperFallback.react();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperHandler.reactThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperMonitor.react();
+                FallbackHandler.handle();
                 return;
             }
-            TamperHandler.reactFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         try {
@@ -443,16 +443,16 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        TamperFallback.react();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperHandler.reactThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperMonitor.react();
+                FallbackHandler.handle();
                 return;
             }
-            TamperHandler.reactFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Records are tab-separated in this field order: time, channel, version, page, location.
@@ -498,16 +498,16 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        TamperFallback.react();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    TamperHandler.reactThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                TamperMonitor.react();
+                FallbackHandler.handle();
                 return false;
             }
-            TamperHandler.reactFirst();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         if (JniBridge.jo(th, 1729760509, -1189371641, -1634383376) == null) {

@@ -32,13 +32,13 @@ public final class CrashListClickListener implements View.OnClickListener {
                 // A nonzero check state runs one responder and skips the dialog.
                 if (state != 0) {
                     if (state == 1) {
-                        IntegrityResponder.respondToFirstCode();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (state == 2) {
-                        IntegrityReporter.respondToSecondCode();
+                        FallbackHandler.handle();
                     } else if (state == 3) {
-                        IntegrityResponder.respondToThirdCode();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        IntegrityFallback.respondToOtherCode();
+                        PlayerComponents.unsupported();
                     }
                     break;
                 }

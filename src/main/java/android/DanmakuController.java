@@ -50,18 +50,18 @@ public final class DanmakuController {
             // Each non-zero state reports first, then throw null raises a NullPointerException.
             // The constructor never completes, and fragment stays unassigned.
             if (state == 1) {
-                IntegrityFailure.reportFailure();
+                ThrowHelper.throwRuntimeDefault();
                 throw null;
             }
             if (state == 2) {
-                TamperHandler.report();
+                FallbackHandler.handle();
                 throw null;
             }
             if (state != 3) {
-                CheckHandler.report();
+                PlayerComponents.unsupported();
                 throw null;
             }
-            IntegrityFailure.reportFatal();
+            ThrowHelper.throwIllegalStateDefault();
             throw null;
         }
         SearchDialogFragment fragment = new SearchDialogFragment();
@@ -76,18 +76,18 @@ public final class DanmakuController {
         int state2 = JniBridge.x2(1015242142);
         if (state2 != 0) {
             if (state2 == 1) {
-                IntegrityFailure.reportFailure();
+                ThrowHelper.throwRuntimeDefault();
                 throw null;
             }
             if (state2 == 2) {
-                TamperHandler.report();
+                FallbackHandler.handle();
                 throw null;
             }
             if (state2 != 3) {
-                CheckHandler.report();
+                PlayerComponents.unsupported();
                 throw null;
             }
-            IntegrityFailure.reportFatal();
+            ThrowHelper.throwIllegalStateDefault();
             throw null;
         }
         // The helper is attached only after the second check returns 0.
@@ -101,16 +101,16 @@ public final class DanmakuController {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        CheckHandler.report();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityFailure.reportFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperHandler.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityFailure.reportFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Cleared before the pending runnable is removed.
@@ -128,16 +128,16 @@ public final class DanmakuController {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        CheckHandler.report();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityFailure.reportFatal();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperHandler.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityFailure.reportFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Starts only when the check on visible returns non-zero. Otherwise nothing changes.

@@ -225,16 +225,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return null;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return null;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return null;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return null;
       }
       // The configuration is copied so that the resources of the passed context are left
@@ -260,16 +260,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return false;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return false;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return false;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return false;
       }
       // True only when the stored mode, with -1 resolved against the system, comes out as 2.
@@ -286,16 +286,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return 0;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return 0;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return 0;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return 0;
       }
       // modeIndex indexes NIGHT_MODE_OPTIONS, which has twenty filled entries, so it must stay
@@ -322,16 +322,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return;
       }
       // modeIndex also indexes THEME_STYLE_IDS, which holds twenty entries in step with
@@ -351,16 +351,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return;
       }
       android.content.res.Resources.Theme contextTheme = context.getTheme();
@@ -374,16 +374,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return 0.0F;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return 0.0F;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return 0.0F;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return 0.0F;
       }
       // The one id AppResources.Dimens.themeScaledSize is computed instead of read: themeIndex ×
@@ -427,16 +427,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return false;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return false;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return false;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return false;
       }
       boolean isNightMode = JniBridge.ji(isSystemNightMode(activity) ? 1 : 0, 202875537, 381670409, 1513919122) != 0;
@@ -459,16 +459,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return 0;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return 0;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return 0;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return 0;
       }
       int mode = getPrefs(context).getInt(StringEncrypt.r(new int[]{54237, 27199, 41297, 63206, 14143, 26495, 39238, 53629, 7069, 31808, 47854, 61502, 18126, 1070, 54841, 35295, 17258}, 215109014), 2);
@@ -483,16 +483,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return;
       }
       // The CopyOnWriteArrayList iterator walks a snapshot, so activities that register or
@@ -522,16 +522,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return 0;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return 0;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return 0;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return 0;
       }
       // An unset preference reports 0.
@@ -586,16 +586,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return 0;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return 0;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return 0;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return 0;
       }
       int mode = getPrefs(context).getInt(StringEncrypt.r(new int[]{54228, 27168, 41292, 63196, 14082, 26466, 39255, 53626, 7047, 31808, 47828, 61443, 18140, 1064, 54815, 35264, 17275, 3015, 36266, 18723}, 215109014), 0);
@@ -610,15 +610,15 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                } else {
-                  GuardExceptions.throwIllegalStateDefault();
+                  ThrowHelper.throwIllegalStateDefault();
                }
             } else {
-               GuardFallback.trigger();
+               FallbackHandler.handle();
             }
          } else {
-            GuardExceptions.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
          }
       } else if (JniBridge.jeq(mode, -1, -2138465931, -1669518991, 1549816846)) {
          // -1 follows the system night mode setting
@@ -631,15 +631,15 @@ public abstract class DarkModeChecker {
          } else if (transformGuarded != 1) {
             if (transformGuarded != 2) {
                if (transformGuarded != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                } else {
-                  GuardExceptions.throwIllegalStateDefault();
+                  ThrowHelper.throwIllegalStateDefault();
                }
             } else {
-               GuardFallback.trigger();
+               FallbackHandler.handle();
             }
          } else {
-            GuardExceptions.throwRuntimeDefault();
+            ThrowHelper.throwRuntimeDefault();
          }
       } else {
          return mode;
@@ -656,16 +656,16 @@ public abstract class DarkModeChecker {
          if (guard != 1) {
             if (guard != 2) {
                if (guard != 3) {
-                  GuardHandler.unsupported();
+                  PlayerComponents.unsupported();
                   return null;
                }
-               GuardExceptions.throwIllegalStateDefault();
+               ThrowHelper.throwIllegalStateDefault();
                return null;
             }
-            GuardFallback.trigger();
+            FallbackHandler.handle();
             return null;
          }
-         GuardExceptions.throwRuntimeDefault();
+         ThrowHelper.throwRuntimeDefault();
          return null;
       }
       Context appCtx = context.getApplicationContext();

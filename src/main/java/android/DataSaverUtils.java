@@ -35,15 +35,15 @@ public abstract class DataSaverUtils {
                 }
             }
             case 1: {
-                IntegrityTrap.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return 0.0F;
             }
             case 2: {
-                IntegrityProbe.touch();
+                FallbackHandler.handle();
                 return 0.0F;
             }
             case 3: {
-                IntegrityTrap.failState();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0.0F;
             }
         }
@@ -60,15 +60,15 @@ public abstract class DataSaverUtils {
                         && JniBridge.ji(ChipItemRules.applies(snapshot) ? 1 : 0, 556132037, -1402791699, -841868766) != 0;
             }
             case 1: {
-                IntegrityTrap.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             }
             case 2: {
-                IntegrityProbe.touch();
+                FallbackHandler.handle();
                 return false;
             }
             case 3: {
-                IntegrityTrap.failState();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             }
         }

@@ -58,13 +58,13 @@ public abstract class DefaultCache {
                     return selectedUrl;
                 }
             case 1:
-                RuntimeTraps.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IndexTraps.raiseIndexOutOfBounds();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                RuntimeTraps.raiseNullPointer();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
                 PlayerComponents.unsupported();
@@ -81,13 +81,13 @@ public abstract class DefaultCache {
             case 0:
                 break;
             case 1:
-                RuntimeTraps.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IndexTraps.raiseIndexOutOfBounds();
+                FallbackHandler.handle();
                 return;
             case 3:
-                RuntimeTraps.raiseNullPointer();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -120,13 +120,13 @@ public abstract class DefaultCache {
             case 0:
                 break;
             case 1:
-                RuntimeTraps.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IndexTraps.raiseIndexOutOfBounds();
+                FallbackHandler.handle();
                 return;
             case 3:
-                RuntimeTraps.raiseNullPointer();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -321,13 +321,13 @@ public abstract class DefaultCache {
                     return sourceUrl;
                 }
             case 1:
-                RuntimeTraps.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IndexTraps.raiseIndexOutOfBounds();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                RuntimeTraps.raiseNullPointer();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
                 PlayerComponents.unsupported();
@@ -369,13 +369,13 @@ public abstract class DefaultCache {
             case 0:
                 break;
             case 1:
-                RuntimeTraps.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IndexTraps.raiseIndexOutOfBounds();
+                FallbackHandler.handle();
                 return;
             case 3:
-                RuntimeTraps.raiseNullPointer();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -451,13 +451,13 @@ public abstract class DefaultCache {
                             currentTitle = rankItem.title;
                             break;
                         case 1:
-                            RuntimeTraps.raiseRuntime();
+                            ThrowHelper.throwRuntimeDefault();
                             break;
                         case 2:
-                            IndexTraps.raiseIndexOutOfBounds();
+                            FallbackHandler.handle();
                             break;
                         case 3:
-                            RuntimeTraps.raiseNullPointer();
+                            ThrowHelper.throwIllegalStateDefault();
                             break;
                         default:
                             PlayerComponents.unsupported();
@@ -481,13 +481,13 @@ public abstract class DefaultCache {
             case 0:
                 break;
             case 1:
-                RuntimeTraps.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IndexTraps.raiseIndexOutOfBounds();
+                FallbackHandler.handle();
                 return;
             case 3:
-                RuntimeTraps.raiseNullPointer();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();

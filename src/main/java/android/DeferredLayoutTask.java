@@ -32,15 +32,15 @@ public final class DeferredLayoutTask implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                CheckFallback.handle();
+                                PlayerComponents.unsupported();
                             } else {
-                                CheckHandlers.onResultThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            CheckAlert.onResultTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        CheckHandlers.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     owner.layoutReady = true;

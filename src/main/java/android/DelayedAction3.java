@@ -56,15 +56,15 @@ public final class DelayedAction3 implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                IntegrityFallback.handle();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityResponse.handleCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            IntegrityAlarm.handleCodeTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityResponse.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else if (JniBridge.jo(installer.callback, 1354641304, -1113442698, -1383531036) != null) {
                     // callback.target must be a DownloadPanel. ViewUpdateTask runs through
@@ -83,15 +83,15 @@ public final class DelayedAction3 implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                IntegrityFallback.handle();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityResponse.handleCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            IntegrityAlarm.handleCodeTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityResponse.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     if (JniBridge.jo(installer.callback, 2072158301, 816565882, 196971053) != null) {

@@ -25,13 +25,13 @@ public final class DelayedRunnable implements Runnable {
                 int check = JniBridge.x(-749116473);
                 if (check != 0) {
                     if (check == 1) {
-                        CanvasUtils.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
                         defaultHandler.handle();
                     } else if (check != 3) {
                         intercepted.unsupported();
                     } else {
-                        CanvasUtils.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                     return;
                 }

@@ -34,13 +34,13 @@ public final class DelayedTask2 extends TimerTask {
                         ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        SecondaryGuard.trigger();
+                        FallbackHandler.handle();
                         break;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        FallbackGuard.trigger();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;

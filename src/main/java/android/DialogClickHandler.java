@@ -32,16 +32,16 @@ public final class DialogClickHandler implements View.OnClickListener {
                         dialog.dismiss();
                         return;
                     case 1:
-                        GuardFaults.raiseRuntime();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        GuardFaults.raiseIllegalState();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardTrap.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 1:

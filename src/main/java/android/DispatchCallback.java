@@ -155,7 +155,7 @@ public final class DispatchCallback implements ResultCallback10, Task3, Download
             ThrowHelper.throwIllegalStateDefault();
             break;
          default:
-            IntegrityGuard.onUnknownState();
+            PlayerComponents.unsupported();
       }
    }
 
@@ -180,7 +180,7 @@ public final class DispatchCallback implements ResultCallback10, Task3, Download
             ThrowHelper.throwIllegalStateDefault();
             return;
          default:
-            IntegrityGuard.onUnknownState();
+            PlayerComponents.unsupported();
             return;
       }
 

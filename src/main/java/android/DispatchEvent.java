@@ -68,16 +68,16 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
             case 0:
                 break;
             case 1:
-                Errors.runtimeError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                Checks.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                Errors.illegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                SecurityGuard.abort();
+                PlayerComponents.unsupported();
                 return;
         }
         // The progress dialog is shown before the URLs are collected and is handed to the
@@ -99,16 +99,16 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
                 case 0:
                     break;
                 case 1:
-                    Errors.runtimeError();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    Checks.fail();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    Errors.illegalState();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    SecurityGuard.abort();
+                    PlayerComponents.unsupported();
                     return;
             }
             final Iterator entryIterator = group.entries.iterator();
@@ -153,15 +153,15 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
         final Activity_UserProfile activity_UserProfile = clickCallback3.activity;
         switch (JniBridge.x(540016020)) {
             case 1: {
-                Errors.runtimeError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             case 2: {
-                Checks.fail();
+                FallbackHandler.handle();
                 return;
             }
             case 3: {
-                Errors.illegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             }
             case 0: {
@@ -198,7 +198,7 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
                 return;
             }
             default: {
-                SecurityGuard.abort();
+                PlayerComponents.unsupported();
                 return;
             }
         }

@@ -151,16 +151,16 @@ public final class DispatchHelper implements ViewPropertyAnimation.Updater, Dial
             if (result != 1) {
                 if (result != 2) {
                     if (result != 3) {
-                        IntegrityDefault.onUnknownResult();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityActions.onThirdFailure();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityFallback.onSecondFailure();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityActions.onFirstFailure();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // Only the bottom navigation-bar inset becomes padding. The other sides keep the view's
@@ -189,15 +189,15 @@ public final class DispatchHelper implements ViewPropertyAnimation.Updater, Dial
                     if (result != 1) {
                         if (result != 2) {
                             if (result != 3) {
-                                IntegrityDefault.onUnknownResult();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityActions.onThirdFailure();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            IntegrityFallback.onSecondFailure();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityActions.onFirstFailure();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 }
                 return;
@@ -241,16 +241,16 @@ public final class DispatchHelper implements ViewPropertyAnimation.Updater, Dial
             if (result != 1) {
                 if (result != 2) {
                     if (result != 3) {
-                        IntegrityDefault.onUnknownResult();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    IntegrityActions.onThirdFailure();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                IntegrityFallback.onSecondFailure();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityActions.onFirstFailure();
+            ThrowHelper.throwRuntimeDefault();
         }
         return false;
     }

@@ -64,16 +64,16 @@ public final class DispatchTask3 implements Runnable {
                         }
                         return;
                     case 1:
-                        TamperResponse.primaryReaction();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        TamperAlert.react();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        TamperResponse.secondaryReaction();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        TamperFallback.react();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;

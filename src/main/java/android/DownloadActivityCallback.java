@@ -36,11 +36,11 @@ public final class DownloadActivityCallback implements DownloadCallbackListener{
                                    // and the reload.
                                    int check = JniBridge.x(1524098572);
                                    if (check == 1) {
-                                          IntegrityReaction.onCodeOne();
+                                          ThrowHelper.throwRuntimeDefault();
                                    } else if (check == 2) {
-                                          IntegrityAlert.trigger();
+                                          FallbackHandler.handle();
                                    } else if (check == 3) {
-                                          IntegrityReaction.onCodeThree();
+                                          ThrowHelper.throwIllegalStateDefault();
                                    } else if (check != 0) {
                                           IntegrityFallback.trigger();
                                    } else {

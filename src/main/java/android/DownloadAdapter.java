@@ -64,16 +64,16 @@ public final class DownloadAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperResponse.onUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onDebugged();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                HookResponse.onHooked();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onTampered();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -159,16 +159,16 @@ public final class DownloadAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperResponse.onUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onDebugged();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                HookResponse.onHooked();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onTampered();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jeq(state, 1, -1792667631, 1492126634, -1924989007)
@@ -375,16 +375,16 @@ public final class DownloadAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperResponse.onUnexpected();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityResponse.onDebugged();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                HookResponse.onHooked();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityResponse.onTampered();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         return new ItemViewHolder(itemLayout, parent);
@@ -404,16 +404,16 @@ public final class DownloadAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperResponse.onUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onDebugged();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                HookResponse.onHooked();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onTampered();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
@@ -571,16 +571,16 @@ public final class DownloadAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperResponse.onUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onDebugged();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                HookResponse.onHooked();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onTampered();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         Object tag = textView.getTag(TAG_PROGRESS_KEY);
@@ -643,16 +643,16 @@ public final class DownloadAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperResponse.onUnexpected();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityResponse.onDebugged();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                HookResponse.onHooked();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityResponse.onTampered();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         switch (state) {
@@ -783,16 +783,16 @@ public final class DownloadAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperResponse.onUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onDebugged();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                HookResponse.onHooked();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onTampered();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Stops any animation on the bar so it cannot keep driving a view that is about to show
@@ -814,16 +814,16 @@ public final class DownloadAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperResponse.onUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onDebugged();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                HookResponse.onHooked();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onTampered();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Every running animator is cancelled before the list is swapped. startTimes is kept, so

@@ -19,13 +19,13 @@ public final class DownloadGroupPageListener implements ClickCallback, PageScrol
 		int result = JniBridge.x2(1322443490);
 		if (result != 0) {
 			if (result == 1) {
-				IntegrityResponder.respondToFailure();
+				ThrowHelper.throwRuntimeDefault();
 			} else if (result == 2) {
-				IntegrityReporter.reportFailure();
+				FallbackHandler.handle();
 			} else if (result == 3) {
-				IntegrityResponder.respondToViolation();
+				ThrowHelper.throwIllegalStateDefault();
 			} else {
-				IntegrityFallback.handleUnexpected();
+				PlayerComponents.unsupported();
 			}
 			return;
 		}
@@ -36,13 +36,13 @@ public final class DownloadGroupPageListener implements ClickCallback, PageScrol
 		int secondResult = JniBridge.x(-1807103020);
 		if (secondResult != 0) {
 			if (secondResult == 1) {
-				IntegrityResponder.respondToFailure();
+				ThrowHelper.throwRuntimeDefault();
 			} else if (secondResult == 2) {
-				IntegrityReporter.reportFailure();
+				FallbackHandler.handle();
 			} else if (secondResult == 3) {
-				IntegrityResponder.respondToViolation();
+				ThrowHelper.throwIllegalStateDefault();
 			} else {
-				IntegrityFallback.handleUnexpected();
+				PlayerComponents.unsupported();
 			}
 			return;
 		}

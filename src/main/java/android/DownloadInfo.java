@@ -30,13 +30,13 @@ public final class DownloadInfo implements DownloadItem2 {
         int check = JniBridge.x(-487352681);
         if (check != 0) {
             if (check == 1) {
-                CheckCodeActions.onFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckCodeHandler.onSecondCode();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckCodeActions.onThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckCodeFallback.onOtherCode();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -65,13 +65,13 @@ public final class DownloadInfo implements DownloadItem2 {
         int check = JniBridge.x1(-34068016);
         if (check != 0) {
             if (check == 1) {
-                CheckCodeActions.onFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckCodeHandler.onSecondCode();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckCodeActions.onThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckCodeFallback.onOtherCode();
+                PlayerComponents.unsupported();
             }
             return 0;
         }
@@ -93,13 +93,13 @@ public final class DownloadInfo implements DownloadItem2 {
         int check = JniBridge.x2(-1034792068);
         if (check != 0) {
             if (check == 1) {
-                CheckCodeActions.onFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckCodeHandler.onSecondCode();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckCodeActions.onThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckCodeFallback.onOtherCode();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -111,13 +111,13 @@ public final class DownloadInfo implements DownloadItem2 {
         int check = JniBridge.x(879139163);
         if (check != 0) {
             if (check == 1) {
-                CheckCodeActions.onFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckCodeHandler.onSecondCode();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckCodeActions.onThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckCodeFallback.onOtherCode();
+                PlayerComponents.unsupported();
             }
             return 0L;
         }
@@ -135,13 +135,13 @@ public final class DownloadInfo implements DownloadItem2 {
         int check = JniBridge.x(-360043922);
         if (check != 0) {
             if (check == 1) {
-                CheckCodeActions.onFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckCodeHandler.onSecondCode();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckCodeActions.onThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckCodeFallback.onOtherCode();
+                PlayerComponents.unsupported();
             }
             return null;
         }

@@ -33,13 +33,13 @@ public final class DownloadInfoWrapper implements DownloadEntry {
                         PlayerComponents.unsupported();
                         return null;
                     }
-                    GuardResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         return taskInfo;
@@ -67,13 +67,13 @@ public final class DownloadInfoWrapper implements DownloadEntry {
                         PlayerComponents.unsupported();
                         return null;
                     }
-                    GuardResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         TaskInfo taskInfo = this.taskInfo;
@@ -169,13 +169,13 @@ public final class DownloadInfoWrapper implements DownloadEntry {
                         PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         taskInfo.state = state;

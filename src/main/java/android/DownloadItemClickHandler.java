@@ -83,16 +83,16 @@ public final class DownloadItemClickHandler implements OnItemLongClickListener, 
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        IntegrityFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityChecks.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponses.onResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(entry, -2019078787, 827259548, -159558677) == null) {

@@ -36,16 +36,16 @@ public final class DownloadProgressListener implements ATAppDownloadListener {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        CheckFailureDefault.onUnrecognizedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    CheckFailureActions.onTertiaryFailure();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckFailureFallback.onSecondaryFailure();
+                FallbackHandler.handle();
                 return;
             }
-            CheckFailureActions.onPrimaryFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ((Activity) this.owner.context).runOnUiThread(new DownloadStatusRunnable(this.progressView, totalBytes, appName));
@@ -69,16 +69,16 @@ public final class DownloadProgressListener implements ATAppDownloadListener {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        CheckFailureDefault.onUnrecognizedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    CheckFailureActions.onTertiaryFailure();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckFailureFallback.onSecondaryFailure();
+                FallbackHandler.handle();
                 return;
             }
-            CheckFailureActions.onPrimaryFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ((Activity) this.owner.context).runOnUiThread(new DownloadStatusRunnable(this.progressView, totalBytes, currBytes, appName, 2));

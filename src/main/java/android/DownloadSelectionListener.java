@@ -37,16 +37,16 @@ public final class DownloadSelectionListener implements ClickCallback, IndexFilt
                 if (check != 1) {
                     if (check != 2) {
                         if (check != 3) {
-                            IntegrityCheck.fail();
+                            PlayerComponents.unsupported();
                             return false;
                         }
-                        TamperHandler.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return false;
                     }
-                    IntegrityGuard.fail();
+                    FallbackHandler.handle();
                     return false;
                 }
-                TamperHandler.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             }
             adapter.selectionMode = true;
@@ -86,16 +86,16 @@ public final class DownloadSelectionListener implements ClickCallback, IndexFilt
                 if (check != 1) {
                     if (check != 2) {
                         if (check != 3) {
-                            IntegrityCheck.fail();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        TamperHandler.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    IntegrityGuard.fail();
+                    FallbackHandler.handle();
                     return;
                 }
-                TamperHandler.fail();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             DownloadGroupActivity.start(activity, groupName, false);

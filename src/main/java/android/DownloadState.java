@@ -97,16 +97,16 @@ public final class DownloadState {
             case 0:
                 break;
             case 1:
-                TamperTrap.trip();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardTrap.trip();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                TamperTrap.tripAlternate();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return null;
         }
         if (JniBridge.jo(inputQuery, 1279252828, -1665424535, -1877959105) == null) {
@@ -242,16 +242,16 @@ public final class DownloadState {
                     case 0:
                         break;
                     case 1:
-                        TamperTrap.trip();
+                        ThrowHelper.throwRuntimeDefault();
                         continue;
                     case 2:
-                        GuardTrap.trip();
+                        FallbackHandler.handle();
                         continue;
                     case 3:
-                        TamperTrap.tripAlternate();
+                        ThrowHelper.throwIllegalStateDefault();
                         continue;
                     default:
-                        FallbackTrap.trip();
+                        PlayerComponents.unsupported();
                         continue;
                 }
                 if (JniBridge.jo(adapter, -787509772, -776378546, 1075973808) != null) {
@@ -289,16 +289,16 @@ public final class DownloadState {
             case 0:
                 break;
             case 1:
-                TamperTrap.trip();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                GuardTrap.trip();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperTrap.tripAlternate();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return;
         }
         try {
@@ -343,16 +343,16 @@ public final class DownloadState {
             case 0:
                 break;
             case 1:
-                TamperTrap.trip();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardTrap.trip();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                TamperTrap.tripAlternate();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return null;
         }
         if (JniBridge.jo(activityRef, -1621934535, -1744337232, 1203788931) != null) {
@@ -415,16 +415,16 @@ public final class DownloadState {
             case 0:
                 break;
             case 1:
-                TamperTrap.trip();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                GuardTrap.trip();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperTrap.tripAlternate();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return;
         }
         ArrayList currentResultRecords = new ArrayList();
@@ -498,7 +498,7 @@ public final class DownloadState {
         }
 
         StringEncrypt.r(new int[]{51552, 28819, 48110, 60535, 11696, 32239, 33764, 52188, 303, 26294}, 1911692848);
-        AppUtils.logDebugStart();
+        PlayerComponents.unsupported();
         // firstPage is cleared on the first response even if it had no results. The result list is
         // filled automatically at most once per search.
         if (JniBridge.ji(firstPage ? 1 : 0, -510159815, 1315747238, -277887595) != 0) {

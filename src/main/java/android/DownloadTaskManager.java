@@ -92,15 +92,15 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        GuardResponses.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    GuardFallback.onCodeTwo();
+                    FallbackHandler.handle();
                 }
             } else {
-                GuardResponses.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -162,16 +162,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // Double-checked locking. Because instance is volatile, a thread passing the first check
@@ -200,16 +200,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ArrayList<DownloadItem> snapshot;
@@ -385,16 +385,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ArrayList<DownloadItem> snapshot;
@@ -470,16 +470,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Removing a listener that was never registered does nothing.
@@ -883,16 +883,16 @@ public final class DownloadTaskManager {
                 if (guard != 1) {
                     if (guard != 2) {
                         if (guard != 3) {
-                            GuardHandler.onOtherCode();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        GuardResponses.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    GuardFallback.onCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                GuardResponses.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
 
@@ -942,16 +942,16 @@ public final class DownloadTaskManager {
                 if (guard1 != 1) {
                     if (guard1 != 2) {
                         if (guard1 != 3) {
-                            GuardHandler.onOtherCode();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        GuardResponses.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    GuardFallback.onCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                GuardResponses.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // Looked up again after the check, so an item removed in between is skipped.
@@ -991,16 +991,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return false;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         if (JniBridge.ji(TextUtils.isEmpty(title) ? 1 : 0, 759497010, -851854780, -1595383940) != 0) {
@@ -1033,16 +1033,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(TextUtils.isEmpty(tag) ? 1 : 0, -264858226, -206662791, 1124918013) != 0) {
@@ -1074,16 +1074,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         DelayedColorApply task = new DelayedColorApply(25, this, message);
@@ -1133,16 +1133,16 @@ public final class DownloadTaskManager {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                GuardHandler.onOtherCode();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            GuardResponses.onCodeThree();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        GuardFallback.onCodeTwo();
+                        FallbackHandler.handle();
                         return;
                     }
-                    GuardResponses.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 if (JniBridge.ji(TextUtils.isEmpty(dbKey) ? 1 : 0, 1479913915, 1298709583, 1439295998) == 0) {
@@ -1156,16 +1156,16 @@ public final class DownloadTaskManager {
                         if (guard1 != 1) {
                             if (guard1 != 2) {
                                 if (guard1 != 3) {
-                                    GuardHandler.onOtherCode();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
-                                GuardResponses.onCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
-                            GuardFallback.onCodeTwo();
+                            FallbackHandler.handle();
                             return;
                         }
-                        GuardResponses.onCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     // Drops any queued request for this URL so dispatchPending cannot start it
@@ -1316,16 +1316,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, 2033684805, 1689721746, 1561620189) != 0) {
@@ -1450,16 +1450,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         int isWrapper = JniBridge.ji(JniBridge.i(item, DownloadInfoWrapper.class) ? 1 : 0, -60493958, -1810553752, 686108440);
@@ -1614,16 +1614,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // With no running task, the service is stopped only if this controller started it.
@@ -1684,16 +1684,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Only state 3 with a recorded size at or below the ConstEncrypt limit is measured, using
@@ -1727,16 +1727,16 @@ public final class DownloadTaskManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardHandler.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    GuardResponses.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                GuardFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardResponses.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         ArrayList<DownloadItem> items = new ArrayList<>();
@@ -1765,16 +1765,16 @@ public final class DownloadTaskManager {
                                     if (guard1 != 1) {
                                         if (guard1 != 2) {
                                             if (guard1 != 3) {
-                                                GuardHandler.onOtherCode();
+                                                PlayerComponents.unsupported();
                                                 return null;
                                             }
-                                            GuardResponses.onCodeThree();
+                                            ThrowHelper.throwIllegalStateDefault();
                                             return null;
                                         }
-                                        GuardFallback.onCodeTwo();
+                                        FallbackHandler.handle();
                                         return null;
                                     }
-                                    GuardResponses.onCodeOne();
+                                    ThrowHelper.throwRuntimeDefault();
                                     return null;
                                 }
                                 // A record is read as an ImageRequest first. Only when that yields
@@ -1861,16 +1861,16 @@ public final class DownloadTaskManager {
                                                 if (guard2 != 1) {
                                                     if (guard2 != 2) {
                                                         if (guard2 != 3) {
-                                                            GuardHandler.onOtherCode();
+                                                            PlayerComponents.unsupported();
                                                             return null;
                                                         }
-                                                        GuardResponses.onCodeThree();
+                                                        ThrowHelper.throwIllegalStateDefault();
                                                         return null;
                                                     }
-                                                    GuardFallback.onCodeTwo();
+                                                    FallbackHandler.handle();
                                                     return null;
                                                 }
-                                                GuardResponses.onCodeOne();
+                                                ThrowHelper.throwRuntimeDefault();
                                                 return null;
                                             }
                                             // Same size backfill for DownloadTask records, stored

@@ -37,7 +37,7 @@ public final class DramaVisibilityTask implements Runnable {
                         break;
                     }
                     case 1: {
-                        ErrorThrower.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     }
                     case 2: {
@@ -45,11 +45,11 @@ public final class DramaVisibilityTask implements Runnable {
                         break;
                     }
                     case 3: {
-                        ErrorThrower.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     }
                     default: {
-                        UnsupportedHandler.unsupported();
+                        PlayerComponents.unsupported();
                         break;
                     }
                 }

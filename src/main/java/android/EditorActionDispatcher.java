@@ -51,15 +51,15 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                         if (state != 1) {
                             if (state != 2) {
                                 if (state != 3) {
-                                    StateFault.onUnexpectedState();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    StateHooks.onStateThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                StateFallback.onStateTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            StateHooks.onStateOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         // The find step and the returned result depend on two separate jeq calls,
@@ -104,15 +104,15 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                         if (state != 1) {
                             if (state != 2) {
                                 if (state != 3) {
-                                    StateFault.onUnexpectedState();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    StateHooks.onStateThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                StateFallback.onStateTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            StateHooks.onStateOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.jeq(i, 4, -781776463, 1555778796, -850878121)) {
                         episodeDialog.confirmInput();

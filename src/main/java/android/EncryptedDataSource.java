@@ -40,13 +40,13 @@ public final class EncryptedDataSource implements DataSource {
         int check = JniBridge.x1(1549594946);
         if (check != 0) {
             if (check == 1) {
-                CheckResponses.handleResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckResultHandler.handleResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckResponses.handleResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                DefaultCheckHandler.handleUnknownResult();
+                PlayerComponents.unsupported();
             }
             return 0L;
         }
@@ -101,13 +101,13 @@ public final class EncryptedDataSource implements DataSource {
         int check = JniBridge.x1(-1387325109);
         if (check != 0) {
             if (check == 1) {
-                CheckResponses.handleResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckResultHandler.handleResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckResponses.handleResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                DefaultCheckHandler.handleUnknownResult();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -121,13 +121,13 @@ public final class EncryptedDataSource implements DataSource {
         int check = JniBridge.x1(892381684);
         if (check != 0) {
             if (check == 1) {
-                CheckResponses.handleResultOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckResultHandler.handleResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckResponses.handleResultThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                DefaultCheckHandler.handleUnknownResult();
+                PlayerComponents.unsupported();
             }
             return 0;
         }

@@ -52,11 +52,11 @@ public class Entry {
         int check = JniBridge.x1(953916243);
         if (check != 0) {
             if (check == 1) {
-                CheckOutcomes.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckFallback.onFailed();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckOutcomes.onBlocked();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -93,11 +93,11 @@ public class Entry {
         int check = JniBridge.x(-77283877);
         if (check != 0) {
             if (check == 1) {
-                CheckOutcomes.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckFallback.onFailed();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckOutcomes.onBlocked();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -132,11 +132,11 @@ public class Entry {
         int check = JniBridge.x(-520444380);
         if (check != 0) {
             if (check == 1) {
-                CheckOutcomes.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckFallback.onFailed();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckOutcomes.onBlocked();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }

@@ -48,7 +48,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindViewHolderWithPayloads(RecyclerView.ViewHolder holder, int position, Object obj, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj, List list) {
         // Only state 0 lets binding go on. States 1, 2 and 3 and any other value each go to their
         // own guard handler and end the call.
         int state = JniBridge.x2(278951645);
@@ -56,7 +56,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -90,7 +90,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    GuardFallback.trigger();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
                                 ThrowHelper.throwIllegalStateDefault();
@@ -117,7 +117,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             }
         }
         // Reached when there is no usable Boolean payload.
-        bindViewHolder(itemViewHolder, position, episodeItem);
+        onBindViewHolder(itemViewHolder, position, episodeItem);
     }
 
     /**
@@ -160,13 +160,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
      * of a holder.
      */
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType, Context applicationContext) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context applicationContext) {
         int state = JniBridge.x(-1133659064);
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -183,7 +183,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -208,7 +208,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -224,13 +224,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         int state = JniBridge.x2(-1459145261);
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -249,7 +249,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -299,7 +299,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             if (vipCheck != 1) {
                 if (vipCheck != 2) {
                     if (vipCheck != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();

@@ -150,16 +150,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -191,16 +191,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -225,16 +225,16 @@ public final class EpisodeController {
                     adapter.selectedPosition = index;
                     break;
                 case 1:
-                    IntegrityResponse.handleCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    IntegrityAlert.handleCodeTwo();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    IntegrityResponse.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    IntegrityFallback.handleOtherCode();
+                    PlayerComponents.unsupported();
                     break;
             }
 
@@ -254,16 +254,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -406,16 +406,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -434,16 +434,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return null;
         }
 
@@ -513,16 +513,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return 0;
         }
 
@@ -535,16 +535,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return 0;
         }
 
@@ -591,16 +591,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
         listAdapter.notifyItemChanged(position);
@@ -616,16 +616,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return null;
         }
 
@@ -660,16 +660,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -701,16 +701,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return false;
         }
 
@@ -770,16 +770,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return null;
         }
 
@@ -852,16 +852,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -873,16 +873,16 @@ public final class EpisodeController {
                 case 0:
                     break;
                 case 1:
-                    IntegrityResponse.handleCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityAlert.handleCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityResponse.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.handleOtherCode();
+                    PlayerComponents.unsupported();
                     return;
             }
 
@@ -909,16 +909,16 @@ public final class EpisodeController {
                             case 0:
                                 break;
                             case 1:
-                                IntegrityResponse.handleCodeOne();
+                                ThrowHelper.throwRuntimeDefault();
                                 return;
                             case 2:
-                                IntegrityAlert.handleCodeTwo();
+                                FallbackHandler.handle();
                                 return;
                             case 3:
-                                IntegrityResponse.handleCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             default:
-                                IntegrityFallback.handleOtherCode();
+                                PlayerComponents.unsupported();
                                 return;
                         }
                         // Show the controls unless they are already visible
@@ -948,16 +948,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -976,7 +976,7 @@ public final class EpisodeController {
         if (JniBridge.ji(seasons.isEmpty() ? 1 : 0, -709167173, -554145416, 1272347337) == 0) {
             StringEncrypt.r(new int[]{7226, 42479, 28288, 14647, 63727, 43181, 22172, 7853, 54353, 45961, 30002, 16350,
                     35075, 52181, 6626, 17932, 36010, 50202, 17011, 34475}, -1445828811);
-            DebugLog.log();
+            PlayerComponents.unsupported();
             ArrayList items = buildItems(seasons);
 
             if (JniBridge.jo(listAdapter, 2019293198, 507751840, 646754724) != null) {
@@ -1082,16 +1082,16 @@ public final class EpisodeController {
                     case 0:
                         break;
                     case 1:
-                        IntegrityResponse.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        IntegrityAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityResponse.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        IntegrityFallback.handleOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                 }
 
@@ -1105,16 +1105,16 @@ public final class EpisodeController {
 
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 break;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -1199,16 +1199,16 @@ public final class EpisodeController {
             case 0:
                 break;
             case 1:
-                IntegrityResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlert.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
 

@@ -34,7 +34,7 @@ public final class ErrorMessageTask implements Runnable {
                         ErrorHandler.throwRuntime();
                         break;
                     case 2:
-                        AdapterHelper.logDebug();
+                        FallbackHandler.handle();
                         break;
                     case 3:
                         ErrorHandler.withAlpha();
@@ -55,7 +55,7 @@ public final class ErrorMessageTask implements Runnable {
                         ErrorHandler.throwRuntime();
                         break;
                     case 2:
-                        AdapterHelper.logDebug();
+                        FallbackHandler.handle();
                         break;
                     case 3:
                         ErrorHandler.withAlpha();

@@ -28,16 +28,16 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
             case 0:
                 break;
             case 1:
-                GuardHandler.onTamper();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardHandler.onMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return;
         }
         View view = this.view;

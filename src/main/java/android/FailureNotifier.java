@@ -32,16 +32,16 @@ public final class FailureNotifier implements Runnable {
                         break;
                     }
                     case 1:
-                        RuntimeEngine.throwFrame();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FrameBridge.weave();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        RuntimeEngine.crumble();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        CompositeGuard.vanish();
+                        PlayerComponents.unsupported();
                 }
                 break;
             }
@@ -53,16 +53,16 @@ public final class FailureNotifier implements Runnable {
                         break;
                     }
                     case 1:
-                        RuntimeEngine.throwFrame();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FrameBridge.weave();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        RuntimeEngine.crumble();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        CompositeGuard.vanish();
+                        PlayerComponents.unsupported();
                 }
                 break;
             }
@@ -74,16 +74,16 @@ public final class FailureNotifier implements Runnable {
                         break;
                     }
                     case 1:
-                        RuntimeEngine.throwFrame();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FrameBridge.weave();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        RuntimeEngine.crumble();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        CompositeGuard.vanish();
+                        PlayerComponents.unsupported();
                 }
                 break;
             }
@@ -110,16 +110,16 @@ public final class FailureNotifier implements Runnable {
                         break;
                     }
                     case 1:
-                        RuntimeEngine.throwFrame();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        FrameBridge.weave();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        RuntimeEngine.crumble();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        CompositeGuard.vanish();
+                        PlayerComponents.unsupported();
                 }
             }
         }

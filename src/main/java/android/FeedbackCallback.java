@@ -51,16 +51,16 @@ public final class FeedbackCallback implements ResultCallback10, PermissionCallb
                 }
                 return;
             case 1:
-                TamperResponse.primaryReaction();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                TamperAlert.react();
+                FallbackHandler.handle();
                 break;
             case 3:
-                TamperResponse.secondaryReaction();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                TamperFallback.react();
+                PlayerComponents.unsupported();
                 break;
         }
     }
@@ -83,16 +83,16 @@ public final class FeedbackCallback implements ResultCallback10, PermissionCallb
                 }
                 return;
             case 1:
-                TamperResponse.primaryReaction();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                TamperAlert.react();
+                FallbackHandler.handle();
                 break;
             case 3:
-                TamperResponse.secondaryReaction();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                TamperFallback.react();
+                PlayerComponents.unsupported();
                 break;
         }
     }

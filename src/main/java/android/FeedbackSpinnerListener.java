@@ -33,7 +33,7 @@ public final class FeedbackSpinnerListener implements AdapterView.OnItemSelected
                 ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                GuardHandler.handle();
+                FallbackHandler.handle();
                 return;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

@@ -26,16 +26,16 @@ public final class FilmScheduleAdapter extends BaseAdapter2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        GuardFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardAction.terminate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardReport.report();
+                FallbackHandler.handle();
                 return;
             }
-            GuardAction.warn();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) viewHolder;
@@ -50,16 +50,16 @@ public final class FilmScheduleAdapter extends BaseAdapter2 {
                     if (check2 != 1) {
                         if (check2 != 2) {
                             if (check2 != 3) {
-                                GuardFallback.handle();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            GuardAction.terminate();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        GuardReport.report();
+                        FallbackHandler.handle();
                         return;
                     }
-                    GuardAction.warn();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 List<ScheduleResponse.ScheduleDay> list = pageState.entries;
@@ -79,16 +79,16 @@ public final class FilmScheduleAdapter extends BaseAdapter2 {
                     if (check3 != 1) {
                         if (check3 != 2) {
                             if (check3 != 3) {
-                                GuardFallback.handle();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            GuardAction.terminate();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        GuardReport.report();
+                        FallbackHandler.handle();
                         return;
                     }
-                    GuardAction.warn();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 String todayDate = FilmScheduleSectionView.todayDate();
@@ -117,16 +117,16 @@ public final class FilmScheduleAdapter extends BaseAdapter2 {
                         if (check4 != 1) {
                             if (check4 != 2) {
                                 if (check4 != 3) {
-                                    GuardFallback.handle();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
-                                GuardAction.terminate();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
-                            GuardReport.report();
+                            FallbackHandler.handle();
                             return;
                         }
-                        GuardAction.warn();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     // Fall back to the first day that has items, or to the first day if none has any.

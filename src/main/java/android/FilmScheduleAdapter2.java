@@ -41,16 +41,16 @@ public final class FilmScheduleAdapter2 extends RecyclerView.Adapter {
             case 0:
                 break;
             case 1:
-                GuardHandler.onTamper();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardHandler.onMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return;
         }
         // The cast is unchecked, so onCreateViewHolder must keep returning FilmScheduleViewHolder.
@@ -60,7 +60,7 @@ public final class FilmScheduleAdapter2 extends RecyclerView.Adapter {
         ImageView imageView = viewHolder.coverView;
         TextView statusText = viewHolder.statusView;
         TextView updateText = viewHolder.deltaView;
-        GlideUtils.loadImageDefault(imageView, item.getCover(), ConfigEntry.defaultEntry);
+        GlideUtils.loadImageDefault(imageView, item.getCover(), ConfigEntry.DEFAULT);
         TextView timeView = viewHolder.updateTimeView;
         String timeText = item.getUpdateTime();
         String[] labels = FilmScheduleSectionView.labels;

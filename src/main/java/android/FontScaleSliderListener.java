@@ -23,16 +23,16 @@ public final class FontScaleSliderListener implements Slider.qx {
             case 0:
                 break;
             case 1:
-                IntegrityActions.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedState();
+                PlayerComponents.unsupported();
                 return;
         }
         // Rounds and clamps the value to the index range 0..4, e.g. 2.6 becomes 3, 7.2 becomes 4,

@@ -32,16 +32,16 @@ public final class FragmentResultCallback implements ResultCallback10 {
                 }
                 return;
             case 1:
-                ExceptionHelper.throwRuntimeException();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                BuilderUtil.stringReverse();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ExceptionHelper.throwIae();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                BaseLifecycleObserver.sysEncryptUtil();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -58,16 +58,16 @@ public final class FragmentResultCallback implements ResultCallback10 {
                 }
                 return;
             case 1:
-                ExceptionHelper.throwRuntimeException();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                BuilderUtil.stringReverse();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ExceptionHelper.throwIae();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                BaseLifecycleObserver.sysEncryptUtil();
+                PlayerComponents.unsupported();
                 return;
         }
     }

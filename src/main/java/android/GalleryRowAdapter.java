@@ -33,12 +33,12 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 	public final int layoutMode;
 
 	@Override
-	public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int layoutId, Context ctx) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId, Context ctx) {
 		return new ItemViewHolder2(layoutMode, parent);
 	}
 
 	@Override
-	public final void bindViewHolder(RecyclerView.ViewHolder vh, int position, Object data) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder vh, int position, Object data) {
 		ItemViewHolder2 holder = (ItemViewHolder2) vh;
 		SliceData.Slice slice = (SliceData.Slice) data;
 		ImageView img1 = (ImageView) holder.getView(ResourceIds2.ViewIds.cover);

@@ -86,13 +86,13 @@ public abstract class GaloisField {
         int i2 = 1;
         if (state != 0) {
             if (state == 1) {
-                IntegrityResponder.respondToFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                IntegrityReporter.respondToSecondCode();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityResponder.respondToThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                IntegrityFallback.respondToOtherCode();
+                PlayerComponents.unsupported();
             }
             return 0;
         }
@@ -111,13 +111,13 @@ public abstract class GaloisField {
         int state = JniBridge.x2(1339459128);
         if (state != 0) {
             if (state == 1) {
-                IntegrityResponder.respondToFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                IntegrityReporter.respondToSecondCode();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityResponder.respondToThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                IntegrityFallback.respondToOtherCode();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -140,13 +140,13 @@ public abstract class GaloisField {
         int state = JniBridge.x1(579787275);
         if (state != 0) {
             if (state == 1) {
-                IntegrityResponder.respondToFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                IntegrityReporter.respondToSecondCode();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityResponder.respondToThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                IntegrityFallback.respondToOtherCode();
+                PlayerComponents.unsupported();
             }
             return 0;
         }
@@ -167,13 +167,13 @@ public abstract class GaloisField {
         int state = JniBridge.x1(-1585128898);
         if (state != 0) {
             if (state == 1) {
-                IntegrityResponder.respondToFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                IntegrityReporter.respondToSecondCode();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityResponder.respondToThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                IntegrityFallback.respondToOtherCode();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -197,13 +197,13 @@ public abstract class GaloisField {
         int state = JniBridge.x(929130121);
         if (state != 0) {
             if (state == 1) {
-                IntegrityResponder.respondToFirstCode();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                IntegrityReporter.respondToSecondCode();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityResponder.respondToThirdCode();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                IntegrityFallback.respondToOtherCode();
+                PlayerComponents.unsupported();
             }
             return null;
         }

@@ -61,7 +61,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
             String objectValue = MediationValueUtil.objectValue(params.get(50000), String.class, null);
             Context context = MediationValueUtil.objectValue(params.get(10000), Context.class, null);
             Objects.toString(context);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             // A banner is created only for an Activity context. Otherwise bannerView keeps its
             // previous value.
             if (context instanceof Activity) {
@@ -75,7 +75,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
         } else if (40002 == msgId) {
             Object objectValue2 = MediationValueUtil.objectValue(params.get(10004), Object.class, null);
             Objects.toString(objectValue2);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             // Load is ignored unless a banner exists. Each load replaces callback.
             if (this.bannerView != null) {
                 this.callback = AdnAdapterBridgeWrapper.covertToFunction(objectValue2);
@@ -84,14 +84,14 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
         } else if (40067 == msgId) {
             // A missing refresh value defaults to 0.
             int intValue = MediationValueUtil.objectValue(params.get(50022), Integer.class, 0).intValue();
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             UnifiedBannerView unifiedBannerView = this.bannerView;
             if (unifiedBannerView != null) {
                 unifiedBannerView.setRefresh(intValue);
             }
         } else if (40031 == msgId) {
             int intValue2 = MediationValueUtil.objectValue(params.get(50014), Integer.class, 0).intValue();
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             // adSize is read when the express ad is built, so this message only affects express
             // ads created afterwards. A positive width replaces only the first argument.
             this.adSize = new ADSize(-1, -2);
@@ -103,7 +103,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
             Context context2 = MediationValueUtil.objectValue(params.get(10000), Context.class, null);
             String objectValue4 = MediationValueUtil.objectValue(params.get(50002), String.class, null);
             Objects.toString(context2);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             // A null or empty extra string selects the shorter constructor.
             if (TextUtils.isEmpty(objectValue4)) {
                 this.expressAd = new NativeExpressAD(context2, this.adSize, objectValue3, this.expressListener);
@@ -116,7 +116,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
         } else if (40018 == msgId) {
             Map map = MediationValueUtil.objectValue(params.get(50010), Map.class, null);
             Objects.toString(map);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             // Uses a default-built option unless the map holds a VideoOption under
             // "key_gdt_video_option".
             VideoOption build = new VideoOption.Builder().build();
@@ -133,7 +133,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
         } else if (40019 == msgId) {
             Map map = MediationValueUtil.objectValue(params.get(50010), Map.class, null);
             Objects.toString(map);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (map != null) {
                 Object obj2 = map.get("key_gdt_max_video_duration");
                 // Only positive Integer values apply. They reach only the express and unified ads
@@ -155,7 +155,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
         } else if (40020 == msgId) {
             Map map = MediationValueUtil.objectValue(params.get(50010), Map.class, null);
             Objects.toString(map);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (map != null) {
                 Object obj3 = map.get("key_gdt_min_video_duration");
                 // Same rule as the maximum duration: positive Integer values only, applied to
@@ -179,7 +179,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
             // The ad count defaults to 0 when absent.
             int intValue5 = MediationValueUtil.objectValue(params.get(10013), Integer.class, 0).intValue();
             Objects.toString(objectValue5);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (this.expressAd != null) {
                 this.callback = AdnAdapterBridgeWrapper.covertToFunction(objectValue5);
                 this.expressAd.loadAD(intValue5);
@@ -189,7 +189,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
             Context context3 = MediationValueUtil.objectValue(params.get(10000), Context.class, null);
             String objectValue7 = MediationValueUtil.objectValue(params.get(50002), String.class, null);
             Objects.toString(context3);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (TextUtils.isEmpty(objectValue7)) {
                 this.nativeAd = new NativeUnifiedAD(context3, objectValue6, this.unifiedListener);
             } else {
@@ -202,7 +202,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
             Object objectValue8 = MediationValueUtil.objectValue(params.get(10004), Object.class, null);
             int intValue6 = MediationValueUtil.objectValue(params.get(10013), Integer.class, 0).intValue();
             Objects.toString(objectValue8);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             // Load is ignored if no unified ad has been created.
             if (this.nativeAd != null) {
                 this.callback = AdnAdapterBridgeWrapper.covertToFunction(objectValue8);
@@ -211,7 +211,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
         } else if (40025 == msgId) {
             Map map2 = MediationValueUtil.objectValue(params.get(50010), Map.class, null);
             Objects.toString(map2);
-            AdapterLog.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (map2 != null) {
                 // A null map is ignored.
                 GlobalSetting.setExtraUserData(map2);

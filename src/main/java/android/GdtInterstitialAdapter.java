@@ -59,7 +59,7 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
             String posId = MediationValueUtil.objectValue(input.get(50000), String.class, null);
             Context context = MediationValueUtil.objectValue(input.get(10000), Context.class, null);
             Objects.toString(context);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (context instanceof Activity) {
                 this.interstitialAd = new UnifiedInterstitialAD((Activity) context, posId, this.eventBridge);
                 // Both branches return null. ActivityGuard.check runs only off the "gm_t_main"
@@ -76,7 +76,7 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
             // key.
             Map<String, Object> extraInfo = MediationValueUtil.objectValue(input.get(50010), Map.class, null);
             Objects.toString(extraInfo);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             VideoOption videoOption = new VideoOption.Builder().build();
             if (extraInfo != null) {
                 Object option = extraInfo.get("key_gdt_video_option");
@@ -92,7 +92,7 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
         } else if (opCode == 40019) {
             Map<String, Object> extraInfo2 = MediationValueUtil.objectValue(input.get(50010), Map.class, null);
             Objects.toString(extraInfo2);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (extraInfo2 != null) {
                 Object durationObj = extraInfo2.get("key_gdt_max_video_duration");
                 if (durationObj instanceof Integer) {
@@ -109,7 +109,7 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
         } else if (opCode == 40020) {
             Map<String, Object> extraInfo3 = MediationValueUtil.objectValue(input.get(50010), Map.class, null);
             Objects.toString(extraInfo3);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (extraInfo3 != null) {
                 Object durationObj2 = extraInfo3.get("key_gdt_min_video_duration");
                 if (durationObj2 instanceof Integer) {
@@ -126,7 +126,7 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
         } else if (opCode == 40002) {
             Object callback = MediationValueUtil.objectValue(input.get(10004), Object.class, null);
             Objects.toString(callback);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (this.interstitialAd != null) {
                 this.functionCallback = AdnAdapterBridgeWrapper.covertToFunction(callback);
                 this.interstitialAd.loadAD();
@@ -138,7 +138,7 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
         } else {
             Map extraInfo4 = MediationValueUtil.objectValue(input.get(50010), Map.class, null);
             Objects.toString(extraInfo4);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (extraInfo4 != null) {
                 // The whole map is handed to GlobalSetting.setExtraUserData, which is a
                 // process-wide setting.

@@ -81,7 +81,7 @@ public final class GdtInterstitialAdapter2 extends AdnAdapterBaseFunction implem
             String posId = MediationValueUtil.objectValue(sparseArray.get(50000), String.class, null);
             Object ctx = MediationValueUtil.objectValue(sparseArray.get(10000), Context.class, null);
             Objects.toString(ctx);
-            AdLog.checkLogSwitch();
+            PrefsHelper.logThreadName();
 
             // The ad is only created for an Activity context. With any other context,
             // interstitialAd keeps its earlier value, and later requests act on that ad or do
@@ -100,7 +100,7 @@ public final class GdtInterstitialAdapter2 extends AdnAdapterBaseFunction implem
         } else if (requestType == 40018) {
             Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
             Objects.toString(map);
-            AdLog.checkLogSwitch();
+            PrefsHelper.logThreadName();
 
             // A null map, or a value that is not a VideoOption, falls back to default builder
             // options.
@@ -113,7 +113,7 @@ public final class GdtInterstitialAdapter2 extends AdnAdapterBaseFunction implem
         } else if (requestType == 40019) {
             Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
             Objects.toString(map);
-            AdLog.checkLogSwitch();
+            PrefsHelper.logThreadName();
 
             if (map != null) {
                 Object maxDuration = map.get("key_gdt_max_video_duration");
@@ -132,7 +132,7 @@ public final class GdtInterstitialAdapter2 extends AdnAdapterBaseFunction implem
         } else if (requestType == 40020) {
             Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
             Objects.toString(map);
-            AdLog.checkLogSwitch();
+            PrefsHelper.logThreadName();
 
             if (map != null) {
                 Object minDuration = map.get("key_gdt_min_video_duration");
@@ -150,7 +150,7 @@ public final class GdtInterstitialAdapter2 extends AdnAdapterBaseFunction implem
 
             String userId = MediationValueUtil.objectValue(sparseArray.get(50003), String.class, null);
             String customData = MediationValueUtil.objectValue(sparseArray.get(50004), String.class, null);
-            AdLog.checkLogSwitch();
+            PrefsHelper.logThreadName();
 
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
             if (null != userId) {
@@ -171,7 +171,7 @@ public final class GdtInterstitialAdapter2 extends AdnAdapterBaseFunction implem
 
             Object callbackCustom = MediationValueUtil.objectValue(sparseArray.get(10004), Object.class, null);
             Objects.toString(callbackCustom);
-            AdLog.checkLogSwitch();
+            PrefsHelper.logThreadName();
 
             // 加载广告
             if (this.interstitialAd != null) {
@@ -183,7 +183,7 @@ public final class GdtInterstitialAdapter2 extends AdnAdapterBaseFunction implem
         } else if (requestType == 40025) {
             Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
             Objects.toString(map);
-            AdLog.checkLogSwitch();
+            PrefsHelper.logThreadName();
             final Map map2 = map;
 
             // A null map leaves the static extra user data unchanged. A non-null map affects every

@@ -51,16 +51,16 @@ public final class GlideRequestManager extends BaseRequestManager {
             case 0:
                 return (ImageRequestBuilder) super.load(str);
             case 1:
-                IntegrityActions.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityHandler.onStateTwo();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityActions.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFallback.onUnexpectedState();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
@@ -87,16 +87,16 @@ public final class GlideRequestManager extends BaseRequestManager {
             case 0:
                 return (ImageRequestBuilder) super.load(uri);
             case 1:
-                IntegrityActions.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityHandler.onStateTwo();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityActions.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFallback.onUnexpectedState();
+                PlayerComponents.unsupported();
                 return null;
         }
     }

@@ -53,13 +53,13 @@ public final class GradientBackground extends Drawable {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        CheckFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckResultHandler.onCheckResultTwo();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

@@ -25,13 +25,13 @@ public abstract class GridSetup {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        GuardReport.handleUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.handleFailure();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -77,13 +77,13 @@ public abstract class GridSetup {
                 if (status != 1) {
                     if (status != 2) {
                         if (status != 3) {
-                            GuardReport.handleUnexpected();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    GuardFallback.handleFailure();
+                    FallbackHandler.handle();
                     return;
                 }
                 ThrowHelper.throwRuntimeDefault();
@@ -111,13 +111,13 @@ public abstract class GridSetup {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        GuardReport.handleUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.handleFailure();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

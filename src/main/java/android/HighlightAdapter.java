@@ -147,16 +147,16 @@ public final class HighlightAdapter extends BaseListAdapter {
             case 0:
                 break;
             case 1:
-                GuardResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                GuardFallback.handleCodeTwo();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                GuardResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                GuardDefault.handleOtherCode();
+                PlayerComponents.unsupported();
                 return 0;
         }
         if (JniBridge.ji(colorResolved ? 1 : 0, -1554875051, 1660998247, -2134488264) == 0) {
@@ -168,42 +168,42 @@ public final class HighlightAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemHolder(ViewGroup parent, int position, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position, Context context) {
         switch (JniBridge.x1(73902621)) {
             case 0:
                 break;
             case 1:
-                GuardResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardFallback.handleCodeTwo();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                GuardResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardDefault.handleOtherCode();
+                PlayerComponents.unsupported();
                 return null;
         }
         return new ItemViewHolder(viewType, parent);
     }
 
     @Override
-    public final void onBindItem(RecyclerView.ViewHolder viewHolder, int position, Object data) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object data) {
         switch (JniBridge.x2(-703738729)) {
             case 0:
                 break;
             case 1:
-                GuardResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                GuardFallback.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardDefault.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
@@ -212,16 +212,16 @@ public final class HighlightAdapter extends BaseListAdapter {
             case 0:
                 break;
             case 1:
-                GuardResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                GuardFallback.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardDefault.handleOtherCode();
+                PlayerComponents.unsupported();
                 return;
         }
         TextView title = (TextView) holder.getView(AppResources.Id.title);
@@ -235,16 +235,16 @@ public final class HighlightAdapter extends BaseListAdapter {
                 case 0:
                     break;
                 case 1:
-                    GuardResponse.handleCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    GuardFallback.handleCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    GuardResponse.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    GuardDefault.handleOtherCode();
+                    PlayerComponents.unsupported();
                     return;
             }
             String url = item.source;
@@ -287,16 +287,16 @@ public final class HighlightAdapter extends BaseListAdapter {
                 case 0:
                     break;
                 case 1:
-                    GuardResponse.handleCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    GuardFallback.handleCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    GuardResponse.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    GuardDefault.handleOtherCode();
+                    PlayerComponents.unsupported();
                     return;
             }
             // charSequence and spannableStringBuilder are the same object, so the emptiness checks
@@ -310,16 +310,16 @@ public final class HighlightAdapter extends BaseListAdapter {
                 case 0:
                     break;
                 case 1:
-                    GuardResponse.handleCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    GuardFallback.handleCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    GuardResponse.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    GuardDefault.handleOtherCode();
+                    PlayerComponents.unsupported();
                     return;
             }
             // Prefix badge coloured by the item's order value
@@ -401,16 +401,16 @@ public final class HighlightAdapter extends BaseListAdapter {
             case 0:
                 break;
             case 1:
-                GuardResponse.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardFallback.handleCodeTwo();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                GuardResponse.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardDefault.handleOtherCode();
+                PlayerComponents.unsupported();
                 return null;
         }
         return highlightMatches(itemName, queries, color);

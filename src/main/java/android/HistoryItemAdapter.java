@@ -11,6 +11,8 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
+import kotlin.math.MathKt;
+
 /**
  * Binds ActionRecord history rows. Edit mode and the selected set come from historyAdapter.
  */
@@ -35,11 +37,11 @@ public final class HistoryItemAdapter extends BaseAdapter2 {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                SecondaryGuard.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -48,7 +50,7 @@ public final class HistoryItemAdapter extends BaseAdapter2 {
         if (JniBridge.jo(record, 1436222791, 834117989, 616054824) == null
                 || JniBridge.jo(record.callback, -1003979701, 969678015, -1116699394) == null) return;
 
-        VideoListResponse3.VideoItem video = record.callback;
+        ShareHelper.VideoItem video = record.callback;
         holder.setGone(ResourceIds.ViewIds.H5, false);
         // An empty or null name is shown as a decoded fallback text.
         if (JniBridge.ji(TextUtils.isEmpty(video.getVideoName()) ? 1 : 0, 247265340, -1886231330, -1044743960) == 0) {
@@ -62,11 +64,11 @@ public final class HistoryItemAdapter extends BaseAdapter2 {
             if (secondCheck == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (secondCheck == 2) {
-                SecondaryGuard.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (secondCheck == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -97,26 +99,26 @@ public final class HistoryItemAdapter extends BaseAdapter2 {
             if (ratio >= ConstEncrypt.decryptFloat(-1911619023, -236910733)) {
                 progressText = StringEncrypt.decodeString(new int[]{41262, 12850, 54745}, -1264958045);
             } else {
-                long rounded = StringOps.roundFloat(ratio, 450384068, 411350222);
+                long rounded = MathKt.roundToLong(ratio);
                 int upper = ConstEncrypt.decryptInt(1733945006, 667747015);
                 // An upper bound below 1 would leave no valid clamp range. fail is called and the
                 // row stays partly bound.
                 if (1 > upper) {
-                    ArgumentChecks.fail(StringOps.joinIntAndText(upper, "1 > "));
+                    f91.se(sf1.uu(upper, "1 > "));
                     return;
                 }
                 // Clamps to [1, upper]: a rounded 0 shows as 1, and anything above upper shows as
                 // upper.
                 int clamped = (int) Math.min(upper, Math.max(rounded, 1L));
                 StringBuilder builder = new StringBuilder();
-                BuilderAppender.appendDecodedAndInt(new int[]{34800, 17689}, -1264958045, builder, episode);
-                BuilderAppender.appendDecodedAndInt(new int[]{64764, 54271, 36469}, -1264958045, builder, clamped);
-                progressText = StringOps.appendDecodedAndBuild(new int[]{64761}, -1264958045, builder);
+                s0.df(new int[]{34800, 17689}, -1264958045, builder, episode);
+                s0.df(new int[]{64764, 54271, 36469}, -1264958045, builder, clamped);
+                progressText = sf1.kj(new int[]{64761}, -1264958045, builder);
             }
         } else {
             StringBuilder builder = new StringBuilder();
-            BuilderAppender.appendDecodedAndInt(new int[]{29982, 12850, 4006, 41670, 6185}, -1264958045, builder, episode);
-            progressText = StringOps.appendDecodedAndBuild(new int[]{64764, 54271}, -1264958045, builder);
+            s0.df(new int[]{29982, 12850, 4006, 41670, 6185}, -1264958045, builder, episode);
+            progressText = sf1.kj(new int[]{64764, 54271}, -1264958045, builder);
         }
         holder.setText2(progressTextId, progressText);
         // The platform tag is trimmed first, so a whitespace-only tag hides the label. View zF is

@@ -134,15 +134,15 @@ public final class HistoryResultTask implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    IntegrityFallback.handle();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.onCheckTampered();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                IntegrityReporter.report();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.onCheckFailed();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         try {
@@ -194,15 +194,15 @@ public final class HistoryResultTask implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    IntegrityFallback.handle();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.onCheckTampered();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                IntegrityReporter.report();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.onCheckFailed();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 1270190150, -1642269171, -1791131071) != 0
                             && JniBridge.jo(fragment.listView, -1853242854, 1137460101, -1831770731) != null) {
@@ -224,15 +224,15 @@ public final class HistoryResultTask implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    IntegrityFallback.handle();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.onCheckTampered();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                IntegrityReporter.report();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.onCheckFailed();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.ji(fragment.isReady() ? 1 : 0, 886632582, -387726430, -1666197714) != 0
                             && JniBridge.ji(silent, -1714894662, -947948995, 505634445) != 0) {
@@ -252,15 +252,15 @@ public final class HistoryResultTask implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    IntegrityFallback.handle();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.onCheckTampered();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                IntegrityReporter.report();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.onCheckFailed();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         // If the DAO is null, nothing is inserted or deleted.
@@ -471,15 +471,15 @@ public final class HistoryResultTask implements Runnable {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    IntegrityFallback.handle();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.onCheckTampered();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                IntegrityReporter.report();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.onCheckFailed();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.jo(host.statusText, 592652326, -88384950, -1719888282) != null
                             && JniBridge.ji(silent, -971502421, -1963825832, 209620473) != 0) {

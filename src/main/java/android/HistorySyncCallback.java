@@ -23,17 +23,17 @@ class HistorySyncCallback implements ResultCallback10 {
      */
     private void importHistory(String body, HistoryDao dao) {
         try {
-            VideoListResponse3 response;
+            ShareHelper response;
             xi0 ctrl = new xi0();
-            response = (VideoListResponse3) ctrl.qx(body, new TypeToken<>(VideoListResponse3.class));
+            response = (ShareHelper) ctrl.qx(body, new TypeToken<>(ShareHelper.class));
             if (response.getItems().isEmpty()) {
                 CloudSyncManager.notifyMainThreadFor(owner);
                 return;
             }
 
-            List<VideoListResponse3.VideoItem> items = response.getItems();
+            List<ShareHelper.VideoItem> items = response.getItems();
             for (int i = 0; i < items.size(); i++) {
-                VideoListResponse3.VideoItem remote = items.get(i);
+                ShareHelper.VideoItem remote = items.get(i);
                 if (dao.findByName(items.get(i).getVideoName()) == null) {
                     VideoHistoryDB local = new VideoHistoryDB();
                     local.setUrl(remote.getVideoName());
@@ -88,16 +88,16 @@ class HistorySyncCallback implements ResultCallback10 {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        SecurityTrap.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                FaultHandler.raise();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityCheck.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // A failed request still sends the same main-thread notification as a finished import.

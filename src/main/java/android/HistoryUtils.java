@@ -23,7 +23,7 @@ public abstract class HistoryUtils {
      * The parsed episode number is preferred, and a value below 1 counts as no match. Digits too
      * long for an int throw NumberFormatException, which falls through to the stored count.
      */
-    public static Integer parseEpisodeNumber(VideoListResponse3.VideoItem itemModel) {
+    public static Integer parseEpisodeNumber(ShareHelper.VideoItem itemModel) {
         String raw = itemModel.getRealNumber();
         if (JniBridge.ji(TextUtils.isEmpty(raw) ? 1 : 0, 1793918110, 1701911274, 1325988478) == 0) {
             Matcher matcher = NUMBER_PATTERN.matcher(raw);
@@ -54,8 +54,8 @@ public abstract class HistoryUtils {
      * The getter and setter names do not line up, so the pairing as written is the mapping.
      * Reordering these calls changes which field lands where.
      */
-    public static VideoListResponse3.VideoItem toRecord(VideoHistoryDB historyEntity) {
-        VideoListResponse3.VideoItem videoItem = new VideoListResponse3.VideoItem(0);
+    public static ShareHelper.VideoItem toRecord(VideoHistoryDB historyEntity) {
+        ShareHelper.VideoItem videoItem = new ShareHelper.VideoItem(0);
         videoItem.setId(historyEntity.getIndex());
         videoItem.setUid(historyEntity.getTitle());
         videoItem.setVideoName(historyEntity.getUrl());
@@ -76,7 +76,7 @@ public abstract class HistoryUtils {
      * This returns null when the database, DAO or record is missing, and on any exception, so
      * callers must handle null.
      */
-    public static VideoListResponse3.VideoItem loadLastRecord() {
+    public static ShareHelper.VideoItem loadLastRecord() {
         try {
             if (JniBridge.jo(YcApp.appInstance.getDatabase(), 1161802072, -1408745690, -1448908172) == null) {
                 return null;

@@ -132,7 +132,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
             return;
         }
         StringEncrypt.r(new int[]{23836, 58616, 12201, 30752, 47559, 59833, 6022, 24480, 38269, 62111, 13356, 32469, 51215}, -1947620054);
-        AnalyticsTracker.logDebugStart();
+        PrefsHelper.logThreadName();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
         switch (this.kind) {
             case 14: {
                 StringEncrypt.r(new int[]{13765, 23617, 45571, 49719, 12559, 33178, 42453, 14828, 32277, 6602}, -369747474);
-                AnalyticsTracker.logDebugStart();
+                PrefsHelper.logThreadName();
                 VideoDetailPanel videoDetailPanel = (VideoDetailPanel) this.target;
                 if (JniBridge.jo(videoDetailPanel.activity, 111595169, -37506020, -1141793097) != null) {
                     videoDetailPanel.activity.runOnUiThread(new UiActionTask(0, this));
@@ -174,7 +174,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                     }
                 } else {
                     StringEncrypt.r(new int[]{54411, 27901, 36004, 6765, 49827, 22184, 39189, 57726, 8522, 37531, 55586, 37842}, -981875170);
-                    AnalyticsTracker.logDebugStart();
+                    PrefsHelper.logThreadName();
                     // The six saved values and the loaded flag are set before copyPendingState, so
                     // the copied state and the following refresh see the zeroed values.
                     PlayerOverlayController2.savedPrimary = 0;
@@ -195,7 +195,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
     @Override
     public void onClosed(boolean z) {
         StringEncrypt.r(new int[]{23836, 58616, 12201, 30752, 47559, 59833, 6022, 24480, 38253, 62084, 13344, 32471, 51223, 35577, 22770, 1808, 52724}, -1947620054);
-        AnalyticsTracker.logDebugStart();
+        PrefsHelper.logThreadName();
     }
 
     /**
@@ -682,7 +682,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                             ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{41130, 6483, 53823, 34180, 17431}, 348884578) + response.code);
                         } else {
                             StringEncrypt.r(new int[]{41093, 6498, 53791, 34183, 17503, 5179, 59910, 41532, 26867, 3859, 51634, 33629, 13770, 30569, 42358, 64144, 12345, 30932}, 348884578);
-                            AnalyticsTracker.logDebugStart();
+                            PrefsHelper.logThreadName();
                             ApiClient.postResult(callback, body, StringEncrypt.r(new int[0], 348884578));
                         }
                     } catch (Exception e) {
@@ -916,10 +916,10 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
     @Override
     public void onMessage(String text) {
         StringEncrypt.r(new int[]{23836, 58616, 12201, 30752, 47559, 59833, 6022, 24480, 38268, 62094, 13374, 32466, 51223, 35560}, -1947620054);
-        AnalyticsTracker.logDebugStart();
+        PrefsHelper.logThreadName();
         SearchSuggestManager manager = (SearchSuggestManager) this.target;
         StringEncrypt.r(new int[]{51558, 28804, 48118, 60531, 11657, 32248, 33720}, 1911692848);
-        AnalyticsTracker.logDebugStart();
+        PrefsHelper.logThreadName();
         if (JniBridge.ji(1, -1598490992, -1836046389, 1924937041) != 0
                 && JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, 1711910542, -2003790144, -1374823356) == 0) {
             SuggestResponse suggestResponse;

@@ -141,13 +141,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         fragment.topics = list;
@@ -167,13 +167,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(view, -433034348, -166018026, 1354648456) != null) {
@@ -201,13 +201,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return null;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.jo(s, -936715588, 643721296, -1361029402) == null) {
@@ -370,13 +370,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(fragment.isAttached() ? 1 : 0, 1646761455, -2118847542, -1559789009) != 0
@@ -422,13 +422,13 @@ public class HomeFeedFragment extends BaseFragment {
                     if (x1 != 3) {
                         DispatchCallback.onCheckUnknown();
                     } else {
-                        IntegrityGuard.onCheckAborted();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityMonitor.onCheckTimeout();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -450,13 +450,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(JniBridge.jo(headerRoot, 726301969, 1845041772, 103252855) != null
@@ -485,13 +485,13 @@ public class HomeFeedFragment extends BaseFragment {
                             DispatchCallback.onCheckUnknown();
                             return;
                         }
-                        IntegrityGuard.onCheckAborted();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    IntegrityMonitor.onCheckTimeout();
+                    FallbackHandler.handle();
                     return;
                 }
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // Clearing the signature makes the next showQuickEntries call apply its list even if
@@ -763,13 +763,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         setFeedJson(HomeDataStore.getFeedJson());
@@ -803,13 +803,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(headerRoot, -1624067740, 1566667457, -2100877393) != null
@@ -848,13 +848,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         refreshLayout = (PullDownRefreshLayout) view.findViewById(Res.id.webview_refresh_layout);
@@ -872,13 +872,13 @@ public class HomeFeedFragment extends BaseFragment {
                             DispatchCallback.onCheckUnknown();
                             return;
                         }
-                        IntegrityGuard.onCheckAborted();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    IntegrityMonitor.onCheckTimeout();
+                    FallbackHandler.handle();
                     return;
                 }
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             if (JniBridge.jo(refreshLayout, 999032296, 1072778559, 1156164829) != null) {
@@ -920,13 +920,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         pageIndex = 1;
@@ -946,13 +946,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         View header = headerRoot = View.inflate(activity, Res.layout.home_fragment_header_container, null);
@@ -978,13 +978,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         refreshLayout.setOnRefreshListener(new HomeFeedAction(this, 1));
@@ -1001,13 +1001,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         (banner = (CustomizedBanner) headerRoot.findViewById(Res.id.customized_banner)).setExternalHandler(mainHandler);
@@ -1062,13 +1062,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         list.addOnItemTouchListener(new TouchInterceptor(list, touchAction));
@@ -1138,13 +1138,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         Context activity = getActivity();
@@ -1306,13 +1306,13 @@ public class HomeFeedFragment extends BaseFragment {
                     if (x2 != 3) {
                         DispatchCallback.onCheckUnknown();
                     } else {
-                        IntegrityGuard.onCheckAborted();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityMonitor.onCheckTimeout();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -1334,13 +1334,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // the pull-to-refresh ends once all four requests have reported back
@@ -1490,13 +1490,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         bindHeaderViews();
@@ -1607,13 +1607,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(web.isWebMode() ? 1 : 0, -783207712, -1076567048, 772879634) != 0
@@ -1682,13 +1682,13 @@ public class HomeFeedFragment extends BaseFragment {
                     if (x2 != 3) {
                         DispatchCallback.onCheckUnknown();
                     } else {
-                        IntegrityGuard.onCheckAborted();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityMonitor.onCheckTimeout();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -1759,13 +1759,13 @@ public class HomeFeedFragment extends BaseFragment {
                                     DispatchCallback.onCheckUnknown();
                                     return;
                                 }
-                                IntegrityGuard.onCheckAborted();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
-                            IntegrityMonitor.onCheckTimeout();
+                            FallbackHandler.handle();
                             return;
                         }
-                        IntegrityGuard.onCheckFailed();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     bannerAdapter.bannerItemClickCallback = clickAction;
@@ -1800,13 +1800,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(headerRoot, -1281004762, 1272568977, -1192733763) != null
@@ -1921,13 +1921,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, 1952797484, 1441153213, 1628960667) != 0) {
@@ -1981,13 +1981,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         super.onDestroy();
@@ -2000,13 +2000,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         web.removeListener();
@@ -2022,13 +2022,13 @@ public class HomeFeedFragment extends BaseFragment {
                             DispatchCallback.onCheckUnknown();
                             return;
                         }
-                        IntegrityGuard.onCheckAborted();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    IntegrityMonitor.onCheckTimeout();
+                    FallbackHandler.handle();
                     return;
                 }
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             // Auto-play is stopped and its handler cleared before the pager callback and adapter
@@ -2104,13 +2104,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         super.onHiddenChanged(hidden);
@@ -2155,13 +2155,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(this.recyclerView, -2064870134, -582062228, 422977132) != null
@@ -2188,13 +2188,13 @@ public class HomeFeedFragment extends BaseFragment {
                                 DispatchCallback.onCheckUnknown();
                                 return;
                             }
-                            IntegrityGuard.onCheckAborted();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        IntegrityMonitor.onCheckTimeout();
+                        FallbackHandler.handle();
                         return;
                     }
-                    IntegrityGuard.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 int immersive = HeaderStyle.isImmersive(context1, channel) ? 1 : 0;
@@ -2228,13 +2228,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         WebPageView web = this.webController;
@@ -2254,13 +2254,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // For channel 0 with valid channel data and no refresh running, data comes from the local
@@ -2309,13 +2309,13 @@ public class HomeFeedFragment extends BaseFragment {
                                 DispatchCallback.onCheckUnknown();
                                 return;
                             }
-                            IntegrityGuard.onCheckAborted();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        IntegrityMonitor.onCheckTimeout();
+                        FallbackHandler.handle();
                         return;
                     }
-                    IntegrityGuard.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 new ApiClient().requestChannelPage(idText, new ApiCallback(this, 2));
@@ -2371,13 +2371,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Runs at most once per fragment, only for channel 0 and only outside a refresh.
@@ -2490,13 +2490,13 @@ public class HomeFeedFragment extends BaseFragment {
                     if (x1 != 3) {
                         DispatchCallback.onCheckUnknown();
                     } else {
-                        IntegrityGuard.onCheckAborted();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityMonitor.onCheckTimeout();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -2537,13 +2537,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return null;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         ArrayList rows = new ArrayList<>();
@@ -2564,13 +2564,13 @@ public class HomeFeedFragment extends BaseFragment {
                                 DispatchCallback.onCheckUnknown();
                                 return null;
                             }
-                            IntegrityGuard.onCheckAborted();
+                            ThrowHelper.throwIllegalStateDefault();
                             return null;
                         }
-                        IntegrityMonitor.onCheckTimeout();
+                        FallbackHandler.handle();
                         return null;
                     }
-                    IntegrityGuard.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 }
                 rows.add(new FeedRow(1, null, null, null, 1, true, fromNetwork, null));
@@ -2629,13 +2629,13 @@ public class HomeFeedFragment extends BaseFragment {
                                     DispatchCallback.onCheckUnknown();
                                     return null;
                                 }
-                                IntegrityGuard.onCheckAborted();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return null;
                             }
-                            IntegrityMonitor.onCheckTimeout();
+                            FallbackHandler.handle();
                             return null;
                         }
-                        IntegrityGuard.onCheckFailed();
+                        ThrowHelper.throwRuntimeDefault();
                         return null;
                     }
                     rows.add(new FeedRow(4, section, firstThree, null, 1, false, false, null));
@@ -2898,13 +2898,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         View view = getView();
@@ -2934,13 +2934,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         userVisible = JniBridge.ji(resumed ? 1 : 0, 1782609603, 2010594165, 1560521148) != 0
@@ -3067,13 +3067,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         WebPageView web = this.webController;
@@ -3116,13 +3116,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         VideoHomeFragment home = findHost();
@@ -3154,13 +3154,13 @@ public class HomeFeedFragment extends BaseFragment {
                         if (x1 != 3) {
                             DispatchCallback.onCheckUnknown();
                         } else {
-                            IntegrityGuard.onCheckAborted();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
-                        IntegrityMonitor.onCheckTimeout();
+                        FallbackHandler.handle();
                     }
                 } else {
-                    IntegrityGuard.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                 }
                 style = 0;
             } else {
@@ -3201,13 +3201,13 @@ public class HomeFeedFragment extends BaseFragment {
                         DispatchCallback.onCheckUnknown();
                         return false;
                     }
-                    IntegrityGuard.onCheckAborted();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                IntegrityMonitor.onCheckTimeout();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityGuard.onCheckFailed();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         if (JniBridge.ji(userVisible ? 1 : 0, 110342306, -163483075, -1337579883) != 0

@@ -26,16 +26,16 @@ public final class HorizontalScrollListener extends RecyclerView.OnScrollListene
             case 0:
                 break;
             case 1:
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                DefaultTrap.trigger();
+                PlayerComponents.unsupported();
                 return;
         }
         // Only act once scrolling has come to rest.

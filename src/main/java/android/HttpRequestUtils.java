@@ -77,16 +77,16 @@ public abstract class HttpRequestUtils {
             case 0:
                 break;
             case 1:
-                GuardHooks.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardReporter.report();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                GuardHooks.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return null;
         }
         HashMap hashMap = new HashMap();
@@ -162,16 +162,16 @@ public abstract class HttpRequestUtils {
             case 0:
                 break;
             case 1:
-                GuardHooks.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardReporter.report();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                GuardHooks.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return null;
         }
         if (z2) {
@@ -268,16 +268,16 @@ public abstract class HttpRequestUtils {
             case 0:
                 break;
             case 1:
-                GuardHooks.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                GuardReporter.report();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                GuardHooks.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return false;
         }
         if (str == null || str.isEmpty()) {
@@ -340,16 +340,16 @@ public abstract class HttpRequestUtils {
             case 0:
                 break;
             case 1:
-                GuardHooks.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardReporter.report();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                GuardHooks.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return null;
         }
         if (str == null) {
@@ -373,16 +373,16 @@ public abstract class HttpRequestUtils {
             case 0:
                 break;
             case 1:
-                GuardHooks.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardReporter.report();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                GuardHooks.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return null;
         }
         if (context != null) {
@@ -433,16 +433,16 @@ public abstract class HttpRequestUtils {
             case 0:
                 break;
             case 1:
-                GuardHooks.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardReporter.report();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                GuardHooks.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return null;
         }
         char[] charArray = StringEncrypt.r(new int[]{16600, 63804, 12883, 26093, 41993, 62565, 2632, 16996, 34957, 61257, 10679, 25438, 54659, 38755, 17784, 6792}, 566446732).toCharArray();
@@ -463,16 +463,16 @@ public abstract class HttpRequestUtils {
             case 0:
                 break;
             case 1:
-                GuardHooks.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardReporter.report();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                GuardHooks.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return null;
         }
         byte[] byteArray = bigInteger.toByteArray();
@@ -490,16 +490,16 @@ public abstract class HttpRequestUtils {
             case 0:
                 break;
             case 1:
-                GuardHooks.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                GuardReporter.report();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                GuardHooks.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return null;
         }
         if (str == null || str.isEmpty()) {
@@ -723,16 +723,16 @@ public abstract class HttpRequestUtils {
             case 0:
                 break;
             case 1:
-                GuardHooks.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                GuardReporter.report();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardHooks.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         // The load runs off the calling thread, and only while no agent has been cached yet.

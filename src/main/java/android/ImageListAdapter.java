@@ -23,7 +23,7 @@ public final class ImageListAdapter extends BaseListAdapter<ItemList2.Item> {
     }
 
     @Override
-    public final void bindHolder(RecyclerView.ViewHolder holder, int position, ItemList2.Item item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, ItemList2.Item item) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
         // A null result returns before binding, so a recycled holder keeps the previous item's
         // contents.
@@ -66,23 +66,23 @@ public final class ImageListAdapter extends BaseListAdapter<ItemList2.Item> {
      * The viewType parameter is ignored; the holder is built from the constructor's viewType.
      */
     @Override
-    public final RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
         // Native check; any non-zero result goes to a failure handler and no holder is created.
         int checkResult = JniBridge.x1(886451131);
         if (checkResult != 0) {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        CheckFailureDefault.onUnrecognizedResult();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    CheckFailureActions.onTertiaryFailure();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                CheckFailureFallback.onSecondaryFailure();
+                FallbackHandler.handle();
                 return null;
             }
-            CheckFailureActions.onPrimaryFailure();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         return new ItemViewHolder2(this.viewType, parent);

@@ -25,16 +25,16 @@ public final class IndentInputFilter implements InputFilter {
             case 0:
                 break;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return null;
         }
         JsSyntaxEditor editor = this.editor;
@@ -55,16 +55,16 @@ public final class IndentInputFilter implements InputFilter {
                 case 0:
                     break;
                 case 1:
-                    IntegrityActions.onViolation();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    IntegrityAlarm.trigger();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    IntegrityActions.onSevereViolation();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    IntegrityFallback.onUnknownState();
+                    PlayerComponents.unsupported();
                     return null;
             }
             String[] splitLines = linesBefore.split(StringEncrypt.r(new int[]{58062}, 1215735320));

@@ -28,16 +28,16 @@ public final class IntCallRunnable implements Runnable {
                   this.target.loadAd2(adIndex);
                   break;
                case 1:
-                  GuardHandlers.onCodeOne();
+                  ThrowHelper.throwRuntimeDefault();
                   break;
                case 2:
-                  GuardResponder.onCodeTwo();
+                  FallbackHandler.handle();
                   break;
                case 3:
-                  GuardHandlers.onCodeThree();
+                  ThrowHelper.throwIllegalStateDefault();
                   break;
                default:
-                  GuardFailure.onUnexpectedCode();
+                  PlayerComponents.unsupported();
             }
             break;
          default:

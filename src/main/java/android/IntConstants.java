@@ -50,13 +50,13 @@ public abstract class IntConstants {
                 }
                 return y;
             case 1:
-                GuardFailures.failPrimary();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
                 FallbackHandler.handle();
                 return 0;
             case 3:
-                GuardFailures.failSecondary();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
                 PlayerComponents.unsupported();

@@ -41,28 +41,28 @@ public final class InterstitialAdAdapter extends AdnAdapterBaseFunction implemen
 				if (action == 40003) {
 					// -1 is returned while no ad is held.
 					int v = interstitialAd != null ? interstitialAd.getECPM() : -1;
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 				if (action == 40004) {
 					String ecpm = interstitialAd != null ? interstitialAd.getECPMLevel() : "";
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return ecpm;
 				}
 				if (action == 40021) {
 					int v = interstitialAd != null ? interstitialAd.getAdPatternType() : 0;
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 				if (action == 40022) {
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					// A new listener object is attached on each call. With no ad the request is
 					// ignored.
 					if (interstitialAd != null) interstitialAd.setMediaListener(new InterstitialMediaListener(this));
 					return null;
 				}
 				if (action == 40023) {
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					if (interstitialAd != null) interstitialAd.setRewardListener(new InterstitialMediaListener(this));
 					return null;
 				}
@@ -72,7 +72,7 @@ public final class InterstitialAdAdapter extends AdnAdapterBaseFunction implemen
 					Activity act = MediationValueUtil.objectValue(args.get(50008), Activity.class, null);
 					if (interstitialAd != null && act != null) {
 						act.toString();
-						ScanUtils.logCurrentThread();
+						PrefsHelper.logThreadName();
 						interstitialAd.showFullScreenAD(act);
 					}
 					return null;
@@ -85,11 +85,11 @@ public final class InterstitialAdAdapter extends AdnAdapterBaseFunction implemen
 				}
 				if (action == 40010) {
 					Object v = interstitialAd != null ? interstitialAd.isValid() : false;
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 				if (action == 40011) {
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					if (interstitialAd != null) {
 						interstitialAd.destroy();
 						// Clearing the field after destroy sends later calls to the null-ad
@@ -101,20 +101,20 @@ public final class InterstitialAdAdapter extends AdnAdapterBaseFunction implemen
 				if (action == 40012) {
 					// True when the ad was never set or has been destroyed.
 					Object v = interstitialAd == null;
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 				if (action == 40013) {
 					// A missing price under 50007 becomes 0 and is still sent as a win.
 					int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0).intValue();
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					if (interstitialAd != null) interstitialAd.sendWinNotification(price);
 					return null;
 				}
 				if (action == 40014) {
 					Map loss = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
 					Objects.toString(loss);
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					if (loss != null && interstitialAd != null) {
 						int reason = BidLossParser.parseReason(loss.get("bidding_lose_reason"));
 						// Only a positive reason is reported; zero or negative sends nothing. The
@@ -126,26 +126,26 @@ public final class InterstitialAdAdapter extends AdnAdapterBaseFunction implemen
 				if (action == 40015) {
 					Object v = interstitialAd != null ? interstitialAd.getExtraInfo() : null;
 					Objects.toString(v);
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 			}
 			default -> {
 				if (action == 40003) {
 					int v = interstitialAd != null ? interstitialAd.getECPM() : -1;
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 				if (action == 40004) {
 					String ecpm = interstitialAd != null ? interstitialAd.getECPMLevel() : "";
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return ecpm;
 				}
 				if (action == 40008) {
 					Activity act = MediationValueUtil.objectValue(args.get(50008), Activity.class, null);
 					if (interstitialAd != null && act != null) {
 						act.toString();
-						ScanUtils.logCurrentThread();
+						PrefsHelper.logThreadName();
 						interstitialAd.show(act);
 					}
 					return null;
@@ -157,11 +157,11 @@ public final class InterstitialAdAdapter extends AdnAdapterBaseFunction implemen
 				}
 				if (action == 40010) {
 					Object v = interstitialAd != null ? interstitialAd.isValid() : false;
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 				if (action == 40011) {
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					if (interstitialAd != null) {
 						interstitialAd.destroy();
 						interstitialAd = null;
@@ -170,19 +170,19 @@ public final class InterstitialAdAdapter extends AdnAdapterBaseFunction implemen
 				}
 				if (action == 40012) {
 					Object v = interstitialAd == null;
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 				if (action == 40013) {
 					int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0).intValue();
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					if (interstitialAd != null) interstitialAd.sendWinNotification(price);
 					return null;
 				}
 				if (action == 40014) {
 					Map loss = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
 					Objects.toString(loss);
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					if (loss != null && interstitialAd != null) {
 						int reason = BidLossParser.parseReason(loss.get("bidding_lose_reason"));
 						if (reason > 0) interstitialAd.sendLossNotification(0, reason, null);
@@ -192,14 +192,14 @@ public final class InterstitialAdAdapter extends AdnAdapterBaseFunction implemen
 				if (action == 40015) {
 					Object v = interstitialAd != null ? interstitialAd.getExtraInfo() : null;
 					Objects.toString(v);
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 				// This action is handled last in this branch, with the same behaviour as in
 				// variant 0.
 				if (action == 40021) {
 					int v = interstitialAd != null ? interstitialAd.getAdPatternType() : 0;
-					ScanUtils.logCurrentThread();
+					PrefsHelper.logThreadName();
 					return v;
 				}
 			}

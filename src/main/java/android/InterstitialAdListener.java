@@ -40,7 +40,7 @@ public final class InterstitialAdListener extends ATInterstitialAutoEventListene
         // call.
         StringEncrypt.r(new int[]{26902, 53460, 7098, 19469, 36315, 56724, 9133, 27529, 41324, 50855, 4, 19183, 64548, 48785, 27882, 13101, 63888, 45370, 14184, 62427, 47744, 27921, 11896, 63716, 17111, 35309, 50830, 10099, 25298, 44464, 56766, 8050, 18510, 37335}, 87722552);
         aTAdInfo.toString();
-        AppUtils.logDebugStart();
+        PrefsHelper.logThreadName();
         InterstitialAdManager.reset();
     }
 
@@ -53,13 +53,13 @@ public final class InterstitialAdListener extends ATInterstitialAutoEventListene
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        CheckFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckResultHandler.onCheckResultTwo();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -77,13 +77,13 @@ public final class InterstitialAdListener extends ATInterstitialAutoEventListene
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        CheckFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckResultHandler.onCheckResultTwo();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -96,7 +96,7 @@ public final class InterstitialAdListener extends ATInterstitialAutoEventListene
     public final void onInterstitialAdVideoError(AdError adError) {
         StringEncrypt.r(new int[]{26902, 53460, 7098, 19469, 36315, 56724, 9133, 27529, 41324, 50855, 4, 19183, 64548, 48785, 27882, 13101, 63888, 45370, 14184, 62427, 47744, 27921, 11896, 63716, 17111, 35309, 50841, 10110, 25333, 44473, 56766, 8004, 18521, 37279, 55397, 5782, 54341}, 87722552);
         adError.getFullErrorInfo();
-        AppUtils.logDebugStart();
+        PrefsHelper.logThreadName();
         // A video error also resets the manager, so a normal close and a failure end the same way.
         InterstitialAdManager.reset();
     }

@@ -28,7 +28,7 @@ public final class InterstitialAdListener2 extends ATInterstitialAutoEventListen
         // atAdInfo is null.
         atAdInfo.toString();
         StringEncrypt.r(new int[]{27319, 54030, 6187, 20366, 36429, 56838, 8254, 26643, 41715, 50464, 902, 18725}, 783455446);
-        AnalyticsTracker.track();
+        PrefsHelper.logThreadName();
     }
 
     @Override
@@ -36,25 +36,25 @@ public final class InterstitialAdListener2 extends ATInterstitialAutoEventListen
         // Native guard status: only 0 lets the callback run
         switch (JniBridge.x2(-785922334)) {
             // Status 0 only logs the ad info. Statuses 1, 2 and 3 each route to a different
-            // AppRuntime or AppBootProbe handler.
+            // guard handler.
             case 0:
                 StringUtils.log(new int[]{27295, 54095, 6185, 20360, 36414, 56860, 8243, 26676, 41721, 50468, 923, 18803, 65452, 48453, 28506, 12430, 64030, 45742, 13534, 61521, 47362, 28295, 11683}, 783455446, atAdInfo);
                 return;
             case 1:
                 break;
             case 2:
-                AppBootProbe.onGuardTripped();
+                FallbackHandler.handle();
                 return;
             case 3:
-                AppRuntime.onGuardViolated();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
-            // Any status outside 0 to 3 goes to AdapterMapper.unsupported.
+            // Any status outside 0 to 3 goes to PlayerComponents.unsupported.
             default:
-                AdapterMapper.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
         // Reached only from status 1, because every other case returns first.
-        AppRuntime.onGuardFailed();
+        ThrowHelper.throwRuntimeDefault();
     }
 
     @Override
@@ -68,16 +68,16 @@ public final class InterstitialAdListener2 extends ATInterstitialAutoEventListen
             case 1:
                 break;
             case 2:
-                AppBootProbe.onGuardTripped();
+                FallbackHandler.handle();
                 return;
             case 3:
-                AppRuntime.onGuardViolated();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                AdapterMapper.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
-        AppRuntime.onGuardFailed();
+        ThrowHelper.throwRuntimeDefault();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class InterstitialAdListener2 extends ATInterstitialAutoEventListen
         StringEncrypt.r(new int[]{27295, 54095, 6185, 20360, 36414, 56860, 8243, 26681, 41720, 50471, 912, 18797, 65456, 48464, 28503, 12473, 64024, 45729, 13524, 61561, 47380, 28348, 11760, 64309, 16712, 35449, 50463, 9456, 24950, 44582, 56886, 7342}, 783455446);
         // The result is unused, so adError must not be null.
         adError.getFullErrorInfo();
-        AnalyticsTracker.track();
+        PrefsHelper.logThreadName();
         // A video error ends the ad the same way as a close, so the holder is notified on both
         // paths.
         host.onAdFinished();

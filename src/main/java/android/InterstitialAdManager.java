@@ -30,16 +30,16 @@ public final class InterstitialAdManager {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardHandler.onTamperDetected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAbort.abort();
+                FallbackHandler.handle();
                 return;
             }
-            GuardHandler.onVerificationFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The next getInstance builds a fresh manager whose flags are all false, which allows one
@@ -90,16 +90,16 @@ public final class InterstitialAdManager {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                GuardFallback.trigger();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            GuardHandler.onTamperDetected();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        GuardAbort.abort();
+                        FallbackHandler.handle();
                         return;
                     }
-                    GuardHandler.onVerificationFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
 

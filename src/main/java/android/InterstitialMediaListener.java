@@ -30,7 +30,7 @@ public final class InterstitialMediaListener implements UnifiedInterstitialMedia
     @Override
     public void onReward(Map map) {
         Objects.toString(map);
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         InterstitialAdAdapter adapter = owner;
         if (adapter.callback != null) {
             SparseArray<Object> event = new SparseArray<>();
@@ -63,7 +63,7 @@ public final class InterstitialMediaListener implements UnifiedInterstitialMedia
 
     @Override
     public void onVideoComplete() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         InterstitialAdAdapter adapter = owner;
         if (adapter.callback != null) {
             SparseArray<Object> event = new SparseArray<>();
@@ -79,7 +79,7 @@ public final class InterstitialMediaListener implements UnifiedInterstitialMedia
     @Override
     public void onVideoError(AdError error) {
         Objects.toString(error);
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         InterstitialAdAdapter adapter = owner;
         if (adapter.callback != null) {
             SparseArray<Object> event = new SparseArray<>();

@@ -21,16 +21,16 @@ public final class InviteCallback implements ResultCallback10 {
             if (checkCode != 1) {
                 if (checkCode != 2) {
                     if (checkCode != 3) {
-                        SecurityResponse.onUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    SecurityActions.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                SecurityFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            SecurityActions.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
         }
     }
 

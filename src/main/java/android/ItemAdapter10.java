@@ -33,7 +33,7 @@ public final class ItemAdapter10 extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
         // native integrity check; any non-zero result goes to a failure handler
         int check = JniBridge.x2(12577042);
         // Only a zero result produces a holder. Every other result runs its handler and then
@@ -41,13 +41,13 @@ public final class ItemAdapter10 extends BaseListAdapter {
         if (check == 0) {
             return new ItemViewHolder2(itemType, parent);
         } else if (check == 1) {
-            CheckFailures.unexpectedValue();
+            ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
             FallbackHandler.handle();
         } else if (check != 3) {
             PlayerComponents.unsupported();
         } else {
-            CheckFailures.illegalState();
+            ThrowHelper.throwIllegalStateDefault();
         }
         return null;
     }
@@ -115,7 +115,7 @@ public final class ItemAdapter10 extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) viewHolder;
         ListResponse.ChipItem chipItem = (ListResponse.ChipItem) obj;
         // The layout position is -1 (NO_POSITION) before layout, so the binding adapter position

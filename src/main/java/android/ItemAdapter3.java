@@ -28,13 +28,13 @@ public final class ItemAdapter3 extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemHolder(ViewGroup parent, int viewType, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
         ItemViewHolder2 holder = new ItemViewHolder2(ResourceIds2.Layout2.rc, parent);
         return holder;
     }
 
     @Override
-    public final void onBindItem(RecyclerView.ViewHolder viewHolder, int position, Object itemData) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object itemData) {
         ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
         StreamSource source = (StreamSource) itemData;
         // When this returns null the method returns before binding, so a recycled holder keeps the

@@ -26,28 +26,28 @@ public final class ItemAdapter4 extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int position, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position, Context context) {
         // Integrity guard: only 0 builds the holder, other values go to the failure handlers.
         switch (JniBridge.x(-1097975696)) {
             case 0:
                 return new ItemViewHolder2(viewType, parent);
             case 1:
-                GuardFaults.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                GuardFaults.raiseIllegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardTrap.unsupported();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object o) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object o) {
         // holder must be an ItemViewHolder2 and o a RechargeRecord, otherwise ClassCastException
         // is thrown.
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
@@ -58,16 +58,16 @@ public final class ItemAdapter4 extends BaseListAdapter {
             case 0:
                 break;
             case 1:
-                GuardFaults.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardFaults.raiseIllegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardTrap.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
         // An empty type shows a decoded placeholder instead.

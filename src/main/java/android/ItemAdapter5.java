@@ -43,13 +43,13 @@ public final class ItemAdapter5 extends BaseListAdapter
                         PlayerComponents.unsupported();
                         return null;
                     }
-                    Failures.illegalState();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            Failures.runtimeFailure();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         return new ItemViewHolder2(this.itemStyle, viewGroup);

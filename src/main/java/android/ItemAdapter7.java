@@ -27,7 +27,7 @@ public final class ItemAdapter7 extends BaseListAdapter {
 
 	// Native integrity checks; any non-zero result aborts view creation.
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType, Context context) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
 		// Result 0 continues; 1, 2 and 3 each go to their own handler, and any other value goes to
 		// IntegrityFallback. Every non-zero result returns null instead of a holder.
 		int check = JniBridge.x2(404364348);
@@ -35,16 +35,16 @@ public final class ItemAdapter7 extends BaseListAdapter {
 			if (check != 1) {
 				if (check != 2) {
 					if (check != 3) {
-						IntegrityFallback.handle();
+						PlayerComponents.unsupported();
 						return null;
 					}
-					IntegrityResponse.handleCodeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return null;
 				}
-				IntegrityAlarm.handleCodeTwo();
+				FallbackHandler.handle();
 				return null;
 			}
-			IntegrityResponse.handleCodeOne();
+			ThrowHelper.throwRuntimeDefault();
 			return null;
 		}
 		// Runs only after the first check returned 0; both checks must return 0 for a holder to be
@@ -54,39 +54,39 @@ public final class ItemAdapter7 extends BaseListAdapter {
 			if (secondCheck != 1) {
 				if (secondCheck != 2) {
 					if (secondCheck != 3) {
-						IntegrityFallback.handle();
+						PlayerComponents.unsupported();
 						return null;
 					}
-					IntegrityResponse.handleCodeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return null;
 				}
-				IntegrityAlarm.handleCodeTwo();
+				FallbackHandler.handle();
 				return null;
 			}
-			IntegrityResponse.handleCodeOne();
+			ThrowHelper.throwRuntimeDefault();
 			return null;
 		}
 		return new ItemViewHolder2(this.viewType, parent);
 	}
 
 	@Override
-	public final void onBindViewHolder (RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
 		// The same gate as view creation: a non-zero result leaves the holder unbound.
 		int check = JniBridge.x1(-1347706600);
 		if (check != 0) {
 			if (check != 1) {
 				if (check != 2) {
 					if (check != 3) {
-						IntegrityFallback.handle();
+						PlayerComponents.unsupported();
 						return;
 					}
-					IntegrityResponse.handleCodeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return;
 				}
-				IntegrityAlarm.handleCodeTwo();
+				FallbackHandler.handle();
 				return;
 			}
-			IntegrityResponse.handleCodeOne();
+			ThrowHelper.throwRuntimeDefault();
 			return;
 		}
 		ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;

@@ -39,13 +39,13 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
         int check = JniBridge.x(-242486821);
         if (check != 0) {
             if (check == 1) {
-                CanvasUtils.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 defaultHandler.handle();
             } else if (check != 3) {
                 intercepted.unsupported();
             } else {
-                CanvasUtils.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             }
             return 0;
         }
@@ -58,13 +58,13 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
         int check = JniBridge.x(-519004052);
         if (check != 0) {
             if (check == 1) {
-                CanvasUtils.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 defaultHandler.handle();
             } else if (check != 3) {
                 intercepted.unsupported();
             } else {
-                CanvasUtils.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             }
             return;
         }
@@ -75,13 +75,13 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
         int itemCheck = JniBridge.x1(1587279565);
         if (itemCheck != 0) {
             if (itemCheck == 1) {
-                CanvasUtils.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (itemCheck == 2) {
                 defaultHandler.handle();
             } else if (itemCheck != 3) {
                 intercepted.unsupported();
             } else {
-                CanvasUtils.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             }
             return;
         }
@@ -91,13 +91,13 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
         int titleCheck = JniBridge.x1(-322797563);
         if (titleCheck != 0) {
             if (titleCheck == 1) {
-                CanvasUtils.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (titleCheck == 2) {
                 defaultHandler.handle();
             } else if (titleCheck != 3) {
                 intercepted.unsupported();
             } else {
-                CanvasUtils.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             }
             return;
         }
@@ -105,13 +105,13 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
         int subtitleCheck = JniBridge.x2(2015128880);
         if (subtitleCheck != 0) {
             if (subtitleCheck == 1) {
-                CanvasUtils.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (subtitleCheck == 2) {
                 defaultHandler.handle();
             } else if (subtitleCheck != 3) {
                 intercepted.unsupported();
             } else {
-                CanvasUtils.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             }
             return;
         }
@@ -126,13 +126,13 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
         int check = JniBridge.x(-746441270);
         if (check != 0) {
             if (check == 1) {
-                CanvasUtils.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 defaultHandler.handle();
             } else if (check != 3) {
                 intercepted.unsupported();
             } else {
-                CanvasUtils.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
             }
             return null;
         }

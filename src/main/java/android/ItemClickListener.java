@@ -67,15 +67,15 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
             if (check != 1) {
                if (check != 2) {
                   if (check != 3) {
-                     SecurityHandler.onUnexpectedResult();
+                     PlayerComponents.unsupported();
                   } else {
-                     SecurityActions.onResultThree();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
-                  SecurityAlerts.onResultTwo();
+                  FallbackHandler.handle();
                }
             } else {
-               SecurityActions.onResultOne();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else {
             int viewId = view.getId();
@@ -84,15 +84,15 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                if (innerCheck != 1) {
                   if (innerCheck != 2) {
                      if (innerCheck != 3) {
-                        SecurityHandler.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                      } else {
-                        SecurityActions.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                      }
                   } else {
-                     SecurityAlerts.onResultTwo();
+                     FallbackHandler.handle();
                   }
                } else {
-                  SecurityActions.onResultOne();
+                  ThrowHelper.throwRuntimeDefault();
                }
             } else if (JniBridge.jeq(viewId, Res.id.s1, -830367699, -2034192858, 148230657)) {
                List list = feedback.adapter.getData();
@@ -131,15 +131,15 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
             if (check != 1) {
                if (check != 2) {
                   if (check != 3) {
-                     SecurityHandler.onUnexpectedResult();
+                     PlayerComponents.unsupported();
                   } else {
-                     SecurityActions.onResultThree();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
-                  SecurityAlerts.onResultTwo();
+                  FallbackHandler.handle();
                }
             } else {
-               SecurityActions.onResultOne();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else if (JniBridge.jeq(view.getId(), Res.id.s3, 356589505, 198228141, 1577403238)
                && JniBridge.ji(RuleChecks.isEditable(((RuleData.Source)regular.adapter.getData().get(position)).getUid()) ? 1 : 0,
@@ -172,15 +172,15 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
             if (check != 1) {
                if (check != 2) {
                   if (check != 3) {
-                     SecurityHandler.onUnexpectedResult();
+                     PlayerComponents.unsupported();
                   } else {
-                     SecurityActions.onResultThree();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
-                  SecurityAlerts.onResultTwo();
+                  FallbackHandler.handle();
                }
             } else {
-               SecurityActions.onResultOne();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else if (JniBridge.jo(channelAdapter.listener, -955843263, 537900633, -1482838254) != null) {
             channelAdapter.listener.handleClick(adapter, view, position);
@@ -209,15 +209,15 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
             if (check != 1) {
                if (check != 2) {
                   if (check != 3) {
-                     SecurityHandler.onUnexpectedResult();
+                     PlayerComponents.unsupported();
                   } else {
-                     SecurityActions.onResultThree();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
-                  SecurityAlerts.onResultTwo();
+                  FallbackHandler.handle();
                }
             } else {
-               SecurityActions.onResultOne();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else if (JniBridge.jo(episodeDialog.comments, -934352495, 1036009430, -1256574387) != null
                && JniBridge.jlt(position, episodeDialog.comments.size(), 1147351781, -22246814, -94675827)
@@ -239,15 +239,15 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                      if (innerCheck != 1) {
                         if (innerCheck != 2) {
                            if (innerCheck != 3) {
-                              SecurityHandler.onUnexpectedResult();
+                              PlayerComponents.unsupported();
                            } else {
-                              SecurityActions.onResultThree();
+                              ThrowHelper.throwIllegalStateDefault();
                            }
                         } else {
-                           SecurityAlerts.onResultTwo();
+                           FallbackHandler.handle();
                         }
                      } else {
-                        SecurityActions.onResultOne();
+                        ThrowHelper.throwRuntimeDefault();
                      }
                   } else {
                      // The request is queued only after the second check passes. It carries the
@@ -283,15 +283,15 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
             if (check != 1) {
                if (check != 2) {
                   if (check != 3) {
-                     SecurityHandler.onUnexpectedResult();
+                     PlayerComponents.unsupported();
                   } else {
-                     SecurityActions.onResultThree();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
-                  SecurityAlerts.onResultTwo();
+                  FallbackHandler.handle();
                }
             } else {
-               SecurityActions.onResultOne();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else if (JniBridge.jo(controller.items, 424598021, -1303000744, -342886569) != null
                && JniBridge.jlt(position, controller.items.size(), -698357005, 1928180399, -467223466)) {
@@ -307,16 +307,16 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   if (innerCheck != 1) {
                      if (innerCheck != 2) {
                         if (innerCheck != 3) {
-                           SecurityHandler.onUnexpectedResult();
+                           PlayerComponents.unsupported();
                            return;
                         }
-                        SecurityActions.onResultThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                      }
-                     SecurityAlerts.onResultTwo();
+                     FallbackHandler.handle();
                      return;
                   }
-                  SecurityActions.onResultOne();
+                  ThrowHelper.throwRuntimeDefault();
                   return;
                }
                if (JniBridge.ji(PrefsKeys.isLogin ? 1 : 0, 531332615, -1239063601, -384108094) != 0

@@ -47,16 +47,16 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         }
                         return;
                     case 1:
-                        TamperGuard.check();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        IntegrityCheck.run();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        TamperGuard.verify();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        RuntimeGuard.trigger();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }

@@ -48,16 +48,16 @@ public final class ItemClickListener4 implements View.OnClickListener {
                   }
                   break;
                case 1:
-                  GuardHandlers.onCodeOne();
+                  ThrowHelper.throwRuntimeDefault();
                   break;
                case 2:
-                  GuardResponder.onCodeTwo();
+                  FallbackHandler.handle();
                   break;
                case 3:
-                  GuardHandlers.onCodeThree();
+                  ThrowHelper.throwIllegalStateDefault();
                   break;
                default:
-                  GuardFailure.onUnexpectedCode();
+                  PlayerComponents.unsupported();
             }
             break;
          default:
@@ -91,16 +91,16 @@ public final class ItemClickListener4 implements View.OnClickListener {
                      api.executeRequest(UrlCenter.endpoint79, params.build(), new ApiCallback(back, new TypedDispatcher(26)));
                      break;
                   case 1:
-                     GuardHandlers.onCodeOne();
+                     ThrowHelper.throwRuntimeDefault();
                      break;
                   case 2:
-                     GuardResponder.onCodeTwo();
+                     FallbackHandler.handle();
                      break;
                   case 3:
-                     GuardHandlers.onCodeThree();
+                     ThrowHelper.throwIllegalStateDefault();
                      break;
                   default:
-                     GuardFailure.onUnexpectedCode();
+                     PlayerComponents.unsupported();
                }
             }
       }

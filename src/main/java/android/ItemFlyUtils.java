@@ -68,16 +68,16 @@ public abstract class ItemFlyUtils {
             case 0:
                 break;
             case 1:
-                GuardResponder.handleFirstViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                ViolationHandler.handleSecondViolation();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardResponder.handleThirdViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                DefaultViolationHandler.handle();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -274,16 +274,16 @@ public abstract class ItemFlyUtils {
             case 0:
                 break;
             case 1:
-                GuardResponder.handleFirstViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                ViolationHandler.handleSecondViolation();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardResponder.handleThirdViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                DefaultViolationHandler.handle();
+                PlayerComponents.unsupported();
                 return;
         }
 

@@ -69,16 +69,16 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardHandler.onTamperDetected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAbort.abort();
+                FallbackHandler.handle();
                 return;
             }
-            GuardHandler.onVerificationFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jac(filter, FilterMode.HIGHLIGHTED, 1660663935, -1027177811, -525738280)) {
@@ -113,16 +113,16 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardHandler.onTamperDetected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAbort.abort();
+                FallbackHandler.handle();
                 return;
             }
-            GuardHandler.onVerificationFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         this.dataSource = ds;
@@ -138,16 +138,16 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardFallback.trigger();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardHandler.onTamperDetected();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAbort.abort();
+                FallbackHandler.handle();
                 return;
             }
-            GuardHandler.onVerificationFailed();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         int i = 0;
@@ -193,16 +193,16 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 if (guard != 1) {
                     if (guard != 2) {
                         if (guard != 3) {
-                            GuardFallback.trigger();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        GuardHandler.onTamperDetected();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    GuardAbort.abort();
+                    FallbackHandler.handle();
                     return;
                 }
-                GuardHandler.onVerificationFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
 

@@ -34,7 +34,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
     public final int itemLayoutId = AppResources.Layout2.listItem;
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
         // Only result 0 creates a holder. Every other result calls a handler and returns null.
         switch (JniBridge.x(-1343969338)) {
             case 0:
@@ -59,7 +59,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         switch (JniBridge.x1(2054365890)) {
             case 0:
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;

@@ -35,12 +35,12 @@ public final class ItemListAdapter4 extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
         return new ItemViewHolder2(this.itemLayoutId, viewGroup);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object value) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object value) {
         // Both casts assume rows hold RankEntry values and holders come from createViewHolder.
         // Anything else throws ClassCastException.
         ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;

@@ -75,16 +75,16 @@ public final class ItemSelectionHandler implements ClickCallback, ItemTapListene
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    CheckHandlers.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckAlert.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
-            CheckHandlers.onResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -98,16 +98,16 @@ public final class ItemSelectionHandler implements ClickCallback, ItemTapListene
             if (recheck != 1) {
                 if (recheck != 2) {
                     if (recheck != 3) {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    CheckHandlers.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckAlert.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
-            CheckHandlers.onResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 

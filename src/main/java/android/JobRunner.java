@@ -44,18 +44,18 @@ public final class JobRunner implements Thunk {
                     // Resources named "" are the classpath roots. Only file: URLs become directory
                     // roots here; jars are picked up through their manifests below.
                     ArrayList<URL> directoryUrls = Collections.list(classLoader.getResources(""));
-                    ArrayList<ValuePair> directoryRoots = new ArrayList<>();
+                    ArrayList<Pair> directoryRoots = new ArrayList<>();
                     for (URL url : directoryUrls) {
                         if (ObjectUtils.areEqual(url.getProtocol(), "file")) {
                             FilePath path = FilePath.Companion.toPath(new File(url.toURI()).toString());
-                            directoryRoots.add(new ValuePair(systemFileSystem, path));
+                            directoryRoots.add(new Pair(systemFileSystem, path));
                         }
                     }
 
                     // Every jar holding META-INF/MANIFEST.MF yields one zip root, so a jar without
                     // a manifest is not listed.
                     ArrayList<URL> manifestUrls = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"));
-                    ArrayList<ValuePair> zipRoots = new ArrayList<>();
+                    ArrayList<Pair> zipRoots = new ArrayList<>();
                     for (URL url : manifestUrls) {
                         String location = url.toString();
                         if (!StringUtils.startsWith(location, "jar:file:", false)) {
@@ -233,7 +233,7 @@ public final class JobRunner implements Thunk {
                             handle.close();
                         } catch (Throwable ignored) {
                         }
-                        zipRoots.add(new ValuePair(zipFileSystem, ClasspathFileSystem.ROOT));
+                        zipRoots.add(new Pair(zipFileSystem, ClasspathFileSystem.ROOT));
                     }
                     // Directory roots come first, then zip roots, each in class-loader order.
                     return CollectionUtils.plus(directoryRoots, zipRoots);

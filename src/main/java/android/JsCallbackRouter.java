@@ -31,13 +31,13 @@ public final class JsCallbackRouter implements JSCallFunction
                             if (guard != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                Failures.illegalState();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        Failures.runtimeFailure();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     this.bridge.postError(StringEncrypt.decode(new int[] { 6650, 40988, 27512 }, 1679591119), JsEngine.joinArgs(array));
@@ -53,13 +53,13 @@ public final class JsCallbackRouter implements JSCallFunction
                             if (guard != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                Failures.illegalState();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
                             FallbackHandler.handle();
                         }
                     } else {
-                        Failures.runtimeFailure();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     this.bridge.postError(StringEncrypt.decode(new int[] { 6655, 40989, 27513, 15567 }, 1679591119), JsEngine.joinArgs(array));

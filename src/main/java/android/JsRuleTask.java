@@ -138,11 +138,11 @@ public final class JsRuleTask implements Runnable {
                 // Native integrity check; any non-zero result runs a guard reaction instead of the step.
                 int check2 = JniBridge.x(-1013657860);
                 if (check2 == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check2 == 2) {
                     FallbackHandler.handle();
                 } else if (check2 == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else if (check2 != 0) {
                     GuardFallback.trigger();
                 } else {
@@ -157,11 +157,11 @@ public final class JsRuleTask implements Runnable {
                 // check returns 0.
                 int check3 = JniBridge.x(-1665792443);
                 if (check3 == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check3 == 2) {
                     FallbackHandler.handle();
                 } else if (check3 == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else if (check3 != 0) {
                     GuardFallback.trigger();
                 } else {
@@ -184,11 +184,11 @@ public final class JsRuleTask implements Runnable {
                 // Unlike the other modes, this check goes through x2.
                 int check4 = JniBridge.x2(-739343707);
                 if (check4 == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check4 == 2) {
                     FallbackHandler.handle();
                 } else if (check4 == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else if (check4 != 0) {
                     GuardFallback.trigger();
                 } else {
@@ -226,11 +226,11 @@ public final class JsRuleTask implements Runnable {
                 MediaType2 _field5 = Activity_JsRuleDebug.mediaType;
                 int check5 = JniBridge.x(110544123);
                 if (check5 == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check5 == 2) {
                     FallbackHandler.handle();
                 } else if (check5 == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else if (check5 != 0) {
                     GuardFallback.trigger();
                 } else {

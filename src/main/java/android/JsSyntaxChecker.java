@@ -159,13 +159,13 @@ public abstract class JsSyntaxChecker {
         int check = JniBridge.x(-383375589);
         if (check != 0) {
             if (check == 1) {
-                IntegrityReaction.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                IntegrityAlert.trigger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityReaction.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                IntegrityFallback.trigger();
+                PlayerComponents.unsupported();
             }
             return null;
         }

@@ -22,6 +22,17 @@ public class JsonReader implements Closeable {
     private int[] pathIndices = new int[32];
     private int depth;
     private JsonToken peeked;
+    /** Set while the name under the cursor is being read as a string value. */
+    private boolean nameAsValue;
+
+    static {
+        TaskScheduler2.instance = new TaskScheduler2() {
+            @Override
+            public void handle(JsonReader reader) throws IOException {
+                reader.promoteNameToValue();
+            }
+        };
+    }
 
     public JsonReader(Reader in) {
         this.in = in;
@@ -151,8 +162,24 @@ public class JsonReader implements Closeable {
         depth++;
     }
 
-    private void afterValue() {
+    private void afterValue() throws IOException {
+        if (nameAsValue) {
+            nameAsValue = false;
+            if (nextNonWhitespace() != ':') {
+                throw syntaxError("Expected ':'");
+            }
+            stack[depth - 1] = DANGLING_NAME;
+            return;
+        }
         pathIndices[depth - 1]++;
+    }
+
+    /** Lets the next object member name be read as a string value, such as a map key. */
+    public void promoteNameToValue() throws IOException {
+        if (peek() == JsonToken.NAME) {
+            peeked = JsonToken.STRING;
+            nameAsValue = true;
+        }
     }
 
     public void beginArray() throws IOException {

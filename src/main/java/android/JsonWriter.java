@@ -14,6 +14,8 @@ public class JsonWriter implements Closeable, Flushable {
     private String deferredName;
     /** When false, a name whose value is null is left out together with the value. */
     public boolean serializeNulls = true;
+    /** LENIENT lets NaN and infinite numbers through. */
+    public JsonStrictness strictness = JsonStrictness.LEGACY_STRICT;
 
     public JsonWriter(Writer out) {
         this.out = out;
@@ -59,23 +61,23 @@ public class JsonWriter implements Closeable, Flushable {
         return this;
     }
 
-    public JsonWriter beginArray() throws IOException {
-        return open('[');
+    public void beginArray() throws IOException {
+        open('[');
     }
 
-    public JsonWriter endArray() throws IOException {
-        return close(']');
+    public void endArray() throws IOException {
+        close(']');
     }
 
-    public JsonWriter beginObject() throws IOException {
-        return open('{');
+    public void beginObject() throws IOException {
+        open('{');
     }
 
-    public JsonWriter endObject() throws IOException {
-        return close('}');
+    public void endObject() throws IOException {
+        close('}');
     }
 
-    public JsonWriter name(String name) throws IOException {
+    public void name(String name) throws IOException {
         if (name == null) {
             throw new NullPointerException("name == null");
         }
@@ -83,49 +85,51 @@ public class JsonWriter implements Closeable, Flushable {
             throw new IllegalStateException("Name not expected here.");
         }
         deferredName = name;
-        return this;
     }
 
-    public JsonWriter value(String value) throws IOException {
+    public void value(String value) throws IOException {
         if (value == null) {
-            return nullValue();
+            nullValue();
+            return;
         }
         beforeValue();
         string(value);
-        return this;
     }
 
-    public JsonWriter value(boolean value) throws IOException {
+    public void value(boolean value) throws IOException {
         beforeValue();
         out.write(value ? "true" : "false");
-        return this;
     }
 
-    public JsonWriter value(Boolean value) throws IOException {
-        return value == null ? nullValue() : value(value.booleanValue());
+    public void value(Boolean value) throws IOException {
+        if (value == null) {
+            nullValue();
+        } else {
+            value(value.booleanValue());
+        }
     }
 
-    public JsonWriter value(long value) throws IOException {
+    public void value(long value) throws IOException {
         beforeValue();
         out.write(Long.toString(value));
-        return this;
     }
 
-    public JsonWriter value(double value) throws IOException {
-        return value(Double.valueOf(value));
+    public void value(double value) throws IOException {
+        value(Double.valueOf(value));
     }
 
-    public JsonWriter value(Number value) throws IOException {
+    public void value(Number value) throws IOException {
         if (value == null) {
-            return nullValue();
+            nullValue();
+            return;
         }
         String text = value.toString();
-        if (text.equals("NaN") || text.equals("Infinity") || text.equals("-Infinity")) {
+        if (strictness != JsonStrictness.LENIENT
+                && (text.equals("NaN") || text.equals("Infinity") || text.equals("-Infinity"))) {
             throw new IllegalArgumentException("Numeric values must be finite, but was " + value);
         }
         beforeValue();
         out.write(text);
-        return this;
     }
 
     public JsonWriter nullValue() throws IOException {

@@ -45,12 +45,12 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     if (status != 1) {
                         if (status != 2) {
                             if (status != 3) {
-                                GuardReport.handleUnexpected();
+                                PlayerComponents.unsupported();
                             } else {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            GuardFallback.handleFailure();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();

@@ -40,13 +40,13 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
                         return;
                     // Other switch results go to the failure handlers and skip the layout check.
                     case 1:
-                        GuardFailures.failPrimary();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        GuardFailures.failSecondary();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         PlayerComponents.unsupported();
@@ -69,13 +69,13 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
                         }
                         return;
                     case 1:
-                        GuardFailures.failPrimary();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        GuardFailures.failSecondary();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
                         PlayerComponents.unsupported();

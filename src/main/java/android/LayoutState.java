@@ -68,16 +68,16 @@ public final class LayoutState {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        GuardFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.handleThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardSecondary.handle();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         this.callback = callback;
@@ -130,16 +130,16 @@ public final class LayoutState {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        GuardFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.handleThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardSecondary.handle();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(bar, -1632286995, -1883672798, 1368968645) != null) {
@@ -199,16 +199,16 @@ public final class LayoutState {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        GuardFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.handleThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardSecondary.handle();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         this.headerData = data;
@@ -264,16 +264,16 @@ public final class LayoutState {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        GuardFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.handleThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardSecondary.handle();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 
@@ -474,16 +474,16 @@ public final class LayoutState {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        GuardFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardResponses.handleThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardSecondary.handle();
+                FallbackHandler.handle();
                 return;
             }
-            GuardResponses.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // A null title is replaced so both text views always receive the same non-null text.

@@ -30,20 +30,20 @@ public final class ListItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int position, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position, Context context) {
         // Native state check; any non-zero state leaves through a handler.
         int state = JniBridge.x2(1338589278);
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        DefaultStateHandler.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                SecondStateHandler.handle();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -54,7 +54,7 @@ public final class ListItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
         ListItemData data = (ListItemData) item;
         // Items must not be null; a null item throws here before any view is touched.

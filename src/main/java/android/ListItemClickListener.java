@@ -120,15 +120,15 @@ public final class ListItemClickListener implements ClickCallback {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    CheckFallback.handle();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    CheckHandlers.onResultThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckAlert.onResultTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            CheckHandlers.onResultOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         // 更新路由数据

@@ -201,16 +201,16 @@ public class ListResponse implements Serializable {
                 case 0:
                     return enabled;
                 case 1:
-                    RuntimeEngine.throwFrame();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FrameBridge.weave();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    RuntimeEngine.crumble();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    CompositeGuard.vanish();
+                    PlayerComponents.unsupported();
             }
             return null;
         }
@@ -226,16 +226,16 @@ public class ListResponse implements Serializable {
                     this.checked = checked;
                     break;
                 case 1:
-                    RuntimeEngine.throwFrame();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FrameBridge.weave();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    RuntimeEngine.crumble();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    CompositeGuard.vanish();
+                    PlayerComponents.unsupported();
             }
         }
 
@@ -252,16 +252,16 @@ public class ListResponse implements Serializable {
                 case 0:
                     return recentHotChipMode;
                 case 1:
-                    RuntimeEngine.throwFrame();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FrameBridge.weave();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    RuntimeEngine.crumble();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    CompositeGuard.vanish();
+                    PlayerComponents.unsupported();
             }
             return null;
         }
@@ -275,16 +275,16 @@ public class ListResponse implements Serializable {
                 case 0:
                     return recentHotChipPreset;
                 case 1:
-                    RuntimeEngine.throwFrame();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FrameBridge.weave();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    RuntimeEngine.crumble();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    CompositeGuard.vanish();
+                    PlayerComponents.unsupported();
             }
             return null;
         }
@@ -310,16 +310,16 @@ public class ListResponse implements Serializable {
                 case 0:
                     return recentHotCount;
                 case 1:
-                    RuntimeEngine.throwFrame();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FrameBridge.weave();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    RuntimeEngine.crumble();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    CompositeGuard.vanish();
+                    PlayerComponents.unsupported();
             }
             return null;
         }
@@ -341,16 +341,16 @@ public class ListResponse implements Serializable {
                 case 0:
                     return embedPreload;
                 case 1:
-                    RuntimeEngine.throwFrame();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FrameBridge.weave();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    RuntimeEngine.crumble();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    CompositeGuard.vanish();
+                    PlayerComponents.unsupported();
             }
             return null;
         }
@@ -372,16 +372,16 @@ public class ListResponse implements Serializable {
                 case 0:
                     return showCarousel;
                 case 1:
-                    RuntimeEngine.throwFrame();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FrameBridge.weave();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    RuntimeEngine.crumble();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    CompositeGuard.vanish();
+                    PlayerComponents.unsupported();
             }
             return null;
         }
@@ -408,16 +408,16 @@ public class ListResponse implements Serializable {
                 case 0:
                     return embedChromeColor;
                 case 1:
-                    RuntimeEngine.throwFrame();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    FrameBridge.weave();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    RuntimeEngine.crumble();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    CompositeGuard.vanish();
+                    PlayerComponents.unsupported();
             }
             return null;
         }
@@ -446,16 +446,16 @@ public class ListResponse implements Serializable {
                 case 0:
                     break;
                 case 1:
-                    RuntimeEngine.throwFrame();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    FrameBridge.weave();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    RuntimeEngine.crumble();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    CompositeGuard.vanish();
+                    PlayerComponents.unsupported();
                     return null;
             }
             StringBuilder builder = new StringBuilder();

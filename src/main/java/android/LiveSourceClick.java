@@ -40,12 +40,12 @@ public final class LiveSourceClick implements View.OnClickListener {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                GuardFallback.fail();
+                                PlayerComponents.unsupported();
                             } else {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            GuardResponse.trigger();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();
@@ -74,12 +74,12 @@ public final class LiveSourceClick implements View.OnClickListener {
                     if (firstCheck != 1) {
                         if (firstCheck != 2) {
                             if (firstCheck != 3) {
-                                GuardFallback.fail();
+                                PlayerComponents.unsupported();
                             } else {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            GuardResponse.trigger();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();
@@ -90,12 +90,12 @@ public final class LiveSourceClick implements View.OnClickListener {
                         if (secondCheck != 1) {
                             if (secondCheck != 2) {
                                 if (secondCheck != 3) {
-                                    GuardFallback.fail();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                GuardResponse.trigger();
+                                FallbackHandler.handle();
                             }
                         } else {
                             ThrowHelper.throwRuntimeDefault();

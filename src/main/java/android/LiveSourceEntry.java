@@ -45,7 +45,7 @@ public class LiveSourceEntry implements Serializable {
             if (mode == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (mode == 2) {
-                StateErrors.throwIllegalStateDefault();
+                FallbackHandler.handle();
             } else if (mode == 3) {
                 ThrowHelper.throwRuntimeDefault();
             } else {
@@ -112,7 +112,7 @@ public class LiveSourceEntry implements Serializable {
             if (mode == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (mode == 2) {
-                StateErrors.throwIllegalStateDefault();
+                FallbackHandler.handle();
             } else if (mode == 3) {
                 ThrowHelper.throwRuntimeDefault();
             } else {

@@ -86,7 +86,7 @@ public final class LoadingStrokeDrawable extends Drawable implements Animatable 
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -165,7 +165,7 @@ public final class LoadingStrokeDrawable extends Drawable implements Animatable 
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -197,7 +197,7 @@ public final class LoadingStrokeDrawable extends Drawable implements Animatable 
                 ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                StateGuard.onUnknownState();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }
@@ -246,7 +246,7 @@ public final class LoadingStrokeDrawable extends Drawable implements Animatable 
                 ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                StateGuard.onUnknownState();
+                PlayerComponents.unsupported();
                 return false;
         }
     }

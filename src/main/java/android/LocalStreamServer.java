@@ -170,13 +170,13 @@ public final class LocalStreamServer {
         int guard = JniBridge.x(-936354231);
         if (guard != 0) {
             if (guard == 1) {
-                Diagnostics.abort();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                FlowGuard.trip();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                Diagnostics.halt();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FlowTrap.trigger();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -387,13 +387,13 @@ public final class LocalStreamServer {
         int guard = JniBridge.x2(-533481086);
         if (guard != 0) {
             if (guard == 1) {
-                Diagnostics.abort();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                FlowGuard.trip();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                Diagnostics.halt();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FlowTrap.trigger();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -581,13 +581,13 @@ public final class LocalStreamServer {
                     int guard = JniBridge.x(-670304459);
                     if (guard != 0) {
                         if (guard == 1) {
-                            Diagnostics.abort();
+                            ThrowHelper.throwRuntimeDefault();
                         } else if (guard == 2) {
-                            FlowGuard.trip();
+                            FallbackHandler.handle();
                         } else if (guard == 3) {
-                            Diagnostics.halt();
+                            ThrowHelper.throwIllegalStateDefault();
                         } else {
-                            FlowTrap.trigger();
+                            PlayerComponents.unsupported();
                         }
                         return;
                     }

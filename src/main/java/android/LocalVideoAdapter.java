@@ -28,30 +28,30 @@ public final class LocalVideoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
         // A nonzero guard code goes to a handler and returns no view holder.
         int guard = JniBridge.x2(2053025285);
         if (guard != 0) {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardFallback.onUnknownCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    GuardCodeHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                GuardBranchHandler.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardCodeHandler.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         return new ItemViewHolder2(ResourceIds2.Layout2.ka, viewGroup);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         // A nonzero code from either check skips binding entirely, so the row keeps whatever it
         // showed before.
         int guard = JniBridge.x1(-71016664);
@@ -59,16 +59,16 @@ public final class LocalVideoAdapter extends BaseListAdapter {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardFallback.onUnknownCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardCodeHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardBranchHandler.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardCodeHandler.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         ItemViewHolder2 itemHolder = (ItemViewHolder2) viewHolder;
@@ -78,16 +78,16 @@ public final class LocalVideoAdapter extends BaseListAdapter {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        GuardFallback.onUnknownCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardCodeHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardBranchHandler.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardCodeHandler.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         itemHolder.setText2(ResourceIds2.ViewIds.UA, media.name);

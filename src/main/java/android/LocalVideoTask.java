@@ -99,13 +99,13 @@ implements Runnable {
                 int state = JniBridge.x(765931349);
                 if (state != 0) {
                     if (state == 1) {
-                        StateDispatch.handleStateOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (state == 2) {
-                        StateDispatchAlt.handleStateTwo();
+                        FallbackHandler.handle();
                     } else if (state == 3) {
-                        StateDispatch.handleStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        StateDispatchDefault.handleOtherState();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }

@@ -31,11 +31,11 @@ public abstract class Logger3 {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                GuardUtils.onResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                GuardFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -86,11 +86,11 @@ public abstract class Logger3 {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                GuardUtils.onResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                GuardFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -133,11 +133,11 @@ public abstract class Logger3 {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                GuardUtils.onResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                GuardFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -159,11 +159,11 @@ public abstract class Logger3 {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                GuardUtils.onResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                GuardFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -178,11 +178,11 @@ public abstract class Logger3 {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                GuardUtils.onResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                GuardFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -197,11 +197,11 @@ public abstract class Logger3 {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                GuardUtils.onResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                GuardFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }

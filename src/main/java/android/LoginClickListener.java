@@ -33,11 +33,11 @@ public final class LoginClickListener implements View.OnClickListener {
 					// fallback.
 					IntegrityResponder.respondToFailure();
 				} else if (result == 2) {
-					IntegrityReporter.reportFailure();
+					FallbackHandler.handle();
 				} else if (result == 3) {
-					IntegrityResponder.respondToViolation();
+					ThrowHelper.throwIllegalStateDefault();
 				} else {
-					IntegrityFallback.handleUnexpected();
+					PlayerComponents.unsupported();
 				}
 			}
 			case 1 -> {
@@ -54,13 +54,13 @@ public final class LoginClickListener implements View.OnClickListener {
 						dialog.showSafely(activity.getSupportFragmentManager());
 					} catch (Exception ignored) {}
 				} else if (result == 1) {
-					IntegrityResponder.respondToFailure();
+					ThrowHelper.throwRuntimeDefault();
 				} else if (result == 2) {
-					IntegrityReporter.reportFailure();
+					FallbackHandler.handle();
 				} else if (result == 3) {
-					IntegrityResponder.respondToViolation();
+					ThrowHelper.throwIllegalStateDefault();
 				} else {
-					IntegrityFallback.handleUnexpected();
+					PlayerComponents.unsupported();
 				}
 			}
 			case 2 -> {
@@ -69,26 +69,26 @@ public final class LoginClickListener implements View.OnClickListener {
 					// Opens the file picker with a single fixed argument.
 					activity.filePicker.launch(new String[] {StringEncrypt.r(new int[]{33158, 14460, 62237, 42147, 25930, 13671, 52044}, 49074460)});
 				} else if (result == 1) {
-					IntegrityResponder.respondToFailure();
+					ThrowHelper.throwRuntimeDefault();
 				} else if (result == 2) {
-					IntegrityReporter.reportFailure();
+					FallbackHandler.handle();
 				} else if (result == 3) {
-					IntegrityResponder.respondToViolation();
+					ThrowHelper.throwIllegalStateDefault();
 				} else {
-					IntegrityFallback.handleUnexpected();
+					PlayerComponents.unsupported();
 				}
 			}
 			default -> {
 				int result = JniBridge.x2(-1480218108);
 				if (result != 0) {
 					if (result == 1) {
-						IntegrityResponder.respondToFailure();
+						ThrowHelper.throwRuntimeDefault();
 					} else if (result == 2) {
-						IntegrityReporter.reportFailure();
+						FallbackHandler.handle();
 					} else if (result == 3) {
-						IntegrityResponder.respondToViolation();
+						ThrowHelper.throwIllegalStateDefault();
 					} else {
-						IntegrityFallback.handleUnexpected();
+						PlayerComponents.unsupported();
 					}
 					return;
 				}

@@ -55,7 +55,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                         }
                         break;
                     case 1:
-                        GuardHandler.onTamper();
+                        ThrowHelper.throwRuntimeDefault();
                         handled = false;
                         break;
                     case 2:
@@ -63,11 +63,11 @@ public final class LongClickHandler implements View.OnLongClickListener {
                         handled = false;
                         break;
                     case 3:
-                        GuardHandler.onMismatch();
+                        ThrowHelper.throwIllegalStateDefault();
                         handled = false;
                         break;
                     default:
-                        CheckFailure.report();
+                        PlayerComponents.unsupported();
                         handled = false;
                         break;
                 }
@@ -101,16 +101,16 @@ public final class LongClickHandler implements View.OnLongClickListener {
                         }
                         break;
                     case 1:
-                        GuardHandler.onTamper();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         FallbackHandler.handle();
                         break;
                     case 3:
-                        GuardHandler.onMismatch();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        CheckFailure.report();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 // Every other path, including failed state checks, leaves the long click

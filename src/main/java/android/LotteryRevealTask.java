@@ -36,15 +36,15 @@ public final class LotteryRevealTask implements Runnable {
                     if (state != 1) {
                         if (state != 2) {
                             if (state != 3) {
-                                GuardDefault.handleOtherCode();
+                                PlayerComponents.unsupported();
                             } else {
-                                GuardHandlers.handleCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            GuardAlarm.handleCodeTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        GuardHandlers.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                     return;
                 }

@@ -158,16 +158,16 @@ public class MineFragment extends BaseFragment {
                 case 0:
                     break;
                 case 1:
-                    IntegrityHandler.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityReport.onCheckError();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityHandler.onCheckMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                     return;
             }
             shortcutAdapter.itemClickHandler = new ResultHandler(this, 1);
@@ -177,16 +177,16 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(refreshLayout, 1839843681, -880928916, -431801849) != null) {
@@ -259,16 +259,16 @@ public class MineFragment extends BaseFragment {
                 case 0:
                     break;
                 case 1:
-                    IntegrityHandler.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityReport.onCheckError();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityHandler.onCheckMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                     return;
             }
             if (JniBridge.jo(refreshTask, 1821944566, -1860637194, -1122721014) != null) {
@@ -294,16 +294,16 @@ public class MineFragment extends BaseFragment {
                     case 0:
                         break;
                     case 1:
-                        IntegrityHandler.onCheckFailed();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        IntegrityReport.onCheckError();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityHandler.onCheckMismatch();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        IntegrityFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                 }
                 bannerHelper.startAutoScroll();
@@ -323,16 +323,16 @@ public class MineFragment extends BaseFragment {
                 case 0:
                     break;
                 case 1:
-                    IntegrityHandler.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityReport.onCheckError();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityHandler.onCheckMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                     return;
             }
             // autoScrolling is cleared before stopScroll so a scroll step already in flight does
@@ -362,16 +362,16 @@ public class MineFragment extends BaseFragment {
                 case 0:
                     break;
                 case 1:
-                    IntegrityHandler.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityReport.onCheckError();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityHandler.onCheckMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                     return;
             }
             loader.autoScrolling = false;
@@ -402,16 +402,16 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         // The check above runs before super.onAttach, so a non-zero result skips attaching the
@@ -547,16 +547,16 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         FragmentActivity context = getActivity();
@@ -589,16 +589,16 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, -485566889, 1317613175, -317514710) != 0) {
@@ -761,16 +761,16 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(loginHintView, -30389397, -228488603, 1287988484) != null) {
@@ -796,20 +796,20 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(VALUE_ANIMATOR, 1002099811, 1580133695, 620813654) != null) {
-            VALUE_ANIMATOR.cancel();
+            PlayerComponents.unsupported();
             VALUE_ANIMATOR = null;
         }
 
@@ -874,20 +874,20 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         StringEncrypt.r(new int[]{14285, 36394, 17751, 4820, 54038, 33633, 32072, 13694, 65413, 38987, 24244, 5143, 41676, 57388, 12843, 28158, 42854}, -248571782);
-        AppUtils.logDebugStart();
+        PlayerComponents.unsupported();
 
         // dataLoading blocks overlapping loads. It is set before the background task is queued, so
         // a second call made before the task runs returns early.
@@ -944,16 +944,16 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         // The in-memory value is updated first, so the coin text stays correct even when there is
@@ -976,16 +976,16 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         // avatarView, nameView and nicknameView are used without null checks, so this may only be
@@ -1100,16 +1100,16 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         int days = ConstEncrypt.a(-1667159011, -600455152);
@@ -1150,16 +1150,16 @@ public class MineFragment extends BaseFragment {
                 case 0:
                     break;
                 case 1:
-                    IntegrityHandler.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityReport.onCheckError();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityHandler.onCheckMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                     return;
             }
             if (JniBridge.jo(chartView, -1286276548, -1241630263, 1178478591) != null
@@ -1230,16 +1230,16 @@ public class MineFragment extends BaseFragment {
                     case 0:
                         break;
                     case 1:
-                        IntegrityHandler.onCheckFailed();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        IntegrityReport.onCheckError();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityHandler.onCheckMismatch();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        IntegrityFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                 }
                 // The floor from Math.max keeps the bucket lookup and the progress calculation
@@ -1274,16 +1274,16 @@ public class MineFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                IntegrityHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReport.onCheckError();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityHandler.onCheckMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return;
         }
         // A detached fragment returns before requireActivity, which would otherwise throw.

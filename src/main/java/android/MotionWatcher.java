@@ -116,16 +116,16 @@ public final class MotionWatcher implements SensorEventListener {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        GuardDefault.handleOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardHandlers.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlarm.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardHandlers.handleCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Event types other than these three are ignored.
@@ -160,16 +160,16 @@ public final class MotionWatcher implements SensorEventListener {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        GuardDefault.handleOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardHandlers.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlarm.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardHandlers.handleCodeOne();
+            ThrowHelper.throwRuntimeDefault();
         }
     }
 
@@ -185,16 +185,16 @@ public final class MotionWatcher implements SensorEventListener {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        GuardDefault.handleOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardHandlers.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardAlarm.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardHandlers.handleCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Guards against a second run when both the timeout task and the stop task reach this
@@ -231,16 +231,16 @@ public final class MotionWatcher implements SensorEventListener {
                 if (loginState != 1) {
                     if (loginState != 2) {
                         if (loginState != 3) {
-                            GuardDefault.handleOtherCode();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        GuardHandlers.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    GuardAlarm.handleCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                GuardHandlers.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
 
@@ -273,16 +273,16 @@ public final class MotionWatcher implements SensorEventListener {
                     if (dialogState != 1) {
                         if (dialogState != 2) {
                             if (dialogState != 3) {
-                                GuardDefault.handleOtherCode();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            GuardHandlers.handleCodeThree();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        GuardAlarm.handleCodeTwo();
+                        FallbackHandler.handle();
                         return;
                     }
-                    GuardHandlers.handleCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
 

@@ -40,16 +40,16 @@ public class MovieListFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                GuardHandler.onTamper();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardHandler.onMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return;
         }
         try {
@@ -99,16 +99,16 @@ public class MovieListFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                GuardHandler.onTamper();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardHandler.onMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return;
         }
         AppCompatActivity activity = (AppCompatActivity)this.getActivity();
@@ -118,16 +118,16 @@ public class MovieListFragment extends BaseFragment {
                 case 0:
                     break;
                 case 1:
-                    GuardHandler.onTamper();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
                     FallbackHandler.handle();
                     return;
                 case 3:
-                    GuardHandler.onMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    CheckFailure.report();
+                    PlayerComponents.unsupported();
                     return;
             }
             View selectionBar = mainActivity.selectionBar;
@@ -190,16 +190,16 @@ public class MovieListFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                GuardHandler.onTamper();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardHandler.onMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return;
         }
         int isEmpty = JniBridge.ji(this.adapter.getItems().isEmpty() ? 1 : 0, 1436134548, 1140998156, 1359939730);
@@ -219,16 +219,16 @@ public class MovieListFragment extends BaseFragment {
             case 0:
                 return AppResources.Layout2.fragmentMovieList;
             case 1:
-                GuardHandler.onTamper();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
                 FallbackHandler.handle();
                 return 0;
             case 3:
-                GuardHandler.onMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }
@@ -282,16 +282,16 @@ public class MovieListFragment extends BaseFragment {
             case 0:
                 break;
             case 1:
-                GuardHandler.onTamper();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardHandler.onMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return;
         }
         // The load is handed to AppDatabase.executor instead of running on the calling thread.

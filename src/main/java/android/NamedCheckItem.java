@@ -35,13 +35,13 @@ public class NamedCheckItem implements Serializable {
             case 0:
                 break;
             case 1:
-                IntegrityGuard.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperHandler.handle();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.onTampered();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();
@@ -56,13 +56,13 @@ public class NamedCheckItem implements Serializable {
             case 0:
                 break;
             case 1:
-                IntegrityGuard.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                TamperHandler.handle();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                IntegrityGuard.onTampered();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
                 PlayerComponents.unsupported();

@@ -25,16 +25,16 @@ public final class NamedItemList {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardFallback.onUnknownCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    GuardCodeHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                GuardBranchHandler.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            GuardCodeHandler.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // The search runs only when the check on str returns non-null. Otherwise the result is

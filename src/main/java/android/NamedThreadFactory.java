@@ -53,16 +53,16 @@ public final class NamedThreadFactory implements ThreadFactory {
                         return thread;
                     }
                     case 1:
-                        TamperResponse.primaryReaction();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        TamperAlert.react();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        TamperResponse.secondaryReaction();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        TamperFallback.react();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 // Reached only when JniBridge.x returns nonzero. The matching reaction runs and no

@@ -62,7 +62,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
         // ADSize(320, -2).
         if (functionCode == 40031) {
             int adWidth = MediationValueUtil.objectValue(params.get(50014), Integer.class, 0);
-            ScanUtils.logCurrentThread();
+            PrefsHelper.logThreadName();
             
             adSize = new ADSize(-1, -2);
             if (adWidth > 0) {
@@ -76,7 +76,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                 context = MediationValueUtil.objectValue(params.get(10000), Context.class, null);
                 thirdPartyData = MediationValueUtil.objectValue(params.get(50002), String.class, null);
                 Objects.toString(context);
-                ScanUtils.logCurrentThread();
+                PrefsHelper.logThreadName();
                 
                 // TextUtils.isEmpty covers both null and "", and either picks the constructor
                 // without thirdPartyData.
@@ -95,7 +95,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                 if (functionCode == 40018) {
                     Map option = MediationValueUtil.objectValue(params.get(50010), Map.class, null);
                     Objects.toString(option);
-                    ScanUtils.logCurrentThread();
+                    PrefsHelper.logThreadName();
                     // Stays a freshly built default when the map is null or key_gdt_video_option
                     // does not hold a VideoOption.
                     VideoOption videoOption = new VideoOption.Builder().build();
@@ -118,7 +118,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                     if (functionCode == 40019) {
                         Map option = MediationValueUtil.objectValue(params.get(50010), Map.class, null);
                         Objects.toString(option);
-                        ScanUtils.logCurrentThread();
+                        PrefsHelper.logThreadName();
                         
                         if (option != null) {
                             Object videoDurationObj = option.get("key_gdt_max_video_duration");
@@ -140,7 +140,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                         if (functionCode == 40020) {
                             Map option = MediationValueUtil.objectValue(params.get(50010), Map.class, null);
                             Objects.toString(option);
-                            ScanUtils.logCurrentThread();
+                            PrefsHelper.logThreadName();
                             
                             if (option != null) {
                                 Object minDurationObj = option.get("key_gdt_min_video_duration");
@@ -165,7 +165,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                                 Object listener = MediationValueUtil.objectValue(params.get(10004), Object.class, null);
                                 int timeout = MediationValueUtil.objectValue(params.get(10013), Integer.class, 0);
                                 Objects.toString(listener);
-                                ScanUtils.logCurrentThread();
+                                PrefsHelper.logThreadName();
                                 
                                 if (expressAd != null) {
                                     callback = AdnAdapterBridgeWrapper.covertToFunction(listener);
@@ -179,7 +179,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                                     context = MediationValueUtil.objectValue(params.get(10000), Context.class, null);
                                     thirdPartyData = MediationValueUtil.objectValue(params.get(50002), String.class, null);
                                     Objects.toString(context);
-                                    ScanUtils.logCurrentThread();
+                                    PrefsHelper.logThreadName();
                                     
                                     if (TextUtils.isEmpty(thirdPartyData)) {
                                         unifiedAd = new NativeUnifiedAD(context, placementId, unifiedListener);
@@ -197,7 +197,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                                         Object listener = MediationValueUtil.objectValue(params.get(10004), Object.class, null);
                                         int timeout = MediationValueUtil.objectValue(params.get(10013), Integer.class, 0);
                                         Objects.toString(listener);
-                                        ScanUtils.logCurrentThread();
+                                        PrefsHelper.logThreadName();
                                         
                                         if (unifiedAd != null) {
                                             callback = AdnAdapterBridgeWrapper.covertToFunction(listener);
@@ -209,7 +209,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                                         if (functionCode == 40025) {
                                             Map config = MediationValueUtil.objectValue(params.get(50010), Map.class, null);
                                             Objects.toString(config);
-                                            ScanUtils.logCurrentThread();
+                                            PrefsHelper.logThreadName();
                                             
                                             if (config != null) {
                                                 GlobalSetting.setExtraUserData(config);

@@ -67,7 +67,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
           value = appMiitInfo.getAppName();
         }
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40039) {
       String value = "";
@@ -77,7 +77,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
           value = appMiitInfo.getAuthorName();
         }
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40040) {
       long value = 0;
@@ -87,7 +87,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
           value = appMiitInfo.getPackageSizeBytes();
         }
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40041) {
       String value = "";
@@ -97,7 +97,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
           value = appMiitInfo.getPermissionsUrl();
         }
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40042) {
       String value = "";
@@ -107,7 +107,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
           value = appMiitInfo.getPrivacyAgreement();
         }
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40044) {
       String value = "";
@@ -117,7 +117,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
           value = appMiitInfo.getDescriptionUrl();
         }
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40043) {
       String value = "";
@@ -127,56 +127,56 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
           value = appMiitInfo.getVersionName();
         }
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40032) {
       String value = "";
       if (adData != null) {
         value = adData.getTitle();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40033) {
       String value = "";
       if (adData != null) {
         value = adData.getDesc();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40045) {
       String value = "";
       if (adData != null) {
         value = adData.getCTAText();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40046) {
       String value = "";
       if (adData != null) {
         value = adData.getIconUrl();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40047) {
       String value = "";
       if (adData != null) {
         value = adData.getImgUrl();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40048) {
       int value = 0;
       if (adData != null) {
         value = adData.getPictureWidth();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40049) {
       int value = 0;
       if (adData != null) {
         value = adData.getPictureHeight();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return value;
     } else if (type == 40050) {
       // With no ad an empty list is returned. With an ad, the SDK's list is returned unchanged and
@@ -190,21 +190,21 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       Objects.toString(list);
       if (list != null)
         list.size();
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return list;
     } else if (type == 40051) {
       int score = 0;
       if (adData != null) {
         score = adData.getAppScore();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return score;
     } else if (type == 40052) {
       boolean appAd = false;
       if (adData != null) {
         appAd = adData.isAppAd();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return appAd;
     } else if (type == 40003) {
       // -1 distinguishes "no ad" from a real eCPM of 0.
@@ -212,14 +212,14 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       if (adData != null) {
         ecpm = adData.getECPM();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return ecpm;
     } else if (type == 40004) {
       String levle = "";
       if (adData != null) {
         levle = adData.getECPMLevel();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return levle;
     } else if (type == 40053) {
       // With no ad the status is 1, not 0.
@@ -227,14 +227,14 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       if (adData != null) {
         status = adData.getAppStatus();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return status;
     } else if (type == 40010) {
       boolean isValid = false;
       if (adData != null) {
         isValid = adData.isValid();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return isValid;
     } else if (type == 40054) {
       View mediaView =
@@ -245,14 +245,14 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       // True only for a NativeAdContainer, the one container type that the bind request below
       // accepts.
       boolean b = mediaView instanceof NativeAdContainer;
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return b;
     } else if (type == 40055) {
       Context context =
           MediationValueUtil.objectValue(
               sparseArray.get(10000), Context.class, null);
       Objects.toString(context);
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       // Without a context nothing is created and the final null is returned.
       if (context != null) {
         return new NativeAdContainer(context);
@@ -289,7 +289,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       Objects.toString(params);
       Objects.toString(clickViews);
       Objects.toString(clickListViews);
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
 
       // Binding is skipped unless the view is a NativeAdContainer; a plain ViewGroup is ignored.
       if (adData != null && view instanceof NativeAdContainer) {
@@ -300,7 +300,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
           MediationValueUtil.objectValue(
               sparseArray.get(10000), Context.class, null);
       Objects.toString(context);
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       if (context != null) {
         return new MediaView(context);
       }
@@ -317,7 +317,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
               null);
       Objects.toString(view);
       Objects.toString(obj);
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
 
       // Default options are used unless the caller supplied a VideoOption.
       VideoOption videoOption = new VideoOption.Builder().build();
@@ -334,12 +334,12 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
               List.class,
               null);
       Objects.toString(clickViews);
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       if (adData != null) {
         adData.bindCTAViews(clickViews);
       }
     } else if (type == 40060) {
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       // Requires adData to be set; this branch has no null guard.
       adData.setNativeAdEventListener(new AdEventForwarder2(this));
     } else if (type == 40009) {
@@ -354,7 +354,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       if (adData != null) {
         adPatternType = adData.getAdPatternType();
       }
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return adPatternType;
     } else if (type == 40015) {
       Map<String, Object> extraInfo = null;
@@ -362,20 +362,20 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
         extraInfo = adData.getExtraInfo();
       }
       Objects.toString(extraInfo);
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return extraInfo;
     } else if (type == 40061) {
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       if (adData != null) {
         adData.resume();
       }
     } else if (type == 40062) {
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       if (adData != null) {
         adData.pauseVideo();
       }
     } else if (type == 40011) {
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       // destroyed is set first. Clearing adData sends every later call to its default, and a
       // repeated destroy does nothing more.
       destroyed = true;
@@ -385,15 +385,15 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       }
     } else if (type == 40012) {
       boolean b = destroyed;
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       return b;
     } else if (type == 40063) {
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       if (adData != null) {
         adData.pauseAppDownload();
       }
     } else if (type == 40064) {
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       if (adData != null) {
         adData.resumeAppDownload();
       }
@@ -402,7 +402,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       int price =
           MediationValueUtil.objectValue(
               sparseArray.get(50007), Integer.class, 0);
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       if (adData != null) {
         adData.sendWinNotification(price);
       }
@@ -411,7 +411,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
           50010),
           Map.class, null);
       Objects.toString(map);
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       if (map != null && adData != null) {
         Object o = map.get("bidding_lose_reason");
         int reason = BiddingReasonParser.parse(o);
@@ -421,7 +421,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
         }
       }
     } else if (type == 40065) {
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       if (adData != null) {
         adData.negativeFeedback();
       }
@@ -429,7 +429,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       int price =
           MediationValueUtil.objectValue(
               sparseArray.get(50007), Integer.class, 0);
-      PrefsHelper.logCurrentThread();
+      PrefsHelper.logThreadName();
       adData.setBidECPM(price);
     }
     // Commands with no result, and unknown types, return null.

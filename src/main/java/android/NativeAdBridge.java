@@ -52,78 +52,78 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         if (id == 40038) {
             NativeUnifiedADAppMiitInfo info = nativeAd != null ? nativeAd.getAppMiitInfo() : null;
             String appName = info != null ? info.getAppName() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return appName;
         }
         if (id == 40039) {
             NativeUnifiedADAppMiitInfo info = nativeAd != null ? nativeAd.getAppMiitInfo() : null;
             String authorName = info != null ? info.getAuthorName() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return authorName;
         }
         if (id == 40040) {
             NativeUnifiedADAppMiitInfo info = nativeAd != null ? nativeAd.getAppMiitInfo() : null;
             long pkgSize = info != null ? info.getPackageSizeBytes() : 0L;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return pkgSize;
         }
         if (id == 40041) {
             NativeUnifiedADAppMiitInfo info = nativeAd != null ? nativeAd.getAppMiitInfo() : null;
             String perUrl = info != null ? info.getPermissionsUrl() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return perUrl;
         }
         if (id == 40042) {
             NativeUnifiedADAppMiitInfo info = nativeAd != null ? nativeAd.getAppMiitInfo() : null;
             String privUrl = info != null ? info.getPrivacyAgreement() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return privUrl;
         }
         if (id == 40044) {
             NativeUnifiedADAppMiitInfo info = nativeAd != null ? nativeAd.getAppMiitInfo() : null;
             String descUrl = info != null ? info.getDescriptionUrl() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return descUrl;
         }
         if (id == 40043) {
             NativeUnifiedADAppMiitInfo info = nativeAd != null ? nativeAd.getAppMiitInfo() : null;
             String version = info != null ? info.getVersionName() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return version;
         }
         if (id == 40032) {
             String title = nativeAd != null ? nativeAd.getTitle() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return title;
         }
         if (id == 40033) {
             String desc = nativeAd != null ? nativeAd.getDesc() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return desc;
         }
         if (id == 40045) {
             String cta = nativeAd != null ? nativeAd.getCTAText() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return cta;
         }
         if (id == 40046) {
             String icon = nativeAd != null ? nativeAd.getIconUrl() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return icon;
         }
         if (id == 40047) {
             String img = nativeAd != null ? nativeAd.getImgUrl() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return img;
         }
         if (id == 40048) {
             int w = nativeAd != null ? nativeAd.getPictureWidth() : 0;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return w;
         }
         if (id == 40049) {
             int h = nativeAd != null ? nativeAd.getPictureHeight() : 0;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return h;
         }
         if (id == 40050) {
@@ -132,53 +132,53 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
             if (urls != null) {
                 urls.size();
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return urls;
         }
         if (id == 40051) {
             int score = nativeAd != null ? nativeAd.getAppScore() : 0;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return score;
         }
         if (id == 40052) {
             boolean isApp = nativeAd != null && nativeAd.isAppAd();
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return isApp;
         }
         if (id == 40003) {
             // Defaults to -1, not 0, when there is no ad.
             int ecpm = nativeAd != null ? nativeAd.getECPM() : -1;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return ecpm;
         }
         if (id == 40004) {
             String ecpmLevel = nativeAd != null ? nativeAd.getECPMLevel() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return ecpmLevel;
         }
         if (id == 40053) {
             // Defaults to 1 when there is no ad.
             int status = nativeAd != null ? nativeAd.getAppStatus() : 1;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return status;
         }
         if (id == 40010) {
             Boolean valid = nativeAd != null ? nativeAd.isValid() : false;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return valid;
         }
         if (id == 40054) {
             View view = MediationValueUtil.objectValue(data.get(50013), View.class, null);
             // False for a null view or any view other than NativeAdContainer.
             Boolean isNative = view instanceof NativeAdContainer;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return isNative;
         }
         // Control methods
         if (id == 40055) {
             Context ctx = MediationValueUtil.objectValue(data.get(10000), Context.class, null);
             Objects.toString(ctx);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             // Returns null rather than a container when key 10000 holds no Context.
             return ctx != null ? new NativeAdContainer(ctx) : null;
         }
@@ -193,7 +193,7 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
             Objects.toString(params);
             Objects.toString(clickable);
             Objects.toString(toRegister);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             // Binds only when the view under key 50013 is a NativeAdContainer. Any other ViewGroup
             // is ignored without error.
             if (nativeAd != null && container instanceof NativeAdContainer) {
@@ -204,7 +204,7 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         if (id == 40057) {
             Context ctx = MediationValueUtil.objectValue(data.get(10000), Context.class, null);
             Objects.toString(ctx);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return (View) (ctx != null ? new MediaView(ctx) : null);
         }
         if (id == 40058) {
@@ -212,7 +212,7 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
             Object option = MediationValueUtil.objectValue(data.get(50020), Object.class, null);
             Objects.toString(mediaView);
             Objects.toString(option);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             // A default option is built first and replaced only when key 50020 holds a
             // VideoOption.
             VideoOption videoOption = new VideoOption.Builder().build();
@@ -227,14 +227,14 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         if (id == 40059) {
             List<View> views = MediationValueUtil.objectValue(data.get(50021), List.class, null);
             Objects.toString(views);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (nativeAd != null) {
                 nativeAd.bindCTAViews(views);
             }
             return null;
         }
         if (id == 40060) {
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
             return null;
         }
@@ -244,31 +244,31 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         }
         if (id == 40021) {
             int patternType = nativeAd != null ? nativeAd.getAdPatternType() : 0;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return patternType;
         }
         if (id == 40015) {
             Map<String, Object> extra = nativeAd != null ? nativeAd.getExtraInfo() : null;
             Objects.toString(extra);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return extra;
         }
         if (id == 40061) {
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (nativeAd != null) {
                 nativeAd.resume();
             }
             return null;
         }
         if (id == 40062) {
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (nativeAd != null) {
                 nativeAd.pauseVideo();
             }
             return null;
         }
         if (id == 40011) {
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             // The flag is set before destroy. Clearing nativeAd makes later getters return
             // defaults, and a second 40011 finds null and skips destroy.
             destroyed = true;
@@ -280,18 +280,18 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         }
         if (id == 40012) {
             Boolean isDestroyed = destroyed;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return isDestroyed;
         }
         if (id == 40063) {
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (nativeAd != null) {
                 nativeAd.pauseAppDownload();
             }
             return null;
         }
         if (id == 40064) {
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (nativeAd != null) {
                 nativeAd.resumeAppDownload();
             }
@@ -300,7 +300,7 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         if (id == 40013) {
             // The price defaults to 0 when key 50007 is absent.
             int winPrice = MediationValueUtil.objectValue(data.get(50007), Integer.class, 0);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (nativeAd != null) {
                 nativeAd.sendWinNotification(winPrice);
             }
@@ -309,7 +309,7 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         if (id == 40014) {
             Map<String, Object> customInfo = MediationValueUtil.objectValue(data.get(50010), Map.class, null);
             Objects.toString(customInfo);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (customInfo != null && nativeAd != null) {
                 // A loss is reported only for a positive parsed reason. The notification always
                 // sends price 0 and a null third argument.
@@ -321,7 +321,7 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
             return null;
         }
         if (id == 40065) {
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (nativeAd != null) {
                 nativeAd.negativeFeedback();
             }
@@ -330,7 +330,7 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         // Without an ad, 40007 does nothing and falls through to the final null.
         if (id == 40007 && nativeAd != null) {
             int ecpm = MediationValueUtil.objectValue(data.get(50007), Integer.class, 0);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             nativeAd.setBidECPM(ecpm);
         }
         return null;

@@ -32,7 +32,7 @@ public final class NativeAdBridge2 extends AdnAdapterBaseFunction implements Bri
             String slotId = MediationValueUtil.objectValue(extraParams.get(50000), String.class, null);
             Context context = MediationValueUtil.objectValue(extraParams.get(10000), Context.class, null);
             Objects.toString(context);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             // The ad object is created before the thread-name check, so it is kept even when the
             // call then returns early.
             this.nativeAd = new NativeUnifiedAD(context, slotId, this.adListener);
@@ -45,7 +45,7 @@ public final class NativeAdBridge2 extends AdnAdapterBaseFunction implements Bri
         } else if (opcode == 40019) {
             Map mediaExtra = MediationValueUtil.objectValue(extraParams.get(50010), Map.class, null);
             Objects.toString(mediaExtra);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (mediaExtra != null) {
                 Object maxVideoDurationValue = mediaExtra.get("key_gdt_max_video_duration");
                 if (maxVideoDurationValue instanceof Integer) {
@@ -63,7 +63,7 @@ public final class NativeAdBridge2 extends AdnAdapterBaseFunction implements Bri
         } else if (opcode == 40020) {
             Map userData = MediationValueUtil.objectValue(extraParams.get(50010), Map.class, null);
             Objects.toString(userData);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (userData != null) {
                 Object minVideoDurationValue = userData.get("key_gdt_min_video_duration");
                 if (minVideoDurationValue instanceof Integer) {
@@ -83,7 +83,7 @@ public final class NativeAdBridge2 extends AdnAdapterBaseFunction implements Bri
             // opcode 40036 has created the ad.
             int adCount = MediationValueUtil.objectValue(extraParams.get(10013), Integer.class, 0).intValue();
             Objects.toString(adLoadListener);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (this.nativeAd != null) {
                 this.loadCallback = AdnAdapterBridgeWrapper.covertToFunction(adLoadListener);
                 this.nativeAd.loadData(adCount);
@@ -92,7 +92,7 @@ public final class NativeAdBridge2 extends AdnAdapterBaseFunction implements Bri
         } else if (opcode == 40025) {
             Map extraUserData = MediationValueUtil.objectValue(extraParams.get(50010), Map.class, null);
             Objects.toString(extraUserData);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (extraUserData != null) {
                 // GlobalSetting is process-wide, so this affects every ad instance, not just this
                 // one.

@@ -76,7 +76,7 @@ import java.util.function.Function;
                     appName=appMiitInfo.getAppName();
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return appName;
         }else if(code==40039){
             String authorName="";
@@ -86,7 +86,7 @@ import java.util.function.Function;
                     authorName=appMiitInfo.getAuthorName();
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return authorName;
         }else if(code==40040){
             long packageSizeBytes=0;
@@ -96,7 +96,7 @@ import java.util.function.Function;
                     packageSizeBytes=appMiitInfo.getPackageSizeBytes();
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return packageSizeBytes;
         }else if(code==40041){
             //getPermissionsUrl
@@ -107,7 +107,7 @@ import java.util.function.Function;
                     permissionsUrl=appMiitInfo.getPermissionsUrl();
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return permissionsUrl;
         }else if(code==40042){
             //getPrivacyAgreement
@@ -118,7 +118,7 @@ import java.util.function.Function;
                     privacyAgreement=appMiitInfo.getPrivacyAgreement();
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return privacyAgreement;
         }else if(code==40044){
             String descriptionUrl="";
@@ -129,7 +129,7 @@ import java.util.function.Function;
                     descriptionUrl=appMiitInfo.getDescriptionUrl();
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return  descriptionUrl;
         }else if(code==40043){
             //getVersionName
@@ -140,79 +140,79 @@ import java.util.function.Function;
                     versionName=appMiitInfo.getVersionName();
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return versionName;
         }else if(code==40032){
             // From here on, simple getters fall back to "" for text, 0 for sizes, score and
             // pattern type, false for flags, and an empty list for images.
             String title = nativeAd != null ? nativeAd.getTitle() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return title;
         }else if(code==40033){
             String description = nativeAd != null ? nativeAd.getDesc() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return description;
         }else if(code==40045){
             String btnText = nativeAd != null ? nativeAd.getCTAText() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return btnText;
         }else if(code==40046){
             String iconUrl = nativeAd != null ? nativeAd.getIconUrl() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return  iconUrl;
         }else if(code==40047){
             String imgUrl = nativeAd != null ? nativeAd.getImgUrl() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return imgUrl;
         }else if(code==40048){
             int pictureWidth = nativeAd != null ? nativeAd.getPictureWidth() : 0;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return pictureWidth;
         }else if(code==40049){
             int pictureHeight = nativeAd != null ? nativeAd.getPictureHeight() : 0;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return pictureHeight;
         }else if(code==40050){
             List<String> imgList=nativeAd != null ? nativeAd.getImgList() : new ArrayList<>(0);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return imgList;
         }else if(code==40051){
             int appScore = nativeAd != null ? nativeAd.getAppScore() : 0;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return appScore;
         }else if(code==40052){
             boolean appAd = nativeAd != null ? nativeAd.isAppAd() : false;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return appAd;
         }else if(code==40003){
             //getECPM
             int ecpm = nativeAd != null ? nativeAd.getECPM() : (-1);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return ecpm;
         }else if(code==40004){
             //getECPMLevel
             String ecpmLevel = nativeAd != null ? nativeAd.getECPMLevel() : "";
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return ecpmLevel;
         }else if(code==40053){
             //getAppStatus
             int appStatus=nativeAd != null ? nativeAd.getAppStatus() :1;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return appStatus;
         }else if(code==40010){
             boolean isValid = nativeAd != null ? nativeAd.isValid() : false;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return isValid;
         }else if(code==40054){
             //判断当前view是否是 NativeAdContainer
             View container = MediationValueUtil.objectValue(value.get(50013),View.class,null);
             boolean isNativeAdContainer = container instanceof  NativeAdContainer;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return isNativeAdContainer;
         }else if(code==40055){
             //获取自渲染NativeAdContainer
             Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if(context!=null){
                 return  new NativeAdContainer(context);
             }
@@ -226,7 +226,7 @@ import java.util.function.Function;
             ViewGroup.LayoutParams layoutParams = MediationValueUtil.objectValue(value.get(50017), FrameLayout.LayoutParams.class, null);
             List<View> clickableViews = MediationValueUtil.objectValue(value.get(50018), List.class, null);
             List<View> creativeViews = MediationValueUtil.objectValue(value.get(50019), List.class, null);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if(nativeAd!=null){
                 if (container instanceof NativeAdContainer) {
                     nativeAd. bindAdToView(context,(NativeAdContainer)container,(FrameLayout.LayoutParams) layoutParams,clickableViews,creativeViews);
@@ -234,7 +234,7 @@ import java.util.function.Function;
             }
         }else if(code==40057){
             Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if(context!=null){
                 return new MediaView(context);
             }
@@ -242,7 +242,7 @@ import java.util.function.Function;
             //bindMediaView
             ViewGroup container = MediationValueUtil.objectValue(value.get(50013), ViewGroup.class, null);
             Object videoOption= MediationValueUtil.objectValue(value.get(50020), Object.class, null);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             // A default VideoOption is built first and replaced only when key 50020 holds an
             // actual VideoOption. A null or foreign object therefore still binds with defaults.
             VideoOption videoOption1=new VideoOption.Builder().build();
@@ -259,12 +259,12 @@ import java.util.function.Function;
         }else if(code==40059){
             //bindCTAViews
             List<View> clickableViews = MediationValueUtil.objectValue(value.get(50021), List.class, null);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if(nativeAd!=null){
                 nativeAd.bindCTAViews(clickableViews);
             }
         } else if (code == 40060) {
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
         } else if (code == 40009) {
             // Stores the function that dispatchCallback later invokes. A second 40009 replaces the
@@ -272,26 +272,26 @@ import java.util.function.Function;
             callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(value.get(50009), Object.class, null));
         } else if (code == 40021) {
             int adPatternType = nativeAd != null ? nativeAd.getAdPatternType() : 0;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return adPatternType;
         } else if (code == 40015) {
             Object extra = nativeAd != null ? nativeAd.getExtraInfo() : null;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return extra;
         } else if (code == 40061) {
             //resume
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if(nativeAd!=null){
                 nativeAd.resume();
             }
         } else if (code == 40062) {
             // pauseVideo
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if(nativeAd!=null){
                 nativeAd.pauseVideo();
             }
         } else if (code == 40011) {
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             // The flag is set before destroy, so it reads true even if destroy throws. nativeAd is
             // then cleared, after which getters return their fallbacks and null-checked actions do
             // nothing.
@@ -302,31 +302,31 @@ import java.util.function.Function;
             }
         } else if (code == 40012) {
             boolean f = destroyed;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return f;
         } else if (code == 40063) {
             //pauseAppDownload
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if(nativeAd!=null){
                 nativeAd.pauseAppDownload();
             }
         } else if (code == 40064) {
             //resumeAppDownload
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if(nativeAd!=null){
                 nativeAd.resumeAppDownload();
             }
         } else if (code == 40013) {
             //sendWinNotification
             int price = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (nativeAd!=null) {
                 nativeAd.sendWinNotification(price);
             }
         } else if (code == 40014) {
             //sendLossNotification
             Map<String, Object> map = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if (map != null && nativeAd != null) {
                 // The reason is taken from the "bidding_lose_reason" entry. A notification goes
                 // out only when the parsed reason is positive, with 0 and null for the other two
@@ -339,7 +339,7 @@ import java.util.function.Function;
             }
         } else if (code == 40065) {
             //negativeFeedback
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             if(nativeAd!=null){
                 nativeAd.negativeFeedback();
             }
@@ -347,7 +347,7 @@ import java.util.function.Function;
             //setBidECPM
             if(nativeAd!=null){
                 int price = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 nativeAd.setBidECPM(price);
             }
         }

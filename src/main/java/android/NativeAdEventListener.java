@@ -21,7 +21,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADClicked() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         // Ad clicks and video clicks both go through sendCallbackEvent, so this path gives no way
         // to tell them apart.
         this.owner.sendCallbackEvent();
@@ -33,7 +33,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADExposed() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdBridge nativeAdBridge = this.owner;
         // Each forwarding handler checks callback for null, so events that arrive before a
         // callback is set are dropped, not queued.
@@ -52,13 +52,13 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoClicked() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         this.owner.sendCallbackEvent();
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoCompleted() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdBridge nativeAdBridge = this.owner;
         if (nativeAdBridge.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -70,7 +70,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoError(AdError adError) {
         Objects.toString(adError);
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdBridge nativeAdBridge = this.owner;
         if (nativeAdBridge.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -97,7 +97,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoPause() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdBridge nativeAdBridge = this.owner;
         if (nativeAdBridge.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -112,7 +112,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoResume() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdBridge nativeAdBridge = this.owner;
         if (nativeAdBridge.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -123,7 +123,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoStart() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         NativeAdBridge nativeAdBridge = this.owner;
         if (nativeAdBridge.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<Object>();

@@ -22,16 +22,16 @@ public final class NativeAdEventListener2 implements ATNativeEventExListener {
                 StringUtils.decodeAndLogAd(new int[]{7016,41602,27131,15961,65445,45019,20912,6620,54079,46270,29271,14524,36431,52365,7866,16749,35788,50047,17680,33158,51406,8002,23600,35494,12522},543085867, atAdInfo);
                 break;
             case 1:
-                NativeTraps.triggerPrimary();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                SecondaryTrap.trigger();
+                FallbackHandler.handle();
                 break;
             case 3:
-                NativeTraps.triggerTertiary();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                DefaultTrap.trigger();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -44,16 +44,16 @@ public final class NativeAdEventListener2 implements ATNativeEventExListener {
                 StringUtils.decodeAndLogAd(new int[]{7016,41602,27131,15961,65445,45019,20912,6620,54079,46270,29271,14524,36431,52365,7856,16748,35797,50030,17694,33168,51417,7965,23646},543085867, atAdInfo);
                 break;
             case 1:
-                NativeTraps.triggerPrimary();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                SecondaryTrap.trigger();
+                FallbackHandler.handle();
                 break;
             case 3:
-                NativeTraps.triggerTertiary();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                DefaultTrap.trigger();
+                PlayerComponents.unsupported();
         }
     }
 
@@ -61,13 +61,13 @@ public final class NativeAdEventListener2 implements ATNativeEventExListener {
     public void onAdVideoStart(ATNativeAdView atNativeAdView) {
         // Video start and end are not gated by a selector; they always reach CallbackGuard.valid.
         StringEncrypt.r(new int[]{7016,41602,27131,15961,65445,45019,20912,6620,54079,46270,29271,14524,36431,52365,7845,16745,35800,50024,17690,33190,51401,8006,23590,35560},543085867);
-        CallbackGuard.valid();
+        PrefsHelper.logThreadName();
     }
 
     @Override
     public void onAdVideoEnd(ATNativeAdView atNativeAdView) {
         StringEncrypt.r(new int[]{7016,41602,27131,15961,65445,45019,20912,6620,54079,46270,29271,14524,36431,52365,7845,16745,35800,50024,17690,33200,51411,8003},543085867);
-        CallbackGuard.valid();
+        PrefsHelper.logThreadName();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class NativeAdEventListener2 implements ATNativeEventExListener {
         // CallbackGuard.valid runs.
         atAdInfo.toString();
         StringEncrypt.r(new int[]{6955,41678,27132,15940,65458,45002,20965,6606,54113},543085867);
-        CallbackGuard.valid();
+        PrefsHelper.logThreadName();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class NativeAdEventListener2 implements ATNativeEventExListener {
         // Objects.toString accepts a null atAdInfo, so this callback never fails on null; the
         // result is discarded.
         Objects.toString(atAdInfo);
-        CallbackGuard.valid();
+        PrefsHelper.logThreadName();
     }
 
     @Override
@@ -107,19 +107,19 @@ public final class NativeAdEventListener2 implements ATNativeEventExListener {
                 StringEncrypt.r(new int[]{7016,41602,27131,15961,65445,45019,20912,6620,54079,46270,29271,14524,36431,52365,7858,16739,35784,50015,17680,33154,51420,8021,23600,35494},543085867);
                 Objects.toString(atAdInfo);
                 StringEncrypt.r(new int[]{6954,41667,27133,15957,65444,45023,20962,6617,54040,46321,29261,14524,36474,52436},543085867);
-                CallbackGuard.valid();
+                PrefsHelper.logThreadName();
                 break;
             case 1:
-                NativeTraps.triggerPrimary();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                SecondaryTrap.trigger();
+                FallbackHandler.handle();
                 break;
             case 3:
-                NativeTraps.triggerTertiary();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                DefaultTrap.trigger();
+                PlayerComponents.unsupported();
         }
     }
 }

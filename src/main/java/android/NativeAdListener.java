@@ -24,7 +24,7 @@ public final class NativeAdListener implements NativeExpressAD.NativeExpressADLi
     @Override
     public final void onNoAD(AdError error) {
         Objects.toString(error);
-        AdLogger.log();
+        PrefsHelper.logThreadName();
         NativeAdAdapter.notifyError(owner, error);
     }
 
@@ -34,7 +34,7 @@ public final class NativeAdListener implements NativeExpressAD.NativeExpressADLi
         if (views != null) {
             views.size();
         }
-        AdLogger.log();
+        PrefsHelper.logThreadName();
         // Nothing is registered when no callback is set or views is null. Later events for those
         // views then find no bridge and do nothing.
         if (owner.callback == null || views == null) {
@@ -71,7 +71,7 @@ public final class NativeAdListener implements NativeExpressAD.NativeExpressADLi
     @Override
     public final void onADExposure(NativeExpressADView view) {
         Objects.toString(view);
-        AdLogger.log();
+        PrefsHelper.logThreadName();
         ConcurrentHashMap pendingCallbacks = owner.pendingCallbacks;
         if (pendingCallbacks != null) {
             NativeExpressAdBridge bridge = (NativeExpressAdBridge) pendingCallbacks.get(view);
@@ -86,7 +86,7 @@ public final class NativeAdListener implements NativeExpressAD.NativeExpressADLi
     @Override
     public final void onADClicked(NativeExpressADView view) {
         Objects.toString(view);
-        AdLogger.log();
+        PrefsHelper.logThreadName();
         ConcurrentHashMap pendingCallbacks = owner.pendingCallbacks;
         if (pendingCallbacks != null) {
             NativeExpressAdBridge bridge = (NativeExpressAdBridge) pendingCallbacks.get(view);
@@ -101,7 +101,7 @@ public final class NativeAdListener implements NativeExpressAD.NativeExpressADLi
     @Override
     public final void onADClosed(NativeExpressADView view) {
         Objects.toString(view);
-        AdLogger.log();
+        PrefsHelper.logThreadName();
         ConcurrentHashMap pendingCallbacks = owner.pendingCallbacks;
         if (pendingCallbacks != null) {
             NativeExpressAdBridge adBridge = (NativeExpressAdBridge) pendingCallbacks.get(view);
@@ -126,7 +126,7 @@ public final class NativeAdListener implements NativeExpressAD.NativeExpressADLi
     @Override
     public final void onRenderSuccess(NativeExpressADView view) {
         Objects.toString(view);
-        AdLogger.log();
+        PrefsHelper.logThreadName();
         ConcurrentHashMap pendingCallbacks = owner.pendingCallbacks;
         if (pendingCallbacks != null) {
             NativeExpressAdBridge adBridge = (NativeExpressAdBridge) pendingCallbacks.get(view);
@@ -142,7 +142,7 @@ public final class NativeAdListener implements NativeExpressAD.NativeExpressADLi
     @Override
     public final void onRenderFail(NativeExpressADView view) {
         Objects.toString(view);
-        AdLogger.log();
+        PrefsHelper.logThreadName();
         ConcurrentHashMap pendingCallbacks = owner.pendingCallbacks;
         if (pendingCallbacks != null) {
             NativeExpressAdBridge adBridge = (NativeExpressAdBridge) pendingCallbacks.get(view);

@@ -24,7 +24,7 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
    @Override
    public final void onADClicked(NativeExpressADView view) {
       Objects.toString(view);
-      ScanUtils.logCurrentThread();
+      PrefsHelper.logThreadName();
       // Interaction events go to the per-ad state's callback, not to adapter.callback. Clicks,
       // closes, exposures and leave-app events are therefore dropped until onADLoaded has created
       // that state.
@@ -41,7 +41,7 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
    @Override
    public final void onADClosed(NativeExpressADView view) {
       Objects.toString(view);
-      ScanUtils.logCurrentThread();
+      PrefsHelper.logThreadName();
       NativeAdState state = this.owner.unifiedCallback;
       if(state != null && state.eventCallback != null) {
          SparseArray event = new SparseArray();
@@ -53,7 +53,7 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
    @Override
    public final void onADExposure(NativeExpressADView view) {
       Objects.toString(view);
-      ScanUtils.logCurrentThread();
+      PrefsHelper.logThreadName();
       NativeAdState state = this.owner.unifiedCallback;
       if(state != null && state.eventCallback != null) {
          SparseArray event = new SparseArray();
@@ -65,7 +65,7 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
    @Override
    public final void onADLeftApplication(NativeExpressADView view) {
       Objects.toString(view);
-      ScanUtils.logCurrentThread();
+      PrefsHelper.logThreadName();
       NativeAdState state = this.owner.unifiedCallback;
       if(state != null && state.eventCallback != null) {
          SparseArray event = new SparseArray();
@@ -81,7 +81,7 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
          nativeExpressADViewList.size();
       }
 
-      ScanUtils.logCurrentThread();
+      PrefsHelper.logThreadName();
       GdtAdAdapter adapter = this.owner;
       // Only the first view of the list is kept and the rest are ignored. A null or empty list
       // sends no event at all, neither a load nor an error.
@@ -106,14 +106,14 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
    @Override
    public final void onNoAD(AdError error) {
       Objects.toString(error);
-      ScanUtils.logCurrentThread();
+      PrefsHelper.logThreadName();
       GdtAdAdapter.notifyError(this.owner, error);
    }
 
    @Override
    public final void onRenderFail(NativeExpressADView view) {
       Objects.toString(view);
-      ScanUtils.logCurrentThread();
+      PrefsHelper.logThreadName();
       // A render failure goes through the same error path as onNoAD, with code 80001.
       AdError error = new AdError(80001, "render fail");
       GdtAdAdapter.notifyError(this.owner, error);
@@ -122,7 +122,7 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
    @Override
    public final void onRenderSuccess(NativeExpressADView view) {
       Objects.toString(view);
-      ScanUtils.logCurrentThread();
+      PrefsHelper.logThreadName();
       GdtAdAdapter adapter = this.owner;
       if(adapter.callback != null) {
          SparseArray event = new SparseArray();

@@ -52,7 +52,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                     ver = ecpm;
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return ver;
         } else if (funcId == 40004) {
             NativeExpressADView adView = this.adView;
@@ -64,7 +64,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                     ecpmLevel = level;
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return ecpmLevel;
         } else if (funcId == 40021) {
             NativeExpressADView view = this.adView;
@@ -78,11 +78,11 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                     patternType = type;
                 }
             }
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return patternType;
         } else if (funcId == 40022) {
 
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             NativeExpressADView view = this.adView;
             if ( view != null ) {
                 view.setMediaListener(new UnifiedAdListener(6, this));
@@ -100,7 +100,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                 }
             }
 
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return adTitle;
         } else if (funcId == 40033) {
             NativeExpressADView view = this.adView;
@@ -113,11 +113,11 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                 }
             }
 
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return adDesc;
         } else if (funcId == 40034) {
             
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             NativeExpressADView view = this.adView;
             if ( view != null) {
                 view.render();
@@ -128,17 +128,17 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                 // The bid value is read from key 50007 and defaults to 0 when it is absent.
                 Object level = (Object) dataSparseArray.get(50007);
                 int bidEcpmLevel = MediationValueUtil.objectValue(level, Integer.class, 0);
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 this.adView.setBidECPM(bidEcpmLevel);
             }
         } else if (funcId == 40035) {           
 
             Objects.toString(this.adView);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return this.adView;
         } else if (funcId == 40011) {
 
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             // The flag is set before pool removal and destroy, so a 40012 query during teardown
             // already returns true.
             this.destroyed = true;
@@ -161,12 +161,12 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             // This is a volatile read, so a caller on another thread sees a destroy that has
             // already run.
             Boolean flag = this.destroyed;
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return flag;
         } else if (funcId == 40013) {
             Object obj = dataSparseArray.get(50007);
             int bidEcpm = MediationValueUtil.objectValue(obj, Integer.class, 0);
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             IBidding ibidding = this.adView;
             if ( ibidding != null ) {
                 ibidding.sendWinNotification(bidEcpm);
@@ -177,7 +177,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             Map maps = (Map) MediationValueUtil.objectValue(dataSparseArray.get(50010), Map.class, null);
             Objects.toString(maps);
            
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             IBidding ibidding = this.adView;
             if ( (maps != null) && (ibidding != null)) {
                 int loseReason = BidLossParser.parseReason(maps.get("bidding_lose_reason"));
@@ -201,7 +201,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             }
             Objects.toString(map);
            
-            PrefsHelper.logCurrentThread();
+            PrefsHelper.logThreadName();
             return map;
         }
         return null;

@@ -39,17 +39,17 @@ public final class NetworkTask implements Runnable {
                 int guarded = JniBridge.x(701621735);
                 if (guarded != 0) {
                     if (guarded == 1) {
-                        Switcher.processImmediately();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     } else if (guarded != 2) {
                         if (guarded != 3) {
-                            Form.explore();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        Switcher.processPending();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     } else {
-                        Encoder.reset();
+                        FallbackHandler.handle();
                         return;
                     }
                 }
@@ -60,15 +60,15 @@ public final class NetworkTask implements Runnable {
                 int guarded2 = JniBridge.x2(-52361120);
                 if (guarded2 != 0) {
                     if (guarded2 == 1) {
-                        Switcher.processImmediately();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (guarded2 != 2) {
                         if (guarded2 != 3) {
-                            Form.explore();
+                            PlayerComponents.unsupported();
                         } else {
-                            Switcher.processPending();
+                            ThrowHelper.throwIllegalStateDefault();
                         }
                     } else {
-                        Encoder.reset();
+                        FallbackHandler.handle();
                     }
                     return;
                 }

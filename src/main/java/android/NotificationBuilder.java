@@ -217,13 +217,13 @@ public final class NotificationBuilder {
         int check = JniBridge.x1(-651931437);
         if (check != 0) {
             if (check == 1) {
-                NativeCheckHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                NativeCheckError.report();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                NativeCheckHandler.onCheckRejected();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                NativeCheckFallback.handle();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -256,13 +256,13 @@ public final class NotificationBuilder {
             int check = JniBridge.x2(398925889);
             if (check != 0) {
                 if (check == 1) {
-                    NativeCheckHandler.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    NativeCheckError.report();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    NativeCheckHandler.onCheckRejected();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    NativeCheckFallback.handle();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -312,13 +312,13 @@ public final class NotificationBuilder {
             int check = JniBridge.x(-1151842155);
             if (check != 0) {
                 if (check == 1) {
-                    NativeCheckHandler.onCheckFailed();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    NativeCheckError.report();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
-                    NativeCheckHandler.onCheckRejected();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    NativeCheckFallback.handle();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }

@@ -19,16 +19,16 @@ public class OverlayConfig implements Serializable {
             case 0:
                 return overlays;
             case 1:
-                IntegrityResponder.onFirstFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityHandler.onSecondFailure();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityResponder.onThirdFailure();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFallback.onUnknownResult();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
@@ -55,16 +55,16 @@ public class OverlayConfig implements Serializable {
                 case 0:
                     return overlay2;
                 case 1:
-                    IntegrityResponder.onFirstFailure();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    IntegrityHandler.onSecondFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    IntegrityResponder.onThirdFailure();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    IntegrityFallback.onUnknownResult();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -89,16 +89,16 @@ public class OverlayConfig implements Serializable {
                 case 0:
                     return ruleId;
                 case 1:
-                    IntegrityResponder.onFirstFailure();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    IntegrityHandler.onSecondFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    IntegrityResponder.onThirdFailure();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    IntegrityFallback.onUnknownResult();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -123,16 +123,16 @@ public class OverlayConfig implements Serializable {
                 case 0:
                     return overlay3;
                 case 1:
-                    IntegrityResponder.onFirstFailure();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    IntegrityHandler.onSecondFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    IntegrityResponder.onThirdFailure();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    IntegrityFallback.onUnknownResult();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -150,16 +150,16 @@ public class OverlayConfig implements Serializable {
                 case 0:
                     return videoText;
                 case 1:
-                    IntegrityResponder.onFirstFailure();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    IntegrityHandler.onSecondFailure();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    IntegrityResponder.onThirdFailure();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    IntegrityFallback.onUnknownResult();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }

@@ -46,13 +46,13 @@ public abstract class PageCache {
         int check = JniBridge.x(-605915999);
         if (check != 0) {
             if (check == 1) {
-                NativeCheckHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                NativeCheckError.report();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                NativeCheckHandler.onCheckRejected();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                NativeCheckFallback.handle();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -100,13 +100,13 @@ public abstract class PageCache {
         int check = JniBridge.x(-1578438028);
         if (check != 0) {
             if (check == 1) {
-                NativeCheckHandler.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                NativeCheckError.report();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                NativeCheckHandler.onCheckRejected();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                NativeCheckFallback.handle();
+                PlayerComponents.unsupported();
             }
             return;
         }

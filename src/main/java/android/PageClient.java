@@ -99,16 +99,16 @@ public final class PageClient extends WebViewClient {
             case 0:
                 break;
             case 1:
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                DefaultTrap.trigger();
+                PlayerComponents.unsupported();
                 return;
         }
         handler.cancel();
@@ -120,16 +120,16 @@ public final class PageClient extends WebViewClient {
             case 0:
                 break;
             case 1:
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                DefaultTrap.trigger();
+                PlayerComponents.unsupported();
                 return null;
         }
         if (
@@ -147,16 +147,16 @@ public final class PageClient extends WebViewClient {
             case 0:
                 break;
             case 1:
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
                 FallbackHandler.handle();
                 return false;
             case 3:
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                DefaultTrap.trigger();
+                PlayerComponents.unsupported();
                 return false;
         }
         // request is dereferenced before the session check, so it must not be null here.

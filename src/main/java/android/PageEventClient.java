@@ -62,13 +62,13 @@ public final class PageEventClient extends WebViewClient {
                         ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        GuardActionTwo.handle();
+                        FallbackHandler.handle();
                         break;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        GuardActionDefault.handle();
+                        PlayerComponents.unsupported();
                         break;
                 }
                 return;
@@ -125,13 +125,13 @@ public final class PageEventClient extends WebViewClient {
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    GuardActionTwo.handle();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    GuardActionDefault.handle();
+                    PlayerComponents.unsupported();
                     break;
             }
             return false;
@@ -175,13 +175,13 @@ public final class PageEventClient extends WebViewClient {
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    GuardActionTwo.handle();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    GuardActionDefault.handle();
+                    PlayerComponents.unsupported();
                     break;
             }
             return;

@@ -39,16 +39,16 @@ public final class PagedListKey
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        IntegrityGuard.trip();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityChecks.failHard();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityReporter.report();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityChecks.fail();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         Integer pageSizeValue = pageSize;

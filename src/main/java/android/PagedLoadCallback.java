@@ -60,13 +60,13 @@ public final class PagedLoadCallback implements DownloadCallback {
         // to touch the fragment or its list.
         if (mode != 0) {
             if (mode == 1) {
-                IntegrityHandler.onModeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (mode == 2) {
-                ModeTwoHandler.onModeTwo();
+                FallbackHandler.handle();
             } else if (mode == 3) {
-                IntegrityHandler.onModeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                DefaultModeHandler.onOtherMode();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -155,13 +155,13 @@ public final class PagedLoadCallback implements DownloadCallback {
         int mode = JniBridge.x(-1830293087);
         if (mode != 0) {
             if (mode == 1) {
-                IntegrityHandler.onModeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (mode == 2) {
-                ModeTwoHandler.onModeTwo();
+                FallbackHandler.handle();
             } else if (mode == 3) {
-                IntegrityHandler.onModeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                DefaultModeHandler.onOtherMode();
+                PlayerComponents.unsupported();
             }
             return;
         }

@@ -76,11 +76,11 @@ public class PagerController extends BaseFragment {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                SecondaryGuard.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -114,11 +114,11 @@ public class PagerController extends BaseFragment {
             if (secondCheck == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (secondCheck == 2) {
-                SecondaryGuard.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (secondCheck == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -133,11 +133,11 @@ public class PagerController extends BaseFragment {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                SecondaryGuard.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -152,11 +152,11 @@ public class PagerController extends BaseFragment {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                SecondaryGuard.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -169,11 +169,11 @@ public class PagerController extends BaseFragment {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                SecondaryGuard.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -289,11 +289,11 @@ public class PagerController extends BaseFragment {
                 if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    SecondaryGuard.onCheckResultTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    FallbackGuard.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -333,11 +333,11 @@ public class PagerController extends BaseFragment {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                SecondaryGuard.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return;
         }

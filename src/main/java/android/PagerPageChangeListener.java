@@ -49,16 +49,16 @@ public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallba
                 mainactivity.setStatusBarDark(!(JniBridge.ji(DarkModeChecker.isSystemNightMode(mainactivity) ? 1 : 0, -1917296703, 415214655, -711780364) != 0));
                 return;
             case 1:
-                IntegrityActions.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityReporter.report();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onCheckTampered();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
     }

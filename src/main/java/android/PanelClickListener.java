@@ -92,7 +92,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 } else if (check == 3) {
                     PlayerComponents.unsupported();
                 } else {
-                    CheckFailureHandler.fail();
+                    PlayerComponents.unsupported();
                 }
                 return;
             default:
@@ -159,7 +159,7 @@ public final class PanelClickListener implements View.OnClickListener {
                             } else if (dialogCheck == 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                CheckFailureHandler.fail();
+                                PlayerComponents.unsupported();
                             }
                             return;
                         }

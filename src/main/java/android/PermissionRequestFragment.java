@@ -174,16 +174,16 @@ public class PermissionRequestFragment extends Fragment {
             .commitAllowingStateLoss();
         break;
       case 1:
-        IntegrityTrap.trigger();
+        ThrowHelper.throwRuntimeDefault();
         break;
       case 2:
-        IntegrityFault.raise();
+        FallbackHandler.handle();
         break;
       case 3:
-        IntegrityTrap.triggerHard();
+        ThrowHelper.throwIllegalStateDefault();
         break;
       default:
-        IntegrityFallback.handle();
+        PlayerComponents.unsupported();
         break;
     }
   }
@@ -199,16 +199,16 @@ public class PermissionRequestFragment extends Fragment {
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         break;
       case 1:
-        IntegrityTrap.trigger();
+        ThrowHelper.throwRuntimeDefault();
         break;
       case 2:
-        IntegrityFault.raise();
+        FallbackHandler.handle();
         break;
       case 3:
-        IntegrityTrap.triggerHard();
+        ThrowHelper.throwIllegalStateDefault();
         break;
       default:
-        IntegrityFallback.handle();
+        PlayerComponents.unsupported();
         break;
     }
   }
@@ -230,16 +230,16 @@ public class PermissionRequestFragment extends Fragment {
         }
         break;
       case 1:
-        IntegrityTrap.trigger();
+        ThrowHelper.throwRuntimeDefault();
         break;
       case 2:
-        IntegrityFault.raise();
+        FallbackHandler.handle();
         break;
       case 3:
-        IntegrityTrap.triggerHard();
+        ThrowHelper.throwIllegalStateDefault();
         break;
       default:
-        IntegrityFallback.handle();
+        PlayerComponents.unsupported();
         break;
     }
   }
@@ -338,16 +338,16 @@ public class PermissionRequestFragment extends Fragment {
         }
         break;
       case 1:
-        IntegrityTrap.trigger();
+        ThrowHelper.throwRuntimeDefault();
         break;
       case 2:
-        IntegrityFault.raise();
+        FallbackHandler.handle();
         break;
       case 3:
-        IntegrityTrap.triggerHard();
+        ThrowHelper.throwIllegalStateDefault();
         break;
       default:
-        IntegrityFallback.handle();
+        PlayerComponents.unsupported();
         break;
     }
   }

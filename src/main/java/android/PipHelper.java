@@ -75,16 +75,16 @@ public final class PipHelper {
             case 0:
                 break;
             case 1:
-                DispatchHandlers.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                StateTwoHandler.handle();
+                FallbackHandler.handle();
                 return;
             case 3:
-                DispatchHandlers.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                DispatchFallback.run();
+                PlayerComponents.unsupported();
                 return;
         }
         PlayerActivity activity = getActivity();
@@ -230,16 +230,16 @@ public final class PipHelper {
             case 0:
                 break;
             case 1:
-                DispatchHandlers.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                StateTwoHandler.handle();
+                FallbackHandler.handle();
                 return;
             case 3:
-                DispatchHandlers.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                DispatchFallback.run();
+                PlayerComponents.unsupported();
                 return;
         }
         // A missing player or a zero video size falls back to a fixed ratio. Ratios outside the
@@ -342,16 +342,16 @@ public final class PipHelper {
             case 0:
                 break;
             case 1:
-                DispatchHandlers.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                StateTwoHandler.handle();
+                FallbackHandler.handle();
                 return;
             case 3:
-                DispatchHandlers.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                DispatchFallback.run();
+                PlayerComponents.unsupported();
                 return;
         }
         PlayerActivity activity = helper.getActivity();

@@ -77,16 +77,16 @@ public final class PlaybackApi implements MarkerInterface9 {
             case 0:
                 break;
             case 1:
-                GuardHooks.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return 0L;
             case 2:
-                GuardFallback.onStateTwo();
+                FallbackHandler.handle();
                 return 0L;
             case 3:
-                GuardHooks.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0L;
             default:
-                GuardDefault.onOtherState();
+                PlayerComponents.unsupported();
                 return 0L;
         }
         // The missing-key and unspecified cases share one fallback constant. A throwing conversion

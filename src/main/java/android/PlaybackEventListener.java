@@ -109,16 +109,16 @@ public final class PlaybackEventListener implements Player.Listener {
                         case 0:
                             break;
                         case 1:
-                            DispatchGuard.onBranchOne();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         case 2:
-                            DispatchTrap.onBranchTwo();
+                            FallbackHandler.handle();
                             return;
                         case 3:
-                            DispatchGuard.onBranchThree();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            DispatchFault.onUnexpectedBranch();
+                            PlayerComponents.unsupported();
                             return;
                     }
                     // Cancel a pending delayed show while buffering or idle.
@@ -167,16 +167,16 @@ public final class PlaybackEventListener implements Player.Listener {
                 case 0:
                     break;
                 case 1:
-                    DispatchGuard.onBranchOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    DispatchTrap.onBranchTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    DispatchGuard.onBranchThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    DispatchFault.onUnexpectedBranch();
+                    PlayerComponents.unsupported();
                     return;
             }
             activity.hideLoading();
@@ -194,16 +194,16 @@ public final class PlaybackEventListener implements Player.Listener {
                 case 0:
                     break;
                 case 1:
-                    DispatchGuard.onBranchOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    DispatchTrap.onBranchTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    DispatchGuard.onBranchThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    DispatchFault.onUnexpectedBranch();
+                    PlayerComponents.unsupported();
                     return;
             }
             if (JniBridge.jo(activity.progressLabelUpdater, -357714014, -1101788501, 342710531) != null) {
@@ -212,16 +212,16 @@ public final class PlaybackEventListener implements Player.Listener {
                     case 0:
                         break;
                     case 1:
-                        DispatchGuard.onBranchOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        DispatchTrap.onBranchTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        DispatchGuard.onBranchThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        DispatchFault.onUnexpectedBranch();
+                        PlayerComponents.unsupported();
                         return;
                 }
                 int stateObj = labelUpdater.state;
@@ -275,16 +275,16 @@ public final class PlaybackEventListener implements Player.Listener {
             case 0:
                 break;
             case 1:
-                DispatchGuard.onBranchOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                DispatchTrap.onBranchTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                DispatchGuard.onBranchThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                DispatchFault.onUnexpectedBranch();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -490,16 +490,16 @@ public final class PlaybackEventListener implements Player.Listener {
                 case 0:
                     break;
                 case 1:
-                    DispatchGuard.onBranchOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    DispatchTrap.onBranchTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    DispatchGuard.onBranchThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    DispatchFault.onUnexpectedBranch();
+                    PlayerComponents.unsupported();
                     return;
             }
             // Once a frame is on screen, the source-switch overlay is dismissed.
@@ -545,16 +545,16 @@ public final class PlaybackEventListener implements Player.Listener {
                     case 0:
                         break;
                     case 1:
-                        DispatchGuard.onBranchOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        DispatchTrap.onBranchTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        DispatchGuard.onBranchThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        DispatchFault.onUnexpectedBranch();
+                        PlayerComponents.unsupported();
                         return;
                 }
                 if (JniBridge.jo(playerView, 1345081417, 502216825, 223841338) != null && JniBridge.ji(TextUtils.isEmpty(trimmedTitle) ? 1 : 0, -1578956682, 1323596146, -1349282546) == 0) {
@@ -604,16 +604,16 @@ public final class PlaybackEventListener implements Player.Listener {
                     case 0:
                         break;
                     case 1:
-                        DispatchGuard.onBranchOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        DispatchTrap.onBranchTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        DispatchGuard.onBranchThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        DispatchFault.onUnexpectedBranch();
+                        PlayerComponents.unsupported();
                         return;
                 }
                 // screenMode is incremented only when overlayShown is set, because the increment
@@ -688,16 +688,16 @@ public final class PlaybackEventListener implements Player.Listener {
                     case 0:
                         break;
                     case 1:
-                        DispatchGuard.onBranchOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        DispatchTrap.onBranchTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        DispatchGuard.onBranchThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        DispatchFault.onUnexpectedBranch();
+                        PlayerComponents.unsupported();
                         return;
                 }
                 StringBuilder surfaceInfo = new StringBuilder();

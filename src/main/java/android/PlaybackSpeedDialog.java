@@ -80,13 +80,13 @@ public final class PlaybackSpeedDialog extends Dialog {
                     if (check != 3) {
                         PlayerComponents.unsupported();
                     } else {
-                        IntegrityActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    CheckFailureHandler.handleCodeTwo();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityActions.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             // When the JniBridge check fails the result is 0, not the fallback index 1.
             return 0;
@@ -118,13 +118,13 @@ public final class PlaybackSpeedDialog extends Dialog {
                         PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityActions.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckFailureHandler.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityActions.handleCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(optionViews, 1132575635, -1614286826, -1663914097) != null) {

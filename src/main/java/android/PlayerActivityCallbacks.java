@@ -27,19 +27,19 @@ public final class PlayerActivityCallbacks
                 break;
             }
             case 1: {
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             }
             case 2: {
-                CodeTwoTrap.trip();
+                FallbackHandler.handle();
                 return false;
             }
             case 3: {
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             }
             default: {
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return false;
             }
         }
@@ -83,19 +83,19 @@ public final class PlayerActivityCallbacks
                 break;
             }
             case 1: {
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             case 2: {
-                CodeTwoTrap.trip();
+                FallbackHandler.handle();
                 return;
             }
             case 3: {
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             }
             default: {
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return;
             }
         }
@@ -134,19 +134,19 @@ public final class PlayerActivityCallbacks
                 break;
             }
             case 1: {
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             }
             case 2: {
-                CodeTwoTrap.trip();
+                FallbackHandler.handle();
                 break;
             }
             case 3: {
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             }
             default: {
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 break;
             }
         }

@@ -68,7 +68,7 @@ public final class PlayerActivityHelper {
             }
             // Any result other than 0 skips playback entirely.
             case 1: {
-                ErrorThrower.throwRuntimeDefault();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             }
             case 2: {
@@ -76,11 +76,11 @@ public final class PlayerActivityHelper {
                 break;
             }
             case 3: {
-                ErrorThrower.throwIllegalStateDefault();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             }
             default: {
-                UnsupportedHandler.unsupported();
+                PlayerComponents.unsupported();
                 break;
             }
         }

@@ -45,13 +45,13 @@ public final class PlayerClickListener3 implements View.OnClickListener {
                             ThrowHelper.throwRuntimeDefault();
                             break;
                         case 2:
-                            GuardNotice.onSecondCode();
+                            FallbackHandler.handle();
                             break;
                         case 3:
                             ThrowHelper.throwIllegalStateDefault();
                             break;
                         default:
-                            GuardFallback.onOtherCode();
+                            PlayerComponents.unsupported();
                             break;
                     }
                     break;

@@ -145,16 +145,16 @@ public final class PlayerControls {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperHandler.handleHook();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                DebugGuard.handleDebugger();
+                FallbackHandler.handle();
                 return;
             }
-            TamperHandler.handleTamper();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(this.pendingHide ? 1 : 0, -2090629586, -312812942, 783136854) != 0) {
@@ -179,16 +179,16 @@ public final class PlayerControls {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityGuard.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperHandler.handleHook();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                DebugGuard.handleDebugger();
+                FallbackHandler.handle();
                 return;
             }
-            TamperHandler.handleTamper();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         TextView elapsedView = this.elapsedText;

@@ -39,13 +39,13 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         PlayerView playerView = playerActivity0.playerView;
@@ -71,13 +71,13 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                                         if (check2 != 3) {
                                             PlayerComponents.unsupported();
                                         } else {
-                                            IntegrityActions.handleCodeThree();
+                                            ThrowHelper.throwIllegalStateDefault();
                                         }
                                     } else {
-                                        CheckFailureHandler.handleCodeTwo();
+                                        FallbackHandler.handle();
                                     }
                                 } else {
-                                    IntegrityActions.handleCodeOne();
+                                    ThrowHelper.throwRuntimeDefault();
                                 }
                             } else {
                                 if (JniBridge.ji(show, 328510841, -1049703937, -1838251892) != 0) {
@@ -132,13 +132,13 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         // Forwarding to episodeLabel makes this button share whatever click
@@ -157,13 +157,13 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                                 if (check != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityActions.handleCodeThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                CheckFailureHandler.handleCodeTwo();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityActions.handleCodeOne();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.jo(playerActivity2.lockController, -1669689569, 1968538711, -1447301310) != null) {
                         playerActivity2.lockController.lock();

@@ -33,16 +33,16 @@ public final class PlayerDialog extends Dialog {
             case 0:
                 break;
             case 1:
-                Errors.runtimeError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                Checks.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                Errors.illegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                SecurityGuard.abort();
+                PlayerComponents.unsupported();
                 return;
         }
         super.onCreate(savedInstanceState);
@@ -55,16 +55,16 @@ public final class PlayerDialog extends Dialog {
             case 0:
                 break;
             case 1:
-                Errors.runtimeError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                Checks.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                Errors.illegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                SecurityGuard.abort();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -85,16 +85,16 @@ public final class PlayerDialog extends Dialog {
             case 0:
                 break;
             case 1:
-                Errors.runtimeError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                Checks.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                Errors.illegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                SecurityGuard.abort();
+                PlayerComponents.unsupported();
                 return;
         }
         super.setContentView(view);
@@ -106,16 +106,16 @@ public final class PlayerDialog extends Dialog {
             case 0:
                 break;
             case 1:
-                Errors.runtimeError();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                Checks.fail();
+                FallbackHandler.handle();
                 return;
             case 3:
-                Errors.illegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                SecurityGuard.abort();
+                PlayerComponents.unsupported();
                 return;
         }
         // 获取对话框窗口

@@ -26,11 +26,11 @@ public final class PlayerIdleHandler implements MessageQueue.IdleHandler {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                SecondaryGuard.onCheckResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return false;
         }

@@ -71,16 +71,16 @@ public final class PlayerIntentHandler {
                     if (prepareState != 1) {
                         if (prepareState != 2) {
                             if (prepareState != 3) {
-                                FlowGuard.onUnexpectedState();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            FlowTrap.onStateThree();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        FlowBreak.onStateTwo();
+                        FallbackHandler.handle();
                         return;
                     }
-                    FlowTrap.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 // The flag is set before the prepare call, so it is already set while prepare
@@ -111,16 +111,16 @@ public final class PlayerIntentHandler {
                             if (scanState != 1) {
                                 if (scanState != 2) {
                                     if (scanState != 3) {
-                                        FlowGuard.onUnexpectedState();
+                                        PlayerComponents.unsupported();
                                         return;
                                     }
-                                    FlowTrap.onStateThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return;
                                 }
-                                FlowBreak.onStateTwo();
+                                FallbackHandler.handle();
                                 return;
                             }
-                            FlowTrap.onStateOne();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         }
                         if (JniBridge.jo(indexUrl, 1657321640, -103714075, -611504569) != null
@@ -197,16 +197,16 @@ public final class PlayerIntentHandler {
                 if (intentState != 1) {
                     if (intentState != 2) {
                         if (intentState != 3) {
-                            FlowGuard.onUnexpectedState();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        FlowTrap.onStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FlowBreak.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                FlowTrap.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             PlayInfo.LaunchResult info = this.videoInfo;
@@ -216,16 +216,16 @@ public final class PlayerIntentHandler {
                 if (infoState != 1) {
                     if (infoState != 2) {
                         if (infoState != 3) {
-                            FlowGuard.onUnexpectedState();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        FlowTrap.onStateThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    FlowBreak.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                FlowTrap.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
 
@@ -273,16 +273,16 @@ public final class PlayerIntentHandler {
                             if (selectorState != 1) {
                                 if (selectorState != 2) {
                                     if (selectorState != 3) {
-                                        FlowGuard.onUnexpectedState();
+                                        PlayerComponents.unsupported();
                                         return;
                                     }
-                                    FlowTrap.onStateThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return;
                                 }
-                                FlowBreak.onStateTwo();
+                                FallbackHandler.handle();
                                 return;
                             }
-                            FlowTrap.onStateOne();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         }
 
@@ -302,16 +302,16 @@ public final class PlayerIntentHandler {
                                     if (configState != 1) {
                                         if (configState != 2) {
                                             if (configState != 3) {
-                                                FlowGuard.onUnexpectedState();
+                                                PlayerComponents.unsupported();
                                                 return;
                                             }
-                                            FlowTrap.onStateThree();
+                                            ThrowHelper.throwIllegalStateDefault();
                                             return;
                                         }
-                                        FlowBreak.onStateTwo();
+                                        FallbackHandler.handle();
                                         return;
                                     }
-                                    FlowTrap.onStateOne();
+                                    ThrowHelper.throwRuntimeDefault();
                                     return;
                                 }
                                 String config;
@@ -345,16 +345,16 @@ public final class PlayerIntentHandler {
                             if (keywordState != 1) {
                                 if (keywordState != 2) {
                                     if (keywordState != 3) {
-                                        FlowGuard.onUnexpectedState();
+                                        PlayerComponents.unsupported();
                                         return;
                                     }
-                                    FlowTrap.onStateThree();
+                                    ThrowHelper.throwIllegalStateDefault();
                                     return;
                                 }
-                                FlowBreak.onStateTwo();
+                                FallbackHandler.handle();
                                 return;
                             }
-                            FlowTrap.onStateOne();
+                            ThrowHelper.throwRuntimeDefault();
                             return;
                         }
                         episodeSelector.keyword = searchKeyword;
@@ -404,16 +404,16 @@ public final class PlayerIntentHandler {
                     if (requestState != 1) {
                         if (requestState != 2) {
                             if (requestState != 3) {
-                                FlowGuard.onUnexpectedState();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            FlowTrap.onStateThree();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        FlowBreak.onStateTwo();
+                        FallbackHandler.handle();
                         return;
                     }
-                    FlowTrap.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 // The application context must be present before resolving. A null one throws
@@ -475,16 +475,16 @@ public final class PlayerIntentHandler {
                         if (submitState != 1) {
                             if (submitState != 2) {
                                 if (submitState != 3) {
-                                    FlowGuard.onUnexpectedState();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
-                                FlowTrap.onStateThree();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
-                            FlowBreak.onStateTwo();
+                            FallbackHandler.handle();
                             return;
                         }
-                        FlowTrap.onStateOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     // The request runs inside the JS engine, and its outcome reaches callback

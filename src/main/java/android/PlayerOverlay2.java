@@ -83,16 +83,16 @@ public final class PlayerOverlay2 {
             case 0:
                 break;
             case 1:
-                IntegrityGuard.reportMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                CheckGuard.abort();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.reportTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.fail();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(this.logoView, 1133803080, 103399365, 86584711) != null) {
@@ -126,16 +126,16 @@ public final class PlayerOverlay2 {
                 return JniBridge.ji(SettingsStore.isEnabled(ViewMode.PLAYER) ? 1 : 0, -510260498, 1009829230, -1657656438) != 0
                         || FlagStore.isSet(StringEncrypt.r(new int[]{23312, 58089, 10632, 32303, 49148, 61366, 4496, 22964, 37711, 62613, 12863, 30912, 52737, 36064, 24315}, 668374153));
             case 1:
-                IntegrityGuard.reportMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                CheckGuard.abort();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                IntegrityGuard.reportTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                StateGuard.fail();
+                PlayerComponents.unsupported();
                 return false;
         }
     }
@@ -206,16 +206,16 @@ public final class PlayerOverlay2 {
                 }
                 return;
             case 1:
-                IntegrityGuard.reportMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                CheckGuard.abort();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.reportTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.fail();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -305,16 +305,16 @@ public final class PlayerOverlay2 {
                 hide(true);
                 return;
             case 1:
-                IntegrityGuard.reportMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                CheckGuard.abort();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.reportTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.fail();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -362,16 +362,16 @@ public final class PlayerOverlay2 {
                 }
                 return;
             case 1:
-                IntegrityGuard.reportMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                CheckGuard.abort();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.reportTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.fail();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -417,16 +417,16 @@ public final class PlayerOverlay2 {
                 this.scaleFactor = 1.0f;
                 return;
             case 1:
-                IntegrityGuard.reportMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                CheckGuard.abort();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.reportTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.fail();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -461,16 +461,16 @@ public final class PlayerOverlay2 {
                 handler.postDelayed(runnable, ThreadLocalRandom.current().nextLong(JniBridge.u(minDelay, ConstEncrypt.b(-2474589998555908509L, -6787734494867369368L))) + baseDelay);
                 return;
             case 1:
-                IntegrityGuard.reportMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                CheckGuard.abort();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.reportTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.fail();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -481,16 +481,16 @@ public final class PlayerOverlay2 {
                 // For example, 16 dp at density 2.75 gives 44 px. Results other than 0 return 0.
                 return f * this.activity.getResources().getDisplayMetrics().density;
             case 1:
-                IntegrityGuard.reportMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return 0.0f;
             case 2:
-                CheckGuard.abort();
+                FallbackHandler.handle();
                 return 0.0f;
             case 3:
-                IntegrityGuard.reportTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0.0f;
             default:
-                StateGuard.fail();
+                PlayerComponents.unsupported();
                 return 0.0f;
         }
     }

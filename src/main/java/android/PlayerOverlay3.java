@@ -31,16 +31,16 @@ public final class PlayerOverlay3 {
             case 0:
                 break;
             case 1:
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                DefaultTrap.trigger();
+                PlayerComponents.unsupported();
                 return null;
         }
         // Double-checked creation. The volatile field lets the unlocked read see a fully built
@@ -138,16 +138,16 @@ public final class PlayerOverlay3 {
             case 0:
                 break;
             case 1:
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                DefaultTrap.trigger();
+                PlayerComponents.unsupported();
                 return;
         }
         if (

@@ -95,13 +95,13 @@ public final class PlayerOverlayController {
         int check = JniBridge.x2(1145914166);
         if (check != 0) {
             if (check == 1) {
-                TamperHandler.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                TamperReaction.handleCodeTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                TamperHandler.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                TamperFallback.handleOther();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -116,26 +116,26 @@ public final class PlayerOverlayController {
         int check = JniBridge.x1(-502060156);
         if (check != 0) {
             if (check == 1) {
-                TamperHandler.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                TamperReaction.handleCodeTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                TamperHandler.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                TamperFallback.handleOther();
+                PlayerComponents.unsupported();
             }
             return;
         }
         int recheck = JniBridge.x1(-113177523);
         if (recheck != 0) {
             if (recheck == 1) {
-                TamperHandler.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (recheck == 2) {
-                TamperReaction.handleCodeTwo();
+                FallbackHandler.handle();
             } else if (recheck == 3) {
-                TamperHandler.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                TamperFallback.handleOther();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -154,13 +154,13 @@ public final class PlayerOverlayController {
         int check = JniBridge.x1(-1760625742);
         if (check != 0) {
             if (check == 1) {
-                TamperHandler.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                TamperReaction.handleCodeTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                TamperHandler.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                TamperFallback.handleOther();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -180,13 +180,13 @@ public final class PlayerOverlayController {
         int gate = JniBridge.x(1758487048);
         if (gate != 0) {
             if (gate == 1) {
-                TamperHandler.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (gate == 2) {
-                TamperReaction.handleCodeTwo();
+                FallbackHandler.handle();
             } else if (gate == 3) {
-                TamperHandler.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                TamperFallback.handleOther();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -242,13 +242,13 @@ public final class PlayerOverlayController {
         int check = JniBridge.x2(-1211807717);
         if (check != 0) {
             if (check == 1) {
-                TamperHandler.handleCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                TamperReaction.handleCodeTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                TamperHandler.handleCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                TamperFallback.handleOther();
+                PlayerComponents.unsupported();
             }
             return false;
         }

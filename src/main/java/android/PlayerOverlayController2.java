@@ -120,16 +120,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // values read before a failure are kept, the rest stay 0
@@ -229,16 +229,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The container is replaced even when null, but the two text views are replaced only when
@@ -273,16 +273,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // The network probe runs only for a retry while the controller reports offline. When no
@@ -488,16 +488,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // With no container nothing is resolved, and every later setTextOrHide on a null view is a
@@ -519,16 +519,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(this.playbackController, -2092801699, 1474525656, -1808401265) != null) {
@@ -559,16 +559,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // With no activity the runnable is silently dropped.
@@ -582,16 +582,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(container, 1437327815, 681022262, 1034458875) != null) {
@@ -643,16 +643,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // This does not check loaded, so before either loader has run every field becomes 0.
@@ -688,16 +688,16 @@ public final class PlayerOverlayController2 {
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    SafeExit.terminate();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
-                                IntegrityHandler.handleTamper();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
-                            CrashReporter.report();
+                            FallbackHandler.handle();
                             return;
                         }
-                        IntegrityHandler.handleCheckFailure();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     // The gating state is read again after the integrity check. If the enabled or
@@ -738,15 +738,15 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                     } else {
-                        IntegrityHandler.handleTamper();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    CrashReporter.report();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityHandler.handleCheckFailure();
+                ThrowHelper.throwRuntimeDefault();
             }
             // Unlike the other checks, a failure here yields false rather than returning nothing,
             // so callers treat it as "do not auto trigger".
@@ -767,16 +767,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         animateHide(null);
@@ -853,16 +853,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Single-element arrays give the callbacks below shared, mutable state, which captured
@@ -903,16 +903,16 @@ public final class PlayerOverlayController2 {
             if (secondCheck != 1) {
                 if (secondCheck != 2) {
                     if (secondCheck != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // Without an activity the callbacks are built but never used, and no video is shown.
@@ -927,16 +927,16 @@ public final class PlayerOverlayController2 {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        SafeExit.terminate();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    IntegrityHandler.handleTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                CrashReporter.report();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityHandler.handleCheckFailure();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         // While an auto trigger is armed, the manual show path always reports false, which keeps

@@ -228,18 +228,18 @@ public final class PlayerOverlayController3 {
         int guard = JniBridge.x2(1144571136);
         if (guard != 0) {
             if (guard == 1) {
-                TamperCheck.crash();
+                ThrowHelper.throwRuntimeDefault();
                 throw null;
             }
             if (guard == 2) {
-                TamperReport.abort();
+                FallbackHandler.handle();
                 throw null;
             }
             if (guard != 3) {
-                TamperGuard.fail();
+                PlayerComponents.unsupported();
                 throw null;
             }
-            TamperCheck.halt();
+            ThrowHelper.throwIllegalStateDefault();
             throw null;
         }
         // One listener instance is shared by infoLayout and infoButton, so both trigger action 9.
@@ -281,15 +281,15 @@ public final class PlayerOverlayController3 {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        TamperGuard.fail();
+                        PlayerComponents.unsupported();
                     } else {
-                        TamperCheck.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    TamperReport.abort();
+                    FallbackHandler.handle();
                 }
             } else {
-                TamperCheck.crash();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -393,16 +393,16 @@ public final class PlayerOverlayController3 {
                 if (guard != 1) {
                     if (guard != 2) {
                         if (guard != 3) {
-                            TamperGuard.fail();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        TamperCheck.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    TamperReport.abort();
+                    FallbackHandler.handle();
                     return;
                 }
-                TamperCheck.crash();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             if (JniBridge.jo(activity.layoutAnimator, -230173517, -2105012703, 811286168) != null) {
@@ -453,16 +453,16 @@ public final class PlayerOverlayController3 {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        TamperGuard.fail();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperReport.abort();
+                FallbackHandler.handle();
                 return;
             }
-            TamperCheck.crash();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(view, 349035971, 1858344888, 983379569) != null) {
@@ -499,16 +499,16 @@ public final class PlayerOverlayController3 {
                         if (guard != 1) {
                             if (guard != 2) {
                                 if (guard != 3) {
-                                    TamperGuard.fail();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
-                                TamperCheck.halt();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
-                            TamperReport.abort();
+                            FallbackHandler.handle();
                             return;
                         }
-                        TamperCheck.crash();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     // The delay is a random whole number of seconds between the configured bounds.
@@ -573,16 +573,16 @@ public final class PlayerOverlayController3 {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        TamperGuard.fail();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperReport.abort();
+                FallbackHandler.handle();
                 return;
             }
-            TamperCheck.crash();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         DisplayMode mode = getDisplayMode();
@@ -668,16 +668,16 @@ public final class PlayerOverlayController3 {
                 if (innerGuard != 1) {
                     if (innerGuard != 2) {
                         if (innerGuard != 3) {
-                            TamperGuard.fail();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        TamperCheck.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    TamperReport.abort();
+                    FallbackHandler.handle();
                     return;
                 }
-                TamperCheck.crash();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             if (JniBridge.jo(topBar, -450278609, 423242269, -1131969224) != null) {
@@ -885,16 +885,16 @@ public final class PlayerOverlayController3 {
                 if (guard != 1) {
                     if (guard != 2) {
                         if (guard != 3) {
-                            TamperGuard.fail();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        TamperCheck.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    TamperReport.abort();
+                    FallbackHandler.handle();
                     return;
                 }
-                TamperCheck.crash();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             long delay = AdConfig.showDelaySeconds;
@@ -930,16 +930,16 @@ public final class PlayerOverlayController3 {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        TamperGuard.fail();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperReport.abort();
+                FallbackHandler.handle();
                 return;
             }
-            TamperCheck.crash();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         cancelTasks();
@@ -1046,16 +1046,16 @@ public final class PlayerOverlayController3 {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        TamperGuard.fail();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperReport.abort();
+                FallbackHandler.handle();
                 return;
             }
-            TamperCheck.crash();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         PlayerController3 playerState = this.playerState;
@@ -1087,16 +1087,16 @@ public final class PlayerOverlayController3 {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        TamperGuard.fail();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperReport.abort();
+                FallbackHandler.handle();
                 return;
             }
-            TamperCheck.crash();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         View loadingView = this.loadingView;
@@ -1109,16 +1109,16 @@ public final class PlayerOverlayController3 {
                 if (innerGuard != 1) {
                     if (innerGuard != 2) {
                         if (innerGuard != 3) {
-                            TamperGuard.fail();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        TamperCheck.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    TamperReport.abort();
+                    FallbackHandler.handle();
                     return;
                 }
-                TamperCheck.crash();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             if (JniBridge.jo(activity.adViewHelper, -242930770, -1347610232, 515692076) != null) {
@@ -1155,16 +1155,16 @@ public final class PlayerOverlayController3 {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        TamperGuard.fail();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    TamperCheck.halt();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperReport.abort();
+                FallbackHandler.handle();
                 return;
             }
-            TamperCheck.crash();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         View subtitleText = this.subtitleText;
@@ -1290,16 +1290,16 @@ public final class PlayerOverlayController3 {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                TamperGuard.fail();
+                                PlayerComponents.unsupported();
                                 return;
                             }
-                            TamperCheck.halt();
+                            ThrowHelper.throwIllegalStateDefault();
                             return;
                         }
-                        TamperReport.abort();
+                        FallbackHandler.handle();
                         return;
                     }
-                    TamperCheck.crash();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 }
                 if (JniBridge.ji(getDisplayMode().isFullMode() ? 1 : 0, 2003484848, -1723889484, -1363039218) != 0) {

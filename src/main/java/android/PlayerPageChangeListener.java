@@ -43,13 +43,13 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    GuardNotice.onSecondCode();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    GuardFallback.onOtherCode();
+                    PlayerComponents.unsupported();
                     break;
             }
             return;

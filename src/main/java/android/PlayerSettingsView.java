@@ -95,13 +95,13 @@ public final class PlayerSettingsView extends LinearLayout {
         int guard = JniBridge.x2(691222219);
         if (guard != 0) {
             if (guard == 1) {
-                PrimaryGuard.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                PrimaryGuard.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onOtherCode();
+                PlayerComponents.unsupported();
             }
             // throw null raises NullPointerException, so a non-zero guard code always aborts
             // construction after its handler runs.
@@ -139,13 +139,13 @@ public final class PlayerSettingsView extends LinearLayout {
             int stateGuard = JniBridge.x2(1269216282);
             if (stateGuard != 0) {
                 if (stateGuard == 1) {
-                    PrimaryGuard.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (stateGuard == 2) {
-                    SecondaryGuard.onCodeTwo();
+                    FallbackHandler.handle();
                 } else if (stateGuard == 3) {
-                    PrimaryGuard.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    FallbackGuard.onOtherCode();
+                    PlayerComponents.unsupported();
                 }
                 throw null;
             }
@@ -196,13 +196,13 @@ public final class PlayerSettingsView extends LinearLayout {
         int listenerGuard = JniBridge.x1(1132837072);
         if (listenerGuard != 0) {
             if (listenerGuard == 1) {
-                PrimaryGuard.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (listenerGuard == 2) {
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
             } else if (listenerGuard == 3) {
-                PrimaryGuard.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onOtherCode();
+                PlayerComponents.unsupported();
             }
             throw null;
         }
@@ -212,13 +212,13 @@ public final class PlayerSettingsView extends LinearLayout {
         int loopGuard = JniBridge.x(-2017965091);
         if (loopGuard != 0) {
             if (loopGuard == 1) {
-                PrimaryGuard.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (loopGuard == 2) {
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
             } else if (loopGuard == 3) {
-                PrimaryGuard.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onOtherCode();
+                PlayerComponents.unsupported();
             }
             throw null;
         }
@@ -248,13 +248,13 @@ public final class PlayerSettingsView extends LinearLayout {
         int guard = JniBridge.x(-307057091);
         if (guard != 0) {
             if (guard == 1) {
-                PrimaryGuard.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                PrimaryGuard.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onOtherCode();
+                PlayerComponents.unsupported();
             }
             // Unlike the constructor, a non-zero guard code here returns after its handler and
             // leaves the buttons as they were.
@@ -291,13 +291,13 @@ public final class PlayerSettingsView extends LinearLayout {
         int guard = JniBridge.x1(-382933902);
         if (guard != 0) {
             if (guard == 1) {
-                PrimaryGuard.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                PrimaryGuard.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onOtherCode();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -319,13 +319,13 @@ public final class PlayerSettingsView extends LinearLayout {
         int guard = JniBridge.x(-677244270);
         if (guard != 0) {
             if (guard == 1) {
-                PrimaryGuard.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                PrimaryGuard.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onOtherCode();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -373,13 +373,13 @@ public final class PlayerSettingsView extends LinearLayout {
         int guard = JniBridge.x1(-1248728943);
         if (guard != 0) {
             if (guard == 1) {
-                PrimaryGuard.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                PrimaryGuard.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onOtherCode();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -413,13 +413,13 @@ public final class PlayerSettingsView extends LinearLayout {
         int guard = JniBridge.x1(-512864339);
         if (guard != 0) {
             if (guard == 1) {
-                PrimaryGuard.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guard == 2) {
-                SecondaryGuard.onCodeTwo();
+                FallbackHandler.handle();
             } else if (guard == 3) {
-                PrimaryGuard.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                FallbackGuard.onOtherCode();
+                PlayerComponents.unsupported();
             }
             return;
         }

@@ -69,16 +69,16 @@ public final class PlayerUiTask implements Runnable {
                         }
                         return;
                     case 1:
-                        GuardFaults.raiseRuntime();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        GuardFaults.raiseIllegalState();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardTrap.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             }
@@ -127,16 +127,16 @@ public final class PlayerUiTask implements Runnable {
                         }
                         return;
                     case 1:
-                        GuardFaults.raiseRuntime();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        GuardFaults.raiseIllegalState();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardTrap.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             }
@@ -149,16 +149,16 @@ public final class PlayerUiTask implements Runnable {
                         controller.mainHandler.post(new PlayerUiTask(controller, 3));
                         return;
                     case 1:
-                        GuardFaults.raiseRuntime();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        GuardFaults.raiseIllegalState();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardTrap.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             }
@@ -191,16 +191,16 @@ public final class PlayerUiTask implements Runnable {
                         }
                         return;
                     case 1:
-                        GuardFaults.raiseRuntime();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        GuardFaults.raiseIllegalState();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardTrap.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             }
@@ -244,16 +244,16 @@ public final class PlayerUiTask implements Runnable {
                         }
                         return;
                     case 1:
-                        GuardFaults.raiseRuntime();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        GuardFaults.raiseIllegalState();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardTrap.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             }

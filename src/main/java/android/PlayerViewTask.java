@@ -97,13 +97,13 @@ public final class PlayerViewTask implements Runnable {
                 int check = JniBridge.x2(-241618505);
                 if (check != 0) {
                     if (check == 1) {
-                        CanvasUtils.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
                         defaultHandler.handle();
                     } else if (check != 3) {
                         intercepted.unsupported();
                     } else {
-                        CanvasUtils.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                     return;
                 }
@@ -169,13 +169,13 @@ public final class PlayerViewTask implements Runnable {
                 int check = JniBridge.x2(-1806013029);
                 if (check != 0) {
                     if (check == 1) {
-                        CanvasUtils.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
                         defaultHandler.handle();
                     } else if (check != 3) {
                         intercepted.unsupported();
                     } else {
-                        CanvasUtils.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                     return;
                 }
@@ -198,13 +198,13 @@ public final class PlayerViewTask implements Runnable {
                 int playerCheck = JniBridge.x2(-1106760895);
                 if (playerCheck != 0) {
                     if (playerCheck == 1) {
-                        CanvasUtils.throwRuntimeDefault();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (playerCheck == 2) {
                         defaultHandler.handle();
                     } else if (playerCheck != 3) {
                         intercepted.unsupported();
                     } else {
-                        CanvasUtils.throwIllegalStateDefault();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                     return;
                 }

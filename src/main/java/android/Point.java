@@ -50,16 +50,16 @@ public final class Point {
          case 0:
             return new Point((double) ((int) this.x), (double) ((int) this.y));
          case 1:
-            GuardHandlers.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             break;
          case 2:
-            GuardResponder.onCodeTwo();
+            FallbackHandler.handle();
             break;
          case 3:
-            GuardHandlers.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
             break;
          default:
-            GuardFailure.onUnexpectedCode();
+            PlayerComponents.unsupported();
       }
       return null;
    }
@@ -73,16 +73,16 @@ public final class Point {
             int result = Double.hashCode(this.x) * ConstEncrypt.a(-857317626, -1938638061);
             return Double.hashCode(this.y) + result;
          case 1:
-            GuardHandlers.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             break;
          case 2:
-            GuardResponder.onCodeTwo();
+            FallbackHandler.handle();
             break;
          case 3:
-            GuardHandlers.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
             break;
          default:
-            GuardFailure.onUnexpectedCode();
+            PlayerComponents.unsupported();
       }
       return 0;
    }
@@ -92,16 +92,16 @@ public final class Point {
          case 0:
             return this.x;
          case 1:
-            GuardHandlers.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             break;
          case 2:
-            GuardResponder.onCodeTwo();
+            FallbackHandler.handle();
             break;
          case 3:
-            GuardHandlers.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
             break;
          default:
-            GuardFailure.onUnexpectedCode();
+            PlayerComponents.unsupported();
       }
       return 0.0;
    }
@@ -111,16 +111,16 @@ public final class Point {
          case 0:
             return "Point(x=" + this.x + ", y=" + this.y + ")";
          case 1:
-            GuardHandlers.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             break;
          case 2:
-            GuardResponder.onCodeTwo();
+            FallbackHandler.handle();
             break;
          case 3:
-            GuardHandlers.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
             break;
          default:
-            GuardFailure.onUnexpectedCode();
+            PlayerComponents.unsupported();
       }
       return null;
    }

@@ -74,16 +74,16 @@ public class PosterList {
                 case 0:
                     return this.posterImage;
                 case 1:
-                    IntegrityTrap.trigger();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    IntegrityFault.raise();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    IntegrityTrap.triggerHard();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    IntegrityFallback.handle();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }

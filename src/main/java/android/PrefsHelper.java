@@ -336,16 +336,16 @@ public final class PrefsHelper
                                     if (check != 1) {
                                         if (check != 2) {
                                             if (check != 3) {
-                                                IntegrityFallback.handle();
+                                                PlayerComponents.unsupported();
                                                 return null;
                                             }
-                                            IntegrityHandlers.onThird();
+                                            ThrowHelper.throwIllegalStateDefault();
                                             return null;
                                         }
-                                        IntegrityResponder.onSecond();
+                                        FallbackHandler.handle();
                                         return null;
                                     }
-                                    IntegrityHandlers.onFirst();
+                                    ThrowHelper.throwRuntimeDefault();
                                     return null;
                                 }
                                 double pointX = JniBridge.ji(1, 2093585702, 1041951432, 38247396) != 0
@@ -357,16 +357,16 @@ public final class PrefsHelper
                                     if (check2 != 1) {
                                         if (check2 != 2) {
                                             if (check2 != 3) {
-                                                IntegrityFallback.handle();
+                                                PlayerComponents.unsupported();
                                                 return null;
                                             }
-                                            IntegrityHandlers.onThird();
+                                            ThrowHelper.throwIllegalStateDefault();
                                             return null;
                                         }
-                                        IntegrityResponder.onSecond();
+                                        FallbackHandler.handle();
                                         return null;
                                     }
-                                    IntegrityHandlers.onFirst();
+                                    ThrowHelper.throwRuntimeDefault();
                                     return null;
                                 }
                                 PlanePoint current = new PlanePoint(pointX, pointY);
@@ -601,16 +601,16 @@ public final class PrefsHelper
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityResponder.onSecond();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         Paint paint = new Paint(1);
@@ -688,16 +688,16 @@ public final class PrefsHelper
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityResponder.onSecond();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(bitmap, -1782997671, 1827514956, -1178545377) != null
@@ -764,16 +764,16 @@ public final class PrefsHelper
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return 0;
                     }
-                    IntegrityHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                IntegrityResponder.onSecond();
+                FallbackHandler.handle();
                 return 0;
             }
-            IntegrityHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         }
         Integer bound = JniBridge.ji(0, 1446517497, 1632113958, 2011491285) != 0 ? null : lower;
@@ -849,16 +849,16 @@ public final class PrefsHelper
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityResponder.onSecond();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         StringEncrypt.r(new int[]{28061}, -1448836545);
@@ -1448,16 +1448,16 @@ public final class PrefsHelper
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return 0;
                     }
-                    IntegrityHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                IntegrityResponder.onSecond();
+                FallbackHandler.handle();
                 return 0;
             }
-            IntegrityHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         }
         return (a + b) / 2;
@@ -1580,16 +1580,16 @@ public final class PrefsHelper
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                IntegrityFallback.handle();
+                                PlayerComponents.unsupported();
                                 return null;
                             }
-                            IntegrityHandlers.onThird();
+                            ThrowHelper.throwIllegalStateDefault();
                             return null;
                         }
-                        IntegrityResponder.onSecond();
+                        FallbackHandler.handle();
                         return null;
                     }
-                    IntegrityHandlers.onFirst();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 }
                 if (JniBridge.ji(matchesModuleRatio(counts, moduleSize,
@@ -1806,16 +1806,16 @@ public final class PrefsHelper
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityResponder.onSecond();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         prefs = context.getSharedPreferences(name, 0);
@@ -1892,16 +1892,16 @@ public final class PrefsHelper
                         if (check != 1) {
                             if (check != 2) {
                                 if (check != 3) {
-                                    IntegrityFallback.handle();
+                                    PlayerComponents.unsupported();
                                     return 0.0;
                                 }
-                                IntegrityHandlers.onThird();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return 0.0;
                             }
-                            IntegrityResponder.onSecond();
+                            FallbackHandler.handle();
                             return 0.0;
                         }
-                        IntegrityHandlers.onFirst();
+                        ThrowHelper.throwRuntimeDefault();
                         return 0.0;
                     }
                     double distX = pointX - from.getX();
@@ -1932,16 +1932,16 @@ public final class PrefsHelper
                 if (check != 1) {
                     if (check != 2) {
                         if (check != 3) {
-                            IntegrityFallback.handle();
+                            PlayerComponents.unsupported();
                             return 0.0;
                         }
-                        IntegrityHandlers.onThird();
+                        ThrowHelper.throwIllegalStateDefault();
                         return 0.0;
                     }
-                    IntegrityResponder.onSecond();
+                    FallbackHandler.handle();
                     return 0.0;
                 }
-                IntegrityHandlers.onFirst();
+                ThrowHelper.throwRuntimeDefault();
                 return 0.0;
             }
             double distX = stepEndX - from.getX();
@@ -1969,16 +1969,16 @@ public final class PrefsHelper
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    IntegrityHandlers.onThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                IntegrityResponder.onSecond();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityHandlers.onFirst();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         int total = RunMath.sum(counts);

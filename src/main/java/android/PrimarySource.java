@@ -75,14 +75,14 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
             if (r != 1) {
                 if (r != 2) {
                     if (r != 3) {
-                        IntegrityFallback.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
-                    IntegrityReporter.reportStateTwo();
+                    FallbackHandler.handle();
                     return;
                 }
             } else {
@@ -115,14 +115,14 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
             if (r != 1) {
                 if (r != 2) {
                     if (r != 3) {
-                        IntegrityFallback.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
-                    IntegrityReporter.reportStateTwo();
+                    FallbackHandler.handle();
                     return;
                 }
             } else {
@@ -143,14 +143,14 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
             if (r != 1) {
                 if (r != 2) {
                     if (r != 3) {
-                        IntegrityFallback.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
-                    IntegrityReporter.reportStateTwo();
+                    FallbackHandler.handle();
                     return;
                 }
             } else {
@@ -178,14 +178,14 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
             if (r != 1) {
                 if (r != 2) {
                     if (r != 3) {
-                        IntegrityFallback.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
-                    IntegrityReporter.reportStateTwo();
+                    FallbackHandler.handle();
                     return;
                 }
             } else {
@@ -249,12 +249,12 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
             if (r != 1) {
                 if (r != 2) {
                     if (r != 3) {
-                        IntegrityFallback.onUnexpectedState();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityReporter.reportStateTwo();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -271,14 +271,14 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
             if (r != 1) {
                 if (r != 2) {
                     if (r != 3) {
-                        IntegrityFallback.onUnexpectedState();
+                        PlayerComponents.unsupported();
                         return;
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 } else {
-                    IntegrityReporter.reportStateTwo();
+                    FallbackHandler.handle();
                     return;
                 }
             } else {

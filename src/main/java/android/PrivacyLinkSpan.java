@@ -64,13 +64,13 @@ public final class PrivacyLinkSpan extends ClickableSpan {
                 textPaint.setUnderlineText(false);
                 return;
             case 1:
-                RuntimeTraps.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IndexTraps.raiseIndexOutOfBounds();
+                FallbackHandler.handle();
                 return;
             case 3:
-                RuntimeTraps.raiseNullPointer();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();

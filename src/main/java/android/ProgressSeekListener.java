@@ -32,15 +32,15 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
         // The native state decides whether the update goes ahead; only state 0 does.
         int state = JniBridge.x1(-1524026401);
         if (state == 1) {
-            StateHandler.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (state == 2) {
-            SecondStateHandler.handle();
+            FallbackHandler.handle();
             return;
         }
         if (state == 3) {
-            StateHandler.handleThird();
+            ThrowHelper.throwIllegalStateDefault();
             return;
         }
         if (state != 0) {

@@ -41,16 +41,16 @@ public abstract class QrImageDecoder {
                           // Any state other than 0 fires a trap and returns null instead of
                           // throwing. decodeImage passes that null straight back without trying
                           // the remaining offsets.
-                          FallbackTrap.fire();
+                          PlayerComponents.unsupported();
                           return null;
                       }
-                      TrapPair.fireSecond();
+                      ThrowHelper.throwIllegalStateDefault();
                       return null;
                   }
-                  SecondaryTrap.fire();
+                  FallbackHandler.handle();
                   return null;
               }
-              TrapPair.fireFirst();
+              ThrowHelper.throwRuntimeDefault();
               return null;
           }
           // These are boxed because coerceIn takes them as bounds.
@@ -499,16 +499,16 @@ public abstract class QrImageDecoder {
                           if (secondState != 1) {
                               if (secondState != 2) {
                                   if (secondState != 3) {
-                                      FallbackTrap.fire();
+                                      PlayerComponents.unsupported();
                                       return null;
                                   }
-                                  TrapPair.fireSecond();
+                                  ThrowHelper.throwIllegalStateDefault();
                                   return null;
                               }
-                              SecondaryTrap.fire();
+                              FallbackHandler.handle();
                               return null;
                           }
-                          TrapPair.fireFirst();
+                          ThrowHelper.throwRuntimeDefault();
                           return null;
                       }
                       // Each search radius in turn starts from this estimate. The first radius

@@ -74,13 +74,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     // race the write.
                     editor.apply();
                 } else if (guardState == 1) {
-                    GuardTraps.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (guardState == 2) {
-                    GuardAlarm.trigger();
+                    FallbackHandler.handle();
                 } else if (guardState == 3) {
-                    GuardTraps.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }

@@ -51,7 +51,7 @@ public final class RankItem extends MiscUtils {
                 PlayerComponents.unsupported();
                 return 0;
             default:
-                CheckFailureHandler.fail();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }

@@ -40,15 +40,15 @@ public final class RankRunnable implements Runnable {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                GuardFallback.onUnknownCode();
+                                PlayerComponents.unsupported();
                             } else {
-                                GuardCodeHandler.onCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            GuardBranchHandler.onCodeTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        GuardCodeHandler.onCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     // loading is cleared before anything that may throw, so the flag is reset even

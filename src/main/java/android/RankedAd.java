@@ -28,7 +28,7 @@ public final class RankedAd extends StringBuilderUtils {
                     else IntegrityFallback.onUnexpectedState();
                     return false;
                 }
-                IntegrityReporter.reportStateTwo();
+                FallbackHandler.handle();
                 return false;
             }
             ThrowHelper.throwRuntimeDefault();

@@ -34,13 +34,13 @@ public final class RecentHotStripAdapter extends BaseListAdapter {
                 ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                SecondaryGuard.trigger();
+                FallbackHandler.handle();
                 return null;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                FallbackGuard.trigger();
+                PlayerComponents.unsupported();
                 return null;
         }
         return new genRandUA(AppResources.Layout2.vg, parent);
@@ -56,7 +56,7 @@ public final class RecentHotStripAdapter extends BaseListAdapter {
         }
         ImageView imageView = (ImageView)holder.getView(AppResources.Id.U3);
         String formattedImageUrl = UrlResolver.getFormattedImageUrl(vodItem);
-        encStr.loadImage(imageView, formattedImageUrl, ConfigEntry.defaultEntry);
+        GlideUtils.loadImageDefault(imageView, formattedImageUrl, ConfigEntry.DEFAULT);
         holder.itemView.setOnLongClickListener(new randUA( imageView, formattedImageUrl, 8));
         // These three views are hidden on every bind, so a recycled row never shows them.
         holder.setGone(AppResources.Id.Cw, true);

@@ -29,7 +29,7 @@ public abstract class RecyclerViewPositions {
                 PlayerComponents.unsupported();
                 return 0.0f;
             case 2:
-                FlowGuard.trip();
+                FallbackHandler.handle();
                 return 0.0f;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();

@@ -36,15 +36,15 @@ public class ReferralConfig {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        TamperFallback.onUnexpected();
+                        PlayerComponents.unsupported();
                     } else {
-                        TamperHandlers.onThird();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    TamperAlert.onSecond();
+                    FallbackHandler.handle();
                 }
             } else {
-                TamperHandlers.onFirst();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }

@@ -30,16 +30,16 @@ public final class ReportData {
             case 0:
                 break;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return null;
         }
         ReportData data = new ReportData();
@@ -53,16 +53,16 @@ public final class ReportData {
             case 0:
                 break;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
         this.type = type;
@@ -73,16 +73,16 @@ public final class ReportData {
             case 0:
                 break;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
         this.code = code;
@@ -93,16 +93,16 @@ public final class ReportData {
             case 0:
                 break;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
         this.url = url;
@@ -113,16 +113,16 @@ public final class ReportData {
             case 0:
                 break;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
         this.token = token;
@@ -133,16 +133,16 @@ public final class ReportData {
             case 0:
                 break;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
         this.title = JniBridge.ji(TextUtils.isEmpty(title) ? 1 : 0, 725610211, 242859955, 1708307802) != 0 ? null : title;
@@ -153,16 +153,16 @@ public final class ReportData {
             case 0:
                 break;
             case 1:
-                IntegrityActions.onViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityAlarm.trigger();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityActions.onSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return null;
         }
         ReportData source = new ReportData();

@@ -90,16 +90,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{27372, 54037, 6265, 20418, 36433}, 685862582) + response.code);
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 3:
@@ -131,16 +131,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{58977, 24472, 38132, 49999, 732}, -1995620014) + response.code);
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 6:
@@ -154,16 +154,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{57545, 22832, 37468, 50663, 1140}, 1850445956) + response.code);
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 7:
@@ -200,16 +200,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{36038, 13631, 65107, 43496, 26747}, 865745659) + response.code);
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 10:
@@ -235,16 +235,16 @@ public final class RequestCallback implements Callback5 {
                             return;
                         }
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 11:
@@ -258,16 +258,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{35090, 1371, 51966, 24112, 33061, 23197, 42153}, 1683061661) + response.code);
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 12:
@@ -289,16 +289,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{43502, 9639, 59906, 32460, 41433, 31329, 33877}, -1019079665) + response.code);
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 14:
@@ -312,16 +312,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{17392, 53177, 28, 38098, 19399, 36991, 28235}, 93265772) + response.code);
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 15:
@@ -361,16 +361,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{15448, 34209, 20173, 6518, 55525}, -1436506699) + response.code);
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }
@@ -396,16 +396,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -1735340946));
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 2:
@@ -423,16 +423,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -1995620014));
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 6:
@@ -444,16 +444,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[0], 1798710346));
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 8:
@@ -462,16 +462,16 @@ public final class RequestCallback implements Callback5 {
                         ApiClient.postError(listener, 0, StringEncrypt.r(new int[0], 1221179589));
                         return;
                     case 1:
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        PlayerPool.abort();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        UserSessionManager.unsupported();
+                        PlayerComponents.unsupported();
                         return;
                 }
             // Case 9 returns without posting anything, so a transport failure for this variant

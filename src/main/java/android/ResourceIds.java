@@ -292,4 +292,23 @@ public final class ResourceIds {
         private Styleable() {
         }
     }
+
+    /**
+     * Views and layouts the history list binds, pointing at the project's R.
+     */
+    public static final class ViewIds {
+        public static final int H5 = com.video.R.id.history_item_root;
+        public static final int Ez = com.video.R.id.history_item_name;
+        public static final int VD = com.video.R.id.history_item_progress;
+        public static final int lB = com.video.R.id.history_item_tag;
+        public static final int zF = com.video.R.id.history_item_tag_bg;
+        public static final int s1 = com.video.R.id.history_item_cover;
+        public static final int k0 = com.video.R.id.history_item_thumb;
+        public static final int IF = com.video.R.id.history_item_frame;
+        public static final int n0 = com.video.R.id.history_item_check;
+    }
+
+    public static final class Layout {
+        public static final int uk = com.video.R.layout.item_history_record;
+    }
 }

@@ -10,10 +10,22 @@ public final class ResourceIds2 {
     }
 
     public static final class Layout2 {
+        public static final int zt = R.layout.activity_historys;
         public static final int activity_splash = R.layout.activity_splash;
     }
 
     public static final class ViewIds {
+        public static final int UD = R.id.history_title;
+        public static final int wC = R.id.history_empty_text;
+        public static final int l2 = R.id.history_back;
+        public static final int Gc = R.id.history_refresh;
+        public static final int Zc = R.id.history_list;
+        public static final int Z5 = R.id.history_empty_layout;
+        public static final int Y5 = R.id.history_bottom_bar;
+        public static final int NC = R.id.history_edit;
+        public static final int ZD = R.id.history_delete;
+        public static final int Ky = R.id.history_clear_all;
+        public static final int Ow = R.id.history_remove;
         public static final int root_container = R.id.root_container;
         public static final int info = R.id.info;
         public static final int scrollView = R.id.scrollView;

@@ -103,7 +103,7 @@ public final class ResponseTask implements Runnable {
                                 if (guard == 1) {
                                     PlayerComponents.unsupported();
                                 } else if (guard == 2) {
-                                    IntegrityGuard.trip();
+                                    FallbackHandler.handle();
                                 } else if (guard == 3) {
                                     ThrowHelper.throwIllegalStateDefault();
                                 } else {
@@ -131,7 +131,7 @@ public final class ResponseTask implements Runnable {
                                         if (check == 1) {
                                             PlayerComponents.unsupported();
                                         } else if (check == 2) {
-                                            IntegrityGuard.trip();
+                                            FallbackHandler.handle();
                                         } else if (check == 3) {
                                             ThrowHelper.throwIllegalStateDefault();
                                         } else {

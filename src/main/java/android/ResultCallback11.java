@@ -41,15 +41,15 @@ public final class ResultCallback11 implements ResultCallback10 {
                     if (state != 1) {
                         if (state != 2) {
                             if (state != 3) {
-                                StateFault.onUnexpectedState();
+                                PlayerComponents.unsupported();
                             } else {
-                                StateHooks.onStateThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            StateFallback.onStateTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        StateHooks.onStateOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     ResourceCache.onLoadComplete(this.width, this.height, ResourceCache.extractMessage(str));

@@ -47,16 +47,16 @@ public final class ResultCallback4 implements ResultCallback7 {
             case 0:
                 break;
             case 1:
-                RuntimeEngine.throwFrame();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                FrameBridge.weave();
+                FallbackHandler.handle();
                 return;
             case 3:
-                RuntimeEngine.crumble();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                CompositeGuard.vanish();
+                PlayerComponents.unsupported();
                 return;
         }
         // The abort comes before the new load starts. When the branch is not 0, neither step

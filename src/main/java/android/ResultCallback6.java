@@ -67,11 +67,11 @@ public final class ResultCallback6 implements ResultCallback12 {
                 if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    GuardUtils.onResultTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -92,11 +92,11 @@ public final class ResultCallback6 implements ResultCallback12 {
                 if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    GuardUtils.onResultTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -141,22 +141,22 @@ public final class ResultCallback6 implements ResultCallback12 {
                     if (innerCheck == 1) {
                         ThrowHelper.throwRuntimeDefault();
                     } else if (innerCheck == 2) {
-                        GuardUtils.onResultTwo();
+                        FallbackHandler.handle();
                     } else if (innerCheck == 3) {
                         ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        GuardFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }
                 if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    GuardUtils.onResultTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -175,11 +175,11 @@ public final class ResultCallback6 implements ResultCallback12 {
                 if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
-                    GuardUtils.onResultTwo();
+                    FallbackHandler.handle();
                 } else if (check == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.onUnexpectedResult();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }

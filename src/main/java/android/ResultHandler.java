@@ -112,15 +112,15 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
                         if (state != 1) {
                             if (state != 2) {
                                 if (state != 3) {
-                                    IntegrityFallback.fail();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityTraps.haltFlow();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                IntegrityExit.abort();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityTraps.abortFlow();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.jeq(activityResult.getResultCode(), -1, -1952395910, -2014130615, 1288103737)) {
                         StringEncrypt.r(new int[]{14296, 36394, 17744, 4841, 54035, 33638, 32127, 13694, 65427, 38999,
@@ -143,15 +143,15 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
                         if (state != 1) {
                             if (state != 2) {
                                 if (state != 3) {
-                                    IntegrityFallback.fail();
+                                    PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityTraps.haltFlow();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                IntegrityExit.abort();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityTraps.abortFlow();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
                         if (JniBridge.jeq(activityResult.getResultCode(), -1, 1033637219, 210689387, 1904620546)) {
@@ -184,16 +184,16 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityFallback.fail();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityTraps.haltFlow();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityExit.abort();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityTraps.abortFlow();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         PermissionHelper.request(mineFragment.getActivity(), PermissionHelper.PERMISSIONS, new PermissionCallback(mineFragment));

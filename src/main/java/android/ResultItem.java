@@ -23,17 +23,17 @@ public class ResultItem {
         int guarded = JniBridge.x2(560342095);
         if (guarded != 0) {
             if (guarded == 1) {
-                Switcher.processImmediately();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             } else if (guarded != 2) {
                 if (guarded != 3) {
-                    Form.explore();
+                    PlayerComponents.unsupported();
                     return;
                 }
-                Switcher.processPending();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             }
-            Encoder.reset();
+            FallbackHandler.handle();
             return;
         }
         this.check = check;
@@ -52,15 +52,15 @@ public class ResultItem {
         int guarded = JniBridge.x1(104219525);
         if (guarded != 0) {
             if (guarded == 1) {
-                Switcher.processImmediately();
+                ThrowHelper.throwRuntimeDefault();
             } else if (guarded != 2) {
                 if (guarded != 3) {
-                    Form.explore();
+                    PlayerComponents.unsupported();
                 } else {
-                    Switcher.processPending();
+                    ThrowHelper.throwIllegalStateDefault();
                 }
             } else {
-                Encoder.reset();
+                FallbackHandler.handle();
             }
             return null;
         }

@@ -24,13 +24,13 @@ public final class ResultListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
         // The viewType argument is ignored; the field set at construction decides the holder.
         return new ItemViewHolder2(this.viewType, parent);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         // A nonzero result stops binding; 1 and 3 go to ThrowHelper, 2 to FallbackHandler, any
         // other value to PlayerComponents.unsupported, and the holder is left as it was.
         int t = JniBridge.x(1334019800);

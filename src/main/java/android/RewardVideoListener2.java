@@ -51,7 +51,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                 return;
         }
         StringEncrypt.r(new int[] {58794, 23630, 38686, 49302, 359, 20764, 44833, 59162, 11773, 19001, 36013, 50808, 28841, 12879, 57439, 49026, 29979, 15746, 48089, 32599, 13850, 57729, 41715}, -613221322);
-        AppUtils.logDebugStart();
+        PrefsHelper.logThreadName();
         RewardAdController holder = session;
         // The pending task is cancelled and set to null before showing, so it cannot fire after
         // the ad has loaded. Setting it to null also keeps a later check from cancelling it a
@@ -97,7 +97,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                 } catch (Throwable t) {
                     StringEncrypt.r(new int[] {13551, 45179, 41056, 59016, 49114, 61412, 4561, 23035, 37637, 62615, 27424, 62942, 52765, 36064}, -1747586142);
                     t.getMessage();
-                    AppUtils.logDebugStart();
+                    PrefsHelper.logThreadName();
                     holder.cancel();
                 }
                 return;
@@ -120,7 +120,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
     public void onRewardedVideoAdFailed(AdError error) {
         StringEncrypt.r(new int[] {58794, 23630, 38686, 49302, 359, 20764, 44833, 59162, 11773, 19001, 36013, 50808, 28841, 12879, 57439, 49026, 29979, 15752, 48087, 32607, 13842, 57729, 41715, 29823, 52806, 1386, 18982, 44003, 61048, 8573}, -613221322);
         error.getFullErrorInfo();
-        AppUtils.logDebugStart();
+        PrefsHelper.logThreadName();
         // A load failure always cancels the session.
         session.cancel();
     }
@@ -185,7 +185,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
             case 0:
                 StringEncrypt.r(new int[] {58794, 23630, 38686, 49302, 359, 20764, 44833, 59162, 11773, 19001, 36013, 50808, 28841, 12879, 57439, 49026, 29979, 15757, 48090, 32601, 13837, 57729, 41715, 29797, 52777}, -613221322);
                 info.toString();
-                AppUtils.logDebugStart();
+                PrefsHelper.logThreadName();
 
                 // The timestamp string must parse as a long. If it does not, NumberFormatException
                 // is thrown and none of the later close steps run.
@@ -236,10 +236,10 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
     public void onReward(ATAdInfo info) {
         StringEncrypt.r(new int[] {58794, 23630, 38686, 49302, 359, 20764, 44833, 59162, 11682, 19031}, -613221322);
         info.toString();
-        AppUtils.logDebugStart();
+        PrefsHelper.logThreadName();
         double ecpm = info.getEcpm();
         StringEncrypt.r(new int[] {58784, 23619, 38716, 49310, 301}, -613221322);
-        AppUtils.logDebugStart();
+        PrefsHelper.logThreadName();
 
         RewardAdController holder = session;
         // loading is set before the bridge check and whatever its result. The close callback reads
@@ -310,7 +310,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
     public void onRewardedVideoAdAgainPlayFailed(AdError error, ATAdInfo info) {
         StringEncrypt.r(new int[] {58794, 23630, 38686, 49302, 359, 20764, 44833, 59162, 11773, 19001, 36013, 50808, 28841, 12879, 57439, 49026, 29979, 15759, 48081, 32599, 13847, 57738, 41671, 29747, 52802, 1377, 18962, 44013, 61027, 8491, 20783, 37886, 50320, 7443, 21731, 39437, 22667, 7792, 53475, 33541}, -613221322);
         error.getFullErrorInfo();
-        AppUtils.logDebugStart();
+        PrefsHelper.logThreadName();
         // A failure on the repeat play also cancels the whole session, not just the repeat.
         session.cancel();
     }
@@ -343,6 +343,6 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
         StringEncrypt.r(new int[] {58794, 23630, 38664, 49302, 373, 20749, 44863, 59159, 11766, 18998, 36024, 50800, 28833, 12870, 57426, 49058, 29980, 15781, 48012}, -613221322);
         info.toString();
         StringEncrypt.r(new int[] {58856, 23565, 38719, 49287, 369, 20745, 44838, 59149, 11682}, -613221322);
-        AppUtils.logDebugStart();
+        PrefsHelper.logThreadName();
     }
 }

@@ -49,16 +49,16 @@ public final class RewardVideoManager {
             case 0:
                 break;
             case 1:
-                NativeStateHandler.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                NativeStateAltHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                NativeStateHandler.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                NativeStateFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.ji(manager.isLoading ? 1 : 0, 88908768, 1565834232, 411892754) != 0) {
@@ -74,7 +74,7 @@ public final class RewardVideoManager {
                     43770, 21163, 5147, 54371, 47050, 31043, 16205, 3435, 17242, 39440, 50118, 1106, 17883, 50845, 2497,
                     19654, 40237, 54200, 2423, 13273, 62933, 46794, 22073, 6220}, 1025203800);
             StringEncrypt.r(new int[]{23208, 58199, 10279}, 1025203800);
-            DebugLog.flush();
+            PrefsHelper.logThreadName();
             // Cancelling first means the field afterwards names only the newly posted task.
             manager.cancelPendingLoad();
             // The posted task holds the manager and context until it runs or is removed.
@@ -89,7 +89,7 @@ public final class RewardVideoManager {
                 40224, 54190, 2402, 13279, 62931, 46746, 22073, 6147, 56542, 43725, 25133, 14789, 59197, 42348, 26437,
                 8531, 26691, 44323, 64222, 12535, 26787, 38821, 55023, 6055, 28685, 48002, 62090, 19249, 255, 51150,
                 34398, 17920, 14507, 32916}, 1025203800);
-        DebugLog.flush();
+        PrefsHelper.logThreadName();
     }
 
     /**
@@ -101,16 +101,16 @@ public final class RewardVideoManager {
             case 0:
                 break;
             case 1:
-                NativeStateHandler.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                NativeStateAltHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                NativeStateHandler.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                NativeStateFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(retryRunnable, 1358101458, 983911640, 717443840) != null) {
@@ -129,16 +129,16 @@ public final class RewardVideoManager {
             case 0:
                 break;
             case 1:
-                NativeStateHandler.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                NativeStateAltHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                NativeStateHandler.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                NativeStateFallback.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(context, -1323939887, -440955143, 339029282) == null) {
@@ -150,7 +150,7 @@ public final class RewardVideoManager {
                     5290, 20785, 40485, 61028, 11447, 31635, 41552, 60342, 9561, 59270, 41267, 28654, 15364, 64612,
                     43763, 21240, 5146, 54368, 47051, 31069, 16216, 3378, 17183, 39518, 50069, 1032, 17794, 50846, 2511},
                     1025203800);
-            DebugLog.flush();
+            PrefsHelper.logThreadName();
             return;
         }
 
@@ -188,7 +188,7 @@ public final class RewardVideoManager {
                     43762, 21163, 5151, 54383, 47066, 31060, 16219, 3431, 17171, 39455, 50066, 1047, 17806, 50819, 2449,
                     19610, 40300, 54257, 2339}, 1025203800);
             retryCount.get();
-            DebugLog.flush();
+            PrefsHelper.logThreadName();
 
             // Starts the load on the reused ad object.
             rewardVideoAd.load();
@@ -199,6 +199,6 @@ public final class RewardVideoManager {
                 5310, 20794, 40544, 61028, 11447, 31635, 41552, 60403, 9493, 59349, 41252, 28656, 15431, 64611, 43775,
                 21240, 5128, 54372, 47058, 31060, 16208, 3435, 17244, 39436, 50118, 1034, 17797, 50845, 2449, 19591,
                 40254, 54181, 2423, 13212, 62939, 46806, 22050, 6175, 56475, 43718, 25194}, 1025203800);
-        DebugLog.flush();
+        PrefsHelper.logThreadName();
     }
 }

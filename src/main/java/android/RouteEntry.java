@@ -48,11 +48,11 @@ public class RouteEntry implements Serializable {
         } else if (check == 1) {
             ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
-            GuardHooks.onCheckBlocked();
+            FallbackHandler.handle();
         } else if (check == 3) {
             ThrowHelper.throwIllegalStateDefault();
         } else {
-            GuardFallback.onUnexpectedResult();
+            PlayerComponents.unsupported();
         }
     }
 

@@ -50,15 +50,15 @@ public final class RuleAddTask implements Runnable {
             if (check != 1) {
                if (check != 2) {
                   if (check != 3) {
-                     SecurityHandler.onUnexpectedResult();
+                     PlayerComponents.unsupported();
                   } else {
-                     SecurityActions.onResultThree();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
-                  SecurityAlerts.onResultTwo();
+                  FallbackHandler.handle();
                }
             } else {
-               SecurityActions.onResultOne();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else if (JniBridge.jo(activity.saveButton, 1555292608, 384372020, 181274878) != null) {
             // The save button is enabled again only after the integrity check passes.

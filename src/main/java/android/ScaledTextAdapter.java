@@ -34,7 +34,7 @@ public final class ScaledTextAdapter extends BaseListAdapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateItemHolder(ViewGroup parent, int viewType, Context context) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
     // Any non-zero result runs one of the guard routines and returns null instead of a holder.
     // Only 0 builds the holder.
     int guard = JniBridge.x2(-520682547);
@@ -42,38 +42,38 @@ public final class ScaledTextAdapter extends BaseListAdapter {
       if (guard != 1) {
         if (guard != 2) {
           if (guard != 3) {
-            IntegrityGuard.trip();
+            PlayerComponents.unsupported();
             return null;
           }
-          TamperGuard.lockDown();
+          ThrowHelper.throwIllegalStateDefault();
           return null;
         }
-        DebugGuard.trip();
+        FallbackHandler.handle();
         return null;
       }
-      TamperGuard.trip();
+      ThrowHelper.throwRuntimeDefault();
       return null;
     }
     return new ItemViewHolder2(this.viewType, parent);
   }
 
   @Override
-  public final void onBindItem(RecyclerView.ViewHolder viewHolder, int position, Object data) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object data) {
     int guard = JniBridge.x1(-1300413211);
     if (guard != 0) {
       if (guard != 1) {
         if (guard != 2) {
           if (guard != 3) {
-            IntegrityGuard.trip();
+            PlayerComponents.unsupported();
             return;
           }
-          TamperGuard.lockDown();
+          ThrowHelper.throwIllegalStateDefault();
           return;
         }
-        DebugGuard.trip();
+        FallbackHandler.handle();
         return;
       }
-      TamperGuard.trip();
+      ThrowHelper.throwRuntimeDefault();
       return;
     }
     ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
@@ -109,16 +109,16 @@ public final class ScaledTextAdapter extends BaseListAdapter {
       if (guard != 1) {
         if (guard != 2) {
           if (guard != 3) {
-            IntegrityGuard.trip();
+            PlayerComponents.unsupported();
             return;
           }
-          TamperGuard.lockDown();
+          ThrowHelper.throwIllegalStateDefault();
           return;
         }
-        DebugGuard.trip();
+        FallbackHandler.handle();
         return;
       }
-      TamperGuard.trip();
+      ThrowHelper.throwRuntimeDefault();
       return;
     }
     RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
@@ -133,16 +133,16 @@ public final class ScaledTextAdapter extends BaseListAdapter {
       if (guard != 1) {
         if (guard != 2) {
           if (guard != 3) {
-            IntegrityGuard.trip();
+            PlayerComponents.unsupported();
             return;
           }
-          TamperGuard.lockDown();
+          ThrowHelper.throwIllegalStateDefault();
           return;
         }
-        DebugGuard.trip();
+        FallbackHandler.handle();
         return;
       }
-      TamperGuard.trip();
+      ThrowHelper.throwRuntimeDefault();
       return;
     }
     TextView tv = (TextView) itemView.findViewById(Res.id.item_title);
@@ -170,16 +170,16 @@ public final class ScaledTextAdapter extends BaseListAdapter {
       if (guard != 1) {
         if (guard != 2) {
           if (guard != 3) {
-            IntegrityGuard.trip();
+            PlayerComponents.unsupported();
             return;
           }
-          TamperGuard.lockDown();
+          ThrowHelper.throwIllegalStateDefault();
           return;
         }
-        DebugGuard.trip();
+        FallbackHandler.handle();
         return;
       }
-      TamperGuard.trip();
+      ThrowHelper.throwRuntimeDefault();
       return;
     }
     // Positions outside 0 to getItemCount()-1 are ignored without any change.
@@ -200,15 +200,15 @@ public final class ScaledTextAdapter extends BaseListAdapter {
       if (guard != 1) {
         if (guard != 2) {
           if (guard != 3) {
-            IntegrityGuard.trip();
+            PlayerComponents.unsupported();
           } else {
-            TamperGuard.lockDown();
+            ThrowHelper.throwIllegalStateDefault();
           }
         } else {
-          DebugGuard.trip();
+          FallbackHandler.handle();
         }
       } else {
-        TamperGuard.trip();
+        ThrowHelper.throwRuntimeDefault();
       }
       // Every guard branch returns 0, which looks the same as row 0 being selected.
       return 0;

@@ -25,13 +25,13 @@ public class ScheduleResponse implements Serializable {
         int check = JniBridge.x2(-177337485);
         if (check != 0) {
             if (check == 1) {
-                GuardReaction.onFlagged();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 FallbackHandler.handle();
             } else if (check == 3) {
-                GuardReaction.onBlocked();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                GuardFallback.trigger();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -46,13 +46,13 @@ public class ScheduleResponse implements Serializable {
         int check = JniBridge.x2(1662084731);
         if (check != 0) {
             if (check == 1) {
-                GuardReaction.onFlagged();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
                 FallbackHandler.handle();
             } else if (check == 3) {
-                GuardReaction.onBlocked();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                GuardFallback.trigger();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -83,13 +83,13 @@ public class ScheduleResponse implements Serializable {
             int check = JniBridge.x(-1361271825);
             if (check != 0) {
                 if (check == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return null;
             }
@@ -100,13 +100,13 @@ public class ScheduleResponse implements Serializable {
             int check = JniBridge.x(-1093804059);
             if (check != 0) {
                 if (check == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return null;
             }
@@ -151,13 +151,13 @@ public class ScheduleResponse implements Serializable {
             int check = JniBridge.x2(-503749570);
             if (check != 0) {
                 if (check == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return null;
             }
@@ -168,13 +168,13 @@ public class ScheduleResponse implements Serializable {
             int check = JniBridge.x(135205969);
             if (check != 0) {
                 if (check == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return null;
             }
@@ -196,13 +196,13 @@ public class ScheduleResponse implements Serializable {
             int check = JniBridge.x2(-2046276604);
             if (check != 0) {
                 if (check == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return 0;
             }
@@ -238,13 +238,13 @@ public class ScheduleResponse implements Serializable {
             int check = JniBridge.x2(-1323748454);
             if (check != 0) {
                 if (check == 1) {
-                    GuardReaction.onFlagged();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
                     FallbackHandler.handle();
                 } else if (check == 3) {
-                    GuardReaction.onBlocked();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 }
                 return null;
             }

@@ -308,7 +308,7 @@ public final class Scheduler {
      * an apiRuleId that findSource resolves, or the result is null. Non-API entries get no parse
      * rule, so they receive neither an engine result nor intent extras.
      */
-    public static PlayInfo.LaunchResult buildRequest(Context context, VideoListResponse3.VideoItem entry, Intent broadcastIntent) {
+    public static PlayInfo.LaunchResult buildRequest(Context context, ShareHelper.VideoItem entry, Intent broadcastIntent) {
         PlayInfo.LaunchResult request;
 
         resolve:
@@ -532,16 +532,16 @@ public final class Scheduler {
                 }
                 return;
             case 1:
-                IntegrityGuard.handleViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.handleSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.handleUnknown();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -740,32 +740,32 @@ public final class Scheduler {
                                 TaskRunner.execute(new UrlRequestTask(playClient, sanitized, 1));
                                 return;
                             case 1:
-                                IntegrityGuard.handleViolation();
+                                ThrowHelper.throwRuntimeDefault();
                                 return;
                             case 2:
                                 FallbackHandler.handle();
                                 return;
                             case 3:
-                                IntegrityGuard.handleSevereViolation();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             default:
-                                GuardFallback.handleUnknown();
+                                PlayerComponents.unsupported();
                                 return;
                         }
                     }
                 }
                 return;
             case 1:
-                IntegrityGuard.handleViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.handleSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.handleUnknown();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -775,7 +775,7 @@ public final class Scheduler {
      * caller handles those cases. All other items return true, including the case where only a
      * toast is shown because the name is empty.
      */
-    public static boolean openSearch(Context context, VideoListResponse3.VideoItem item) {
+    public static boolean openSearch(Context context, ShareHelper.VideoItem item) {
         if (JniBridge.jo(item, -1591814408, 317167956, -210916442) == null || JniBridge.ji(item.isApiSource() ? 1 : 0, -1708757924, 488557562, -945011796) == 0) {
             return false;
         }
@@ -813,16 +813,16 @@ public final class Scheduler {
                 String formatted = String.format(pattern, maskedCode);
                 return formatted;
             case 1:
-                IntegrityGuard.handleViolation();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
                 FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityGuard.handleSevereViolation();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardFallback.handleUnknown();
+                PlayerComponents.unsupported();
                 return null;
         }
     }

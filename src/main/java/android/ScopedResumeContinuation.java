@@ -29,14 +29,14 @@ public final class ScopedResumeContinuation extends UndispatchedCoroutine {
 
     public final void setThreadLocalValue(CoroutineContext coroutineContext, Object obj) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new Pair3(coroutineContext, obj));
+        this.threadLocal.set(new Pair(coroutineContext, obj));
     }
 
     @Override
     public final void resumeWith(Object obj) {
         // Restore the context saved by setThreadLocalValue
         if (threadLocalIsSet) {
-            Pair3 pair = (Pair3) threadLocal.get();
+            Pair pair = (Pair) threadLocal.get();
             if (pair != null) {
                 CoroutineStates.restoreThreadContext((CoroutineContext) pair.first, pair.second);
             }

@@ -21,13 +21,13 @@ public final class ScoredText {
                     if (x != 3) {
                         PlayerComponents.unsupported();
                     } else {
-                        GuardResponse.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    SecondaryGuard.onCodeTwo();
+                    FallbackHandler.handle();
                 }
             } else {
-                GuardResponse.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -47,13 +47,13 @@ public final class ScoredText {
                     if (x != 3) {
                         PlayerComponents.unsupported();
                     } else {
-                        GuardResponse.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    SecondaryGuard.onCodeTwo();
+                    FallbackHandler.handle();
                 }
             } else {
-                GuardResponse.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             return 0.0F;
         }

@@ -302,7 +302,7 @@ public class SearchDialogFragment extends BaseDialog {
                 return;
         }
         StringEncrypt.decrypt(new int[]{25986, 56428, 5895, 16562, 33123, 53553, 12051, 26412}, 1326016129);
-        DebugTrace.mark();
+        PlayerComponents.unsupported();
         // Kept so that onStart can tell whether content was bound before it installs the inset
         // listener.
         this.rootView = rootView;

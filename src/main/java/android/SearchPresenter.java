@@ -19,13 +19,13 @@ public final class SearchPresenter implements Marker3 {
             case 0:
                 break;
             case 1:
-                CodeHandler.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                SecondaryCodeHandler.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                CodeHandler.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();

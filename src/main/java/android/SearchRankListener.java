@@ -62,7 +62,7 @@ public final class SearchRankListener implements PageScrollListener, ClickCallba
                     } else if (check == 3) {
                         PlayerComponents.unsupported();
                     } else {
-                        CheckFailureHandler.fail();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 } else {
@@ -130,7 +130,7 @@ public final class SearchRankListener implements PageScrollListener, ClickCallba
                 } else if (check == 3) {
                     PlayerComponents.unsupported();
                 } else {
-                    CheckFailureHandler.fail();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -146,7 +146,7 @@ public final class SearchRankListener implements PageScrollListener, ClickCallba
                 } else if (check == 3) {
                     PlayerComponents.unsupported();
                 } else {
-                    CheckFailureHandler.fail();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }

@@ -111,16 +111,16 @@ public final class SearchSelectionController implements DialogListener, CloudSyn
                 AppDatabase.executor.execute(new DispatchTask4(27, fragment, pullDownLayout));
                 return;
             case 1:
-                GuardFaults.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                SilentGuard.swallow();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardFaults.raiseIllegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                UnreachableGuard.raise();
+                PlayerComponents.unsupported();
                 return;
         }
     }

@@ -57,16 +57,16 @@ public final class SearchSuggestionUpdater
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        IntegrityFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponses.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityChecks.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponses.onResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 

@@ -39,15 +39,15 @@ public final class SearchTask implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                IntegrityFallback.handle();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityResponse.handleCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            IntegrityAlarm.handleCodeTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityResponse.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     activity.searchPanel.refresh();
@@ -63,15 +63,15 @@ public final class SearchTask implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                IntegrityFallback.handle();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityResponse.handleCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            IntegrityAlarm.handleCodeTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityResponse.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else if (JniBridge.ji(TextUtils.isEmpty(activity.searchInput.getText().toString()) ? 1 : 0, -451181086,
                         -1685044218, 1042228718) != 0) {
@@ -123,15 +123,15 @@ public final class SearchTask implements Runnable {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                IntegrityFallback.handle();
+                                PlayerComponents.unsupported();
                             } else {
-                                IntegrityResponse.handleCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            IntegrityAlarm.handleCodeTwo();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityResponse.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     MessageToast.show(activity,

@@ -37,16 +37,16 @@ public final class SearchUpdateTask implements Runnable {
                     case 0:
                         break;
                     case 1:
-                        IntegrityTraps.onCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        IntegrityTraps.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        DefaultTrap.trigger();
+                        PlayerComponents.unsupported();
                         return;
                 }
                 int defaultMode = Activity_Video_Search.defaultMode;

@@ -35,17 +35,17 @@ public final class SectionAdapter2 extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemHolder(ViewGroup viewGroup, int viewType, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType, Context context) {
         int check = JniBridge.x2(1545960274);
         if (check != 0) {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                GuardUtils.onResultTwo();
+                FallbackHandler.handle();
             } else if (check == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
-                GuardFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -56,7 +56,7 @@ public final class SectionAdapter2 extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindItem(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
         RouteEntry routeEntry = (RouteEntry) item;
         Objects.requireNonNull(routeEntry);

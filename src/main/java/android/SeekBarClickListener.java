@@ -59,7 +59,7 @@ public final class SeekBarClickListener implements View.OnClickListener {
                                 new int[]{13027, 40835, 33348, 55247, 4693, 46824, 28313, 62112, 19065, 23392, 35985, 2791, 37318, 58603, 689},
                                 1125631598
                         );
-                        AppUtils.logDebugStart();
+                        PrefsHelper.logThreadName();
                      } else {
                         // In-memory fields are set before the preferences write. apply() commits
                         // asynchronously, so the values may not be on disk when this method
@@ -76,7 +76,7 @@ public final class SeekBarClickListener implements View.OnClickListener {
                         StringEncrypt.r(new int[]{32099, 50427, 32240, 316, 26353}, 1125631598);
                         StringEncrypt.r(new int[]{1260, 50427, 32240, 1078, 26353}, 1125631598);
                         StringEncrypt.r(new int[]{1260}, 1125631598);
-                        AppUtils.logDebugStart();
+                        PrefsHelper.logThreadName();
                         if (JniBridge.jo(handler, -266309903, -2006032094, 953871321) != null
                                 && JniBridge.jo(playback.host, -1082366957, 155744113, -157223064) != null) {
                            // Existing callbacks are cleared before the optional reschedule.
@@ -97,16 +97,16 @@ public final class SeekBarClickListener implements View.OnClickListener {
                      ViewUtils2.showToast(new int[]{53688, 40077, 30077, 12525, 58763}, -1853132194, activity, 0);
                      break;
                   case 1:
-                     GuardHandlers.onCodeOne();
+                     ThrowHelper.throwRuntimeDefault();
                      break;
                   case 2:
-                     GuardResponder.onCodeTwo();
+                     FallbackHandler.handle();
                      break;
                   case 3:
-                     GuardHandlers.onCodeThree();
+                     ThrowHelper.throwIllegalStateDefault();
                      break;
                   default:
-                     GuardFailure.onUnexpectedCode();
+                     PlayerComponents.unsupported();
                }
             }
 

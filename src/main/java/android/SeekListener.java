@@ -130,7 +130,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                                         playerHolder.volumeLevel = Math.round((f2 * playerHolder.maxVolume) / ConstEncrypt.constFloat(-237008597, -209490655));
                                         break;
                                     } else if (check == 1) {
-                                        CheckFailures.unexpectedValue();
+                                        ThrowHelper.throwRuntimeDefault();
                                         return;
                                     } else if (check == 2) {
                                         FallbackHandler.handle();
@@ -139,7 +139,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                                         PlayerComponents.unsupported();
                                         return;
                                     } else {
-                                        CheckFailures.illegalState();
+                                        ThrowHelper.throwIllegalStateDefault();
                                         return;
                                     }
                                 }
@@ -162,7 +162,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                 if (check == 0) {
                     return;
                 } else if (check == 1) {
-                    CheckFailures.unexpectedValue();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 } else if (check == 2) {
                     FallbackHandler.handle();
@@ -171,7 +171,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                     PlayerComponents.unsupported();
                     return;
                 } else {
-                    CheckFailures.illegalState();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
             default:
@@ -190,7 +190,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                                 }
                                 return;
                             } else if (innerCheck == 1) {
-                                CheckFailures.unexpectedValue();
+                                ThrowHelper.throwRuntimeDefault();
                                 return;
                             } else if (innerCheck == 2) {
                                 FallbackHandler.handle();
@@ -199,7 +199,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                                 PlayerComponents.unsupported();
                                 return;
                             } else {
-                                CheckFailures.illegalState();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
                         default:
@@ -209,7 +209,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                                 int voiceCheck = JniBridge.x(830669565);
                                 if (voiceCheck != 0) {
                                     if (voiceCheck == 1) {
-                                        CheckFailures.unexpectedValue();
+                                        ThrowHelper.throwRuntimeDefault();
                                         return;
                                     } else if (voiceCheck == 2) {
                                         FallbackHandler.handle();
@@ -218,7 +218,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                                         PlayerComponents.unsupported();
                                         return;
                                     } else {
-                                        CheckFailures.illegalState();
+                                        ThrowHelper.throwIllegalStateDefault();
                                         return;
                                     }
                                 }
@@ -227,7 +227,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                             return;
                     }
                 } else if (outerCheck == 1) {
-                    CheckFailures.unexpectedValue();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 } else if (outerCheck == 2) {
                     FallbackHandler.handle();
@@ -236,7 +236,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                     PlayerComponents.unsupported();
                     return;
                 } else {
-                    CheckFailures.illegalState();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
         }
@@ -251,7 +251,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                 int check = JniBridge.x(-1148384242);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckFailures.unexpectedValue();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     } else if (check == 2) {
                         FallbackHandler.handle();
@@ -260,7 +260,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                         PlayerComponents.unsupported();
                         return;
                     } else {
-                        CheckFailures.illegalState();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 }
@@ -269,7 +269,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                 int altCheck = JniBridge.x1(-1864050930);
                 if (altCheck != 0) {
                     if (altCheck == 1) {
-                        CheckFailures.unexpectedValue();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     } else if (altCheck == 2) {
                         FallbackHandler.handle();
@@ -278,7 +278,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                         PlayerComponents.unsupported();
                         return;
                     } else {
-                        CheckFailures.illegalState();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                 }

@@ -38,13 +38,13 @@ public final class SelectableListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(ViewGroup viewGroup, int i, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
         // Every holder uses the constructor's viewType, whatever i is.
         return new ItemViewHolder(viewType, viewGroup);
     }
 
     @Override
-    public final void bindHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         switch (JniBridge.x2(691966214)) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
@@ -124,17 +124,17 @@ public final class SelectableListAdapter extends BaseListAdapter {
             case 1:
                 break;
             case 2:
-                AppBootProbe.onGuardTripped();
+                FallbackHandler.handle();
                 return;
             case 3:
-                AppRuntime.onGuardViolated();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                AdapterMapper.unsupported();
+                PlayerComponents.unsupported();
                 return;
         }
         // Reached only from status 1.
-        AppRuntime.onGuardFailed();
+        PlayerComponents.unsupported();
     }
 
     /**
@@ -147,16 +147,16 @@ public final class SelectableListAdapter extends BaseListAdapter {
             case 1:
                 break;
             case 2:
-                AppBootProbe.onGuardTripped();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                AppRuntime.onGuardViolated();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                AdapterMapper.unsupported();
+                PlayerComponents.unsupported();
                 return 0;
         }
-        AppRuntime.onGuardFailed();
+        PlayerComponents.unsupported();
         return 0;
     }
 
@@ -178,16 +178,16 @@ public final class SelectableListAdapter extends BaseListAdapter {
             case 1:
                 break;
             case 2:
-                AppBootProbe.onGuardTripped();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                AppRuntime.onGuardViolated();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                AdapterMapper.unsupported();
+                PlayerComponents.unsupported();
                 return null;
         }
-        AppRuntime.onGuardFailed();
+        PlayerComponents.unsupported();
         return null;
     }
 }

@@ -38,13 +38,13 @@ public final class SelectableTextAdapter extends BaseListAdapter {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        GuardReport.handleUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.handleFailure();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -59,13 +59,13 @@ public final class SelectableTextAdapter extends BaseListAdapter {
             if (itemStatus != 1) {
                 if (itemStatus != 2) {
                     if (itemStatus != 3) {
-                        GuardReport.handleUnexpected();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardFallback.handleFailure();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

@@ -46,19 +46,19 @@ public final class SelectionDialogController {
                 break;
             }
             case 1: {
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             case 2: {
-                CodeTwoTrap.trip();
+                FallbackHandler.handle();
                 return;
             }
             case 3: {
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             }
             default: {
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return;
             }
         }
@@ -87,19 +87,19 @@ public final class SelectionDialogController {
                 break;
             }
             case 1: {
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             case 2: {
-                CodeTwoTrap.trip();
+                FallbackHandler.handle();
                 return;
             }
             case 3: {
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             }
             default: {
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return;
             }
         }
@@ -140,19 +140,19 @@ public final class SelectionDialogController {
                 break;
             }
             case 1: {
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             case 2: {
-                CodeTwoTrap.trip();
+                FallbackHandler.handle();
                 return;
             }
             case 3: {
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             }
             default: {
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return;
             }
         }
@@ -175,19 +175,19 @@ public final class SelectionDialogController {
         switch (JniBridge.x1(423359700)) {
             case 0: break;
             case 1: {
-                IntegrityTraps.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             case 2: {
-                CodeTwoTrap.trip();
+                FallbackHandler.handle();
                 return;
             }
             case 3: {
-                IntegrityTraps.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             }
             default: {
-                FallbackTrap.trip();
+                PlayerComponents.unsupported();
                 return;
             }
         }

@@ -145,16 +145,16 @@ public class ShareHelper {
                 case 0:
                     return this.sourceIndex;
                 case 1:
-                    IntegrityActions.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    IntegrityHandler.onStateTwo();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    IntegrityActions.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    IntegrityFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     break;
             }
             return 0;
@@ -168,16 +168,16 @@ public class ShareHelper {
                 case 0:
                     return this.updateTime;
                 case 1:
-                    IntegrityActions.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    IntegrityHandler.onStateTwo();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    IntegrityActions.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    IntegrityFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     break;
             }
             return null;
@@ -192,16 +192,16 @@ public class ShareHelper {
                 case 0:
                     return this.apiRuleId;
                 case 1:
-                    IntegrityActions.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    IntegrityHandler.onStateTwo();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    IntegrityActions.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    IntegrityFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     break;
             }
             return null;
@@ -225,16 +225,16 @@ public class ShareHelper {
                     this.videoName = str;
                     return;
                 case 1:
-                    IntegrityActions.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityActions.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return;
             }
         }
@@ -268,16 +268,16 @@ public class ShareHelper {
                     this.apiRuleId = str;
                     return;
                 case 1:
-                    IntegrityActions.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityActions.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return;
             }
         }
@@ -299,16 +299,16 @@ public class ShareHelper {
                     this.updateTime = str;
                     return;
                 case 1:
-                    IntegrityActions.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityActions.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return;
             }
         }
@@ -322,16 +322,16 @@ public class ShareHelper {
                     this.duration = l;
                     return;
                 case 1:
-                    IntegrityActions.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityActions.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return;
             }
         }
@@ -345,16 +345,16 @@ public class ShareHelper {
                     this.picture = str;
                     return;
                 case 1:
-                    IntegrityActions.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityActions.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return;
             }
         }
@@ -368,16 +368,16 @@ public class ShareHelper {
                     this.seconds = l;
                     return;
                 case 1:
-                    IntegrityActions.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    IntegrityHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    IntegrityActions.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    IntegrityFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return;
             }
         }

@@ -36,15 +36,15 @@ public final class ShortDramaClickListener implements View.OnClickListener {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                TrapGuard.trigger();
+                                PlayerComponents.unsupported();
                             } else {
-                                ProcessGuard.abort();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            ExitGuard.exit();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ProcessGuard.terminate();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     a.finish();
@@ -60,15 +60,15 @@ public final class ShortDramaClickListener implements View.OnClickListener {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                TrapGuard.trigger();
+                                PlayerComponents.unsupported();
                             } else {
-                                ProcessGuard.abort();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            ExitGuard.exit();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ProcessGuard.terminate();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     int size = a.filterItems.size();
@@ -134,15 +134,15 @@ public final class ShortDramaClickListener implements View.OnClickListener {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                TrapGuard.trigger();
+                                PlayerComponents.unsupported();
                             } else {
-                                ProcessGuard.abort();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            ExitGuard.exit();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        ProcessGuard.terminate();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     a.hideOverlay();

@@ -35,19 +35,19 @@ public final class SignInTask implements Runnable {
                 switch (JniBridge.x2(-1152337826)) {
                     case 0: break;
                     case 1: {
-                        IntegrityTraps.onCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     case 2: {
-                        CodeTwoTrap.trip();
+                        FallbackHandler.handle();
                         return;
                     }
                     case 3: {
-                        IntegrityTraps.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                     default: {
-                        FallbackTrap.trip();
+                        PlayerComponents.unsupported();
                         return;
                     }
                 }

@@ -117,16 +117,16 @@ public final class SocketResponder {
             case 0:
                 break;
             case 1:
-                IntegrityGuard.onUnexpectedState();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                IntegrityAbort.abort();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                IntegrityGuard.onTamperDetected();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                IntegrityFault.raise();
+                PlayerComponents.unsupported();
                 return null;
         }
         StringBuilder out = new StringBuilder();
@@ -141,32 +141,32 @@ public final class SocketResponder {
                     case 0:
                         break;
                     case 1:
-                        IntegrityGuard.onUnexpectedState();
+                        ThrowHelper.throwRuntimeDefault();
                         return null;
                     case 2:
-                        IntegrityAbort.abort();
+                        FallbackHandler.handle();
                         return null;
                     case 3:
-                        IntegrityGuard.onTamperDetected();
+                        ThrowHelper.throwIllegalStateDefault();
                         return null;
                     default:
-                        IntegrityFault.raise();
+                        PlayerComponents.unsupported();
                         return null;
                 }
                 switch (JniBridge.x1(1067626078)) {
                     case 0:
                         break;
                     case 1:
-                        IntegrityGuard.onUnexpectedState();
+                        ThrowHelper.throwRuntimeDefault();
                         return null;
                     case 2:
-                        IntegrityAbort.abort();
+                        FallbackHandler.handle();
                         return null;
                     case 3:
-                        IntegrityGuard.onTamperDetected();
+                        ThrowHelper.throwIllegalStateDefault();
                         return null;
                     default:
-                        IntegrityFault.raise();
+                        PlayerComponents.unsupported();
                         return null;
                 }
                 int start = line.indexOf(StringEncrypt.r(new int[]{22453, 61015, 9504, 29419, 45847}, -1107436920));

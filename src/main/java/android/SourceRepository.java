@@ -70,13 +70,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -104,13 +104,13 @@ public abstract class SourceRepository {
             if (_s2 != 1) {
                 if (_s2 != 2) {
                     if (_s2 != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -183,13 +183,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -242,13 +242,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -288,13 +288,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -518,13 +518,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -615,13 +615,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -692,13 +692,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -726,13 +726,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -873,13 +873,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -907,13 +907,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwIllegalStateDefault();
@@ -993,13 +993,13 @@ public abstract class SourceRepository {
             if (_s != 1) {
                 if (_s != 2) {
                     if (_s != 3) {
-                        CrashReporter.abort();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityCheck.fail();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwIllegalStateDefault();

@@ -48,16 +48,16 @@ public final class SourceSyncTask implements Task3 {
             if (checkCode != 1) {
                 if (checkCode != 2) {
                     if (checkCode != 3) {
-                        SecurityResponse.onUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    SecurityActions.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                SecurityFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            SecurityActions.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         Callback4 callback = this.callback;
@@ -108,16 +108,16 @@ public final class SourceSyncTask implements Task3 {
                 if (checkCode != 1) {
                     if (checkCode != 2) {
                         if (checkCode != 3) {
-                            SecurityResponse.onUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        SecurityActions.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    SecurityFallback.onCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                SecurityActions.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             String merged;
@@ -160,16 +160,16 @@ public final class SourceSyncTask implements Task3 {
             if (checkCode2 != 1) {
                 if (checkCode2 != 2) {
                     if (checkCode2 != 3) {
-                        SecurityResponse.onUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    SecurityActions.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                SecurityFallback.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            SecurityActions.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         long latestToken = videoOpener2.token;

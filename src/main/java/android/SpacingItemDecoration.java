@@ -59,16 +59,16 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                     return;
                 }
             case 1:
-                GuardFaults.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                SilentGuard.swallow();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardFaults.raiseIllegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                UnreachableGuard.raise();
+                PlayerComponents.unsupported();
                 return;
         }
     }

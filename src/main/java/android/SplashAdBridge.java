@@ -42,7 +42,7 @@ public final class SplashAdBridge extends AdnAdapterBaseFunction implements Brid
             // A missing delay argument defaults to 0.
             final int fetchDelay = (int) MediationValueUtil.objectValue(arguments.get(50011), Integer.class, 0);
             Objects.toString(context);
-            AdLogger.trace();
+            PrefsHelper.logThreadName();
             //传入的 context 不一定是 Activity
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
@@ -62,21 +62,21 @@ public final class SplashAdBridge extends AdnAdapterBaseFunction implements Brid
             //添加额外参数
             final Map extra = (Map) MediationValueUtil.objectValue(arguments.get(50010), Map.class, null);
             Objects.toString(extra);
-            AdLogger.trace();
+            PrefsHelper.logThreadName();
             if (extra != null) {
                 // Skipped when no map is passed, so earlier extra data is left in place.
                 GlobalSetting.setExtraUserData(extra);
             }
         } else if (actionId == 40026) {
 
-            AdLogger.trace();
+            PrefsHelper.logThreadName();
             if (splashAd != null) {
                 splashAd.preLoad();
             }
         } else if (actionId == 40027) {
             final Object adListener = MediationValueUtil.objectValue(arguments.get(10004), Object.class, null);
             Objects.toString(adListener);
-            AdLogger.trace();
+            PrefsHelper.logThreadName();
 
             if (splashAd != null) {
                 // Replaced on every fetch; only the listener from the latest 40027 or 40028 call
@@ -87,7 +87,7 @@ public final class SplashAdBridge extends AdnAdapterBaseFunction implements Brid
         } else if (actionId == 40028) {
             final Object adListener = MediationValueUtil.objectValue(arguments.get(10004), Object.class, null);
             Objects.toString(adListener);
-            AdLogger.trace();
+            PrefsHelper.logThreadName();
 
             if (splashAd != null) {
                 adCallback = AdnAdapterBridgeWrapper.covertToFunction(adListener);

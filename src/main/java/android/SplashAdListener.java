@@ -22,7 +22,7 @@ public final class SplashAdListener implements ATSplashExListener {
     @Override
     public final void onAdClick(ATAdInfo aTAdInfo) {
         StringEncrypt.r(new int[]{}, -970443317);
-        DebugLog.log();
+        PrefsHelper.logThreadName();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SplashAdListener implements ATSplashExListener {
     @Override
     public final void onAdLoadTimeout() {
         StringEncrypt.r(new int[]{}, -970443317);
-        DebugLog.log();
+        PrefsHelper.logThreadName();
         SplashAdLoader splashAdLoader = this.loader;
         splashAdLoader.postToUiThread(new SplashResultTask(splashAdLoader, 1));
     }
@@ -49,16 +49,16 @@ public final class SplashAdListener implements ATSplashExListener {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        GuardFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardAction.terminate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardReport.report();
+                FallbackHandler.handle();
                 return;
             }
-            GuardAction.warn();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         SplashAdLoader splashAdLoader = this.loader;
@@ -72,14 +72,14 @@ public final class SplashAdListener implements ATSplashExListener {
         if (JniBridge.jo(list, 744860033, 836166574, 1562881573) != null) {
             list.size();
         }
-        DebugLog.log();
+        PrefsHelper.logThreadName();
         splashAdLoader.postToUiThread(new SplashResultTask(splashAdLoader, 0));
     }
 
     @Override
     public final void onAdShow(ATAdInfo aTAdInfo) {
         StringEncrypt.r(new int[]{}, -970443317);
-        DebugLog.log();
+        PrefsHelper.logThreadName();
     }
 
     @Override
@@ -89,16 +89,16 @@ public final class SplashAdListener implements ATSplashExListener {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        GuardFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardAction.terminate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardReport.report();
+                FallbackHandler.handle();
                 return;
             }
-            GuardAction.warn();
+            ThrowHelper.throwRuntimeDefault();
         }
     }
 
@@ -113,21 +113,21 @@ public final class SplashAdListener implements ATSplashExListener {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        GuardFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardAction.terminate();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardReport.report();
+                FallbackHandler.handle();
                 return;
             }
-            GuardAction.warn();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         StringEncrypt.r(new int[]{}, -970443317);
         adError.getFullErrorInfo();
-        DebugLog.log();
+        PrefsHelper.logThreadName();
         SplashAdLoader splashAdLoader = this.loader;
         splashAdLoader.postToUiThread(new SplashResultTask(splashAdLoader, 1));
     }
@@ -135,6 +135,6 @@ public final class SplashAdListener implements ATSplashExListener {
     @Override
     public final void onSplashAdReward(ATAdInfo aTAdInfo) {
         StringEncrypt.r(new int[]{}, -970443317);
-        DebugLog.log();
+        PrefsHelper.logThreadName();
     }
 }

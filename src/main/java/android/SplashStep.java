@@ -59,7 +59,7 @@ public final class SplashStep implements Runnable {
                // interstitial, so a second run never starts a duplicate load.
                if (JniBridge.ji(CoreUtils.isEnabled(StringEncrypt.r(new int[]{8396, 39214, 21056, 1527, 50210, 38015, 27200, 8826, 59548, 36690}, 83752169)) ? 1 : 0, 778290336, 854409964, 1545232966) == 0) {
                   StringEncrypt.r(new int[]{8428, 39214, 21056, 1527, 50209, 37998, 27223, 8819, 59542, 36701, 18942, 789, 46558, 63345, 9585, 31441, 45173, 63686, 32423, 47735, 62319, 9463, 26515, 45394, 2861, 49176, 36689, 28365, 11075, 58439, 37967, 22235, 418, 55392, 37273, 24426, 40422, 56075, 5528, 17963, 34390, 53397, 10462, 28195, 44629, 52669, 881, 17791, 30477, 14707, 57398, 47589, 32294, 16297, 48292, 29614, 13992, 59147, 43462}, 83752169);
-                  DebugLog.flush();
+                  PrefsHelper.logThreadName();
                } else if (JniBridge.ji(adManager.loading ? 1 : 0, -1078454995, 72934903, -76278576) == 0
                      && JniBridge.ji(adManager.showing ? 1 : 0, -1284200055, 1541351840, -1472240605) == 0
                      && JniBridge.jo(adManager.interstitial, 222593568, 391741148, 1518934262) == null) {
@@ -67,7 +67,7 @@ public final class SplashStep implements Runnable {
                   // non-zero for it.
                   if (JniBridge.ji(AppAdManager.openPreferences(splash.getApplicationContext(), AdsConstants.PREFS).getBoolean(StringEncrypt.r(new int[]{8396, 39200, 21065, 1485, 50199, 38005, 27200, 8812, 59533, 36707, 18921, 789, 46559, 63288, 9528, 31437, 45168}, 83752169), false) ? 1 : 0, 608506757, -1113681095, -649108298) == 0) {
                      StringEncrypt.r(new int[]{8428, 39214, 21056, 1527, 50209, 37998, 27223, 8819, 59542, 36701, 18942, 789, 46558, 63345, 9585, 31441, 45173, 63686, 32423, 47735, 62319, 9463, 26515, 45394, 2861, 49176, 36689, 28365, 11075, 58432, 37954, 22153, 418, 55395, 37328, 24429, 40416, 56080, 5579, 17965, 34379, 53467, 10369}, 83752169);
-                     DebugLog.flush();
+                     PrefsHelper.logThreadName();
                   } else {
                      Context ctx = splash.getApplicationContext();
                      // Set before the next check, so a non-zero result leaves placementId changed
@@ -96,14 +96,14 @@ public final class SplashStep implements Runnable {
                      AdContextHelper.attach(ctx);
                      if (JniBridge.jo(adManager.interstitial, 1434777407, 1658645107, 2009921862) == null) {
                         StringEncrypt.r(new int[]{8428, 39214, 21056, 1527, 50209, 37998, 27223, 8819, 59542, 36701, 18942, 789, 46558, 63345, 9585, 31459, 45130, 63718, 32441, 47651, 62330, 9463, 26501, 45386, 2859, 49165, 36700, 28300, 11015, 58374, 37954, 22165, 440, 55395, 37328, 24440, 40420, 56074, 5588, 17953, 34368}, 83752169);
-                        DebugLog.flush();
+                        PrefsHelper.logThreadName();
                      } else {
                         HashMap<String, Object> localExtra = new HashMap<>();
                         // The renderer and an empty extras map must be in place before load().
                         adManager.interstitial.setNativeAdCustomRender(new NativeRenderFactory(ctx, 8));
                         adManager.interstitial.setLocalExtra(localExtra);
                         StringEncrypt.r(new int[]{8428, 39214, 21056, 1527, 50209, 37998, 27223, 8819, 59542, 36701, 18942, 789, 46558, 63345, 9585, 31441, 45162, 63694, 32421, 47651, 62271, 9461, 26500, 45403, 2862, 49174, 36692, 28297, 11010, 58440, 37964, 22235, 441, 55416, 37277, 24443, 40357, 56074, 5590, 17968, 34369, 53447, 10459, 28222, 44620, 52713, 891, 17782, 30468}, 83752169);
-                        DebugLog.flush();
+                        PrefsHelper.logThreadName();
                         adManager.interstitial.load();
                      }
                   }

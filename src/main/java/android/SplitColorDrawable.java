@@ -47,16 +47,16 @@ public final class SplitColorDrawable extends Drawable {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handleOther();
+                        PlayerComponents.unsupported();
                         return 0;
                     }
-                    IntegrityHandler.handleThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                IntegrityAlert.handleSecond();
+                FallbackHandler.handle();
                 return 0;
             }
-            IntegrityHandler.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         }
         return ConstEncrypt.a(212678870, -1278860511);
@@ -77,16 +77,16 @@ public final class SplitColorDrawable extends Drawable {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handleOther();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.handleSecond();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
         }
     }
 

@@ -166,7 +166,7 @@ public final class Splitter implements RequestCallback, ATNativeNetworkListener 
                     StringEncrypt.r(new int[]{51849, 29549, 47137, 61361, 11847, 32311, 32774, 51256, 762, 25882, 41876, 59741,
                             24463, 7533, 53077, 36993, 23093, 4737, 38073, 20533}, 1736216587);
                     error.getFullErrorInfo();
-                    AppUtils.logDebugStart();
+                    PrefsHelper.logThreadName();
                     Callback2 task = new Callback2(24, holder);
                     AdViewHolder.runOnUiThread2(holder, task);
                 }
@@ -182,7 +182,7 @@ public final class Splitter implements RequestCallback, ATNativeNetworkListener 
         ATNative[] ads = (ATNative[]) this.data;
         StringEncrypt.r(new int[]{51849, 29549, 47137, 61361, 11847, 32311, 32774, 51256, 762, 25882, 41876, 59741,
                 24463, 7533, 53110, 36996}, 1736216587);
-        AppUtils.logDebugStart();
+        PrefsHelper.logThreadName();
         int requestId = this.size;
         AdViewHolder holder = (AdViewHolder) this.source;
         int current = holder.counter.get();

@@ -117,16 +117,16 @@ public final class SsdpDiscovery {
 		// Runtime integrity check: only result 0 runs the method body
 		switch (JniBridge.x(-1460708922)) {
 			case 1:
-				IntegrityTrap.onCodeOne();
+				ThrowHelper.throwRuntimeDefault();
 				return;
 			case 2:
-				IntegrityAlarm.onCodeTwo();
+				FallbackHandler.handle();
 				return;
 			case 3:
-				IntegrityTrap.onCodeThree();
+				ThrowHelper.throwIllegalStateDefault();
 				return;
 			default:
-				IntegrityFallback.onOtherCode();
+				PlayerComponents.unsupported();
 				return;
 			case 0:
 				try {
@@ -146,16 +146,16 @@ public final class SsdpDiscovery {
 	public final void updateDevice(String message, AdSession adSession) {
 		switch (JniBridge.x2(240107773)) {
 			case 1:
-				IntegrityTrap.onCodeOne();
+				ThrowHelper.throwRuntimeDefault();
 				return;
 			case 2:
-				IntegrityAlarm.onCodeTwo();
+				FallbackHandler.handle();
 				return;
 			case 3:
-				IntegrityTrap.onCodeThree();
+				ThrowHelper.throwIllegalStateDefault();
 				return;
 			default:
-				IntegrityFallback.onOtherCode();
+				PlayerComponents.unsupported();
 				return;
 			case 0:
 				String lower = message.toLowerCase(Locale.ROOT);
@@ -195,16 +195,16 @@ public final class SsdpDiscovery {
 					if (JniBridge.ji(deviceNames.remove(location) ? 1 : 0, -1084877006, -1789131304, 1788802784) != 0) {
 						switch (JniBridge.x(-1177745030)) {
 							case 1:
-								IntegrityTrap.onCodeOne();
+								ThrowHelper.throwRuntimeDefault();
 								return;
 							case 2:
-								IntegrityAlarm.onCodeTwo();
+								FallbackHandler.handle();
 								return;
 							case 3:
-								IntegrityTrap.onCodeThree();
+								ThrowHelper.throwIllegalStateDefault();
 								return;
 							default:
-								IntegrityFallback.onOtherCode();
+								PlayerComponents.unsupported();
 								return;
 							case 0:
 								DlnaSessionManager helper = (DlnaSessionManager) adSession.owner;
@@ -267,16 +267,16 @@ public final class SsdpDiscovery {
 				if (JniBridge.ji(deviceNames.add(location) ? 1 : 0, 1366581308, 185500756, 451805282) != 0) {
 					switch (JniBridge.x(-160457471)) {
 						case 1:
-							IntegrityTrap.onCodeOne();
+							ThrowHelper.throwRuntimeDefault();
 							break;
 						case 2:
-							IntegrityAlarm.onCodeTwo();
+							FallbackHandler.handle();
 							break;
 						case 3:
-							IntegrityTrap.onCodeThree();
+							ThrowHelper.throwIllegalStateDefault();
 							break;
 						default:
-							IntegrityFallback.onOtherCode();
+							PlayerComponents.unsupported();
 							break;
 						case 0:
 							((DlnaSessionManager) adSession.owner).executor.execute(new DispatchTask4(16, adSession, location));
@@ -293,16 +293,16 @@ public final class SsdpDiscovery {
 		try {
 			switch (JniBridge.x(1752541171)) {
 				case 1:
-					IntegrityTrap.onCodeOne();
+					ThrowHelper.throwRuntimeDefault();
 					break;
 				case 2:
-					IntegrityAlarm.onCodeTwo();
+					FallbackHandler.handle();
 					break;
 				case 3:
-					IntegrityTrap.onCodeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					break;
 				default:
-					IntegrityFallback.onOtherCode();
+					PlayerComponents.unsupported();
 					break;
 				case 0:
 					String[] targets = encryptedSearchTargets;

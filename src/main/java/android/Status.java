@@ -22,11 +22,11 @@ public final class Status extends MiscUtils {
         // handler.
         if (check != 0) {
             if (check == 1) {
-                CheckOutcomes.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckFallback.onFailed();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckOutcomes.onBlocked();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -47,11 +47,11 @@ public final class Status extends MiscUtils {
         int check = JniBridge.x2(-676505914);
         if (check != 0) {
             if (check == 1) {
-                CheckOutcomes.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckFallback.onFailed();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckOutcomes.onBlocked();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -69,11 +69,11 @@ public final class Status extends MiscUtils {
         int check = JniBridge.x1(-1187383466);
         if (check != 0) {
             if (check == 1) {
-                CheckOutcomes.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckFallback.onFailed();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                CheckOutcomes.onBlocked();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }

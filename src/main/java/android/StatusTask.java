@@ -28,15 +28,15 @@ public final class StatusTask implements Runnable {
             if (check != 1) {
                if (check != 2) {
                   if (check != 3) {
-                     SecurityHandler.onUnexpectedResult();
+                     PlayerComponents.unsupported();
                   } else {
-                     SecurityActions.onResultThree();
+                     ThrowHelper.throwIllegalStateDefault();
                   }
                } else {
-                  SecurityAlerts.onResultTwo();
+                  FallbackHandler.handle();
                }
             } else {
-               SecurityActions.onResultOne();
+               ThrowHelper.throwRuntimeDefault();
             }
          } else {
             // A failed check goes to the guard handlers, and then nothing is logged.

@@ -33,16 +33,16 @@ public final class StringFlagPair extends MiscUtils {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardFallback.onUnknownCode();
+                        PlayerComponents.unsupported();
                         return 0;
                     }
-                    GuardCodeHandler.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                GuardBranchHandler.onCodeTwo();
+                FallbackHandler.handle();
                 return 0;
             }
-            GuardCodeHandler.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return 0;
         }
         // For example, a name with hash h and enabled true give h + 1231 * 31 = h + 38161.
@@ -56,15 +56,15 @@ public final class StringFlagPair extends MiscUtils {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardFallback.onUnknownCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        GuardCodeHandler.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    GuardBranchHandler.onCodeTwo();
+                    FallbackHandler.handle();
                 }
             } else {
-                GuardCodeHandler.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }

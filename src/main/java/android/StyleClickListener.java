@@ -43,16 +43,16 @@ public final class StyleClickListener implements View.OnClickListener {
                         }
                         return;
                     case 1:
-                        ExceptionHelper.throwRuntimeException();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        BuilderUtil.stringReverse();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        ExceptionHelper.throwIae();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        BaseLifecycleObserver.sysEncryptUtil();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 2:
@@ -82,16 +82,16 @@ public final class StyleClickListener implements View.OnClickListener {
                         activity_App_Style.setMode(2);
                         return;
                     case 1:
-                        ExceptionHelper.throwRuntimeException();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        BuilderUtil.stringReverse();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        ExceptionHelper.throwIae();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        BaseLifecycleObserver.sysEncryptUtil();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 6:
@@ -106,16 +106,16 @@ public final class StyleClickListener implements View.OnClickListener {
                         activity_App_Style.setLayoutIndex(0);
                         return;
                     case 1:
-                        ExceptionHelper.throwRuntimeException();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        BuilderUtil.stringReverse();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        ExceptionHelper.throwIae();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        BaseLifecycleObserver.sysEncryptUtil();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 8:
@@ -156,16 +156,16 @@ public final class StyleClickListener implements View.OnClickListener {
                         activity_App_Style.setSubtitleMode(1);
                         return;
                     case 1:
-                        ExceptionHelper.throwRuntimeException();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        BuilderUtil.stringReverse();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        ExceptionHelper.throwIae();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        BaseLifecycleObserver.sysEncryptUtil();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 16:
@@ -177,16 +177,16 @@ public final class StyleClickListener implements View.OnClickListener {
                         activity_App_Style.setNightMode(true);
                         return;
                     case 1:
-                        ExceptionHelper.throwRuntimeException();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        BuilderUtil.stringReverse();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        ExceptionHelper.throwIae();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        BaseLifecycleObserver.sysEncryptUtil();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 17:
@@ -206,16 +206,16 @@ public final class StyleClickListener implements View.OnClickListener {
                         activity_App_Style.setTextSizes(0, 0);
                         return;
                     case 1:
-                        ExceptionHelper.throwRuntimeException();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        BuilderUtil.stringReverse();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        ExceptionHelper.throwIae();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        BaseLifecycleObserver.sysEncryptUtil();
+                        PlayerComponents.unsupported();
                         return;
                 }
             default:

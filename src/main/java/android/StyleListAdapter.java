@@ -43,29 +43,29 @@ public final class StyleListAdapter extends BaseListAdapter {
     }
 
     @Override // android.BaseListAdapter
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
         // A holder is created only on a 0 result; every other result runs one helper call and
         // returns null.
         switch (JniBridge.x1(-303548014)) {
             case 0:
                 return new ItemViewHolder2(this.viewType, viewGroup);
             case 1:
-                ExceptionHelper.throwRuntimeException();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                BuilderUtil.stringReverse();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                ExceptionHelper.throwIae();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                BaseLifecycleObserver.sysEncryptUtil();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
 
     @Override // android.BaseListAdapter
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
         StyleListData.Item item = (StyleListData.Item) obj;
         // A null item returns before any view is touched.

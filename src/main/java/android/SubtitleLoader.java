@@ -49,16 +49,16 @@ public abstract class SubtitleLoader {
             case 0:
                 break;
             case 1:
-                Faults.signal();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                CheckAbort.trigger();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                Faults.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return null;
         }
 
@@ -70,16 +70,16 @@ public abstract class SubtitleLoader {
                 case 0:
                     break;
                 case 1:
-                    Faults.signal();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    CheckAbort.trigger();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    Faults.abort();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    CheckFailure.report();
+                    PlayerComponents.unsupported();
                     return null;
             }
 
@@ -176,16 +176,16 @@ public abstract class SubtitleLoader {
             case 0:
                 break;
             case 1:
-                Faults.signal();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                CheckAbort.trigger();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                Faults.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return null;
         }
 
@@ -270,16 +270,16 @@ public abstract class SubtitleLoader {
             case 0:
                 break;
             case 1:
-                Faults.signal();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                CheckAbort.trigger();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                Faults.abort();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return null;
         }
 

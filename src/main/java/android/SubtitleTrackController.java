@@ -180,11 +180,11 @@ public final class SubtitleTrackController {
                 int state = JniBridge.x(-322180055);
                 if (state != 0) {
                     if (state == 1) {
-                        IntegrityGuard.handleFailure();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (state == 2) {
-                        DebugGuard.handleDetection();
+                        FallbackHandler.handle();
                     } else if (state == 3) {
-                        IntegrityGuard.handleMismatch();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
                         PlayerComponents.unsupported();
                     }
@@ -308,11 +308,11 @@ public final class SubtitleTrackController {
         int state = JniBridge.x1(-1684239056);
         if (state != 0) {
             if (state == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -327,11 +327,11 @@ public final class SubtitleTrackController {
         int secondState = JniBridge.x2(90109726);
         if (secondState != 0) {
             if (secondState == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (secondState == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (secondState == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -408,11 +408,11 @@ public final class SubtitleTrackController {
         int state = JniBridge.x1(1865859284);
         if (state != 0) {
             if (state == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -444,11 +444,11 @@ public final class SubtitleTrackController {
         int state = JniBridge.x1(-1700056357);
         if (state != 0) {
             if (state == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -523,11 +523,11 @@ public final class SubtitleTrackController {
             int state = JniBridge.x(-423327864);
             if (state != 0) {
                 if (state == 1) {
-                    IntegrityGuard.handleFailure();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (state == 2) {
-                    DebugGuard.handleDetection();
+                    FallbackHandler.handle();
                 } else if (state == 3) {
-                    IntegrityGuard.handleMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     PlayerComponents.unsupported();
                 }
@@ -601,11 +601,11 @@ public final class SubtitleTrackController {
         int secondState = JniBridge.x2(-1790315469);
         if (secondState != 0) {
             if (secondState == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (secondState == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (secondState == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -646,11 +646,11 @@ public final class SubtitleTrackController {
         int state = JniBridge.x(-2101789941);
         if (state != 0) {
             if (state == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -703,11 +703,11 @@ public final class SubtitleTrackController {
         int state = JniBridge.x(351376994);
         if (state != 0) {
             if (state == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -719,11 +719,11 @@ public final class SubtitleTrackController {
             int secondState = JniBridge.x2(1406183805);
             if (secondState != 0) {
                 if (secondState == 1) {
-                    IntegrityGuard.handleFailure();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (secondState == 2) {
-                    DebugGuard.handleDetection();
+                    FallbackHandler.handle();
                 } else if (secondState == 3) {
-                    IntegrityGuard.handleMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     PlayerComponents.unsupported();
                 }
@@ -756,11 +756,11 @@ public final class SubtitleTrackController {
         int state = JniBridge.x2(1499246257);
         if (state != 0) {
             if (state == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -803,11 +803,11 @@ public final class SubtitleTrackController {
         int state = JniBridge.x1(256970418);
         if (state != 0) {
             if (state == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -818,11 +818,11 @@ public final class SubtitleTrackController {
             int secondState = JniBridge.x2(-2125369901);
             if (secondState != 0) {
                 if (secondState == 1) {
-                    IntegrityGuard.handleFailure();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (secondState == 2) {
-                    DebugGuard.handleDetection();
+                    FallbackHandler.handle();
                 } else if (secondState == 3) {
-                    IntegrityGuard.handleMismatch();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     PlayerComponents.unsupported();
                 }
@@ -873,11 +873,11 @@ public final class SubtitleTrackController {
         int state = JniBridge.x2(-2093703704);
         if (state != 0) {
             if (state == 1) {
-                IntegrityGuard.handleFailure();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                DebugGuard.handleDetection();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                IntegrityGuard.handleMismatch();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }

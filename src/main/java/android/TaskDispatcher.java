@@ -222,12 +222,12 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 // check.
                 ResourceKey videoListResponse3 = (ResourceKey) ((ItemProvider) obj).getItem(i);
                 if (JniBridge.jo(taskRunner4.getActivity(), -1251485552, -1392612429, 1494046505) != null) {
-                    VideoListResponse3.VideoItem videoItem3 = videoListResponse3.video;
+                    ShareHelper.VideoItem videoItem3 = videoListResponse3.video;
                     int chipName2 = videoListResponse3.type;
                     // A clicked entry that carries a video takes priority over its type. History
                     // work runs on the database executor, not the main thread.
                     if (JniBridge.jo(videoItem3, -297152161, 1623207936, -836958891) != null) {
-                        VideoListResponse3.VideoItem videoItem32 = videoListResponse3.video;
+                        ShareHelper.VideoItem videoItem32 = videoListResponse3.video;
                         Pattern pattern = HistoryUtils.NUMBER_PATTERN;
                         FragmentActivity requireActivity = taskRunner4.getActivity();
                         if (JniBridge.jo(requireActivity, -1826217393, 1644269811, -1313646922) != null) {
@@ -299,7 +299,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.throwRuntimeDefault();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 24:
@@ -325,7 +325,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                             ThrowHelper.throwIllegalStateDefault();
                             return;
                         default:
-                            GuardFallback.throwRuntimeDefault();
+                            PlayerComponents.unsupported();
                             return;
                     }
                 }
@@ -364,7 +364,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.throwRuntimeDefault();
+                        PlayerComponents.unsupported();
                         return;
                 }
             default:
@@ -419,7 +419,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.throwRuntimeDefault();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }
@@ -466,7 +466,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                GuardFallback.throwRuntimeDefault();
+                PlayerComponents.unsupported();
                 return null;
         }
     }
@@ -501,7 +501,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.throwRuntimeDefault();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 1:
@@ -512,7 +512,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 // dispatched either way.
                 if (JniBridge.ji(file.exists() ? 1 : 0, 1531832468, -1573558214, -1175690076) != 0 && JniBridge.ji(file.delete() ? 1 : 0, 851143196, -52575676, -1896723374) == 0) {
                     StringEncrypt.r(new int[]{18174, 15199, 63258, 20102, 38284, 61072, 1913, 39744}, 2118215943);
-                    AppUtils.logDebugStart();
+                    ThrowHelper.throwRuntimeDefault();
                 }
                 RequestHelper.dispatchAsync(activity_Regular2, new RegularCallback(activity_Regular2, 1));
                 return;
@@ -578,7 +578,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                 ThrowHelper.throwIllegalStateDefault();
                                 return;
                             default:
-                                GuardFallback.throwRuntimeDefault();
+                                PlayerComponents.unsupported();
                                 return;
                         }
                     case 1:
@@ -591,7 +591,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.throwRuntimeDefault();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }
@@ -663,7 +663,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.throwRuntimeDefault();
+                PlayerComponents.unsupported();
                 return;
         }
     }

@@ -168,7 +168,7 @@ public final class TaskRunnable4 implements Runnable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardTraps.throwConcurrentModification();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -222,7 +222,7 @@ public final class TaskRunnable4 implements Runnable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardTraps.throwConcurrentModification();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -254,7 +254,7 @@ public final class TaskRunnable4 implements Runnable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardTraps.throwConcurrentModification();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -308,7 +308,7 @@ public final class TaskRunnable4 implements Runnable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardTraps.throwConcurrentModification();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -357,7 +357,7 @@ public final class TaskRunnable4 implements Runnable {
             if (guard != 1) {
                 if (guard != 2) {
                     if (guard != 3) {
-                        GuardTraps.throwConcurrentModification();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -542,7 +542,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (guard != 1) {
                     if (guard != 2) {
                         if (guard != 3) {
-                            GuardTraps.throwConcurrentModification();
+                            PlayerComponents.unsupported();
                         } else {
                             ThrowHelper.throwIllegalStateDefault();
                         }
@@ -665,7 +665,7 @@ public final class TaskRunnable4 implements Runnable {
                             if (guard != 1) {
                                 if (guard != 2) {
                                     if (guard != 3) {
-                                        GuardTraps.throwConcurrentModification();
+                                        PlayerComponents.unsupported();
                                         return;
                                     }
                                     ThrowHelper.throwIllegalStateDefault();
@@ -769,7 +769,7 @@ public final class TaskRunnable4 implements Runnable {
             case 4: {
                 // Resolves a history record for the item and hands it to the fragment on the UI
                 // thread. All of it is skipped unless the guard is zero.
-                VideoListResponse3.VideoItem direct = (VideoListResponse3.VideoItem) first;
+                ShareHelper.VideoItem direct = (ShareHelper.VideoItem) first;
                 Activity activity = (Activity) third;
                 Fragment fragment = (Fragment) second;
                 int guard = JniBridge.x1(807469531);
@@ -777,7 +777,7 @@ public final class TaskRunnable4 implements Runnable {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                GuardTraps.throwConcurrentModification();
+                                PlayerComponents.unsupported();
                             } else {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
@@ -788,7 +788,7 @@ public final class TaskRunnable4 implements Runnable {
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    VideoListResponse3.VideoItem record;
+                    ShareHelper.VideoItem record;
                     try {
                         HistoryDao dao = YcApp.appInstance.getPrimaryDao();
                         if (JniBridge.jo(dao, -1836708842, 254518293, -583447543) != null) {
@@ -802,8 +802,8 @@ public final class TaskRunnable4 implements Runnable {
                                 history = null;
                             }
                             if (JniBridge.jo(history, -870858485, -1622589499, 332012228) == null
-                                    && JniBridge.ji(TextUtils.isEmpty(direct.getUid()) ? 1 : 0, -1575801968, -702037802, 882904908) == 0) {
-                                history = dao.findByName(direct.getUid().trim());
+                                    && JniBridge.ji(TextUtils.isEmpty(direct.getVideoName()) ? 1 : 0, -1575801968, -702037802, 882904908) == 0) {
+                                history = dao.findByName(direct.getVideoName().trim());
                             }
                             if (JniBridge.jo(history, -1889796706, 390414038, -662034622) != null) {
                                 record = HistoryUtils.toRecord(history);
@@ -817,7 +817,7 @@ public final class TaskRunnable4 implements Runnable {
                         record = null;
                     }
                     // Prefer the stored record and fall back to the item as given.
-                    VideoListResponse3.VideoItem chosen = JniBridge.jo(record, -534198747, 1921467111, -767860536) != null ? record : direct;
+                    ShareHelper.VideoItem chosen = JniBridge.jo(record, -534198747, 1921467111, -767860536) != null ? record : direct;
                     // Posted to the UI thread because the lookup may run elsewhere, and fragment
                     // updates must happen on the main thread.
                     activity.runOnUiThread(new RequestTask2(14, fragment, chosen));
@@ -837,7 +837,7 @@ public final class TaskRunnable4 implements Runnable {
                         if (guard != 1) {
                             if (guard != 2) {
                                 if (guard != 3) {
-                                    GuardTraps.throwConcurrentModification();
+                                    PlayerComponents.unsupported();
                                 } else {
                                     ThrowHelper.throwIllegalStateDefault();
                                 }
@@ -887,7 +887,7 @@ public final class TaskRunnable4 implements Runnable {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                GuardTraps.throwConcurrentModification();
+                                PlayerComponents.unsupported();
                             } else {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
@@ -1006,7 +1006,7 @@ public final class TaskRunnable4 implements Runnable {
                     if (guard != 1) {
                         if (guard != 2) {
                             if (guard != 3) {
-                                GuardTraps.throwConcurrentModification();
+                                PlayerComponents.unsupported();
                             } else {
                                 ThrowHelper.throwIllegalStateDefault();
                             }

@@ -69,7 +69,7 @@ public final class TaskRunner2 implements Runnable {
                 } else if (check == 3) {
                     PlayerComponents.unsupported();
                 } else {
-                    CheckFailureHandler.fail();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -111,7 +111,7 @@ public final class TaskRunner2 implements Runnable {
                 } catch (Exception e) {
                     StringEncrypt.r(new int[]{25739, 57020, 53392, 26892, 34204, 56871, 10964, 28397, 42289, 40182, 23114}, -853208445);
                     e.getMessage();
-                    AppUtils.logDebugStart();
+                    PrefsHelper.logThreadName();
                     return;
                 } finally {
                     countDownLatch.countDown();
@@ -145,7 +145,7 @@ public final class TaskRunner2 implements Runnable {
                                     } else if (applyCheck == 3) {
                                         PlayerComponents.unsupported();
                                     } else {
-                                        CheckFailureHandler.fail();
+                                        PlayerComponents.unsupported();
                                     }
                                     return;
                                 }
@@ -181,7 +181,7 @@ public final class TaskRunner2 implements Runnable {
                 } else if (check == 3) {
                     PlayerComponents.unsupported();
                 } else {
-                    CheckFailureHandler.fail();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -202,7 +202,7 @@ public final class TaskRunner2 implements Runnable {
                 } else if (check == 3) {
                     PlayerComponents.unsupported();
                 } else {
-                    CheckFailureHandler.fail();
+                    PlayerComponents.unsupported();
                 }
                 return;
             }

@@ -117,13 +117,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                 ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                RuntimeUtils.handleModeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.handleOtherMode();
+                PlayerComponents.unsupported();
                 return;
         }
     }
@@ -240,10 +240,10 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                     ThrowHelper.throwRuntimeDefault();
                     return;
                 } else if (guarded == 2) {
-                    RuntimeUtils.handleModeTwo();
+                    FallbackHandler.handle();
                     return;
                 } else if (guarded != 3) {
-                    GuardFallback.handleOtherMode();
+                    PlayerComponents.unsupported();
                     return;
                 } else {
                     ThrowHelper.throwIllegalStateDefault();
@@ -264,10 +264,10 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                     ThrowHelper.throwRuntimeDefault();
                     return;
                 } else if (guarded2 == 2) {
-                    RuntimeUtils.handleModeTwo();
+                    FallbackHandler.handle();
                     return;
                 } else if (guarded2 != 3) {
-                    GuardFallback.handleOtherMode();
+                    PlayerComponents.unsupported();
                     return;
                 } else {
                     ThrowHelper.throwIllegalStateDefault();
@@ -295,13 +295,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        RuntimeUtils.handleModeTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.handleOtherMode();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 18:
@@ -398,13 +398,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        RuntimeUtils.handleModeTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.handleOtherMode();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }
@@ -445,13 +445,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        RuntimeUtils.handleModeTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.handleOtherMode();
+                        PlayerComponents.unsupported();
                         return;
                 }
             default:
@@ -466,13 +466,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        RuntimeUtils.handleModeTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.handleOtherMode();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }
@@ -496,13 +496,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        RuntimeUtils.handleModeTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.handleOtherMode();
+                        PlayerComponents.unsupported();
                         return;
                 }
             case 12:
@@ -588,13 +588,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        RuntimeUtils.handleModeTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.handleOtherMode();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }
@@ -628,13 +628,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     case 2:
-                        RuntimeUtils.handleModeTwo();
+                        FallbackHandler.handle();
                         return;
                     case 3:
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     default:
-                        GuardFallback.handleOtherMode();
+                        PlayerComponents.unsupported();
                         return;
                 }
         }
@@ -794,13 +794,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                                 ThrowHelper.throwRuntimeDefault();
                                 return null;
                             case 2:
-                                RuntimeUtils.handleModeTwo();
+                                FallbackHandler.handle();
                                 return null;
                             case 3:
                                 ThrowHelper.throwIllegalStateDefault();
                                 return null;
                             default:
-                                GuardFallback.handleOtherMode();
+                                PlayerComponents.unsupported();
                                 return null;
                         }
                         StringEncrypt.r(new int[]{31812}, -864355106);
@@ -828,13 +828,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                             ThrowHelper.throwRuntimeDefault();
                             return null;
                         case 2:
-                            RuntimeUtils.handleModeTwo();
+                            FallbackHandler.handle();
                             return null;
                         case 3:
                             ThrowHelper.throwIllegalStateDefault();
                             return null;
                         default:
-                            GuardFallback.handleOtherMode();
+                            PlayerComponents.unsupported();
                             return null;
                     }
                     StringEncrypt.r(new int[]{31812}, -864355106);
@@ -907,13 +907,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                             ThrowHelper.throwRuntimeDefault();
                             return null;
                         case 2:
-                            RuntimeUtils.handleModeTwo();
+                            FallbackHandler.handle();
                             return null;
                         case 3:
                             ThrowHelper.throwIllegalStateDefault();
                             return null;
                         default:
-                            GuardFallback.handleOtherMode();
+                            PlayerComponents.unsupported();
                             return null;
                     }
                     if (JniBridge.ji(JniBridge.ji(location, -1984929990, 1811862007, -1562744121) != 0 ? 1 : 0, -1753815074,
@@ -965,13 +965,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                 ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                RuntimeUtils.handleModeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.handleOtherMode();
+                PlayerComponents.unsupported();
                 return;
         }
         ((PlaybackOverlayController) this.holder).finished = false;
@@ -989,13 +989,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                     ThrowHelper.throwRuntimeDefault();
                     return;
                 case 2:
-                    RuntimeUtils.handleModeTwo();
+                    FallbackHandler.handle();
                     return;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 default:
-                    GuardFallback.handleOtherMode();
+                    PlayerComponents.unsupported();
                     return;
             }
             int savedSeconds = PlaybackProgress.getSavedSeconds(hostActivity, videoKey, true);

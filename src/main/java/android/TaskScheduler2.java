@@ -6,5 +6,5 @@ public abstract class TaskScheduler2 {
      */
     public static volatile TaskScheduler2 instance;
 
-    public abstract void handle(JsonReaderLike jsonReaderLike);
+    public abstract void handle(JsonReader jsonReader) throws java.io.IOException;
 }

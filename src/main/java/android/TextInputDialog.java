@@ -54,13 +54,13 @@ public class TextInputDialog extends BaseDialogFragment<TextInputDialog> {
         // Native integrity check; any non-zero state aborts the call
         int state = JniBridge.x2(1771489760);
         if (state == 1) {
-            GuardHandlers.onCheckOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         } else if (state == 2) {
-            GuardAbort.run();
+            FallbackHandler.handle();
             return;
         } else if (state == 3) {
-            GuardHandlers.onCheckThree();
+            ThrowHelper.throwIllegalStateDefault();
             return;
         } else if (state != 0) {
             GuardFallback.run();
@@ -75,13 +75,13 @@ public class TextInputDialog extends BaseDialogFragment<TextInputDialog> {
         // Native integrity check; any non-zero state aborts the call
         int state = JniBridge.x1(1763281528);
         if (state == 1) {
-            GuardHandlers.onCheckOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         } else if (state == 2) {
-            GuardAbort.run();
+            FallbackHandler.handle();
             return;
         } else if (state == 3) {
-            GuardHandlers.onCheckThree();
+            ThrowHelper.throwIllegalStateDefault();
             return;
         } else if (state != 0) {
             GuardFallback.run();
@@ -97,14 +97,14 @@ public class TextInputDialog extends BaseDialogFragment<TextInputDialog> {
         // Native integrity check; any non-zero state yields no view
         int state = JniBridge.x(905080665);
         if (state == 1) {
-            GuardHandlers.onCheckOne();
+            ThrowHelper.throwRuntimeDefault();
             // A null view means the fragment shows no content for this dialog.
             return null;
         } else if (state == 2) {
-            GuardAbort.run();
+            FallbackHandler.handle();
             return null;
         } else if (state == 3) {
-            GuardHandlers.onCheckThree();
+            ThrowHelper.throwIllegalStateDefault();
             return null;
         } else if (state != 0) {
             GuardFallback.run();

@@ -40,16 +40,16 @@ public class TextOverlayInfo {
                 return;
             // Every result except 0 leaves videoTime unchanged; only the handler runs.
             case 1:
-                CheckFailureHandler.onFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                CheckBypassHandler.onBypass();
+                FallbackHandler.handle();
                 return;
             case 3:
-                CheckFailureHandler.onAbort();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                CheckFallbackHandler.onUnexpected();
+                PlayerComponents.unsupported();
         }
     }
 

@@ -95,7 +95,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                 int startOffset = ((Number) right).intValue();
                 int idx = Padder.indexOfAny(text, delimiters, startOffset, false);
                 if (idx >= 0) {
-                    returnVal = new Pair3(idx, 1);
+                    returnVal = new Pair(idx, 1);
                 }
                 return returnVal;
             }
@@ -106,7 +106,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                 List pairList = (List) objRef;
                 CharSequence inputText = (CharSequence) left;
                 int indexRef = ((Number) right).intValue();
-                Pair3 resultPair = null;
+                Pair resultPair = null;
 
                 Collection collection = pairList;
                 // With exactly one candidate this takes a plain indexOf; size was already checked
@@ -141,7 +141,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                     String needle = matchedString;
                     int res = Padder.indexOf(inputText, needle, indexRef, false, 4);
                     if (res >= 0) {
-                        resultPair = new Pair3(res, matchedString);
+                        resultPair = new Pair(res, matchedString);
                     }
                 } else {
                     int startIndex = indexRef;
@@ -175,7 +175,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                                 }
 
                                 if (matched != null) {
-                                    resultPair = new Pair3(first, matched);
+                                    resultPair = new Pair(first, matched);
                                     break;
                                 }
 
@@ -204,7 +204,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                                 }
 
                                 if (foundMatch != null) {
-                                    resultPair = new Pair3(iterStart, foundMatch);
+                                    resultPair = new Pair(iterStart, foundMatch);
                                     break;
                                 }
 
@@ -221,7 +221,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                 if (resultPair != null) {
                     int indexPos = ((Number) resultPair.first).intValue();
                     String matchedStr = (String) resultPair.second;
-                    returnVal = new Pair3(indexPos, matchedStr.length());
+                    returnVal = new Pair(indexPos, matchedStr.length());
                 }
                 return returnVal;
         }        

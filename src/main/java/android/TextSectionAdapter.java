@@ -26,12 +26,12 @@ public final class TextSectionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
         return new ItemViewHolder2(this.viewType, viewGroup);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) viewHolder;
         FormField formField = (FormField) obj;
         // Binding goes on only when x2 returns 0. The values 1, 2, 3 and any other value each end
@@ -47,7 +47,7 @@ public final class TextSectionAdapter extends BaseListAdapter {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                SecurityThrowHelper.throwSecurityDefault();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

@@ -34,16 +34,16 @@ public abstract class TextViewHelper {
             case 0:
                 break;
             case 1:
-                GuardReactions.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                GuardAlternate.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardReactions.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.onUnexpectedCode();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -64,16 +64,16 @@ public abstract class TextViewHelper {
             case 0:
                 break;
             case 1:
-                GuardReactions.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                GuardAlternate.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardReactions.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.onUnexpectedCode();
+                PlayerComponents.unsupported();
                 return;
         }
 
@@ -147,16 +147,16 @@ public abstract class TextViewHelper {
             case 0:
                 break;
             case 1:
-                GuardReactions.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                GuardAlternate.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardReactions.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.onUnexpectedCode();
+                PlayerComponents.unsupported();
                 return;
         }
 

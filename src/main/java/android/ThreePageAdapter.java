@@ -49,13 +49,13 @@ public final class ThreePageAdapter extends RecyclerView.Adapter {
                 frameLayout.addView(view, new FrameLayout.LayoutParams(-1, -1));
                 return;
             case 1:
-                GuardFailures.failPrimary();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                GuardFailures.failSecondary();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();

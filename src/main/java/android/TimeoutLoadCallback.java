@@ -41,16 +41,16 @@ public final class TimeoutLoadCallback implements FailureListener {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        GuardBranchDefault.onOtherState();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    GuardBranches.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                GuardBranchTwo.onStateTwo();
+                FallbackHandler.handle();
                 return;
             }
-            GuardBranches.onStateOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The timeout is cancelled first so it cannot also fire after this failure is handled.

@@ -67,12 +67,12 @@ public final class TimerClickListener implements View.OnClickListener {
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                Unavailable.flag();
+                                PlayerComponents.unsupported();
                             } else {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            MaxInitTag.fallback();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();
@@ -93,13 +93,13 @@ public final class TimerClickListener implements View.OnClickListener {
                             if (durationCheck != 1) {
                                 if (durationCheck != 2) {
                                     if (durationCheck != 3) {
-                                        Unavailable.flag();
+                                        PlayerComponents.unsupported();
                                         return;
                                     }
                                     ThrowHelper.throwIllegalStateDefault();
                                     return;
                                 }
-                                MaxInitTag.fallback();
+                                FallbackHandler.handle();
                                 return;
                             }
                             ThrowHelper.throwRuntimeDefault();

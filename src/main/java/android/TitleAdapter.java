@@ -37,13 +37,13 @@ public final class TitleAdapter extends BaseAdapter2 {
             case 0:
                 break;
             case 1:
-                CodeHandler.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                SecondaryCodeHandler.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                CodeHandler.onCodeThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
                 PlayerComponents.unsupported();

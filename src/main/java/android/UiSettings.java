@@ -13,17 +13,17 @@ public class UiSettings {
             case 0:
                 return this.cornerRadius;
             case 1:
-                IntegrityResponder.onFirstFailure();
+                ThrowHelper.throwRuntimeDefault();
                 // A failure result of 0 cannot be told apart from a stored cornerRadius of 0.
                 return 0;
             case 2:
-                IntegrityHandler.onSecondFailure();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                IntegrityResponder.onThirdFailure();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                IntegrityFallback.onUnknownResult();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }
@@ -43,16 +43,16 @@ public class UiSettings {
             case 0:
                 return this.skin;
             case 1:
-                IntegrityResponder.onFirstFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                IntegrityHandler.onSecondFailure();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                IntegrityResponder.onThirdFailure();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                IntegrityFallback.onUnknownResult();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }
@@ -73,16 +73,16 @@ public class UiSettings {
             case 0:
                 return this.homeResumeBlurOverlay;
             case 1:
-                IntegrityResponder.onFirstFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                IntegrityHandler.onSecondFailure();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                IntegrityResponder.onThirdFailure();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                IntegrityFallback.onUnknownResult();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }
@@ -115,16 +115,16 @@ public class UiSettings {
             case 0:
                 return this.playerVideoBarPlacement;
             case 1:
-                IntegrityResponder.onFirstFailure();
+                ThrowHelper.throwRuntimeDefault();
                 return 0;
             case 2:
-                IntegrityHandler.onSecondFailure();
+                FallbackHandler.handle();
                 return 0;
             case 3:
-                IntegrityResponder.onThirdFailure();
+                ThrowHelper.throwIllegalStateDefault();
                 return 0;
             default:
-                IntegrityFallback.onUnknownResult();
+                PlayerComponents.unsupported();
                 return 0;
         }
     }

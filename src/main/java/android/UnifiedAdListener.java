@@ -54,7 +54,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
      */
     @Override
     public void onADClick() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -83,7 +83,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                     return;
                 }
                 case 4: {
-                    PrefsHelper.logCurrentThread();
+                    PrefsHelper.logThreadName();
                     final GdtInterstitialAdapter2 interstitialAd = (GdtInterstitialAdapter2) this.target;
                     if (interstitialAd.adHolder != null && interstitialAd.adHolder.callback != null) {
                         final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -94,7 +94,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                     return;
                 }
                 default: {
-                    PrefsHelper.logCurrentThread();
+                    PrefsHelper.logThreadName();
                     final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                     if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                         final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -114,7 +114,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
      */
     @Override
     public void onADClose() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -140,7 +140,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 return;
             }
             case 4: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter2 interstitialAd = (GdtInterstitialAdapter2) this.target;
                 if (interstitialAd.adHolder != null && interstitialAd.adHolder.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -151,7 +151,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 return;
             }
             default: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -196,7 +196,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 break;
             }
             case 4: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter2 interstitialAd = (GdtInterstitialAdapter2) this.target;
                 if (interstitialAd.adHolder != null && interstitialAd.adHolder.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -207,7 +207,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 break;
             }
             default: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -240,7 +240,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
             case 4:
                 return;
             default: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                     final SparseArray<Object> sparseArray3 = new SparseArray<Object>();
@@ -256,7 +256,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
      */
     @Override
     public void onADLoad() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.callback != null) {
             // The container is created on the first load and reused afterwards. Show, click, close
@@ -288,7 +288,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 if (list != null) {
                     list.size();
                 }
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final NativeAdAdapter nativeAdAdapter = (NativeAdAdapter) this.target;
                 // A null list reports no result at all. An empty list still sends 60000, with an
                 // empty wrapper list.
@@ -317,7 +317,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 if (list != null) {
                     list.size();
                 }
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final NativeAdBridge2 nativeAdBridge2 = (NativeAdBridge2) this.target;
                 if (nativeAdBridge2.loadCallback != null && list != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -351,7 +351,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
             case 4:
                 return;
             default: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -404,7 +404,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 return;
             }
             default: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.functionCallback != null) {
                     // The event holder is created on the first receive and reused. Later click,
@@ -425,7 +425,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 return;
             }
             case 4: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter2 interstitialAd = (GdtInterstitialAdapter2) this.target;
                 if (interstitialAd.callback != null) {
                     // initHolder runs before adHolder is read into the bundle, the same order as
@@ -447,7 +447,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
      */
     @Override
     public void onADShow() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -483,7 +483,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     @Override
     public void onError(final AdError adError) {
         Objects.toString(adError);
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -503,13 +503,13 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
         switch (this.type) {
             default: {
                 Objects.toString(adError);
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 NativeAdAdapter.handleNoAd((NativeAdAdapter) this.target, adError);
                 return;
             }
             case 5: {
                 Objects.toString(adError);
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.functionCallback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -523,7 +523,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
             }
             case 4: {
                 Objects.toString(adError);
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter2 interstitialAd = (GdtInterstitialAdapter2) this.target;
                 if (interstitialAd.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -548,7 +548,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
             }
             case 1: {
                 Objects.toString(adError);
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final NativeAdBridge2 nativeAdBridge2 = (NativeAdBridge2) this.target;
                 if (nativeAdBridge2.loadCallback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -568,7 +568,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     @Override
     public void onReward(final Map map) {
         Objects.toString(map);
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -602,7 +602,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
             case 5:
                 return;
             default: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final RewardAdHolder holder = (RewardAdHolder) this.target;
                 if (holder.callback != null) {
                     if (holder.adContainer == null) {
@@ -621,7 +621,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 break;
             }
             case 4: {
-                PrefsHelper.logCurrentThread();
+                PrefsHelper.logThreadName();
                 final GdtInterstitialAdapter2 interstitialAd = (GdtInterstitialAdapter2) this.target;
                 if (interstitialAd.callback != null) {
                     interstitialAd.initHolder();
@@ -641,7 +641,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
      */
     @Override
     public void onVideoComplete() {
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -657,7 +657,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     @Override
     public void onVideoComplete(final NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         final NativeExpressAdBridge nativeExpressAdBridge = (NativeExpressAdBridge) this.target;
         if (nativeExpressAdBridge.callbackFunction != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
@@ -674,7 +674,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     public void onVideoError(final NativeExpressADView nativeExpressADView, final AdError adError) {
         Objects.toString(nativeExpressADView);
         Objects.toString(adError);
-        PrefsHelper.logCurrentThread();
+        PrefsHelper.logThreadName();
         final NativeExpressAdBridge nativeExpressAdBridge = (NativeExpressAdBridge) this.target;
         if (nativeExpressAdBridge.callbackFunction != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();

@@ -25,13 +25,13 @@ public final class UserProfileCallback implements ResultCallback {
                         PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityActions.handleCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckFailureHandler.handleCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityActions.handleCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // 将结果派发到主线程（UI线程）处理

@@ -26,16 +26,16 @@ public final class UserProfileCallback2 implements ResultCallback10 {
                 break;
             }
             case 1:
-                RuntimeEngine.throwFrame();
+                ThrowHelper.throwRuntimeDefault();
                 break;
             case 2:
-                FrameBridge.weave();
+                FallbackHandler.handle();
                 break;
             case 3:
-                RuntimeEngine.crumble();
+                ThrowHelper.throwIllegalStateDefault();
                 break;
             default:
-                CompositeGuard.vanish();
+                PlayerComponents.unsupported();
         }
     }
 

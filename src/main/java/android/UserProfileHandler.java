@@ -70,13 +70,13 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                             TaskRunner.execute(new BackgroundTask(api, result2, value, result, 7));
                             break;
                         case 1:
-                            IntegrityGuard.onMismatch();
+                            ThrowHelper.throwRuntimeDefault();
                             break;
                         case 2:
-                            TamperHandler.handle();
+                            FallbackHandler.handle();
                             break;
                         case 3:
-                            IntegrityGuard.onTampered();
+                            ThrowHelper.throwIllegalStateDefault();
                             break;
                         default:
                             PlayerComponents.unsupported();
@@ -129,13 +129,13 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                         break;
                     }
                     case 1:
-                        IntegrityGuard.onMismatch();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        TamperHandler.handle();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityGuard.onTampered();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
                         PlayerComponents.unsupported();
@@ -155,13 +155,13 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                         }
                         break;
                     case 1:
-                        IntegrityGuard.onMismatch();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
-                        TamperHandler.handle();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        IntegrityGuard.onTampered();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
                         PlayerComponents.unsupported();

@@ -26,16 +26,16 @@ public final class ValueKey extends MiscUtils {
             case 0:
                 break;
             case 1:
-                GuardHandler.onTamper();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
                 FallbackHandler.handle();
                 return false;
             case 3:
-                GuardHandler.onMismatch();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                CheckFailure.report();
+                PlayerComponents.unsupported();
                 return false;
         }
         // A null or non-ValueKey argument ends in false. Objects.equals treats two null names as

@@ -37,16 +37,16 @@ public final class VideoDetailPanel {
             case 0:
                 break;
             case 1:
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperTrap.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.onCheckBlocked();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         // Three columns unless the check below switches to two.
@@ -87,16 +87,16 @@ public final class VideoDetailPanel {
             case 0:
                 break;
             case 1:
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperTrap.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.onCheckBlocked();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         // The views must be looked up before setupGrid, which reads recyclerView.
@@ -127,16 +127,16 @@ public final class VideoDetailPanel {
             case 0:
                 break;
             case 1:
-                IntegrityGuard.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperTrap.trigger();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.onCheckBlocked();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                GuardFallback.handle();
+                PlayerComponents.unsupported();
                 return;
         }
         if (JniBridge.jo(self.loadingView, 321479455, 2082542912, 798790229) != null) {

@@ -67,13 +67,13 @@ public final class VideoDownloader {
     int check = JniBridge.x2(1180203611);
     if (check != 0) {
       if (check == 1) {
-        IntegrityTraps.onCodeOne();
+        ThrowHelper.throwRuntimeDefault();
       } else if (check == 2) {
-        TrapHandler.onCodeTwo();
+        FallbackHandler.handle();
       } else if (check == 3) {
-        IntegrityTraps.onCodeThree();
+        ThrowHelper.throwIllegalStateDefault();
       } else {
-        DefaultTrap.trigger();
+        PlayerComponents.unsupported();
       }
       return null;
     }
@@ -104,13 +104,13 @@ public final class VideoDownloader {
     int check = JniBridge.x(-202774516);
     if (check != 0) {
       if (check == 1) {
-        IntegrityTraps.onCodeOne();
+        ThrowHelper.throwRuntimeDefault();
       } else if (check == 2) {
-        TrapHandler.onCodeTwo();
+        FallbackHandler.handle();
       } else if (check == 3) {
-        IntegrityTraps.onCodeThree();
+        ThrowHelper.throwIllegalStateDefault();
       } else {
-        DefaultTrap.trigger();
+        PlayerComponents.unsupported();
       }
       return;
     }
@@ -138,13 +138,13 @@ public final class VideoDownloader {
     int check = JniBridge.x1(-2096171850);
     if (check != 0) {
       if (check == 1) {
-        IntegrityTraps.onCodeOne();
+        ThrowHelper.throwRuntimeDefault();
       } else if (check == 2) {
-        TrapHandler.onCodeTwo();
+        FallbackHandler.handle();
       } else if (check == 3) {
-        IntegrityTraps.onCodeThree();
+        ThrowHelper.throwIllegalStateDefault();
       } else {
-        DefaultTrap.trigger();
+        PlayerComponents.unsupported();
       }
       return;
     }
@@ -339,13 +339,13 @@ public final class VideoDownloader {
     int check = JniBridge.x2(2071212098);
     if (check != 0) {
       if (check == 1) {
-        IntegrityTraps.onCodeOne();
+        ThrowHelper.throwRuntimeDefault();
       } else if (check == 2) {
-        TrapHandler.onCodeTwo();
+        FallbackHandler.handle();
       } else if (check == 3) {
-        IntegrityTraps.onCodeThree();
+        ThrowHelper.throwIllegalStateDefault();
       } else {
-        DefaultTrap.trigger();
+        PlayerComponents.unsupported();
       }
       return;
     }
@@ -492,13 +492,13 @@ public final class VideoDownloader {
     int check = JniBridge.x2(-1935033258);
     if (check != 0) {
       if (check == 1) {
-        IntegrityTraps.onCodeOne();
+        ThrowHelper.throwRuntimeDefault();
       } else if (check == 2) {
-        TrapHandler.onCodeTwo();
+        FallbackHandler.handle();
       } else if (check == 3) {
-        IntegrityTraps.onCodeThree();
+        ThrowHelper.throwIllegalStateDefault();
       } else {
-        DefaultTrap.trigger();
+        PlayerComponents.unsupported();
       }
       return;
     }
@@ -521,13 +521,13 @@ public final class VideoDownloader {
       int completeCheck = JniBridge.x(1320494286);
       if (completeCheck != 0) {
         if (completeCheck == 1) {
-          IntegrityTraps.onCodeOne();
+          ThrowHelper.throwRuntimeDefault();
         } else if (completeCheck == 2) {
-          TrapHandler.onCodeTwo();
+          FallbackHandler.handle();
         } else if (completeCheck == 3) {
-          IntegrityTraps.onCodeThree();
+          ThrowHelper.throwIllegalStateDefault();
         } else {
-          DefaultTrap.trigger();
+          PlayerComponents.unsupported();
         }
         return;
       }
@@ -567,13 +567,13 @@ public final class VideoDownloader {
     int connectCheck = JniBridge.x1(-288566687);
     if (connectCheck != 0) {
       if (connectCheck == 1) {
-        IntegrityTraps.onCodeOne();
+        ThrowHelper.throwRuntimeDefault();
       } else if (connectCheck == 2) {
-        TrapHandler.onCodeTwo();
+        FallbackHandler.handle();
       } else if (connectCheck == 3) {
-        IntegrityTraps.onCodeThree();
+        ThrowHelper.throwIllegalStateDefault();
       } else {
-        DefaultTrap.trigger();
+        PlayerComponents.unsupported();
       }
       return;
     }
@@ -832,13 +832,13 @@ public final class VideoDownloader {
         int check = JniBridge.x2(10268718);
         if (check != 0) {
           if (check == 1) {
-            IntegrityTraps.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
           } else if (check == 2) {
-            TrapHandler.onCodeTwo();
+            FallbackHandler.handle();
           } else if (check == 3) {
-            IntegrityTraps.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
           } else {
-            DefaultTrap.trigger();
+            PlayerComponents.unsupported();
           }
           return;
         }
@@ -958,13 +958,13 @@ public final class VideoDownloader {
     int check = JniBridge.x(-1321265023);
     if (check != 0) {
       if (check == 1) {
-        IntegrityTraps.onCodeOne();
+        ThrowHelper.throwRuntimeDefault();
       } else if (check == 2) {
-        TrapHandler.onCodeTwo();
+        FallbackHandler.handle();
       } else if (check == 3) {
-        IntegrityTraps.onCodeThree();
+        ThrowHelper.throwIllegalStateDefault();
       } else {
-        DefaultTrap.trigger();
+        PlayerComponents.unsupported();
       }
       return;
     }

@@ -204,16 +204,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 					case 0:
 						break;
 					case 1:
-						DispatchRoutes.routeOne();
+						ThrowHelper.throwRuntimeDefault();
 						return;
 					case 2:
-						SecondaryDispatch.routeTwo();
+						FallbackHandler.handle();
 						return;
 					case 3:
-						DispatchRoutes.routeThree();
+						ThrowHelper.throwIllegalStateDefault();
 						return;
 					default:
-						DefaultDispatch.routeDefault();
+						PlayerComponents.unsupported();
 						return;
 				}
 				// The column bindings repeat the insert adapter's order, so a field added to one
@@ -343,16 +343,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 				// Diverted routes return normally without writing, so the caller cannot tell from
 				// the return that nothing was inserted.
 				case 1:
-					DispatchRoutes.routeOne();
+					ThrowHelper.throwRuntimeDefault();
 					break;
 				case 2:
-					SecondaryDispatch.routeTwo();
+					FallbackHandler.handle();
 					break;
 				case 3:
-					DispatchRoutes.routeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					break;
 				default:
-					DefaultDispatch.routeDefault();
+					PlayerComponents.unsupported();
 					break;
 			}
 			// The block must yield a value for performBlocking, and null stands for no result.
@@ -372,16 +372,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 				// As with insert, diverted routes finish without deleting and give the caller no
 				// signal.
 				case 1:
-					DispatchRoutes.routeOne();
+					ThrowHelper.throwRuntimeDefault();
 					break;
 				case 2:
-					SecondaryDispatch.routeTwo();
+					FallbackHandler.handle();
 					break;
 				case 3:
-					DispatchRoutes.routeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					break;
 				default:
-					DefaultDispatch.routeDefault();
+					PlayerComponents.unsupported();
 					break;
 			}
 			return null;
@@ -399,16 +399,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 					break;
 				// Diverted routes leave the row unchanged and return normally.
 				case 1:
-					DispatchRoutes.routeOne();
+					ThrowHelper.throwRuntimeDefault();
 					break;
 				case 2:
-					SecondaryDispatch.routeTwo();
+					FallbackHandler.handle();
 					break;
 				case 3:
-					DispatchRoutes.routeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					break;
 				default:
-					DefaultDispatch.routeDefault();
+					PlayerComponents.unsupported();
 					break;
 			}
 			return null;
@@ -618,16 +618,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 			case 0:
 				break;
 			case 1:
-				DispatchRoutes.routeOne();
+				ThrowHelper.throwRuntimeDefault();
 				return null;
 			case 2:
-				SecondaryDispatch.routeTwo();
+				FallbackHandler.handle();
 				return null;
 			case 3:
-				DispatchRoutes.routeThree();
+				ThrowHelper.throwIllegalStateDefault();
 				return null;
 			default:
-				DefaultDispatch.routeDefault();
+				PlayerComponents.unsupported();
 				return null;
 		}
 		final String _sql = StringEncrypt.r(new int[]{40694, 9989, 60512, 48086, 31283, 10825, 54291, 39988, 22232, 12667, 63433, 48446, 3040, 18794, 39718, 50378, 3707, 18123, 49337, 1033, 19830, 39661, 55684, 3915, 46380, 32266, 12621, 53452, 38205, 23151, 10863, 59560, 49045, 26166, 12185, 57718, 9207, 25878, 43990, 63543, 14428, 28395, 38592, 53295, 4100, 29601, 48435, 64297, 51529, 34653, 24085, 1929, 49160, 33181, 748, 52722}, 1152804958);
@@ -639,16 +639,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 				case 0:
 					break;
 				case 1:
-					DispatchRoutes.routeOne();
+					ThrowHelper.throwRuntimeDefault();
 					return null;
 				case 2:
-					SecondaryDispatch.routeTwo();
+					FallbackHandler.handle();
 					return null;
 				case 3:
-					DispatchRoutes.routeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return null;
 				default:
-					DefaultDispatch.routeDefault();
+					PlayerComponents.unsupported();
 					return null;
 			}
 			final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -826,16 +826,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 			case 0:
 				break;
 			case 1:
-				DispatchRoutes.routeOne();
+				ThrowHelper.throwRuntimeDefault();
 				return null;
 			case 2:
-				SecondaryDispatch.routeTwo();
+				FallbackHandler.handle();
 				return null;
 			case 3:
-				DispatchRoutes.routeThree();
+				ThrowHelper.throwIllegalStateDefault();
 				return null;
 			default:
-				DefaultDispatch.routeDefault();
+				PlayerComponents.unsupported();
 				return null;
 		}
 		return (VideoHistoryDB) DBUtil.performBlocking(__db, true, false, new SqliteFunction(19));
@@ -849,16 +849,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 				case 0:
 					break;
 				case 1:
-					DispatchRoutes.routeOne();
+					ThrowHelper.throwRuntimeDefault();
 					return null;
 				case 2:
-					SecondaryDispatch.routeTwo();
+					FallbackHandler.handle();
 					return null;
 				case 3:
-					DispatchRoutes.routeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return null;
 				default:
-					DefaultDispatch.routeDefault();
+					PlayerComponents.unsupported();
 					return null;
 			}
 			final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -1205,16 +1205,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 			case 0:
 				break;
 			case 1:
-				DispatchRoutes.routeOne();
+				ThrowHelper.throwRuntimeDefault();
 				return null;
 			case 2:
-				SecondaryDispatch.routeTwo();
+				FallbackHandler.handle();
 				return null;
 			case 3:
-				DispatchRoutes.routeThree();
+				ThrowHelper.throwIllegalStateDefault();
 				return null;
 			default:
-				DefaultDispatch.routeDefault();
+				PlayerComponents.unsupported();
 				return null;
 		}
 		return (List<VideoHistoryDB>) DBUtil.performBlocking(__db, true, false, new SqliteFunction(18));
@@ -1228,16 +1228,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 				case 0:
 					break;
 				case 1:
-					DispatchRoutes.routeOne();
+					ThrowHelper.throwRuntimeDefault();
 					return null;
 				case 2:
-					SecondaryDispatch.routeTwo();
+					FallbackHandler.handle();
 					return null;
 				case 3:
-					DispatchRoutes.routeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return null;
 				default:
-					DefaultDispatch.routeDefault();
+					PlayerComponents.unsupported();
 					return null;
 			}
 			final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -1410,16 +1410,16 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 				case 0:
 					break;
 				case 1:
-					DispatchRoutes.routeOne();
+					ThrowHelper.throwRuntimeDefault();
 					return null;
 				case 2:
-					SecondaryDispatch.routeTwo();
+					FallbackHandler.handle();
 					return null;
 				case 3:
-					DispatchRoutes.routeThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return null;
 				default:
-					DefaultDispatch.routeDefault();
+					PlayerComponents.unsupported();
 					return null;
 			}
 			final SQLiteStatement _stmt = _connection.prepare(_sql);

@@ -74,7 +74,7 @@ public class VideoHomeFragment extends BaseFragment {
     public View footerView;
     public GradientDrawable panelBackground;
     public HomeFeedFragment[] pageFragments;
-    public VideoListResponse3.VideoItem pageModel;
+    public ShareHelper.VideoItem pageModel;
     public View loadingView;
     public RecyclerView tabList;
     public SplitColorDrawable shadowDrawable;
@@ -130,15 +130,15 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        IntegrityResponse.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityAlert.onCodeTwo();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityResponse.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -175,16 +175,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         rootLayout = view.findViewById(lm1.id.fragment_newhome_root);
@@ -265,16 +265,16 @@ public class VideoHomeFragment extends BaseFragment {
                 if (cacheCode != 1) {
                     if (cacheCode != 2) {
                         if (cacheCode != 3) {
-                            IntegrityFallback.onOtherCode();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        IntegrityResponse.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    IntegrityAlert.onCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                IntegrityResponse.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             if (JniBridge.jo(context, -510621959, -1818098287, 849766242) != null) {
@@ -359,16 +359,16 @@ public class VideoHomeFragment extends BaseFragment {
                         if (code != 1) {
                             if (code != 2) {
                                 if (code != 3) {
-                                    IntegrityFallback.onOtherCode();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
-                                IntegrityResponse.onCodeThree();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
-                            IntegrityAlert.onCodeTwo();
+                            FallbackHandler.handle();
                             return;
                         }
-                        IntegrityResponse.onCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     if (JniBridge.ji(page.isAdded() ? 1 : 0, -1731267904, 1427175065, -1924472749) != 0
@@ -399,7 +399,7 @@ public class VideoHomeFragment extends BaseFragment {
     /**
      * A null item, a null name or an empty name all count as blank.
      */
-    public static boolean isBlankKeyword(final VideoListResponse3.VideoItem item) {
+    public static boolean isBlankKeyword(final ShareHelper.VideoItem item) {
         if (JniBridge.jo(item, 1959076747, 649032120, 318682681) == null) return true;
         final String keyword = item.getVideoName();
         return JniBridge.jo(keyword, 753070009, -56805867, -1863631450) == null
@@ -426,16 +426,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The reference is cleared after removal, so a later cancel does nothing.
@@ -448,19 +448,19 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
-        VideoListResponse3.VideoItem model = this.pageModel;
+        ShareHelper.VideoItem model = this.pageModel;
         if (JniBridge.jo(model, -2005858438, -1887700827, 1201544149) == null) return;
         // The item id is kept in stateCode. The trimmed name is kept as the keyword only when the
         // id check passes and the name is present; otherwise keyword is null.
@@ -473,7 +473,7 @@ public class VideoHomeFragment extends BaseFragment {
      * A stored id, when present, is the only thing compared. Otherwise the trimmed title must
      * equal the stored keyword exactly, and a null keyword or title never matches.
      */
-    public final boolean matchesKeyword(VideoListResponse3.VideoItem item) {
+    public final boolean matchesKeyword(ShareHelper.VideoItem item) {
         if (JniBridge.jo(item, -581720040, -1157519522, 650570572) == null) return false;
         if (JniBridge.ji(stateCode, 2104417724, -1061718954, -45265440) != 0) {
             return JniBridge.jeq(item.getId(), stateCode, -1635494488, 331768887, -841558635);
@@ -513,16 +513,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(isAdded() ? 1 : 0, -1281718590, 232514730, -19560862) == 0) return;
@@ -563,15 +563,15 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        IntegrityResponse.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityAlert.onCodeTwo();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityResponse.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -588,16 +588,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(actionText, 1452679451, -1251330363, -1553402924) == null) return;
@@ -665,16 +665,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(isAdded() ? 1 : 0, -1700659906, 1254032780, -1869996872) == 0
@@ -724,16 +724,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         return (JniBridge.jo(listAdapter, -551165615, 2104017554, -489044023) == null || index < 0
@@ -861,16 +861,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         int secondCode = JniBridge.x2(602969458);
@@ -878,16 +878,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (secondCode != 1) {
                 if (secondCode != 2) {
                     if (secondCode != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // The page cache is built lazily, with one slot per adapter item, when it is empty and the
@@ -945,16 +945,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         applyScrollProgress(fraction, false, true);
@@ -976,16 +976,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         Status bridgeStatus = EpisodeRepository.getStatus();
@@ -1030,16 +1030,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // super.onPause runs only after a zero code. The flipper is then stopped, so it does not
@@ -1056,16 +1056,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // The global layout listener is removed before the root is dropped. Otherwise the tree
@@ -1109,16 +1109,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return 0.0F;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return 0.0F;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return 0.0F;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return 0.0F;
         }
         float currentHeight = view.getHeight();
@@ -1139,16 +1139,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         final View panel = bottomPanel;
@@ -1198,21 +1198,21 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.ji(hasBottomPanel ? 1 : 0, -571415761, -87626598, 1738730431) == 0
                 || JniBridge.jo(this.bottomPanel, -1147615967, 671045377, -588024278) == null) return;
-        VideoListResponse3.VideoItem model = this.pageModel;
+        ShareHelper.VideoItem model = this.pageModel;
         // A blank item, or one matching the stored id or keyword, leaves the panel as it is.
         if (JniBridge.ji(isBlankKeyword(model) ? 1 : 0, -575438576, 1302324246, -793214708) != 0
                 || JniBridge.ji(matchesKeyword(model) ? 1 : 0, -369469973, -1947873685, 579567498) != 0) return;
@@ -1269,16 +1269,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         RecyclerView rv = current.recyclerView;
@@ -1321,15 +1321,15 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        IntegrityResponse.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityAlert.onCodeTwo();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityResponse.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -1359,16 +1359,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(this.listAdapter, -759405529, 705410902, -1205651589) == null
@@ -1408,16 +1408,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(indicatorBar, 1984518482, -1522540131, -1813881659) == null
@@ -1450,15 +1450,15 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                     } else {
-                        IntegrityResponse.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityAlert.onCodeTwo();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityResponse.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
             }
             return false;
         }
@@ -1470,16 +1470,16 @@ public class VideoHomeFragment extends BaseFragment {
             if (code != 1) {
                 if (code != 2) {
                     if (code != 3) {
-                        IntegrityFallback.onOtherCode();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityResponse.onCodeThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityAlert.onCodeTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityResponse.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // A null response, null items or an empty item list give an empty result and leave the
@@ -1518,16 +1518,16 @@ public class VideoHomeFragment extends BaseFragment {
                     if (pageCode != 1) {
                         if (pageCode != 2) {
                             if (pageCode != 3) {
-                                IntegrityFallback.onOtherCode();
+                                PlayerComponents.unsupported();
                                 return null;
                             }
-                            IntegrityResponse.onCodeThree();
+                            ThrowHelper.throwIllegalStateDefault();
                             return null;
                         }
-                        IntegrityAlert.onCodeTwo();
+                        FallbackHandler.handle();
                         return null;
                     }
-                    IntegrityResponse.onCodeOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 }
                 if (JniBridge.ji(page.isAdded() ? 1 : 0, -190481636, 920639521, -2098313417) == 0) continue;
@@ -1622,16 +1622,16 @@ public class VideoHomeFragment extends BaseFragment {
                 if (code != 1) {
                     if (code != 2) {
                         if (code != 3) {
-                            IntegrityFallback.onOtherCode();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        IntegrityResponse.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    IntegrityAlert.onCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                IntegrityResponse.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             final int iconColor = JsScripts.blendColor(ConstEncrypt.a(147106875, -1212176418), ConstEncrypt.a(-2003441946, 924785906), fraction, validityScore, ConstEncrypt.a(86134439, -1168554686), night);
@@ -1643,16 +1643,16 @@ public class VideoHomeFragment extends BaseFragment {
                 if (secondCode != 1) {
                     if (secondCode != 2) {
                         if (secondCode != 3) {
-                            IntegrityFallback.onOtherCode();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        IntegrityResponse.onCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
-                    IntegrityAlert.onCodeTwo();
+                    FallbackHandler.handle();
                     return;
                 }
-                IntegrityResponse.onCodeOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             final int fillColor = JsScripts.blendColor(ConstEncrypt.a(-120606553, -122569151), ConstEncrypt.a(90793083, -1173458046), fraction, validityScore, ConstEncrypt.a(-407359020, -1747768799), night);

@@ -34,13 +34,13 @@ public class VideoInfo {
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    GuardNotice.onSecondCode();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    GuardFallback.onOtherCode();
+                    PlayerComponents.unsupported();
                     break;
             }
             return false;
@@ -57,13 +57,13 @@ public class VideoInfo {
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    GuardNotice.onSecondCode();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    GuardFallback.onOtherCode();
+                    PlayerComponents.unsupported();
                     break;
             }
             return;
@@ -87,13 +87,13 @@ public class VideoInfo {
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    GuardNotice.onSecondCode();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    GuardFallback.onOtherCode();
+                    PlayerComponents.unsupported();
                     break;
             }
             return;
@@ -110,13 +110,13 @@ public class VideoInfo {
                     ThrowHelper.throwRuntimeDefault();
                     break;
                 case 2:
-                    GuardNotice.onSecondCode();
+                    FallbackHandler.handle();
                     break;
                 case 3:
                     ThrowHelper.throwIllegalStateDefault();
                     break;
                 default:
-                    GuardFallback.onOtherCode();
+                    PlayerComponents.unsupported();
                     break;
             }
             return null;

@@ -48,16 +48,16 @@ public final class VideoListActionHandler implements PullDownListener, ClickCall
                 this.fragment.updateHeader();
                 return;
             case 1:
-                GuardFaults.raiseRuntime();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                SilentGuard.swallow();
+                FallbackHandler.handle();
                 return;
             case 3:
-                GuardFaults.raiseIllegalState();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                UnreachableGuard.raise();
+                PlayerComponents.unsupported();
                 return;
         }
     }

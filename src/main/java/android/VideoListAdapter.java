@@ -52,12 +52,12 @@ public final class VideoListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemHolder(ViewGroup parent, int viewType, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
         return new ItemViewHolder2(layoutRes, parent);
     }
 
     @Override
-    public final void onBindItem(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         // Binding goes on only on result 0; any other code returns early and the recycled holder
         // keeps its old contents.
         switch (JniBridge.x(328688910)) {

@@ -47,13 +47,13 @@ public final class VideoSearchPresenter implements Activatable, ListLoadListener
         // DefaultResponder. The update runs only on 0.
         if (check != 0) {
             if (check == 1) {
-                AppLog.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckResponder.respond();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                AppLog.onCheckAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                DefaultResponder.respond();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -65,13 +65,13 @@ public final class VideoSearchPresenter implements Activatable, ListLoadListener
         int check = JniBridge.x2(-1132619301);
         if (check != 0) {
             if (check == 1) {
-                AppLog.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckResponder.respond();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                AppLog.onCheckAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                DefaultResponder.respond();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -112,13 +112,13 @@ public final class VideoSearchPresenter implements Activatable, ListLoadListener
         int check = JniBridge.x1(-1494450404);
         if (check != 0) {
             if (check == 1) {
-                AppLog.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckResponder.respond();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                AppLog.onCheckAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                DefaultResponder.respond();
+                PlayerComponents.unsupported();
             }
             return;
         }
@@ -156,13 +156,13 @@ public final class VideoSearchPresenter implements Activatable, ListLoadListener
         int check = JniBridge.x1(-145033930);
         if (check != 0) {
             if (check == 1) {
-                AppLog.onCheckFailed();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                CheckResponder.respond();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                AppLog.onCheckAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                DefaultResponder.respond();
+                PlayerComponents.unsupported();
             }
             return;
         }

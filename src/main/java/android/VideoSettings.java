@@ -64,13 +64,13 @@ public abstract class VideoSettings {
         // the same pattern and return 0, false or null.
         if (state != 0) {
             if (state == 1) {
-                CheckFailureHandler.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                CheckReporter.onMismatch();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                CheckFailureHandler.onAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckFallback.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return 0;
         }
@@ -98,13 +98,13 @@ public abstract class VideoSettings {
         int state = JniBridge.x(759109382);
         if (state != 0) {
             if (state == 1) {
-                CheckFailureHandler.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                CheckReporter.onMismatch();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                CheckFailureHandler.onAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckFallback.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return false;
         }
@@ -123,13 +123,13 @@ public abstract class VideoSettings {
         int state = JniBridge.x(592154020);
         if (state != 0) {
             if (state == 1) {
-                CheckFailureHandler.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                CheckReporter.onMismatch();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                CheckFailureHandler.onAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckFallback.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -173,13 +173,13 @@ public abstract class VideoSettings {
         int state = JniBridge.x2(-58578508);
         if (state != 0) {
             if (state == 1) {
-                CheckFailureHandler.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                CheckReporter.onMismatch();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                CheckFailureHandler.onAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckFallback.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -210,13 +210,13 @@ public abstract class VideoSettings {
         int state = JniBridge.x1(121878777);
         if (state != 0) {
             if (state == 1) {
-                CheckFailureHandler.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                CheckReporter.onMismatch();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                CheckFailureHandler.onAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckFallback.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return null;
         }
@@ -247,13 +247,13 @@ public abstract class VideoSettings {
         int state = JniBridge.x2(1289063332);
         if (state != 0) {
             if (state == 1) {
-                CheckFailureHandler.onRejected();
+                ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                CheckReporter.onMismatch();
+                FallbackHandler.handle();
             } else if (state == 3) {
-                CheckFailureHandler.onAborted();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
-                CheckFallback.onUnknownState();
+                PlayerComponents.unsupported();
             }
             return;
         }

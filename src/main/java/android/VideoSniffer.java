@@ -168,16 +168,16 @@ public final class VideoSniffer {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        IntegrityFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityActions.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityResponder.onResultTwo();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityActions.onResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.ji(response.successful ? 1 : 0, -1295141191, -640009133, 730033888) == 0) {
@@ -216,16 +216,16 @@ public final class VideoSniffer {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        IntegrityFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityActions.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityResponder.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityActions.onResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         String cleaned = url.toLowerCase();
@@ -356,16 +356,16 @@ public final class VideoSniffer {
             if (checkResult != 1) {
                 if (checkResult != 2) {
                     if (checkResult != 3) {
-                        IntegrityFallback.onUnexpectedResult();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityActions.onResultThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityResponder.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityActions.onResultOne();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
 

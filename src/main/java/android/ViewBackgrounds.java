@@ -45,16 +45,16 @@ public abstract class ViewBackgrounds {
                 }
                 return;
             case 1:
-                ExceptionHelper.throwRuntimeException();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                BuilderUtil.stringReverse();
+                FallbackHandler.handle();
                 return;
             case 3:
-                ExceptionHelper.throwIae();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                BaseLifecycleObserver.sysEncryptUtil();
+                PlayerComponents.unsupported();
                 return;
         }
     }

@@ -86,16 +86,16 @@ public final class ViewLayoutTask implements Runnable {
                 owner2.searchInput.postDelayed(new FocusOrHideTask(owner2, 0), ConstEncrypt.b(-5124970130291200465L, -4286001738146280781L));
                 return;
             case 1:
-                IntegrityGuard.reportMismatch();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                CheckGuard.abort();
+                FallbackHandler.handle();
                 return;
             case 3:
-                IntegrityGuard.reportTamper();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.fail();
+                PlayerComponents.unsupported();
                 return;
         }
     }

@@ -131,11 +131,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x2(1789647796);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -252,11 +252,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x1(-1052305625);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -284,11 +284,11 @@ public final class ViewSetupHost {
         boolean reachable = true;
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -400,11 +400,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x2(-678302615);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -430,11 +430,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x2(-203517446);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -553,11 +553,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x(-1284039040);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -592,11 +592,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x1(1123216084);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -627,11 +627,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x1(1095770250);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -649,11 +649,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x1(1293266872);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -681,11 +681,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x2(-28593495);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -726,11 +726,11 @@ public final class ViewSetupHost {
             int listCheck = JniBridge.x1(1739472689);
             if (listCheck != 0) {
                 if (listCheck == 1) {
-                    IntegrityHandler.onMismatch();
+                    ThrowHelper.throwRuntimeDefault();
                 } else if (listCheck == 2) {
-                    DebugHandler.onDebugger();
+                    FallbackHandler.handle();
                 } else if (listCheck == 3) {
-                    IntegrityHandler.onTamper();
+                    ThrowHelper.throwIllegalStateDefault();
                 } else {
                     PlayerComponents.unsupported();
                 }
@@ -779,11 +779,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x(-29509562);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -876,11 +876,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x1(-497789400);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -978,11 +978,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x(1378822817);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -998,11 +998,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x1(68304978);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }
@@ -1099,11 +1099,11 @@ public final class ViewSetupHost {
         int check = JniBridge.x1(-1126756935);
         if (check != 0) {
             if (check == 1) {
-                IntegrityHandler.onMismatch();
+                ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                DebugHandler.onDebugger();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                IntegrityHandler.onTamper();
+                ThrowHelper.throwIllegalStateDefault();
             } else {
                 PlayerComponents.unsupported();
             }

@@ -38,16 +38,16 @@ public abstract class ViewTextBinder {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponder.respondStrict();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAbort.abort();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponder.respond();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(bannerView, 556240827, -2087947445, -499181318) == null) return;
@@ -83,16 +83,16 @@ public abstract class ViewTextBinder {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityResponder.respondStrict();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAbort.abort();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityResponder.respond();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         // An ID not present under root returns quietly, leaving nothing changed.

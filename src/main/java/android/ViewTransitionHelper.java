@@ -90,7 +90,7 @@ public abstract class ViewTransitionHelper {
                 ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                StateGuard.onUnknownState();
+                PlayerComponents.unsupported();
                 return;
         }
     }

@@ -185,13 +185,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x1(-2124325396);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                 } else {
                     // Removes every entry the predicate matches against removedItems, then
@@ -237,13 +237,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x(-535144544);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                 } else {
                     try {
@@ -424,13 +424,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x2(-1864109101);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                 } else {
                     String result;
@@ -473,13 +473,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x(-814167988);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }
@@ -539,13 +539,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x(-611762858);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                 } else {
                     // The flag is written through this editor. The status text is updated on the
@@ -562,13 +562,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x(-1179944151);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                 } else {
                     // The exception message is appended directly to the fixed prefix.
@@ -625,13 +625,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x1(-1464910391);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }
@@ -650,13 +650,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x(946728507);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }
@@ -742,13 +742,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x(-1705234215);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }
@@ -909,13 +909,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x(-1974694914);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }
@@ -932,13 +932,13 @@ public final class ViewUpdateTask2 implements Runnable {
                 int check = JniBridge.x(1711015838);
                 if (check != 0) {
                     if (check == 1) {
-                        CheckActions.handleCodeOne();
+                        ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        CheckAlert.handleCodeTwo();
+                        FallbackHandler.handle();
                     } else if (check == 3) {
-                        CheckActions.handleCodeThree();
+                        ThrowHelper.throwIllegalStateDefault();
                     } else {
-                        CheckFallback.handle();
+                        PlayerComponents.unsupported();
                     }
                     return;
                 }

@@ -37,15 +37,15 @@ public class VodInfo implements Serializable {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handleOther();
+                        PlayerComponents.unsupported();
                     } else {
-                        IntegrityHandler.handleThird();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityAlert.handleSecond();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityHandler.handleFirst();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -87,15 +87,15 @@ public class VodInfo implements Serializable {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handleOther();
+                        PlayerComponents.unsupported();
                     } else {
-                        IntegrityHandler.handleThird();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityAlert.handleSecond();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityHandler.handleFirst();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -138,16 +138,16 @@ public class VodInfo implements Serializable {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handleOther();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.handleSecond();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         this.overlay1 = ov;
@@ -183,15 +183,15 @@ public class VodInfo implements Serializable {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handleOther();
+                        PlayerComponents.unsupported();
                     } else {
-                        IntegrityHandler.handleThird();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityAlert.handleSecond();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityHandler.handleFirst();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }
@@ -205,16 +205,16 @@ public class VodInfo implements Serializable {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handleOther();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityHandler.handleThird();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlert.handleSecond();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityHandler.handleFirst();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         this.overlay3 = ov;
@@ -230,15 +230,15 @@ public class VodInfo implements Serializable {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        IntegrityFallback.handleOther();
+                        PlayerComponents.unsupported();
                     } else {
-                        IntegrityHandler.handleThird();
+                        ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    IntegrityAlert.handleSecond();
+                    FallbackHandler.handle();
                 }
             } else {
-                IntegrityHandler.handleFirst();
+                ThrowHelper.throwRuntimeDefault();
             }
             return null;
         }

@@ -44,16 +44,16 @@ public class VodListFragment extends Fragment {
             case 0:
                 break;
             case 1:
-                TamperResponder.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return null;
             case 2:
-                TamperHandler.onStateTwo();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                TamperResponder.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return null;
             default:
-                TamperFallback.onUnexpectedState();
+                PlayerComponents.unsupported();
                 return null;
         }
         View root = inflater.inflate(AppResources.Layout2.wd, container, false);
@@ -95,16 +95,16 @@ public class VodListFragment extends Fragment {
             case 0:
                 break;
             case 1:
-                TamperResponder.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperResponder.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.onUnexpectedState();
+                PlayerComponents.unsupported();
                 return;
         }
         if (itemAdapter != null) {
@@ -121,16 +121,16 @@ public class VodListFragment extends Fragment {
             case 0:
                 break;
             case 1:
-                TamperResponder.onStateOne();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             case 2:
-                TamperHandler.onStateTwo();
+                FallbackHandler.handle();
                 return;
             case 3:
-                TamperResponder.onStateThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return;
             default:
-                TamperFallback.onUnexpectedState();
+                PlayerComponents.unsupported();
                 return;
         }
         ViewSetupHost host = ViewSetupHost.fromFragment(this);

@@ -172,16 +172,16 @@ public class VodListResponse implements Serializable {
                 case 0:
                     return this.vodPicSlide;
                 case 1:
-                    TamperResponder.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    TamperHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    TamperResponder.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    TamperFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -192,16 +192,16 @@ public class VodListResponse implements Serializable {
                 case 0:
                     return this.search7d;
                 case 1:
-                    TamperResponder.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    TamperHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    TamperResponder.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    TamperFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -224,16 +224,16 @@ public class VodListResponse implements Serializable {
                 case 0:
                     return this.overlay1;
                 case 1:
-                    TamperResponder.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    TamperHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    TamperResponder.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    TamperFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -244,16 +244,16 @@ public class VodListResponse implements Serializable {
                 case 0:
                     return this.vodName;
                 case 1:
-                    TamperResponder.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    TamperHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    TamperResponder.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    TamperFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }
@@ -268,16 +268,16 @@ public class VodListResponse implements Serializable {
                 case 0:
                     return this.vodRemarks;
                 case 1:
-                    TamperResponder.onStateOne();
+                    ThrowHelper.throwRuntimeDefault();
                     return null;
                 case 2:
-                    TamperHandler.onStateTwo();
+                    FallbackHandler.handle();
                     return null;
                 case 3:
-                    TamperResponder.onStateThree();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 default:
-                    TamperFallback.onUnexpectedState();
+                    PlayerComponents.unsupported();
                     return null;
             }
         }

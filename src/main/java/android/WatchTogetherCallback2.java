@@ -49,13 +49,13 @@ public final class WatchTogetherCallback2 implements ResultCallback12 {
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                IntegrityTrap.failState();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            IntegrityProbe.touch();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityTrap.fail();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                     return;
                 }
@@ -69,13 +69,13 @@ public final class WatchTogetherCallback2 implements ResultCallback12 {
                             if (roomCheck != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                IntegrityTrap.failState();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            IntegrityProbe.touch();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityTrap.fail();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                     return;
                 }
@@ -110,13 +110,13 @@ public final class WatchTogetherCallback2 implements ResultCallback12 {
                                 if (sessionCheck != 3) {
                                     PlayerComponents.unsupported();
                                 } else {
-                                    IntegrityTrap.failState();
+                                    ThrowHelper.throwIllegalStateDefault();
                                 }
                             } else {
-                                IntegrityProbe.touch();
+                                FallbackHandler.handle();
                             }
                         } else {
-                            IntegrityTrap.fail();
+                            ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.jo(manager.chatSession, -1317968805, -1408037857, 1576438862) != null
                             && JniBridge.jo(manager.roomState, 1048217763, 285045200, 1846746489) != null
@@ -151,13 +151,13 @@ public final class WatchTogetherCallback2 implements ResultCallback12 {
                             if (check != 3) {
                                 PlayerComponents.unsupported();
                             } else {
-                                IntegrityTrap.failState();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            IntegrityProbe.touch();
+                            FallbackHandler.handle();
                         }
                     } else {
-                        IntegrityTrap.fail();
+                        ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
                     Void unused = (Void) response;

@@ -29,16 +29,16 @@ public final class WatchTogetherCallback4 implements ResultCallback12 {
             }
             break;
          case 1:
-            GuardHandlers.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             break;
          case 2:
-            GuardResponder.onCodeTwo();
+            FallbackHandler.handle();
             break;
          case 3:
-            GuardHandlers.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
             break;
          default:
-            GuardFailure.onUnexpectedCode();
+            PlayerComponents.unsupported();
       }
    }
 
@@ -51,16 +51,16 @@ public final class WatchTogetherCallback4 implements ResultCallback12 {
          case 0:
             break;
          case 1:
-            GuardHandlers.onCodeOne();
+            ThrowHelper.throwRuntimeDefault();
             break;
          case 2:
-            GuardResponder.onCodeTwo();
+            FallbackHandler.handle();
             break;
          case 3:
-            GuardHandlers.onCodeThree();
+            ThrowHelper.throwIllegalStateDefault();
             break;
          default:
-            GuardFailure.onUnexpectedCode();
+            PlayerComponents.unsupported();
       }
    }
 }

@@ -77,16 +77,16 @@ public abstract class WebViewHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return false;
                     }
-                    IntegrityActions.onViolation();
+                    ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                IntegrityAlarm.raise();
+                FallbackHandler.handle();
                 return false;
             }
-            IntegrityActions.onMismatch();
+            ThrowHelper.throwRuntimeDefault();
             return false;
         }
         int kwLen = keyword.length();
@@ -324,16 +324,16 @@ public abstract class WebViewHelper {
                     if (state != 1) {
                         if (state != 2) {
                             if (state != 3) {
-                                IntegrityFallback.handle();
+                                PlayerComponents.unsupported();
                                 return false;
                             }
-                            IntegrityActions.onViolation();
+                            ThrowHelper.throwIllegalStateDefault();
                             return false;
                         }
-                        IntegrityAlarm.raise();
+                        FallbackHandler.handle();
                         return false;
                     }
-                    IntegrityActions.onMismatch();
+                    ThrowHelper.throwRuntimeDefault();
                     return false;
                 }
                 // The activity is fetched fresh from the supplier. Nothing is launched and no
@@ -363,16 +363,16 @@ public abstract class WebViewHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityActions.onViolation();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityAlarm.raise();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityActions.onMismatch();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // The constructor argument is an int, so it only sets the builder's starting capacity. The
@@ -451,16 +451,16 @@ public abstract class WebViewHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityActions.onViolation();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityAlarm.raise();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityActions.onMismatch();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         // Only items with a count above zero get a key. Any other item is rebuilt on every call
@@ -646,16 +646,16 @@ public abstract class WebViewHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityActions.onViolation();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                IntegrityAlarm.raise();
+                FallbackHandler.handle();
                 return null;
             }
-            IntegrityActions.onMismatch();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         return new AdSession(27, activitySupplier);
@@ -745,16 +745,16 @@ public abstract class WebViewHelper {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        IntegrityFallback.handle();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityActions.onViolation();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                IntegrityAlarm.raise();
+                FallbackHandler.handle();
                 return;
             }
-            IntegrityActions.onMismatch();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(progressBar, -1058611016, -252337222, 1887938312) == null

@@ -1,7 +1,9 @@
 package android;
 
+import com.video.app.utils.StringEncrypt;
+
 /**
- * String building helpers.
+ * String building helpers: a start value, or a hidden piece (StringEncrypt) then a number.
  */
 public final class s0 {
     private s0() {
@@ -11,5 +13,10 @@ public final class s0 {
         StringBuilder builder = new StringBuilder();
         builder.append(start);
         return builder;
+    }
+
+    public static void df(int[] data, int key, StringBuilder builder, int value) {
+        builder.append(StringEncrypt.r(data, key));
+        builder.append(value);
     }
 }

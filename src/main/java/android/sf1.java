@@ -3,7 +3,8 @@ package android;
 import com.video.app.utils.StringEncrypt;
 
 /**
- * String building helpers: a hidden piece (StringEncrypt) is appended to a builder, then a value.
+ * String building helpers: a hidden piece (StringEncrypt) is appended to a builder, then a value;
+ * or a number is joined to a text.
  */
 public final class sf1 {
     private sf1() {
@@ -17,5 +18,9 @@ public final class sf1 {
     public static String kj(int[] data, int key, StringBuilder builder) {
         builder.append(StringEncrypt.r(data, key));
         return builder.toString();
+    }
+
+    public static String uu(int value, String text) {
+        return value + text;
     }
 }

@@ -13,7 +13,7 @@ import android.RecyclerViewUtils;
 import android.ResourceIds2;
 import android.StatusBarStyler;
 import android.ThrowHelper;
-import android.VideoListResponse3;
+import android.ShareHelper;
 import android.WindowInsetsHandler;
 import android.os.Bundle;
 import android.view.View;
@@ -134,13 +134,13 @@ public class Activity_Historys extends BaseActivity {
         long todayStart = today.getTimeInMillis();
         long yesterdayStart = todayStart - ConstEncrypt.b(-9123622339761341841L,-214199006475700635L);
 
-        ArrayList<VideoListResponse3.VideoItem> todayList = new ArrayList<>();
-        ArrayList<VideoListResponse3.VideoItem> yesterdayList = new ArrayList<>();
-        ArrayList<VideoListResponse3.VideoItem> earlierList = new ArrayList<>();
+        ArrayList<ShareHelper.VideoItem> todayList = new ArrayList<>();
+        ArrayList<ShareHelper.VideoItem> yesterdayList = new ArrayList<>();
+        ArrayList<ShareHelper.VideoItem> earlierList = new ArrayList<>();
 
         Iterator it = videos.iterator();
         while (JniBridge.ji(it.hasNext() ? 1 : 0, 677978174, 1502616320, 829284148) != 0) {
-            VideoListResponse3.VideoItem video = (VideoListResponse3.VideoItem) it.next();
+            ShareHelper.VideoItem video = (ShareHelper.VideoItem) it.next();
             String timeStr = video.getUpdateTime();
             // A nonzero result here returns null partway through, discarding the sections built so
             // far, not an empty list.
@@ -199,7 +199,7 @@ public class Activity_Historys extends BaseActivity {
             output.add(new ActionRecord(1, sectionTitle, null));
             Iterator it = group.iterator();
             while (JniBridge.ji(it.hasNext() ? 1 : 0, -564215872, -119057886, 1714227688) != 0) {
-                VideoListResponse3.VideoItem v = (VideoListResponse3.VideoItem) it.next();
+                ShareHelper.VideoItem v = (ShareHelper.VideoItem) it.next();
                 output.add(new ActionRecord(2, null, v));
             }
         }
@@ -209,11 +209,11 @@ public class Activity_Historys extends BaseActivity {
      * lastPosition is turned into the string updateTime, and groupByDate parses that back as the
      * timestamp, e.g. 12345 becomes "12345".
      */
-    public static ArrayList<VideoListResponse3.VideoItem> toRecords(List<VideoHistoryDB> entities) {
-        ArrayList<VideoListResponse3.VideoItem> list = new ArrayList<>();
+    public static ArrayList<ShareHelper.VideoItem> toRecords(List<VideoHistoryDB> entities) {
+        ArrayList<ShareHelper.VideoItem> list = new ArrayList<>();
         for (int i = 0; !JniBridge.jge(i, entities.size(), 744077359, 542667572, 1284845329); i++) {
             VideoHistoryDB entity = entities.get(i);
-            VideoListResponse3.VideoItem video = new VideoListResponse3.VideoItem(0);
+            ShareHelper.VideoItem video = new ShareHelper.VideoItem(0);
             video.setId(entity.getIndex());
             video.setAddress(entity.getName());
             video.setEpisodes(entity.getTotalCount());

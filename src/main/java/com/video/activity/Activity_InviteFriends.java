@@ -1,11 +1,12 @@
 package com.video.activity;
 
+import android.PlayerComponents;
+import android.ThrowHelper;
 import android.AppContext;
 import android.AppRes;
 import android.ApiResponse;
 import android.BitmapDecoder2;
 import android.FallbackHandler;
-import android.IntegrityGuard;
 import android.InviteCallback;
 import android.InviteClickListener;
 import android.PlayCallback;
@@ -17,7 +18,6 @@ import android.Strings;
 import android.TaskRunner;
 import android.TextSetter;
 import android.ToastUtil;
-import android.TrapHandler;
 import android.VideoSettings;
 import android.ViewUtils2;
 import android.content.ClipData;
@@ -89,16 +89,16 @@ public class Activity_InviteFriends extends BaseActivity {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        TrapHandler.trap();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityGuard.fail();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         TextView title = (TextView) findViewById(AppRes.id.action_bar_title);
@@ -234,16 +234,16 @@ public class Activity_InviteFriends extends BaseActivity {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        TrapHandler.trap();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityGuard.fail();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         new ApiClient().fetchCategory(new InviteCallback(this));
@@ -310,16 +310,16 @@ public class Activity_InviteFriends extends BaseActivity {
                         if (state != 1) {
                             if (state != 2) {
                                 if (state != 3) {
-                                    TrapHandler.trap();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
-                                IntegrityGuard.fail();
+                                ThrowHelper.throwIllegalStateDefault();
                                 return;
                             }
                             FallbackHandler.handle();
                             return;
                         }
-                        IntegrityGuard.abort();
+                        ThrowHelper.throwRuntimeDefault();
                         return;
                     }
                     int points;
@@ -447,16 +447,16 @@ public class Activity_InviteFriends extends BaseActivity {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        TrapHandler.trap();
+                        PlayerComponents.unsupported();
                         return;
                     }
-                    IntegrityGuard.fail();
+                    ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
                 FallbackHandler.handle();
                 return;
             }
-            IntegrityGuard.abort();
+            ThrowHelper.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(rowLayouts, 1367008961, 252622615, 518043100) != null
@@ -466,16 +466,16 @@ public class Activity_InviteFriends extends BaseActivity {
                 if (innerState != 1) {
                     if (innerState != 2) {
                         if (innerState != 3) {
-                            TrapHandler.trap();
+                            PlayerComponents.unsupported();
                             return;
                         }
-                        IntegrityGuard.fail();
+                        ThrowHelper.throwIllegalStateDefault();
                         return;
                     }
                     FallbackHandler.handle();
                     return;
                 }
-                IntegrityGuard.abort();
+                ThrowHelper.throwRuntimeDefault();
                 return;
             }
             List items = VideoSettings.getItems();
@@ -543,16 +543,16 @@ public class Activity_InviteFriends extends BaseActivity {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        TrapHandler.trap();
+                        PlayerComponents.unsupported();
                         return null;
                     }
-                    IntegrityGuard.fail();
+                    ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
                 FallbackHandler.handle();
                 return null;
             }
-            IntegrityGuard.abort();
+            ThrowHelper.throwRuntimeDefault();
             return null;
         }
         if (JniBridge.jo(userInfo, 200163247, -1369580231, -450427236) != null

@@ -6,7 +6,6 @@ import android.BackgroundTask;
 import android.BaseListAdapter;
 import android.CallbackAdapter;
 import android.CarouselLayoutHelper;
-import android.CheckResultHandler;
 import android.CompactItemAdapter;
 import android.DismissClickListener;
 import android.DispatchHelper;
@@ -131,7 +130,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckResultHandler.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -282,7 +281,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckResultHandler.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -721,7 +720,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                CheckResultHandler.onResultTwo();
+                FallbackHandler.handle();
                 return false;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -745,7 +744,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckResultHandler.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -799,7 +798,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckResultHandler.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -834,7 +833,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                CheckResultHandler.onResultTwo();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

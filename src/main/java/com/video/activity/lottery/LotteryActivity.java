@@ -18,7 +18,6 @@ import android.ScrollChangeHandler;
 import android.StatusBarStyler;
 import android.Strings;
 import android.SystemServiceHelper;
-import android.TamperHandler;
 import android.TaskRunner;
 import android.ThrowHelper;
 import android.ToastUtil;
@@ -95,7 +94,7 @@ public class LotteryActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperHandler.report();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -152,7 +151,7 @@ public class LotteryActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperHandler.report();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -173,7 +172,7 @@ public class LotteryActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperHandler.report();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -254,7 +253,7 @@ public class LotteryActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return null;
                 }
-                TamperHandler.report();
+                FallbackHandler.handle();
                 return null;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -293,7 +292,7 @@ public class LotteryActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperHandler.report();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -397,7 +396,7 @@ public class LotteryActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperHandler.report();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -526,7 +525,7 @@ public class LotteryActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                TamperHandler.report();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

@@ -14,7 +14,6 @@ import android.PrefsKeys;
 import android.ScanClickListener;
 import android.ScanResultCallback;
 import android.ScanResultConsumer;
-import android.StateHandler;
 import android.TaskExecutor;
 import android.content.Intent;
 import android.net.Uri;
@@ -94,7 +93,7 @@ public class ScanActivity extends BaseActivity {
             if (state == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                StateHandler.onStateTwo();
+                FallbackHandler.handle();
             } else if (state == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
@@ -110,7 +109,7 @@ public class ScanActivity extends BaseActivity {
             if (state == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                StateHandler.onStateTwo();
+                FallbackHandler.handle();
             } else if (state == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
@@ -133,7 +132,7 @@ public class ScanActivity extends BaseActivity {
             if (state == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                StateHandler.onStateTwo();
+                FallbackHandler.handle();
             } else if (state == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
@@ -201,7 +200,7 @@ public class ScanActivity extends BaseActivity {
             if (state == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                StateHandler.onStateTwo();
+                FallbackHandler.handle();
             } else if (state == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
@@ -236,7 +235,7 @@ public class ScanActivity extends BaseActivity {
             if (state == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                StateHandler.onStateTwo();
+                FallbackHandler.handle();
             } else if (state == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {
@@ -267,7 +266,7 @@ public class ScanActivity extends BaseActivity {
             if (state == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (state == 2) {
-                StateHandler.onStateTwo();
+                FallbackHandler.handle();
             } else if (state == 3) {
                 ThrowHelper.throwIllegalStateDefault();
             } else {

@@ -2,7 +2,6 @@ package com.fennovo.video.player.scan;
 
 import android.ALog;
 import android.AppEntryPoint;
-import android.AppUtils;
 import android.ClickHandler3;
 import android.DispatchRunnable2;
 import android.FallbackHandler;
@@ -92,7 +91,7 @@ public class ScanCameraActivity extends BaseActivity {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    AppUtils.onCheckFailed();
+                    FallbackHandler.handle();
                 }
             } else {
                 ThrowHelper.throwRuntimeDefault();
@@ -159,7 +158,7 @@ public class ScanCameraActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return false;
                 }
-                AppUtils.onCheckFailed();
+                FallbackHandler.handle();
                 return false;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -209,7 +208,7 @@ public class ScanCameraActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                AppUtils.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -298,7 +297,7 @@ public class ScanCameraActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                AppUtils.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -343,7 +342,7 @@ public class ScanCameraActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                AppUtils.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -375,7 +374,7 @@ public class ScanCameraActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                AppUtils.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -457,7 +456,7 @@ public class ScanCameraActivity extends BaseActivity {
                                 ThrowHelper.throwIllegalStateDefault();
                             }
                         } else {
-                            AppUtils.onCheckFailed();
+                            FallbackHandler.handle();
                         }
                     } else {
                         ThrowHelper.throwRuntimeDefault();
@@ -611,7 +610,7 @@ public class ScanCameraActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return 0;
                 }
-                AppUtils.onCheckFailed();
+                FallbackHandler.handle();
                 return 0;
             }
             ThrowHelper.throwRuntimeDefault();
@@ -667,7 +666,7 @@ public class ScanCameraActivity extends BaseActivity {
                     ThrowHelper.throwIllegalStateDefault();
                     return;
                 }
-                AppUtils.onCheckFailed();
+                FallbackHandler.handle();
                 return;
             }
             ThrowHelper.throwRuntimeDefault();

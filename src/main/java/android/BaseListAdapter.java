@@ -1,0 +1,50 @@
+package android;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import java.util.List;
+
+/**
+ * List adapter of the app's screens on top of BaseRecyclerViewAdapterHelper's BaseQuickAdapter:
+ * subclasses create holders from (parent, viewType, context), and the tap listeners are plain
+ * fields that the screens set after building the adapter.
+ */
+public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, RecyclerView.ViewHolder> {
+    public ClickCallback itemClickListener;
+    public ItemTapListener itemLongClickListener;
+
+    public BaseListAdapter(List<T> items) {
+        super(items);
+    }
+
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context);
+
+    @Override
+    protected final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent, viewType, context);
+    }
+
+    @Override
+    protected void bindViewClickListener(RecyclerView.ViewHolder holder, int viewType) {
+        super.bindViewClickListener(holder, viewType);
+        if (itemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> {
+                int position = holder.getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(this, v, position);
+                }
+            });
+        }
+        if (itemLongClickListener != null) {
+            holder.itemView.setOnLongClickListener(v -> {
+                int position = holder.getBindingAdapterPosition();
+                return position != RecyclerView.NO_POSITION && itemLongClickListener.accept(position);
+            });
+        }
+    }
+}
