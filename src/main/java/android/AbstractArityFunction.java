@@ -16,8 +16,8 @@ public abstract class AbstractArityFunction implements ArityFunction, Serializab
 
     @Override
     public String toString() {
-        // The getClass call throws NullPointerException before rendering if the factory is null.
-        RendererHolder.factory.getClass();
+        // The getClass call throws NullPointerException before rendering if the holder has no instance.
+        RendererHolder.instance.getClass();
         return FunctionRenderer.render(this);
     }
 }

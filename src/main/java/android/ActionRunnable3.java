@@ -41,7 +41,7 @@ public final class ActionRunnable3 implements Runnable {
         int i = this.type;
         if (i == 0) {
             ((ContextInitializer) this.target).initialize(((Context) this.argument).getApplicationContext());
-            ActivityGuard.onTaskDone((Context) this.argument, ActionRunnable3.class.getName());
+            ActivityGuard.recordSample((Context) this.argument, ActionRunnable3.class.getName());
         } else if (i == 1) {
             HmsAvailabilityChecker checker = (HmsAvailabilityChecker) this.target;
             Handler tickHandler = checker.mainHandler;

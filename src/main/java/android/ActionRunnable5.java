@@ -493,7 +493,7 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 15:
                 Activity_Regular regular = (Activity_Regular) target;
-                JsonParser2 tag = Activity_Regular.parser;
+                JsonCodec tag = Activity_Regular.parser;
                 regular.refreshList();
                 return;
             case 16:

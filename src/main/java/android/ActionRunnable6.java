@@ -408,7 +408,7 @@ public final class ActionRunnable6 implements Runnable {
                 }
                 return;
             case 24:
-                MovieListFragment2 movieListFragment2 = ((MovieListResultCallback) obj).fragment;
+                ListView2 movieListFragment2 = ((MovieListResultCallback) obj).fragment;
                 // The loading state changes only while the fragment is attached and has an
                 // activity.
                 if (JniBridge.ji(movieListFragment2.isAdded() ? 1 : 0, -962649177, -1622377892, 424132081) != 0 && JniBridge.jo(movieListFragment2.getActivity(), -928743078, 2049911538, -232829022) != null) {

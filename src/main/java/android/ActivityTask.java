@@ -446,12 +446,12 @@ public final class ActivityTask implements Runnable {
             case 26: {
                 PlayerHost host = (PlayerHost) target;
                 PlayerActivity resp = (PlayerActivity) host;
-                if (JniBridge.jo(resp.danmaku, 733685588, -267663042, -1692136864) != null && JniBridge.ji(resp.danmaku.visible ? 1 : 0, 758965493, -734922632, -1181091705) != 0) {
+                if (JniBridge.jo(resp.danmakuController, 733685588, -267663042, -1692136864) != null && JniBridge.ji(resp.danmakuController.visible ? 1 : 0, 758965493, -734922632, -1181091705) != 0) {
                     // The banner is hidden only when flag equals 1 and a banner exists.
                     if (JniBridge.jeq(resp.flag, 1, -2111540218, 1362380002, -1820011282) && JniBridge.jo(resp.banner, 146678993, -1061609607, -2003574878) != null) {
                         resp.banner.setVisible(false);
                     }
-                    DanmakuController controller = resp.danmaku;
+                    DanmakuController controller = resp.danmakuController;
                     DialogFragment fragment = controller.fragment;
                     if (JniBridge.ji(controller.visible ? 1 : 0, 1326017115, -1557468243, -1397266948) != 0) {
                         // activityRef may no longer hold an activity. The dialog is shown only

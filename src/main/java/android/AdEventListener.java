@@ -46,7 +46,7 @@ public final class AdEventListener implements ATInterstitialExListener {
                 // the native check picks the branch; only result 0 takes the normal path
                 int check = JniBridge.x1(-975007572);
                 if (check == 0) {
-                    KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3724, 17948, 49252, 1265, 19877, 39482, 55630, 3971, 46551, 32462, 12687, 53335, 38367, 23185, 10910, 59462, 48957}, -1709763925, info);
+                    AdLog.log(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3724, 17948, 49252, 1265, 19877, 39482, 55630, 3971, 46551, 32462, 12687, 53335, 38367, 23185, 10910, 59462, 48957}, -1709763925, info);
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
@@ -65,10 +65,10 @@ public final class AdEventListener implements ATInterstitialExListener {
         switch (mode) {
             case 0:
                 // Both modes only log here and never confirm or reject the download themselves.
-                KeyMapping.logAdEvent(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55882, 4231, 30554, 45541, 64269, 19922, 3899, 56612, 33520, 18528, 208, 34464, 16943, 2940, 56569, 40925, 18703, 62258, 14348, 30573, 38546, 54044, 7256, 27655}, 1144804560, info);
+                AdLog.log(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55882, 4231, 30554, 45541, 64269, 19922, 3899, 56612, 33520, 18528, 208, 34464, 16943, 2940, 56569, 40925, 18703, 62258, 14348, 30573, 38546, 54044, 7256, 27655}, 1144804560, info);
                 return;
             default:
-                KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3724, 17942, 49270, 1263, 19877, 39484, 55617, 3980, 46551, 32448, 12685, 53341, 38356, 23170, 10896, 59415}, -1709763925, info);
+                AdLog.log(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3724, 17942, 49270, 1263, 19877, 39484, 55617, 3980, 46551, 32448, 12685, 53341, 38356, 23170, 10896, 59415}, -1709763925, info);
                 return;
         }
     }
@@ -81,7 +81,7 @@ public final class AdEventListener implements ATInterstitialExListener {
                 // log the click unconditionally.
                 int check = JniBridge.x1(-659218020);
                 if (check == 0) {
-                    KeyMapping.logAdEvent(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56535, 40843, 18758, 62256, 14339, 30529, 38552, 54080}, 1144804560, info);
+                    AdLog.log(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56535, 40843, 18758, 62256, 14339, 30529, 38552, 54080}, 1144804560, info);
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
@@ -93,7 +93,7 @@ public final class AdEventListener implements ATInterstitialExListener {
                 }
                 return;
             default:
-                KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10942, 59457, 49006, 26274, 12109, 57773, 9015, 25999}, -1709763925, info);
+                AdLog.log(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10942, 59457, 49006, 26274, 12109, 57773, 9015, 25999}, -1709763925, info);
                 return;
         }
     }
@@ -102,10 +102,10 @@ public final class AdEventListener implements ATInterstitialExListener {
     public final void onInterstitialAdClose(ATAdInfo info) {
         switch (mode) {
             case 0:
-                KeyMapping.logAdEvent(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56535, 40843, 18752, 62240, 14349, 30468, 38549, 54036, 7262, 27726, 44707, 63918, 8306, 27012, 42877, 26087, 8966, 60864, 48673, 32348, 10437, 53461, 38426, 22096, 13750}, 1144804560, info);
+                AdLog.log(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56535, 40843, 18752, 62240, 14349, 30468, 38549, 54036, 7262, 27726, 44707, 63918, 8306, 27012, 42877, 26087, 8966, 60864, 48673, 32348, 10437, 53461, 38426, 22096, 13750}, 1144804560, info);
                 return;
             default:
-                KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10942, 59457, 49000, 26290, 12099, 57842}, -1709763925, info);
+                AdLog.log(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10942, 59457, 49000, 26290, 12099, 57842}, -1709763925, info);
                 return;
         }
     }
@@ -162,13 +162,13 @@ public final class AdEventListener implements ATInterstitialExListener {
                     // This cast throws ClassCastException unless context is a PlayerActivity, so
                     // the condition above must admit only that type.
                     PlayerActivity activity = (PlayerActivity) context;
-                    if (JniBridge.jo(activity.seekCallback, -59928068, -1013753527, 2137664703) != null && JniBridge.ji(activity.seekCallback.isLive ? 1 : 0, -1987342712, 357009830, -598154460) != 0) {
-                        SeekCallback seekCallback = activity.seekCallback;
+                    if (JniBridge.jo(activity.overlayController, -59928068, -1013753527, 2137664703) != null && JniBridge.ji(activity.overlayController.isLive ? 1 : 0, -1987342712, 357009830, -598154460) != 0) {
+                        PlayerOverlayController3 seekCallback = activity.overlayController;
                         // The flags are set before onStateChanged so that it sees isLive cleared
                         // and orientation locked.
                         seekCallback.isLive = false;
                         seekCallback.orientationLocked = true;
-                        seekCallback.onStateChanged();
+                        seekCallback.applyDisplayMode();
                         // Showing is deferred to the main looper after the computed delay, and the
                         // early return keeps showAd below from also running, so the ad is shown
                         // once.
@@ -217,7 +217,7 @@ public final class AdEventListener implements ATInterstitialExListener {
                 // The shape is the same, so keep the two branches in step.
                 int check = JniBridge.x2(1571449764);
                 if (check == 0) {
-                    KeyMapping.logAdEvent(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56519, 40847, 18752, 62244, 14408, 30541, 38546, 54035, 7235, 27763, 44676, 63924, 8291, 27027, 42876, 26080, 8987, 60893, 48700, 32340, 10440, 53496, 38463, 22030}, 1144804560, info);
+                    AdLog.log(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56519, 40847, 18752, 62244, 14408, 30541, 38546, 54035, 7235, 27763, 44676, 63924, 8291, 27027, 42876, 26080, 8987, 60893, 48700, 32340, 10440, 53496, 38463, 22030}, 1144804560, info);
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
@@ -232,7 +232,7 @@ public final class AdEventListener implements ATInterstitialExListener {
             default: {
                 int check = JniBridge.x2(761129316);
                 if (check == 0) {
-                    KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10926, 59461, 49000, 26294, 12060}, -1709763925, info);
+                    AdLog.log(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10926, 59461, 49000, 26294, 12060}, -1709763925, info);
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
@@ -251,10 +251,10 @@ public final class AdEventListener implements ATInterstitialExListener {
     public final void onInterstitialAdVideoEnd(ATAdInfo info) {
         switch (mode) {
             case 0:
-                KeyMapping.logAdEvent(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56514, 40846, 18763, 62262, 14343, 30561, 38546, 54046, 7181}, 1144804560, info);
+                AdLog.log(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56514, 40846, 18763, 62262, 14343, 30561, 38546, 54046, 7181}, 1144804560, info);
                 return;
             default:
-                KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10923, 59460, 48995, 26276, 12105, 57741, 9021, 26065, 43860}, -1709763925, info);
+                AdLog.log(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10923, 59460, 48995, 26276, 12105, 57741, 9021, 26065, 43860}, -1709763925, info);
                 return;
         }
     }
@@ -290,12 +290,12 @@ public final class AdEventListener implements ATInterstitialExListener {
     public final void onInterstitialAdVideoStart(ATAdInfo info) {
         switch (mode) {
             case 0:
-                KeyMapping.logAdEvent(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56514, 40846, 18763, 62262, 14343, 30583, 38536, 54043, 7237, 27726, 44752}, 1144804560, info);
+                AdLog.log(new int[]{55521, 24881, 43607, 65014, 15424, 27746, 37453, 55879, 4230, 30553, 45550, 64275, 19918, 3886, 56617, 33479, 18534, 223, 34474, 16903, 2922, 56514, 40846, 18763, 62262, 14343, 30583, 38536, 54043, 7237, 27726, 44752}, 1144804560, info);
                 return;
             default:
                 int check = JniBridge.x2(-2069798614);
                 if (check == 0) {
-                    KeyMapping.logAdEvent(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10923, 59460, 48995, 26276, 12105, 57755, 8999, 26068, 43804, 63718, 14536}, -1709763925, info);
+                    AdLog.log(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10923, 59460, 48995, 26276, 12105, 57755, 8999, 26068, 43804, 63718, 14536}, -1709763925, info);
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {

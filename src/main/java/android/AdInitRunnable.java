@@ -25,6 +25,6 @@ public final class AdInitRunnable implements Runnable {
         MediationAdSlotValueSet slot = this.slotValues;
         loader.load(context, slot);
 
-        ActivityGuard.report(context, AdInitRunnable.class.getName());
+        ActivityGuard.recordSample(context, AdInitRunnable.class.getName());
     }
 }

@@ -11,15 +11,15 @@ import com.video.app.utils.JniBridge;
  * Ad row adapter that inflates its own row layout but delegates binding to the owning
  * SectionAdapter.
  */
-public final class AdRecyclerAdapter extends BaseAdapter2 {
+public final class AdRecyclerAdapter implements RecyclerItemBinder {
     public final SectionAdapter owner;
 
     public AdRecyclerAdapter(SectionAdapter sectionAdapter) {
         this.owner = sectionAdapter;
     }
 
-    @Override // android.BaseAdapter2
-    public final ItemViewHolder createHolder(ViewGroup parent) {
+    @Override
+    public final ItemViewHolder createViewHolder(ViewGroup parent) {
         // the native check picks the branch; only result 0 builds the holder
         int check = JniBridge.x2(1193905042);
         if (check != 0) {
@@ -42,8 +42,8 @@ public final class AdRecyclerAdapter extends BaseAdapter2 {
         return itemViewHolder;
     }
 
-    @Override // android.BaseAdapter2
-    public final void bindHolder(RecyclerView.ViewHolder viewHolder, Object item) {
+    @Override
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         // Both casts throw ClassCastException if the holder or item is of another type.
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         PageState adGroup = (PageState) item;

@@ -86,7 +86,7 @@ public final class AdResultPoster implements Runnable {
                             VipUtils.showVipDialog(activity);
                         }
                     } else {
-                        ApiResponse apiResponse = (ApiResponse) new JsonParser2().parse(response,
+                        ApiResponse apiResponse = (ApiResponse) new JsonCodec().parse(response,
                                 new TypeToken<>(ApiResponse.class));
                         if (JniBridge.jo(apiResponse, 1936899020, 1716999257, 1437666207) != null
                                 && JniBridge.jo(apiResponse.getData(), -888508142, -168408459, 2120802157) != null) {

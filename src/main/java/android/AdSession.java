@@ -472,7 +472,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
     public boolean isReady() {
         switch (this.kind) {
             case 23: {
-                MovieListFragment2 movieListFragment2 = (MovieListFragment2) this.holder;
+                ListView2 movieListFragment2 = (ListView2) this.holder;
                 return JniBridge.jo(movieListFragment2.loadTask, 1935196675, -1900554179, -1115947468) == null
                         || JniBridge.ji(movieListFragment2.loadTask.isRunning() ? 1 : 0, -56906198, -447150472, 1498827864) == 0;
             }
@@ -579,7 +579,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 boolean z = false;
                 if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1284277541, 1001452953, 933794998) == 0) {
                     try {
-                        z = AppConfigLoader.applyConfig((ApiResponse5) new JsonParser2().parse(str, new TypeToken<>(ApiResponse5.class)));
+                        z = AppConfigLoader.applyConfig((ApiResponse5) new JsonCodec().parse(str, new TypeToken<>(ApiResponse5.class)));
                     } catch (Exception e) {
                         ViewUtils2.handleDecryptError(new int[]{60710, 24310, 20637, 59649, 56943, 24689, 41214, 15559, 31550, 7393}, -137440879, e);
                     }
@@ -636,7 +636,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                     StringEncrypt.r(new int[]{23303, 50160, 50108, 39700, 52661, 58025, 7434, 40972, 36191, 58568, 4833, 2734, 48232}, -1004221977);
                     PrefsHelper.logThreadName();
                     try {
-                        CategoryResponse categoryResponse2 = (CategoryResponse) new JsonParser2().parse(str, new TypeToken<>(CategoryResponse.class));
+                        CategoryResponse categoryResponse2 = (CategoryResponse) new JsonCodec().parse(str, new TypeToken<>(CategoryResponse.class));
                         if (JniBridge.jo(categoryResponse2, 1782781635, -1707217881, -1326833938) != null
                                 && JniBridge.ji(JniBridge.l(JniBridge.jo(categoryResponse2.getCategories(), -868784629, 1335790297, -1019410216) != null ? 1 : 0,
                                 JniBridge.ji(categoryResponse2.getCategories().isEmpty() ? 1 : 0, 1684303416, -504436252, -987864106) != 0 ? 0 : 1),
@@ -720,7 +720,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
     public void prepare() {
         switch (this.kind) {
             case 23:
-                MovieListFragment2 movieListFragment2 = (MovieListFragment2) this.holder;
+                ListView2 movieListFragment2 = (ListView2) this.holder;
                 movieListFragment2.updateHeader();
                 return;
             default:
@@ -767,7 +767,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
             case 23: {
                 int check = JniBridge.x2(894940488);
                 if (check == 0) {
-                    MovieListFragment2 movieListFragment2 = (MovieListFragment2) this.holder;
+                    ListView2 movieListFragment2 = (ListView2) this.holder;
                     movieListFragment2.updateHeader();
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();

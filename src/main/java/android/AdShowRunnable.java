@@ -19,6 +19,6 @@ public final class AdShowRunnable implements Runnable {
     public void run() {
         // The ad is shown first. The activity is then recorded under this class's name.
         adLoader.showAd(slotValues, activity);
-        ActivityGuard.track(activity, AdShowRunnable.class.getName());
+        ActivityGuard.recordSample(activity, AdShowRunnable.class.getName());
     }
 }

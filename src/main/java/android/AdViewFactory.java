@@ -5,5 +5,5 @@ package android;
  */
 public interface AdViewFactory<T>
 {
-     zu0 build();
+     JsonElement build();
 }

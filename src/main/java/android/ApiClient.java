@@ -15,9 +15,6 @@ public final class ApiClient {
 
     public static final JsonCodec jsonCodec = new JsonCodec();
 
-    /** The JSON binder shared by the requests that send a map as a JSON body. */
-    public static final JsonParser2 sharedState = new JsonParser2();
-
     public final HttpClient2 repository = HttpClients.create();
 
     public static String extractBody(HttpResponse repository) {

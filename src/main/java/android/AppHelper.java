@@ -1428,7 +1428,7 @@ public abstract class AppHelper {
                   JSONArray items = groups.optJSONArray(key);
                   List list;
                   if (items != null && items.length() != 0) {
-                     JsonParser2 parser = new JsonParser2();
+                     JsonCodec parser = new JsonCodec();
                      ArrayList models = new ArrayList();
                      list = models;
 
@@ -1543,7 +1543,7 @@ public abstract class AppHelper {
          return null;
       }
 
-      JsonParser2 parser = PlaybackState3.json;
+      JsonCodec parser = PlaybackState3.json;
       synchronized(PlaybackState3.class) {
          PlaybackState3.ensureItemsLoaded();
          ArrayList entries = PlaybackState3.copyEntries(PlaybackState3.items);
@@ -1774,13 +1774,13 @@ public abstract class AppHelper {
       // getCachePath depends on storage permission, which can change between calls, so it is read
       // again; the config is taken in only while both reads agree.
       if (cachePath.equals(getCachePath())) {
-         JsonParser2 sharedParser = PlaybackState3.json;
+         JsonCodec sharedParser = PlaybackState3.json;
          // Parsing and the three PlaybackState3 updates happen under the class lock, so other
          // holders of that lock see them together.
          synchronized(PlaybackState3.class) {
             if (!TextUtils.isEmpty(sdCode)) {
                try {
-                  JsonParser2 parser = PlaybackState3.json;
+                  JsonCodec parser = PlaybackState3.json;
                   SiteRuleResponse config = (SiteRuleResponse) parser.fromJson(sdCode, new TypeToken<>(SiteRuleResponse.class));
                   if (config != null) {
                      PlaybackState3.configCache = config;

@@ -15,9 +15,9 @@ public abstract class Arity2Continuation extends ContinuationImpl implements Ari
 
     @Override
     public String toString() {
-        // Without a completion, rendering goes to LambdaRenderer; arity is always 2.
+        // Without a completion, rendering goes to FunctionRenderer; arity is always 2.
         if (getCompletion() == null) {
-            return LambdaRenderer.render(this);
+            return FunctionRenderer.render(this);
         } else {
             return super.toString();
         }

@@ -11,7 +11,7 @@ public abstract class AspectFitHelper {
      * When the slot or the player fails the null check, the call returns without touching
      * visibility or layout.
      */
-    public static void applyAspectFit(FrameLayout videoCardSlot, View player, VideoData.VideoItem videoItem) {
+    public static void apply(FrameLayout videoCardSlot, View player, ShareHelper.VideoItem videoItem) {
         if (JniBridge.jo(videoCardSlot, 2012243801, -539810486, -390617575) != null
                 && JniBridge.jo(player, -905620016, -657470162, 1381924084) != null) {
             // A non-zero result from the native check routes to a failure handler.
@@ -70,7 +70,7 @@ public abstract class AspectFitHelper {
             videoCardSlot.setVisibility(0);
             // The resize is posted to the slot's queue, so it runs later on the UI thread and not
             // inside this call.
-            videoCardSlot.post(new AspectFitRunnable(videoCardSlot, player, ratio));
+            videoCardSlot.post(new WidthAdjuster(videoCardSlot, player, ratio));
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Writes an AtomicLong as a plain number through the delegate and reads it back the same way.
  */
-class AtomicLongAdapter extends TypeAdapter<AtomicLong> {
+class AtomicLongAdapter extends TypeAdapter {
     public final TypeAdapter delegate;
 
     public AtomicLongAdapter(TypeAdapter typeAdapter) {
@@ -16,7 +16,7 @@ class AtomicLongAdapter extends TypeAdapter<AtomicLong> {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws ConfigException, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         Number number = (Number) delegate.read(jsonReader);
         // If the delegate returns null, longValue() throws NullPointerException.
         return new AtomicLong(number.longValue());

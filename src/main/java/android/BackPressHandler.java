@@ -186,7 +186,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 return;
             }
             case 12: {
-                DetailFragment fragment = (DetailFragment) this.target;
+                VideoHomeFragment fragment = (VideoHomeFragment) this.target;
                 // Any failed check here falls through to forwarding the press: a missing view
                 // pager, a host that is not MainActivity, or a page whose web view cannot go back.
                 if (JniBridge.jo(fragment.viewPager, 1787471553, 1132629589, 1771883678) != null) {

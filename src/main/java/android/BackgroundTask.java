@@ -160,7 +160,7 @@ public final class BackgroundTask implements Runnable {
         ContentType contentType = ((ContentType.Parser) null).parse(contentTypeText);
         // toJson gets a HashMap, so parameter order follows hash iteration, not the order of
         // the put calls.
-        String query = ApiClient.sharedState.toJson(hashMap);
+        String query = ApiClient.jsonCodec.toJson(hashMap);
         PayloadCompanion companion = PayloadFactory.companion;
         RequestPayload create = PayloadFactory.Creator.create(query, contentType);
         // The response goes to RequestCallback2 with code 13, and bind is the holder it reports
@@ -195,10 +195,10 @@ public final class BackgroundTask implements Runnable {
             playerActivity.currentUrl = str;
             contextHolder.showMessage(StringEncrypt.decrypt(new int[]{6395, 40277, 21425, 55763, 62432, 41502, 28222, 9827}, 905723296));
             playerActivity.setLoading(true);
-            PlayerController3 controller = playerActivity.controller;
+            PlayerController3 controller = playerActivity.playerController;
             controller.getClass();
             controller.requestHeaders = CommonUtils.parseHeaders(str3);
-            playerActivity.controller.loadAndPlay(str, StringEncrypt.decrypt(new int[0], 905723296));
+            playerActivity.playerController.loadAndPlay(str, StringEncrypt.decrypt(new int[0], 905723296));
             playerActivity.refreshUi();
             // The reload runnable is posted only when a callback is present. Success posts the URL
             // with mode 1, and failure posts the error text with mode 0.
@@ -275,7 +275,7 @@ public final class BackgroundTask implements Runnable {
         String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
         ContentTypeRegistry registry = ContentType.registry;
         ContentType contentType = ((ContentType.Parser) null).parse(contentTypeText);
-        String query = ApiClient.sharedState.toJson(hashMap);
+        String query = ApiClient.jsonCodec.toJson(hashMap);
         PayloadCompanion companion = PayloadFactory.companion;
         RequestPayload create = PayloadFactory.Creator.create(query, contentType);
         // The result goes to RequestCallback2 with code 4. The callback is the LoginCallback held
@@ -300,7 +300,7 @@ public final class BackgroundTask implements Runnable {
     private void runArgumentTask() {
         if (kind == 0) {
             try {
-                ListResponse response = (ListResponse) new JsonParser2().parse(argument,
+                ListResponse response = (ListResponse) new JsonCodec().parse(argument,
                         new TypeToken<>(ListResponse.class));
                 // No loads are queued when the response or its item list fails the null check.
                 if (JniBridge.jo(response, -1492623515, -1476416702, 1080234029) == null
@@ -793,7 +793,7 @@ public final class BackgroundTask implements Runnable {
                 String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
                 ContentTypeRegistry registry = ContentType.registry;
                 ContentType contentType = ((ContentType.Parser) null).parse(contentTypeText);
-                String query = ApiClient.sharedState.toJson(hashMap);
+                String query = ApiClient.jsonCodec.toJson(hashMap);
                 PayloadCompanion companion = PayloadFactory.companion;
                 RequestPayload create = PayloadFactory.Creator.create(query, contentType);
                 // This request reports to RequestCallback2 with code 28.

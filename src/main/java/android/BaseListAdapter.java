@@ -22,6 +22,16 @@ public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, RecyclerVie
         super(items);
     }
 
+    /**
+     * Replaces the rows; commitCallback, when given, runs once the new rows are in place.
+     */
+    public void submitList(List<T> list, Runnable commitCallback) {
+        submitList(list);
+        if (commitCallback != null) {
+            commitCallback.run();
+        }
+    }
+
     public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context);
 
     @Override

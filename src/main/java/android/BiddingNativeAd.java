@@ -78,7 +78,7 @@ public final class BiddingNativeAd extends MediationNativeAd
             }
             if (n == 6083) {
                 if (this.isBidding) {
-                    ActivityGuard.runOnUiThread(new AdTask(this, 0));
+                    ActivityGuard.postToMain(new AdTask(this, 0));
                 }
                 else {
                     final NativeExpressADView nativeExpressADView2 = this.nativeExpressADView;
@@ -105,7 +105,7 @@ public final class BiddingNativeAd extends MediationNativeAd
                     // never reaches the mediation caller.
                     try {
                         if (this.isBidding) {
-                            ActivityGuard.postOnUiThread(new AdTask(this, 2));
+                            ActivityGuard.postToMain(new AdTask(this, 2));
                         }
                         else {
                             nativeExpressADView3.sendWinNotification((int)this.getCpm());
@@ -125,7 +125,7 @@ public final class BiddingNativeAd extends MediationNativeAd
                             // loss notice is sent.
                             if (reason != -1) {
                                 if (this.isBidding) {
-                                    ActivityGuard.postOnUiThread(new LossNotifier(this, reason, 0));
+                                    ActivityGuard.postToMain(new LossNotifier(this, reason, 0));
                                 }
                                 else {
                                     this.nativeExpressADView.sendLossNotification(0, reason, null);

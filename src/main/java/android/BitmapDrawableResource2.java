@@ -8,11 +8,11 @@ import android.graphics.drawable.BitmapDrawable;
  * Adapts a bitmap resource to a BitmapDrawable. Size and recycling are delegated, so recycling
  * this also recycles the wrapped bitmap resource.
  */
-public final class BitmapDrawableResource2 implements Resource<BitmapDrawable>, Initializable {
+public final class BitmapDrawableResource2 implements Resource2<BitmapDrawable>, Initializable {
     public final Resources resources;
-    public final Resource bitmapResource;
+    public final Resource2 bitmapResource;
 
-    public BitmapDrawableResource2(Resources resources, Resource resource) {
+    public BitmapDrawableResource2(Resources resources, Resource2 resource) {
         Preconditions.requireNonNullWithMessage(resources, "Argument must not be null");
         this.resources = resources;
         Preconditions.requireNonNullWithMessage(resource, "Argument must not be null");
@@ -31,7 +31,7 @@ public final class BitmapDrawableResource2 implements Resource<BitmapDrawable>, 
 
     @Override // android.Initializable
     public final void initialize() {
-        Resource resource = this.bitmapResource;
+        Resource2 resource = this.bitmapResource;
         // Initialization is passed on only when the wrapped resource supports it; otherwise this
         // does nothing.
         if (resource instanceof Initializable) {

@@ -66,7 +66,7 @@ public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDraw
     }
 
     @Override
-    public final Resource decode(Object source, int width, int height, DecodeOptions options) {
+    public final Resource2 decode(Object source, int width, int height, DecodeOptions options) {
         ByteBuffer byteBuffer = (ByteBuffer) source;
         GifHeaderPool pool = bufferPool;
         GifHeaderParser parser;

@@ -34,7 +34,7 @@ public final class CallbackHolder22 implements ResultCallback10 {
             return;
         }
         try {
-            final ItemListResponse response = (ItemListResponse) new JsonParser2().fromJson(str, new TypeToken<>(ItemListResponse.class));
+            final ItemListResponse response = (ItemListResponse) new JsonCodec().fromJson(str, new TypeToken<>(ItemListResponse.class));
             Object passThroughObject = JniBridge.jo(response, -1250830573, 1533977609, -1366583536);
             if (passThroughObject != null) {
                 Object passThroughObject2 = JniBridge.jo(response.getItems(), 454563960, 493442613, 1189456455);

@@ -20,8 +20,8 @@ public class CenterCropTransform extends BitmapTransform {
     @Override public final boolean equals(Object o) { return o instanceof CenterCropTransform; }
 
     @Override
-    public final Bitmap transform(bp pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Paint paint = BitmapTransforms.DEFAULT_PAINT;
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Paint paint = TransformUtils.DEFAULT_PAINT;
         // A source already at the target size is returned as is, and no bitmap is taken from the
         // pool.
         if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) {
@@ -48,14 +48,14 @@ public class CenterCropTransform extends BitmapTransform {
         matrix.setScale(scale, scale);
         // Adding 0.5 before truncating rounds the offset to the nearest whole pixel.
         matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
-        Bitmap result = pool.ir(outWidth, outHeight,
+        Bitmap result = pool.get(outWidth, outHeight,
                 toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
         result.setHasAlpha(toTransform.hasAlpha());
-        BitmapTransforms.applyMatrix(toTransform, result, matrix);
+        TransformUtils.applyMatrix(toTransform, result, matrix);
         if (!result.equals(toTransform)
                 && (result.getWidth() != toTransform.getWidth() || result.getHeight() != toTransform.getHeight())
                 && Log.isLoggable("GlideMemoryTracking", 3)) {
-            Utils.trackBitmap(null, result, toTransform.getWidth(), toTransform.getHeight());
+            TransformUtils.trackBitmap(null, result, toTransform.getWidth(), toTransform.getHeight());
         }
         return result;
     }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Groups zu0 children; each value accessor forwards to the sole child and fails for any other
+ * Groups JsonElement children; each value accessor forwards to the sole child and fails for any other
  * count.
  */
-public final class ChildGroup extends zu0 implements Iterable<zu0> {
+public final class ChildGroup extends JsonElement implements Iterable<JsonElement> {
     public final ArrayList children;
 
     public ChildGroup() {
@@ -62,10 +62,10 @@ public final class ChildGroup extends zu0 implements Iterable<zu0> {
      * An empty list or one with more than one child goes to Logger2.throwState; null is returned
      * if that call returns.
      */
-    public final zu0 single() {
+    public final JsonElement single() {
         int n = this.children.size();
         if (n == 1) {
-            return (zu0)this.children.get(0);
+            return (JsonElement)this.children.get(0);
         }
         Logger2.throwState(StringBuilderUtils.appendInt(n, "Array must have size 1, but has size "));
         return null;

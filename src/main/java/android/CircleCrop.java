@@ -13,7 +13,7 @@ public class CircleCrop extends BitmapTransform {
      * These bytes feed the cache-key digest. Changing them changes every key made by this
      * transform.
      */
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Charsets.CHARSET);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CacheKey.CHARSET);
 
     @Override
     public final boolean equals(Object o) {
@@ -23,7 +23,7 @@ public class CircleCrop extends BitmapTransform {
     }
 
     @Override
-    public final Bitmap transform(bp pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Paint defaultPaint = TransformUtils.DEFAULT_PAINT;
         int minEdge = Math.min(outWidth, outHeight);
         float size = minEdge;
@@ -40,7 +40,7 @@ public class CircleCrop extends BitmapTransform {
         float top = (size - scaledHeight) / 2.0F;
         RectF destRect = new RectF(left, top, scaledWidth + left, scaledHeight + top);
         Bitmap toDraw = TransformUtils.toDrawableBitmap(pool, toTransform);
-        Bitmap result = pool.ir(minEdge, minEdge, TransformUtils.resultConfig(toTransform));
+        Bitmap result = pool.get(minEdge, minEdge, TransformUtils.resultConfig(toTransform));
         // Pixels outside the circle must stay transparent, so the result needs an alpha channel.
         result.setHasAlpha(true);
         Lock lock = TransformUtils.DRAW_LOCK;
@@ -58,7 +58,7 @@ public class CircleCrop extends BitmapTransform {
         }
         // Only an intermediate bitmap goes back to the pool. The input stays with the caller.
         if (!toDraw.equals(toTransform)) {
-            pool.mp(toDraw);
+            pool.put(toDraw);
         }
         return result;
     }

@@ -21,7 +21,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory2 {
    * Handles only Collection subtypes and returns null for any other raw type.
    */
   @Override
-  public final <T> TypeAdapter<T> create(JsonParser2 jsonParser, TypeToken<T> typeToken) {
+  public final <T> TypeAdapter<T> create(JsonCodec jsonParser, TypeToken<T> typeToken) {
     Type type = typeToken.type;
 
     Class rawType = typeToken.rawType;
@@ -32,13 +32,13 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory2 {
     // List<String> gives String.
     Type elementType2 = elementType instanceof ParameterizedType ? ((ParameterizedType) elementType).getActualTypeArguments()[0] : Object.class;
     TypeAdapter<?> elementTypeAdapter = jsonParser.getAdapter(new TypeToken<>(elementType2));
-    TypeAdapter<Object> typeAdapter = new RuntimeTypeAdapter<>(jsonParser, elementTypeAdapter, elementType2);
+    TypeAdapter<Object> typeAdapter = new RuntimeTypeAdapter(jsonParser, elementTypeAdapter, elementType2);
 
     Supplier2<T> supplier2 = constructorConstructor.get(typeToken, false);
     return (TypeAdapter<T>) new CollectionAdapter(typeAdapter, supplier2);
   }
 
-  public static final class CollectionAdapter<E> extends TypeAdapter<Collection<E>> {
+  public static final class CollectionAdapter<E> extends TypeAdapter {
 
     public final TypeAdapter elementAdapter;
     public final Supplier2 objectConstructor;
@@ -53,7 +53,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory2 {
      * collection from the supplier.
      */
     @Override
-    public final Object read(JsonReader reader) throws ConfigException, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader reader) throws IOException {
       if (reader.peek() == JsonToken.NULL) {
         reader.nextNull();
         return null;

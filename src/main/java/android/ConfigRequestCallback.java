@@ -46,7 +46,7 @@ public final class ConfigRequestCallback implements ResultCallback10 {
         // The success path returns early. An exception or a missing response or data ends in
         // loadFallback below.
         try {
-            JsonParser2 jsonParser = new JsonParser2();
+            JsonCodec jsonParser = new JsonCodec();
             ApiResponse response = (ApiResponse) jsonParser.parse(result, new TypeToken<>(ApiResponse.class));
 
             if (JniBridge.jo(response, -1238408356, -1488200984, 1374707134) != null && JniBridge.jo(response.getData(), -666359859, 2122805818, -430198275) != null) {

@@ -59,7 +59,7 @@ public abstract class ConfigUtils {
         }
         if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1988074522, 1861485774, 1478458590) == 0) {
             try {
-                ApiResponse6 apiResponse6 = (ApiResponse6) new JsonParser2().parse(str, new TypeToken<>(ApiResponse6.class));
+                ApiResponse6 apiResponse6 = (ApiResponse6) new JsonCodec().parse(str, new TypeToken<>(ApiResponse6.class));
                 if (JniBridge.jo(apiResponse6, 1072805871, 958617111, 1178994162) != null) {
                     return apiResponse6.getPayload();
                 }

@@ -27,6 +27,6 @@ public final class ConnectionWriteTask implements sf0 {
             u60 errorCode = u60.PROTOCOL_ERROR;
             connection.fw(errorCode, errorCode, e);
         }
-        return tf2.qx;
+        return Marker19.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.video.app.utils.StringEncrypt;
 public final class ContentPagerAdapter extends FragmentStateAdapter {
     public final int itemCount;
 
-    public ContentPagerAdapter(DetailFragment owner, FragmentManager fragmentManager, Lifecycle lifecycle, int itemCount) {
+    public ContentPagerAdapter(VideoHomeFragment owner, FragmentManager fragmentManager, Lifecycle lifecycle, int itemCount) {
         super(fragmentManager, lifecycle);
         this.itemCount = itemCount;
     }

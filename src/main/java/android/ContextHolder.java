@@ -350,7 +350,7 @@ public final class ContextHolder
             try {
                StringEncrypt.r(new int[]{7761, 29965, 39351, 60227, 65262, 30601, 47625, 62522, 23944, 14935}, 784725996);
                PrefsHelper.logThreadName();
-               Map result = (Map)(new JsonParser2()).fromJson(data, AdSession.MAP_TYPE);
+               Map result = (Map)(new JsonCodec()).fromJson(data, AdSession.MAP_TYPE);
                if (JniBridge.jo(result, -1363138428, -713240304, 992484766) == null) {
                   AdSession.reportError(session, StringEncrypt.r(new int[]{60222, 30608, 48727, 15868, 36384, 18010, 36312, 49468, 53862, 27817, 39329, 54613, 20189, 14458}, 784725996));
                } else {

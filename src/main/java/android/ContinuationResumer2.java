@@ -12,7 +12,7 @@ public final class ContinuationResumer2 implements DatabaseAction {
    public final Object invoke(Object value) {
       Throwable error = (Throwable)value;
       ContinuationCore continuation = this.continuation;
-      tf2 unit = tf2.qx;
+      Marker19 unit = Marker19.INSTANCE;
       continuation.resumeWith(unit);
       return unit;
    }

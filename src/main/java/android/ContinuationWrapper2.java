@@ -40,12 +40,12 @@ public final class ContinuationWrapper2 implements MediaRequestListener, Progres
         // The state is reset to initialValue before resuming, so the resume callback already sees
         // it.
         ContinuationState.STATE_UPDATER.set(this.cancellable, this.initialValue);
-        this.delegate.resumeValue(UnitValue.INSTANCE, this.delegate.resumeMode, new DispatchFunction(0, new ParameterizedFunction(2, this.cancellable, this)));
+        this.delegate.resumeValue(Marker19.INSTANCE, this.delegate.resumeMode, new DispatchFunction(0, new ParameterizedFunction(2, this.cancellable, this)));
     }
 
     @Override
     public final EvalResult create(Object obj, TriFunction transformer) {
-        EvalResult result = this.delegate.attemptResume((UnitValue) obj, new UnlockAction(this.cancellable, this, 1));
+        EvalResult result = this.delegate.attemptResume((Marker19) obj, new UnlockAction(this.cancellable, this, 1));
         // A null result means the resume was not taken, and the state is then left unchanged.
         if (result != null) {
             ContinuationState.STATE_UPDATER.set(this.cancellable, this.initialValue);

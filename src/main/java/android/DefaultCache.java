@@ -606,7 +606,7 @@ public abstract class DefaultCache {
      */
     public static RankItem parseState(String str) {
         try {
-            ListResponse listResponse = (ListResponse) new JsonParser2().parse(str, new TypeToken<>(ListResponse.class));
+            ListResponse listResponse = (ListResponse) new JsonCodec().parse(str, new TypeToken<>(ListResponse.class));
             if (JniBridge.jo(listResponse, 2050792166, -212079394, -906784206) != null
                     && JniBridge.jo(listResponse.getItems(), -1174629242, -1441191521, 1399937299) != null
                     && JniBridge.ji(listResponse.getItems().isEmpty() ? 1 : 0, 2028795308, 1448695962, 1847675196) == 0) {

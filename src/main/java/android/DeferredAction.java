@@ -6,14 +6,14 @@ import com.video.app.utils.JniBridge;
 import java.util.ArrayList;
 
 /**
- * Variant picks one DetailFragment action: 0 loads config, 1 clears initialized, 2 refreshes the
+ * Variant picks one VideoHomeFragment action: 0 loads config, 1 clears initialized, 2 refreshes the
  * offset, and any other value copies the pending items.
  */
 public final class DeferredAction implements Runnable {
-    public final DetailFragment fragment;
+    public final VideoHomeFragment fragment;
     public final int variant;
 
-    public DeferredAction(DetailFragment detailFragment, int i) {
+    public DeferredAction(VideoHomeFragment detailFragment, int i) {
         this.variant = i;
         this.fragment = detailFragment;
     }
@@ -25,14 +25,14 @@ public final class DeferredAction implements Runnable {
                 this.fragment.loadConfig();
                 return;
             case 1:
-                DetailFragment detailFragment2 = this.fragment;
+                VideoHomeFragment detailFragment2 = this.fragment;
                 detailFragment2.initialized = false;
                 return;
             case 2:
                 this.fragment.refreshCurrentOffset();
                 return;
             default:
-                DetailFragment detailFragment3 = this.fragment;
+                VideoHomeFragment detailFragment3 = this.fragment;
                 // Only a result of 0 continues; every other result ends the run through a helper.
                 switch (JniBridge.x2(683318022)) {
                     case 0:

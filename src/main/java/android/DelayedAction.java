@@ -31,7 +31,7 @@ public final class DelayedAction implements Runnable {
             if (JniBridge.jo(overlay, -1830054950, 287219872, -1016998032) != null) {
                 overlay.isLive = true;
                 // The flag is set before the state change, and the views are rebound after it.
-                overlay.onStateChanged();
+                overlay.applyDisplayMode();
                 this.owner.bindOverlayViews();
             }
         }

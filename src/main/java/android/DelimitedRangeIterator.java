@@ -1,12 +1,14 @@
 package android;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Yields the ranges between delimiter matches found by input.strategy. schedulingState is -1 when
  * the next range is not yet computed, 1 when a range is buffered and 0 when iteration is done.
  */
-public final class DelimitedRangeIterator implements Iterator, MappedMarker {
+public final class DelimitedRangeIterator implements Iterator, KMappedMarker {
     public final CharSequenceSplitter input;
     public int bufferedCurrentPosition;
     public int bufferedNextPosition;

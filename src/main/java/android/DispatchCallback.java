@@ -115,7 +115,7 @@ public final class DispatchCallback implements ResultCallback10, Task3, Download
             return;
          }
          case 4: {
-            Fragment fragment = (MovieListFragment2)this.target;
+            Fragment fragment = (ListView2)this.target;
             // getActivity() returns null once a fragment is detached, so both isAdded() and
             // getActivity() are checked before posting.
             if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 1540441172, 360014816, 238076862) != 0
@@ -293,7 +293,7 @@ public final class DispatchCallback implements ResultCallback10, Task3, Download
             return;
          }
          case 4: {
-            Fragment fragment = (MovieListFragment2)this.target;
+            Fragment fragment = (ListView2)this.target;
             if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 1592133245, 1301582556, 1407611051) != 0
                   && JniBridge.jo(fragment.getActivity(), 1552252717, 384445435, 184266972) != null) {
                Activity activity = fragment.getActivity();

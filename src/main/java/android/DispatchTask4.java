@@ -61,7 +61,7 @@ import org.json.JSONObject;
 public final class DispatchTask4 implements Runnable {
     /**
      * Selects the branch in run(). Values 0 to 28 have their own cases; any other value takes the
-     * default branch, which expects a DetailFragment and a ShareHelper.VideoItem.
+     * default branch, which expects a VideoHomeFragment and a ShareHelper.VideoItem.
      */
     public final int type;
     public final Object target;
@@ -102,7 +102,7 @@ public final class DispatchTask4 implements Runnable {
     }
 
     private final void loadLatestHistory() {
-        DetailFragment detailFragment = (DetailFragment) this.target;
+        VideoHomeFragment detailFragment = (VideoHomeFragment) this.target;
         Activity activity = (Activity) this.argument;
         // Only a zero dispatch code loads the history item. Codes 1, 2 and 3, and any other value,
         // each go to their own handler, and the item is not loaded.
@@ -695,13 +695,13 @@ public final class DispatchTask4 implements Runnable {
                 loadLatestHistory();
                 return;
             default: {
-                DetailFragment detailFragment = (DetailFragment) this.target;
+                VideoHomeFragment detailFragment = (VideoHomeFragment) this.target;
                 ShareHelper.VideoItem videoItem = (ShareHelper.VideoItem) this.argument;
                 // Does nothing unless the fragment is attached and has a bottom panel.
                 if (JniBridge.ji(detailFragment.isAdded() ? 1 : 0, -306888955, -593907134, 1907910989) != 0 && JniBridge.jo(detailFragment.bottomPanel, 432283045, 816224716, 1777754211) != null) {
                     // Excluded items and items matching the keyword clear pageModel and hide the
                     // panel. Only other items are shown.
-                    if (JniBridge.ji(DetailFragment.isExcluded(videoItem) ? 1 : 0, 262930656, -1080193044, -257594618) == 0 && JniBridge.ji(detailFragment.matchesKeyword(videoItem) ? 1 : 0, 380193437, -789512489, -2033364928) == 0) {
+                    if (JniBridge.ji(VideoHomeFragment.isBlankKeyword(videoItem) ? 1 : 0, 262930656, -1080193044, -257594618) == 0 && JniBridge.ji(detailFragment.matchesKeyword(videoItem) ? 1 : 0, 380193437, -789512489, -2033364928) == 0) {
                         // pageModel is assigned before the dispatch check, so it stays set even
                         // when that check skips the UI update.
                         detailFragment.pageModel = videoItem;

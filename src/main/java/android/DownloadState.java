@@ -428,7 +428,7 @@ public final class DownloadState {
                 return;
         }
         ArrayList currentResultRecords = new ArrayList();
-        PlayInfo playInfo = (PlayInfo) new JsonParser2().fromJson(response, new TypeToken<>(PlayInfo.class));
+        PlayInfo playInfo = (PlayInfo) new JsonCodec().fromJson(response, new TypeToken<>(PlayInfo.class));
 
         String keyword;
         VideoInfo videoInfo;

@@ -28,7 +28,7 @@ public final class DramaVisibilityTask implements Runnable {
                 break;
             }
             default: {
-                final JsonParser2 helper = Activity_ShortDrama.helper;
+                final JsonCodec helper = Activity_ShortDrama.helper;
                 // Only result 0 changes dimView. Every other result goes to the error, fallback or
                 // unsupported handlers, so the view stays unchanged.
                 switch (JniBridge.x(-407483858)) {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Holds one drawable that must not be null. Each get() returns a new drawable from its constant
  * state, so callers never share one instance's mutable state.
  */
-public abstract class DrawableResource2<T extends Drawable> implements Resource<T>, Initializable {
+public abstract class DrawableResource2<T extends Drawable> implements Resource2<T>, Initializable {
     public final Drawable drawable;
 
     @Override

@@ -16,12 +16,12 @@ public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawab
   }
 
   @Override
-  public final Resource<Drawable> decode(
+  public final Resource2<Drawable> decode(
       @NonNull Drawable source, int width, int height, @NonNull DecodeOptions options
   ) {
     // A null source yields a null resource rather than an exception, despite the NonNull
     // annotation.
-    @Nullable Resource<Drawable> toReturn = null;
+    @Nullable Resource2<Drawable> toReturn = null;
     if (source != null) {
       toReturn = new DrawableResource(source);
     }

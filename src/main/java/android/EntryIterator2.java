@@ -6,12 +6,12 @@ import java.util.Objects;
  * Walks a multimap as one flat run of key/value entries, one entry per value, grouped by key in
  * map order.
  */
-public final class EntryIterator2 extends AbstractBaseIterator
+public final class EntryIterator2 extends ReadOnlyIterator
 {
 
-    public final AbstractBaseIterator entries;
+    public final ReadOnlyIterator entries;
     public Object currentKey;
-    public AbstractBaseIterator currentValues;
+    public ReadOnlyIterator currentValues;
 
     public EntryIterator2(MultiMap multimap)
     {

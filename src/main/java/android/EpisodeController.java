@@ -886,8 +886,8 @@ public final class EpisodeController {
                     return;
             }
 
-            if (JniBridge.jo(host.overlayController, 216226378, 713246403, 1727330435) != null) {
-                PlayerOverlayController4 overlay = host.overlayController;
+            if (JniBridge.jo(host.overlayControls, 216226378, 713246403, 1727330435) != null) {
+                PlayerOverlayController4 overlay = host.overlayControls;
                 OverlayIndicator indicator = overlay.indicator;
                 ExecutorService executor = overlay.executor;
                 // The overlay is touched only while its executor is neither shut down nor

@@ -31,16 +31,16 @@ public final class ErrorMessageTask implements Runnable {
                         activity.lt(StringEncrypt.r(new int[]{37223, 787, 55329, 36516, 61029}, -1410961914) + error.getMessage());
                         break;
                     case 1:
-                        ErrorHandler.throwRuntime();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorHandler.withAlpha();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        PermissionHelper.cancel();
+                        PlayerComponents.unsupported();
                         break;
                 }
             }break;
@@ -52,16 +52,16 @@ public final class ErrorMessageTask implements Runnable {
                         activity.lt(StringEncrypt.r(new int[]{37223, 787, 55329, 36516, 61029}, -1410961914) + error.getMessage());
                         break;
                     case 1:
-                        ErrorHandler.throwRuntime();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         FallbackHandler.handle();
                         break;
                     case 3:
-                        ErrorHandler.withAlpha();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
-                        PermissionHelper.cancel();
+                        PlayerComponents.unsupported();
                         break;
                 }
             }break;

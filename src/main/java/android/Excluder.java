@@ -14,7 +14,7 @@ public final class Excluder implements TypeAdapterFactory2, Cloneable {
         try {
             return (Excluder) super.clone();
         } catch (CloneNotSupportedException e) {
-            DispatchHelper.throwAssertion(e);
+            Logger2.throwAssertion(e);
             return null;
         }
     }
@@ -45,7 +45,7 @@ public final class Excluder implements TypeAdapterFactory2, Cloneable {
      * Returns null when neither direction is excluded. The flags go in deserialize, serialize
      * order.
      */
-    public final TypeAdapter create(JsonParser2 jsonParser2, TypeToken typeToken) {
+    public final TypeAdapter create(JsonCodec jsonParser2, TypeToken typeToken) {
         Class cls = typeToken.rawType;
         boolean skipSerialize = isExcluded(cls, true);
         boolean skipDeserialize = isExcluded(cls, false);

@@ -16,7 +16,7 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
     public final boolean keepVisible;
     public final Runnable endAction;
 
-    public FadeAnimatorListener(MovieListFragment2 owner, View view, boolean keepVisible, Runnable endAction) {
+    public FadeAnimatorListener(ListView2 owner, View view, boolean keepVisible, Runnable endAction) {
         this.view = view;
         this.keepVisible = keepVisible;
         this.endAction = endAction;

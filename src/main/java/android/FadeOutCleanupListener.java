@@ -13,13 +13,13 @@ import com.video.app.utils.JniBridge;
  * opacity.
  */
 public final class FadeOutCleanupListener extends AnimatorListenerAdapter {
-  public final DetailFragment owner;
+  public final VideoHomeFragment owner;
   public final View viewToRemove;
   public final View viewToDetach;
   public final View viewToRestore;
 
   public FadeOutCleanupListener(
-      final DetailFragment owner,
+      final VideoHomeFragment owner,
       final View toRemove,
       final View toDetach,
       final View toRestore) {

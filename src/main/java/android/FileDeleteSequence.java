@@ -1,10 +1,12 @@
 package android;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Every entry point ends in throw null, so create, invoke and invokeSuspend always raise
  * NullPointerException.
  */
-@cs(c = "okio.internal.-FileSystem$commonDeleteRecursively$sequence$1", f = "FileSystem.kt", l = {75}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "okio.internal.-FileSystem$commonDeleteRecursively$sequence$1", f = "FileSystem.kt", l = {75}, m = "invokeSuspend", v = 1)
 final class FileDeleteSequence extends Arity2Continuation implements BinaryOperator2 {
 
     @Override

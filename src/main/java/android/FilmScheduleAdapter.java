@@ -11,7 +11,7 @@ import com.video.view.FilmScheduleSectionView;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FilmScheduleAdapter extends BaseAdapter2 {
+public final class FilmScheduleAdapter implements RecyclerItemBinder {
     public final Marker3 listener;
 
     public FilmScheduleAdapter(SectionAdapter sectionAdapter, Marker3 marker3) {
@@ -19,7 +19,7 @@ public final class FilmScheduleAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindItem(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         // Native integrity check; any non-zero result is handed to the guard and aborts the bind.
         int check = JniBridge.x1(-512178710);
         if (check != 0) {
@@ -158,7 +158,7 @@ public final class FilmScheduleAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final ItemViewHolder2 onCreateItemHolder(ViewGroup viewGroup) {
+    public final ItemViewHolder2 createViewHolder(ViewGroup viewGroup) {
         return new ItemViewHolder2(ResourceIds2.Layout2.filmScheduleSection, viewGroup);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Filters sourceIterator lazily. Each source element is tested once, and the first match is
  * buffered until next hands it out.
  */
-public final class FilteringIterator extends AbstractBaseIterator
+public final class FilteringIterator extends ReadOnlyIterator
 {
     public Object nextValue;
     // 1 = value ready, 2 = must compute, 3 = exhausted, 4 = computing

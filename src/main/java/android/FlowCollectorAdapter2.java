@@ -15,6 +15,6 @@ public final class FlowCollectorAdapter2 implements Emitter {
         if (emitWith == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitWith;
         }
-        return Unit.INSTANCE;
+        return Marker19.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.video.app.utils.JniBridge;
 
 /**
- * Passes network results on to MovieListFragment2. Its views are touched only on the UI thread and
+ * Passes network results on to ListView2. Its views are touched only on the UI thread and
  * only while it is still attached.
  */
 public final class FragmentResultCallback implements ResultCallback10 {
-    public final MovieListFragment2 listFragment;
+    public final ListView2 listFragment;
 
-    public FragmentResultCallback(MovieListFragment2 movieListFragment2) {
+    public FragmentResultCallback(ListView2 movieListFragment2) {
         this.listFragment = movieListFragment2;
     }
 
@@ -21,7 +21,7 @@ public final class FragmentResultCallback implements ResultCallback10 {
         // helper call instead and do nothing more here.
         switch (JniBridge.x2(-1652595135)) {
             case 0:
-                MovieListFragment2 movieListFragment2 = this.listFragment;
+                ListView2 movieListFragment2 = this.listFragment;
                 // The fragment may be detached by the time the request ends. Both isAdded and a
                 // non-null activity are checked, since getActivity returns null once the fragment
                 // is detached.
@@ -50,7 +50,7 @@ public final class FragmentResultCallback implements ResultCallback10 {
     public final void onResult(String str, String str2) {
         switch (JniBridge.x(1573620513)) {
             case 0:
-                MovieListFragment2 movieListFragment2 = this.listFragment;
+                ListView2 movieListFragment2 = this.listFragment;
                 if (JniBridge.ji(movieListFragment2.isAdded() ? 1 : 0, 569527792, 150512293, 1771965279) != 0 && JniBridge.jo(movieListFragment2.getActivity(), 1848317318, 1072145700, 291001512) != null) {
                     // The response body str goes to the UI-thread task; str2 is not passed on.
                     movieListFragment2.getActivity().runOnUiThread(new RequestTask2(1, this, str));

@@ -69,7 +69,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
                 // Creation is expected on the thread named "gm_t_main". Any other thread is
                 // reported, but the view is still kept.
                 if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                    ActivityGuard.reportWrongThread(context, GdtAdAdapter.class.getName());
+                    ActivityGuard.recordSample(context, GdtAdAdapter.class.getName());
                 }
             }
         } else if (40002 == msgId) {
@@ -111,7 +111,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
                 this.expressAd = new NativeExpressAD(context2, this.adSize, objectValue3, this.expressListener, objectValue4);
             }
             if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                ActivityGuard.reportWrongThread(context2, GdtAdAdapter.class.getName());
+                ActivityGuard.recordSample(context2, GdtAdAdapter.class.getName());
             }
         } else if (40018 == msgId) {
             Map map = MediationValueUtil.objectValue(params.get(50010), Map.class, null);
@@ -196,7 +196,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
                 this.nativeAd = new NativeUnifiedAD(context3, objectValue6, this.unifiedListener, objectValue7);
             }
             if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                ActivityGuard.reportWrongThread(context3, GdtAdAdapter.class.getName());
+                ActivityGuard.recordSample(context3, GdtAdAdapter.class.getName());
             }
         } else if (40037 == msgId) {
             Object objectValue8 = MediationValueUtil.objectValue(params.get(10004), Object.class, null);

@@ -65,7 +65,7 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
                 // Both branches return null. ActivityGuard.check runs only off the "gm_t_main"
                 // thread.
                 if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                    ActivityGuard.check(context, GdtInterstitialAdapter.class.getName());
+                    ActivityGuard.recordSample(context, GdtInterstitialAdapter.class.getName());
                     return null;
                 }
                 return null;

@@ -92,7 +92,7 @@ public final class GdtInterstitialAdapter2 extends AdnAdapterBaseFunction implem
                 // Creation on any thread not named "gm_t_main" is reported with this class name.
                 // The ad is kept either way.
                 if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                    ActivityGuard2.onNonMainThread((Context) ctx, GdtInterstitialAdapter2.class.getName());
+                    ActivityGuard.recordSample((Context) ctx, GdtInterstitialAdapter2.class.getName());
                 }
             }
 

@@ -108,7 +108,7 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
                   adData.resume();
                }
             } else {
-               ActivityGuard.runOnMainThread(new AdActionRunnable(this, 0));
+               ActivityGuard.postToMain(new AdActionRunnable(this, 0));
             }
          } else if (id == 8149) {
             if (!this.isOnMainThread) {
@@ -117,7 +117,7 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
                   adData.pauseVideo();
                }
             } else {
-               ActivityGuard.runOnMainThread(new AdActionRunnable(this, 1));
+               ActivityGuard.postToMain(new AdActionRunnable(this, 1));
             }
          } else if (id == 8191) {
             if (!this.isOnMainThread) {
@@ -126,7 +126,7 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
                   adData.pauseAppDownload();
                }
             } else {
-               ActivityGuard.runOnMainThread(new AdActionRunnable(this, 3));
+               ActivityGuard.postToMain(new AdActionRunnable(this, 3));
             }
          } else if (id == 8192) {
             if (!this.isOnMainThread) {
@@ -135,7 +135,7 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
                   adData.resumeAppDownload();
                }
             } else {
-               ActivityGuard.runOnMainThread(new AdActionRunnable(this, 4));
+               ActivityGuard.postToMain(new AdActionRunnable(this, 4));
             }
          } else {
             // Negative feedback still answers with the default value for valueType, not with a
@@ -147,7 +147,7 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
                      adData.negativeFeedback();
                   }
                } else {
-                  ActivityGuard.runOnMainThread(new AdActionRunnable(this, 6));
+                  ActivityGuard.postToMain(new AdActionRunnable(this, 6));
                }
 
                return MediationValueUtil.checkClassType(valueType);
@@ -179,7 +179,7 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
                         int winPrice = (int)this.getCpm();
                         bidding.sendWinNotification(winPrice);
                      } else {
-                        ActivityGuard.runSafely(new AdActionRunnable(this, 5));
+                        ActivityGuard.execute(new AdActionRunnable(this, 5));
                      }
                   } catch (Exception ignored) {
                   }
@@ -196,10 +196,10 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
                   List directDownloadViews = MediationValueUtil.objectValue(params.get(8070), List.class, null);
                   Object binderObject = MediationValueUtil.objectValue(params.get(8071), Object.class, null);
                   if (this.isOnMainThread) {
-                     ActivityGuard.runOnMainThread(new ViewBindTask(this, activity, container, clickViews, creativeViews, directDownloadViews, binderObject, 0));
+                     ActivityGuard.postToMain(new ViewBindTask(this, activity, container, clickViews, creativeViews, directDownloadViews, binderObject, 0));
                   } else {
                      Function binderFunction = AdnAdapterBridgeWrapper.covertToFunction(binderObject);
-                     MediationViewBinder viewBinder = BidLossParser.fromFunction(binderFunction);
+                     MediationViewBinder viewBinder = BidLossParser.toViewBinder(binderFunction);
                      this.bindNativeViews(activity, container, clickViews, creativeViews, directDownloadViews, viewBinder);
                   }
                } else if (id == 8121) {
@@ -236,10 +236,10 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
                Map extra = MediationValueUtil.objectValue(params.get(8006), Map.class, null);
                if (extra != null && this.nativeAdData != null) {
                   try {
-                     int lossReason = BidLossParser.parseLossReason(extra.get("bidding_lose_reason"));
+                     int lossReason = BidLossParser.parseReason(extra.get("bidding_lose_reason"));
                      if (lossReason != -1) {
                         if (this.isOnMainThread) {
-                           ActivityGuard.runSafely(new LossNotifier(this, lossReason, 1));
+                           ActivityGuard.execute(new LossNotifier(this, lossReason, 1));
                         } else {
                            this.nativeAdData.sendLossNotification(0, lossReason, null);
                         }

@@ -60,10 +60,10 @@ public abstract class GlideUtils {
     public static void handleFailure() {
         int guard = JniBridge.x2(-469983931);
         if (guard != 0) {
-            if (guard == 1) IntegrityGuard.onTampered();
-            else if (guard == 2) DebugGuard.onDebugged();
-            else if (guard == 3) IntegrityGuard.onHooked();
-            else GuardFallback.onUnknown();
+            if (guard == 1) ThrowHelper.throwRuntimeDefault();
+            else if (guard == 2) FallbackHandler.handle();
+            else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         // Runs only when debug logging is enabled.
@@ -78,10 +78,10 @@ public abstract class GlideUtils {
     public static void loadStringImage(ImageView img, String url) {
         int guard = JniBridge.x2(-1239160073);
         if (guard != 0) {
-            if (guard == 1) IntegrityGuard.onTampered();
-            else if (guard == 2) DebugGuard.onDebugged();
-            else if (guard == 3) IntegrityGuard.onHooked();
-            else GuardFallback.onUnknown();
+            if (guard == 1) ThrowHelper.throwRuntimeDefault();
+            else if (guard == 2) FallbackHandler.handle();
+            else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         if (JniBridge.jo(img, 1031773309, -309523876, -1872334293) == null) return;

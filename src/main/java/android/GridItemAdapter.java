@@ -10,7 +10,7 @@ import com.video.app.utils.JniBridge;
 /**
  * Lays out PageState items as rows of three grid cells.
  */
-public final class GridItemAdapter extends BaseAdapter2 {
+public final class GridItemAdapter implements RecyclerItemBinder {
     public final SectionAdapter presenter;
 
     public GridItemAdapter(SectionAdapter sectionAdapter) {

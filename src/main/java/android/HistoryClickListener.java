@@ -36,7 +36,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // With nothing selected, a short toast is shown instead of the dialog (0 is
                 // Toast.LENGTH_SHORT).
                 if (activity.historyAdapter.selectedPositions.size() > 0) {
-                    VipDialog dialog = new VipDialog();
+                    ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                     dialog.title = StringEncrypt.r(new int[]{
                         47913, 50824, 4674, 47924, 34412, 740
                     }, -226435545);
@@ -116,7 +116,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 case 0: {
                         // Clearing everything asks for confirmation first; the clearing itself
                         // happens in the dialog's handler.
-                        VipDialog dialog = new VipDialog();
+                        ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                         dialog.title = StringEncrypt.r(new int[]{
                             37223, 56136, 62853, 46661, 33822, 10938, 10287, 46311
                         }, -226435545);

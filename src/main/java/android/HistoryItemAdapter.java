@@ -16,7 +16,7 @@ import kotlin.math.MathKt;
 /**
  * Binds ActionRecord history rows. Edit mode and the selected set come from historyAdapter.
  */
-public final class HistoryItemAdapter extends BaseAdapter2 {
+public final class HistoryItemAdapter implements RecyclerItemBinder {
     public final HistoryAdapter historyAdapter;
 
     public HistoryItemAdapter(HistoryAdapter historyAdapter) {
@@ -24,12 +24,12 @@ public final class HistoryItemAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final ItemViewHolder2 createHolder(ViewGroup parent) {
+    public final ItemViewHolder2 createViewHolder(ViewGroup parent) {
         return new ItemViewHolder2(ResourceIds.Layout.uk, parent);
     }
 
     @Override
-    public final void bindHolder(RecyclerView.ViewHolder rawHolder, Object itemBean) {
+    public final void bindViewHolder(RecyclerView.ViewHolder rawHolder, Object itemBean) {
         ItemViewHolder2 holder = (ItemViewHolder2) rawHolder;
         ActionRecord record = (ActionRecord) itemBean;
         int check = JniBridge.x2(632884800);

@@ -138,7 +138,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -164,7 +164,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -198,7 +198,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -367,7 +367,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -420,7 +420,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
@@ -447,7 +447,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -482,7 +482,7 @@ public class HomeFeedFragment extends BaseFragment {
                 if (x11 != 1) {
                     if (x11 != 2) {
                         if (x11 != 3) {
-                            DispatchCallback.onCheckUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -760,7 +760,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -800,7 +800,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -845,7 +845,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -869,7 +869,7 @@ public class HomeFeedFragment extends BaseFragment {
                 if (x11 != 1) {
                     if (x11 != 2) {
                         if (x11 != 3) {
-                            DispatchCallback.onCheckUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -917,7 +917,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -943,7 +943,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -975,7 +975,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x3 != 1) {
                 if (x3 != 2) {
                     if (x3 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -998,7 +998,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x11 != 1) {
                 if (x11 != 2) {
                     if (x11 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1059,7 +1059,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x12 != 1) {
                 if (x12 != 2) {
                     if (x12 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1135,7 +1135,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1304,7 +1304,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
@@ -1331,7 +1331,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1487,7 +1487,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1604,7 +1604,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1680,7 +1680,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
@@ -1756,7 +1756,7 @@ public class HomeFeedFragment extends BaseFragment {
                         if (x != 1) {
                             if (x != 2) {
                                 if (x != 3) {
-                                    DispatchCallback.onCheckUnknown();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
                                 ThrowHelper.throwIllegalStateDefault();
@@ -1797,7 +1797,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1918,7 +1918,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1978,7 +1978,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1997,7 +1997,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -2019,7 +2019,7 @@ public class HomeFeedFragment extends BaseFragment {
                 if (x11 != 1) {
                     if (x11 != 2) {
                         if (x11 != 3) {
-                            DispatchCallback.onCheckUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -2101,7 +2101,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -2152,7 +2152,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -2185,7 +2185,7 @@ public class HomeFeedFragment extends BaseFragment {
                     if (x11 != 1) {
                         if (x11 != 2) {
                             if (x11 != 3) {
-                                DispatchCallback.onCheckUnknown();
+                                PlayerComponents.unsupported();
                                 return;
                             }
                             ThrowHelper.throwIllegalStateDefault();
@@ -2225,7 +2225,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -2251,7 +2251,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -2306,7 +2306,7 @@ public class HomeFeedFragment extends BaseFragment {
                     if (x != 1) {
                         if (x != 2) {
                             if (x != 3) {
-                                DispatchCallback.onCheckUnknown();
+                                PlayerComponents.unsupported();
                                 return;
                             }
                             ThrowHelper.throwIllegalStateDefault();
@@ -2368,7 +2368,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -2488,7 +2488,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
@@ -2534,7 +2534,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -2561,7 +2561,7 @@ public class HomeFeedFragment extends BaseFragment {
                     if (x2 != 1) {
                         if (x2 != 2) {
                             if (x2 != 3) {
-                                DispatchCallback.onCheckUnknown();
+                                PlayerComponents.unsupported();
                                 return null;
                             }
                             ThrowHelper.throwIllegalStateDefault();
@@ -2626,7 +2626,7 @@ public class HomeFeedFragment extends BaseFragment {
                         if (x1 != 1) {
                             if (x1 != 2) {
                                 if (x1 != 3) {
-                                    DispatchCallback.onCheckUnknown();
+                                    PlayerComponents.unsupported();
                                     return null;
                                 }
                                 ThrowHelper.throwIllegalStateDefault();
@@ -2895,7 +2895,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -2931,7 +2931,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x2 != 1) {
                 if (x2 != 2) {
                     if (x2 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -3064,7 +3064,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -3113,7 +3113,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x1 != 1) {
                 if (x1 != 2) {
                     if (x1 != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -3152,7 +3152,7 @@ public class HomeFeedFragment extends BaseFragment {
                 if (x1 != 1) {
                     if (x1 != 2) {
                         if (x1 != 3) {
-                            DispatchCallback.onCheckUnknown();
+                            PlayerComponents.unsupported();
                         } else {
                             ThrowHelper.throwIllegalStateDefault();
                         }
@@ -3198,7 +3198,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (x != 1) {
                 if (x != 2) {
                     if (x != 3) {
-                        DispatchCallback.onCheckUnknown();
+                        PlayerComponents.unsupported();
                         return false;
                     }
                     ThrowHelper.throwIllegalStateDefault();

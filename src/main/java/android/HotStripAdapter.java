@@ -10,7 +10,7 @@ import com.video.view.RecentHotStripRowView;
 import java.util.Collections;
 import java.util.List;
 
-public final class HotStripAdapter extends BaseAdapter2 {
+public final class HotStripAdapter implements RecyclerItemBinder {
     public final Marker3 marker;
 
     public HotStripAdapter(SectionAdapter block, Marker3 marker) {
@@ -18,7 +18,7 @@ public final class HotStripAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final ItemViewHolder2 createHolder(ViewGroup parent) {
+    public final ItemViewHolder2 createViewHolder(ViewGroup parent) {
         switch (JniBridge.x1(-1463769798)){
             case 0:
                 return new ItemViewHolder2(ResourceIds2.Layout2.hotStripItem, parent);
@@ -38,7 +38,7 @@ public final class HotStripAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void bindHolder(RecyclerView.ViewHolder holder, Object item) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         switch (JniBridge.x2(1939492510)){
             case 0:
                 ItemViewHolder2 itemVh = (ItemViewHolder2) holder;

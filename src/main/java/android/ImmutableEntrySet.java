@@ -29,7 +29,7 @@ public final class ImmutableEntrySet extends ImmutableCollectionBase {
     }
 
     @Override
-    public final AbstractBaseIterator entryIterator() {
+    public final ReadOnlyIterator entryIterator() {
         // Iteration and array copies both go through the list view from createAsList.
         return asList().listIterator(0);
     }

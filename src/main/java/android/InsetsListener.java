@@ -44,12 +44,12 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         PlayerActivity activity = this.activity;
-        ScreenMode state;
+        PlayerMode state;
         // Falls back to NORMAL, so state is never null further down.
         if (JniBridge.jo(activity.playerController, -966311105, 465145230, -1656083781) != null) {
             state = activity.playerController.getScreenMode();
         } else {
-            state = ScreenMode.NORMAL;
+            state = PlayerMode.NORMAL;
         }
         // The status bar spacer only follows a positive top inset. A zero inset leaves the old
         // height.
@@ -68,7 +68,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
         switch (JniBridge.x1(1852669069)) {
             case 0:
                 // Outside the normal screen mode only the keyboard state is tracked
-                if (JniBridge.ji(!JniBridge.jac(state, ScreenMode.NORMAL, -28050310, 1996517593, -909678423) ? 1 : 0, -977470064, -647807163, 1548429023) != 0) {
+                if (JniBridge.ji(!JniBridge.jac(state, PlayerMode.NORMAL, -28050310, 1996517593, -909678423) ? 1 : 0, -977470064, -647807163, 1548429023) != 0) {
                     // In this mode the spacer visibility comes from ConstEncrypt.a, not from
                     // isStatusBarVisible.
                     activity.statusBarView.setVisibility(ConstEncrypt.a(-1372010752, -290708734));

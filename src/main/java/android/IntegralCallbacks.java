@@ -46,9 +46,9 @@ public final class IntegralCallbacks implements ActivityResultCallback, DialogLi
                     return;
                 }
                 if (x1_res == 1) ThrowHelper.throwRuntimeDefault();
-                else if (x1_res == 2) IntegrityReporter.reportStateTwo();
+                else if (x1_res == 2) FallbackHandler.handle();
                 else if (x1_res == 3) ThrowHelper.throwIllegalStateDefault();
-                else IntegrityFallback.onUnexpectedState();
+                else PlayerComponents.unsupported();
                 return;
             default:
                 int[] iArr3 = Activity_Integral.tabIds;
@@ -103,8 +103,8 @@ public final class IntegralCallbacks implements ActivityResultCallback, DialogLi
             // Posted through runOnUiThread, so this may be called from any thread.
             a.runOnUiThread(new ActionRunnable2(0, a, isLoading));
         } else if (x2_res == 1) ThrowHelper.throwRuntimeDefault();
-        else if (x2_res == 2) IntegrityReporter.reportStateTwo();
+        else if (x2_res == 2) FallbackHandler.handle();
         else if (x2_res == 3) ThrowHelper.throwIllegalStateDefault();
-        else IntegrityFallback.onUnexpectedState();
+        else PlayerComponents.unsupported();
     }
 }

@@ -53,7 +53,7 @@ public final class IntegralRequestCallback implements ResultCallback10 {
                 // instead.
                 return;
             }
-            ApiResponse response = (ApiResponse) new JsonParser2().parse(body, new TypeToken<>(ApiResponse.class));
+            ApiResponse response = (ApiResponse) new JsonCodec().parse(body, new TypeToken<>(ApiResponse.class));
             // The profile is saved only when both JniBridge.jo checks return non-null.
             if (JniBridge.jo(response, 1268218300, -1111216299, -1228426525) != null) {
                 if (JniBridge.jo(response.getData(), 2126359441, 723026439, 355585436) != null) {

@@ -56,7 +56,7 @@ public final class InvitedListTask implements Runnable {
                         nextItems = new ArrayList();
                         if (JniBridge.jo(listValue, -1112831434, 488123833, -534297723) != null) {
                             try {
-                                nextItems = (List) new JsonParser2().fromJson(listValue.toString(), new InvitedListTypeToken().type);
+                                nextItems = (List) new JsonCodec().fromJson(listValue.toString(), new InvitedListTypeToken().type);
                                 if (JniBridge.jo(nextItems, -1531441616, -768129677, 907784009) == null) {
                                     nextItems = new ArrayList();
                                 }

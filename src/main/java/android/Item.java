@@ -99,7 +99,7 @@ public final class Item
      */
     public static int getIntValue(wu0 arr) {
         if (JniBridge.jlt(1, arr.du.size(), 988918745, 1168894168, 1070513931)) {
-            zu0 el = (zu0) arr.du.get(1);
+            JsonElement el = (JsonElement) arr.du.get(1);
             if (JniBridge.jo(el, -2125526563, -1521708191, 1687649974) != null && JniBridge.ji(el instanceof cv0 ? 1 : 0, 1234834144, -1802020597, -1650872351) == 0 && JniBridge.ji(el instanceof gv0 ? 1 : 0, 677638303, -2090560758, -342653025) != 0) {
                 gv0 prim = el.mg();
                 try {
@@ -125,7 +125,7 @@ public final class Item
                 if (!JniBridge.jlt(index, values.size(), -75591576, -1035739996, 2041161926)) {
                     return StringEncrypt.r(new int[] { }, 1030256197);
                 }
-                zu0 el = (zu0) values.get(index);
+                JsonElement el = (JsonElement) values.get(index);
                 if (JniBridge.jo(el, -1942013230, 951134562, -199559238) == null || JniBridge.ji(el instanceof cv0 ? 1 : 0, -1689930410, 1425391128, -1893404860) != 0) {
                     return StringEncrypt.r(new int[] { }, 1030256197);
                 }
@@ -208,7 +208,7 @@ public final class Item
                     // Rows that are not arrays, are empty, or have a blank name are skipped, so a
                     // position in the list need not match the row's position in items.
                     for (int i = 0; !JniBridge.jge(i, size, -1982180812, 137170141, -1050428701); i++) {
-                        zu0 el = (zu0) items.du.get(i);
+                        JsonElement el = (JsonElement) items.du.get(i);
                         if (JniBridge.ji(el instanceof wu0 ? 1 : 0, -134283253, 893375051, -2108410294) != 0) {
                             wu0 row = el.mp();
                             ArrayList values = row.du;
@@ -227,7 +227,7 @@ public final class Item
                                     // as false.
                                     boolean hasLink = !JniBridge.jle(values.size(), ConstEncrypt.a(709519742, 1792970098),
                                             838502857, 601122589, 1387924190)
-                                            && JniBridge.ji(isNumeric((zu0) values.get(ConstEncrypt.a(-852437722, -1918619350)))
+                                            && JniBridge.ji(isNumeric((JsonElement) values.get(ConstEncrypt.a(-852437722, -1918619350)))
                                             ? 1 : 0, 2011341610, 1778980011, 1568625547) != 0;
                                     Item item = new Item(name, order, url, thumbnail, caption, hasLink, source);
                                     // The optional second array holds one entry per item, matched by index
@@ -259,7 +259,7 @@ public final class Item
     /**
      * True only for a non-null gv0 whose du is a Number, so a string of digits gives false.
      */
-    public static boolean isNumeric(zu0 el) {
+    public static boolean isNumeric(JsonElement el) {
         if (JniBridge.jo(el, -1829165960, -61684584, 775881962) != null) {
             if (JniBridge.ji(el instanceof gv0 ? 1 : 0, -1121222591, -1031543466, 1060929821) != 0
                     && JniBridge.ji(el.mg().du instanceof Number ? 1 : 0, -1544098252, -923027115, 731493227) != 0) {

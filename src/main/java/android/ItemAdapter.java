@@ -9,19 +9,19 @@ import com.video.app.utils.JniBridge;
 /**
  * Binds SlotItem rows into grid_item views through the GridAdapter passed in.
  */
-public final class ItemAdapter extends BaseAdapter2 {
+public final class ItemAdapter implements RecyclerItemBinder {
     public final GridAdapter presenter;
 
     public ItemAdapter(GridAdapter presenter) {
         this.presenter = presenter;
     }
 
-    @Override // android.BaseAdapter2
+    @Override
     public final ItemViewHolder2 createViewHolder(ViewGroup parent) {
         return new ItemViewHolder2(AppResources.Layout2.grid_item, parent);
     }
 
-    @Override // android.BaseAdapter2
+    @Override
     public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         // Binding happens only for a result of 0. A recycled holder that is not bound keeps
         // showing its previous item.

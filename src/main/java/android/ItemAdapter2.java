@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.video.app.utils.JniBridge;
 
 // Item 适配器
-public final class ItemAdapter2 extends BaseAdapter2 {
+public final class ItemAdapter2 implements RecyclerItemBinder {
     /**
      * Only state 0 from JniBridge.x2 inflates the item layout. States 1 to 3 and any other value
      * go to their handlers and return no view holder.
      */
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent) {
+    public final ItemViewHolder2 createViewHolder(ViewGroup parent) {
         int state = JniBridge.x2(-150173701);
         if (state != 0) {
             if (state != 1) {
@@ -38,7 +38,7 @@ public final class ItemAdapter2 extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, Object obj) {
+    public final void bindViewHolder(RecyclerView.ViewHolder baseViewHolder, Object obj) {
         // Both casts throw ClassCastException if the adapter is given any other holder or item
         // type.
         ItemViewHolder2 holder = (ItemViewHolder2) baseViewHolder;

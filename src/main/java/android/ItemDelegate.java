@@ -12,7 +12,7 @@ import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
 // Binds a page item's title and its optional action view.
-public final class ItemDelegate extends BaseAdapter2 {
+public final class ItemDelegate implements RecyclerItemBinder {
 
     public final SectionAdapter section;
 

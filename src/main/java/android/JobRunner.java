@@ -268,7 +268,7 @@ public final class JobRunner implements Thunk {
                         StreamErrorCode code = StreamErrorCode.PROTOCOL_ERROR;
                         connection.closeWithError(code, code, e);
                     }
-                    return UnitValue.INSTANCE;
+                    return Marker19.INSTANCE;
                 }
                 case 5: {
                     PassthroughConnectionPool pool = (PassthroughConnectionPool) this.data;
@@ -277,7 +277,7 @@ public final class JobRunner implements Thunk {
                 case 6: {
                     Runnable runnable = (Runnable) this.data;
                     runnable.run();
-                    return UnitValue.INSTANCE;
+                    return Marker19.INSTANCE;
                 }
                 case 7: {
                     Callable callable = (Callable) this.data;

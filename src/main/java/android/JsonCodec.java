@@ -1,5 +1,9 @@
 package android;
 
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.lang.reflect.Type;
 import java.util.AbstractCollection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -7,19 +11,22 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
 
 /**
- * Holds the default codec settings and builds, once at class load, the ordered list of type
+ * Binds JSON text to Java objects and back through an ordered list of type adapter factories:
+ * the first factory that handles a type gives its adapter. Holds the default codec settings and builds, once at class load, the ordered list of type
  * adapter factories shared by every user of defaultFactories.
  */
 public final class JsonCodec {
-    public static final WhitespaceFormat defaultFieldNamingPolicy = WhitespaceFormat.COMPACT;
+    public static final WhitespaceFormat defaultFieldNamingPolicy = WhitespaceFormat.NONE;
     public static final FieldNamingStrategy identityFieldNamingStrategy = FieldNamingPolicy.IDENTITY;
     public static final NumberStrategy doubleToNumberStrategy = NumberPolicy.DOUBLE;
     public static final NumberStrategy lazyToNumberStrategy = NumberPolicy.LAZILY_PARSED_NUMBER;
-    public static final ConstructorRegistry constructorConstructor = new ConstructorRegistry(Collections.emptyList(), Collections.emptyMap());
+    public static final ConstructorConstructor constructorConstructor = new ConstructorConstructor(Collections.emptyList(), Collections.emptyMap());
     public static final ReflectionFactory reflectionFactory = new ReflectionFactory(constructorConstructor);
     public static final List defaultFactories;
     public final Excluder longSerializationPolicy = Excluder.INSTANCE;
@@ -72,20 +79,20 @@ public final class JsonCodec {
         }
 
         boolean isSqlTimeSupported = SqlTypeAdapters.sqlTypesSupported;
-        TypeAdapterFactory sqlTimestampFactory = null;
-        TypeAdapterFactory sqlDateFactory = null;
+        TypeAdapterFactory2 sqlTimestampFactory = null;
+        TypeAdapterFactory2 sqlDateFactory = null;
 
         int dataStyle = defaultInstance.dateStyle;
         int timeStyle = defaultInstance.timeStyle;
         // With the default styles of 2 and 2 this block is skipped and dates fall through to
         // DateAdapters.DEFAULT_FACTORY further down.
         if (!(dataStyle == 2 && timeStyle == 2)) {
-            TypeAdapterFactory dateFactory = DateAdapters.Kind.DATE.create(dataStyle, timeStyle);
+            TypeAdapterFactory2 dateFactory = DateAdapters.Kind.DATE.create(dataStyle, timeStyle);
             if (isSqlTimeSupported) {
                 sqlTimestampFactory = SqlTypeAdapters.sqlTimestampAdapter.create(dataStyle, timeStyle);
                 sqlDateFactory = SqlTypeAdapters.sqlDateAdapter.create(dataStyle, timeStyle);
             }
-            TypeAdapterFactory strFactory = dateFactory;
+            TypeAdapterFactory2 strFactory = dateFactory;
             arrayList.add(strFactory);
             if (isSqlTimeSupported) {
                 arrayList.add(sqlTimestampFactory);
@@ -111,7 +118,7 @@ public final class JsonCodec {
         arrayList.add(TypeAdapters.newPrimitiveFactory(Float.TYPE, Float.class, floatAdapter));
 
         NumberStrategy numToNumStrategy = defaultInstance.numberToNumberStrategy;
-        TypeAdapterFactory numberTypeFactory = NumberTypeAdapter.factory;
+        TypeAdapterFactory2 numberTypeFactory = NumberTypeAdapter.factory;
 
         // The lazy strategy reuses the shared factory; any other strategy gets its own factory.
         arrayList.add(numToNumStrategy == lazyToNumberStrategy ? numberTypeFactory : NumberTypeAdapter.newFactory(numToNumStrategy));
@@ -139,7 +146,7 @@ public final class JsonCodec {
         list.add(TypeAdapters.JSON_OBJECT_FACTORY);
 
         // Optional factory, only present when its class can be loaded.
-        TypeAdapterFactory factory = null;
+        TypeAdapterFactory2 factory = null;
         // Any reflection or linkage failure leaves factory null, and the list is then built
         // without it.
         try {
@@ -168,9 +175,138 @@ public final class JsonCodec {
         defaultFactories = Collections.unmodifiableList(list);
     }
 
+    /** Adapters made so far, by type. */
+    private final Map<TypeToken<?>, TypeAdapter<?>> adapters = new ConcurrentHashMap<>();
+    /** Adapters being made on this thread, so a type that contains itself gets a forwarding one. */
+    private final ThreadLocal<Map<TypeToken<?>, FutureAdapter<?>>> pending = new ThreadLocal<>();
+
     public JsonCodec() {
         this.namingPolicy = defaultFieldNamingPolicy;
         this.reflectionAccessFilters = new ArrayDeque();
+    }
+
+    public <T> TypeAdapter<T> getAdapter(TypeToken<T> typeToken) {
+        TypeAdapter<?> cached = adapters.get(typeToken);
+        if (cached != null) {
+            return (TypeAdapter<T>) cached;
+        }
+        Map<TypeToken<?>, FutureAdapter<?>> calls = pending.get();
+        boolean outermost = calls == null;
+        if (outermost) {
+            calls = new HashMap<>();
+            pending.set(calls);
+        }
+        FutureAdapter<T> ongoing = (FutureAdapter<T>) calls.get(typeToken);
+        if (ongoing != null) {
+            return ongoing;
+        }
+        try {
+            FutureAdapter<T> future = new FutureAdapter<>();
+            calls.put(typeToken, future);
+            for (Object factory : defaultFactories) {
+                TypeAdapter<T> candidate = ((TypeAdapterFactory2) factory).create(this, typeToken);
+                if (candidate != null) {
+                    future.delegate = candidate;
+                    adapters.putIfAbsent(typeToken, candidate);
+                    return candidate;
+                }
+            }
+            throw new IllegalArgumentException("JsonCodec cannot handle " + typeToken);
+        } finally {
+            calls.remove(typeToken);
+            if (outermost) {
+                pending.remove();
+            }
+        }
+    }
+
+    public <T> TypeAdapter<T> getAdapter(Class<T> type) {
+        return getAdapter(new TypeToken<>(type));
+    }
+
+    /** The adapter of the first factory after skipPast that handles the type. */
+    public <T> TypeAdapter<T> getDelegateAdapter(TypeAdapterFactory2 skipPast, TypeToken<T> typeToken) {
+        boolean skipPastFound = !defaultFactories.contains(skipPast);
+        for (Object factory : defaultFactories) {
+            if (!skipPastFound) {
+                skipPastFound = factory == skipPast;
+                continue;
+            }
+            TypeAdapter<T> candidate = ((TypeAdapterFactory2) factory).create(this, typeToken);
+            if (candidate != null) {
+                return candidate;
+            }
+        }
+        throw new IllegalArgumentException("JsonCodec cannot serialize " + typeToken);
+    }
+
+    public <T> T fromJson(String json, TypeToken<T> typeToken) {
+        return (T) fromJson(json, typeToken.type);
+    }
+
+    public <T> T fromJson(String json, Class<T> type) {
+        return (T) fromJson(json, (Type) type);
+    }
+
+    /** Null or empty text gives null. */
+    public Object fromJson(String json, Type type) {
+        if (json == null) {
+            return null;
+        }
+        try {
+            JsonReader reader = new JsonReader(new StringReader(json));
+            if (reader.peek() == JsonToken.END_DOCUMENT) {
+                return null;
+            }
+            return getAdapter(new TypeToken<>(type)).read(reader);
+        } catch (IOException | IllegalStateException | NumberFormatException e) {
+            throw new JsonSyntaxError(e);
+        }
+    }
+
+    public <T> T parse(String json, TypeToken<T> typeToken) {
+        return fromJson(json, typeToken);
+    }
+
+    public Object parse(String json, Type type) {
+        return fromJson(json, type);
+    }
+
+    /** Members whose value is null are left out. */
+    public String toJson(Object value) {
+        if (value == null) {
+            return "null";
+        }
+        StringWriter out = new StringWriter();
+        JsonWriter writer = new JsonWriter(out);
+        writer.serializeNulls = false;
+        try {
+            ((TypeAdapter<Object>) getAdapter(new TypeToken<>(value.getClass()))).write(writer, value);
+        } catch (IOException e) {
+            throw new BaseException(e);
+        }
+        return out.toString();
+    }
+
+    /** Stands in for an adapter still being made, and forwards to it once it is there. */
+    static final class FutureAdapter<T> extends TypeAdapter<T> {
+        TypeAdapter<T> delegate;
+
+        @Override
+        public T read(JsonReader in) throws IOException {
+            if (delegate == null) {
+                throw new IllegalStateException("Adapter used before it was made");
+            }
+            return delegate.read(in);
+        }
+
+        @Override
+        public void write(JsonWriter out, T value) throws IOException {
+            if (delegate == null) {
+                throw new IllegalStateException("Adapter used before it was made");
+            }
+            delegate.write(out, value);
+        }
     }
 
     /**

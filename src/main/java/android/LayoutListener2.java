@@ -7,7 +7,7 @@ import com.fennovo.video.player.watchtogether.WatchTogetherManager;
 import com.video.app.utils.JniBridge;
 
 /**
- * Serves two targets. Kind 0 casts target to DetailFragment and any other kind to
+ * Serves two targets. Kind 0 casts target to VideoHomeFragment and any other kind to
  * WatchTogetherManager, so a mismatched pair throws ClassCastException.
  */
 public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -24,7 +24,7 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
     public final void onGlobalLayout() {
         switch (this.kind) {
             case 0:
-                DetailFragment detailFragment = (DetailFragment) this.target;
+                VideoHomeFragment detailFragment = (VideoHomeFragment) this.target;
                 switch (JniBridge.x(-322008117)) {
                     case 0:
                         if (JniBridge.jo(detailFragment.rootLayout, -1810099559, -1051678446, 366501761) != null) {

@@ -5,18 +5,18 @@ import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
 class LazyDelegateAdapter extends TypeAdapter<Object> {
-	public final TypeReference typeRef;
+	public final TypeToken typeRef;
 	public final Excluder typeToken;
 	public final boolean skipRead;
 	public final boolean skipWrite;
-	public final JsonParser factory;
+	public final JsonCodec factory;
 	public volatile TypeAdapter cachedAdapter;
 
 	/**
-	 * The Excluder argument is stored in typeToken and the TypeReference in typeRef. allowNull
+	 * The Excluder argument is stored in typeToken and the TypeToken in typeRef. allowNull
 	 * controls skipWrite.
 	 */
-	public LazyDelegateAdapter(Excluder typeRef, boolean skipRead, boolean allowNull, JsonParser factory, TypeReference typeToken) {
+	public LazyDelegateAdapter(Excluder typeRef, boolean skipRead, boolean allowNull, JsonCodec factory, TypeToken typeToken) {
 		this.typeToken = typeRef;
 		this.skipRead = skipRead;
 		this.skipWrite = allowNull;
@@ -25,7 +25,7 @@ class LazyDelegateAdapter extends TypeAdapter<Object> {
 	}
 
 	@Override
-	public final Object read(JsonReaderLike in) throws ConfigException, MalformedURLException, UnknownHostException {
+	public final Object read(JsonReader in) throws IOException {
 		if (this.skipRead) {
 			// The value is still consumed so the reader stays positioned on the next token.
 			in.skipValue();
@@ -35,7 +35,7 @@ class LazyDelegateAdapter extends TypeAdapter<Object> {
 			// The delegate is created on first use and cached. Concurrent first calls may each
 			// create one, and either can be kept.
 			if (delegate == null) {
-				delegate = this.factory.create(this.typeToken, this.typeRef);
+				delegate = this.factory.getDelegateAdapter(this.typeToken, this.typeRef);
 				this.cachedAdapter = delegate;
 			}
 
@@ -44,14 +44,14 @@ class LazyDelegateAdapter extends TypeAdapter<Object> {
 	}
 
 	@Override
-	public final void write(JsonWriterLike out, Object value) throws IOException {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		if (this.skipWrite) {
 			// With skipWrite set, every value is written as JSON null.
 			out.nullValue();
 		} else {
 			TypeAdapter delegate = this.cachedAdapter;
 			if (delegate == null) {
-				delegate = this.factory.create(this.typeToken, this.typeRef);
+				delegate = this.factory.getDelegateAdapter(this.typeToken, this.typeRef);
 				this.cachedAdapter = delegate;
 			}
 

@@ -1,10 +1,12 @@
 package android;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Every override ends in throw null, which throws NullPointerException, so no instance may be
  * created from, resumed or invoked.
  */
-@CoroutineDebugInfo(c = "okio.internal.-FileSystem$commonListRecursively$1", f = "FileSystem.kt", l = {96}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "okio.internal.-FileSystem$commonListRecursively$1", f = "FileSystem.kt", l = {96}, m = "invokeSuspend", v = 1)
 final class ListRecursivelyCoroutine extends Arity2Continuation implements BinaryOperator2 {
     protected ListRecursivelyCoroutine() {
         super(null);

@@ -31,7 +31,7 @@ public class LiveSourceEntry implements Serializable {
     @JsonField("icon")
     private String icon;
 
-    public static final JsonParser2 gson = new JsonParser2();
+    public static final JsonCodec gson = new JsonCodec();
     public static final Type listType = new GenericTypeHolder<List<LiveSourceEntry>>() {
     }.type;
 

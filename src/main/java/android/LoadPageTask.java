@@ -314,7 +314,7 @@ public final class LoadPageTask implements Runnable {
                     // Decryption and parsing failures land in the catch below, which shows the
                     // exception message in a toast.
                     final String decrypt = AesNative.decrypt(s7);
-                    final JsonParser2 jsonParser = Activity_Regular.jsonParser;
+                    final JsonCodec jsonParser = Activity_Regular.jsonParser;
                     jsonParser.getClass();
                     final SiteRuleResponse.SiteRule siteRule = (SiteRuleResponse.SiteRule) jsonParser.fromJson(decrypt, new TypeToken<>(SiteRuleResponse.SiteRule.class));
                     List list5;
@@ -434,7 +434,7 @@ public final class LoadPageTask implements Runnable {
                 switch (JniBridge.x(-1849869026)) {
                     case 0: {
                         try {
-                            final ShortLinkResponse response = (ShortLinkResponse) new JsonParser2().fromJson(s9, new TypeToken<>(ShortLinkResponse.class));
+                            final ShortLinkResponse response = (ShortLinkResponse) new JsonCodec().fromJson(s9, new TypeToken<>(ShortLinkResponse.class));
                             // Any missing piece, an unexpected status, or an empty link leads to
                             // the failure toast instead of sharing.
                             if (JniBridge.jo(response, -870308514, 1280019913, -1057010531) != null
@@ -844,7 +844,7 @@ public final class LoadPageTask implements Runnable {
         try {
             list = new ArrayList<>();
 
-            final PlayInfo playInfo = (PlayInfo) new JsonParser2().fromJson(s, new TypeToken<>(PlayInfo.class));
+            final PlayInfo playInfo = (PlayInfo) new JsonCodec().fromJson(s, new TypeToken<>(PlayInfo.class));
             // An empty sourceItems marks the first page. That page replaces the source list and
             // its entry starts selected, while later pages are appended with selection off.
             if (JniBridge.ji(activity_Video_Search.sourceItems.isEmpty() ? 1 : 0, 126027012, -665670119, -1622847721) != 0) {

@@ -17,8 +17,8 @@ public abstract class Logger3 {
 
     public static final AtomicInteger requestCounter = new AtomicInteger();
 
-    public static final JsonParser2 executor =
-            new JsonParser2();
+    public static final JsonCodec executor =
+            new JsonCodec();
 
     /**
      * Returns null when the JniBridge.x2 result is nonzero, after running the handler for that

@@ -15,7 +15,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory2 {
     /**
      * Reads either object form or array-of-pairs form. Writes object form only.
      */
-    public final class MapAdapter<K, V> extends TypeAdapter<Map<K, V>> {
+    public final class MapAdapter<K, V> extends TypeAdapter {
         public final TypeAdapter keyAdapter;
         public final TypeAdapter valueAdapter;
         public final Supplier2 constructor;
@@ -27,7 +27,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory2 {
         }
 
         @Override
-        public Object read(JsonReader jsonReader) throws JsonReadException, MalformedURLException, UnknownHostException {
+        public Object read(JsonReader jsonReader) throws IOException {
             JsonToken jsonToken = jsonReader.peek();
             if (jsonToken == JsonToken.NULL) {
                 jsonReader.nextNull();
@@ -93,7 +93,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory2 {
     }
 
     @Override
-    public TypeAdapter create(JsonParser2 gson2, TypeToken typeToken) {
+    public TypeAdapter create(JsonCodec gson2, TypeToken typeToken) {
         Type type = typeToken.type;
         Class cls = typeToken.rawType;
         // Returns null for non-Map types so other factories can handle them.

@@ -41,7 +41,7 @@ public final class MapValueList extends ImmutableBaseList {
     }
 
     @Override
-    public AbstractBaseIterator unmodifiableIterator() {
+    public ReadOnlyIterator unmodifiableIterator() {
         return this.values.listIterator(0);
     }
 }

@@ -1,12 +1,14 @@
 package android;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.AbstractSet;
 import java.util.Set;
 
 /**
  * Set whose size is supplied by subclasses through {@link #count()}.
  */
-public abstract class MappedSet extends AbstractSet implements Set, MappedMarker {
+public abstract class MappedSet extends AbstractSet implements Set, KMappedMarker {
 
     public MappedSet() {
     }

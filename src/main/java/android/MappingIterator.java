@@ -1,12 +1,14 @@
 package android;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Applies the source's transform to each element only when next() is called. Removal is not
  * supported.
  */
-public final class MappingIterator implements Iterator, MappedMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final MappedIterable source;
 

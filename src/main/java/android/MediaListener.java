@@ -1,7 +1,9 @@
 package android;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members of its own to MappedMarker.
+ * Adds no members of its own to KMappedMarker.
  */
-public interface MediaListener extends MappedMarker {
+public interface MediaListener extends KMappedMarker {
 }

@@ -38,7 +38,7 @@ public final class MediaLoadTask implements Runnable {
                     try {
                         // The parsed list replaces the controller's seasons before the check
                         // below, so it is kept even when the check then fails.
-                        this.target.seasons = ((VideoListResponse2) new JsonParser2().fromJson(this.json,
+                        this.target.seasons = ((VideoListResponse2) new JsonCodec().fromJson(this.json,
                                 new TypeToken<>(VideoListResponse2.class))).getItems();
                         // The outcome comes from JniBridge, which gets the list and its emptiness
                         // flag. Any exception from parsing or the steps below goes to the catch.
@@ -82,7 +82,7 @@ public final class MediaLoadTask implements Runnable {
                     // Other modes parse the same list but only call initSource. Failures are
                     // reported with no error text shown.
                     try {
-                        this.target.seasons = ((VideoListResponse2) new JsonParser2().fromJson(json,
+                        this.target.seasons = ((VideoListResponse2) new JsonCodec().fromJson(json,
                                 new TypeToken<>(VideoListResponse2.class))).getItems();
                         if (JniBridge.jo(this.target.seasons, -253544068, -1738308236, 672421890) != null
                                 && JniBridge.ji(this.target.seasons.isEmpty() ? 1 : 0, 1222589641, -1349130125,

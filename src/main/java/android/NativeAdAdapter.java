@@ -89,7 +89,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                 // Creation on any thread not named gm_t_main is reported to ActivityGuard with
                 // this class name. The new ad object is kept either way.
                 if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                    ActivityGuard.onNonMainThread(context, NativeAdAdapter.class.getName());
+                    ActivityGuard.recordSample(context, NativeAdAdapter.class.getName());
                 }
             } else {
                 if (functionCode == 40018) {
@@ -188,7 +188,7 @@ public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bri
                                     }
                                     
                                     if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                                        ActivityGuard.onNonMainThread(context, NativeAdAdapter.class.getName());
+                                        ActivityGuard.recordSample(context, NativeAdAdapter.class.getName());
                                     }
                                 } else {
                                     // Shares the callback field with 40002, so whichever load ran

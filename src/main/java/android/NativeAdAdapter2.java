@@ -414,7 +414,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       PrefsHelper.logThreadName();
       if (map != null && adData != null) {
         Object o = map.get("bidding_lose_reason");
-        int reason = BiddingReasonParser.parse(o);
+        int reason = BidLossParser.parseReason(o);
         // Only a positive reason is sent; a reason of 0 or less sends no loss notification.
         if (reason > 0) {
           adData.sendLossNotification(0, reason, null);
@@ -442,7 +442,7 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
   public final void dispatchEvent() {
     if (converter != null) {
       SparseArray array = new SparseArray();
-      EventSender.putIntAndClass(60004, array, -99999987, -99999985, Void.class);
+      AdParamHelper.putIntAndClass(60004, array, -99999987, -99999985, Void.class);
       converter.apply(array);
     }
   }

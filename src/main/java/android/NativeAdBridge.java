@@ -313,7 +313,7 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
             if (customInfo != null && nativeAd != null) {
                 // A loss is reported only for a positive parsed reason. The notification always
                 // sends price 0 and a null third argument.
-                int lossReason = BiddingReasonParser.parseReason(customInfo.get("bidding_lose_reason"));
+                int lossReason = BidLossParser.parseReason(customInfo.get("bidding_lose_reason"));
                 if (lossReason > 0) {
                     nativeAd.sendLossNotification(0, lossReason, null);
                 }
@@ -354,7 +354,7 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
     public final void sendCallbackEvent() {
         if (callback != null) {
             SparseArray d = new SparseArray();
-            EventSender.putIntAndClass(60004, d, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60004, d, -99999987, -99999985, Void.class);
             callback.apply(d);
         }
     }

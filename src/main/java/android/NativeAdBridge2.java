@@ -39,7 +39,7 @@ public final class NativeAdBridge2 extends AdnAdapterBaseFunction implements Bri
             // Anything not on the thread named "gm_t_main" is reported and the call returns at
             // once.
             if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                MainThreadChecker.reportWrongThread(context, NativeAdBridge2.class.getName());
+                ActivityGuard.recordSample(context, NativeAdBridge2.class.getName());
                 return null;
             }
         } else if (opcode == 40019) {

@@ -332,7 +332,7 @@ import java.util.function.Function;
                 // out only when the parsed reason is positive, with 0 and null for the other two
                 // arguments.
                 Object advertiserLossInfo1 = map.get("bidding_lose_reason");
-                int lossReason = BidLossParser.parseLossReason(advertiserLossInfo1);
+                int lossReason = BidLossParser.parseReason(advertiserLossInfo1);
                 if (lossReason > 0) {
                     nativeAd.sendLossNotification(0, lossReason, null);
                 }
@@ -361,7 +361,7 @@ import java.util.function.Function;
     public final void dispatchCallback() {
         if (callback != null) {
             SparseArray valueSet = new SparseArray();
-            EventSender.putIntAndClass(60004, valueSet, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60004, valueSet, -99999987, -99999985, Void.class);
             callback.apply(valueSet);
         }
     }

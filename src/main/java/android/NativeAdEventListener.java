@@ -41,7 +41,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
             SparseArray<Object> sparseArray = new SparseArray<Object>();
             // Each event carries its code under -99999987 and Void.class under -99999985; here the
             // code is 60009, the one sent on exposure.
-            EventSender.putIntAndClass(60009, sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60009, sparseArray, -99999987, -99999985, Void.class);
             nativeAdBridge.callback.apply(sparseArray);
         }
     }
@@ -62,7 +62,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
         NativeAdBridge nativeAdBridge = this.owner;
         if (nativeAdBridge.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(60005, sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60005, sparseArray, -99999987, -99999985, Void.class);
             nativeAdBridge.callback.apply(sparseArray);
         }
     }
@@ -101,7 +101,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
         NativeAdBridge nativeAdBridge = this.owner;
         if (nativeAdBridge.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(60019, sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60019, sparseArray, -99999987, -99999985, Void.class);
             nativeAdBridge.callback.apply(sparseArray);
         }
     }
@@ -116,7 +116,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
         NativeAdBridge nativeAdBridge = this.owner;
         if (nativeAdBridge.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(60020, sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60020, sparseArray, -99999987, -99999985, Void.class);
             nativeAdBridge.callback.apply(sparseArray);
         }
     }
@@ -128,7 +128,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
         if (nativeAdBridge.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<Object>();
             // Start, pause and resume differ only in their codes: 60018, 60019 and 60020.
-            EventSender.putIntAndClass(60018, sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60018, sparseArray, -99999987, -99999985, Void.class);
             nativeAdBridge.callback.apply(sparseArray);
         }
     }

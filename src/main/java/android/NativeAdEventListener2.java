@@ -19,7 +19,7 @@ public final class NativeAdEventListener2 implements ATNativeEventExListener {
         // methods instead.
         switch (JniBridge.x1(-1530848148)){
             case 0:
-                StringUtils.decodeAndLogAd(new int[]{7016,41602,27131,15961,65445,45019,20912,6620,54079,46270,29271,14524,36431,52365,7866,16749,35788,50047,17680,33158,51406,8002,23600,35494,12522},543085867, atAdInfo);
+                AdLog.log(new int[]{7016,41602,27131,15961,65445,45019,20912,6620,54079,46270,29271,14524,36431,52365,7866,16749,35788,50047,17680,33158,51406,8002,23600,35494,12522},543085867, atAdInfo);
                 break;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -41,7 +41,7 @@ public final class NativeAdEventListener2 implements ATNativeEventExListener {
         // Same scheme as onAdImpressed, but the selector comes from x2 with its own seed.
         switch (JniBridge.x2(-1736347741)){
             case 0:
-                StringUtils.decodeAndLogAd(new int[]{7016,41602,27131,15961,65445,45019,20912,6620,54079,46270,29271,14524,36431,52365,7856,16748,35797,50030,17694,33168,51417,7965,23646},543085867, atAdInfo);
+                AdLog.log(new int[]{7016,41602,27131,15961,65445,45019,20912,6620,54079,46270,29271,14524,36431,52365,7856,16748,35797,50030,17694,33168,51417,7965,23646},543085867, atAdInfo);
                 break;
             case 1:
                 ThrowHelper.throwRuntimeDefault();

@@ -61,7 +61,7 @@ public final class NativeAdWrapper extends MediationNativeAd {
         Integer num = 4;
         if (i == 8148) {
             if (this.useAsyncDispatch) {
-                ActivityGuard.post(new AdActionTask(this, 0));
+                ActivityGuard.postToMain(new AdActionTask(this, 0));
             } else {
                 NativeUnifiedADData data = this.adData;
                 if (data != null) {
@@ -70,7 +70,7 @@ public final class NativeAdWrapper extends MediationNativeAd {
             }
         } else if (i == 8149) {
             if (this.useAsyncDispatch) {
-                ActivityGuard.post(new AdActionTask(this, 1));
+                ActivityGuard.postToMain(new AdActionTask(this, 1));
             } else {
                 NativeUnifiedADData data = this.adData;
                 if (data != null) {
@@ -86,7 +86,7 @@ public final class NativeAdWrapper extends MediationNativeAd {
             return this.destroyed;
         } else if (i == 8191) {
             if (this.useAsyncDispatch) {
-                ActivityGuard.post(new AdActionTask(this, 3));
+                ActivityGuard.postToMain(new AdActionTask(this, 3));
             } else {
                 NativeUnifiedADData data = this.adData;
                 if (data != null) {
@@ -95,7 +95,7 @@ public final class NativeAdWrapper extends MediationNativeAd {
             }
         } else if (i == 8192) {
             if (this.useAsyncDispatch) {
-                ActivityGuard.post(new AdActionTask(this, 4));
+                ActivityGuard.postToMain(new AdActionTask(this, 4));
             } else {
                 NativeUnifiedADData data = this.adData;
                 if (data != null) {
@@ -158,7 +158,7 @@ public final class NativeAdWrapper extends MediationNativeAd {
             if (map != null && this.adData != null) {
                 try {
                     // -1 means no usable reason, and then no loss notice is sent.
-                    int lossReason = BidLossParser.parseLossReason(map.get("bidding_lose_reason"));
+                    int lossReason = BidLossParser.parseReason(map.get("bidding_lose_reason"));
                     if (lossReason != -1) {
                         if (this.useAsyncDispatch) {
                             ActivityGuard.execute(new LossNotifier(this, lossReason, 2));
@@ -171,7 +171,7 @@ public final class NativeAdWrapper extends MediationNativeAd {
             }
         } else if (i == 8194) {
             if (this.useAsyncDispatch) {
-                ActivityGuard.post(new AdActionTask(this, 6));
+                ActivityGuard.postToMain(new AdActionTask(this, 6));
             } else {
                 NativeUnifiedADData data = this.adData;
                 if (data != null) {
@@ -188,7 +188,7 @@ public final class NativeAdWrapper extends MediationNativeAd {
             List list3 = MediationValueUtil.objectValue(sparseArray.get(8070), List.class, null);
             Object objectValue = MediationValueUtil.objectValue(sparseArray.get(8071), Object.class, null);
             if (this.useAsyncDispatch) {
-                ActivityGuard.post(new ViewBindTask(this, activity, viewGroup, list, list2, list3, objectValue, 1));
+                ActivityGuard.postToMain(new ViewBindTask(this, activity, viewGroup, list, list2, list3, objectValue, 1));
             } else {
                 bindNativeAd(activity, viewGroup, list, list2, list3, BidLossParser.toViewBinder(AdnAdapterBridgeWrapper.covertToFunction(objectValue)));
             }

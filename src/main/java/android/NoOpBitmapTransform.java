@@ -19,7 +19,7 @@ public class NoOpBitmapTransform extends BitmapTransform {
 
     @Override
     public final int hashCode() {
-        return BitmapConfigUtil.combineHash(-950519196, BitmapConfigUtil.combineHash(0, 17));
+        return com.bumptech.glide.util.Util.hashCode(-950519196, com.bumptech.glide.util.Util.hashCode(0, 17));
     }
 
     @Override

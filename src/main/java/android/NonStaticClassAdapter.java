@@ -4,7 +4,7 @@ import java.io.IOException;
 
 class NonStaticClassAdapter extends TypeAdapter<Object> {
    @Override
-   public final Object read(JsonReader reader) throws ConfigException {
+   public final Object read(JsonReader reader) throws IOException {
       // The value is skipped so the reader moves past it, and null is returned.
       reader.skipValue();
       return null;

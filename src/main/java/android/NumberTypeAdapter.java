@@ -24,7 +24,7 @@ public final class NumberTypeAdapter extends TypeAdapter<Number> {
      * other token throws, naming the reader's path.
      */
     @Override
-    public final Number read(JsonReader in) throws ConfigException {
+    public final Number read(JsonReader in) throws IOException {
         JsonToken peek = in.peek();
         switch (peek.ordinal()) {
             case 5:

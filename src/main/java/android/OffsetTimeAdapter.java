@@ -32,7 +32,7 @@ class OffsetTimeAdapter extends TypeAdapter<OffsetTime> {
     }
 
     @Override
-    public final OffsetTime read(JsonReader in) throws ConfigException, MalformedURLException, UnknownHostException {
+    public final OffsetTime read(JsonReader in) throws IOException {
         LocalTime time = null;
         ZoneOffset offset = null;
 

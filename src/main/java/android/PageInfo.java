@@ -37,9 +37,9 @@ public final class PageInfo {
             return StringBuilderUtils.appendDecodedAndString(new int[]{53302}, 841458499, sb2, s);
         }
         if (x_r == 1) ThrowHelper.throwRuntimeDefault();
-        else if (x_r == 2) IntegrityReporter.reportStateTwo();
+        else if (x_r == 2) FallbackHandler.handle();
         else if (x_r == 3) ThrowHelper.throwIllegalStateDefault();
-        else IntegrityFallback.onUnexpectedState();
+        else PlayerComponents.unsupported();
         return null;
     }
 }

@@ -275,7 +275,7 @@ public class PagerController extends BaseFragment {
         if (JniBridge.ji(JniBridge.i(recyclerView, RubberBandHorizontalRecyclerView.class) ? 1 : 0, -798386512, -1341012125,
                 552383961) != 0) {
             RubberBandHorizontalRecyclerView rubberView = (RubberBandHorizontalRecyclerView) recyclerView;
-            RubberBandBinder.bind(rubberView, new CallbackAdapter(2, pager));
+            RecyclerViewHelper.attach(rubberView, new CallbackAdapter(2, pager));
             rubberView.setOverlaySyncRunnable(scrollController.createTask(new ScrollSnapTask(this, 0), new OffsetCallback(this)));
         }
         adapter.listener = new OffsetCallback(this);

@@ -33,7 +33,7 @@ public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<
   }
 
   @Override
-  public Resource<Bitmap> decode(
+  public Resource2<Bitmap> decode(
       @NonNull ParcelFileDescriptor source, int width, int height,
       @NonNull DecodeOptions options
   ) throws IOException {

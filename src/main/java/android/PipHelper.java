@@ -139,8 +139,8 @@ public final class PipHelper {
             }
 
             // 获取当前播放状态
-            int wasPlaying = JniBridge.jo(activity.playerManager, -328969332, 1115326029, -292933173) == null
-                    || JniBridge.ji(activity.playerManager.isPlaying() ? 1 : 0, 1976660690, -7099905, -891928793) == 0 ? 0 : 1;
+            int wasPlaying = JniBridge.jo(activity.playerController, -328969332, 1115326029, -292933173) == null
+                    || JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, 1976660690, -7099905, -891928793) == 0 ? 0 : 1;
 
             // A null playerManager counts as not playing. The state is sampled before entry so
             // that playback can be resumed afterwards if entry stopped it.
@@ -150,8 +150,8 @@ public final class PipHelper {
 
                 // If was playing, ensure it continues
                 if (JniBridge.ji(wasPlaying, -488411526, -147072391, 1431064585) != 0
-                        && JniBridge.jo(activity.playerManager, -522936673, 69171485, -1537277048) != null
-                        && JniBridge.ji(activity.playerManager.isPlaying() ? 1 : 0, 1033740069, -307913113, -1867717304) == 0) {
+                        && JniBridge.jo(activity.playerController, -522936673, 69171485, -1537277048) != null
+                        && JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, 1033740069, -307913113, -1867717304) == 0) {
                     // Resume playback in PiP
                     playerView.onResume();
                 }
@@ -181,8 +181,8 @@ public final class PipHelper {
         // therefore never reach enterPip's IllegalStateException branch.
         try {
             // 未在播放时恢复 PlayerView
-            if (JniBridge.jo(activity.playerManager, 1467768066, -1061285194, -682185794) != null
-                    && JniBridge.ji(activity.playerManager.isPlaying() ? 1 : 0, -91081736, -452598401, 1594045069) == 0) {
+            if (JniBridge.jo(activity.playerController, 1467768066, -1061285194, -682185794) != null
+                    && JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, -91081736, -452598401, 1594045069) == 0) {
                 playerView.onResume();
             }
 
@@ -247,9 +247,9 @@ public final class PipHelper {
         // picture-in-picture ratios. For example, 1920x1080 gives 1.78, which is passed on as
         // Rational(1920, 1080) when within bounds.
         Rational aspectRatio;
-        if (JniBridge.jo(activity.playerManager, -1235255686, 520658553, -373095415) != null
-                && JniBridge.jo(activity.playerManager.player, -1512325859, -274343626, 183140385) != null) {
-            VideoSize videoSize = activity.playerManager.player.getVideoSize();
+        if (JniBridge.jo(activity.playerController, -1235255686, 520658553, -373095415) != null
+                && JniBridge.jo(activity.playerController.player, -1512325859, -274343626, 183140385) != null) {
+            VideoSize videoSize = activity.playerController.player.getVideoSize();
             int videoWidth = videoSize.width;
             int videoHeight = videoSize.height;
             // Both dimensions must be positive; a zero height would make the ratio Infinity or
@@ -358,11 +358,11 @@ public final class PipHelper {
         // Acts only while playing. It pauses the view and the player, then posts ActionRunnable6
         // on the main looper after a fixed delay.
         if (JniBridge.jo(activity, -1181812206, 1010197339, -986940093) != null
-                && JniBridge.jo(activity.playerManager, 1609839538, -274068520, -255140768) != null
-                && JniBridge.ji(activity.playerManager.isPlaying() ? 1 : 0, -12720781, 1173797686, -94389681) != 0) {
+                && JniBridge.jo(activity.playerController, 1609839538, -274068520, -255140768) != null
+                && JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, -12720781, 1173797686, -94389681) != 0) {
             helper.playerView.onPause();
-            if (JniBridge.jo(activity.playerManager.player, 1103882138, -174555416, -188252808) != null) {
-                activity.playerManager.player.pause();
+            if (JniBridge.jo(activity.playerController.player, 1103882138, -174555416, -188252808) != null) {
+                activity.playerController.player.pause();
             }
             // Post a delayed action
             Handler handler = new Handler(Looper.getMainLooper());
@@ -374,13 +374,13 @@ public final class PipHelper {
         PlayerActivity activity = helper.getActivity();
         if (JniBridge.jo(activity, 252612881, -1039725127, -1919059806) != null
                 && JniBridge.jo(helper.playerView, 504809841, -580201134, -2081884119) != null
-                && JniBridge.jo(activity.playerManager, -113642225, -175654141, 1277864454) != null
-                && JniBridge.ji(activity.playerManager.isPlaying() ? 1 : 0, -1731350822, 69487443, -595787389) != 0) {
+                && JniBridge.jo(activity.playerController, -113642225, -175654141, 1277864454) != null
+                && JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, -1731350822, 69487443, -595787389) != 0) {
             // Seeks only while playing. The new position is raised to the lower bound, and capped
             // at the duration only when the duration is above the threshold, meaning it is known.
             try {
-                long currentPosition = activity.playerManager.getCurrentPosition();
-                long duration = activity.playerManager.getDuration();
+                long currentPosition = activity.playerController.getCurrentPosition();
+                long duration = activity.playerController.getDuration();
                 
                 // Calculate new position with bounds checking
                 long newPosition = Math.max(ConstEncrypt.b(7775211407886963432L, 1694052087395923682L), currentPosition + offset);

@@ -173,7 +173,7 @@ public final class PlaybackApi implements MarkerInterface9 {
             Iterator it = ((wu0) objNode.fieldMap.get(StringEncrypt.r(new int[]{17877, 64568, 14172, 24812, 41224, 61810, 3933}, -457195656))).children.iterator();
             while (JniBridge.ji(it.hasNext() ? 1 : 0, 1743914237, -603726149, -77250996) != 0) {
                 // 获取节点
-                zu0 next = (zu0) it.next();
+                JsonElement next = (JsonElement) it.next();
                 if (JniBridge.jo(next, -728832625, 1980560614, -501811869) != null
                         && JniBridge.ji(next instanceof ObjectNode ? 1 : 0, 1366528353, 201628571, 501477104) != 0) {
                     ObjectNode entryNode = next.ir();

@@ -598,8 +598,8 @@ public final class PlaybackEventListener implements Player.Listener {
                 }
                 activity.startLocalPlayback();
             }
-            if (JniBridge.jo(activity.overlayController, 158824248, 721703241, 1659355771) != null) {
-                PlayerOverlayController overlayController = activity.overlayController;
+            if (JniBridge.jo(activity.overlayManager, 158824248, 721703241, 1659355771) != null) {
+                PlayerOverlayController overlayController = activity.overlayManager;
                 switch (JniBridge.x2(-437596887)) {
                     case 0:
                         break;

@@ -50,9 +50,9 @@ public final class PlayerActivityCallbacks
                 &&
                 JniBridge.ji(activity.isDestroyed() ? 1 : 0, -606083296, 1176855511, -579968771) == 0
                 &&
-                JniBridge.jo(activity.screenController, 272104567, 1917523740, 585633633) != null
+                JniBridge.jo(activity.viewSetupHost, 272104567, 1917523740, 585633633) != null
                 &&
-                JniBridge.ji(activity.screenController.fullscreen ? 1 : 0, -52112599, 490411645, -1588911778) == 0;
+                JniBridge.ji(activity.viewSetupHost.fullscreen ? 1 : 0, -52112599, 490411645, -1588911778) == 0;
     }
 
     @Override

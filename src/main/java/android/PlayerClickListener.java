@@ -25,10 +25,10 @@ public final class PlayerClickListener implements View.OnClickListener {
         case 0: {
                 int guard = JniBridge.x2(-486061198);
                 if (guard != 0) {
-                    if (guard == 1) IntegrityGuard.onTampered();
-                    else if (guard == 2) DebugGuard.onDebugged();
-                    else if (guard == 3) IntegrityGuard.onHooked();
-                    else GuardFallback.onUnknown();
+                    if (guard == 1) ThrowHelper.throwRuntimeDefault();
+                    else if (guard == 2) FallbackHandler.handle();
+                    else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
+                    else PlayerComponents.unsupported();
                     return;
                 }
                 // Everything below runs only when JniBridge.jo returns non-null for the playback
@@ -46,10 +46,10 @@ public final class PlayerClickListener implements View.OnClickListener {
         case 1: {
                 int guard = JniBridge.x2(-1520621941);
                 if (guard != 0) {
-                    if (guard == 1) IntegrityGuard.onTampered();
-                    else if (guard == 2) DebugGuard.onDebugged();
-                    else if (guard == 3) IntegrityGuard.onHooked();
-                    else GuardFallback.onUnknown();
+                    if (guard == 1) ThrowHelper.throwRuntimeDefault();
+                    else if (guard == 2) FallbackHandler.handle();
+                    else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
+                    else PlayerComponents.unsupported();
                     return;
                 }
                 if (JniBridge.jo(controller.dialogPanel, -195460953, 391320488, -1549895931) != null) {
@@ -66,7 +66,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1677339401, 1808961890, 1220304481) != 0) ViewUtils.showToast(new int[]{46917, 3848, 8441, 42791, 26402, 60601, 960, 18306, 31295}, -818851741, activity, 0); else if (JniBridge.jo(activity.overlayController, 1352710799, 796367092, 1061406321) != null && JniBridge.ji(activity.overlayController.isLive ? 1 : 0, 1212692391, -1309627404, -1188267943) != 0) {
                                     // Both flags are set before onStateChanged, so the change is
                                     // handled with the new state.
-                                    activity.overlayController.isLive = false; activity.overlayController.orientationLocked = true; activity.overlayController.onStateChanged();
+                                    activity.overlayController.isLive = false; activity.overlayController.orientationLocked = true; activity.overlayController.applyDisplayMode();
                                     activity.handler.postDelayed(new ActivityTask(activity, 21), ConstEncrypt.b(157933137209680492L, 9103030114411710264L));
                                 } else activity.actionDialog.show(activity.getSupportFragmentManager());
                         }
@@ -81,10 +81,10 @@ public final class PlayerClickListener implements View.OnClickListener {
         case 4: {
                 int guard = JniBridge.x(-277810623);
                 if (guard != 0) {
-                    if (guard == 1) IntegrityGuard.onTampered();
-                    else if (guard == 2) DebugGuard.onDebugged();
-                    else if (guard == 3) IntegrityGuard.onHooked();
-                    else GuardFallback.onUnknown();
+                    if (guard == 1) ThrowHelper.throwRuntimeDefault();
+                    else if (guard == 2) FallbackHandler.handle();
+                    else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
+                    else PlayerComponents.unsupported();
                     return;
                 }
                 controller.playerState.refresh(); return;
@@ -96,10 +96,10 @@ public final class PlayerClickListener implements View.OnClickListener {
         case 7: {
                 int guard = JniBridge.x1(48436414);
                 if (guard != 0) {
-                    if (guard == 1) IntegrityGuard.onTampered();
-                    else if (guard == 2) DebugGuard.onDebugged();
-                    else if (guard == 3) IntegrityGuard.onHooked();
-                    else GuardFallback.onUnknown();
+                    if (guard == 1) ThrowHelper.throwRuntimeDefault();
+                    else if (guard == 2) FallbackHandler.handle();
+                    else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
+                    else PlayerComponents.unsupported();
                     return;
                 }
                 // Cases 7 and 11 differ only in the constant passed to seekBy.
@@ -109,14 +109,14 @@ public final class PlayerClickListener implements View.OnClickListener {
         case 8: v.post(new PlayerUiTask(controller, 1)); return;
         // Back runs handleBack when the activity check passes. Otherwise live mode is left unless
         // locked, and outside live mode the activity finishes.
-        case 9: { PlayerActivity act = controller.activity; if (JniBridge.ji(JniBridge.i(act, PlayerActivity.class) ? 1 : 0, -1349472991, -253347271, 534934290) != 0) act.handleBack(); else if (JniBridge.ji(controller.isLive ? 1 : 0, 1538449007, 1580606241, 1158682948) != 0) { if (JniBridge.ji(controller.isLocked() ? 1 : 0, 689733626, -1196536494, -785983838) == 0) { controller.isLive = false; controller.orientationLocked = true; controller.onStateChanged(); if (JniBridge.jo(controller.progressLayer, 825535614, 1840132491, 470710783) != null) controller.progressLayer.activity.update(); } } else act.finish(); return; }
+        case 9: { PlayerActivity act = controller.activity; if (JniBridge.ji(JniBridge.i(act, PlayerActivity.class) ? 1 : 0, -1349472991, -253347271, 534934290) != 0) act.handleBack(); else if (JniBridge.ji(controller.isLive ? 1 : 0, 1538449007, 1580606241, 1158682948) != 0) { if (JniBridge.ji(controller.isLocked() ? 1 : 0, 689733626, -1196536494, -785983838) == 0) { controller.isLive = false; controller.orientationLocked = true; controller.applyDisplayMode(); if (JniBridge.jo(controller.progressLayer, 825535614, 1840132491, 470710783) != null) controller.progressLayer.activity.update(); } } else act.finish(); return; }
         case 10: {
                  int guard = JniBridge.x1(883237403);
                  if (guard != 0) {
-                     if (guard == 1) IntegrityGuard.onTampered();
-                     else if (guard == 2) DebugGuard.onDebugged();
-                     else if (guard == 3) IntegrityGuard.onHooked();
-                     else GuardFallback.onUnknown();
+                     if (guard == 1) ThrowHelper.throwRuntimeDefault();
+                     else if (guard == 2) FallbackHandler.handle();
+                     else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
+                     else PlayerComponents.unsupported();
                      return;
                  }
                  // && binds tighter than ||, so an orientation lock alone is enough to enter live
@@ -127,10 +127,10 @@ public final class PlayerClickListener implements View.OnClickListener {
         case 11: {
               int guard = JniBridge.x2(279572187);
               if (guard != 0) {
-                  if (guard == 1) IntegrityGuard.onTampered();
-                  else if (guard == 2) DebugGuard.onDebugged();
-                  else if (guard == 3) IntegrityGuard.onHooked();
-                  else GuardFallback.onUnknown();
+                  if (guard == 1) ThrowHelper.throwRuntimeDefault();
+                  else if (guard == 2) FallbackHandler.handle();
+                  else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
+                  else PlayerComponents.unsupported();
                   return;
               }
               controller.seekBy(ConstEncrypt.b(-4307290571418121289L, -5162236802396908251L)); return;

@@ -133,7 +133,7 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
                 return value;
             }
             default:
-                return ((ValueItem) list.get(i)).value;
+                return ((PageState) list.get(i)).code;
         }
     }
 

@@ -140,7 +140,7 @@ public final class PlayerOverlayController2 {
         int weight = 0;
         int flag = 0;
         try {
-            ConfigPayload payload = (ConfigPayload) new JsonParser2().parse(configJson, new TypeToken<>(ConfigPayload.class));
+            ConfigPayload payload = (ConfigPayload) new JsonCodec().parse(configJson, new TypeToken<>(ConfigPayload.class));
             if (JniBridge.jo(payload, -414373060, -2034280653, 560371717) != null
                     && JniBridge.jeq(payload.getTag(), ConstEncrypt.intValue(-824360359, -1907775845), 1616025492, 1958402012, 1417454658)
                     && JniBridge.jo(payload.getSection(), 1886714161, -43392885, -846594640) != null) {

@@ -35,10 +35,10 @@ public final class PlayerResultCallback implements ResultCallback, ResultCallbac
         // Native integrity check; a non-zero result triggers the matching reaction instead of the callback.
         int guard = JniBridge.x1(-488095317);
         if (guard != 0) {
-            if (guard == 1) IntegrityGuard.onTampered();
-            else if (guard == 2) DebugGuard.onDebugged();
-            else if (guard == 3) IntegrityGuard.onHooked();
-            else GuardFallback.onUnknown();
+            if (guard == 1) ThrowHelper.throwRuntimeDefault();
+            else if (guard == 2) FallbackHandler.handle();
+            else if (guard == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
 
@@ -82,7 +82,7 @@ public final class PlayerResultCallback implements ResultCallback, ResultCallbac
         try {
             // Any parse error or other failure below is caught and reported through
             // handleDecryptError, so onResult never throws to its caller.
-            ApiResponse8 apiResponse8 = (ApiResponse8) new JsonParser2().fromJson(str, new TypeToken<>(ApiResponse8.class));
+            ApiResponse8 apiResponse8 = (ApiResponse8) new JsonCodec().fromJson(str, new TypeToken<>(ApiResponse8.class));
             // Work goes on only for a non-null response whose code matches the expected constant
             // and that carries data; otherwise nothing happens.
             if (JniBridge.jo(apiResponse8, 285802479, -1100063632, -269334635) != null && JniBridge.jeq(apiResponse8.getCode(), ConstEncrypt.a(-2123003171, -1042190817), 538404721, -1647274868, -44886025) && JniBridge.jo(apiResponse8.getData(), 1060602678, 1509769055, 643717219) != null) {

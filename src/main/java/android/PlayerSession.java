@@ -1,5 +1,7 @@
 package android;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -338,7 +340,7 @@ public final class PlayerSession {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        AbstractIndexedIterator it = tracks.getGroups().listIterator(0);
+        UnmodifiableListIterator it = tracks.getGroups().listIterator(0);
         while (JniBridge.ji(it.hasNext() ? 1 : 0, -1019347477, 234580759, -1907199242) != 0) {
             Tracks.Group group = (Tracks.Group) it.next();
             if (!JniBridge.jeq(group.getType(), 2, 294498773, -2016574096, -690696017)) continue;

@@ -224,8 +224,8 @@ public final class PlayerViewTask implements Runnable {
                 // mode.
                 if (JniBridge.ji(wasPlaying ? 1 : 0, 225426742, -574983258, -1874777446) == 0) {
                     activity.toggleOverlay();
-                } else if (JniBridge.ji(activity.isAlive() ? 1 : 0, -1245683450, -1261041083, 1099075401) != 0 && JniBridge.jo(activity.overlayController, -2027539980, -406403891, 544477491) != null) {
-                    PlayerOverlayController overlayController = activity.overlayController;
+                } else if (JniBridge.ji(activity.isAlive() ? 1 : 0, -1245683450, -1261041083, 1099075401) != 0 && JniBridge.jo(activity.overlayManager, -2027539980, -406403891, 544477491) != null) {
+                    PlayerOverlayController overlayController = activity.overlayManager;
                     if (JniBridge.jo(overlayController.secondaryView, -2094346370, 984035059, -115800697) != null) {
                         SeekOverlay seekOverlay = overlayController.playerHost.seekOverlay;
                         if (JniBridge.jo(seekOverlay, 1377019002, 678509642, 989232186) != null && JniBridge.ji(seekOverlay.isInFullMode() ? 1 : 0, -2125205145, -1051125344, 10357965) != 0) {

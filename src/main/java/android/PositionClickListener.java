@@ -9,10 +9,10 @@ import com.video.app.utils.JniBridge;
  */
 public final class PositionClickListener implements ClickCallback {
     public final int mode;
-    public final MovieListFragment2 callback;
+    public final ListView2 callback;
     public final int position;
 
-    public PositionClickListener(MovieListFragment2 callback, int position, int mode) {
+    public PositionClickListener(ListView2 callback, int position, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.position = position;

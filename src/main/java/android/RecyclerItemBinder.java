@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public interface RecyclerItemBinder {
-    ItemViewHolder2 createViewHolder(ViewGroup parent);
+    RecyclerView.ViewHolder createViewHolder(ViewGroup parent);
 
     /**
      * item is untyped, so each implementation casts it.

@@ -17,7 +17,7 @@ public abstract class RecyclerViewHelper {
         rubberBandHorizontalRecyclerView.scrollListenersAttached = true;
         // Countdown shared by the scroll and touch listeners
         int[] pendingCount = {0};
-        rubberBandHorizontalRecyclerView.addOnScrollListener(new ScrollStateListener(rubberBandHorizontalRecyclerView, visibilityListener, pendingCount));
+        rubberBandHorizontalRecyclerView.addOnScrollListener(new HorizontalScrollListener(rubberBandHorizontalRecyclerView, visibilityListener, pendingCount));
         rubberBandHorizontalRecyclerView.addOnItemTouchListener(new PendingScrollTouchListener(pendingCount, visibilityListener));
     }
 

@@ -171,7 +171,7 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         } catch (Exception ignored) {
                         }
                     }
-                    JsonParser2 jsonParser2 = RequestHelper2.executor;
+                    JsonCodec jsonParser2 = RequestHelper2.executor;
                     switch (JniBridge.x1(-1616120042)) {
                         case 0:
                             break;

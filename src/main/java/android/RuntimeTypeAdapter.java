@@ -7,18 +7,18 @@ import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
 final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
-  public final Gson gson;
+  public final JsonCodec gson;
   public final TypeAdapter<T> delegate;
   public final Type      type;
 
-  public RuntimeTypeAdapter(Gson context, TypeAdapter<T> boundTo, Type reflectType) {
+  public RuntimeTypeAdapter(JsonCodec context, TypeAdapter<T> boundTo, Type reflectType) {
     this.gson      = context;
     this.delegate  = boundTo;
     this.type      = reflectType;
   }
 
   @Override
-  public final T read(JsonReader in) throws ConfigException, MalformedURLException, UnknownHostException {
+  public final T read(JsonReader in) throws IOException {
     // Reading always uses the declared delegate; only writing looks at the value's runtime class.
     return delegate.read(in);
   }
@@ -36,20 +36,20 @@ final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
       @SuppressWarnings({"unchecked", "rawtypes"})
       TypeToken tt = new TypeToken(valueType);
       TypeAdapter runtimeTA = gson.getAdapter(tt);
-      if (runtimeTA instanceof ReflectiveTypeAdapterFactory.Adapter) {
+      if (runtimeTA instanceof JsonAdapterFactory.Adapter) {
         // A non-reflective delegate (e.g. a registered adapter) wins over the reflective runtime one
         TypeAdapter base = delegate;
         // Unwrap delegating adapters to reach the one that really serializes; an adapter returning
         // itself ends the loop.
-        while (base instanceof SerializationDelegatingTypeAdapter) {
-          TypeAdapter next = ((SerializationDelegatingTypeAdapter) base).getSerializationDelegate();
+        while (base instanceof AbstractDelegateTask) {
+          TypeAdapter next = ((AbstractDelegateTask) base).getInner();
           if (next == base)
             break;
           base = next;
         }
         // A reflective runtime adapter replaces the delegate only when the declared side is
         // reflective too.
-        if (base instanceof ReflectiveTypeAdapterFactory.Adapter)
+        if (base instanceof JsonAdapterFactory.Adapter)
           chosen = runtimeTA;
       } else
         chosen = runtimeTA;

@@ -10,9 +10,9 @@ import java.security.MessageDigest;
  * Scales a bitmap down with bc2.du only when it exceeds i by i2 in either dimension. Smaller
  * bitmaps are returned unchanged.
  */
-public class ScaleDownTransformation extends yh {
+public class ScaleDownTransformation extends BitmapTransform {
 
-    public static final byte[] ID_BYTES = "android.n3".getBytes(lw0.qx);
+    public static final byte[] ID_BYTES = "android.n3".getBytes(CacheKey.CHARSET);
 
     @Override
     public final boolean equals(Object obj) {
@@ -25,16 +25,16 @@ public class ScaleDownTransformation extends yh {
     }
 
     @Override
-    public final void qx(MessageDigest messageDigest) {
+    public final void updateDigest(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     @Override
-    public final Bitmap fw(bp bitmapPool, Bitmap bitmap, int i, int i2) {
-        Paint paint = bc2.qx;
+    public final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
+        Paint paint = TransformUtils.DEFAULT_PAINT;
         if (bitmap.getWidth() > i || bitmap.getHeight() > i2) {
             Log.isLoggable("TransformationUtils", 2);
-            return bc2.du(bitmapPool, bitmap, i, i2);
+            return TransformUtils.fitCenter(bitmapPool, bitmap, i, i2);
         }
         Log.isLoggable("TransformationUtils", 2);
         return bitmap;

@@ -52,13 +52,13 @@ public final class ScanResultConsumer implements Consumer {
                 }
                 return;
             case 1:
-                zu0 el = null;
+                JsonElement el = null;
                 ObjectNode element = null;
                 String ok_2 = null;
                 try {
                     // Any failure from parsing onward goes to the catch below, and the emptiness
                     // check after it still runs.
-                    zu0 root = fv0.du(contents);
+                    JsonElement root = fv0.du(contents);
                     ObjectNode obj_ok = root.ir();
                     String k1 = StringEncrypt.r(new int[]{15933, 34781, 19620, 6926}, 634024411);
                     boolean has = obj_ok.children.containsKey(k1);
@@ -79,7 +79,7 @@ public final class ScanResultConsumer implements Consumer {
                         MapBase map = element.children;
                         boolean typeExists = map.containsKey(eventKeySuffix);
                         if (JniBridge.ji(typeExists ? 1 : 0, 1728929063, 318050467, 896313742) != 0) {
-                            zu0 typeElem = element.getChild(eventKeySuffix);
+                            JsonElement typeElem = element.getChild(eventKeySuffix);
                             ok_2 = typeElem.se();
                         } else {
                             ok_2 = StringEncrypt.r(new int[0], 634024411);

@@ -188,7 +188,7 @@ public final class Scheduler {
      */
     public final ArrayList loadEntries() {
         if (JniBridge.jac(config, SchedulerConfig.ALTERNATE, -1245280348, 857130371, -968579539)) {
-            JsonParser2 jsonParser = PlaybackState3.json;
+            JsonCodec jsonParser = PlaybackState3.json;
 
             ArrayList result;
             synchronized (PlaybackState3.class) {
@@ -205,7 +205,7 @@ public final class Scheduler {
             // extraItems.
             return new ArrayList(result);
         } else {
-            JsonParser2 jsonParser = PlaybackState3.json;
+            JsonCodec jsonParser = PlaybackState3.json;
 
             ArrayList result;
             synchronized (PlaybackState3.class) {
@@ -582,7 +582,7 @@ public final class Scheduler {
      * entry order wins. An empty or null label returns null.
      */
     public static ParseRule findSource(String siteLabel) {
-        JsonParser2 jsonParser = PlaybackState3.json;
+        JsonCodec jsonParser = PlaybackState3.json;
         synchronized (PlaybackState3.class) {
             switch (JniBridge.x1(-515352293)) {
                 case 0:

@@ -12,9 +12,9 @@ import com.video.app.utils.ConstEncrypt;
  */
 public final class SearchClick implements View.OnClickListener {
     public final int action;
-    public final MovieListFragment2 fragment;
+    public final ListView2 fragment;
 
-    public SearchClick(MovieListFragment2 movieListFragment2, int i) {
+    public SearchClick(ListView2 movieListFragment2, int i) {
         this.action = i;
         this.fragment = movieListFragment2;
     }
@@ -22,7 +22,7 @@ public final class SearchClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        MovieListFragment2 fragment = this.fragment;
+        ListView2 fragment = this.fragment;
         switch (action) {
             case 0:
                 fragment.backButton.setVisibility(ConstEncrypt.a(1616094435, 549929185));

@@ -209,16 +209,16 @@ public final class SectionAdapter extends AbstractGridBase {
         // The adapter starts with an empty list; rows are supplied later.
         super(new ArrayList<>());
         this.presenter = presenter;
-        addItemDelegate(1, new ItemDelegate(this));
-        addItemDelegate(2, new GridItemAdapter(this));
-        addItemDelegate(3, new AdRecyclerAdapter(this));
-        addItemDelegate(4, new StaticSectionDelegate());
-        addItemDelegate(5, new TitleAdapter(this, presenter));
+        addItemType(1, new ItemDelegate(this));
+        addItemType(2, new GridItemAdapter(this));
+        addItemType(3, new AdRecyclerAdapter(this));
+        addItemType(4, new StaticSectionDelegate());
+        addItemType(5, new TitleAdapter(this, presenter));
         // These two view types are computed at runtime by ConstEncrypt.a rather than written as
         // literals.
-        addItemDelegate(ConstEncrypt.a(1247829322, 183810374), new FilmScheduleAdapter(this, presenter));
-        addItemDelegate(ConstEncrypt.a(58393816, 1139794133), new SearchSectionDelegate(this, presenter));
+        addItemType(ConstEncrypt.a(1247829322, 183810374), new FilmScheduleAdapter(this, presenter));
+        addItemType(ConstEncrypt.a(58393816, 1139794133), new HotStripAdapter(this, presenter));
         // The type resolver is set only after every delegate is registered.
-        itemTypeResolver = new FallbackHandler2(26);
+        typeDispatcher = new PlayerComponents(26);
     }
 }

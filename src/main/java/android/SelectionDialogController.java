@@ -115,8 +115,8 @@ public final class SelectionDialogController {
         // Fullscreen counts only when a PlayerActivity with a screenController exists. The screen
         // mode comes from that activity if present, otherwise from the controller.
         PlayerMode mode = WindowHelper.create(JniBridge.jo(playerActivity, -1600836416, 2024621170, -1733522248) != null
-                && JniBridge.jo(playerActivity.screenController, -343800860, -929326691, 1670217331) != null
-                && JniBridge.ji(playerActivity.screenController.fullscreen ? 1 : 0, -2097540820, 1201992954, -2050358820) != 0,
+                && JniBridge.jo(playerActivity.viewSetupHost, -343800860, -929326691, 1670217331) != null
+                && JniBridge.ji(playerActivity.viewSetupHost.fullscreen ? 1 : 0, -2097540820, 1201992954, -2050358820) != 0,
                 JniBridge.jo(playerActivity, -198712822, -2468250, 1265193062) != null ? playerActivity.screenMode() : player.screenMode());
         this.trackDialog = new QualityPickerDialog(host, player, mode);
         // Only FULL mode with a PlayerActivity applies the dialog mode and gets a dismiss handler
@@ -164,8 +164,8 @@ public final class SelectionDialogController {
         // This is the same fallback as the track picker: null unless ctx passes the check.
         PlayerActivity playerActivity = JniBridge.ji(JniBridge.i(ctx, PlayerActivity.class) ? 1 : 0, -1684625114, 170780356, -785404952) != 0 ? ctx : null;
         PlayerMode mode = WindowHelper.create(JniBridge.jo(playerActivity, -1993840793, -1289942009, 2057408362) != null
-                && JniBridge.jo(playerActivity.screenController, -2130573406, -1615449298, 1579208838) != null
-                && JniBridge.ji(playerActivity.screenController.fullscreen ? 1 : 0, 384325614, 994113294, 1832666346) != 0,
+                && JniBridge.jo(playerActivity.viewSetupHost, -2130573406, -1615449298, 1579208838) != null
+                && JniBridge.ji(playerActivity.viewSetupHost.fullscreen ? 1 : 0, 384325614, 994113294, 1832666346) != 0,
                 JniBridge.jo(playerActivity, -1853139454, 1715090245, -1222278835) != null ? playerActivity.screenMode() : ctrl.screenMode());
         PlaybackSpeedDialog dialog = new PlaybackSpeedDialog(ctx, ctrl, mode);
         // The dialog is stored before the check below. If the check trips, speedDialog stays set

@@ -99,7 +99,7 @@ public final class SettingTaskRunnable implements Runnable {
             StringEncrypt.r(new int[]{6572, 38373, 23104, 54339, 52394, 47185, 21275, 13307, 54931, 11811}, -396824790);
             UpdateUtils.logDebugStart();
             // A parse failure, and every other exception in this block, goes to the catch below.
-            ApiResponse9 response = (ApiResponse9) new JsonParser2().fromJson(this.url, new TypeToken<>(ApiResponse9.class));
+            ApiResponse9 response = (ApiResponse9) new JsonCodec().fromJson(this.url, new TypeToken<>(ApiResponse9.class));
             // Only the first data item is read; the isEmpty test keeps get(0) from running on an
             // empty list.
             if (JniBridge.jo(response, 2099708124, -2034949015, -1157185345) != null && JniBridge.jo(response.getData(), 864458445, -2000137127, -69589346) != null && JniBridge.ji(response.getData().isEmpty() ? 1 : 0, -657817149, 625656553, -1122719968) == 0) {

@@ -29,7 +29,7 @@ public final class ShortDramaClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                JsonParser2 parser = Activity_ShortDrama.helper;
+                JsonCodec parser = Activity_ShortDrama.helper;
                 // Native check; any non-zero result is handed to a guard instead of the action.
                 int check = JniBridge.x(1434710867);
                 if (check != 0) {
@@ -54,7 +54,7 @@ public final class ShortDramaClickListener implements View.OnClickListener {
             // As in case 0, only a zero check result lets the filter picker open; 1, 2, 3 and
             // other values each go to a different guard.
             case 1: {
-                JsonParser2 parser = Activity_ShortDrama.helper;
+                JsonCodec parser = Activity_ShortDrama.helper;
                 int check = JniBridge.x2(-520752779);
                 if (check != 0) {
                     if (check != 1) {
@@ -93,7 +93,7 @@ public final class ShortDramaClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                JsonParser2 parser = Activity_ShortDrama.helper;
+                JsonCodec parser = Activity_ShortDrama.helper;
                 // Search opens without any native check, unlike the other branches.
                 a.startActivity(new Intent(a, Activity_ShortDrama_Search.class));
                 break;
@@ -128,7 +128,7 @@ public final class ShortDramaClickListener implements View.OnClickListener {
                 break;
             // Every unlisted action code hides the overlay, after its own check.
             default: {
-                JsonParser2 parser = Activity_ShortDrama.helper;
+                JsonCodec parser = Activity_ShortDrama.helper;
                 int check = JniBridge.x1(834510355);
                 if (check != 0) {
                     if (check != 1) {

@@ -17,7 +17,7 @@ public final class ShortDramaPageListener implements ClickCallback, ClickCallbac
 
     @Override
     public void onPageChanged(int index, String channel) {
-        JsonParser2 jsonHelper = Activity_ShortDrama.helper;
+        JsonCodec jsonHelper = Activity_ShortDrama.helper;
         // Only a guard value of 0 continues. Values 1–3 and any other value each end in a
         // different throwing helper.
         int guard = JniBridge.x2(798906309);
@@ -49,7 +49,7 @@ public final class ShortDramaPageListener implements ClickCallback, ClickCallbac
 
     @Override
     public void onTabClick(BaseListAdapter adapter, View view, int index) {
-        JsonParser2 jsonHelper = Activity_ShortDrama.helper;
+        JsonCodec jsonHelper = Activity_ShortDrama.helper;
         int guard = JniBridge.x(2129580388);
         if (guard != 0) {
             if (guard == 1) {

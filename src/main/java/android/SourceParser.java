@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public abstract class SourceParser {
 
     /** JSON 序列化器 */
-    public static final JsonParser2 serializer = new JsonParser2();
+    public static final JsonCodec serializer = new JsonCodec();
 
     /**
      * 将 JSON 数组字符串解析为 ItemRecord 列表。

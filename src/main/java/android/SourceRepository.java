@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 public abstract class SourceRepository {
 
-    public static final JsonParser2 jsonHelper = new JsonParser2();
+    public static final JsonCodec jsonHelper = new JsonCodec();
     /**
      * This lock serializes only QuickJSContext.create. Evaluation in separate contexts runs
      * without it.

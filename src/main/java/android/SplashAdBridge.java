@@ -54,7 +54,7 @@ public final class SplashAdBridge extends AdnAdapterBaseFunction implements Brid
                 // thread.
                 boolean isMainThread = Thread.currentThread().getName().equals("gm_t_main");
                 if (!isMainThread) {
-                    ActivityGuard.verify(context, SplashAdBridge.class.getName());
+                    ActivityGuard.recordSample(context, SplashAdBridge.class.getName());
                     return null;
                 }
             }

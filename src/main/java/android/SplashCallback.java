@@ -37,7 +37,7 @@ public final class SplashCallback implements FailureListener {
                 viewUpdateTask2.run();
                 return;
             }
-            ApiResponse apiResponse = (ApiResponse) new JsonParser2().fromJson(str, new TypeToken<>(ApiResponse.class));
+            ApiResponse apiResponse = (ApiResponse) new JsonCodec().fromJson(str, new TypeToken<>(ApiResponse.class));
             // The account is saved and the token stored only when both the response and its data
             // are present.
             if (JniBridge.jo(apiResponse, 25507290, -1615186797, -559159997) != null

@@ -9,7 +9,7 @@ import java.util.Date;
 class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
   public static final TypeAdapterFactory2 FACTORY = new TypeAdapterFactory2() {
     @SuppressWarnings("unchecked")
-    @Override public final <T> TypeAdapter<T> create(JsonParser2 gson, TypeToken<T> typeToken) {
+    @Override public final <T> TypeAdapter<T> create(JsonCodec gson, TypeToken<T> typeToken) {
       // Only an exact raw-type match is handled; any other type, including subclasses, returns
       // null.
       if (typeToken.rawType != Timestamp.class) {
@@ -27,7 +27,7 @@ class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
     this.dateAdapter = dateAdapter;
   }
 
-  @Override public final Timestamp read(JsonReader in) throws ConfigException, MalformedURLException, UnknownHostException {
+  @Override public final Timestamp read(JsonReader in) throws IOException {
     // A null Date yields a null Timestamp. Reading keeps millisecond precision only.
     final Date date = dateAdapter.read(in);
     return date != null ? new Timestamp(date.getTime()) : null;

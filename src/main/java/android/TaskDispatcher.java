@@ -257,7 +257,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                             // The whole channel list is serialized as JSON only when it is
                             // non-empty. Receivers must cope with that extra being absent.
                             if (JniBridge.jo(taskRunner4.channelList, -2667604, -1272090101, 191815085) != null && JniBridge.ji(taskRunner4.channelList.isEmpty() ? 1 : 0, 809655062, 2067857957, 194493753) == 0) {
-                                intent.putExtra(StringEncrypt.r(new int[]{1770, 48920, 29810, 9163, 57891, 45652, 19537, 1099, 52906, 43380, 28665, 9508, 37887, 53530, 776, 23745, 38486, 57074, 22665, 39960, 54652, 723, 16825, 38765, 11536}, 1426161718), new JsonParser2().toJson(taskRunner4.channelList));
+                                intent.putExtra(StringEncrypt.r(new int[]{1770, 48920, 29810, 9163, 57891, 45652, 19537, 1099, 52906, 43380, 28665, 9508, 37887, 53530, 776, 23745, 38486, 57074, 22665, 39960, 54652, 723, 16825, 38765, 11536}, 1426161718), new JsonCodec().toJson(taskRunner4.channelList));
                             }
                             taskRunner4.startActivity(intent);
                             return;
@@ -507,7 +507,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
             case 1:
                 Activity_Regular activity_Regular2 = (Activity_Regular) obj2;
                 File file = (File) obj;
-                JsonParser2 responseParser3 = Activity_Regular.parser;
+                JsonCodec responseParser3 = Activity_Regular.parser;
                 // A file that exists and cannot be deleted is only logged. The request below is
                 // dispatched either way.
                 if (JniBridge.ji(file.exists() ? 1 : 0, 1531832468, -1573558214, -1175690076) != 0 && JniBridge.ji(file.delete() ? 1 : 0, 851143196, -52575676, -1896723374) == 0) {

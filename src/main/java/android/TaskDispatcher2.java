@@ -284,7 +284,7 @@ public final class TaskDispatcher2 implements Runnable {
                             playerActivity.ruleSelected = isSelected;
                         }
                         String selectedFlag = (String) activityTask.attachment;
-                        JsonParser2 jsonParser2 = SourceParser.serializer;
+                        JsonCodec jsonParser2 = SourceParser.serializer;
                         String jsonString;
                         try {
                             JSONArray listArray = new JSONArray();
@@ -856,7 +856,7 @@ public final class TaskDispatcher2 implements Runnable {
         try {
             // Any Throwable from parsing is swallowed, so result stays null and the branch below
             // handles it.
-            result = (WatchTogetherModels.LaunchResult) new JsonParser2().fromJson(presetGroup.selectedName,
+            result = (WatchTogetherModels.LaunchResult) new JsonCodec().fromJson(presetGroup.selectedName,
                     new TypeToken<>(WatchTogetherModels.LaunchResult.class));
         } catch (Throwable th) {
         }

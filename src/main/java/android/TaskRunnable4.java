@@ -437,7 +437,7 @@ public final class TaskRunnable4 implements Runnable {
             ContentType type = ((ContentType.Parser) null).get(mediaType);
             // The map is serialized only after all three entries are in, because the body is a
             // snapshot of the map at this point.
-            String json = ApiClient.jsonCodec.encode(map);
+            String json = ApiClient.jsonCodec.toJson(map);
             PayloadFactory payloads = RequestPayload.defaultFactory;
             TextPayload payload = RequestPayload.Factory.create(json, type);
             ApiClient.enqueue(handler.repository, UrlCenter.jsonPostUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null, new ApiRequestCallback(handler, callback));

@@ -357,7 +357,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                             }
                         }
                     } else {
-                        ApiResponse apiResponse = (ApiResponse) new JsonParser2().fromJson(str, new TypeToken<>(ApiResponse.class));
+                        ApiResponse apiResponse = (ApiResponse) new JsonCodec().fromJson(str, new TypeToken<>(ApiResponse.class));
                         if (JniBridge.jo(apiResponse, 1279422166, -1389886033, -1577152653) != null && JniBridge.jo(apiResponse.getData(), 1307601160, 981617657, 937871099) != null && JniBridge.jo(playerOverlayController2.activity, 1086773769, -855277122, -849887299) != null) {
                             String account = apiResponse.getData().getAccount();
                             VipUtils.saveAccount(playerOverlayController2.activity, account);

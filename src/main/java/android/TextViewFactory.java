@@ -13,9 +13,9 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
 public final class TextViewFactory implements ViewSwitcher.ViewFactory {
-   public final DetailFragment host;
+   public final VideoHomeFragment host;
 
-   public TextViewFactory(DetailFragment host) {
+   public TextViewFactory(VideoHomeFragment host) {
       this.host = host;
    }
 
@@ -25,7 +25,7 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
     */
    @Override
    public final View makeView() {
-      DetailFragment hostFragment = this.host;
+      VideoHomeFragment hostFragment = this.host;
       TextView view = new TextView(hostFragment.getActivity());
       // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size scales with the user's font setting.
       view.setTextSize(2, ConstEncrypt.c(-1646107287, -1676246685));

@@ -14,7 +14,7 @@ import java.util.Calendar;
  * Adapter for a single text row. The presenter passed in must be a SearchPresenter, because
  * binding casts it. The scope argument is not stored.
  */
-public final class TitleAdapter extends BaseAdapter2 {
+public final class TitleAdapter implements RecyclerItemBinder {
     public final Marker3 presenter;
 
     public TitleAdapter(final AdapterHost scope, final Marker3 presenter) {

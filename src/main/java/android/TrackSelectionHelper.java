@@ -1,5 +1,7 @@
 package android;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -15,7 +17,7 @@ public abstract class TrackSelectionHelper {
      * compared. Later groups of that type are never checked.
      */
     public static boolean isGroupTrackSelected(Tracks tracks, Tracks.Group group, int trackIndex) {
-        AbstractIndexedIterator iterator = tracks.getGroups().listIterator(0);
+        UnmodifiableListIterator iterator = tracks.getGroups().listIterator(0);
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 2090042950, 1835787163, 1366065623) != 0) {
             Tracks.Group current = (Tracks.Group) iterator.next();
             if (JniBridge.jeq(current.getType(), 1, -1675184684, -1818297249, 1328328065) && JniBridge.ji(current.isSelected() ? 1 : 0, -964151462, -192875249, 1922836063) != 0) {

@@ -4,5 +4,5 @@ public interface TypeAdapterFactory2 {
     /**
      * Returns an adapter for the given type token, built with the given parser.
      */
-    TypeAdapter create(JsonParser2 jsonParser2, TypeToken<?> typeToken);
+    <T> TypeAdapter<T> create(JsonCodec codec, TypeToken<T> typeToken);
 }

@@ -9,7 +9,7 @@ import java.net.UnknownHostException;
  * Reads and writes through the given deserializer and serializer when present. Otherwise it uses a
  * delegate adapter that gson resolves for this factory and typeToken on first use.
  */
-public final class TypeAdapterWrapper<T> extends AbstractDelegateTask<T> {
+public final class TypeAdapterWrapper<T> extends AbstractDelegateTask {
     /**
      * volatile makes a resolved delegate visible to other threads. The lookup itself is not
      * locked, so two threads may both resolve it and the later write wins.
@@ -17,7 +17,7 @@ public final class TypeAdapterWrapper<T> extends AbstractDelegateTask<T> {
     public volatile TypeAdapter cachedDelegate;
     public final AdViewFactory serializer;
     public final JsonDeserializer deserializer;
-    public final JsonParser2 gson;
+    public final JsonCodec gson;
     public final TypeToken typeToken;
     public final TypeAdapterFactory2 factory;
     public final boolean nullSafe;
@@ -25,7 +25,7 @@ public final class TypeAdapterWrapper<T> extends AbstractDelegateTask<T> {
     public TypeAdapterWrapper(
             AdViewFactory serializer,
             JsonDeserializer deserializer,
-            JsonParser2 gson,
+            JsonCodec gson,
             TypeToken typeToken,
             TypeAdapterFactory2 factory,
             boolean nullSafe) {
@@ -38,7 +38,7 @@ public final class TypeAdapterWrapper<T> extends AbstractDelegateTask<T> {
     }
 
     @Override
-    public final Object read(JsonReader reader) throws ConfigException, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader reader) throws IOException {
         JsonDeserializer local = this.deserializer;
         if (local == null) {
             TypeAdapter delegate = this.cachedDelegate;
@@ -79,7 +79,7 @@ public final class TypeAdapterWrapper<T> extends AbstractDelegateTask<T> {
                 writer.nullValue();
             } else {
                 Type type = this.typeToken.type;
-                JsonElement tree = ser.serialize();
+                JsonElement tree = ser.build();
                 JsonElementAdapter.INSTANCE.getClass();
                 JsonElementAdapter.write(writer, tree);
             }
@@ -107,7 +107,7 @@ public final class TypeAdapterWrapper<T> extends AbstractDelegateTask<T> {
      */
     public static final class NullFactory implements TypeAdapterFactory2 {
         @Override
-        public final TypeAdapter create(JsonParser2 gson, TypeToken typeToken) {
+        public final TypeAdapter create(JsonCodec gson, TypeToken typeToken) {
             typeToken.getClass();
             throw null;
         }

@@ -110,7 +110,7 @@ public final class TypedDispatcher implements IndexPicker, ListenerSet.Event, Co
      * ClassCastException if that item is not a SlotItem.
      */
     @Override
-    public int size(int i, List list) {
+    public int pick(int i, List list) {
         return ((SlotItem) list.get(i)).position;
     }
 

@@ -376,7 +376,7 @@ public final class UiActionTask implements Runnable {
                 break;
             case 17:
                 VideoListFragment videoListFragment = (VideoListFragment) this.payload;
-                JsonParser2 jsonParser2 = VideoListFragment.parser;
+                JsonCodec jsonParser2 = VideoListFragment.parser;
                 int gate5 = JniBridge.x(217815970);
                 if (gate5 != 0) {
                     if (gate5 == 1) {

@@ -58,7 +58,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(60004, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60004, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
             holder.adContainer.callback.apply((SparseArray) sparseArray);
         }
     }
@@ -76,7 +76,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                     final GdtBannerHolder bannerHolder = (GdtBannerHolder) this.target;
                     if (bannerHolder.mGMAd != null) {
                         final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                        EventSender.putIntAndClass(1009, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                        AdParamHelper.putIntAndClass(1009, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                         bannerHolder.mGMAd.apply((SparseArray) sparseArray);
                         return;
                     }
@@ -87,7 +87,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                     final GdtInterstitialAdapter2 interstitialAd = (GdtInterstitialAdapter2) this.target;
                     if (interstitialAd.adHolder != null && interstitialAd.adHolder.callback != null) {
                         final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                        EventSender.putIntAndClass(60004, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                        AdParamHelper.putIntAndClass(60004, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                         interstitialAd.adHolder.callback.apply((SparseArray) sparseArray);
                         return;
                     }
@@ -98,7 +98,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                     final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                     if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                         final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                        EventSender.putIntAndClass(60004, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                        AdParamHelper.putIntAndClass(60004, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                         interstitialAdapter.eventHelper.callback.apply((SparseArray) sparseArray);
                         return;
                     }
@@ -118,7 +118,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(60006, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60006, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
             holder.adContainer.callback.apply((SparseArray) sparseArray);
         }
     }
@@ -133,7 +133,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 final GdtBannerHolder bannerHolder = (GdtBannerHolder) this.target;
                 if (bannerHolder.mGMAd != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                    EventSender.putIntAndClass(1014, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                    AdParamHelper.putIntAndClass(1014, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                     bannerHolder.mGMAd.apply((SparseArray) sparseArray);
                     return;
                 }
@@ -144,7 +144,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 final GdtInterstitialAdapter2 interstitialAd = (GdtInterstitialAdapter2) this.target;
                 if (interstitialAd.adHolder != null && interstitialAd.adHolder.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                    EventSender.putIntAndClass(60006, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                    AdParamHelper.putIntAndClass(60006, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                     interstitialAd.adHolder.callback.apply((SparseArray) sparseArray);
                     return;
                 }
@@ -155,7 +155,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                    EventSender.putIntAndClass(60006, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                    AdParamHelper.putIntAndClass(60006, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                     interstitialAdapter.eventHelper.callback.apply((SparseArray) sparseArray);
                     return;
                 }
@@ -189,7 +189,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 final GdtBannerHolder bannerHolder = (GdtBannerHolder) this.target;
                 if (bannerHolder.mGMAd != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                    EventSender.putIntAndClass(1008, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                    AdParamHelper.putIntAndClass(1008, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                     bannerHolder.mGMAd.apply((SparseArray) sparseArray);
                     return;
                 }
@@ -200,7 +200,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 final GdtInterstitialAdapter2 interstitialAd = (GdtInterstitialAdapter2) this.target;
                 if (interstitialAd.adHolder != null && interstitialAd.adHolder.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                    EventSender.putIntAndClass(60009, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                    AdParamHelper.putIntAndClass(60009, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                     interstitialAd.adHolder.callback.apply((SparseArray) sparseArray);
                     return;
                 }
@@ -211,7 +211,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                    EventSender.putIntAndClass(60009, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                    AdParamHelper.putIntAndClass(60009, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                     interstitialAdapter.eventHelper.callback.apply((SparseArray) sparseArray);
                     break;
                 }
@@ -231,7 +231,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 final GdtBannerHolder bannerHolder = (GdtBannerHolder) this.target;
                 if (bannerHolder.mGMAd != null) {
                     final SparseArray<Object> sparseArray2 = new SparseArray<Object>();
-                    EventSender.putIntAndClass(1016, (SparseArray) sparseArray2, -99999987, -99999985, Void.class);
+                    AdParamHelper.putIntAndClass(1016, (SparseArray) sparseArray2, -99999987, -99999985, Void.class);
                     bannerHolder.mGMAd.apply((SparseArray) sparseArray2);
                     return;
                 }
@@ -244,7 +244,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                     final SparseArray<Object> sparseArray3 = new SparseArray<Object>();
-                    EventSender.putIntAndClass(60012, (SparseArray) sparseArray3, -99999987, -99999985, Void.class);
+                    AdParamHelper.putIntAndClass(60012, (SparseArray) sparseArray3, -99999987, -99999985, Void.class);
                     interstitialAdapter.eventHelper.callback.apply((SparseArray) sparseArray3);
                 }
             }
@@ -355,7 +355,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 final GdtInterstitialAdapter interstitialAdapter = (GdtInterstitialAdapter) this.target;
                 if (interstitialAdapter.eventHelper != null && interstitialAdapter.eventHelper.callback != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
-                    EventSender.putIntAndClass(60011, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+                    AdParamHelper.putIntAndClass(60011, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
                     interstitialAdapter.eventHelper.callback.apply((SparseArray) sparseArray);
                     return;
                 }
@@ -451,7 +451,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(60002, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60002, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
             holder.adContainer.callback.apply((SparseArray) sparseArray);
         }
     }
@@ -470,7 +470,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
         final MediationInitConfig initConfig = utils.initConfig;
         if (initConfig != null && initConfig.getInitCallback() != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(8212, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(8212, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(8095, (Object) i);
             utils.initConfig.getInitCallback().apply((SparseArray) sparseArray);
         }
@@ -572,7 +572,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(60007, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60007, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(50010, (Object) map);
             holder.adContainer.callback.apply((SparseArray) sparseArray);
         }
@@ -645,7 +645,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
         final RewardAdHolder holder = (RewardAdHolder) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(60005, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60005, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
             holder.adContainer.callback.apply((SparseArray) sparseArray);
         }
     }
@@ -661,7 +661,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
         final NativeExpressAdBridge nativeExpressAdBridge = (NativeExpressAdBridge) this.target;
         if (nativeExpressAdBridge.callbackFunction != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
-            EventSender.putIntAndClass(60005, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
+            AdParamHelper.putIntAndClass(60005, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
             nativeExpressAdBridge.callbackFunction.apply((SparseArray) sparseArray);
         }
     }

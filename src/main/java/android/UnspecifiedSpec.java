@@ -4,7 +4,7 @@ package android;
  * Every instance equals every other and they all share one hash code, matching the single
  * INSTANCE.
  */
-public final class UnspecifiedSpec extends AdView {
+public final class UnspecifiedSpec extends JsonElement {
 	public static final UnspecifiedSpec INSTANCE = new UnspecifiedSpec();
 
 	@Override

@@ -20,8 +20,8 @@ public class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
     }
 
     @Override
-    public final Resource decode(Object obj, int i, int i2, DecodeOptions decodeOptions) {
-        Resource resource = this.loader.load((Uri) obj, decodeOptions);
+    public final Resource2 decode(Object obj, int i, int i2, DecodeOptions decodeOptions) {
+        Resource2 resource = this.loader.load((Uri) obj, decodeOptions);
         // A null from the loader comes back as null, not an exception.
         if (resource == null) {
             return null;

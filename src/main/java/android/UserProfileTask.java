@@ -41,7 +41,7 @@ public final class UserProfileTask implements Runnable {
         }
         Activity_UserProfile activity = helper.activity;
         try {
-            JsonParser2 parser = new JsonParser2();
+            JsonCodec parser = new JsonCodec();
             // Any parse or cast failure lands in the catch below, which logs and shows a toast
             // instead of a dialog.
             Map<String, Object> responseMap = (Map<String, Object>) parser.fromJson(jsonResponse,

@@ -544,7 +544,7 @@ public class VideoHomeFragment extends BaseFragment {
      */
     public final void applyJsonConfig(JSONObject jsonResponse) {
         try {
-            JsonParser2 parser = new JsonParser2();
+            JsonCodec parser = new JsonCodec();
             ListResponse listResponse = (ListResponse) parser.fromJson(String.valueOf(jsonResponse), new TypeToken<>(ListResponse.class));
             if (JniBridge.ji(applyListData(listResponse).isEmpty() ? 1 : 0, -621608669, -1315148457, 737904766) != 0) return;
             setupPager(listAdapter);

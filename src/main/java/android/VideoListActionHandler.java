@@ -10,9 +10,9 @@ import com.video.view.PullDownRefreshLayout;
 
 public final class VideoListActionHandler implements PullDownListener, ClickCallback {
 
-    public final MovieListFragment2 fragment;
+    public final ListView2 fragment;
 
-    public VideoListActionHandler(MovieListFragment2 fragment) {
+    public VideoListActionHandler(ListView2 fragment) {
         this.fragment = fragment;
     }
 

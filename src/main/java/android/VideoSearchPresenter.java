@@ -137,7 +137,7 @@ public final class VideoSearchPresenter implements Activatable, ListLoadListener
 
         PlayInfo playInfo;
         try {
-            playInfo = (PlayInfo) new JsonParser2().fromJson(payload, new TypeToken<>(PlayInfo.class));
+            playInfo = (PlayInfo) new JsonCodec().fromJson(payload, new TypeToken<>(PlayInfo.class));
             if (JniBridge.jo(playInfo, 1606012405, 1532867084, 1148230643) == null
                     || JniBridge.jo(playInfo.getItems(), -438655686, 1423469421, -241816995) == null) return;
             if (JniBridge.ji(playInfo.getItems().isEmpty() ? 1 : 0, -1666495394, 1365415808, -1923268652) != 0) return;

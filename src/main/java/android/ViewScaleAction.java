@@ -40,6 +40,6 @@ public final class ViewScaleAction implements Producer {
                         ConstEncrypt.c(1444652355, 675515780), 0.0f,
                         ConstEncrypt.c(485622756, 1646930723), 1.0f))
                 .start();
-        return tf2.qx;
+        return Marker19.INSTANCE;
     }
 }

@@ -136,10 +136,10 @@ public final class WebPageView {
         // guards the other methods.
         final int state = JniBridge.x1(-895295377);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         if (JniBridge.ji(fragment.isAdded() ? 1 : 0, -161398569, -35312449, 1259374690) == 0 || JniBridge.jo(fragment.getActivity(), 121602293, 1842246716, 711266499) == null) return;
@@ -261,10 +261,10 @@ public final class WebPageView {
     public final void updatePlaceholder() {
         final int state = JniBridge.x1(-560547513);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         if (JniBridge.jo(placeholderView, 1155340880, -2025767484, -2096577634) == null) return;
@@ -293,10 +293,10 @@ public final class WebPageView {
     public final void createWebView(final PageInfo entry) {
         final int state = JniBridge.x2(-396604934);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         if (JniBridge.ji(isUnavailable() ? 1 : 0, -1574703863, -1333463564, 1379138807) != 0) return;
@@ -381,10 +381,10 @@ public final class WebPageView {
 
         final int settingsState = JniBridge.x2(-238636999);
         if (settingsState != 0) {
-            if (settingsState == 1) IntegrityResponse.onMismatch();
-            else if (settingsState == 2) IntegrityAbort.trigger();
-            else if (settingsState == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (settingsState == 1) ThrowHelper.throwRuntimeDefault();
+            else if (settingsState == 2) FallbackHandler.handle();
+            else if (settingsState == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
 
@@ -414,10 +414,10 @@ public final class WebPageView {
 
         final int clientState = JniBridge.x(-1763646557);
         if (clientState != 0) {
-            if (clientState == 1) IntegrityResponse.onMismatch();
-            else if (clientState == 2) IntegrityAbort.trigger();
-            else if (clientState == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (clientState == 1) ThrowHelper.throwRuntimeDefault();
+            else if (clientState == 2) FallbackHandler.handle();
+            else if (clientState == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
 
@@ -495,10 +495,10 @@ public final class WebPageView {
     public final boolean isUnavailable() {
         final int state = JniBridge.x2(-1530184582);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return false;
         }
         final Fragment f = fragment;
@@ -533,10 +533,10 @@ public final class WebPageView {
     public final void updateUiState() {
         final int state = JniBridge.x(349282010);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         JniBridge.ji(isPageValid() ? 1 : 0, -194193169, -440608404, 1363469705);
@@ -547,10 +547,10 @@ public final class WebPageView {
     public final void ensureCoverImage() {
         final int state = JniBridge.x2(2055572133);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         if (JniBridge.jo(container, -93922515, 2071383907, -1048252348) == null) return;
@@ -599,18 +599,18 @@ public final class WebPageView {
     public final void captureSnapshot() {
         final int state = JniBridge.x(1424847999);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         final int secondState = JniBridge.x(158202064);
         if (secondState != 0) {
-            if (secondState == 1) IntegrityResponse.onMismatch();
-            else if (secondState == 2) IntegrityAbort.trigger();
-            else if (secondState == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (secondState == 1) ThrowHelper.throwRuntimeDefault();
+            else if (secondState == 2) FallbackHandler.handle();
+            else if (secondState == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         Bitmap bmp = null;
@@ -634,7 +634,7 @@ public final class WebPageView {
 
     public final void finishPage() {
         final HomeFeedFragment f = fragment;
-        final DetailFragment callback = f.findHostCallback();
+        final VideoHomeFragment callback = f.findHostCallback();
         // Skipped while the host is refreshing. Top padding is applied only for a positive pending
         // offset.
         if (JniBridge.jo(callback, 497844757, 1558330515, 31087244) == null || JniBridge.ji(callback.isRefreshing() ? 1 : 0, 493411848, -240966252, -1403052138) != 0) return;
@@ -655,7 +655,7 @@ public final class WebPageView {
 
     public final void notifyLoaded() {
         final HomeFeedFragment f = fragment;
-        final DetailFragment callback = f.findHostCallback();
+        final VideoHomeFragment callback = f.findHostCallback();
         if (JniBridge.jo(callback, -216506038, 43217702, -1323305370) == null) {
             updateUiState();
             return;
@@ -669,10 +669,10 @@ public final class WebPageView {
     public final boolean isPageValid() {
         final int state = JniBridge.x1(-705585424);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return false;
         }
         return EpisodeHelper.isPrimary(fragment.getActiveChannel());
@@ -685,7 +685,7 @@ public final class WebPageView {
 
     public final boolean needsRefresh() {
         final HomeFeedFragment f = fragment;
-        final DetailFragment callback = f.findHostCallback();
+        final VideoHomeFragment callback = f.findHostCallback();
         return JniBridge.jo(callback, -1497140530, 1140747726, -1515586806) == null || JniBridge.ji(callback.isPageSelected(f.channelIndex) ? 1 : 0, -60532138, 2067670177, -942761219) != 0;
     }
 
@@ -704,10 +704,10 @@ public final class WebPageView {
         Handler handler = ResourceCache.mainHandler;
         final int state = JniBridge.x(1020420424);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         if (id > 0) {
@@ -728,10 +728,10 @@ public final class WebPageView {
     public final void recycleSnapshot() {
         final int state = JniBridge.x2(1359500262);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         // isRecycled is checked first so a bitmap is never recycled twice. The field is nulled
@@ -745,10 +745,10 @@ public final class WebPageView {
     public final void applyBackground() {
         final int state = JniBridge.x1(1244677242);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         if (JniBridge.ji(isPageValid() ? 1 : 0, -1683251155, -733743835, 259830018) == 0 || JniBridge.jo(container, -1357597391, 13789967, -279823820) == null) return;
@@ -808,10 +808,10 @@ public final class WebPageView {
     public final void bringOverlaysToFront() {
         final int state = JniBridge.x1(891592979);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return;
         }
         // Later bringToFront calls end up higher. The order is placeholder, then progress bar,
@@ -829,10 +829,10 @@ public final class WebPageView {
     public final boolean bindViews(final View root) {
         final int state = JniBridge.x2(217432789);
         if (state != 0) {
-            if (state == 1) IntegrityResponse.onMismatch();
-            else if (state == 2) IntegrityAbort.trigger();
-            else if (state == 3) IntegrityResponse.onViolation();
-            else IntegrityFallback.trigger();
+            if (state == 1) ThrowHelper.throwRuntimeDefault();
+            else if (state == 2) FallbackHandler.handle();
+            else if (state == 3) ThrowHelper.throwIllegalStateDefault();
+            else PlayerComponents.unsupported();
             return false;
         }
         container = root.findViewById(AppRes.id.cf);

@@ -16,10 +16,10 @@ public class WhitespaceFormat {
 
     public WhitespaceFormat(String newline, String indent, boolean lineBreaksOnly) {
         if (!newline.matches("[\r\n]*")) {
-            Failures.illegalArgument("Only combinations of \\n and \\r are allowed in newline.");
+            Logger2.throwIllegalArgument("Only combinations of \\n and \\r are allowed in newline.");
             throw null;
         } else if (!indent.matches("[ \t]*")) {
-            Failures.illegalArgument("Only combinations of spaces and tabs are allowed in indent.");
+            Logger2.throwIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");
             throw null;
         } else {
             this.newline = newline;

@@ -1,18 +1,593 @@
 package com.fennovo.video;
 
+import android.AdCallback;
+import android.BannerAdController;
+import android.DanmakuController;
+import android.DanmakuView;
+import android.EpisodeController;
+import android.EpisodeListController;
+import android.EpisodeSelector;
+import android.HistoryTracker;
+import android.IndicatorPanel;
+import android.PlayInfo;
+import android.PlaybackEventListener;
+import android.PlaybackProgress;
+import android.PlayerController3;
+import android.PlayerIntentHandler;
+import android.PlayerOverlayController;
+import android.PlayerOverlayController3;
+import android.PlayerOverlayController4;
+import android.PlayerSession;
+import android.ProgressLabelUpdater;
+import android.ViewSetupHost;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.ui.PlayerView;
+import androidx.media3.ui.TimeBar;
+
+import com.fennovo.video.player.PlayerShiftAnimator;
+import com.fennovo.video.player.watchtogether.WatchTogetherManager;
+import com.video.R;
 import com.video.base.BaseActivity;
 
+/**
+ * The player screen. It holds the player's controllers and views; the controllers reach each
+ * other through it. onCreate binds player_activity, builds the controllers and hands the
+ * starting intent to PlayerIntentHandler, which gives the item to the player.
+ */
 public class PlayerActivity extends BaseActivity {
+    // Shared state read by the player's helpers.
+    public static int activeCount;
+    public static int pendingState;
+    public static int stateFlag;
+    public static int stateCode;
+    public static int launchMode;
+    public static int instanceFlag;
+    public static int guardState;
+    public static int currentMode;
+    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static long lastInterstitialTime;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final SparseArray<View> registeredViews = new SparseArray<>();
+
+    // Player and controllers.
+    public PlayerController3 playerController;
+    public PlayerSession session;
+    public PlayerOverlayController3 overlayController;
+    public PlayerOverlayController4 overlayControls;
+    public PlayerOverlayController overlayManager;
+    public EpisodeController episodeController;
+    public EpisodeListController episodeListController;
+    public EpisodeSelector episodeSelector;
+    public DanmakuController danmakuController;
+    public DanmakuView danmakuLayer;
+    public HistoryTracker historyTracker;
+    public PlaybackEventListener playbackEventListener;
+    public PlayerIntentHandler intentHandler;
+    public PlaybackProgress playbackProgress;
+    public ProgressLabelUpdater progressLabelUpdater;
+    public WatchTogetherManager watchTogetherManager;
+    public ViewSetupHost viewSetupHost;
+    public PlayerShiftAnimator layoutAnimator;
+    public IndicatorPanel indicatorPanel;
+    public AdCallback adCallback;
+    public BannerAdController bannerAdController;
+    public PlayInfo.LaunchResult currentInfo;
+    public Runnable progressRunnable;
+
+    // Views.
+    public View contentView;
+    public PlayerView playerView;
+    public TimeBar timeBar;
+    public View loadingView;
+    public View statusBarView;
+    public TextView statusText;
+    public TextView sourceTitleView;
+    public View episodePanel;
+    public View episodeListButton;
+    public View nextEpisodeButton;
+    public View previousEpisodeButton;
+    public View sourceButton;
+    public View floatingButton;
+    public FrameLayout nativeAdContainer;
+    public View adOverlay;
+    public View adOverlayView;
+    public View adMaskView;
+    public View bannerContainer;
+    public FrameLayout bannerHolder;
+
+    // Item being played.
+    public String videoId;
+    public String fallbackVideoId;
+    public String videoUrl;
+    public String currentUrl;
+    public String originalUrl;
+    public String pendingUrl;
+    public String videoTitle;
+    public String title;
+    public String currentTitle;
+    public String episodeName;
+    public String sourceTitle;
+    public String sourceName;
+    public String detailText;
+    public String category;
+    public String referer;
+    public String currentMediaId;
+    public String adapters;
+
+    // Screen state.
+    public boolean active;
+    public boolean keyboardVisible;
+    public boolean handedOff;
+    public boolean ruleSelected;
+    public boolean statusVisible = true;
+    public boolean loading;
+    public boolean playbackActive;
+    public boolean controlsVisible = true;
+    public boolean fullscreen;
+    public boolean transcoding;
+    public int flag;
+    public int navBarHeight;
+    public int navBarPaddingPx;
+    public int selectedPage;
+
+    /** Opens the player screen with no item; the intent handler then shows the empty state. */
+    public static void launch(FragmentActivity activity) {
+        activity.startActivity(new Intent(activity, PlayerActivity.class));
+    }
+
+    /** Click on the player surface: shows or hides the controls. */
+    public static void onControlClicked(PlayerActivity activity, View view) {
+        activity.toggleOverlay();
+    }
+
     @Override
     public int getLayoutResId() {
-        return 0;
+        return R.layout.player_activity;
     }
 
     @Override
     public void initViews() {
+        contentView = findViewById(R.id.player_root);
+        playerView = findViewById(R.id.player_view);
+        timeBar = findViewById(R.id.player_time_bar);
+        loadingView = findViewById(R.id.player_loading);
+        statusBarView = findViewById(R.id.player_status_bar);
+        statusText = findViewById(R.id.player_status_text);
+        sourceTitleView = findViewById(R.id.player_source_title);
+        episodePanel = findViewById(R.id.player_episode_panel);
+        episodeListButton = findViewById(R.id.player_episode_list);
+        nextEpisodeButton = findViewById(R.id.player_next);
+        previousEpisodeButton = findViewById(R.id.player_previous);
+        sourceButton = findViewById(R.id.player_source);
+        nativeAdContainer = findViewById(R.id.player_native_ad);
+
+        playerController = new PlayerController3(this, playerView);
+        playbackEventListener = new PlaybackEventListener(this);
+        playerController.player.addListener(playbackEventListener);
+        historyTracker = new HistoryTracker(this);
+        episodeController = new EpisodeController(this);
+        intentHandler = new PlayerIntentHandler(this, playerController, episodeController);
+        activeCount++;
     }
 
     @Override
     public void initData() {
+        Intent intent = getIntent();
+        intentHandler.handleIntent(intent, intent.getAction());
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        intentHandler.handleIntent(intent, intent.getAction());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        active = true;
+    }
+
+    @Override
+    public void onPause() {
+        active = false;
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (playerController != null) {
+            playerController.release();
+        }
+        activeCount--;
+        super.onDestroy();
+    }
+
+    public void registerView(int key, View view) {
+        registeredViews.put(key, view);
+    }
+
+    public boolean isAlive() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    // Loading, buffering and error states.
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        if (loadingView != null) {
+            loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void showLoading() {
+        setLoading(true);
+    }
+
+    public void hideLoading() {
+        setLoading(false);
+    }
+
+    public void showBuffering() {
+        setLoading(true);
+    }
+
+    public void hideBuffering() {
+        setLoading(false);
+    }
+
+    public void showErrorState() {
+        setLoading(false);
+        if (statusText != null) {
+            statusText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void onLoadFailed() {
+        showErrorState();
+    }
+
+    public void setPlaybackActive(boolean active) {
+        this.playbackActive = active;
+    }
+
+    public boolean isTranscoding() {
+        return transcoding;
+    }
+
+    public boolean isActionBlocked() {
+        return loading;
+    }
+
+    // Playback.
+
+    public void pausePlayback() {
+        if (playerController != null) {
+            playerController.player.pause();
+        }
+    }
+
+    public void resumePlayback() {
+        if (playerController != null) {
+            playerController.player.play();
+        }
+    }
+
+    public void stopPlayback() {
+        if (playerController != null) {
+            playerController.player.stop();
+        }
+    }
+
+    public void onPlaying() {
+        setLoading(false);
+        setPlaybackActive(true);
+    }
+
+    public void onPlaybackPaused() {
+        setPlaybackActive(false);
+    }
+
+    public void onPlaybackResumed() {
+        setPlaybackActive(true);
+    }
+
+    public void onPlaybackCompleted() {
+        setPlaybackActive(false);
+        if (episodeController != null) {
+            prepareForNext();
+        }
+    }
+
+    public void onFirstFrameHandled() {
+        hideLoading();
+    }
+
+    public void onSpeedChanged() {
+        refreshControls();
+    }
+
+    public void startLocalPlayback() {
+        if (playerController != null && !android.text.TextUtils.isEmpty(currentUrl)) {
+            playerController.loadAndPlay(currentUrl, referer);
+        }
+    }
+
+    public void prepareForNext() {
+        resetPlayerState();
+    }
+
+    public void resetPlayerState() {
+        handler.removeCallbacksAndMessages(null);
+        setLoading(false);
+    }
+
+    public void reusePlayer() {
+        resumePlayback();
+    }
+
+    public boolean shouldReusePlayer() {
+        return playerController != null && playerController.player.getCurrentMediaItem() != null;
+    }
+
+    public boolean shouldSkipHistory() {
+        return android.text.TextUtils.isEmpty(videoTitle);
+    }
+
+    public void saveHistory(int episodeIndex, String sourceTitle, String extra) {
+        if (historyTracker != null && playerController != null) {
+            historyTracker.recordProgress(playerController.player.getCurrentPosition(), videoTitle);
+        }
+    }
+
+    public void syncProgress(int episodeIndex, String sourceTitle, String extra) {
+        saveHistory(episodeIndex, sourceTitle, extra);
+    }
+
+    public boolean isAdSkipAllowed() {
+        return false;
+    }
+
+    public boolean isAdSkipEnabled() {
+        return false;
+    }
+
+    // Titles and lists.
+
+    public void updateTitle() {
+        if (sourceTitleView != null && currentTitle != null) {
+            sourceTitleView.setText(currentTitle);
+        }
+    }
+
+    public void updateTitle(int episodeIndex, String sourceTitle, String defaultName) {
+        this.sourceTitle = sourceTitle;
+        this.episodeName = defaultName;
+        if (sourceTitleView != null) {
+            sourceTitleView.setText(sourceTitle);
+        }
+    }
+
+    public void updateInfo(int episodeIndex, String sourceTitle, String defaultName) {
+        updateTitle(episodeIndex, sourceTitle, defaultName);
+    }
+
+    public void refreshPlaylist() {
+        if (episodePanel != null) {
+            episodePanel.requestLayout();
+        }
+    }
+
+    public void refreshPageState() {
+        refreshControls();
+    }
+
+    public void onLeavePage() {
+        scheduleHideControls();
+    }
+
+    // Controls and overlays.
+
+    public void toggleOverlay() {
+        controlsVisible = !controlsVisible;
+        if (playerView != null) {
+            if (controlsVisible) {
+                playerView.showController();
+            } else {
+                playerView.hideController();
+            }
+        }
+    }
+
+    public void scheduleHideControls() {
+        handler.postDelayed(() -> {
+            controlsVisible = false;
+            if (playerView != null) {
+                playerView.hideController();
+            }
+        }, 3000L);
+    }
+
+    public void showPauseOverlay(boolean show) {
+        if (playerView != null && show) {
+            playerView.showController();
+        }
+    }
+
+    public void refreshControls() {
+        if (playerView != null) {
+            playerView.invalidate();
+        }
+    }
+
+    public void refreshUi() {
+        refreshControls();
+    }
+
+    public void restoreControls() {
+        controlsVisible = true;
+        refreshControls();
+    }
+
+    public void updateLayout() {
+        if (contentView != null) {
+            contentView.requestLayout();
+        }
+    }
+
+    public boolean isControllerSuppressed() {
+        return isInPictureInPictureMode();
+    }
+
+    public void resetDanmaku() {
+        if (danmakuController != null) {
+            danmakuController.hide();
+            danmakuController.show();
+        }
+    }
+
+    public void setBannerVisible(boolean visible) {
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void onDialogDismissed() {
+        updateSystemBars();
+    }
+
+    public void onPickerDismissed() {
+        updateSystemBars();
+    }
+
+    public void handleDeferredAction() {
+        if (pendingUrl != null) {
+            currentUrl = pendingUrl;
+            pendingUrl = null;
+            startLocalPlayback();
+        }
+    }
+
+    public void showLogin() {
+        startActivity(new Intent(this, com.video.main.login.LoginActivity.class));
+    }
+
+    // Screen mode, orientation and system bars.
+
+    public int screenMode() {
+        return getResources().getConfiguration().orientation;
+    }
+
+    public int getDisplayMode() {
+        return screenMode();
+    }
+
+    public int getScreenOrientation() {
+        return screenMode();
+    }
+
+    public boolean isFullscreen() {
+        return fullscreen || screenMode() == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public void setFullscreen(boolean fullscreen) {
+        this.fullscreen = fullscreen;
+        setRequestedOrientation(fullscreen ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        updateSystemBars();
+    }
+
+    public void onEnterFullscreen() {
+        fullscreen = true;
+        enterImmersiveMode();
+    }
+
+    public void applyScreenMode(String mode) {
+        setFullscreen(isFullscreen());
+    }
+
+    public void setOrientationMode(float ratio) {
+        setRequestedOrientation(ratio > 1f ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void applyDialogMode(float dim) {
+        getWindow().setDimAmount(dim);
+    }
+
+    public boolean isStatusBarVisible() {
+        return statusVisible && !isFullscreen();
+    }
+
+    public void enterImmersiveMode() {
+        statusVisible = false;
+        updateSystemBars();
+    }
+
+    public void updateSystemBars() {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        if (isFullscreen() || !statusVisible) {
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        } else {
+            controller.show(WindowInsetsCompat.Type.systemBars());
+        }
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    public void applyNavBarInsets() {
+        if (contentView != null) {
+            contentView.setPadding(contentView.getPaddingLeft(), contentView.getPaddingTop(),
+                    contentView.getPaddingRight(), navBarPaddingPx);
+        }
+    }
+
+    // Leaving the screen.
+
+    public void handleBack() {
+        if (isFullscreen()) {
+            setFullscreen(false);
+        } else {
+            finishPlayback();
+        }
+    }
+
+    public void onCloseClicked() {
+        finishPlayback();
+    }
+
+    public void finishPlayback() {
+        stopPlayback();
+        finish();
+    }
+
+    public void closePlayer() {
+        finishPlayback();
+    }
+
+    public void exitPlayer() {
+        finishPlayback();
+    }
+
+    public void dismiss() {
+        finishPlayback();
     }
 }

@@ -1,6 +1,6 @@
 package com.video.activity;
 
-import android.MovieListFragment2;
+import android.ListView2;
 import android.ResourceIds2;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -25,7 +25,7 @@ public class Activity_Library extends BaseActivity {
         // completes before initViews returns.
         if (JniBridge.jo(getSupportFragmentManager().findFragmentById(ResourceIds2.ViewIds.A0), -117498245, 305673991, -1437348490) == null) {
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.replace(ResourceIds2.ViewIds.A0, MovieListFragment2.newInstance(true));
+            tx.replace(ResourceIds2.ViewIds.A0, ListView2.newInstance(true));
             tx.commitNowAllowingStateLoss();
         }
     }

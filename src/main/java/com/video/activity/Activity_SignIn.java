@@ -19,7 +19,7 @@ import android.CommonUtils;
 import android.SignInInfo;
 import android.StatusBarStyler;
 import android.DailyTracker;
-import android.JsonParser2;
+import android.JsonCodec;
 import android.DarkModeChecker;
 import android.ToastUtil;
 import android.content.SharedPreferences;
@@ -326,7 +326,7 @@ public class Activity_SignIn extends BaseActivity {
             JSONObject root = new JSONObject(body);
             Object data = root.opt(StringEncrypt.r(new int[]{26750, 53662, 6887, 19789}, -130318292));
             if (JniBridge.jo(data, 1817857117, -499461531, -822838734) != null) {
-                return (SignInInfo) new JsonParser2().parse(data.toString(), new TypeToken<>(SignInInfo.class));
+                return (SignInInfo) new JsonCodec().parse(data.toString(), new TypeToken<>(SignInInfo.class));
             }
         } catch (Exception ignored) {
         }

@@ -1,5 +1,6 @@
 package com.video.activity;
 
+import android.PlayerComponents;
 import android.ApiClient;
 import android.ApiResponse;
 import android.ApiTask;
@@ -10,7 +11,7 @@ import android.CoreUtils;
 import android.DatePickerDialog;
 import android.FallbackHandler;
 import android.GlideUtils;
-import android.JsonParser2;
+import android.JsonCodec;
 import android.LoadingDialogFragment;
 import android.LongClickHandler2;
 import android.MemberInfo;
@@ -98,7 +99,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        CoreUtils.onIntegrityCodeUnknown();
+                        PlayerComponents.unsupported();
                         return null;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -128,7 +129,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                             ? 1 : 0, 182968041, 231067976, 1203170219) == 0) {
                         // ListTypeToken supplies the generic type, so the parser builds a List and
                         // not a single object.
-                        return (List) new JsonParser2().fromJson(json, new ListTypeToken().type);
+                        return (List) new JsonCodec().fromJson(json, new ListTypeToken().type);
                     }
                 }
             } catch (Exception e) {
@@ -147,7 +148,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        CoreUtils.onIntegrityCodeUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -236,7 +237,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            CoreUtils.onIntegrityCodeUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -306,7 +307,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        CoreUtils.onIntegrityCodeUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -363,7 +364,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        CoreUtils.onIntegrityCodeUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -404,7 +405,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        CoreUtils.onIntegrityCodeUnknown();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -532,7 +533,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            CoreUtils.onIntegrityCodeUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -578,7 +579,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            CoreUtils.onIntegrityCodeUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -612,7 +613,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 if (state2 != 1) {
                     if (state2 != 2) {
                         if (state2 != 3) {
-                            CoreUtils.onIntegrityCodeUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -672,7 +673,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            CoreUtils.onIntegrityCodeUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -692,7 +693,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            CoreUtils.onIntegrityCodeUnknown();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();

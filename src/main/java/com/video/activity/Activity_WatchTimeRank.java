@@ -21,7 +21,7 @@ import android.TimeBuckets;
 import android.PlayRecordManager;
 import android.ItemListAdapter4;
 import android.RankResponse;
-import android.JsonParser2;
+import android.JsonCodec;
 import android.PendingAction;
 import android.StatusBarStyler;
 import android.text.TextUtils;
@@ -117,7 +117,7 @@ public class Activity_WatchTimeRank extends BaseActivity {
                 // typed parser.
                 Object watchObj = new JSONObject(json).opt(StringEncrypt.r(new int[]{24158, 59326, 11463, 31597}, 159455068));
                 if (JniBridge.jo(watchObj, -1016511368, 257145632, -1934746798) != null) {
-                    watchTime = (RankResponse) new JsonParser2().fromJson(watchObj.toString(),
+                    watchTime = (RankResponse) new JsonCodec().fromJson(watchObj.toString(),
                             new JsonTypeRef<>(RankResponse.class));
                 } else {
                     watchTime = null;

@@ -11,7 +11,7 @@ import android.HttpClient;
 import android.HttpFetcher;
 import android.HttpRequest;
 import android.HttpResponse;
-import android.JsonParser2;
+import android.JsonCodec;
 import android.ParsedUrl;
 import android.PlayerComponents;
 import android.ReferralConfig;
@@ -514,7 +514,7 @@ public abstract class UrlConfigLoader {
                     try {
                         // The same config is mapped again into a typed object. A mapping failure
                         // is ignored and the slot is then read straight from the JSON instead.
-                        urlConfig = (UrlCenter.UrlConfig) new JsonParser2().fromJson(config.toString(),
+                        urlConfig = (UrlCenter.UrlConfig) new JsonCodec().fromJson(config.toString(),
                                 new TypeToken<>(UrlCenter.UrlConfig.class));
                     } catch (Exception ignored) {}
 

@@ -1,5 +1,6 @@
 package com.fennovo.video.player.watchtogether;
 
+import android.PlayerComponents;
 import android.AdCallbackHolder;
 import android.ApiCallback;
 import android.Callbacks2;
@@ -13,7 +14,7 @@ import android.FilterMode;
 import android.IntentHelper;
 import android.ItemKind;
 import android.ItemListAdapter;
-import android.JsonParser2;
+import android.JsonCodec;
 import android.TypeToken;
 import android.KeyValuePair;
 import android.LayoutListener2;
@@ -126,7 +127,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -179,7 +180,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -216,7 +217,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             PlayInfo.LaunchResult playInfo;
             try {
                 // If parsing throws, a toast is shown and the current screen stays as it is.
-                playInfo = (PlayInfo.LaunchResult) new JsonParser2().fromJson(room.playInfoJson,
+                playInfo = (PlayInfo.LaunchResult) new JsonCodec().fromJson(room.playInfoJson,
                         new TypeToken<>(PlayInfo.LaunchResult.class));
             } catch (Throwable e) {
                 PlayerActivity host = this.activity;
@@ -277,7 +278,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -320,7 +321,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -344,7 +345,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 if (loginCheck != 1) {
                     if (loginCheck != 2) {
                         if (loginCheck != 3) {
-                            Callbacks2.onCheckFailed();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -363,7 +364,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             String playInfoJson = null;
             if (host != null && JniBridge.jo(this.activity.currentInfo, 658397533, 1209572358, 800203089) != null) {
                 try {
-                    playInfoJson = new JsonParser2().toJson(this.activity.currentInfo);
+                    playInfoJson = new JsonCodec().toJson(this.activity.currentInfo);
                 } catch (Throwable e) {
                     // Treated as missing play info below.
                 }
@@ -390,7 +391,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 if (requestCheck != 1) {
                     if (requestCheck != 2) {
                         if (requestCheck != 3) {
-                            Callbacks2.onCheckFailed();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -428,7 +429,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
@@ -461,7 +462,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -509,7 +510,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     if (check != 1) {
                         if (check != 2) {
                             if (check != 3) {
-                                Callbacks2.onCheckFailed();
+                                PlayerComponents.unsupported();
                                 return;
                             }
                             ThrowHelper.throwIllegalStateDefault();
@@ -538,7 +539,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                 if (layoutCheck != 1) {
                                     if (layoutCheck != 2) {
                                         if (layoutCheck != 3) {
-                                            Callbacks2.onCheckFailed();
+                                            PlayerComponents.unsupported();
                                             return;
                                         }
                                         ThrowHelper.throwIllegalStateDefault();
@@ -605,7 +606,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                     if (initCheck != 1) {
                                         if (initCheck != 2) {
                                             if (initCheck != 3) {
-                                                Callbacks2.onCheckFailed();
+                                                PlayerComponents.unsupported();
                                                 return;
                                             }
                                             ThrowHelper.throwIllegalStateDefault();
@@ -640,7 +641,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                         if (inputCheck != 1) {
                                             if (inputCheck != 2) {
                                                 if (inputCheck != 3) {
-                                                    Callbacks2.onCheckFailed();
+                                                    PlayerComponents.unsupported();
                                                     return;
                                                 }
                                                 ThrowHelper.throwIllegalStateDefault();
@@ -664,7 +665,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                         if (quickCheck != 1) {
                                             if (quickCheck != 2) {
                                                 if (quickCheck != 3) {
-                                                    Callbacks2.onCheckFailed();
+                                                    PlayerComponents.unsupported();
                                                     return;
                                                 }
                                                 ThrowHelper.throwIllegalStateDefault();
@@ -840,7 +841,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -884,7 +885,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     if (requestCheck != 1) {
                         if (requestCheck != 2) {
                             if (requestCheck != 3) {
-                                Callbacks2.onCheckFailed();
+                                PlayerComponents.unsupported();
                                 return;
                             }
                             ThrowHelper.throwIllegalStateDefault();
@@ -973,7 +974,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1000,7 +1001,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1024,7 +1025,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1074,7 +1075,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 if (check != 1) {
                     if (check != 2) {
                         if (check != 3) {
-                            Callbacks2.onCheckFailed();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -1123,7 +1124,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         if (sendCheck != 1) {
                             if (sendCheck != 2) {
                                 if (sendCheck != 3) {
-                                    Callbacks2.onCheckFailed();
+                                    PlayerComponents.unsupported();
                                     return;
                                 }
                                 ThrowHelper.throwIllegalStateDefault();
@@ -1178,7 +1179,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        Callbacks2.onCheckFailed();
+                        PlayerComponents.unsupported();
                         return;
                     }
                     ThrowHelper.throwIllegalStateDefault();
@@ -1198,7 +1199,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 if (eventCheck != 1) {
                     if (eventCheck != 2) {
                         if (eventCheck != 3) {
-                            Callbacks2.onCheckFailed();
+                            PlayerComponents.unsupported();
                             return;
                         }
                         ThrowHelper.throwIllegalStateDefault();
@@ -1239,7 +1240,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                     if (updateCheck != 1) {
                                         if (updateCheck != 2) {
                                             if (updateCheck != 3) {
-                                                Callbacks2.onCheckFailed();
+                                                PlayerComponents.unsupported();
                                                 return;
                                             }
                                             ThrowHelper.throwIllegalStateDefault();
@@ -1494,7 +1495,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             if (roomCheck != 1) {
                                 if (roomCheck != 2) {
                                     if (roomCheck != 3) {
-                                        Callbacks2.onCheckFailed();
+                                        PlayerComponents.unsupported();
                                         return;
                                     }
                                     ThrowHelper.throwIllegalStateDefault();
@@ -1516,7 +1517,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         if (JniBridge.jo(this.activity, 656153025, -1753580704, -252541269) != null
                                 && JniBridge.jo(this.activity.currentInfo, 1178342935, -18568212, -129213967) != null) {
                             try {
-                                PlayInfo.LaunchResult playInfo = (PlayInfo.LaunchResult) new JsonParser2().fromJson(
+                                PlayInfo.LaunchResult playInfo = (PlayInfo.LaunchResult) new JsonCodec().fromJson(
                                         room.playInfoJson, new TypeToken<>(PlayInfo.LaunchResult.class));
                                 // Missing or unparsable play info counts as a different room, so
                                 // the announcement is acted on.

@@ -1,0 +1,5 @@
+package android;
+
+/** The context handed to a deserializer of TypeAdapterWrapper. */
+public interface JsonDeserializationContext {
+}

@@ -1,0 +1,27 @@
+package android;
+
+/**
+ * A node of a JSON tree. The value accessors (boolean, float, int, long, string) fail on nodes
+ * that hold no single value.
+ */
+public abstract class JsonElement {
+    public boolean qx() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public float du() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public int fw() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public long qt() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public String se() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,5 @@
+package android;
+
+/** The context handed to a serializer of TypeAdapterWrapper. */
+public interface JsonSerializationContext {
+}

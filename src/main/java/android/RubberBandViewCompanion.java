@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Companion object of RubberBandHorizontalRecyclerView.
+ */
+public final class RubberBandViewCompanion {
+}
