@@ -8,6 +8,12 @@ import java.util.Objects;
  * unless a subclass allows it.
  */
 public abstract class AbstractEntry implements Map.Entry {
+    public AbstractEntry() {
+    }
+
+    public AbstractEntry(int kind) {
+    }
+
     @Override
     public abstract Object getKey();
 

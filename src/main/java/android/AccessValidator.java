@@ -750,7 +750,7 @@ public abstract class AccessValidator {
                     // The flag is static and set before showing, so the dialog appears at most
                     // once per process even if showing fails.
                     hasLaunched = true;
-                    mainActivity.beforeDialogShown();
+                    mainActivity.hideCurrentFragment();
                     ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                     dialog.title = StringEncrypt.r(new int[]{31621, 63436, 2179, 23624, 46672, 64479, 9014}, -1108499276);
                     dialog.message = StringEncrypt.r(new int[]{36293, 55811, 2316, 27423, 44597, 52914, 13288, 31699, 47104, 15566, 5651, 49232, 51085, 37910, 19888, 9766, 59217, 39611, 52025, 61808, 65329, 29642, 3314, 53551, 26757, 39991, 59924, 44493, 17576, 41479, 64521, 15194, 46632, 54329}, -1108499276);

@@ -349,7 +349,7 @@ public final class ActivityResultTask implements Runnable {
             // check. Any other host only gets its own indicator updated.
             if (JniBridge.ji(JniBridge.i(fragment.getActivity(), MainActivity.class) ? 1 : 0, 1248282862,
                -2140415539, -1969720023) != 0) {
-               ((MainActivity)fragment.getActivity()).updateIndicator(fragment.hasMatch);
+               ((MainActivity)fragment.getActivity()).setBadgeVisible(fragment.hasMatch);
             }
          } catch (Exception e) {
             ErrorReporter.handleDecryptError(new int[]{30585, 52894, 1507, 21102, 37806, 50115, 15852, 30183, 48930, 55525, 7755, 21738, 57971, 41091, 29337, 11639, 59350, 44847, 10573}, 1678133354, e);
@@ -710,11 +710,10 @@ public final class ActivityResultTask implements Runnable {
 
                Iterator iterator = loader.items.iterator();
                while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1869592257, 1451207408, -2038757435) != 0) {
-                  ImageRequest request = loader.buildRequest(((ItemHolder)iterator.next()).source);
-                  ImageLoaderManager manager = request.manager;
+                  com.bumptech.glide.RequestBuilder request = loader.buildRequest(((ItemHolder)iterator.next()).source);
                   // Integer.MIN_VALUE matches Glide's Target.SIZE_ORIGINAL for the requested width
                   // and height.
-                  request.loadInto(new MainThreadTarget<>(manager, Integer.MIN_VALUE, Integer.MIN_VALUE), request);
+                  request.preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
                }
             } catch (Exception e) {
                // Preloading is best-effort.

@@ -333,8 +333,8 @@ public final class ActivityTask implements Runnable {
             }
             case 19: {
                 PlayerActivity activity = ((PlayerController4) target).activity;
-                if (JniBridge.jo(activity.controller, 181387308, -1059970981, -1970731907) != null) {
-                    activity.controller.refresh();
+                if (JniBridge.jo(activity.playerController, 181387308, -1059970981, -1970731907) != null) {
+                    activity.playerController.refresh();
                 }
                 break;
             }

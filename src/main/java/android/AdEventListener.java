@@ -184,8 +184,8 @@ public final class AdEventListener implements ATInterstitialExListener {
                 StringEncrypt.r(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10929, 59458, 48998, 26277, 12099, 57772}, -1709763925);
                 PrefsHelper.logThreadName();
                 InterstitialAdManager manager = (InterstitialAdManager) target;
-                // autoShow is set before showIfReady is called, so that call reads it as true.
-                manager.autoShow = true;
+                // isAutoShow is set before showIfReady is called, so that call reads it as true.
+                manager.isAutoShow = true;
                 manager.showIfReady();
                 return;
         }

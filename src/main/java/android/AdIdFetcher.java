@@ -8,7 +8,7 @@ import repeackage.com.google.android.gms.ads.identifier.internal.IAdvertisingIdS
 public final class AdIdFetcher implements DeviceIdSource {
 
     @Override
-    public final String getAdvertisingId(IBinder binder) throws RemoteException {
+    public final String getOaid(IBinder binder) throws RemoteException {
         IAdvertisingIdService service = IAdvertisingIdService.Stub.asInterface(binder);
         // With limit ad tracking on, it throws instead of returning an ID.
         if (service.isLimitAdTrackingEnabled(true)) {

@@ -7,18 +7,19 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.Function;
 
 public final class AdLoadListener3 implements NativeADUnifiedListener {
-    public final AdLoader adRequest;
+    public final GdtNativeAdLoader adRequest;
 
-    public AdLoadListener3(AdLoader adLoader) {
+    public AdLoadListener3(GdtNativeAdLoader adLoader) {
         this.adRequest = adLoader;
     }
 
     @Override
     public final void onADLoaded(List list) {
-        AdLoader adLoader = this.adRequest;
-        MediationAdLoaderBaseFunction mediationAdLoaderBaseFunction = adLoader.loaderFunction;
+        GdtNativeAdLoader adLoader = this.adRequest;
+        MediationAdLoaderBaseFunction mediationAdLoaderBaseFunction = adLoader.loader;
         // A null or empty list is reported as failure code 80001.
         if (list == null || list.size() <= 0) {
             mediationAdLoaderBaseFunction.notifyAdFailed(80001, "load list is empty");
@@ -30,7 +31,10 @@ public final class AdLoadListener3 implements NativeADUnifiedListener {
         while (it.hasNext()) {
             NativeUnifiedADData nativeUnifiedADData = (NativeUnifiedADData) it.next();
             if (nativeUnifiedADData != null) {
-                mediationAdLoaderBaseFunction.notifyAdSuccess(new NativeAdWrapper(adLoader, nativeUnifiedADData, adLoader.adConfig, adLoader.adSlot), adLoader.adSlot);
+                Function bridge = mediationAdLoaderBaseFunction.getGMBridge();
+                NativeAdWrapper ad = new NativeAdWrapper(mediationAdLoaderBaseFunction, bridge);
+                ad.adData = nativeUnifiedADData;
+                mediationAdLoaderBaseFunction.notifyAdSuccess(ad, bridge);
                 return;
             }
         }
@@ -38,8 +42,8 @@ public final class AdLoadListener3 implements NativeADUnifiedListener {
 
     @Override
     public final void onNoAD(AdError adError) {
-        AdLoader adLoader = this.adRequest;
-        MediationAdLoaderBaseFunction mediationAdLoaderBaseFunction = adLoader.loaderFunction;
+        GdtNativeAdLoader adLoader = this.adRequest;
+        MediationAdLoaderBaseFunction mediationAdLoaderBaseFunction = adLoader.loader;
         if (adError != null) {
             mediationAdLoaderBaseFunction.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
         } else {

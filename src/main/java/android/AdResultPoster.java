@@ -189,7 +189,7 @@ public final class AdResultPoster implements Runnable {
                     // The saved position is read on this thread, and the seek is handed off to
                     // TaskRunner.
                     long position = HistoryTracker.getSavedPosition(videoId);
-                    TaskRunner.execute(new SeekRunnable(consumer, position, 6));
+                    BackgroundExecutor.execute(new SeekRunnable(consumer, position, 6));
                 } else if (guardState == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (guardState == 2) {

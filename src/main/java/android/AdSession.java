@@ -1121,7 +1121,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                     ATNative aTNative = new ATNative(adViewHolder.context, adViewHolder.placementId, new NativeLoadCallback(adViewHolder, incrementAndGet, aTNativeArr));
                     aTNativeArr[0] = aTNative;
                     aTNative.setAdSourceStatusListener(new AdSourceStatusListener());
-                    aTNative.setAdMultipleLoadedListener(new AdEventListener(8));
+                    aTNative.setAdMultipleLoadedListener(new AdCallbacks(8));
                     if (JniBridge.jo(aTNative, 1069129601, 14124324, 2147155631) != null
                             && JniBridge.jo(adViewHolder.nativeView, -1268500006, -1958150890, 2142773446) != null) {
                         int i2 = 0;

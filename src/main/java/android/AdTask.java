@@ -18,7 +18,7 @@ public final class AdTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                NativeExpressADView view = this.ad.expressView;
+                NativeExpressADView view = this.ad.nativeExpressADView;
                 // A missing view is skipped, so rendering before the view exists does nothing.
                 if (view != null) {
                     view.render();
@@ -26,7 +26,7 @@ public final class AdTask implements Runnable {
                 return;
             }
             case 1: {
-                NativeExpressADView view = this.ad.expressView;
+                NativeExpressADView view = this.ad.nativeExpressADView;
                 if (view != null) {
                     view.destroy();
                 }
@@ -35,7 +35,7 @@ public final class AdTask implements Runnable {
             default:
                 // This path requires expressView to be set. The CPM is cast to int before it is
                 // sent.
-                this.ad.expressView.sendWinNotification((int) this.ad.getCpm());
+                this.ad.nativeExpressADView.sendWinNotification((int) this.ad.getCpm());
                 return;
         }
     }

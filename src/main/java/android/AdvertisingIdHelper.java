@@ -36,7 +36,7 @@ public class AdvertisingIdHelper {
                                 serviceConnection.connected = true;
                                 binder = (IBinder) serviceConnection.binderQueue.take();
                             } else {
-                                Errors.illegalState();
+                                ThrowHelper.throwIllegalStateDefault();
                             }
                             final AdvertisingIdProxy advertisingIdProxy = new AdvertisingIdProxy();
                             advertisingIdProxy.binder = binder;
@@ -52,7 +52,7 @@ public class AdvertisingIdHelper {
                         }
                     }
                     // This is reached only when bindService returns false.
-                    Errors.ioError("Google Play connection failed");
+                    ThrowHelper.throwIoMessage("Google Play connection failed");
                     return null;
                 }
             }

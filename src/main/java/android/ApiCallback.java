@@ -46,7 +46,7 @@ public final class ApiCallback extends MiscUtils implements Callback5 {
     }
 
     @Override
-    public final void onResponse(final HttpCall2 call, final uq1 response) {
+    public final void onResponse(final HttpCall2 call, final HttpResponse response) {
         try {
             // 0: unsuccessful response, 1: no JSON object, 2: error code, 3: parsed result
             final int outcome;

@@ -8,6 +8,7 @@ import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
 import java.io.IOException;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -15,7 +16,36 @@ public final class ApiClient {
 
     public static final JsonCodec jsonCodec = new JsonCodec();
 
-    public final HttpClient2 repository = HttpClients.create();
+    public final HttpClient repository = buildClient();
+
+    /** A client with the default timeouts, shared by the requests of one owner. */
+    public static HttpClient buildClient() {
+        return new HttpClient.HttpClientBuilder().build();
+    }
+
+    /**
+     * Sends one request in the background; the callback hears the answer or the failure. An
+     * address that is no http or https URL fails through the callback as well.
+     */
+    public static void enqueue(HttpClient client, String url, String method, RequestBody body,
+            Map<String, String> headers, Callback5 callback) {
+        HttpRequest request;
+        try {
+            HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+            builder.url(url);
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    builder.addHeader(header.getKey(), header.getValue());
+                }
+            }
+            builder.method(method, body);
+            request = builder.build();
+        } catch (IllegalArgumentException e) {
+            callback.onFailure(null, new IOException(e.getMessage(), e));
+            return;
+        }
+        new HttpFetcher(client, request).enqueue(callback);
+    }
 
     public static String extractBody(HttpResponse repository) {
         if (JniBridge.jo(repository, 1762563813, -1919419415, -1542616826) == null) {
@@ -28,7 +58,7 @@ public final class ApiClient {
         }
     }
 
-    public static void process(ApiClient repository, HttpResponse repository2, FailureListener repository4) {
+    public static void process(ApiClient repository, HttpResponse repository2, ResultCallback10 repository4) {
         String source = extractBody(repository2);
         try {
             StringEncrypt.r(new int[]{35972, 13668, 65053, 43447, 26632}, -1460916099);
@@ -75,19 +105,19 @@ public final class ApiClient {
         }
     }
 
-    public static void postResult(FailureListener repository2, String payload, String message) {
+    public static void postResult(ResultCallback10 repository2, String payload, String message) {
         TaskRunner.runOnMain(new BackgroundTask2(repository2, payload, message, 14));
     }
 
-    public static void postError(FailureListener repository2, int errorCode, String message) {
+    public static void postError(ResultCallback10 repository2, int errorCode, String message) {
         TaskRunner.runOnMain(new CodeMessageTask(repository2, errorCode, message, 17));
     }
 
-    public final void fetchList(FailureListener repository2) {
+    public final void fetchList(ResultCallback10 repository2) {
         // A native check gates each request; only state 0 lets it run.
         switch (JniBridge.x2(314543690)) {
             case 0:
-                TaskRunner.runInBackground(new NetworkTask(this, repository2, 6));
+                BackgroundExecutor.execute(new NetworkTask(this, repository2, 6));
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -103,10 +133,10 @@ public final class ApiClient {
         }
     }
 
-    public final void fetchRecommend(FailureListener repository2) {
+    public final void fetchRecommend(ResultCallback10 repository2) {
         switch (JniBridge.x(1311899582)) {
             case 0:
-                TaskRunner.runInBackground(new NetworkTask(this, repository2, 4));
+                BackgroundExecutor.execute(new NetworkTask(this, repository2, 4));
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -122,18 +152,18 @@ public final class ApiClient {
         }
     }
 
-    public final void fetchCategory(FailureListener repository2) {
+    public final void fetchCategory(ResultCallback10 repository2) {
         if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userToken) ? 1 : 0, -1567684087, 396671489, -172010494) != 0) {
             postError(repository2, ConstEncrypt.a(-657107955, -1740525269), StringEncrypt.r(new int[0], -1460916099));
             return;
         }
-        TaskRunner.runInBackground(new NetworkTask(this, repository2, 1));
+        BackgroundExecutor.execute(new NetworkTask(this, repository2, 1));
     }
 
-    public final void fetchSearch(String s, FailureListener listener) {
+    public final void fetchSearch(String s, ResultCallback10 listener) {
         switch (JniBridge.x2(-942798060)) {
             case 0:
-                TaskRunner.runInBackground(new RequestTask(this, s, listener, 1));
+                BackgroundExecutor.execute(new RequestTask(this, s, listener, 1));
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -149,10 +179,10 @@ public final class ApiClient {
         }
     }
 
-    public final void fetchPlay(String s, FailureListener listener) {
+    public final void fetchPlay(String s, ResultCallback10 listener) {
         switch (JniBridge.x1(1533740495)) {
             case 0:
-                TaskRunner.runInBackground(new RequestTask(this, s, listener, 0));
+                BackgroundExecutor.execute(new RequestTask(this, s, listener, 0));
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -168,10 +198,10 @@ public final class ApiClient {
         }
     }
 
-    public final void fetchBanner(String s, FailureListener listener) {
+    public final void fetchBanner(String s, ResultCallback10 listener) {
         switch (JniBridge.x(-738750610)) {
             case 0:
-                TaskRunner.runInBackground(new RequestTask(this, s, listener, 5));
+                BackgroundExecutor.execute(new RequestTask(this, s, listener, 5));
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -187,10 +217,10 @@ public final class ApiClient {
         }
     }
 
-    public final void fetchDetail(String s, FailureListener listener) {
+    public final void fetchDetail(String s, ResultCallback10 listener) {
         switch (JniBridge.x(464534051)) {
             case 0:
-                TaskRunner.runInBackground(new RequestTask(this, s, listener, 2));
+                BackgroundExecutor.execute(new RequestTask(this, s, listener, 2));
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -206,7 +236,7 @@ public final class ApiClient {
         }
     }
 
-    public final void fetchEpisode(int videoId, FailureListener repository2) {
+    public final void fetchEpisode(int videoId, ResultCallback10 repository2) {
         if (videoId <= 0) {
             postError(repository2, PrefsKeys.defaultErrorCode,
                     StringEncrypt.r(new int[]{35977, 13675, 65055, 43447, 26713, 14385, 50706, 36475, 17609, 8985,
@@ -215,6 +245,6 @@ public final class ApiClient {
         }
         String episodeUrl = UrlCenter.apiBaseUrl
                 + StringEncrypt.r(new int[]{36063, 13681, 65032, 43441, 26730, 14385, 50706, 36454}, -1460916099) + videoId;
-        TaskRunner.runInBackground(new RequestTask(this, episodeUrl, repository2, 4));
+        BackgroundExecutor.execute(new RequestTask(this, episodeUrl, repository2, 4));
     }
 }

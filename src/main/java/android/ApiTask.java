@@ -153,11 +153,11 @@ public final class ApiTask implements Runnable {
                 params.put(StringEncrypt.r(new int[]{35984, 13676, 65034, 43426, 26688, 14378, 50707}, -1460916099), extra);
                 params.put(StringEncrypt.r(new int[]{35987, 13681, 65032, 43426, 26704}, -1460916099), Integer.valueOf(number));
                 String contentType = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-                MediaTypeHelper mediaTypeHelper = MediaType2.CryptoKeyType;
-                MediaType2 mediaType = ((MediaType2.CryptoKeyFactory) null).parse(contentType);
-                String json = ApiClient.sharedState.toJson(params);
-                PayloadFactory payloadFactory = RequestPayload.factory;
-                Payload payload = RequestPayload.factory.create(json, mediaType);
+                MediaType2.Companion mediaTypeHelper = MediaType2.COMPANION;
+                MediaType2 mediaType = ((MediaType2.Companion) null).parse(contentType);
+                String json = ApiClient.jsonCodec.toJson(params);
+                RequestBody.Companion payloadFactory = RequestBody.COMPANION;
+                ByteContent payload = RequestBody.Companion.create(json, mediaType);
                 // The result goes to adEventListener through TaskRunner3 with code 10.
                 HttpDispatcher.enqueue(apiClient.repository, UrlCenter.endpoint36, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null, new TaskRunner3(10, apiClient, adEventListener));
                 return;

@@ -89,7 +89,7 @@ public abstract class AppBootstrap {
                             // calls still refresh appContext and the stored state above.
                             if (JniBridge.ji(initialized ? 1 : 0, -504578441, 1710185250, -996736673) == 0) {
                                 initialized = true;
-                                TaskRunner.submit(new ActivityResultTask(18, new ApiClient(), new AdEventListener(17)));
+                                BackgroundExecutor.execute(new ActivityResultTask(18, new ApiClient(), new AdEventListener(17)));
                                 return;
                             }
                             return;

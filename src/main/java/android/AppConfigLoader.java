@@ -41,7 +41,7 @@ public abstract class AppConfigLoader {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        TaskRunner.execute(
+        BackgroundExecutor.execute(
                 new RequestTask2(20, new ApiClient(), new AdSession(11, callback)));
     }
 

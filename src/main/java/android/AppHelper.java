@@ -1015,8 +1015,8 @@ public abstract class AppHelper {
                loader.splashAd.setLocalExtra(localExtra);
 
                loader.splashAd.setAdSourceStatusListener(new AdSourceStatusListener());
-               loader.splashAd.setAdMultipleLoadedListener(new AdEventListener(8));
-               loader.splashAd.setAdRevenueListener(new AdEventListener(9));
+               loader.splashAd.setAdMultipleLoadedListener(new AdCallbacks(8));
+               loader.splashAd.setAdRevenueListener(new AdCallbacks(9));
                loader.splashAd.setNativeAdCustomRender(new AdRenderer(context, 8));
 
                // The SDK is initialised, and every listener and extra attached, before loadAd, the
@@ -2061,11 +2061,11 @@ public abstract class AppHelper {
       }
 
       controller.rewardAd = new ATRewardVideoAd(controller.activity, controller.placementId);
-      controller.rewardAd.setAdRevenueListener(new AdEventListener(9));
+      controller.rewardAd.setAdRevenueListener(new AdCallbacks(9));
       // All listeners, the extras and SDK initialisation come before load(), the last call.
       controller.rewardAd.setAdListener(new RewardVideoListener2(controller));
       controller.rewardAd.setAdSourceStatusListener(new AdSourceStatusListener());
-      controller.rewardAd.setAdMultipleLoadedListener(new AdEventListener(8));
+      controller.rewardAd.setAdMultipleLoadedListener(new AdCallbacks(8));
       AdSdkInitializer.init(controller.activity.getApplicationContext());
 
       if (controller.rewardAd == null) {

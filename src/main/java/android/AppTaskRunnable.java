@@ -290,7 +290,7 @@ public final class AppTaskRunnable implements Runnable {
                             YcApp.dataCleared = true;
                             ApiClient apiClient1 = new ApiClient();
                             LaunchConfigCallback clearCallback1 = new LaunchConfigCallback();
-                            TaskRunner.execute(new ApiRequestTask(21, apiClient1, clearCallback1));
+                            BackgroundExecutor.execute(new ApiRequestTask(21, apiClient1, clearCallback1));
                         }
                     }
                     return;
@@ -319,7 +319,7 @@ public final class AppTaskRunnable implements Runnable {
                         try {
                             ApiClient apiClientKey = new ApiClient();
                             ConfigLoadCallback keyCallback1 = new ConfigLoadCallback();
-                            TaskRunner.execute(new ApiRequestTask(26, apiClientKey, keyCallback1));
+                            BackgroundExecutor.execute(new ApiRequestTask(26, apiClientKey, keyCallback1));
                         } catch (Exception e) {
                             ErrorReporter.handleDecryptError(new int[]{22043, 60334, 51728, 17602, 22780, 63827, 969, 28397, 42289, 40182, 23114},
                                     -853208445, e);
@@ -350,7 +350,7 @@ public final class AppTaskRunnable implements Runnable {
                     } else {
                         ApiClient apiClient22 = new ApiClient();
                         UpdateCheckCallback updateCallback22 = new UpdateCheckCallback(0);
-                        TaskRunner.execute(new ApiRequestTask(27, apiClient22, updateCallback22));
+                        BackgroundExecutor.execute(new ApiRequestTask(27, apiClient22, updateCallback22));
                     }
                     return;
                 }

@@ -79,7 +79,7 @@ public final class ArrayBackedList extends AbstractObjectList implements RandomA
         }
 
         if (newSize > this.elements.length) {
-            int newCapacity = IndexedList.Companion.newCapacity(this.elements.length, newSize);
+            int newCapacity = ReadOnlyList.Companion.newCapacity(this.elements.length, newSize);
             Object[] old = this.elements;
             this.elements = Arrays.copyOf(old, newCapacity);
         }
@@ -106,7 +106,7 @@ public final class ArrayBackedList extends AbstractObjectList implements RandomA
     @Override
     public final Object removeAt(int index) {
         checkMutable();
-        IndexedList.Companion.checkElementIndex(index, this.size);
+        ReadOnlyList.Companion.checkElementIndex(index, this.size);
         return this.removeElementAt(index);
     }
     
@@ -225,14 +225,14 @@ public final class ArrayBackedList extends AbstractObjectList implements RandomA
 
     @Override
     public final Object get(int index) {
-        IndexedList.Companion.checkElementIndex(index, this.size);
+        ReadOnlyList.Companion.checkElementIndex(index, this.size);
         return this.elements[index];
     }
 
     @Override
     public final Object set(int index, Object value) {
         this.checkMutable();
-        IndexedList.Companion.checkElementIndex(index, this.size);
+        ReadOnlyList.Companion.checkElementIndex(index, this.size);
         Object previous = this.elements[index];
         this.elements[index] = value;
         return previous;
@@ -242,7 +242,7 @@ public final class ArrayBackedList extends AbstractObjectList implements RandomA
     public final void add(int index, Object element) {
         this.checkMutable();
         // index == size is allowed and appends.
-        IndexedList.Companion.checkPositionIndex(index, this.size);
+        ReadOnlyList.Companion.checkPositionIndex(index, this.size);
         ++this.modCount;
         this.insertGap(index, 1);
         this.elements[index] = element;
@@ -289,13 +289,13 @@ public final class ArrayBackedList extends AbstractObjectList implements RandomA
 
     @Override
     public final ListIterator listIterator(int index) {
-        IndexedList.Companion.checkPositionIndex(index, this.size);
+        ReadOnlyList.Companion.checkPositionIndex(index, this.size);
         return new ArrayListIterator(this, index);
     }
 
    @Override
    public final List subList(int fromIndex, int toIndex) {
-    IndexedList.Companion.checkRangeIndexes(fromIndex, toIndex, this.size);
+    ReadOnlyList.Companion.checkRangeIndexes(fromIndex, toIndex, this.size);
     // The sublist gets the same backing array and this list as its root.
     return new ArraySubList(this.elements, fromIndex, toIndex - fromIndex, null, this);
 }
@@ -335,7 +335,7 @@ public final class ArrayBackedList extends AbstractObjectList implements RandomA
     public final boolean addAll(int index, Collection elements) {
         elements.getClass();
         checkMutable();
-        IndexedList.Companion.checkPositionIndex(index, this.size);
+        ReadOnlyList.Companion.checkPositionIndex(index, this.size);
         int count = elements.size();
         insertAll(index, elements, count);
         return count > 0;

@@ -59,7 +59,7 @@ public final class ArrayHashIterator implements Iterator, EmptyMarker2 {
                     skipEmptySlots();
                     return result;
                 }
-                Errors.throwNoSuchElement();
+                DispatchHelper.throwNoSuchElement();
                 return result;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class ArrayHashIterator implements Iterator, EmptyMarker2 {
                     skipEmptySlots();
                     return result;
                 }
-                Errors.throwNoSuchElement();
+                DispatchHelper.throwNoSuchElement();
                 return result;
             }
             default: {
@@ -88,7 +88,7 @@ public final class ArrayHashIterator implements Iterator, EmptyMarker2 {
                     skipEmptySlots();
                     return result;
                 }
-                Errors.throwNoSuchElement();
+                DispatchHelper.throwNoSuchElement();
                 return result;
             }
         }

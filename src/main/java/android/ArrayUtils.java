@@ -136,6 +136,14 @@ public abstract class ArrayUtils extends CoroutineStates {
         return objArr[i];
     }
 
+    public static Object getOrNull(int i, List list) {
+        // As above for a list: null out of range or for a null element.
+        if (i < 0 || i >= list.size()) {
+            return null;
+        }
+        return list.get(i);
+    }
+
     public static void copyObjects(int i, int i2, int i3, Object[] objArr, Object[] objArr2) {
         System.arraycopy(objArr, i2, objArr2, i, i3 - i2);
     }

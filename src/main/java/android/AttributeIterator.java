@@ -53,7 +53,7 @@ class AttributeIterator implements Iterator<Attribute> {
             ++this.i;
             return attr;
         } else {
-            NoSuchElementHandler.raise();
+            DispatchHelper.throwNoSuchElement();
             return null;
         }
     }

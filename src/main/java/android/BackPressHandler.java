@@ -213,7 +213,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         }
                         int onFirstTab;
                         try {
-                            if (JniBridge.ji(mainActivity.getViewPager().getCurrentItem(), -1689895640, 1669196480,
+                            if (JniBridge.ji(mainActivity.getPager().getCurrentItem(), -1689895640, 1669196480,
                                     -1196477470) == 0) {
                                 onFirstTab = 1;
                             } else {

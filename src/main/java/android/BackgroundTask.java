@@ -156,13 +156,13 @@ public final class BackgroundTask implements Runnable {
         hashMap.put(StringEncrypt.decrypt(new int[]{35972, 13664, 65055, 43455, 26710, 14397, 50751, 36415}, -1460916099), CommonUtils.toAppVersion(YcApp.currentContext()));
         hashMap.put(StringEncrypt.decrypt(new int[]{35984, 13668, 65050, 43429, 26690, 14391, 50692, 36415}, -1460916099), str2);
         String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-        ContentTypeRegistry registry = ContentType.registry;
-        ContentType contentType = ((ContentType.Parser) null).parse(contentTypeText);
+        MediaType2.Companion registry = MediaType2.COMPANION;
+        MediaType2 contentType = ((MediaType2.Companion) null).parse(contentTypeText);
         // toJson gets a HashMap, so parameter order follows hash iteration, not the order of
         // the put calls.
         String query = ApiClient.jsonCodec.toJson(hashMap);
-        PayloadCompanion companion = PayloadFactory.companion;
-        RequestPayload create = PayloadFactory.Creator.create(query, contentType);
+        RequestBody.Companion companion = RequestBody.COMPANION;
+        RequestBody create = RequestBody.Companion.create(query, contentType);
         // The response goes to RequestCallback2 with code 13, and bind is the holder it reports
         // to.
         ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint03, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new RequestCallback2(responseHandler, bind, 13));
@@ -273,11 +273,11 @@ public final class BackgroundTask implements Runnable {
         // The device field is the brand and the model joined by a fixed separator.
         hashMap.put(StringEncrypt.decrypt(new int[]{35972, 13664, 65055, 43455, 26710, 14397, 50744, 36410, 17616, 8989}, -1460916099), Build.BRAND + StringEncrypt.decrypt(new int[]{36032}, -1460916099) + Build.MODEL);
         String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-        ContentTypeRegistry registry = ContentType.registry;
-        ContentType contentType = ((ContentType.Parser) null).parse(contentTypeText);
+        MediaType2.Companion registry = MediaType2.COMPANION;
+        MediaType2 contentType = ((MediaType2.Companion) null).parse(contentTypeText);
         String query = ApiClient.jsonCodec.toJson(hashMap);
-        PayloadCompanion companion = PayloadFactory.companion;
-        RequestPayload create = PayloadFactory.Creator.create(query, contentType);
+        RequestBody.Companion companion = RequestBody.COMPANION;
+        RequestBody create = RequestBody.Companion.create(query, contentType);
         // The result goes to RequestCallback2 with code 4. The callback is the LoginCallback held
         // in fourth.
         ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint01, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new RequestCallback2(responseHandler, callback, 4));
@@ -404,7 +404,7 @@ public final class BackgroundTask implements Runnable {
                 String str5 = (String) this.second;
                 String str6 = (String) this.third;
                 String str7 = (String) this.fourth;
-                ContentType contentType = Activity_JsRuleDebug.contentType;
+                MediaType2 contentType = Activity_JsRuleDebug.contentType;
                 int check = JniBridge.x(1717486618);
                 if (check != 0) {
                     if (check != 1) {
@@ -791,11 +791,11 @@ public final class BackgroundTask implements Runnable {
                 hashMap.put(StringEncrypt.decrypt(new int[]{35989, 13686, 65036, 43428, 26748, 14396}, -1460916099), str13);
                 hashMap.put(StringEncrypt.decrypt(new int[]{35987, 13676, 65038, 43448, 26708, 14380, 50691, 36393, 17624}, -1460916099), str14);
                 String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-                ContentTypeRegistry registry = ContentType.registry;
-                ContentType contentType = ((ContentType.Parser) null).parse(contentTypeText);
+                MediaType2.Companion registry = MediaType2.COMPANION;
+                MediaType2 contentType = ((MediaType2.Companion) null).parse(contentTypeText);
                 String query = ApiClient.jsonCodec.toJson(hashMap);
-                PayloadCompanion companion = PayloadFactory.companion;
-                RequestPayload create = PayloadFactory.Creator.create(query, contentType);
+                RequestBody.Companion companion = RequestBody.COMPANION;
+                RequestBody create = RequestBody.Companion.create(query, contentType);
                 // This request reports to RequestCallback2 with code 28.
                 ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint21, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new RequestCallback2(responseHandler, callback, 28));
                 return;

@@ -105,7 +105,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             }
             PosterList.PosterItem item = (PosterList.PosterItem) obj;
             String posterUrl = item.getPosterImage();
-            EntityBase options = (EntityBase) ImageOptionsBuilder.with(view.getContext()).placeholder(ResourceIds2.DrawableIds2.banner_placeholder);
+            EntityBase options = (EntityBase) ImagePreloader.buildRequestOptions(view.getContext()).placeholder(ResourceIds2.DrawableIds2.banner_placeholder);
             // An empty poster URL shows the placeholder resource with no URL load.
             if (JniBridge.ji(TextUtils.isEmpty(posterUrl) ? 1 : 0, 1205657842, -918828785, -831271433) != 0) {
                 com.bumptech.glide.Glide.with(view).clear(view);

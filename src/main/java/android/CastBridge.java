@@ -922,7 +922,7 @@ public final class CastBridge {
                 artLoaded = true;
                 try {
                     FragmentActivity act = host.getActivity();
-                    ((ImageRequest) ((ImageRequest) com.bumptech.glide.Glide.with(act).load(pic).centerCrop())
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(act).load(pic).centerCrop())
                             .transform(new ImageSource(ConstEncrypt.a(1421922010, 341060310),
                                     ConstEncrypt.c(1544763036, 1565512342))))
                             .into(posterImage);

@@ -60,7 +60,7 @@ public final class CollectionIterator implements Iterator {
             this.cursor = (nextPos >= currentOwner.size) ? -1 : nextPos;
             return result;
         } else {
-            Errors.noSuchElement();
+            DispatchHelper.throwNoSuchElement();
         }
         return null;
     }

@@ -650,10 +650,10 @@ public final class ContextHolder
                         // All listeners are attached and the SDK initialised before load() is
                         // called.
                         holder.interstitial = new ATInterstitial(holder.context, adUnitId);
-                        holder.interstitial.setAdRevenueListener(new AdEventListener(9));
+                        holder.interstitial.setAdRevenueListener(new AdCallbacks(9));
                         holder.interstitial.setAdListener(new InterstitialAdCallback(0, holder));
                         holder.interstitial.setAdSourceStatusListener(new AdSourceStatusListener());
-                        holder.interstitial.setAdMultipleLoadedListener(new AdEventListener(8));
+                        holder.interstitial.setAdMultipleLoadedListener(new AdCallbacks(8));
                         AdSdkInitializer.init(holder.context.getApplicationContext());
                         if (JniBridge.jo(holder.interstitial, 1484936314, 519834789, 116047061) == null) {
                            StringEncrypt.r(new int[]{8299, 39355, 21213, 1404, 50378, 38086, 27389, 8909, 59404, 36819, 18788, 921, 46404, 63396, 9635, 31309, 45292, 63573, 32288, 47852, 62445, 9325, 26445, 45515, 2998, 49302, 36750, 28191, 11166, 58580, 38084, 22094}, -1580368393);

@@ -44,8 +44,8 @@ public final class ContinuationWrapper2 implements MediaRequestListener, Progres
     }
 
     @Override
-    public final EvalResult create(Object obj, TriFunction transformer) {
-        EvalResult result = this.delegate.attemptResume((Marker19) obj, new UnlockAction(this.cancellable, this, 1));
+    public final TextJoiner create(Object obj, TriFunction transformer) {
+        TextJoiner result = this.delegate.attemptResume((Marker19) obj, new UnlockAction(this.cancellable, this, 1));
         // A null result means the resume was not taken, and the state is then left unchanged.
         if (result != null) {
             ContinuationState.STATE_UPDATER.set(this.cancellable, this.initialValue);

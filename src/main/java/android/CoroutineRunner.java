@@ -21,7 +21,7 @@ public final class CoroutineRunner extends ContinuationImpl {
                 this.label = 1;
                 AppHelper.throwIfFailed(obj);
                 BinaryOperator2 block = this.block;
-                TypeIntrinsics.beforeCall(2, block);
+                PrefsHelper.checkFunctionArity(2, block);
                 return block.invoke(this.receiver, this);
             case 1:
                 this.label = 2;

@@ -34,17 +34,17 @@ abstract class CoroutineStates {
         @JvmField
         var featureReady: Boolean = false
         @JvmField
-        val RESUME_TOKEN = EvalResult("RESUME_TOKEN", 4)
+        val RESUME_TOKEN = TextJoiner("RESUME_TOKEN", 4)
         @JvmField
-        val COMPLETING_ALREADY = EvalResult("COMPLETING_ALREADY", 4)
+        val COMPLETING_ALREADY = TextJoiner("COMPLETING_ALREADY", 4)
         @JvmField
-        val COMPLETING_WAITING_CHILDREN = EvalResult("COMPLETING_WAITING_CHILDREN", 4)
+        val COMPLETING_WAITING_CHILDREN = TextJoiner("COMPLETING_WAITING_CHILDREN", 4)
         @JvmField
-        val COMPLETING_RETRY = EvalResult("COMPLETING_RETRY", 4)
+        val COMPLETING_RETRY = TextJoiner("COMPLETING_RETRY", 4)
         @JvmField
-        val TOO_LATE_TO_CANCEL = EvalResult("TOO_LATE_TO_CANCEL", 4)
+        val TOO_LATE_TO_CANCEL = TextJoiner("TOO_LATE_TO_CANCEL", 4)
         @JvmField
-        val SEALED = EvalResult("SEALED", 4)
+        val SEALED = TextJoiner("SEALED", 4)
         @JvmField
         val FALSE_HOLDER = BooleanHolder(false)
         @JvmField
@@ -54,7 +54,7 @@ abstract class CoroutineStates {
          * updateThreadContext returns.
          */
         @JvmField
-        val NO_THREAD_ELEMENTS = EvalResult("NO_THREAD_ELEMENTS", 4)
+        val NO_THREAD_ELEMENTS = TextJoiner("NO_THREAD_ELEMENTS", 4)
         /**
          * Fold operations. They are used by countThreadContextElements, restoreThreadContext and
          * updateThreadContext in turn.
@@ -153,10 +153,10 @@ abstract class CoroutineStates {
             if (state == 0) {
                 return NO_THREAD_ELEMENTS
             }
-            // Several elements: each one's previous value is collected into an ObjectHolder. Any
+            // Several elements: each one's previous value is collected into a BatchState. Any
             // other state is a single ThreadLocalElement.
             if (state is Int) {
-                return context.fold(ObjectHolder(state, context), UPDATE_STATE)
+                return context.fold(BatchState(state, context), UPDATE_STATE)
             }
             val element = state as ThreadLocalElement
             val threadLocal = element.threadLocal
@@ -191,7 +191,7 @@ abstract class CoroutineStates {
                     // Capacity -1 is CONFLATED. It always keeps only the newest value, so only the
                     // default policy is accepted.
                     if (onBufferOverflow != suspendPolicy) {
-                        ErrorThrower.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                        DispatchHelper.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                         return null
                     }
                     channel = ChannelComplaint(1, BufferPolicy.DROP_OLDEST)
@@ -435,11 +435,11 @@ abstract class CoroutineStates {
             // NO_THREAD_ELEMENTS means updateThreadContext changed nothing, so there is nothing to
             // restore.
             if (oldState !== NO_THREAD_ELEMENTS) {
-                if (oldState !is ObjectHolder) {
+                if (oldState !is BatchState) {
                     val element = context.fold(null, FIND_ELEMENT) as ThreadLocalElement
                     element.threadLocal.set(oldState)
                 } else {
-                    val elements = oldState.elements
+                    val elements = oldState.entries
                     // Values are restored in reverse of the order they were set.
                     var i = elements.size - 1
                     while (i >= 0) {
@@ -470,7 +470,7 @@ abstract class CoroutineStates {
             if (holder !== AppHelper.NO_SEGMENT) {
                 return holder as RefCountedNode
             }
-            ErrorThrower.illegalState("Does not contain segment")
+            DispatchHelper.throwIllegalState("Does not contain segment")
             return null
         }
 
@@ -544,7 +544,7 @@ abstract class CoroutineStates {
             // Must run in the producer's own coroutine. Otherwise the close hook would be
             // registered on the wrong channel.
             if ((coroutineContext as CoroutineContext)[ContextKeys.SCOPE_KEY] !== scope) {
-                ErrorThrower.illegalState("awaitClose() can only be invoked from the producer context")
+                DispatchHelper.throwIllegalState("awaitClose() can only be invoked from the producer context")
                 return
             }
             try {

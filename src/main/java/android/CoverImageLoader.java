@@ -36,7 +36,7 @@ public final class CoverImageLoader {
         // is still null.
         if (JniBridge.jo(activity, 1074391401, -1822529976, -1815909589) != null
                 && JniBridge.ji(activity.isFinishing() ? 1 : 0, 1272778311, 448333171, 301002558) == 0) {
-            requestManager = Glide.getRetriever(activity).get(activity);
+            requestManager = Glide.with(activity);
         }
         imageView.setOnClickListener(new DismissClickListener(21, this));
 
@@ -79,7 +79,7 @@ public final class CoverImageLoader {
                     || JniBridge.ji(activity.isFinishing() ? 1 : 0, -1511038381, 2055620934, -1610756321) != 0) return;
             try {
                 if (JniBridge.jo(self.requestManager, 1488909393, -355843323, -220179618) == null) {
-                    self.requestManager = Glide.getRetriever(activity).get(activity);
+                    self.requestManager = Glide.with(activity);
                 }
                 self.buildRequest(self.items.get(position).imageUrl)
                         .into(self.imageView);
@@ -127,20 +127,20 @@ public final class CoverImageLoader {
     public final com.bumptech.glide.RequestBuilder buildRequest(String urlString) {
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder)
                 requestManager.load(urlString)
-                        .diskCacheStrategy(DiskCacheStrategy.DEFAULT_STRATEGY))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
                 .skipMemoryCache(false);
 
-        BaseOptions options = null;
+        EntityBase options = null;
         if (JniBridge.jo(null, 1958791806, 1668194511, 1463455419) == null) {
             Activity activity = this.hostActivity;
             if (JniBridge.jo(activity, 906887159, 301772945, 1734716268) != null) {
                 float radiusPx = DarkModeChecker.toPixels(ResourceIds2.dimen.coverRadius, activity);
 
                 options = (EntityBase) ((EntityBase) new EntityBase()
-                        .transform(new CompositeTransform<>(
-                                new CenterCropTransform(),
-                                new RoundedCornersTransform(radiusPx, radiusPx)), true))
-                        .build();
+                        .transform(new com.bumptech.glide.load.MultiTransformation<>(
+                                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.round(radiusPx)))))
+                        .lock();
             }
         }
 
@@ -160,7 +160,7 @@ public final class CoverImageLoader {
 
         // The request size is limited before override so the decoded bitmap stays within the
         // limit; index 0 is width, 1 is height.
-        int[] clamped = CoreUtils.fitWithinLimit(tw, th);
+        int[] clamped = CoreUtils.fitToMaxArea(tw, th);
         EntityBase sized = (EntityBase) options.override(clamped[0], clamped[1]);
 
         if (JniBridge.jo(sized, -88774295, 2123225492, -995339017) != null) {

@@ -147,7 +147,7 @@ public abstract class DefaultCache {
             sourceReady = true;
         }
         if (JniBridge.jo(str2, -2071469460, -1463205917, 1826240901) != null) {
-            RequestHelper2.postTitle(str2);
+            Logger3.postTitle(str2);
         }
         mainHandler.post(new DispatchRunnable2(7));
     }
@@ -306,7 +306,7 @@ public abstract class DefaultCache {
             errorFlag = true;
         }
         if (JniBridge.jo(str2, -789463118, 644392269, -1240596747) != null) {
-            RequestHelper2.postWithListener(str2, new PlayerComponents(27));
+            Logger3.postWithListener(str2, new PlayerComponents(27));
         }
         mainHandler.post(new DispatchRunnable2(7));
     }
@@ -468,7 +468,7 @@ public abstract class DefaultCache {
                     }
                 }
             }
-            RequestHelper2.postWithIndex(index, str2);
+            Logger3.postWithIndex(index, str2);
         }
         mainHandler.post(new DispatchRunnable2(7));
     }
@@ -536,7 +536,7 @@ public abstract class DefaultCache {
             readyFlag = true;
         }
         if (JniBridge.jo(str2, -513244444, -320337321, 1293184185) != null) {
-            RequestHelper2.postText(str2);
+            Logger3.postText(str2);
         }
         mainHandler.post(new DispatchRunnable2(7));
     }

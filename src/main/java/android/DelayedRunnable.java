@@ -39,7 +39,7 @@ public final class DelayedRunnable implements Runnable {
                 if (JniBridge.jo(task, -1987689701, -67794905, 854011702) == null) {
                     return;
                 }
-                TaskRunner.execute(task);
+                BackgroundExecutor.execute(task);
                 return;
             }
             default: {

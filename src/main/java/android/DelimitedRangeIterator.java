@@ -43,7 +43,7 @@ public final class DelimitedRangeIterator implements Iterator, KMappedMarker {
             this.schedulingState = -1;
             return range;
         }
-        Errors.noSuchElement();
+        DispatchHelper.throwNoSuchElement();
         return null;
     }
 

@@ -216,7 +216,7 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
                panel.activity.finish();
             } else {
                // Order is start, release, then resetSearch on the same instance.
-               SearchSuggestManager manager = SearchSuggestManager.getInstance();
+               DownloadState manager = DownloadState.getInstance();
                manager.start(panel.activity, item.getVodName());
                manager.release();
                manager.resetSearch();
@@ -454,10 +454,10 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
                      // Only the single edited rule is encrypted and sent.
                      String encrypted = AesNative.encrypt(parser.toJson(rule));
                      String typeName = StringEncrypt.r(new int[]{5290, 44382, 26159, 12700, 61476, 40982, 24100, 5636, 56554, 47912, 32219, 14122, 33205, 50009, 4426, 20138, 33815, 52400, 19161, 36368, 50960, 4235, 21482, 34153, 16128}, 2118215943);
-                     MediaTypeHelper helper = v71.ir;
-                     v71 parsedType = ((v71.qx) null).du(typeName);
-                     EmptyRequestBody emptyBody = jp1.qx_3;
-                     ip1 body = jp1.qx.qx(encrypted, parsedType);
+                     MediaType2.Companion helper = MediaType2.COMPANION;
+                     MediaType2 parsedType = ((MediaType2.Companion) null).parse(typeName);
+                     EmptyRequestBody emptyBody = RequestBody.EMPTY;
+                     ByteContent body = RequestBody.Companion.create(encrypted, parsedType);
                      ApiClient.enqueue(ApiClient.buildClient(), url, StringEncrypt.r(new int[]{5262, 44404, 26116, 12732}, 2118215943), body, null, new ApiCallback(activity, 2));
                   } catch (Exception e) {
                      ToastUtil.showToast(activity, StringEncrypt.r(new int[]{23252, 57883, 16230, 48333, 3857}, 2118215943) + e.getMessage(), 0);

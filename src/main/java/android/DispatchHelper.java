@@ -45,6 +45,10 @@ public final class DispatchHelper implements ViewPropertyAnimation.Updater, Dial
         throw new IllegalStateException(message);
     }
 
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void throwEof() {
         // EOFException is checked, so it is rethrown through sneakyThrow and this method needs no
         // throws clause.

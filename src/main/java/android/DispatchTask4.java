@@ -777,7 +777,7 @@ public final class DispatchTask4 implements Runnable {
                                 // transform; for example, 7.6 px becomes 8.
                                 int round = Math.round(DarkModeChecker.toPixels(UiConstants.Sizes.coverCornerRadius, context));
                                 com.bumptech.glide.Glide.with(detailFragment).load(videoItem.getCoverUrl())
-                                        .apply(((RequestOptions2) new RequestOptions2().diskCacheStrategy(CacheStrategy.DEFAULT)).transform(new CompositeTransform<>(new CenterCropTransform(), new RoundedCornerTransform(round))))
+                                        .apply(((EntityBase) new EntityBase().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).transform(new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(round))))
                                         .into(detailFragment.previewImage);
                             }
                             FrameLayout frameLayout = detailFragment.bottomContainer;

@@ -342,10 +342,10 @@ public final class DownloadAdapter extends BaseListAdapter {
      * Shared by every thumbnail load. The same placeholder is shown while loading and on failure.
      */
     public static final ImageOptions REQUEST_OPTIONS =
-            new ImageOptions()
+            (ImageOptions) new ImageOptions()
                     .override(ConstEncrypt.decryptInt(-326971496, -1407833340), ConstEncrypt.decryptInt(-293832754, -1360489583))
                     .centerCrop()
-                    .diskCacheStrategy(CacheStrategy.THUMBNAILS)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                     .placeholder(Res.DrawableIds3.thumbnail_placeholder)
                     .error(Res.DrawableIds3.thumbnail_placeholder);
 

@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 /**
  * Read-only list over an enum array. Lookups go by ordinal instead of scanning.
  */
-public final class EnumEntriesList<T extends Enum<T>>  extends IndexedList<T> implements ItemList<T>, RandomAccess, Serializable {
+public final class EnumEntriesList<T extends Enum<T>>  extends ReadOnlyList implements ItemList<T>, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
@@ -31,7 +31,7 @@ public final class EnumEntriesList<T extends Enum<T>>  extends IndexedList<T> im
 
     @Override
     public T get(int i) {
-        CompanionHelper unused = IndexedList.Companion;
+        CompanionHelper unused = ReadOnlyList.Companion;
         int size = this.entries.length;
         // The index is checked against the array length before access.
         CompanionHelper.checkElementIndex(i, size);

@@ -2,7 +2,7 @@ package android;
 
 import android.content.Context;
 
-class ErrorHandler implements RemoteTask.FailureListener {
+class ErrorHandler implements RemoteTask.ResultCallback10 {
     public final Context context;
     public final AttributionCache owner;
 

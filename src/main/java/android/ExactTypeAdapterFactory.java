@@ -1,18 +1,18 @@
 package android;
 
-class ExactTypeAdapterFactory implements zc2 {
+class ExactTypeAdapterFactory implements TypeAdapterFactory2 {
     public final Class type;
-    public final yc2 adapter;
+    public final TypeAdapter adapter;
 
-    public ExactTypeAdapterFactory(Class type, yc2 adapter) {
+    public ExactTypeAdapterFactory(Class type, TypeAdapter adapter) {
         this.type = type;
         this.adapter = adapter;
     }
 
     @Override
-    public final yc2 qx(xi0 owner, ld2 token) {
+    public final TypeAdapter create(JsonCodec owner, TypeToken token) {
         // Only an identical class matches; subclasses and other types get null.
-        return token.qx == this.type ? this.adapter : null;
+        return token.rawType == this.type ? this.adapter : null;
     }
 
     @Override

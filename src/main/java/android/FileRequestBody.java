@@ -24,7 +24,7 @@ public final class FileRequestBody extends RequestBody {
 	@Override
 	public final void writeTo(ByteSink sink) {
 		try {
-			StreamSource source = new StreamSource(new FileInputStream(this.file), IoTimeout.NONE);
+			StreamSource source = new StreamSource(new FileInputStream(this.file), Timeout.NONE);
 			try {
 				sink.writeAllFrom(source);
 			} catch (Throwable e) {

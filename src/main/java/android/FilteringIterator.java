@@ -82,7 +82,7 @@ public final class FilteringIterator extends ReadOnlyIterator
             this.nextValue = null;
             return nextValue;
         }
-        IteratorErrors.noSuchElement();
+        DispatchHelper.throwNoSuchElement();
         return null;
     }
 

@@ -11,7 +11,7 @@ public final class FormBody extends RequestBody {
     public static final MediaType2 CONTENT_TYPE;
 
     static {
-        MediaTypeDefaults defaults = MediaType2.defaults;
+        MediaType2.Companion defaults = MediaType2.COMPANION;
         CONTENT_TYPE = ((MediaType2.Companion) null).get("application/x-www-form-urlencoded");
     }
     public static final class Companion {
@@ -49,7 +49,7 @@ public final class FormBody extends RequestBody {
      * writing for real.
      */
     public final long writeOrCountBytes(ByteSink sink, boolean countBytes) {
-        Buffer2 buffer = countBytes ? new Buffer2() : sink.buffer();
+        Buffer2 buffer = countBytes ? new Buffer2() : sink.buffer2();
         int size = encodedNames.size();
         int i = 0;
         while (i < size) {

@@ -53,7 +53,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 		if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1870260756, -2129178332, -1359323334) == 0) {
 			com.bumptech.glide.RequestBuilder rb = com.bumptech.glide.Glide.with(ctx).load(url);
 			ColorDrawable placeholder = new ColorDrawable(ContextCompat.getColor(ctx, color));
-			rb.applyOptions(requestOptions.withPlaceholder(placeholder)).loadInto(img1);
+			rb.apply(requestOptions.placeholder(placeholder)).into(img1);
 		}
 
 		// Up to three thumbnails; slots without an image get the rounded placeholder
@@ -144,20 +144,19 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 				float size = DarkModeChecker.toPixels(ResourceIds2.Dimen.cornerRadius, ctx);
 				// The transforms are given centre-crop first, then rounded corners with equal x
 				// and y radius. The placeholder is the same rounded background.
-				loadRequest.applyOptions(
+				loadRequest.apply(
 					(((EntityBase) (
 						((EntityBase) new EntityBase()
-							.withTransform(
-								new CompositeTransform<>(
-									new CenterCropTransform(),
-									new RoundedCornersTransform(size, size)
-								),
-								true
+							.transform(
+								new com.bumptech.glide.load.MultiTransformation<>(
+									new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+									new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.round(size))
+								)
 							))
-							.seal()
+							.lock()
 					)))
-						.withPlaceholder(createRoundedBackground(ctx))
-				).loadInto(target);
+						.placeholder(createRoundedBackground(ctx))
+				).into(target);
 				return;
 			}
 			case 1: {
@@ -237,7 +236,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 		// The shared cover options are built and sealed once here and reused by every bind.
 		ImageSource key = new ImageSource(ConstEncrypt.a(-1107948619, -43847755), ConstEncrypt.c(-1557729157, -1569057679));
 		EntityBase options = new EntityBase();
-		EntityBase configured = (EntityBase) options.withTransform(key, true);
-		requestOptions = (EntityBase) configured.seal();
+		EntityBase configured = (EntityBase) options.transform(key);
+		requestOptions = (EntityBase) configured.lock();
 	}
 }

@@ -25,10 +25,10 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
     public UnifiedInterstitialAD interstitialAd;
     public InterstitialAdAdapter eventHelper;
     public Function functionCallback;
-    public final AdEventForwarder eventBridge;
+    public final UnifiedAdListener eventBridge;
 
     public GdtInterstitialAdapter() {
-        this.eventBridge = new AdEventForwarder(5, this);
+        this.eventBridge = new UnifiedAdListener(5, this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GdtNativeAdLoader {
      * Each loader creates one listener of each kind and reuses it for every load.
      */
     public final GdtNativeAdListener expressListener = new GdtNativeAdListener( this );
-    public final UnifiedAdListener unifiedListener = new UnifiedAdListener( this );
+    public final AdLoadListener3 unifiedListener = new AdLoadListener3( this );
     public boolean loading;
     public MediationAdSlotValueSet slotValues;
     public WeakReference listenerRef;
@@ -83,7 +83,7 @@ public final class GdtNativeAdLoader {
         } else {
             Context context1 = context.getApplicationContext();
             boolean isServerBidding = loader.isServerBidding();
-            UnifiedAdListener listener = unifiedListener;
+            AdLoadListener3 listener = unifiedListener;
             NativeUnifiedAD nativeUnifiedAD;
             if ( isServerBidding ) {
                 String id = loader.getAdnId();

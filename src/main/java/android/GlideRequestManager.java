@@ -10,19 +10,19 @@ import com.video.app.utils.JniBridge;
 import java.io.File;
 
 /**
- * All overloads return ImageRequestBuilder instances through the BaseRequestBuilder type.
+ * All overloads return ImageRequestBuilder instances.
  */
-public final class GlideRequestManager extends BaseRequestManager {
-    public GlideRequestManager(Glide glide, RequestLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+public final class GlideRequestManager extends com.bumptech.glide.RequestManager {
+    public GlideRequestManager(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
     @Override
-    public final BaseRequestBuilder asDrawable() {
+    public final ImageRequestBuilder<Drawable> asDrawable() {
         return (ImageRequestBuilder) as(Drawable.class);
     }
 
     @Override
-    public final BaseRequestBuilder load(File file) {
+    public final ImageRequestBuilder<Drawable> load(File file) {
         return (ImageRequestBuilder) super.load(file);
     }
 
@@ -31,12 +31,12 @@ public final class GlideRequestManager extends BaseRequestManager {
      * cast the super result.
      */
     @Override
-    public final BaseRequestBuilder as(Class cls) {
+    public final <ResourceType> ImageRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
         return new ImageRequestBuilder(glide, this, cls, context);
     }
 
     @Override
-    public final BaseRequestBuilder load(Object obj) {
+    public final ImageRequestBuilder<Drawable> load(Object obj) {
         return (ImageRequestBuilder) super.load(obj);
     }
 
@@ -45,7 +45,7 @@ public final class GlideRequestManager extends BaseRequestManager {
      * throws NullPointerException.
      */
     @Override
-    public final BaseRequestBuilder load(String str) {
+    public final ImageRequestBuilder<Drawable> load(String str) {
         // native integrity check; only state 0 lets the call proceed
         switch (JniBridge.x(2055242994)) {
             case 0:
@@ -70,7 +70,7 @@ public final class GlideRequestManager extends BaseRequestManager {
      * copies it into a new ImageOptions.
      */
     @Override
-    public final void setRequestOptions(EntityBase entityBase) {
+    protected final synchronized void setRequestOptions(com.bumptech.glide.request.RequestOptions entityBase) {
         if (JniBridge.ji(JniBridge.i(entityBase, ImageOptions.class) ? 1 : 0, 84906164, -547995600, -1697827698) != 0) {
             super.setRequestOptions(entityBase);
         } else {
@@ -82,7 +82,7 @@ public final class GlideRequestManager extends BaseRequestManager {
      * Same rule as load(String): null unless the state is 0.
      */
     @Override
-    public final BaseRequestBuilder load(Uri uri) {
+    public final ImageRequestBuilder<Drawable> load(Uri uri) {
         switch (JniBridge.x1(-1963264762)) {
             case 0:
                 return (ImageRequestBuilder) super.load(uri);
@@ -102,7 +102,7 @@ public final class GlideRequestManager extends BaseRequestManager {
     }
 
     @Override
-    public final BaseRequestBuilder asDefaultType() {
-        return (ImageRequestBuilder) super.asDefaultType();
+    public final ImageRequestBuilder<android.graphics.Bitmap> asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 }

@@ -42,7 +42,7 @@ public final class HighlightAdapter extends BaseListAdapter {
      * Built on the first cover load and reused for every later bind, so its sizes come from the
      * density at that first bind.
      */
-    public RequestOptions2 options;
+    public EntityBase options;
     public int textColor;
     /**
      * Caches the theme lookup in textColor; nothing here clears it.
@@ -252,15 +252,15 @@ public final class HighlightAdapter extends BaseListAdapter {
                 com.bumptech.glide.Glide.with(cover).clear(cover);
                 cover.setImageResource(AppResources.ColorIds.cover_placeholder);
             } else {
-                GlideRequest request = com.bumptech.glide.Glide.with(cover).load(url);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(cover).load(url);
                 // The same placeholder resource serves for loading and for errors.
                 if (JniBridge.jo(options, -1497323371, 788439037, -928328862) == null) {
                     float density = getContext().getResources().getDisplayMetrics().density;
                     int coverPixelSize = StringBuilderUtils.scaleRounded(density, -225650943, -202886389);
                     int coverRadiusPixelSize = StringBuilderUtils.scaleRounded(density, -2065935173, -2046250831);
-                    options = (RequestOptions2) ((RequestOptions2) ((RequestOptions2) ((RequestOptions2) new RequestOptions2()
-                            .overrideSize(coverPixelSize, coverRadiusPixelSize))
-                            .defaultTransform())
+                    options = (EntityBase) ((EntityBase) ((EntityBase) ((EntityBase) new EntityBase()
+                            .override(coverPixelSize, coverRadiusPixelSize))
+                            .centerCrop())
                             .placeholder(AppResources.ColorIds.cover_placeholder))
                             .error(AppResources.ColorIds.cover_placeholder);
                 }

@@ -199,7 +199,7 @@ public final class HistoryRecorder {
          // Stats are sent only when an API key is set and the VIP check is non-zero.
          if(JniBridge.ji(TextUtils.isEmpty(PrefsKeys.apiKey)?1:0, -1559434740, -1348995140, 1276115386) == 0
                  && JniBridge.ji(VipUtils.isVipUser()?1:0, -1790452558, 1546969068, -1981290668) != 0) {
-            TaskRunner.execute(new StatsReportTask(api, key, videoName, currentIndex, seriesName, episodeUrl, scrollIndex, cached, videoUrl, sourceUrl, position, duration));
+            BackgroundExecutor.execute(new StatsReportTask(api, key, videoName, currentIndex, seriesName, episodeUrl, scrollIndex, cached, videoUrl, sourceUrl, position, duration));
          }
       } catch (Exception e) {
          ErrorReporter.handleDecryptError(new int[]{13361, 36094, 33136, 10246, 5470, 37334, 27036, 62885, 45660, 54659}, -889451551, e);
@@ -223,7 +223,7 @@ public final class HistoryRecorder {
                   // history as it was before this save.
                   Long historyId = this.getHistoryId();
                   Long savedPosition = this.getSavedPosition();
-                  TaskRunner.execute(new PairCallRunnable(this, historyId, savedPosition, 1));
+                  BackgroundExecutor.execute(new PairCallRunnable(this, historyId, savedPosition, 1));
                   VideoHistoryDB history = new VideoHistoryDB();
                   history.setUrl(this.videoKey);
                   String videoName = this.fileName;

@@ -455,7 +455,7 @@ public final class HistoryResultTask implements Runnable {
                         ScanResultCallback callback = new ScanResultCallback(activity, 2);
                         String label = StringEncrypt.r(new int[]{23945, 51480, 5601, 38474}, 634024411);
                         ContextHolder holder = new ContextHolder(7, label, activity, callback);
-                        TaskRunner.run(new RequestTask(sender, target, holder, result, 1));
+                        BackgroundExecutor.execute(new RequestTask(sender, target, holder, result, 1));
                     }
                     return;
                 }

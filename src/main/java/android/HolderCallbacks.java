@@ -465,27 +465,27 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
     }
 
     /**
-     * DeviceIdException and RemoteException are rethrown unchanged. Every other Exception is
-     * wrapped in DeviceIdException, so callers only have to handle those two checked types.
+     * AppRuntimeException and RemoteException are rethrown unchanged. Every other Exception is
+     * wrapped in AppRuntimeException, so callers only have to handle those two types.
      */
     @Override
-    public String readId(IBinder binder) throws RemoteException {
+    public String getOaid(IBinder binder) throws RemoteException {
         switch (this.kind) {
             case 10:
                 try {
                     return ((PrimaryIdReader) this.target).read(binder);
-                } catch (DeviceIdException | RemoteException e) {
+                } catch (AppRuntimeException | RemoteException e) {
                     throw e;
                 } catch (Exception e) {
-                    throw new DeviceIdException(e);
+                    throw new AppRuntimeException(e);
                 }
             default:
                 try {
                     return ((SecondaryIdReader) this.target).read(binder);
-                } catch (DeviceIdException | RemoteException e) {
+                } catch (AppRuntimeException | RemoteException e) {
                     throw e;
                 } catch (Exception e) {
-                    throw new DeviceIdException(e);
+                    throw new AppRuntimeException(e);
                 }
         }
     }
@@ -917,7 +917,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
     public void onMessage(String text) {
         StringEncrypt.r(new int[]{23836, 58616, 12201, 30752, 47559, 59833, 6022, 24480, 38268, 62094, 13374, 32466, 51223, 35560}, -1947620054);
         PrefsHelper.logThreadName();
-        SearchSuggestManager manager = (SearchSuggestManager) this.target;
+        DownloadState manager = (DownloadState) this.target;
         StringEncrypt.r(new int[]{51558, 28804, 48118, 60531, 11657, 32248, 33720}, 1911692848);
         PrefsHelper.logThreadName();
         if (JniBridge.ji(1, -1598490992, -1836046389, 1924937041) != 0

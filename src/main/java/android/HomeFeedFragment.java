@@ -2342,7 +2342,7 @@ public class HomeFeedFragment extends BaseFragment {
                 ApiClient handler = new ApiClient();
                 int page = this.pageIndex;
                 CountTask countTask = new CountTask(this);
-                TaskRunner.submit(new FetchTask(handler, channelId, page, 0, countTask));
+                BackgroundExecutor.execute(new FetchTask(handler, channelId, page, 0, countTask));
             }
         }
         // requestTopics reports completion itself when the channel id is not positive.
@@ -2421,7 +2421,7 @@ public class HomeFeedFragment extends BaseFragment {
     public final boolean isMainTabActive() {
         return JniBridge.ji(JniBridge.i(getActivity(), MainActivity.class) ? 1 : 0, 1025381775, -442548636, -1743400991)
                 == 0
-                || JniBridge.ji(((MainActivity) getActivity()).homeTabSelected ? 1 : 0, 1248219497, -1595968012,
+                || JniBridge.ji(((MainActivity) getActivity()).fragmentHidden ? 1 : 0, 1248219497, -1595968012,
                 -1439842153) == 0;
     }
 
@@ -2709,7 +2709,7 @@ public class HomeFeedFragment extends BaseFragment {
         String idText = String.valueOf(channelId);
         ApiClient handler = new ApiClient();
         ApiCallback callback = new ApiCallback(this, 1);
-        TaskRunner.submit(new ApiRequestTask(handler, idText, null, callback, 10));
+        BackgroundExecutor.execute(new ApiRequestTask(handler, idText, null, callback, 10));
     }
 
     /**
@@ -3042,10 +3042,10 @@ public class HomeFeedFragment extends BaseFragment {
                             continue;
                         }
                         try {
-                            ImageRequest request = (ImageRequest) ((ImageRequest) com.bumptech.glide.Glide.with(activity).asBitmap()
-                                    .load(value).mg(ImageLoadPolicy.DEFAULT))
-                                    .resize(ConstEncrypt.a(301129112, 1365654338), ConstEncrypt.a(1041699234, 2122577240));
-                            request.loadInto(new BannerBitmapTarget(intValue, key), request);
+                            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).asBitmap()
+                                    .load(value).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
+                                    .override(ConstEncrypt.a(301129112, 1365654338), ConstEncrypt.a(1041699234, 2122577240));
+                            request.into(new BannerBitmapTarget(intValue, key));
                         } catch (Exception e) {
                             // preloading is best effort
                         }

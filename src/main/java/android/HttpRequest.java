@@ -7,7 +7,7 @@ public final class HttpRequest {
     public final ParsedUrl url;
     public final String method;
     public final Headers headers;
-    public final okhttp3.RequestBody body;
+    public final RequestBody body;
 
     public HttpRequest(HttpRequestBuilder builder) {
         if (builder.url == null) {
@@ -36,7 +36,7 @@ public final class HttpRequest {
         public ParsedUrl url;
         public String method = "GET";
         public Headers.Builder headers = new Headers.Builder();
-        public okhttp3.RequestBody body;
+        public RequestBody body;
 
         public HttpRequestBuilder url(String text) {
             // Web-socket schemes are sent as their http counterparts.
@@ -71,7 +71,7 @@ public final class HttpRequest {
             return method("HEAD", null);
         }
 
-        public HttpRequestBuilder method(String method, okhttp3.RequestBody body) {
+        public HttpRequestBuilder method(String method, RequestBody body) {
             this.method = method;
             this.body = body;
             return this;

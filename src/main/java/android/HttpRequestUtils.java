@@ -51,8 +51,8 @@ public abstract class HttpRequestUtils {
         String defaultType = StringEncrypt.r(new int[]{16521, 63869, 12817, 26034, 42068, 62515, 2591, 16935, 35036,
                 61215, 10680, 25363, 54666, 38772, 17778, 6784, 53353, 39107, 7928, 55923, 37682, 17595, 1993, 53527,
                 27514, 40968, 61196, 3797, 19265, 33863, 62559}, 566446732);
-        MediaTypeHelper companion = MediaType2.CryptoKeyType;
-        defaultMediaType = ((MediaType2.CryptoKeyFactory) null).parse(defaultType);
+        MediaType2.Companion companion = MediaType2.COMPANION;
+        defaultMediaType = ((MediaType2.Companion) null).parse(defaultType);
     }
 
     public static CallbackDispatcher createCallbackDispatcher(Handler handler, Consumer consumer,
@@ -123,10 +123,10 @@ public abstract class HttpRequestUtils {
         if (map != null) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 if (StringEncrypt.r(new int[]{16555, 63842, 12815, 26026, 42072, 62526, 2570, 17022, 35041, 61193, 10662, 25433}, 566446732).equalsIgnoreCase(entry.getKey()) && entry.getValue() != null) {
-                    MediaTypeHelper companion = MediaType2.CryptoKeyType;
+                    MediaType2.Companion companion = MediaType2.COMPANION;
                     // The first content-type header that parses wins. Unparsable values fall
                     // through to the default type.
-                    MediaType2 parsed = ((MediaType2.CryptoKeyFactory) null).parse(entry.getValue());
+                    MediaType2 parsed = ((MediaType2.Companion) null).parse(entry.getValue());
                     if (parsed != null) {
                         return parsed;
                     }
@@ -674,18 +674,18 @@ public abstract class HttpRequestUtils {
                         // catch turns into an empty result.
                         byte[] decode = Base64.decode(str3 == null ? StringEncrypt.r(new int[0], 566446732) : str3, 0);
                         MediaType2 mediaType = findMediaType(parseJsonToMap);
-                        RequestBodyCompanion companion = RequestBody.COMPANION;
+                        RequestBody.Companion companion = RequestBody.COMPANION;
                         int length = decode.length;
                         // Offset 0 and count equal to the array length always pass this check.
                         ByteBounds.checkOffsetAndCount(decode.length, 0L, length);
                         requestBody = new ContentRequestBody(mediaType, length, decode);
                     } else if (str3 != null && !str3.isEmpty()) {
                         MediaType2 mediaType = findMediaType(parseJsonToMap);
-                        RequestBodyCompanion companion = RequestBody.COMPANION;
+                        RequestBody.Companion companion = RequestBody.COMPANION;
                         requestBody = RequestBody.Factory.create(str3, mediaType);
                     } else {
                         String empty = StringEncrypt.r(new int[0], 566446732);
-                        RequestBodyCompanion companion = RequestBody.COMPANION;
+                        RequestBody.Companion companion = RequestBody.COMPANION;
                         requestBody = RequestBody.Factory.create(empty, null);
                     }
                     httpRequestBuilder.method("POST", requestBody);
@@ -738,7 +738,7 @@ public abstract class HttpRequestUtils {
         // The load runs off the calling thread, and only while no agent has been cached yet.
         if (ycApp != null && TextUtils.isEmpty(userAgent)) {
             Context applicationContext = ycApp.getApplicationContext();
-            TaskRunner.execute(new AppInitTask(applicationContext, 2));
+            BackgroundExecutor.execute(new AppInitTask(applicationContext, 2));
         }
     }
 }

@@ -13,9 +13,9 @@ import com.video.app.utils.JniBridge;
  * Callers chaining these calls must therefore expect null.
  */
 public final class ImageOptions
-extends RequestOptions2 {
+extends com.bumptech.glide.request.RequestOptions {
     @Override
-    public final AbstractEntity clearTransform() {
+    public final ImageOptions optionalCenterCrop() {
         // Any result other than 0 ends here with null, before the superclass sees the request.
         switch (JniBridge.x(-1686767337)) {
             default: {
@@ -36,31 +36,25 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        return (ImageOptions)super.clearTransform();
+        return (ImageOptions)super.optionalCenterCrop();
     }
 
     @Override
-    public final Object clone() {
-        // A clone is built through copyNoFlags, not through copy.
-        return (ImageOptions)super.copyNoFlags();
+    public final ImageOptions autoClone() {
+        return (ImageOptions)super.autoClone();
+    }
+
+    public final ImageOptions copyFrom(com.bumptech.glide.request.BaseRequestOptions<?> requestOptions2) {
+        return (ImageOptions)super.apply(requestOptions2);
     }
 
     @Override
-    public final AbstractEntity copy() {
-        return (ImageOptions)super.copy();
-    }
-
-    public final ImageOptions copyFrom(RequestOptions2 requestOptions2) {
-        return (ImageOptions)super.copyFrom(requestOptions2);
+    public final ImageOptions clone() {
+        return (ImageOptions)super.clone();
     }
 
     @Override
-    public final AbstractEntity copyNoFlags() {
-        return (ImageOptions)super.copyNoFlags();
-    }
-
-    @Override
-    public final AbstractEntity dontTransform() {
+    public final ImageOptions dontTransform() {
         switch (JniBridge.x1(-1144374751)) {
             default: {
                 PlayerComponents.unsupported();
@@ -84,24 +78,23 @@ extends RequestOptions2 {
     }
 
     @Override
-    public final AbstractEntity lock() {
-        // Only sets the flag and returns this; the superclass is not called.
-        this.locked = true;
-        return this;
+    public final ImageOptions lock() {
+        // Locks the options so later changes need a clone.
+        return (ImageOptions)super.lock();
     }
 
     @Override
-    public final AbstractEntity optionalCopy() {
-        return (ImageOptions)super.optionalCopy();
+    public final ImageOptions optionalCenterInside() {
+        return (ImageOptions)super.optionalCenterInside();
     }
 
     @Override
-    public final AbstractEntity setOption(jd1 option, Object value) {
-        return (ImageOptions)super.setOption(option, value);
+    public final <Y> ImageOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (ImageOptions)super.set(option, value);
     }
 
     @Override
-    public final AbstractEntity setPriority(int value) {
+    public final ImageOptions placeholder(int value) {
         // Same gate as the others; the new priority is applied only when the result is 0.
         switch (JniBridge.x2(-493354903)) {
             default: {
@@ -122,11 +115,11 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        return (ImageOptions)super.setPriority(value);
+        return (ImageOptions)super.placeholder(value);
     }
 
     @Override
-    public final AbstractEntity setSignature(ComponentFactory2 componentFactory2) {
+    public final ImageOptions transform(com.bumptech.glide.load.Transformation<android.graphics.Bitmap> componentFactory2) {
         switch (JniBridge.x2(-1429291335)) {
             default: {
                 PlayerComponents.unsupported();
@@ -146,12 +139,12 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        // Goes through applySignature with true rather than the superclass setter.
-        return (ImageOptions)this.applySignature(componentFactory2, true);
+        // A required transformation: the load fails rather than skip it.
+        return (ImageOptions)super.transform(componentFactory2);
     }
 
     @Override
-    public final AbstractEntity setTarget(Class type) {
+    public final ImageOptions decode(Class<?> type) {
         switch (JniBridge.x(261049069)) {
             default: {
                 PlayerComponents.unsupported();
@@ -171,11 +164,11 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        return (ImageOptions)super.setTarget(type);
+        return (ImageOptions)super.decode(type);
     }
 
     @Override
-    public final AbstractEntity setTimeout(int timeout) {
+    public final ImageOptions timeout(int timeout) {
         switch (JniBridge.x2(1540757623)) {
             default: {
                 PlayerComponents.unsupported();
@@ -195,11 +188,11 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        return (ImageOptions)super.setTimeout(timeout);
+        return (ImageOptions)super.timeout(timeout);
     }
 
     @Override
-    public final AbstractEntity setTransition(kk1 priority) {
+    public final ImageOptions priority(com.bumptech.glide.Priority priority) {
         switch (JniBridge.x(-857880425)) {
             default: {
                 PlayerComponents.unsupported();
@@ -219,11 +212,11 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        return (ImageOptions)super.setTransition(priority);
+        return (ImageOptions)super.priority(priority);
     }
 
     @Override
-    public final AbstractEntity skipMemoryCache() {
+    public final ImageOptions centerCrop() {
         switch (JniBridge.x2(-486819390)) {
             default: {
                 PlayerComponents.unsupported();
@@ -243,16 +236,16 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        return (ImageOptions)super.skipMemoryCache();
+        return (ImageOptions)super.centerCrop();
     }
 
     @Override
-    public final AbstractEntity centerInside() {
+    public final ImageOptions centerInside() {
         return (ImageOptions)super.centerInside();
     }
 
     @Override
-    public final AbstractEntity dontAnimate() {
+    public final ImageOptions dontAnimate() {
         // Two separate checks both have to return 0 before animation is turned off. A non-zero
         // result from the first skips the second.
         switch (JniBridge.x2(-1120276642)) {
@@ -297,18 +290,18 @@ extends RequestOptions2 {
     }
 
     @Override
-    public final AbstractEntity setDecodeFormat(CacheStrategy cacheStrategy) {
-        return (ImageOptions)super.setDecodeFormat(cacheStrategy);
+    public final ImageOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy) {
+        return (ImageOptions)super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public final AbstractEntity applyFrom(AbstractEntity abstractEntity) {
-        return (ImageOptions)super.applyFrom(abstractEntity);
+    public final ImageOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> abstractEntity) {
+        return (ImageOptions)super.apply(abstractEntity);
     }
 
     @Override
-    public final AbstractEntity setEncoder(m30 strategy) {
-        // The strategy is stored as the m30.mg option through setOption, so it follows the same
+    public final ImageOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        // The strategy is stored as the DownsampleStrategy.OPTION option through set, so it follows the same
         // path as any other option.
         switch (JniBridge.x2(1917782530)) {
             default: {
@@ -329,21 +322,21 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        return (ImageOptions)this.setOption(m30.mg, strategy);
+        return (ImageOptions)this.set(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.OPTION, strategy);
     }
 
     @Override
-    public final AbstractEntity setPlaceholder(ColorDrawable colorDrawable) {
-        return (ImageOptions)super.setPlaceholder(colorDrawable);
+    public final ImageOptions placeholder(Drawable colorDrawable) {
+        return (ImageOptions)super.placeholder(colorDrawable);
     }
 
     @Override
-    public final AbstractEntity setTransformation(CacheKey cacheKey) {
-        return (ImageOptions)super.setTransformation(cacheKey);
+    public final ImageOptions signature(com.bumptech.glide.load.Key cacheKey) {
+        return (ImageOptions)super.signature(cacheKey);
     }
 
     @Override
-    public final AbstractEntity setUseAnimation(boolean enabled) {
+    public final ImageOptions useAnimationPool(boolean enabled) {
         switch (JniBridge.x(272288301)) {
             default: {
                 PlayerComponents.unsupported();
@@ -363,16 +356,16 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        return (ImageOptions)super.setUseAnimation(true);
+        return (ImageOptions)super.useAnimationPool(true);
     }
 
     @Override
-    public final AbstractEntity setFallback(Drawable drawable) {
-        return (ImageOptions)super.setFallback(drawable);
+    public final ImageOptions fallback(Drawable drawable) {
+        return (ImageOptions)super.fallback(drawable);
     }
 
     @Override
-    public final AbstractEntity setSize(int width, int height) {
+    public final ImageOptions override(int width, int height) {
         // Width and height reach the superclass only when the result is 0; otherwise the size is
         // left unchanged and null is returned.
         switch (JniBridge.x1(1208747262)) {
@@ -394,11 +387,11 @@ extends RequestOptions2 {
             }
             case 0: 
         }
-        return (ImageOptions)super.setSize(width, height);
+        return (ImageOptions)super.override(width, height);
     }
 
     @Override
-    public final AbstractEntity setTheme(Resources.Theme theme) {
-        return (ImageOptions)super.setTheme(theme);
+    public final ImageOptions theme(Resources.Theme theme) {
+        return (ImageOptions)super.theme(theme);
     }
 }

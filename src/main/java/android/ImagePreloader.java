@@ -17,7 +17,7 @@ public abstract class ImagePreloader {
     public static EntityBase buildRequestOptions(Context context) {
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         int height = context.getResources().getDimensionPixelSize(ResourceIds2.Dimen.preload_image_height);
-        return (EntityBase) new EntityBase().withCachePolicy(CachePolicy.STANDARD).applyTransform().overrideSize(screenWidth, height).withPriority(LoadPriority.IMMEDIATE).lock();
+        return (EntityBase) new EntityBase().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).centerCrop().override(screenWidth, height).priority(com.bumptech.glide.Priority.IMMEDIATE).lock();
     }
 
     public static void preloadImage(Context context, String str) {
@@ -48,11 +48,10 @@ public abstract class ImagePreloader {
             Context appContext = context.getApplicationContext();
             int screenWidth = appContext.getResources().getDisplayMetrics().widthPixels;
             int height = appContext.getResources().getDimensionPixelSize(ResourceIds2.Dimen.preload_image_height);
-            BitmapRequestBuilder builder = com.bumptech.glide.fw.du(appContext).fw(appContext).newBitmapRequest()
+            com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(appContext).asBitmap()
                     .load(str.trim())
-                    .applyOptions(buildRequestOptions(appContext));
-            com.bumptech.glide.RequestManager target = builder.manager;
-            builder.into(new MainThreadTarget<>(target, screenWidth, height), builder);
+                    .apply(buildRequestOptions(appContext));
+            builder.preload(screenWidth, height);
         }
     }
 

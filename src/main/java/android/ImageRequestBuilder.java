@@ -14,7 +14,7 @@ import java.io.File;
  * Narrows the parent's fluent methods to return this class. Several calls first pass a native
  * check and return null when it fails, so a chain can end in null.
  */
-public final class ImageRequestBuilder extends ImageRequestBuilder2 {
+public final class ImageRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> {
     // Dispatches a native check result; only 0 lets the call go on.
     private static boolean isAllowed(int result) {
         // Every nonzero result runs its handler before false is returned, so the caller's null
@@ -38,204 +38,188 @@ public final class ImageRequestBuilder extends ImageRequestBuilder2 {
     }
 
     @Override
-    public final AbstractEntity bm(ColorDrawable colorDrawable) {
-        return (ImageRequestBuilder) super.bm(colorDrawable);
+    public final ImageRequestBuilder<TranscodeType> error(Drawable colorDrawable) {
+        return (ImageRequestBuilder) super.error(colorDrawable);
     }
 
     @Override
-    public final AbstractEntity cr() {
-        // Sets the flag directly and returns this without delegating to the parent's cr.
-        this.dg = true;
-        return this;
+    public final ImageRequestBuilder<TranscodeType> lock() {
+        return (ImageRequestBuilder) super.lock();
     }
 
     @Override
-    public final AbstractEntity dg() {
+    public final ImageRequestBuilder<TranscodeType> centerInside() {
         // On a failed check this returns null instead of a builder, so the next chained call
         // throws NullPointerException.
         if (!isAllowed(JniBridge.x(-255784218))) {
             return null;
         }
-        return (ImageRequestBuilder) super.dg();
+        return (ImageRequestBuilder) super.centerInside();
     }
 
     @Override
-    public final ImageRequestBuilder2 eg(String str) {
+    public final ImageRequestBuilder<TranscodeType> load(String str) {
         if (!isAllowed(JniBridge.x2(1900629937))) {
             return null;
         }
-        // Routes through zn rather than the parent's eg; yv and ad do the same.
-        return (ImageRequestBuilder) zn(str);
+                return (ImageRequestBuilder) super.load(str);
     }
 
     @Override
-    public final AbstractEntity ft() {
-        return (ImageRequestBuilder) super.ft();
+    public final ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final ImageRequestBuilder2 yv(Object obj) {
+    public final ImageRequestBuilder<TranscodeType> load(Object obj) {
         if (!isAllowed(JniBridge.x1(1849556910))) {
             return null;
         }
-        return (ImageRequestBuilder) zn(obj);
+        return (ImageRequestBuilder) super.load(obj);
     }
 
     @Override
-    public final AbstractEntity fw() {
-        return (ImageRequestBuilder) super.fw();
+    public final ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final ImageRequestBuilder2 ad(File file) {
+    public final ImageRequestBuilder<TranscodeType> load(File file) {
         if (!isAllowed(JniBridge.x1(1660426152))) {
             return null;
         }
-        return (ImageRequestBuilder) zn(file);
+        return (ImageRequestBuilder) super.load(file);
     }
 
     @Override
-    public final AbstractEntity ig(int i) {
+    public final ImageRequestBuilder<TranscodeType> placeholder(int i) {
         if (!isAllowed(JniBridge.x2(-1220760216))) {
             return null;
         }
-        return (ImageRequestBuilder) super.ig(i);
+        return (ImageRequestBuilder) super.placeholder(i);
     }
 
     @Override
-    public final AbstractEntity ir(Class cls) {
-        return (ImageRequestBuilder) super.ir(cls);
+    public final ImageRequestBuilder<TranscodeType> decode(Class<?> cls) {
+        return (ImageRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final AbstractEntity ji() {
-        return (ImageRequestBuilder) super.ji();
+    public final ImageRequestBuilder<TranscodeType> dontAnimate() {
+        return (ImageRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final AbstractEntity lt() {
+    public final ImageRequestBuilder<TranscodeType> circleCrop() {
         if (!isAllowed(JniBridge.x(680117049))) {
             return null;
         }
-        return (ImageRequestBuilder) super.lt();
+        return (ImageRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final AbstractEntity mg(d10 diskCacheStrategy) {
-        return (ImageRequestBuilder) super.mg(diskCacheStrategy);
+    public final ImageRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public final ImageRequestBuilder2 mj(ItemFilter filter) {
-        return (ImageRequestBuilder) super.mj(filter);
+    public final ImageRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> filter) {
+        return (ImageRequestBuilder) super.addListener(filter);
     }
 
     @Override
-    public final AbstractEntity mp_4() {
-        // Goes through clone(), so it is subject to the same native check and can also return
-        // null.
-        return clone();
+    public final ImageRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<android.graphics.Bitmap> componentFactory2) {
+        return (ImageRequestBuilder) super.transform(componentFactory2);
     }
 
     @Override
-    public final AbstractEntity of(ComponentFactory2 componentFactory2) {
-        return (ImageRequestBuilder) zt(componentFactory2, true);
-    }
-
-    @Override
-    public final AbstractEntity ol(jd1 option, Object obj) {
+    public final <Y> ImageRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y obj) {
         if (!isAllowed(JniBridge.x1(1074594806))) {
             return null;
         }
-        return (ImageRequestBuilder) super.ol(option, obj);
+        return (ImageRequestBuilder) super.set(option, obj);
     }
 
     @Override
-    public final AbstractEntity or(Resources.Theme theme) {
-        return (ImageRequestBuilder) super.or(theme);
+    public final ImageRequestBuilder<TranscodeType> theme(Resources.Theme theme) {
+        return (ImageRequestBuilder) super.theme(theme);
     }
 
     @Override
-    public final ImageRequestBuilder2 pd(ItemFilter filter) {
+    public final ImageRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> filter) {
         if (!isAllowed(JniBridge.x2(-1606625120))) {
             return null;
         }
-        return (ImageRequestBuilder) super.pd(filter);
+        return (ImageRequestBuilder) super.listener(filter);
     }
 
     @Override
-    public final AbstractEntity pt(CacheKey cacheKey) {
+    public final ImageRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key cacheKey) {
         if (!isAllowed(JniBridge.x(511064174))) {
             return null;
         }
-        return (ImageRequestBuilder) super.pt(cacheKey);
+        return (ImageRequestBuilder) super.signature(cacheKey);
     }
 
     @Override
-    public final AbstractEntity qj(kk1 priority) {
+    public final ImageRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority) {
         if (!isAllowed(JniBridge.x(1786631400))) {
             return null;
         }
-        return (ImageRequestBuilder) super.qj(priority);
+        return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public final AbstractEntity qx(AbstractEntity entity) {
-        // Delegates to the parent's sf_2, not qx, so qx and sf_2 behave the same here.
-        return (ImageRequestBuilder) super.sf_2(entity);
-    }
-
-    @Override
-    public final AbstractEntity se(m30 downsampleStrategy) {
+    public final ImageRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
         if (!isAllowed(JniBridge.x2(-93993310))) {
             return null;
         }
-        // Stores the strategy as option m30.mg through ol, which runs its own check, so both
-        // checks must pass.
-        return (ImageRequestBuilder) ol(m30.mg, downsampleStrategy);
+        // Stores the strategy as the DownsampleStrategy.OPTION option through set, which runs its
+        // own check, so both checks must pass.
+        return (ImageRequestBuilder) set(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.OPTION, downsampleStrategy);
     }
 
     @Override
-    public final ImageRequestBuilder2 sf_2(AbstractEntity entity) {
-        return (ImageRequestBuilder) super.sf_2(entity);
+    public final ImageRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> entity) {
+        return (ImageRequestBuilder) super.apply(entity);
     }
 
     @Override
-    public final AbstractEntity st(boolean z) {
-        return (ImageRequestBuilder) super.st(z);
+    public final ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean z) {
+        return (ImageRequestBuilder) super.skipMemoryCache(z);
     }
 
     @Override
-    public final AbstractEntity tk(int i) {
+    public final ImageRequestBuilder<TranscodeType> error(int i) {
         if (!isAllowed(JniBridge.x1(-74108526))) {
             return null;
         }
-        return (ImageRequestBuilder) super.tk(i);
+        return (ImageRequestBuilder) super.error(i);
     }
 
     @Override
-    public final ImageRequestBuilder2 ug(Uri uri) {
+    public final ImageRequestBuilder<TranscodeType> load(Uri uri) {
         if (!isAllowed(JniBridge.x1(-2016102464))) {
             return null;
         }
-        return (ImageRequestBuilder) super.ug(uri);
+        return (ImageRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final AbstractEntity uh(Drawable drawable) {
-        return (ImageRequestBuilder) super.uh(drawable);
+    public final ImageRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (ImageRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public final AbstractEntity uu() {
+    public final ImageRequestBuilder<TranscodeType> fitCenter() {
         if (!isAllowed(JniBridge.x1(408525947))) {
             return null;
         }
-        return (ImageRequestBuilder) super.uu();
+        return (ImageRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final ImageRequestBuilder clone() {
+    public final ImageRequestBuilder<TranscodeType> clone() {
         if (!isAllowed(JniBridge.x(-1882934138))) {
             return null;
         }
@@ -243,11 +227,11 @@ public final class ImageRequestBuilder extends ImageRequestBuilder2 {
     }
 
     @Override
-    public final AbstractEntity yg(int i, int i2) {
-        return (ImageRequestBuilder) super.yg(i, i2);
+    public final ImageRequestBuilder<TranscodeType> override(int i, int i2) {
+        return (ImageRequestBuilder) super.override(i, i2);
     }
 
-    public ImageRequestBuilder(com.bumptech.glide.fw requestManager, BitmapPool2 bitmapPool2, Class cls, Context context) {
+    public ImageRequestBuilder(com.bumptech.glide.Glide requestManager, com.bumptech.glide.RequestManager bitmapPool2, Class<TranscodeType> cls, Context context) {
         super(requestManager, bitmapPool2, cls, context);
     }
 }

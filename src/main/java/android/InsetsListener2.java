@@ -59,7 +59,7 @@ public final class InsetsListener2 implements OnApplyWindowInsetsListener {
         // The navigation-bar inset in pixels. It feeds every height and margin below.
         int i = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         // The (int) cast truncates toward zero, so 47.9 becomes 47.
-        int navDp = (int) ((BlurHelper.getPixelsFor(i, activity) * this.scale) + ConstEncrypt.c(-366942853, -1783365263));
+        int navDp = (int) ((WindowInfo.getPixelsFor(i, activity) * this.scale) + ConstEncrypt.c(-366942853, -1783365263));
         // modeSetting is 1 only when getModeSetting returns exactly 3.
         int modeSetting = JniBridge.jeq(DarkModeChecker.getModeSetting(activity), 3, -579648890, 360734348, -2006452224) ? 1 : 0;
         Resources resources = frameLayout.getResources();

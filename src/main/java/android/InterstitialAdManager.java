@@ -23,6 +23,8 @@ public final class InterstitialAdManager {
     public boolean isAutoShow;
     public boolean isActivityVisible;
     public boolean hasShown;
+    public boolean loading;
+    public boolean showing;
 
     public static void reset() {
         int guard = JniBridge.x2(524308996);
@@ -105,7 +107,7 @@ public final class InterstitialAdManager {
 
                 // The listener is created once and reused for every later show.
                 if (JniBridge.jo(listener, -1369111744, 1360298903, -1075485475) == null) listener = new InterstitialAdListener();
-                ATInterstitialAutoAd.show(activity, placementId, showConfig, listener, new AdRevenueListener(9));
+                ATInterstitialAutoAd.show(activity, placementId, showConfig, listener, new AdCallbacks(9));
             }
         }
     }

@@ -44,7 +44,7 @@ public final class InviteClickListener implements View.OnClickListener {
                         return;
                     } else if (JniBridge.ji(TextUtils.isEmpty(activity_InviteFriends.getInviteUrl()) ? 1 : 0, 1870481417, -2014310577, -1474714804) != 0) {
                         ActionRunnable5 actionRunnable5 = new ActionRunnable5(10, activity_InviteFriends);
-                        TaskRunner.execute(new NetworkTask(new ApiClient(), new InviteFriendsCallback(activity_InviteFriends, actionRunnable5), 0));
+                        BackgroundExecutor.execute(new NetworkTask(new ApiClient(), new InviteFriendsCallback(activity_InviteFriends, actionRunnable5), 0));
                         return;
                     } else {
                         activity_InviteFriends.shareInvite();

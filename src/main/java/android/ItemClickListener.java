@@ -252,7 +252,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   } else {
                      // The request is queued only after the second check passes. It carries the
                      // comment id that was read before that check.
-                     TaskRunner.execute(new CommentActionTask(handler, token, listener, commentId, 0));
+                     BackgroundExecutor.execute(new CommentActionTask(handler, token, listener, commentId, 0));
                   }
                } else {
                   Context context = episodeDialog.getContext();
@@ -329,7 +329,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                      ApiClient handler = new ApiClient();
                      String token = PrefsKeys.token;
                      SuperFloatListener listener = new SuperFloatListener(controller, current, position, 4);
-                     TaskRunner.execute(new ReplyActionTask(handler, token, listener, itemId, 7));
+                     BackgroundExecutor.execute(new ReplyActionTask(handler, token, listener, itemId, 7));
                   }
                } else {
                   PlayerActivity activity = controller.activity;

@@ -40,7 +40,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         // passes the jlt check against items.size().
                         if (selectedIndex >= 0 && pendingIndex >= 0) {
                             if (JniBridge.jo(episodeListController.items, 886504692, -1532512453, -790253627) != null && JniBridge.jlt(pendingIndex, episodeListController.items.size(), -1536065475, 125441944, -476089425)) {
-                                TaskRunner.execute(new ItemRequest(new ApiClient(), PrefsKeys.token, new DispatchCallback(pendingIndex, 5, episodeListController), selectedIndex, 8));
+                                BackgroundExecutor.execute(new ItemRequest(new ApiClient(), PrefsKeys.token, new DispatchCallback(pendingIndex, 5, episodeListController), selectedIndex, 8));
                                 return;
                             }
                             return;

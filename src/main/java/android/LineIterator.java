@@ -1,11 +1,13 @@
 package android;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Represents an iterator of the lines in a string
  */
-public final class LineIterator implements Iterator<String>, ReadOnlyMarker {
+public final class LineIterator implements Iterator<String>, KMappedMarker {
     public int state = 0; // 0: not computed, 1: line ready, 2: finished
 
     public final String str;
@@ -65,7 +67,7 @@ public final class LineIterator implements Iterator<String>, ReadOnlyMarker {
     public String next() {
         // hasNext computes the line on demand, so next works without a prior hasNext call.
         if (!this.hasNext()) {
-            NoSuchElementHandler.raise();
+            DispatchHelper.throwNoSuchElement();
             return null;
         } else {
             this.state = 0;

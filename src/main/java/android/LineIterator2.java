@@ -46,7 +46,7 @@ public final class LineIterator2 implements Iterator<String>, EmptyMarker2 {
             nextLine = null;
             return line;
         }
-        Errors.throwNoSuchElement();
+        DispatchHelper.throwNoSuchElement();
         return null;
     }
 

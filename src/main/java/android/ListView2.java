@@ -89,7 +89,7 @@ public class ListView2 extends BaseFragment {
         progressBar = view.findViewById(AppR.id.Dc);
         arrowIcon = view.findViewById(AppR.id.t3);
         backButton.setVisibility(ConstEncrypt.a(-802854882, -1867412452));
-        backButton.setOnClickListener(new FragmentClickListener(this, 0));
+        backButton.setOnClickListener(new SearchClick(this, 0));
         
         toolbar = view.findViewById(AppR.id.T6);
         
@@ -99,10 +99,10 @@ public class ListView2 extends BaseFragment {
         
         if (showAsDialog) {
             if (shareButton != null) {
-                shareButton.setOnClickListener(new FragmentClickListener(this, 3));
+                shareButton.setOnClickListener(new SearchClick(this, 3));
             }
             if (downloadButton != null) {
-                downloadButton.setOnClickListener(new FragmentClickListener(this, 4));
+                downloadButton.setOnClickListener(new SearchClick(this, 4));
             }
         } else {
             if (toolbar != null) {
@@ -187,7 +187,7 @@ public class ListView2 extends BaseFragment {
         for (int i = 0; i < recyclerIds.length; i++) {
             RecyclerView rv = headerView.findViewById(recyclerIds[i]);
             if (rv instanceof RubberBandHorizontalRecyclerView) {
-                ((RubberBandHorizontalRecyclerView) rv).setupRubberBand();
+                ((RubberBandHorizontalRecyclerView) rv).enableRubberBand();
             }
             state.recyclerViews[i] = rv;
 
@@ -236,9 +236,9 @@ public class ListView2 extends BaseFragment {
         
         recyclerView.addOnScrollListener(new ScrollListener2(this));
         
-        titleText.setOnClickListener(new FragmentClickListener(this, 1));
+        titleText.setOnClickListener(new SearchClick(this, 1));
         
-        floatingTitle.setOnClickListener(new FragmentClickListener(this, 2));
+        floatingTitle.setOnClickListener(new SearchClick(this, 2));
         
         adapter.itemClickListener = new VideoListActionHandler(this);
 
@@ -248,7 +248,7 @@ public class ListView2 extends BaseFragment {
             setLoadingState(true, false);
         }
 
-        TaskRunner.run(new RequestTask2(29, new ApiClient(), new ListFragment(this)));
+        BackgroundExecutor.execute(new RequestTask2(29, new ApiClient(), new FragmentResultCallback(this)));
         
         if (showAsDialog) {
             StatusBarStyler styler = StatusBarStyler.forFragment(this);
@@ -338,7 +338,7 @@ public class ListView2 extends BaseFragment {
         for (int i = 0; i < rvIds.length; i++) {
             RecyclerView recyclerView = dropdownPanel.findViewById(rvIds[i]);
             if (recyclerView instanceof RubberBandHorizontalRecyclerView) {
-                ((RubberBandHorizontalRecyclerView) recyclerView).setupRubberBand();
+                ((RubberBandHorizontalRecyclerView) recyclerView).enableRubberBand();
             }
 
             Object newAdapter = state.adapters[i];
@@ -527,7 +527,7 @@ public class ListView2 extends BaseFragment {
             ApiClient handler = new ApiClient();
             // The filters go in a different order from the rows: filters[0] is class, filters[2]
             // is area and filters[1] is year.
-            TaskRunner.run(new FilteredListTask(handler, page, String.valueOf(id), filters[0], filters[2], filters[1],
+            BackgroundExecutor.execute(new FilteredListTask(handler, page, String.valueOf(id), filters[0], filters[2], filters[1],
                     new DispatchCallback(requestId, 4, this)));
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -19,7 +19,7 @@ public final class LocalVideoAdapter extends BaseListAdapter {
      * Built once and shared by every row. All thumbnails load with the same options, placeholder
      * and error drawable.
      */
-    public static final RequestOptions2 requestOptions = ((RequestOptions2) ((RequestOptions2) ((RequestOptions2) ((RequestOptions2) ((RequestOptions2) new RequestOptions2().setOption(ResourceDecoderBase.timeOption, ConstEncrypt.b(6293183579965248601L, 3112132404207022611L))).withDefaultTransform()).withCacheStrategy(DiskCacheStrategy.mp)).placeholderRes(ResourceIds2.DrawableIds2.dt)).errorRes(ResourceIds2.DrawableIds2.dt));
+    public static final EntityBase requestOptions = ((EntityBase) ((EntityBase) ((EntityBase) ((EntityBase) ((EntityBase) new EntityBase().set(com.bumptech.glide.load.resource.bitmap.VideoDecoder.TARGET_FRAME, ConstEncrypt.b(6293183579965248601L, 3112132404207022611L))).centerCrop()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(ResourceIds2.DrawableIds2.dt)).error(ResourceIds2.DrawableIds2.dt));
     public boolean selectionMode;
     public HashSet selectedPositions;
 

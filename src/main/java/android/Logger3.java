@@ -147,7 +147,7 @@ public abstract class Logger3 {
         int currentId = requestCounter.get();
         // The second argument is 0 here and 1 in postTitle. It is the only thing that tells the
         // two task kinds apart.
-        TaskRunner.submit(new TextTask(currentId, 0, payload));
+        BackgroundExecutor.execute(new TextTask(currentId, 0, payload));
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class Logger3 {
         }
         if (JniBridge.ji(TextUtils.isEmpty(payload) ? 1 : 0, -1312863, 443223737, -1525408494) != 0) return;
         int currentId = requestCounter.get();
-        TaskRunner.submit(new BackgroundTask2(currentId, listener, payload));
+        BackgroundExecutor.execute(new BackgroundTask2(currentId, listener, payload));
     }
 
     public static void postWithIndex(int index, String payload) {
@@ -207,7 +207,7 @@ public abstract class Logger3 {
         }
         if (JniBridge.ji(TextUtils.isEmpty(payload) ? 1 : 0, -38779059, -1752383168, 715678215) != 0) return;
         int currentId = requestCounter.get();
-        TaskRunner.submit(new TextTask(currentId, 1, payload));
+        BackgroundExecutor.execute(new TextTask(currentId, 1, payload));
     }
 
     public static boolean addUniqueEntry(ArrayList<LabeledValue> result, LinkedHashSet<String> seen, VodInfo segment, ConfigEntry source) {

@@ -24,7 +24,7 @@ public final class LossNotifier implements Runnable {
         // adapter type is assumed.
         switch (taskType) {
             case 0:
-                ((BiddingNativeAd) this.adapter).expressView.sendLossNotification(0, this.lossPrice, null);
+                ((BiddingNativeAd) this.adapter).nativeExpressADView.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 1:
                 ((GdtNativeAdAdapter) this.adapter).nativeAdData.sendLossNotification(0, this.lossPrice, null);
@@ -33,7 +33,7 @@ public final class LossNotifier implements Runnable {
                 ((NativeAdWrapper) this.adapter).adData.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 3:
-                ((NativeBiddingAd) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);
+                ((NativeBiddingAd) this.adapter).expressView.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 4:
                 ((GdtBannerHolder) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);

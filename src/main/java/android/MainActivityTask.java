@@ -160,7 +160,7 @@ public final class MainActivityTask implements Runnable {
                 int mode5 = JniBridge.x(335259744);
                 if (mode5 == 0) {
                     boolean ready5 = MainActivity.sReadyFlag;
-                    DetailFragment homeFrag = a.getHomeFragment();
+                    VideoHomeFragment homeFrag = a.getHomeFragment();
                     if (JniBridge.jo(homeFrag, -1847897797, -1660631355, 1280013300) != null) {
                         homeFrag.notifyPageChanged();
                     }
@@ -202,11 +202,11 @@ public final class MainActivityTask implements Runnable {
                 // before it is used.
                 Reference ref2 = a.secondaryFragmentRef;
                 if (JniBridge.jo(ref2, -1195224516, -1498569889, 1593513321) != null) {
-                    PlayerPresenter presenter = (PlayerPresenter) ref2.get();
+                    MineFragment presenter = (MineFragment) ref2.get();
                     if (JniBridge.jo(presenter, -1965319645, 1790266318, -1594214937) != null) {
                         presenter.getClass();
                         FragmentActionTask action = new FragmentActionTask(presenter, 6);
-                        RunGate.submit(action);
+                        RunGate.runWhenReady(action);
                     }
                 }
                 break;

@@ -46,7 +46,7 @@ public final class MainTaskRunner implements Runnable {
                     HistoryRecorder2 object = (HistoryRecorder2) this.target;
                     Long source_id = object.getHistoryId();
                     Long source_position = object.getSavedPosition();
-                    TaskRunner.execute(new PairCallRunnable(object, source_id, source_position, 0));
+                    BackgroundExecutor.execute(new PairCallRunnable(object, source_id, source_position, 0));
                     return;
                 }
             case 2:

@@ -2,7 +2,7 @@ package android;
 
 import java.util.regex.Matcher;
 
-public final class MatchGroupList extends IndexedList {
+public final class MatchGroupList extends ReadOnlyList {
     public final PlaybackCallback matcher;
 
     public MatchGroupList(PlaybackCallback matcher) {

@@ -422,7 +422,7 @@ public class MineFragment extends BaseFragment {
         StringEncrypt.r(new int[]{61186, 22259, 40332, 51765, 3036, 23481, 42396, 60843}, 372520284);
         // A WeakReference lets MainActivity reach this fragment without keeping it alive after it
         // is destroyed.
-        activity.mineFragmentRef = new WeakReference<>(this);
+        activity.secondaryFragmentRef = new WeakReference<>(this);
     }
 
     /**

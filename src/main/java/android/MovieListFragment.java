@@ -130,7 +130,7 @@ public class MovieListFragment extends BaseFragment {
                     PlayerComponents.unsupported();
                     return;
             }
-            View selectionBar = mainActivity.selectionBar;
+            View selectionBar = mainActivity.overlayContainer;
             if (JniBridge.jo(selectionBar, -715329488, 1620280961, -178548037) != null) {
                 selectionBar.setVisibility(ConstEncrypt.a(-1908513045, -827686167));
             }

@@ -29,7 +29,7 @@ import java.util.function.Function;
  */
 public final class NativeAdAdapter extends AdnAdapterBaseFunction implements Bridge {
     public final NativeAdListener expressListener = new NativeAdListener(this);
-    public final AdEventForwarder unifiedListener = new AdEventForwarder(7, this);
+    public final UnifiedAdListener unifiedListener = new UnifiedAdListener(7, this);
     public ADSize adSize;
     public Function callback;
     public NativeExpressAD expressAd;

@@ -24,7 +24,7 @@ public final class NativeAdBridge2 extends AdnAdapterBaseFunction implements Bri
 
     public NativeUnifiedAD nativeAd;
     public Function loadCallback;
-    public final AdEventForwarder adListener = new AdEventForwarder(1, this);
+    public final UnifiedAdListener adListener = new UnifiedAdListener(1, this);
 
     @Override
     public final Object applyFunction(int opcode, SparseArray extraParams, Class valueType) {

@@ -78,7 +78,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
             sparseArray.put(-99999985, Void.class);
             // Only the video-error event carries a payload: the SDK error, wrapped, under key
             // 50006, next to the same code and class entries.
-            sparseArray.put(50006, new AdErrorWrapper(adError));
+            sparseArray.put(50006, new ErrorBridgeFunction(adError));
             nativeAdBridge.callback.apply(sparseArray);
         }
     }

@@ -19,14 +19,14 @@ public final class NativeAdTask implements Runnable {
 	public final void run() {
 		switch (kind) {
 			case 0: {
-				NativeExpressADView adView = owner.adView;
+				NativeExpressADView adView = owner.expressView;
 				if (adView != null) {
 					adView.render();
 				}
 				return;
 			}
 			case 1: {
-				NativeExpressADView adView = owner.adView;
+				NativeExpressADView adView = owner.expressView;
 				if (adView != null) {
 					adView.destroy();
 				}
@@ -34,7 +34,7 @@ public final class NativeAdTask implements Runnable {
 			}
 			default:
 				// The CPM is cast to int, which drops any fraction.
-				owner.adView.sendWinNotification((int) owner.getCpm());
+				owner.expressView.sendWinNotification((int) owner.getCpm());
 				return;
 		}
 	}

@@ -146,7 +146,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             NativeAdAdapter adeapter = this.adPool;
             if ( adeapter != null ) {
                 NativeExpressADView view = this.adView;
-                ConcurrentHashMap map = adeapter.viewMap;
+                ConcurrentHashMap map = adeapter.pendingCallbacks;
                 if (map != null) {                
 
                     map.remove(view);

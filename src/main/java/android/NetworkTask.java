@@ -80,8 +80,8 @@ public final class NetworkTask implements Runnable {
                     // integer division, which truncates, before encryption.
                     hashMap.put(StringEncrypt.r(new int[]{35988, 13676, 65028, 43443, 26694, 14380, 50711, 36406, 17613}, -1460916099), AesNative.encrypt(String.valueOf(System.currentTimeMillis() / ((long) ConstEncrypt.b(-4924804646078165242L, -4052405456847132444L)))));
                     String mediaTypeText = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-                    MediaTypeHelper helper = MediaType2.helper;
-                    ByteContent body = RequestBody.Companion.create(ApiClient.sharedState.toJson(hashMap), ((MediaType2.Parser) null).parse(mediaTypeText));
+                    MediaType2.Companion helper = MediaType2.COMPANION;
+                    ByteContent body = RequestBody.Companion.create(ApiClient.jsonCodec.toJson(hashMap), ((MediaType2.Companion) null).parse(mediaTypeText));
                     ApiClient.enqueue(this.owner.repository, UrlCenter.endpoint14, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), body, null, new RequestCallback(this.owner, this.callback, 2));
                     return;
                 } catch (Exception e) {

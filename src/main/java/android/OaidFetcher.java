@@ -5,13 +5,13 @@ import android.os.RemoteException;
 
 import repeackage.com.qiku.id.IOAIDInterface;
 
-public final class OaidFetcher implements bc1 {
+public final class OaidFetcher implements DeviceIdSource {
 	@Override
-	public final String mp(IBinder binder) throws RemoteException {
-		// asInterface yields null for a null binder, and that case throws ac1 instead.
+	public final String getOaid(IBinder binder) throws RemoteException {
+		// asInterface yields null for a null binder, and that case throws AppRuntimeException instead.
 		IOAIDInterface iOAIDInterface = IOAIDInterface.Stub.asInterface(binder);
 		if (iOAIDInterface == null) {
-			throw new ac1("IOAIDInterface is null");
+			throw new AppRuntimeException("IOAIDInterface is null");
 		}
 		return iOAIDInterface.getOAID();
 	}

@@ -18,9 +18,9 @@ public final class OaidFetcher2 implements DeviceIdSource {
     @Override
     public final String getOaid(IBinder oaidInterface) throws RemoteException {
         IDeviceIdManager manager = IDeviceIdManager.Stub.asInterface(oaidInterface);
-        // asInterface returns null for a null binder, so that case throws OaidException.
+        // asInterface returns null for a null binder, so that case throws AppRuntimeException.
         if (manager == null) {
-            throw new OaidException("IDeviceIdManager is null");
+            throw new AppRuntimeException("IDeviceIdManager is null");
         } else {
             return manager.getOAID(this.context.context.getPackageName());
         }

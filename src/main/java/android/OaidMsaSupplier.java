@@ -10,7 +10,7 @@ import repeackage.com.bun.lib.MsaIdInterface;
  */
 public final class OaidMsaSupplier implements DeviceIdSource {
     @Override // android.DeviceIdSource
-    public final String fetchOaid(IBinder iBinder) throws RemoteException {
+    public final String getOaid(IBinder iBinder) throws RemoteException {
         MsaIdInterface oAIDInterface = MsaIdInterface.Stub.asInterface(iBinder);
         if (oAIDInterface == null) {
             throw new AppRuntimeException("MsaIdInterface is null");

@@ -22,7 +22,7 @@ public final class OnceSequence implements ElementSource {
         if (current != null) {
             return current.iterator();
         }
-        ErrorHelper.fail("This sequence can be consumed only once.");
+        DispatchHelper.throwIllegalState("This sequence can be consumed only once.");
         return null;
     }
 }

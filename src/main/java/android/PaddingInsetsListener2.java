@@ -35,11 +35,11 @@ public final class PaddingInsetsListener2 implements OnApplyWindowInsetsListener
     }
 
     @Override // android.ResultListener2
-    public ArrayList loadTracks(String str) {
+    public ArrayList resolveLinks(String str) {
         List vodItemResponses;
         int check;
         try {
-            JsonConverter converter = RequestHelper2.jsonConverter;
+            JsonConverter converter = Logger3.jsonConverter;
             VodListResponse vodListResponse = (VodListResponse) converter.fromJson(str, new ParsedType<>(VodListResponse.class));
             if (JniBridge.jo(vodListResponse, -1835581632, 2010121806, -1512841980) != null) {
                 vodItemResponses = vodListResponse.getItems();
@@ -99,7 +99,7 @@ public final class PaddingInsetsListener2 implements OnApplyWindowInsetsListener
                 if (JniBridge.jo(vodItem, 1710860750, -1831081293, -1212766345) != null) {
                     // The format depends on i2, the padding field, so the same response yields
                     // different strings for different instances.
-                    String strTrimNonEmpty = RequestHelper2.trimNonEmpty(SegmentStringFormatter.formatRecordByMode(vodItem, i2));
+                    String strTrimNonEmpty = Logger3.trimNonEmpty(SegmentStringFormatter.formatRecordByMode(vodItem, i2));
                     if (JniBridge.jo(strTrimNonEmpty, -987314643, 2052659485, -1361094) != null) {
                         // The LinkedHashSet keeps the first occurrence of each trimmed string and
                         // drops later duplicates, preserving item order.

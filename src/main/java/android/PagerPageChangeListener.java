@@ -29,7 +29,7 @@ public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallba
                 // The secondary view is visible only on page 3.
                 mainactivity.setSecondaryVisible(equals);
                 if (JniBridge.ji(i, -1024433204, 1054551554, -1128289852) != 0) {
-                    mainactivity.refreshBottomBarLayout(null);
+                    mainactivity.applyPendingTab(null);
                 } else {
                     mainactivity.getPager().post(new MainActivityTask(mainactivity, 5));
                 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Carries one request's outcome to sink. dispatch and deliver both cast sink to
- * SearchSuggestManager, so sink must be set before either runs.
+ * DownloadState, so sink must be set before either runs.
  */
 public final class PendingRequest implements Task3 {
     public Object sink;
@@ -71,12 +71,12 @@ public final class PendingRequest implements Task3 {
             return;
         }
 
-        ((SearchSuggestManager) sink).resultAdapter.refresh();
+        ((DownloadState) sink).resultAdapter.refresh();
     }
 
     @Override
     public void deliver() {
-        SearchSuggestManager manager = (SearchSuggestManager) sink;
+        DownloadState manager = (DownloadState) sink;
         manager.launchDetail(errorCode, message, (String) body, (String) headers);
     }
 

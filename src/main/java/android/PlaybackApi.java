@@ -24,7 +24,7 @@ public final class PlaybackApi implements MarkerInterface9 {
      * UI thread.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final HttpClient2 client = ApiClient.buildClient();
+    public final HttpClient client = ApiClient.buildClient();
 
     /**
      * Returns the object stored under one fixed key, or null otherwise. An absent key and an

@@ -14,9 +14,9 @@ import com.video.app.utils.StringEncrypt;
  */
 public final class PlayerClickListener implements View.OnClickListener {
     public final int action;
-    public final PlayerOverlayController controller;
+    public final PlayerOverlayController3 controller;
 
-    public PlayerClickListener(PlayerOverlayController controller, int action) { this.action = action; this.controller = controller; }
+    public PlayerClickListener(PlayerOverlayController3 controller, int action) { this.action = action; this.controller = controller; }
 
     // Guarded cases first run a native integrity check; a non-zero result triggers the matching reaction instead of the action.
     @Override public final void onClick(View v) { switch (action) {

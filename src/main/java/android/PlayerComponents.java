@@ -30,6 +30,8 @@ import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
+import com.bumptech.glide.util.GlideSuppliers;
+
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
@@ -50,7 +52,7 @@ import java.util.UUID;
  * One class implements many callback interfaces. kind picks the behaviour wherever a method
  * switches on it; methods without a switch behave the same for every kind.
  */
-public final class PlayerComponents implements Supplier2, IndexPicker, DebugViewProvider, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, DefaultGainProvider.FadeProvider, HlsPlaylistTracker.Factory, TrackSelector.InvalidationListener, TrackSelector.Factory, TextOutput, MetadataOutput, DrmSessionManager.DrmSessionReference, ExoMediaDrm.Provider, Suppliers.Provider, ResultListener2, Id3Decoder.FramePredicate{
+public final class PlayerComponents implements Supplier2, IndexPicker, DebugViewProvider, DefaultGainProvider.FadeProvider, HlsPlaylistTracker.Factory, TrackSelector.InvalidationListener, TrackSelector.Factory, TextOutput, MetadataOutput, DrmSessionManager.DrmSessionReference, ExoMediaDrm.Provider, GlideSuppliers.GlideSupplier, ResultListener2, Id3Decoder.FramePredicate{
 
     public final int kind;
 
@@ -128,7 +130,7 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    value = ((ValueEntry) list.get(i)).value;
+                    value = ((IntBox) list.get(i)).value;
                 }
                 return value;
             }
@@ -140,7 +142,6 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
     // Checks whether a hardware copy of an ALPHA_8 bitmap fails on API 34.
     @Override
     public Object get() {
-        Suppliers.Provider provider = ProviderHolder.current.provider;
         int sdk = Build.VERSION.SDK_INT;
         boolean copyFailed = false;
         // Only API 34 is probed. Every other level reports false without allocating.
@@ -161,13 +162,11 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
         return copyFailed;
     }
 
-    @Override
     public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = this.kind;
         Object obj = null;
         switch (i) {
             case 8:
-                int[] iArr = DefaultExtractorsFactory.ji;
                 // The Flac extractor is used only when FlacLibrary.isAvailable() returns TRUE.
                 // Otherwise null is returned.
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
@@ -177,7 +176,6 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
                 }
                 break;
             default:
-                int[] iArr2 = DefaultExtractorsFactory.ji;
                 // Missing classes surface as ClassNotFoundException to the caller.
                 obj = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(new Class[0]);
                 break;
@@ -212,8 +210,8 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
     }
 
     @Override
-    public HlsPlaylistTracker createTracker(HlsDataSourceFactory hlsDataSourceFactory, LoadErrorHandlingPolicy loadErrorHandlingPolicy, HlsPlaylistParserFactory hlsPlaylistParserFactory, CmcdConfiguration cmcdConfiguration, ValueProvider valueProvider) {
-        return new DefaultHlsPlaylistTracker(hlsDataSourceFactory, loadErrorHandlingPolicy, hlsPlaylistParserFactory, cmcdConfiguration, valueProvider);
+    public HlsPlaylistTracker createTracker(HlsDataSourceFactory hlsDataSourceFactory, LoadErrorHandlingPolicy loadErrorHandlingPolicy, HlsPlaylistParserFactory hlsPlaylistParserFactory, CmcdConfiguration cmcdConfiguration) {
+        return new DefaultHlsPlaylistTracker(hlsDataSourceFactory, loadErrorHandlingPolicy, hlsPlaylistParserFactory, cmcdConfiguration);
     }
 
     @Override
@@ -228,7 +226,7 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
             case 2:
                 return new ArrayDeque();
             case 3:
-                return new FlagCollection<>(true);
+                return new JsonMap(true);
             case 4:
                 return new LinkedHashMap();
             default:
@@ -265,7 +263,7 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
         try {
             // Any exception from parsing or from later steps is swallowed, and the method returns
             // null.
-            ScheduleResponse scheduleResponse = (ScheduleResponse) RequestHelper2.executor.qx(str, new TypeToken<>(ScheduleResponse.class));
+            ScheduleResponse scheduleResponse = (ScheduleResponse) Logger3.executor.fromJson(str, new TypeToken<>(ScheduleResponse.class));
             List list;
             if (JniBridge.jo(scheduleResponse, -1727350238, 1595204986, -2037728430) != null) {
                 list = scheduleResponse.getFilmSchedule();
@@ -276,7 +274,7 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
             // the final null.
             if (JniBridge.jo(list, 4762680, 2061098417, 973444483) != null
                     && JniBridge.ji(list.isEmpty() ? 1 : 0, -1149803417, -1924339755, 1991206840) == 0) {
-                ScheduleResponse.ScheduleDay findPreferredEntry = RequestHelper2.findPreferredEntry(list);
+                ScheduleResponse.ScheduleDay findPreferredEntry = Logger3.findPreferredEntry(list);
                 if (JniBridge.jo(findPreferredEntry, 1849439096, -692043104, -127363630) != null) {
                     List list2 = findPreferredEntry.getItems();
                     if (JniBridge.jo(list2, 1657106034, 1645601078, 1078225742) != null
@@ -294,12 +292,12 @@ public final class PlayerComponents implements Supplier2, IndexPicker, DebugView
                             if (JniBridge.jo(filmItem, 636962370, -19605308, -1682474356) == null) {
                                 continue;
                             }
-                            String trimNonEmpty = RequestHelper2.trimNonEmpty(filmItem.getCover());
+                            String trimNonEmpty = Logger3.trimNonEmpty(filmItem.getCover());
                             // The set rejects repeated covers, so only the first occurrence of
                             // each cover is kept, in order.
                             if (JniBridge.jo(trimNonEmpty, 1824912975, -2043847368, -1434693763) != null
                                     && JniBridge.ji(linkedHashSet.add(trimNonEmpty) ? 1 : 0, 760460402, 405104003, 1977759227) != 0) {
-                                arrayList.add(new LabeledValue(trimNonEmpty, LabelKind.COVER));
+                                arrayList.add(new LabeledValue(trimNonEmpty, ConfigEntry.DEFAULT));
                             }
                         }
                         // An empty result is reported as null, never as an empty list.

@@ -97,6 +97,24 @@ public final class PlayerController3 {
         player.play();
     }
 
+    /** Prepares the current item again from the position it had, as after a failed load. */
+    public void refresh() {
+        if (TextUtils.isEmpty(currentUrl)) {
+            return;
+        }
+        long position = player.getCurrentPosition();
+        player.setMediaItem(new MediaItem.Builder().setUri(currentUrl).setMediaId(currentUrl).build(), position);
+        player.prepare();
+        player.play();
+    }
+
+    /** Hides the player's on-screen controls. */
+    public void hide() {
+        if (playerView != null) {
+            playerView.hideController();
+        }
+    }
+
     public static DataSpec resolveDataSpec(PlayerController3 controller, DataSpec dataSpec) {
         if (controller.requestHeaders == null || controller.requestHeaders.isEmpty()) {
             return dataSpec;

@@ -48,7 +48,7 @@ public final class PlayerIdleHandler implements MessageQueue.IdleHandler {
                 pending.handler.post(new ReporterTask(pending, 0));
             }
 
-            SearchSuggestManager manager = SearchSuggestManager.getInstance();
+            DownloadState manager = DownloadState.getInstance();
             // Manager state is cleared only when the jac check pairs its activity with this one.
             // flag also posts the follow-up tasks.
             if (JniBridge.jac(manager.getActivity(), activity, -1779525445, 1540431117, -1901370948)) {

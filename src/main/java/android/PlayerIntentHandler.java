@@ -125,7 +125,7 @@ public final class PlayerIntentHandler {
                         }
                         if (JniBridge.jo(indexUrl, 1657321640, -103714075, -611504569) != null
                                 && JniBridge.jo(scanCallback, 713299721, -559631061, -1263253976) != null) {
-                            TaskRunner.execute(new ReactExtraData(indexUrl, itemUrl, scanCallback, 26));
+                            BackgroundExecutor.execute(new ReactExtraData(indexUrl, itemUrl, scanCallback, 26));
                         }
                     } else {
                         // Defaults keep every value placed in the playlist JSON from being absent.

@@ -131,7 +131,7 @@ public final class PlayerOverlayController3 {
         // Stays null unless the check on the activity passes. Every use of playbackHolder is
         // guarded.
         playbackHolder = JniBridge.ji(JniBridge.i(activity, PlayerActivity.class) ? 1 : 0, -650986250, -2126128454,
-                417563206) != 0 ? activity.overlayController : null;
+                417563206) != 0 ? activity.overlayControls : null;
         lockIcon = (ImageView) playerView.findViewById(Res.ViewIds.lock_icon);
         clockText = (TextView) playerView.findViewById(Res.ViewIds.clock_text);
         batteryText = (TextView) playerView.findViewById(Res.ViewIds.battery_text);

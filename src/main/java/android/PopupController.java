@@ -26,7 +26,7 @@ public final class PopupController {
     public static volatile PopupController instance;
     public PlayerDialog dialog;
     public WeakReference contextRef;
-    public static vp1 requestOptions;
+    public static EntityBase requestOptions;
 
     /**
      * The second check runs inside the class lock, so two threads that both pass the first check
@@ -86,10 +86,10 @@ public final class PopupController {
      */
     public void loadImage(PlayerActivity activity, String imageUrl, ImageView imageViewRight, ImageView imageViewLeft) {
         if (JniBridge.ji(UrlChecker.isEmptyOrNull(imageUrl) ? 1 : 0, 1610613193, 596277419, 52338024) != 0) {
-            Glide.with(imageViewRight).fu(imageViewRight);
+            Glide.with(imageViewRight).clear(imageViewRight);
             imageViewRight.setImageResource(AppResources.ColorIds.default_image);
         } else {
-            kp1 glideRequest = Glide.with(imageViewRight).se().eg(imageUrl);
+            com.bumptech.glide.RequestBuilder glideRequest = Glide.with(imageViewRight).asBitmap().load(imageUrl);
             // a non-zero native status is handled instead of loading the image
             switch (JniBridge.x2(1889857917)) {
                 case 0x0: {
@@ -113,16 +113,16 @@ public final class PopupController {
                 }
             }
             Object cachedOptions = JniBridge.jo(PopupController.requestOptions, -339682311, -1286741506, 404348429);
-            d10 diskCacheStrategy = d10.qx;
+            com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC;
             // The shared options are built on the first load from the disk-cache strategy and the
             // default image. Every later call, from any instance, reuses them.
             if (cachedOptions == null) {
-                requestOptions = (vp1) ((vp1) ((vp1) new vp1().mg(diskCacheStrategy)).ig(AppResources.ColorIds.default_image)).tk(AppResources.ColorIds.default_image);
+                requestOptions = (EntityBase) ((EntityBase) ((EntityBase) new EntityBase().diskCacheStrategy(diskCacheStrategy)).placeholder(AppResources.ColorIds.default_image)).error(AppResources.ColorIds.default_image);
             }
             // The same disk-cache strategy is also set on the request itself, after the shared
             // options are applied.
-            kp1 optionsRequest = (kp1) glideRequest.sf_2(requestOptions).mg(diskCacheStrategy);
-            optionsRequest.rm(new CoverLoadCallback(this, imageViewRight, activity, imageViewLeft), optionsRequest);
+            com.bumptech.glide.RequestBuilder optionsRequest = (com.bumptech.glide.RequestBuilder) glideRequest.apply(requestOptions).diskCacheStrategy(diskCacheStrategy);
+            optionsRequest.into(new CoverLoadCallback(this, imageViewRight, activity, imageViewLeft));
         }
     }
 
@@ -186,7 +186,7 @@ public final class PopupController {
             ImageView ivClientRight = dialog.findViewById(AppResources.ViewIds.iv_right);
             if (JniBridge.jo(ivClientRight, -822227840, 293623011, -1612088215) != null)
                 try {
-                    Glide.with(ivClientRight.getContext().getApplicationContext()).fu(ivClientRight);
+                    Glide.with(ivClientRight.getContext().getApplicationContext()).clear(ivClientRight);
                 } catch (final RuntimeException e) {
                     ivClientRight.setImageDrawable(null);
                 }

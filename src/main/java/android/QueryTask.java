@@ -529,11 +529,11 @@ public final class QueryTask implements Runnable {
                     String contentType = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399,
                             17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995,
                             52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-                    MediaTypeCompanion companion = MediaType2.companion;
-                    MediaType2 mediaType = ((MediaType2.Parser) null).parse(contentType);
-                    String json = ApiClient.sharedState.toJson(map);
+                    MediaType2.Companion companion = MediaType2.COMPANION;
+                    MediaType2 mediaType = ((MediaType2.Companion) null).parse(contentType);
+                    String json = ApiClient.jsonCodec.toJson(map);
                     BodyCreator creator = BodyFactory.defaultCreator;
-                    RequestPayload body = BodyFactory.Creator.create(json, mediaType);
+                    RequestBody body = RequestBody.Companion.create(json, mediaType);
                     HttpRequests.enqueue(client.repository, UrlCenter.endpoint06,
                             StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), body,
                             null, new TaskRunner3(15, client, callback));
@@ -572,11 +572,11 @@ public final class QueryTask implements Runnable {
                         String contentType = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711,
                                 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755,
                                 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-                        MediaTypeCompanion companion = MediaType2.companion;
-                        MediaType2 mediaType = ((MediaType2.Parser) null).parse(contentType);
-                        String json = ApiClient.sharedState.toJson(map);
+                        MediaType2.Companion companion = MediaType2.COMPANION;
+                        MediaType2 mediaType = ((MediaType2.Companion) null).parse(contentType);
+                        String json = ApiClient.jsonCodec.toJson(map);
                         BodyCreator creator = BodyFactory.defaultCreator;
-                        RequestPayload body = BodyFactory.Creator.create(json, mediaType);
+                        RequestBody body = RequestBody.Companion.create(json, mediaType);
                         HttpRequests.enqueue(client.repository, UrlCenter.endpoint22,
                                 StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099),
                                 body, null, new DetailResponseHandler(3, client, callback));
@@ -616,11 +616,11 @@ public final class QueryTask implements Runnable {
                         String contentType = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711,
                                 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755,
                                 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-                        MediaTypeCompanion companion = MediaType2.companion;
-                        MediaType2 mediaType = ((MediaType2.Parser) null).parse(contentType);
-                        String json = ApiClient.sharedState.toJson(map);
+                        MediaType2.Companion companion = MediaType2.COMPANION;
+                        MediaType2 mediaType = ((MediaType2.Companion) null).parse(contentType);
+                        String json = ApiClient.jsonCodec.toJson(map);
                         BodyCreator creator = BodyFactory.defaultCreator;
-                        RequestPayload body = BodyFactory.Creator.create(json, mediaType);
+                        RequestBody body = RequestBody.Companion.create(json, mediaType);
                         HttpRequests.enqueue(client.repository, UrlCenter.endpoint04,
                                 StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099),
                                 body, null, new RequestCallback2(client, callback, 21));

@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 /**
  * Both accessors always throw NullPointerException, so nothing can be read.
  */
-public final class RandomAccessList<T> extends IndexedList implements RandomAccess {
+public final class RandomAccessList<T> extends ReadOnlyList implements RandomAccess {
   public static final class Placeholder {}
 
   @Override

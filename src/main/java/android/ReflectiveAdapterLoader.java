@@ -1,14 +1,17 @@
 package android;
 
 import java.io.IOException;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.OffsetTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 /**
  * The optional java.time factory: JsonCodec loads it by reflection, so the list is built without
- * it where java.time is missing. OffsetTime is written through OffsetTimeAdapter, its parts as
- * ISO text.
+ * it where java.time is missing. OffsetTime and ZonedDateTime are written through OffsetTimeAdapter
+ * and ZonedDateTimeAdapter, their parts as ISO text.
  */
 public final class ReflectiveAdapterLoader implements TypeAdapters.Supplier {
     /** LocalTime as ISO text such as "10:15:30". */
@@ -36,6 +39,30 @@ public final class ReflectiveAdapterLoader implements TypeAdapters.Supplier {
         }
     }.nullSafe();
 
+    static final TypeAdapter<LocalDateTime> DATE_TIME = new TypeAdapter<LocalDateTime>() {
+        @Override
+        public LocalDateTime read(JsonReader in) throws IOException {
+            return LocalDateTime.parse(in.nextString());
+        }
+
+        @Override
+        public void write(JsonWriter out, LocalDateTime value) throws IOException {
+            out.value(value.toString());
+        }
+    }.nullSafe();
+
+    static final TypeAdapter<ZoneId> ZONE = new TypeAdapter<ZoneId>() {
+        @Override
+        public ZoneId read(JsonReader in) throws IOException {
+            return ZoneId.of(in.nextString());
+        }
+
+        @Override
+        public void write(JsonWriter out, ZoneId value) throws IOException {
+            out.value(value.getId());
+        }
+    }.nullSafe();
+
     public ReflectiveAdapterLoader() {
     }
 
@@ -47,7 +74,10 @@ public final class ReflectiveAdapterLoader implements TypeAdapters.Supplier {
                 Class<?> raw = token.rawType;
                 return raw == LocalTime.class ? DEFAULT
                         : raw == ZoneOffset.class ? OFFSET
-                        : raw == OffsetTime.class ? new OffsetTimeAdapter(DEFAULT, OFFSET).nullSafe() : null;
+                        : raw == LocalDateTime.class ? DATE_TIME
+                        : raw == ZoneId.class ? ZONE
+                        : raw == OffsetTime.class ? new OffsetTimeAdapter(DEFAULT, OFFSET).nullSafe()
+                        : raw == ZonedDateTime.class ? new ZonedDateTimeAdapter(DATE_TIME, OFFSET, ZONE) : null;
             }
         };
     }

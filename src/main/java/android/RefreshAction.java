@@ -171,7 +171,7 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         } catch (Exception ignored) {
                         }
                     }
-                    JsonCodec jsonParser2 = RequestHelper2.executor;
+                    JsonCodec jsonParser2 = Logger3.executor;
                     switch (JniBridge.x1(-1616120042)) {
                         case 0:
                             break;
@@ -188,7 +188,7 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                             PlayerComponents.unsupported();
                             return;
                     }
-                    RequestHelper2.requestCounter.incrementAndGet();
+                    Logger3.requestCounter.incrementAndGet();
                     holder.cachedKey = null;
                     holder.lastCacheKey = null;
                     holder.lastBannerKey = null;

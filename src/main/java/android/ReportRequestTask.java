@@ -91,13 +91,13 @@ public final class ReportRequestTask implements Runnable
             hashMap.put(StringEncrypt.decrypt(new int[]{35972, 13680, 65051, 43447, 26689, 14385, 50713, 36405},  -1460916099), end);
         }
         String keySpec = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423},  -1460916099);
-        MediaTypeHelper keyType = MediaType2.CryptoKeyType;
-        MediaType2 mt = ((MediaType2.CryptoKeyFactory) null).create(keySpec);
+        MediaType2.Companion keyType = MediaType2.COMPANION;
+        MediaType2 mt = ((MediaType2.Companion) null).get(keySpec);
         // All map fields are joined into one query string, which becomes the request body with
         // media type mt.
-        String query = ApiClient.sharedState.buildQuery(hashMap);
-        EmptyRequestBody emptyBody = RequestPayload.EMPTY;
-        ByteContent body = RequestPayload.Companion.create(query, mt);
+        String query = ApiClient.jsonCodec.toJson(hashMap);
+        EmptyRequestBody emptyBody = RequestBody.EMPTY;
+        ByteContent body = RequestBody.Companion.create(query, mt);
         // The request goes through the client's repository to endpoint30; the reply is handled by
         // AdEventListener(19), not by this task.
         RequestDispatcher.enqueue(this.apiClient.repository, UrlCenter.endpoint30, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394},  -1460916099), body, null, new AdEventListener(19));

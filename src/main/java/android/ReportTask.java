@@ -62,11 +62,11 @@ public final class ReportTask implements Runnable {
                 // JSON array, not a missing key.
                 map.put(StringEncrypt.r(new int[] { 35982, 13668, 65028, 43443, 26694 }, -1460916099), array);
                 final String contentType = StringEncrypt.r(new int[] { 35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423 }, -1460916099);
-                final lo1 mediaTypeCompanion = v71.ir;
-                final v71 mediaType = ((v71.qx) null).du(contentType);
-                final String json = ApiClient.sharedState.toJson(map);
-                final gp1 bodyCompanion = jp1.qx_3;
-                final ip1 body = jp1.qx.qx(json, mediaType);
+                final MediaType2.Companion mediaTypeCompanion = MediaType2.COMPANION;
+                final MediaType2 mediaType = ((MediaType2.Companion) null).parse(contentType);
+                final String json = ApiClient.jsonCodec.toJson(map);
+                final RequestBody.Companion bodyCompanion = RequestBody.COMPANION;
+                final ByteContent body = RequestBody.Companion.create(json, mediaType);
                 // ResponseCallback 22 tells this response apart from the action 0 request.
                 RequestDispatcher.enqueue(this.client.host, UrlCenter.endpoint34, StringEncrypt.r(new int[] { 36016, 13642, 65082, 43394 }, -1460916099), body, null, new ResponseCallback(22));
                 return;

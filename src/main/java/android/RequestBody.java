@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 
 public abstract class RequestBody {
     public static final EmptyRequestBody EMPTY;
+    public static final Companion COMPANION = new Companion();
 
     static {
         final Base64Encoder source = Base64Encoder.DEFAULT;

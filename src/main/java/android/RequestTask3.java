@@ -44,11 +44,11 @@ public final class RequestTask3 implements Runnable {
       params.put(StringEncrypt.r(new int[]{35990, 13676, 65037, 43443, 26714, 14380, 50719, 36406, 17624}, -1460916099), this.sessionKey);
       params.put(StringEncrypt.r(new int[]{35988, 13676, 65028, 43443, 26694, 14380, 50711, 36406, 17613}, -1460916099), timestamp);
       String contentTypeName = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-      TypePattern pattern = ContentType.TYPE_PATTERN;
-      ContentType contentType = ((ContentType.Factory)null).of(contentTypeName);
-      String json = ApiClient.sharedState.toJson(params);
-      PayloadFactory factory = RequestPayload.FACTORY;
-      StringPayload payload = RequestPayload.Companion.create(json, contentType);
+      java.util.regex.Pattern pattern = MediaType2.TYPE_PATTERN;
+      MediaType2 contentType = ((MediaType2.Companion) null).get(contentTypeName);
+      String json = ApiClient.jsonCodec.toJson(params);
+      RequestBody.Companion factory = RequestBody.COMPANION;
+      ByteContent payload = RequestBody.Companion.create(json, contentType);
       ApiClient owner = this.owner;
       // The fourth argument carries the JSON payload and the fifth is passed as null.
       HttpClient.request(owner.context, UrlCenter.taskUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null,

@@ -42,6 +42,7 @@ public final class ResourceIds {
 
         private Attr() {
         }
+        public static final int selectedLabelColor = com.video.R.attr.colorPrimary;
     }
 
     /**
@@ -306,9 +307,77 @@ public final class ResourceIds {
         public static final int k0 = com.video.R.id.history_item_thumb;
         public static final int IF = com.video.R.id.history_item_frame;
         public static final int n0 = com.video.R.id.history_item_check;
+        public static final int svQualityContainer = com.video.R.id.svQualityContainer;
+        public static final int imageKeyTag = com.video.R.id.imageKeyTag;
+        public static final int o0 = com.video.R.id.o0;
+        public static final int xF = com.video.R.id.xF;
+        public static final int Ed = com.video.R.id.Ed;
+        public static final int MF = com.video.R.id.MF;
     }
 
     public static final class Layout {
         public static final int uk = com.video.R.layout.item_history_record;
+        public static final int qualitySheetLayout = com.video.R.layout.quality_sheet_layout;
+        public static final int aq = com.video.R.layout.aq;
+        public static final int yl = com.video.R.layout.yl;
+    }
+
+    public static final class Color {
+        public static final int ddSelectedTintList = com.video.R.color.ddSelectedTintList;
+    }
+
+    public static final class ColorIds {
+        public static final int imageBackground = com.video.R.color.imageBackground;
+    }
+
+    public static final class DrawableIds {
+        public static final int ddPillDefault = com.video.R.drawable.dd_pill_default;
+        public static final int defaultImage = com.video.R.drawable.default_image;
+    }
+
+    public static final class StringIds {
+        public static final int qualityDialogDefault = com.video.R.style.qualityDialogDefault;
+        public static final int qualityDialog = com.video.R.style.qualityDialog;
+    }
+
+    public static final class attr {
+        public static final int linkColor = com.video.R.attr.colorAccent;
+    }
+
+    public static final class color {
+        public static final int defaultTextColor = com.video.R.color.defaultTextColor;
+        public static final int divider = com.video.R.color.divider;
+        public static final int status_bar = com.video.R.color.status_bar;
+    }
+
+    public static final class id {
+        public static final int tv_record_name = com.video.R.id.tv_record_name;
+        public static final int tv_record_date = com.video.R.id.tv_record_date;
+        public static final int tv_title = com.video.R.id.tv_title;
+        public static final int tv_back = com.video.R.id.tv_back;
+        public static final int grid_lottery = com.video.R.id.grid_lottery;
+        public static final int tv_first_count = com.video.R.id.tv_first_count;
+        public static final int tv_second_count = com.video.R.id.tv_second_count;
+        public static final int btn_submit = com.video.R.id.btn_submit;
+        public static final int tv_subtitle = com.video.R.id.tv_subtitle;
+        public static final int scroll_view = com.video.R.id.scroll_view;
+        public static final int layout_records = com.video.R.id.layout_records;
+        public static final int tv_empty = com.video.R.id.tv_empty;
+        public static final int tv_count = com.video.R.id.tv_count;
+        public static final int layout_card = com.video.R.id.layout_card;
+        public static final int layout_panel = com.video.R.id.layout_panel;
+        public static final int tv_result = com.video.R.id.tv_result;
+        public static final int tv_result_notice = com.video.R.id.tv_result_notice;
+        public static final int tv_result_tip = com.video.R.id.tv_result_tip;
+        public static final int iv_arrow = com.video.R.id.iv_arrow;
+        public static final int layout_loading = com.video.R.id.layout_loading;
+        public static final int progress_loading = com.video.R.id.progress_loading;
+        public static final int spark_view = com.video.R.id.spark_view;
+        public static final int iv_close = com.video.R.id.iv_close;
+    }
+
+    public static final class layout {
+        public static final int activity_lottery = com.video.R.layout.activity_lottery;
+        public static final int item_lottery_record = com.video.R.layout.item_lottery_record;
     }
 }

@@ -12,7 +12,7 @@ public final class ResponseCallback implements ErrorCallback {
      * The listener is held under its common supertype, and each tag casts it to its concrete type
      * when a callback arrives.
      */
-    public final FailureListener kind;
+    public final ResultCallback10 kind;
     /**
      * This is fixed at construction and selects the branch in both callbacks.
      */
@@ -22,7 +22,7 @@ public final class ResponseCallback implements ErrorCallback {
      * The pairing of ix with the actual type of listener is not checked here. A mismatch only
      * surfaces as a ClassCastException when a callback arrives.
      */
-    public ResponseCallback(ApiClient apiClient, FailureListener listener, int ix) {
+    public ResponseCallback(ApiClient apiClient, ResultCallback10 listener, int ix) {
         this.tag = ix;
         this.kind = listener;
     }

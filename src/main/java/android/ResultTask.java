@@ -91,7 +91,7 @@ public final class ResultTask implements Runnable {
                                             ctx = app.getApplicationContext();
                                         }
                                         if (JniBridge.jo(ctx, -1078964735, -8541550, 5832857) != null) {
-                                            RequestOptions2 requestOptions = RequestOptionsProvider.obtain(ctx);
+                                            EntityBase requestOptions = ImagePreloader.buildRequestOptions(ctx);
                                             ItemRequest itemRequest = new ItemRequest(target, ctx, urls, requestOptions);
                                             Runnable runnable = itemRequest;
                                             TaskExecutor.execute(runnable);

@@ -165,10 +165,10 @@ public final class RewardVideoManager {
             // The ad and its listeners are created once and reused by later calls.
             if (JniBridge.jo(rewardVideoAd, 2066109749, -1139981465, -2017463720) == null) {
                 rewardVideoAd = new ATRewardVideoAd(applicationContext, ChannelInfo.spaceId);
-                rewardVideoAd.setAdRevenueListener(new AdEventListener(9));
+                rewardVideoAd.setAdRevenueListener(new AdCallbacks(9));
                 rewardVideoAd.setAdListener(new RewardVideoListener(this, applicationContext));
                 rewardVideoAd.setAdSourceStatusListener(new AdSourceStatusListener());
-                rewardVideoAd.setAdMultipleLoadedListener(new AdEventListener(8));
+                rewardVideoAd.setAdMultipleLoadedListener(new AdCallbacks(8));
             }
 
             // The extras are rebuilt and set again on every load.

@@ -1,33 +1,35 @@
 package android;
 
-/**
- * Task that runs a wrapped Runnable.
- */
-public final class RunnableTask extends TimedTask2 {
-    public final Runnable runnable;
+public final class RunnableTask
+extends CancellableJob2
+implements Runnable {
+    public final Runnable task;
 
-    public RunnableTask(Runnable runnable, long delayMillis, boolean enforceOneShot) {
-        super(delayMillis, enforceOneShot);
-        this.runnable = runnable;
+    /**
+     * getClass fails fast with NullPointerException on a null runnable.
+     */
+    public RunnableTask(Runnable runnable) {
+        // null check
+        runnable.getClass();
+        this.task = (Runnable) runnable;
     }
 
     @Override
     public final void run() {
-        // Runs on the caller's thread, and exceptions from the runnable propagate.
-        runnable.run();
+        try {
+            this.task.run();
+            return;
+        }
+        catch (Throwable throwable) {
+            // The failure is recorded before rethrowing, so callers still see the original
+            // throwable.
+            this.setFailure(throwable);
+            throw throwable;
+        }
     }
 
     @Override
-    public final String toString() {
-        StringBuilder sb = new StringBuilder("Task[");
-        sb.append(runnable.getClass().getSimpleName())
-                .append('@')
-                .append(DebugStrings.identityHash(runnable))
-                .append(", ")
-                .append(startTime)
-                .append(", ")
-                .append(posted ? "Blocking" : "Non-blocking")
-                .append(']');
-        return sb.toString();
+    public final String describeTask() {
+        return "task=[" + String.valueOf(this.task) + "]";
     }
 }

@@ -737,7 +737,7 @@ public final class Scheduler {
                         String sanitized = serviceKey.trim().replace(StringEncrypt.r(new int[]{20329}, -93743526), StringEncrypt.r(new int[0], -93743526));
                         switch (JniBridge.x2(986152379)) {
                             case 0:
-                                TaskRunner.execute(new UrlRequestTask(playClient, sanitized, 1));
+                                BackgroundExecutor.execute(new UrlRequestTask(playClient, sanitized, 1));
                                 return;
                             case 1:
                                 ThrowHelper.throwRuntimeDefault();

@@ -95,7 +95,7 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
                                         LotteryRequest request = new LotteryRequest();
                                         int pageSize = ConstEncrypt.a(219846241, 1301181028);
                                         PageResultHandler resultHandler = new PageResultHandler(dataModel, callback, (byte) 0);
-                                        BackgroundExecutor.submit(new PageFetchTask(request, resultHandler, nextPage, pageSize, 1));
+                                        BackgroundExecutor.execute(new PageFetchTask(request, resultHandler, nextPage, pageSize, 1));
                                     } else if (JniBridge.jo(callback, -1480524026, -178942276, 302093744) != null) {
                                         callback.onLoaded(0);
                                     }

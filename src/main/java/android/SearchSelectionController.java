@@ -140,7 +140,7 @@ public final class SearchSelectionController implements DialogListener, CloudSyn
                 String tokenCheck = PrefsKeys.token;
                 int tokenEmpty = JniBridge.ji(TextUtils.isEmpty(tokenCheck) ? 1 : 0, -744493927, -1927681779, 504553886);
                 if (tokenEmpty == 0) {
-                    TaskRunner.run(new ReportTask(videoListReport, (ArrayList) videoList, 1));
+                    BackgroundExecutor.execute(new ReportTask(videoListReport, (ArrayList) videoList, 1));
                 }
 
                 // Clearing local records does not depend on the token check above. It runs for

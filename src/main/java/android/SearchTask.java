@@ -109,7 +109,7 @@ public final class SearchTask implements Runnable {
                             // Only the request gets the trimmed query; responseHandler was given
                             // the untrimmed one.
                             String trimmed = query.trim();
-                            TaskRunner.execute(new TaskRunnable4(keyHandler, trimmed, responseHandler, 10));
+                            BackgroundExecutor.execute(new TaskRunnable4(keyHandler, trimmed, responseHandler, 10));
                         }
                     }
                 }

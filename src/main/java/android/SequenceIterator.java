@@ -33,7 +33,7 @@ public final class SequenceIterator implements Iterator, EmptyMarker2 {
          state = -1;
          return value;
       } else {
-         IterationErrors.throwNoSuchElement();
+         DispatchHelper.throwNoSuchElement();
          return null;
       }
    }

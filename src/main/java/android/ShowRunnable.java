@@ -124,7 +124,7 @@ public final class ShowRunnable implements Runnable {
     * handleDecryptError instead of out of run().
     */
    private final void showIfAlive() {
-      SearchSuggestManager t = (SearchSuggestManager)this.target;
+      DownloadState t = (DownloadState)this.target;
       PlayerActivity act = (PlayerActivity)this.argument;
 
       try {

@@ -74,7 +74,7 @@ public final class SignInClickListener implements View.OnClickListener {
                             StringEncrypt.r(new int[]{4964, 33743, 21694, 27914}, -130318292));
                     ApiClient client = new ApiClient();
                     CallbackHolder4 cb = new CallbackHolder4(activity, 1);
-                    TaskRunner.execute(new NetworkTask(client, cb, 2));
+                    BackgroundExecutor.execute(new NetworkTask(client, cb, 2));
                     return;
                 }
 

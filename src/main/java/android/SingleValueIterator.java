@@ -1,7 +1,7 @@
 package android;
 
 /**
- * Yields value exactly once, including null. A second next() goes to Errors.throwNoSuchElement.
+ * Yields value exactly once, including null. A second next() goes to DispatchHelper.throwNoSuchElement.
  */
 public final class SingleValueIterator extends ReadOnlyIterator {
     public final Object value;
@@ -22,7 +22,7 @@ public final class SingleValueIterator extends ReadOnlyIterator {
             this.consumed = true;
             return this.value;
         }
-        Errors.throwNoSuchElement();
+        DispatchHelper.throwNoSuchElement();
         return null;
     }
 }

@@ -411,7 +411,7 @@ public abstract class SourceRepository {
             jsCtx = QuickJSContext.create();
         }
         try {
-            ContentType defaultMediaType = HttpRequestUtils.defaultMediaType;
+            MediaType2 defaultMediaType = HttpRequestUtils.defaultMediaType;
             byte[] preBytes = AdHelper.getCompiledScript();
             // Precompiled bytecode is tried first. The labelled break skips the source fallback
             // only when execute returns normally, and any throwable falls through to evaluating
@@ -836,7 +836,7 @@ public abstract class SourceRepository {
      */
     public static void registerBridges(QuickJSContext ctx) {
         registerLogFunctions(ctx);
-        ContentType hc = HttpRequestUtils.defaultMediaType;
+        MediaType2 hc = HttpRequestUtils.defaultMediaType;
         HttpClient.HttpClientBuilder b = AdHelper.getHttpClient().newBuilder();
         b.callbacks = new HolderCallbacks(6);
         HttpClient http = new HttpClient(b);

@@ -4,7 +4,7 @@ import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.main.Activity_Splash;
 
-public final class SplashCallback implements FailureListener {
+public final class SplashCallback implements ResultCallback10 {
     public final Activity_Splash activity;
     public final ViewUpdateTask2 onDone;
 

@@ -62,7 +62,7 @@ public final class SplashStep implements Runnable {
                   PrefsHelper.logThreadName();
                } else if (JniBridge.ji(adManager.loading ? 1 : 0, -1078454995, 72934903, -76278576) == 0
                      && JniBridge.ji(adManager.showing ? 1 : 0, -1284200055, 1541351840, -1472240605) == 0
-                     && JniBridge.jo(adManager.interstitial, 222593568, 391741148, 1518934262) == null) {
+                     && JniBridge.jo(adManager.interstitialAd, 222593568, 391741148, 1518934262) == null) {
                   // Stored flag, default false; the interstitial is built only when ji returns
                   // non-zero for it.
                   if (JniBridge.ji(AppAdManager.openPreferences(splash.getApplicationContext(), AdsConstants.PREFS).getBoolean(StringEncrypt.r(new int[]{8396, 39200, 21065, 1485, 50199, 38005, 27200, 8812, 59533, 36707, 18921, 789, 46559, 63288, 9528, 31437, 45168}, 83752169), false) ? 1 : 0, 608506757, -1113681095, -649108298) == 0) {
@@ -87,24 +87,24 @@ public final class SplashStep implements Runnable {
                         return;
                      }
 
-                     (adManager.interstitial = new ATInterstitial(ctx, adManager.placementId)).setAdRevenueListener(new AdCallbacks(9));
+                     (adManager.interstitialAd = new ATInterstitial(ctx, adManager.placementId)).setAdRevenueListener(new AdCallbacks(9));
                      // All listeners are attached before load() below, so no load callback arrives
                      // unobserved.
-                     adManager.interstitial.setAdListener(new AdListenerAdapter(1, adManager));
-                     adManager.interstitial.setAdSourceStatusListener(new AdSourceStatusLogger());
-                     adManager.interstitial.setAdMultipleLoadedListener(new AdCallbacks(8));
-                     AdContextHelper.attach(ctx);
-                     if (JniBridge.jo(adManager.interstitial, 1434777407, 1658645107, 2009921862) == null) {
+                     adManager.interstitialAd.setAdListener(new AdEventListener(1, adManager));
+                     adManager.interstitialAd.setAdSourceStatusListener(new AdSourceStatusListener());
+                     adManager.interstitialAd.setAdMultipleLoadedListener(new AdCallbacks(8));
+                     AdSdkInitializer.init(ctx);
+                     if (JniBridge.jo(adManager.interstitialAd, 1434777407, 1658645107, 2009921862) == null) {
                         StringEncrypt.r(new int[]{8428, 39214, 21056, 1527, 50209, 37998, 27223, 8819, 59542, 36701, 18942, 789, 46558, 63345, 9585, 31459, 45130, 63718, 32441, 47651, 62330, 9463, 26501, 45386, 2859, 49165, 36700, 28300, 11015, 58374, 37954, 22165, 440, 55395, 37328, 24440, 40420, 56074, 5588, 17953, 34368}, 83752169);
                         PrefsHelper.logThreadName();
                      } else {
                         HashMap<String, Object> localExtra = new HashMap<>();
                         // The renderer and an empty extras map must be in place before load().
-                        adManager.interstitial.setNativeAdCustomRender(new NativeRenderFactory(ctx, 8));
-                        adManager.interstitial.setLocalExtra(localExtra);
+                        adManager.interstitialAd.setNativeAdCustomRender(new AdRenderer(ctx, 8));
+                        adManager.interstitialAd.setLocalExtra(localExtra);
                         StringEncrypt.r(new int[]{8428, 39214, 21056, 1527, 50209, 37998, 27223, 8819, 59542, 36701, 18942, 789, 46558, 63345, 9585, 31441, 45162, 63694, 32421, 47651, 62271, 9461, 26500, 45403, 2862, 49174, 36692, 28297, 11010, 58440, 37964, 22235, 441, 55416, 37277, 24443, 40357, 56074, 5590, 17968, 34369, 53447, 10459, 28222, 44620, 52713, 891, 17782, 30468}, 83752169);
                         PrefsHelper.logThreadName();
-                        adManager.interstitial.load();
+                        adManager.interstitialAd.load();
                      }
                   }
                }

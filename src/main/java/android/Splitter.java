@@ -47,7 +47,7 @@ public final class Splitter implements RequestCallback, ATNativeNetworkListener 
         // An empty separator is rejected; a one-character separator takes the single-char matcher
         // path.
         CoreUtils.checkArgument(separator.length() != 0, "The separator may not be the empty string.");
-        return separator.length() == 1 ? ofChar(separator.charAt(0)) : new Splitter(new EvalResult(separator, 3));
+        return separator.length() == 1 ? ofChar(separator.charAt(0)) : new Splitter(new TextJoiner(separator, 3));
     }
 
     @Override

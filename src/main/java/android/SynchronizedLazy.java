@@ -13,15 +13,22 @@ public final class SynchronizedLazy implements ValueProvider4, Serializable {
             AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "mp");
     public volatile Thunk initializer;
     /**
-     * Holds AdEventListener.UNINITIALIZED until a value is published. Renaming this field breaks
+     * Holds UNINITIALIZED until a value is published. Renaming this field breaks
      * VALUE_UPDATER when the class is initialised.
      */
     public volatile Object mp;
+    /** The value of mp until the initializer's result is published. */
+    public static final Object UNINITIALIZED = new Object();
+
+    public SynchronizedLazy(Thunk initializer) {
+        this.initializer = initializer;
+        this.mp = UNINITIALIZED;
+    }
 
     @Override // android.ValueProvider4
     public final Object getValue() {
         Object obj = this.mp;
-        Object obj2 = AdEventListener.UNINITIALIZED;
+        Object obj2 = UNINITIALIZED;
         if (obj != obj2) {
             return obj;
         }
@@ -47,6 +54,6 @@ public final class SynchronizedLazy implements ValueProvider4, Serializable {
     @Override
     public final String toString() {
         // Never forces initialization. It only reports a value that already exists.
-        return this.mp != AdEventListener.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.mp != UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -335,7 +335,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 episodePickerSheet.dismissDialog();
                 return;
             case 27:
-                SearchSuggestManager adGateManager2 = (SearchSuggestManager) obj2;
+                DownloadState adGateManager2 = (DownloadState) obj2;
                 ItemSource3 remoteItemSource3 = (ItemSource3) obj;
                 remoteItemSource3.getClass();
                 AtomicBoolean atomicBoolean = remoteItemSource3.loading;
@@ -370,7 +370,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
             default:
                 // Fallback click branch: choosing a platform group refreshes the result list. An
                 // index out of range, or a click on the already chosen group, does nothing.
-                SearchSuggestManager adGateManager22 = (SearchSuggestManager) obj2;
+                DownloadState adGateManager22 = (DownloadState) obj2;
                 GroupAdapter groupAdapter2 = (GroupAdapter) obj;
                 CopyOnWriteArrayList<VideoInfo> copyOnWriteArrayList2 = adGateManager22.resultItems;
                 switch (JniBridge.x1(139522562)) {
@@ -562,7 +562,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                     ContextHolder loginCallback = new ContextHolder(loginResponseParser2, password, str);
                                     // The network work runs off the UI thread, and the outcome is
                                     // delivered through loginCallback.
-                                    TaskRunner.run(new BackgroundTask(loginListener2, password, str, loginCallback, 11));
+                                    BackgroundExecutor.execute(new BackgroundTask(loginListener2, password, str, loginCallback, 11));
                                     return;
                                 }
                                 StringEncrypt.r(new int[]{24926, 62250, 63681, 43241, 44907, 20007, 50418, 32037, 39360, 15302, 59256}, -1305416243);

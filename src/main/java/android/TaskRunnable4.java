@@ -121,9 +121,9 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             String mediaType = StringEncrypt.r(new int[]{35977, 13672, 65032, 43441, 26704, 14455, 50780}, -1460916099);
-            ContentTypeFactory contentTypes = ContentType.factory;
-            ContentType type = ((ContentType.Parser) null).get(mediaType);
-            PayloadFactory payloads = RequestPayload.defaultFactory;
+            MediaType2.Companion contentTypes = MediaType2.COMPANION;
+            MediaType2 type = ((MediaType2.Companion) null).get(mediaType);
+            RequestBody.Companion payloads = RequestBody.COMPANION;
             FilePayload payload = new FilePayload(type, file);
             MultipartForm.Builder builder = new MultipartForm.Builder();
             builder.setType(MultipartForm.formType);
@@ -396,9 +396,9 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             String mediaType = StringEncrypt.r(new int[]{35977, 13672, 65032, 43441, 26704, 14455, 50780}, -1460916099);
-            ContentTypeFactory contentTypes = ContentType.factory;
-            ContentType type = ((ContentType.Parser) null).get(mediaType);
-            PayloadFactory payloads = RequestPayload.defaultFactory;
+            MediaType2.Companion contentTypes = MediaType2.COMPANION;
+            MediaType2 type = ((MediaType2.Companion) null).get(mediaType);
+            RequestBody.Companion payloads = RequestBody.COMPANION;
             FilePayload payload = new FilePayload(type, file);
             MultipartForm.Builder builder = new MultipartForm.Builder();
             builder.setType(MultipartForm.formType);
@@ -433,13 +433,13 @@ public final class TaskRunnable4 implements Runnable {
             long seconds = System.currentTimeMillis() / ConstEncrypt.b(2558108574694439978L, 6910026788066171848L);
             map.put(StringEncrypt.r(new int[]{35988, 13676, 65028, 43443, 26694, 14380, 50711, 36406, 17613}, -1460916099), AesNative.encrypt(String.valueOf(seconds)));
             String mediaType = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-            ContentTypeFactory contentTypes = ContentType.factory;
-            ContentType type = ((ContentType.Parser) null).get(mediaType);
+            MediaType2.Companion contentTypes = MediaType2.COMPANION;
+            MediaType2 type = ((MediaType2.Companion) null).get(mediaType);
             // The map is serialized only after all three entries are in, because the body is a
             // snapshot of the map at this point.
             String json = ApiClient.jsonCodec.toJson(map);
-            PayloadFactory payloads = RequestPayload.defaultFactory;
-            TextPayload payload = RequestPayload.Factory.create(json, type);
+            RequestBody.Companion payloads = RequestBody.COMPANION;
+            ByteContent payload = RequestBody.Companion.create(json, type);
             ApiClient.enqueue(handler.repository, UrlCenter.jsonPostUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null, new ApiRequestCallback(handler, callback));
         } catch (final Exception e) {
             // e.getMessage() may be null, and it is passed to postError as it is.
@@ -906,8 +906,8 @@ public final class TaskRunnable4 implements Runnable {
                     builder.setType(MultipartForm.formType);
                     File file = new File(compressedPath);
                     String mediaType = StringEncrypt.r(new int[]{35977, 13672, 65032, 43441, 26704, 14455, 50780}, -1460916099);
-                    ContentTypeFactory contentTypes = ContentType.factory;
-                    ContentType type = ((ContentType.Parser) null).parse(mediaType);
+                    MediaType2.Companion contentTypes = MediaType2.COMPANION;
+                    MediaType2 type = ((MediaType2.Companion) null).parse(mediaType);
                     FilePayload payload = new FilePayload(type, file);
                     builder.addFile(StringEncrypt.r(new int[]{35974, 13676, 65029, 43443, 26721, 14391, 50723, 36395, 17617, 8983, 58815, 44880}, -1460916099), file.getName(), payload);
                     ApiClient.enqueue(handler.repository, UrlCenter.endpoint42, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), builder.build(), null, new RequestCallback2(handler, callback, 29));

@@ -97,7 +97,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                 activity_Video_Search.pauseHelper();
                 return;
             default:
-                SearchSuggestManager searchSuggestManager = (SearchSuggestManager) this.holder;
+                DownloadState searchSuggestManager = (DownloadState) this.holder;
                 if (JniBridge.jac(searchSuggestManager.loader, (VideoOpener) this.target, 1417154861, -1974586983, -1633499970)) {
                     searchSuggestManager.refreshSuggestions();
                     return;
@@ -616,7 +616,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                 activity_Video_Search.showHelpDialog();
                 return;
             default:
-                SearchSuggestManager searchSuggestManager = (SearchSuggestManager) this.holder;
+                DownloadState searchSuggestManager = (DownloadState) this.holder;
                 switch (JniBridge.x(1103749594)) {
                     case 0:
                         if (JniBridge.jac(searchSuggestManager.loader, (VideoOpener) this.target, 618479837, -333720122, -2007863023)) {

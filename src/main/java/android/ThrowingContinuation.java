@@ -3,7 +3,7 @@ package android;
 public final class ThrowingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
-        ConfigFiles.throwIfFailed(obj);
+        AppHelper.throwIfFailed(obj);
         return obj;
     }
 

@@ -10,7 +10,7 @@ import com.video.app.utils.StringEncrypt;
  * Load callback whose started[0] cell is shared with its caller, so the first path to claim it
  * wins and later results or failures do nothing.
  */
-public final class TimeoutLoadCallback implements FailureListener {
+public final class TimeoutLoadCallback implements ResultCallback10 {
     public final Context context;
     public final Handler handler;
     public final LoadListener listener;
@@ -82,7 +82,7 @@ public final class TimeoutLoadCallback implements FailureListener {
                 // The flag is claimed before the task is submitted, so only the first result is
                 // processed.
                 this.started[0] = true;
-                TaskRunner.submit(new LoadTask(response, this.url, this.loadType, ctx, this.listener));
+                BackgroundExecutor.execute(new LoadTask(response, this.url, this.loadType, ctx, this.listener));
             }
         }
     }

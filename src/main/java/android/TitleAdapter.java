@@ -17,7 +17,7 @@ import java.util.Calendar;
 public final class TitleAdapter implements RecyclerItemBinder {
     public final Marker3 presenter;
 
-    public TitleAdapter(final AdapterHost scope, final Marker3 presenter) {
+    public TitleAdapter(final SectionAdapter scope, final Marker3 presenter) {
         this.presenter = presenter;
     }
 

@@ -30,7 +30,7 @@ public class TypedNodeIterator<T extends Node> implements Iterator {
          this.nextMatch = null;
          return match;
       } else {
-         IterationErrors.throwNoSuchElement();
+         DispatchHelper.throwNoSuchElement();
          return null;
       }
    }

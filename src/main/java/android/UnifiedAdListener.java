@@ -325,13 +325,13 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                     // looks values up by key, not by insertion order.
                     sparseArray.put(-99999987, (Object) 60000);
                     sparseArray.put(-99999985, (Object) null);
-                    final ArrayList<NativeAdBridgeFunction> list3 = new ArrayList<NativeAdBridgeFunction>(list.size());
+                    final ArrayList<NativeAdBridge> list3 = new ArrayList<NativeAdBridge>(list.size());
                     for (final NativeUnifiedADData nativeAd : list) {
-                        final NativeAdBridgeFunction nativeAdBridgeFunction = new NativeAdBridgeFunction();
-                        nativeAdBridgeFunction.ready = false;
-                        nativeAdBridgeFunction.listener = new NativeAdEventListener(nativeAdBridgeFunction);
-                        nativeAdBridgeFunction.nativeAd = nativeAd;
-                        list3.add(nativeAdBridgeFunction);
+                        final NativeAdBridge nativeAdBridge = new NativeAdBridge();
+                        nativeAdBridge.destroyed = false;
+                        nativeAdBridge.mediaListener = new NativeAdEventListener(nativeAdBridge);
+                        nativeAdBridge.nativeAd = nativeAd;
+                        list3.add(nativeAdBridge);
                     }
                     sparseArray.put(50015, (Object) list3);
                     nativeAdBridge2.loadCallback.apply((SparseArray) sparseArray);

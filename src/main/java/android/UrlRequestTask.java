@@ -31,10 +31,10 @@ public final class UrlRequestTask implements Runnable {
                     String mediaTypeName = StringEncrypt.r(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711,
                             36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755,
                             24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
-                    MediaTypeCompanion mediaTypeCompanion = MediaType.COMPANION;
+                    MediaType2.Companion mediaTypeCompanion = MediaType.COMPANION;
                     MediaType mediaType = ((MediaType.Parser) null).get(mediaTypeName);
                     String content = ApiClient.codec.encode(StringEncrypt.r(new int[0], -1460916099));
-                    RequestBodyCompanion bodyCompanion = RequestBody.COMPANION;
+                    RequestBody.Companion bodyCompanion = RequestBody.COMPANION;
                     TextRequestBody body = RequestBody.Factory.create(content, mediaType);
                     HttpClient httpClient = client.repository;
                     StringBuilder urlBuilder = new StringBuilder().append(UrlCenter.endpoint08);

@@ -25,7 +25,7 @@ public final class UserProfileEditor implements StringCallback, DialogListener {
         // toast instead.
         if (JniBridge.jo(profile.userInfo, -1120832186, 1242819435, -1212777945) != null
                 && JniBridge.ji(TextUtils.isEmpty(profile.userInfo.getToken()) ? 1 : 0, 1145869384, -887548569, -809409243) == 0) {
-            TaskRunner.execute(new TaskRunnable7(new ApiClient(), profile.userInfo.getToken(), originalName,
+            BackgroundExecutor.execute(new TaskRunnable7(new ApiClient(), profile.userInfo.getToken(), originalName,
                     StringEncrypt.r(new int[0], 321960189), new ClickCallback3(profile), 5));
         } else {
             // 注释：提示信息
@@ -67,7 +67,7 @@ public final class UserProfileEditor implements StringCallback, DialogListener {
                 && JniBridge.ji(TextUtils.isEmpty(profile.userInfo.getToken()) ? 1 : 0, 1552916782, -418579855, -82329771) == 0) {
             // With no user info or token, the change is dropped without a message. The callback
             // gets the trimmed name.
-            TaskRunner.execute(new FlyEndCallback(new ApiClient(), profile.userInfo.getToken(), null, null, targetNick, new UserProfileCallback2(profile, targetNick), 0));
+            BackgroundExecutor.execute(new FlyEndCallback(new ApiClient(), profile.userInfo.getToken(), null, null, targetNick, new UserProfileCallback2(profile, targetNick), 0));
         }
     }
 }

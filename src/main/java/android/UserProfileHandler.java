@@ -48,7 +48,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                     ApiClient api = new ApiClient();
                     String result = value;
                     ReferralCallback callback = new ReferralCallback(profile, value);
-                    TaskRunner.execute(new ApiRequestTask(api, result, callback, 11));
+                    BackgroundExecutor.execute(new ApiRequestTask(api, result, callback, 11));
                 } else {
                     ToastUtil.showToast(profile, StringEncrypt.r(new int[]{1162, 42520, 40578, 10567, 16101, 8330, 37329, 5184, 14800, 22916, 38980, 60553}, 321960189), 0);
                 }
@@ -67,7 +67,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                     // Native integrity check; any non-zero result aborts the request.
                     switch (JniBridge.x(-462022822)) {
                         case 0:
-                            TaskRunner.execute(new BackgroundTask(api, result2, value, result, 7));
+                            BackgroundExecutor.execute(new BackgroundTask(api, result2, value, result, 7));
                             break;
                         case 1:
                             ThrowHelper.throwRuntimeDefault();
@@ -97,7 +97,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                         ApiClient api = new ApiClient();
                         String rawPassword = profile.userInfo.getToken();
                         ProfileUpdateCallback updateCallback = new ProfileUpdateCallback(profile, value);
-                        TaskRunner.execute(new FlyEndCallback(api, rawPassword, avatar, value, null, updateCallback, 0));
+                        BackgroundExecutor.execute(new FlyEndCallback(api, rawPassword, avatar, value, null, updateCallback, 0));
                     }
                 } else {
                     ToastUtil.showToast(profile, StringEncrypt.r(new int[]{62015, 21535, 29692, 61338, 16101, 8323, 57009, 38528, 23649, 30136, 42595, 52472}, 321960189), 0);

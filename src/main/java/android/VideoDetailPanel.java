@@ -198,7 +198,7 @@ public final class VideoDetailPanel {
                 // running request.
                 String currentQuery = this.query;
                 CallbackDispatch callback = new CallbackDispatch(14, this);
-                TaskRunner.execute(new RepositoryTask(repository, currentQuery, callback, 13));
+                BackgroundExecutor.execute(new RepositoryTask(repository, currentQuery, callback, 13));
             }
         }
     }

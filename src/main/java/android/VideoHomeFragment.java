@@ -708,7 +708,7 @@ public class VideoHomeFragment extends BaseFragment {
 
         FragmentActivity activity = getActivity();
         if (JniBridge.ji(JniBridge.i(activity, MainActivity.class) ? 1 : 0, -1057620770, 1800504669, -349135479) != 0) {
-            ((MainActivity) activity).refreshBottomBarLayout((Integer) callback.owner);
+            ((MainActivity) activity).applyPendingTab((Integer) callback.owner);
         }
     }
     public final void setSwipeEnabled(boolean enabled) {
@@ -827,7 +827,7 @@ public class VideoHomeFragment extends BaseFragment {
                     MainActivity mainActivity = (MainActivity) activity;
                     // The activity holds the page only through a WeakReference, so it does not
                     // keep a removed page alive.
-                    mainActivity.currentFeedRef = JniBridge.jo(page, 1469510628, -1633186928, -1985635202) != null
+                    mainActivity.currentFragmentRef = JniBridge.jo(page, 1469510628, -1633186928, -1985635202) != null
                             ? new WeakReference<>(page) : reference;
                     if (JniBridge.ji(page.webController.isPageValid() ? 1 : 0, -468466969, -915794210, 1844260915) != 0
                             && JniBridge.ji(isFragmentReady ? 1 : 0, 2027217293, 1186411108, 2130130915) != 0) {
@@ -848,7 +848,7 @@ public class VideoHomeFragment extends BaseFragment {
             // When no feed page is found, the activity's reference is overwritten too.
             if (JniBridge.ji(JniBridge.i(activity, MainActivity.class) ? 1 : 0, 1871648924, -749297699, -62037173) != 0) {
                 MainActivity mainActivity = (MainActivity) activity;
-                mainActivity.currentFeedRef = JniBridge.jo(null, 1469510628, -1633186928, -1985635202) != null
+                mainActivity.currentFragmentRef = JniBridge.jo(null, 1469510628, -1633186928, -1985635202) != null
                         ? new WeakReference<>(null) : reference;
             }
         } catch (Exception ignored) {

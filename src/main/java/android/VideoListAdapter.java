@@ -30,10 +30,10 @@ public final class VideoListAdapter extends BaseListAdapter {
     public static final int textColorGray = Color.parseColor("#666666");
 
     // Shared image options for the thumbnails
-    public static final RequestOptions2 imageOptions = new RequestOptions2()
+    public static final EntityBase imageOptions = new EntityBase()
             .override(ConstEncrypt.a(-718574915,-1782608351), ConstEncrypt.a(1694064182,611170921))
-            .applyScaleType()
-            .diskCacheStrategy(DiskCachePolicy.STRATEGY)
+            .centerCrop()
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
             .placeholder(AppRes.drawable.thumbPlaceholder)
             .error(AppRes.drawable.thumbPlaceholder);
 

@@ -62,7 +62,7 @@ public final class ViewClickListener implements View.OnClickListener {
          case 0: {
             AnimatedBottomBar bar = (AnimatedBottomBar)this.owner;
             NavItem navItem = (NavItem)this.target;
-            int original = AnimatedBottomBar.bm;
+            int original = AnimatedBottomBar.DEFAULT_STATE;
             // native integrity check: any non-zero result takes one of the trap paths
             int xor = JniBridge.x(-485329743);
             if (xor != 0) {
@@ -95,23 +95,23 @@ public final class ViewClickListener implements View.OnClickListener {
             }
 
             int orig = navItem.id;
-            // When this call reports a match between bar.ir and index, neither the selection nor
+            // When this call reports a match between bar.selectedIndex and index, neither the selection nor
             // the listener is touched.
-            boolean eq = JniBridge.jeq(bar.ir, index, -1958621838, -194342562, 1069529126);
+            boolean eq = JniBridge.jeq(bar.selectedIndex, index, -1958621838, -194342562, 1069529126);
             if (!eq) {
-               // An out-of-range index leaves bar.ir unchanged but still reaches the listener
+               // An out-of-range index leaves bar.selectedIndex unchanged but still reaches the listener
                // below.
-               if (index >= 0 && JniBridge.jlt(index, bar.du.size(), -1645314120, 1704290745, -1192234485)) {
-                  // Read before bar.ir is overwritten, because both the old and the new tab are
+               if (index >= 0 && JniBridge.jlt(index, bar.items.size(), -1645314120, 1704290745, -1192234485)) {
+                  // Read before bar.selectedIndex is overwritten, because both the old and the new tab are
                   // redrawn.
-                  int previous = bar.ir;
-                  bar.ir = index;
+                  int previous = bar.selectedIndex;
+                  bar.selectedIndex = index;
                   // When the style check against DIRECT passes, tabs switch state directly; any
                   // other style animates the change.
-                  boolean eq2 = JniBridge.jac(bar.se, BottomBarStyle.DIRECT, -600784237, 2128741196, -498719275);
+                  boolean eq2 = JniBridge.jac(bar.style, BottomBarStyle.DIRECT, -600784237, 2128741196, -498719275);
                   if (eq2) {
-                     bar.du(previous, false, true);
-                     bar.du(index, true, true);
+                     bar.updateItemState(previous, false, true);
+                     bar.updateItemState(index, true, true);
                   } else {
                      Interpolator interpolator = PathInterpolatorCompat.create(ConstEncrypt.c(1116968054, 1019985073), 0.0F, ConstEncrypt.c(-1119064779, -1013692942), 1.0F);
                      StringEncrypt.r(new int[]{34128, 15524, 63455, 41060, 24978, 12782, 53133, 34726, 19776, 10885, 60452}, -1409927790);
@@ -131,7 +131,7 @@ public final class ViewClickListener implements View.OnClickListener {
                      long dur;
                      // ALTERNATE gets its own input pair; ConstEncrypt.b turns the chosen pair
                      // into the duration.
-                     boolean eq3 = JniBridge.jac(bar.se, BottomBarStyle.ALTERNATE, -776177965, 1649148334, -211512457);
+                     boolean eq3 = JniBridge.jac(bar.style, BottomBarStyle.ALTERNATE, -776177965, 1649148334, -211512457);
                      if (eq3) {
                         base = -670918451377011104L;
                         dur = -8442831170210634894L;
@@ -145,13 +145,13 @@ public final class ViewClickListener implements View.OnClickListener {
                      // Must come before qx changes the views, so the transition captures the start
                      // state.
                      TransitionManager.beginDelayedTransition(bar, transitionSet);
-                     bar.qx(previous, false);
-                     bar.qx(index, true);
+                     bar.applyItemState(previous, false);
+                     bar.applyItemState(index, true);
                   }
                }
 
                // The listener gets the new index and the id read from the clicked item.
-               TabSelectListener listener = bar.mg_2;
+               BinaryOperator2 listener = bar.onItemSelectedListener;
                if (JniBridge.jo(listener, 191483946, 1883106708, 1002494388) != null) {
                   listener.invoke(index, orig);
                }

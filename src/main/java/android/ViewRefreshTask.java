@@ -63,7 +63,7 @@ public final class ViewRefreshTask implements Runnable {
             Objects.requireNonNull(ssdpDiscovery2);
             // Queued only after deviceNames has been cleared, so the task starts from an empty
             // name set.
-            TaskRunner.execute(new ActionRunnable6(12, ssdpDiscovery2));
+            BackgroundExecutor.execute(new ActionRunnable6(12, ssdpDiscovery2));
         } else if (JniBridge.ji(networkLoadingSheet.isAdded() ? 1 : 0, -312207236, -701238361, 2076381137) != 0 && JniBridge.ji(networkLoadingSheet.adapter.getItemCount(), -598513630, 2109885037, -519715259) == 0) {
             // Reached only when both ji checks, on isAdded() and on the adapter's item count,
             // pass; otherwise the views are left untouched.

@@ -9,7 +9,7 @@ import androidx.core.view.animation.PathInterpolatorCompat;
 import com.video.app.utils.ConstEncrypt;
 import com.video.main.view.AnimatedBottomBar;
 
-public final class ViewScaleAction implements Producer {
+public final class ViewScaleAction implements Thunk {
     public final TextView view;
     public final float targetScale;
 
@@ -20,7 +20,7 @@ public final class ViewScaleAction implements Producer {
 
     @Override
     public final Object invoke() {
-        int mode = AnimatedBottomBar.mode;
+        int mode = AnimatedBottomBar.DEFAULT_STATE;
         View view = this.view;
         // Width is 0 before layout. The pivot is centred only once the view has a size; otherwise
         // the existing pivot stays.

@@ -613,7 +613,7 @@ public final class ViewSetupHost {
             if (JniBridge.ji(CallTask.isDirectUrl(url) ? 1 : 0, -746401196, -50958847, 1876973663) == 0) {
                 // The URL has to be resolved first; playback starts from the background task.
                 this.setLoadingAnimation(true);
-                TaskRunner.execute(new ResolveTask(this, url, headers, requestId, 1));
+                BackgroundExecutor.execute(new ResolveTask(this, url, headers, requestId, 1));
             }
             else {
                 // Direct URLs skip resolution. A null type makes startPlayback infer it from the

@@ -294,7 +294,7 @@ public abstract class VipUtils {
                 PlayRecordManager.requestCounter.incrementAndGet();
                 PlayRecordManager.lastRealtime = ConstEncrypt.b(-6056103730472567194L, -2913539447396541844L);
                 PlayRecordManager.cancelPendingTask();
-                TaskRunner.execute(new AppInitTask(appContext, 3));
+                BackgroundExecutor.execute(new AppInitTask(appContext, 3));
             }
             // This is the account key that saveAccount writes; the next key is the pending-info
             // key that updateCredentials writes.

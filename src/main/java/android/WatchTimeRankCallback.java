@@ -3,7 +3,7 @@ package android;
 import com.video.activity.Activity_WatchTimeRank;
 
 // Forwards both callback results to the activity's UI thread.
-public final class WatchTimeRankCallback implements FailureListener {
+public final class WatchTimeRankCallback implements ResultCallback10 {
     public final boolean flag;
 
     public final Runnable onDone;

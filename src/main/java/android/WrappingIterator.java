@@ -65,7 +65,7 @@ public class WrappingIterator implements Iterator, EmptyMarker2 {
                 if (hasNext) {
                     return ((ReadOnlyList) this.source).get(this.index++);
                 }
-                Errors.noSuchElement();
+                DispatchHelper.throwNoSuchElement();
                 return null;
             case 1:
                 try {

@@ -11,69 +11,69 @@ import java.time.ZonedDateTime;
 /**
  * Converts a ZonedDateTime to and from an object with three fields: dateTime, offset and zone.
  */
-class ZonedDateTimeAdapter extends yc2<ZonedDateTime> {
-   public final yc2 dateTimeAdapter;
-   public final yc2 offsetAdapter;
-   public final yc2 zoneAdapter;
+class ZonedDateTimeAdapter extends TypeAdapter {
+   public final TypeAdapter dateTimeAdapter;
+   public final TypeAdapter offsetAdapter;
+   public final TypeAdapter zoneAdapter;
 
-   public ZonedDateTimeAdapter(yc2 dateTimeAdapter, yc2 offsetAdapter, yc2 zoneAdapter) {
+   public ZonedDateTimeAdapter(TypeAdapter dateTimeAdapter, TypeAdapter offsetAdapter, TypeAdapter zoneAdapter) {
       this.dateTimeAdapter = dateTimeAdapter;
       this.offsetAdapter = offsetAdapter;
       this.zoneAdapter = zoneAdapter;
    }
 
    @Override
-   public final Object du(hv reader) throws ConfigException, MalformedURLException, UnknownHostException {
-      reader.gh();
+   public final Object read(JsonReader reader) throws IOException {
+      reader.beginObject();
       LocalDateTime dateTime = null;
       ZoneOffset offset = null;
       ZoneId zone = null;
 
       // Fields may arrive in any order. A repeated field keeps its last value, and names other
       // than the three are skipped.
-      while(reader.pd() != ov0.END_OBJECT) {
-         String name = reader.mj();
+      while(reader.peek() != JsonToken.END_OBJECT) {
+         String name = reader.nextName();
          switch(name) {
          case "offset":
-            offset = (ZoneOffset)this.offsetAdapter.du(reader);
+            offset = (ZoneOffset)this.offsetAdapter.read(reader);
             break;
          case "zone":
-            zone = (ZoneId)this.zoneAdapter.du(reader);
+            zone = (ZoneId)this.zoneAdapter.read(reader);
             break;
          case "dateTime":
-            dateTime = (LocalDateTime)this.dateTimeAdapter.du(reader);
+            dateTime = (LocalDateTime)this.dateTimeAdapter.read(reader);
             break;
          default:
-            reader.ra();
+            reader.skipValue();
          }
       }
 
-      reader.ic();
+      reader.endObject();
       // Checked only after the object ends. This order decides which missing field is reported
       // first.
-      AdapterChecks.requireField(dateTime, "dateTime", reader);
-      AdapterChecks.requireField(offset, "offset", reader);
-      AdapterChecks.requireField(zone, "zone", reader);
+      JsonFields.requireField(dateTime, "dateTime", reader);
+      JsonFields.requireField(offset, "offset", reader);
+      JsonFields.requireField(zone, "zone", reader);
       // The offset fixes the instant, and the zone then expresses it; e.g. 12:00 at +01:00 with
       // zone UTC becomes 11:00.
       return ZonedDateTime.ofInstant(dateTime, offset, zone);
    }
 
    @Override
-   public final void fw(rv writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       ZonedDateTime dateTime = (ZonedDateTime)value;
       if(dateTime == null) {
-         writer.pt();
+         writer.nullValue();
       } else {
          // Fields are written in a fixed order, but reading accepts any order.
-         writer.jc();
-         writer.df("dateTime");
-         this.dateTimeAdapter.fw(writer, dateTime.toLocalDateTime());
-         writer.df("offset");
-         this.offsetAdapter.fw(writer, dateTime.getOffset());
-         writer.df("zone");
-         this.zoneAdapter.fw(writer, dateTime.getZone());
-         writer.ic();
+         writer.beginObject();
+         writer.name("dateTime");
+         this.dateTimeAdapter.write(writer, dateTime.toLocalDateTime());
+         writer.name("offset");
+         this.offsetAdapter.write(writer, dateTime.getOffset());
+         writer.name("zone");
+         this.zoneAdapter.write(writer, dateTime.getZone());
+         writer.endObject();
       }
 
    }

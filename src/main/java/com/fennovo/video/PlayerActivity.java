@@ -181,6 +181,14 @@ public class PlayerActivity extends BaseActivity {
         playbackEventListener = new PlaybackEventListener(this);
         playerController.player.addListener(playbackEventListener);
         historyTracker = new HistoryTracker(this);
+        overlayControls = new PlayerOverlayController4(this);
+        overlayManager = new PlayerOverlayController(this);
+        overlayController = new PlayerOverlayController3(this, playerView,
+                playerView.findViewById(R.id.player_btn_lock), playerView.findViewById(R.id.player_btn_screen),
+                playerView.findViewById(R.id.player_btn_playback), playerView.findViewById(R.id.player_btn_action),
+                playerView.findViewById(R.id.player_btn_mute), playerView.findViewById(R.id.player_btn_prev),
+                playerView.findViewById(R.id.player_btn_next), playerView.findViewById(R.id.player_btn_danmaku),
+                playerController, loadingView);
         episodeController = new EpisodeController(this);
         intentHandler = new PlayerIntentHandler(this, playerController, episodeController);
         activeCount++;

@@ -10,7 +10,7 @@ import android.PrefsKeys;
 import android.RedeemClickListener;
 import android.ApiClient;
 import android.SwitchingTextWatcher;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.ToastUtil;
 import android.os.Handler;
@@ -229,7 +229,7 @@ public class Activity_CardRedeem extends BaseActivity {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        TaskRunner.execute(new BackgroundTask(api, code, t, callback, 8));
+        BackgroundExecutor.execute(new BackgroundTask(api, code, t, callback, 8));
     }
 
     /**

@@ -14,7 +14,7 @@ import android.PlayerComponents;
 import android.RecyclerViewUtils;
 import android.ApiClient;
 import android.ResultState;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.view.View;
 import android.widget.ImageView;
@@ -260,7 +260,7 @@ public class Activity_CategoryMore extends BaseActivity {
         CategoryMoreCallback callback = new CategoryMoreCallback(this);
         // The id is passed before the type. The result returns through CategoryMoreCallback, and
         // this method never sets isLoadingMore.
-        TaskRunner.execute(new BackgroundTask(api, i, t, callback, 10));
+        BackgroundExecutor.execute(new BackgroundTask(api, i, t, callback, 10));
     }
 
 }

@@ -15,7 +15,7 @@ import android.IntegralRecordResponse;
 import android.DispatchCallback;
 import android.TaskRunnable4;
 import android.ScanUtils;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ResourceIds2;
 import android.IntegralResultCallback;
 import android.ThrowHelper;
@@ -198,7 +198,7 @@ public class Activity_Integral extends BaseActivity {
                         else PlayerComponents.unsupported();
                         return;
                     }
-                    TaskRunner.execute(new TaskRunnable4(exchangeResponseHandler, boxedCount, exchangeCallback, 9));
+                    BackgroundExecutor.execute(new TaskRunnable4(exchangeResponseHandler, boxedCount, exchangeCallback, 9));
                 }
             }
         } else {
@@ -438,7 +438,7 @@ public class Activity_Integral extends BaseActivity {
 
         ApiClient homeResponseHandler = new ApiClient();
         IntegralCallback homeCallback = new IntegralCallback(this, 0);
-        TaskRunner.execute(new NetworkTask(homeResponseHandler, homeCallback, 9));
+        BackgroundExecutor.execute(new NetworkTask(homeResponseHandler, homeCallback, 9));
 
         // 更新统计数据
         updateTotal();

@@ -15,7 +15,7 @@ import android.RequestTask2;
 import android.ApiClient;
 import android.Segment;
 import android.Strings;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.TextSetter;
 import android.ToastUtil;
 import android.VideoSettings;
@@ -602,7 +602,7 @@ public class Activity_InviteFriends extends BaseActivity {
         }
         ApiClient handler = new ApiClient();
         PlayCallback callback = new PlayCallback(this, url);
-        TaskRunner.execute(new RequestTask2(25, handler, callback));
+        BackgroundExecutor.execute(new RequestTask2(25, handler, callback));
     }
 
     /**

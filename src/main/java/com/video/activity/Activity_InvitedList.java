@@ -9,7 +9,7 @@ import android.PrefsKeys;
 import android.RequestTask2;
 import android.ResourceIds2;
 import android.ApiClient;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.text.TextUtils;
 import android.view.View;
@@ -60,7 +60,7 @@ public class Activity_InvitedList extends BaseActivity {
         AdSession request = new AdSession(4, this);
         // Runs on TaskRunner, so results arrive later through ApiClient and AdSession, not
         // in this method.
-        TaskRunner.execute(new RequestTask2(17, callback, request));
+        BackgroundExecutor.execute(new RequestTask2(17, callback, request));
     }
 
     @Override

@@ -3,13 +3,11 @@ package com.video.activity;
 import android.aa1;
 import android.ah;
 import android.at;
-import android.gp1;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
-import android.ip1;
-import android.jp1;
+import android.ByteContent;
+import android.RequestBody;
 import android.lm1;
-import android.lo1;
 import android.my;
 import android.ob;
 import android.os.Handler;
@@ -21,8 +19,8 @@ import android.sf1;
 import android.sx;
 import android.text.TextUtils;
 import android.u00;
-import android.uq1;
-import android.v71;
+import android.HttpResponse;
+import android.MediaType2;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -58,7 +56,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
      * Parsed once when the class loads. runJsScript uses it as the body media type unless a header
      * overrides it.
      */
-    public static final v71 defaultRule;
+    public static final MediaType2 defaultRule;
     public JSONArray ruleArray;
     public String lastResult;
     public String lastError;
@@ -85,8 +83,8 @@ public class Activity_JsRuleDebug extends BaseActivity {
         String mediaType = StringEncrypt.r(new int[]{62923, 19519, 34643, 53488, 4374, 16753, 48989, 63333, 15774, 23133, 40186,
                 54865, 24776, 8758, 61488, 44994, 25899, 11649, 43962, 28465, 9840, 61945, 45707, 25685, 56888, 5450,
                 23118, 48023, 65027, 12549, 16669}, -1410961914);
-        lo1 companion = v71.ir;
-        defaultRule = ((v71.qx) null).du(mediaType);
+        MediaType2.Companion companion = MediaType2.COMPANION;
+        defaultRule = ((MediaType2.Companion) null).parse(mediaType);
     }
 
     @Override
@@ -807,7 +805,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         if (JniBridge.jo(url, 631763116, -527826061, -2051467307) != null
                 && JniBridge.ji(url.isEmpty() ? 1 : 0, -930677633, -196574985, 2086312066) == 0) {
             try {
-                ip1 requestBody;
+                ByteContent requestBody;
                 // A request body is built only for the one method named here, compared
                 // case-insensitively, and only when the body is non-null and non-empty. Every
                 // other method, or an empty body, sends a null body.
@@ -818,7 +816,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
                     // Starts from the media type parsed once when the class loads. This way a
                     // request with no matching header, or with a header that fails to parse, still
                     // has a media type.
-                    v71 mediaType = defaultRule;
+                    MediaType2 mediaType = defaultRule;
                     // A matching header overrides the default media type.
                     if (JniBridge.jo(headers, 1167332326, 1670814874, 1721133942) != null) {
                         Iterator iterator = headers.entrySet().iterator();
@@ -833,8 +831,8 @@ public class Activity_JsRuleDebug extends BaseActivity {
                                     -705283018) != 0
                                     && JniBridge.jo(entry.getValue(), -1743412792, -59632559, 619925907) != null) {
                                 String headerValue = (String) entry.getValue();
-                                lo1 companion = v71.ir;
-                                v71 parsed = ((v71.qx) null).du(headerValue);
+                                MediaType2.Companion companion = MediaType2.COMPANION;
+                                MediaType2 parsed = ((MediaType2.Companion) null).parse(headerValue);
                                 // A header value that does not parse leaves the previous media
                                 // type in place and does not fail the request.
                                 if (JniBridge.jo(parsed, 2110772512, -354407069, -675603383) != null) {
@@ -843,14 +841,14 @@ public class Activity_JsRuleDebug extends BaseActivity {
                             }
                         }
                     }
-                    gp1 bodyCompanion = jp1.qx_3;
-                    requestBody = jp1.qx.qx(body, mediaType);
+                    RequestBody.Companion bodyCompanion = RequestBody.COMPANION;
+                    requestBody = RequestBody.Companion.create(body, mediaType);
                 } else {
                     requestBody = null;
                 }
                 // Headers are passed to the call as given, including the key that was used to
                 // choose the media type.
-                uq1 response = aa1.fw(ah.qx(), url, method, requestBody, headers);
+                HttpResponse response = aa1.fw(ah.qx(), url, method, requestBody, headers);
                 String result;
                 boolean successful;
                 try {

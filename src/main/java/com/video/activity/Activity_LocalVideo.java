@@ -143,9 +143,9 @@ public class Activity_LocalVideo extends BaseActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(videoAdapter);
 
-        videoAdapter.onItemClickListener = new LocalVideoCallbacks(this);
+        videoAdapter.itemClickListener = new LocalVideoCallbacks(this);
 
-        videoAdapter.onItemLongClickListener = new LocalVideoCallbacks(this);
+        videoAdapter.itemLongClickListener = new LocalVideoCallbacks(this);
 
         if (JniBridge.jo(refreshLayout, 1965362174, -162806999, -1007014691) != null) {
             refreshLayout.setOnRefreshListener(new LocalVideoCallbacks(this));

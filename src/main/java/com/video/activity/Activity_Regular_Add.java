@@ -12,7 +12,7 @@ import android.RecyclerViewUtils;
 import android.RegularAddTask;
 import android.ResourceIds2;
 import android.SiteRuleResponse;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.ToastUtil;
 import android.VideoGridAdapter;
@@ -174,7 +174,7 @@ public class Activity_Regular_Add extends BaseActivity {
         }
         // The list is filled by this task for the index read above. When the extra is absent, that
         // index defaults to 0.
-        TaskRunner.execute(new RegularAddTask(this, ruleIndex, 0));
+        BackgroundExecutor.execute(new RegularAddTask(this, ruleIndex, 0));
     }
 
     public void onClick(View view) {

@@ -38,7 +38,7 @@ import android.SegmentStringFormatter;
 import android.SlotItem;
 import android.StatusBarStyler;
 import android.Strings;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.UrlChecker;
 import android.VideoOpener;
@@ -361,7 +361,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             String category = this.category;
             SearchRankCallback callback = new SearchRankCallback(this);
             // The keyword request runs whether or not placeholders were shown.
-            TaskRunner.execute(new BackgroundTask(handler, category, keyword, callback, 10));
+            BackgroundExecutor.execute(new BackgroundTask(handler, category, keyword, callback, 10));
             return;
         }
         // 有排行数据：刷新当前页
@@ -850,7 +850,7 @@ public class Activity_SearchRankAll extends BaseActivity {
         int index = this.startIndex;
         int option = ConstEncrypt.constValue(895335916, 1976129922);
         AdSession apiCallback = new AdSession(6, this);
-        TaskRunner.execute(new FetchTask(handler, index, 1, option, apiCallback));
+        BackgroundExecutor.execute(new FetchTask(handler, index, 1, option, apiCallback));
     }
 
     /**
@@ -1001,7 +1001,7 @@ public class Activity_SearchRankAll extends BaseActivity {
         tArgs.expanded = expandedFlag;
         tArgs.holder = holder;
         tArgs.activity = this;
-        TaskRunner.execute(new FetchTask(mainThr, chipId, 1, option, tArgs));
+        BackgroundExecutor.execute(new FetchTask(mainThr, chipId, 1, option, tArgs));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.ResourceIds2;
 import android.RequestTask2;
 import android.ScanUtils;
 import android.ThrowHelper;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.SignInClickListener;
 import android.TypeToken;
 import android.PrefsKeys;
@@ -173,7 +173,7 @@ public class Activity_SignIn extends BaseActivity {
         } else {
             RequestTask2 task = new RequestTask2(19, new ApiClient(),
                     new CallbackHolder4(this, 0));
-            TaskRunner.execute(task);
+            BackgroundExecutor.execute(task);
         }
     }
 

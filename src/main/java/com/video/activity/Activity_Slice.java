@@ -13,7 +13,7 @@ import android.ApiClient;
 import android.ResultCallback11;
 import android.SliceResponse;
 import android.StringBuilderUtils;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.PlayerComponents;
 import android.CollapsingHeaderHelper;
@@ -218,7 +218,7 @@ public class Activity_Slice extends BaseActivity {
         LoadCallback callback = new LoadCallback(this);
         // The request runs through TaskRunner, and results come back through LoadCallback holding
         // this activity.
-        TaskRunner.execute(new ItemRequest(handler, sliceKey, page, callback, 6));
+        BackgroundExecutor.execute(new ItemRequest(handler, sliceKey, page, callback, 6));
     }
 
     public final void resetListState(ResultCallback11 headerData) {

@@ -21,7 +21,7 @@ import android.PrefsKeys;
 import android.ResourceIds2;
 import android.StatusBarStyler;
 import android.TaskRunnable4;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.TextInputDialog;
 import android.ToastUtil;
 import android.UserProfileCallback;
@@ -186,7 +186,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         UserProfileCallback4 callback = new UserProfileCallback4(profile, trimmed);
         // The target id and the trimmed name go into the task together with two null fields and
         // mode 0. The callback is built with the same trimmed text.
-        TaskRunner.execute(new TaskRunnable4(apiClient, targetId, trimmed, null, null, callback, 0));
+        BackgroundExecutor.execute(new TaskRunnable4(apiClient, targetId, trimmed, null, null, callback, 0));
     }
 
     /**
@@ -395,7 +395,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         String path = this.avatarUrl;
         ClickCallback3 callback = new ClickCallback3(this, 4);
         // The upload task gets the picked path, a ClickCallback3 in mode 4, and the value 8.
-        TaskRunner.execute(new NetworkTask(apiClient, path, callback, 8));
+        BackgroundExecutor.execute(new NetworkTask(apiClient, path, callback, 8));
     }
 
     @Override
@@ -729,7 +729,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 if (JniBridge.ji(TextUtils.isEmpty(userInfo.getCode()) ? 1 : 0, -526966472, -183629135, 1426968451) != 0) {
                     ApiClient repair = new ApiClient();
                     UserProfileCallback callback = new UserProfileCallback(this);
-                    TaskRunner.execute(new ApiTask(repair, callback, 0));
+                    BackgroundExecutor.execute(new ApiTask(repair, callback, 0));
                     return;
                 }
                 Integer mCount = userInfo.getInviteCodeModified();

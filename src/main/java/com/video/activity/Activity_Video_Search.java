@@ -40,7 +40,6 @@ import android.StatusBarStyler;
 import android.StyleListAdapter;
 import android.SuggestionListener;
 import android.SuggestionRegistry;
-import android.TaskRunner;
 import android.TaskRunner3;
 import android.ThrowHelper;
 import android.ToastUtil;
@@ -633,7 +632,7 @@ public class Activity_Video_Search extends BaseActivity {
     public static void fetchResults(Activity_Video_Search search, String query, String source, int type) {
         // only the latest request is handled, and only while a query is entered
         if (JniBridge.jeq(type, search.requestSeq, 1787970775, -2137144190, -1432656801) && JniBridge.ji(TextUtils.isEmpty(search.getQuery()) ? 1 : 0, 763618890, 1556761649, 836587121) == 0) {
-            TaskRunner.execute(new ItemRequest(search, query, type, source, 0));
+            BackgroundExecutor.execute(new ItemRequest(search, query, type, source, 0));
         }
     }
 

@@ -7,7 +7,7 @@ import android.GlideUtils;
 import android.VipUtils;
 import android.graphics.Color;
 import android.TaskRunnable4;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.JsonTypeRef;
 import android.ResourceIds2;
 import android.ActionRunnable5;
@@ -446,7 +446,7 @@ public class Activity_WatchTimeRank extends BaseActivity {
         builder.append(UrlCenter.endpoint12);
         MiscUtils.appendPart(new int[]{36063, 13681, 65040, 43430, 26704, 14437}, -1460916099, builder, tabValue);
         String url = MiscUtils.appendPartAndBuild(new int[]{36038, 13676, 65037, 43499}, -1460916099, builder, token);
-        TaskRunner.execute(new TaskRunnable4(responseHandler, url, callback, 17));
+        BackgroundExecutor.execute(new TaskRunnable4(responseHandler, url, callback, 17));
     }
 
     /**

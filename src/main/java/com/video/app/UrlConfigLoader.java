@@ -17,7 +17,7 @@ import android.PlayerComponents;
 import android.ReferralConfig;
 import android.Strings;
 import android.SuggestSettings;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.TaskRunner2;
 import android.Texts;
 import android.ThrowHelper;
@@ -609,7 +609,7 @@ public abstract class UrlConfigLoader {
                         }
                         // Started through TaskRunner, not the main-thread Handler used for the
                         // other callbacks.
-                        TaskRunner.execute(new DispatchRunnable2(22));
+                        BackgroundExecutor.execute(new DispatchRunnable2(22));
                     }
                 }
                 // Also reached after a handled rejection, so refreshUrlConfig does not go on to

@@ -1,53 +1,26 @@
 package com.video.main;
 
-import android.a31;
-import android.b31;
-import android.c31;
-import android.ce0;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.cz0;
-import android.ej1;
-import android.em0;
-import android.f20;
-import android.f50;
-import android.g11;
-import android.g50;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
-import android.kj1;
-import android.le0;
 import android.lm1;
-import android.od0;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.os.VibratorManager;
-import android.qq;
-import android.r6;
-import android.r72;
-import android.rk0;
-import android.s6;
-import android.tv;
-import android.u00;
-import android.uk0;
 import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.wc0;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.wp0;
-import android.z21;
-import android.z92;
-import android.zd0;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -69,7 +42,32 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import android.AccessValidator;
+import android.ArrayUtils;
+import android.BottomBarStyle;
+import android.DarkModeChecker;
+import android.FragmentActionTask;
+import android.HomeFeedFragment;
+import android.InsetsListener2;
+import android.ListView2;
+import android.MainActivityTask;
+import android.MainPagerAdapter;
+import android.MainViewLookup;
+import android.MineFragment;
+import android.MovieListFragment;
+import android.NavItem;
+import android.PagerPageChangeListener;
+import android.PixelCopyListener;
+import android.StatusBarStyler;
+import android.SynchronizedLazy;
+import android.TextSearchFunction;
 import android.ThrowHelper;
+import android.VideoHomeFragment;
+import android.VipUtils;
+import android.WebConfig;
+import android.WebHost;
+import android.WebPageView;
+import android.WebViewHelper;
 import android.FallbackHandler;
 import android.PlayerComponents;
 
@@ -89,9 +87,9 @@ public final class MainActivity extends AppCompatActivity {
      */
     public Integer pendingTab;
     public WeakReference secondaryFragmentRef;
-    public final r72 pagerLazy;
-    public final r72 bottomBarLazy;
-    public final r72 overlayLazy;
+    public final SynchronizedLazy pagerLazy;
+    public final SynchronizedLazy bottomBarLazy;
+    public final SynchronizedLazy overlayLazy;
     public final ArrayList fragments;
     /**
      * onResume compares this with AppCompatDelegate.getDefaultNightMode(). onCreate overwrites the
@@ -100,7 +98,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public int nightMode;
     /**
-     * Last mode returned by z92.uu. updateBarStyle restyles the bar only when the new value
+     * Last mode returned by DarkModeChecker.getModeSetting. updateBarStyle restyles the bar only when the new value
      * differs from this one.
      */
     public int uiMode;
@@ -108,12 +106,12 @@ public final class MainActivity extends AppCompatActivity {
 
     public MainActivity() {
         // Lazily resolved views: pager, bottom bar and overlay
-        a31 pagerFactory = new a31(this, 0);
-        pagerLazy = new r72(pagerFactory);
-        a31 bottomBarFactory = new a31(this, 1);
-        bottomBarLazy = new r72(bottomBarFactory);
-        a31 overlayFactory = new a31(this, 2);
-        overlayLazy = new r72(overlayFactory);
+        MainViewLookup pagerFactory = new MainViewLookup(this, 0);
+        pagerLazy = new SynchronizedLazy(pagerFactory);
+        MainViewLookup bottomBarFactory = new MainViewLookup(this, 1);
+        bottomBarLazy = new SynchronizedLazy(bottomBarFactory);
+        MainViewLookup overlayFactory = new MainViewLookup(this, 2);
+        overlayLazy = new SynchronizedLazy(overlayFactory);
         fragments = new ArrayList<>();
         nightMode = ConstEncrypt.a(963707726, -102373564);
         uiMode = ConstEncrypt.a(816958208, -265998582);
@@ -127,7 +125,7 @@ public final class MainActivity extends AppCompatActivity {
         // Dereferencing first makes a null context fail here with NullPointerException, before the
         // superclass sees it.
         newBase.getClass();
-        super.attachBaseContext(z92.mp(newBase));
+        super.attachBaseContext(DarkModeChecker.wrapWithFontScale(newBase));
     }
 
     public final void applyPendingTab(Integer tab) {
@@ -143,14 +141,14 @@ public final class MainActivity extends AppCompatActivity {
         StringEncrypt.r(new int[]{61272, 22246, 40328, 51750, 2972, 23486, 42397, 60843, 10061, 16531, 34359, 52478,
                 31245, 14589, 60079, 46410, 32752, 14145, 45369, 30142}, 372520284);
         bar.getClass();
-        u00.du(overlay, bar, this, tab);
+        AccessValidator.applyBottomBarTheme(overlay, bar, this, tab);
     }
 
     public final AnimatedBottomBar getBottomBar() {
         return (AnimatedBottomBar) bottomBarLazy.getValue();
     }
 
-    public final od0 getHomeFragment() {
+    public final VideoHomeFragment getHomeFragment() {
         // Native integrity check; any non-zero result diverts to a failure handler
         int check = JniBridge.x2(-1960780727);
         // Status 0 continues. 1, 2, 3 and any other value each run their own handler, and the
@@ -173,8 +171,8 @@ public final class MainActivity extends AppCompatActivity {
         }
         Fragment fragment = getSupportFragmentManager()
                 .findFragmentByTag(StringEncrypt.r(new int[]{61186, 22193}, 372520284));
-        if (JniBridge.ji(JniBridge.i(fragment, od0.class) ? 1 : 0, -924297164, -1650513966, 367238124) != 0) {
-            return (od0) fragment;
+        if (JniBridge.ji(JniBridge.i(fragment, VideoHomeFragment.class) ? 1 : 0, -924297164, -1650513966, 367238124) != 0) {
+            return (VideoHomeFragment) fragment;
         }
         return null;
     }
@@ -200,7 +198,7 @@ public final class MainActivity extends AppCompatActivity {
         // Nothing happens when the reference or its le0 has already been cleared.
         Reference ref = this.secondaryFragmentRef;
         if (JniBridge.jo(ref, -1481481986, -1791198309, 1914371951) != null) {
-            le0 presenter = (le0) ref.get();
+            MineFragment presenter = (MineFragment) ref.get();
             if (JniBridge.jo(presenter, 1519091247, 612529378, 1050537671) != null) {
                 presenter.getClass();
                 int presenterCheck = JniBridge.x(-1034100530);
@@ -222,22 +220,22 @@ public final class MainActivity extends AppCompatActivity {
                 }
                 // Stored even when the fragment has no view yet. The post below happens only when
                 // getView() is non-null.
-                presenter.ji = visible;
+                presenter.tabSelected = visible;
                 if (JniBridge.ji(visible ? 1 : 0, 528800200, 1584697236, 23376470) != 0
                         && JniBridge.jo(presenter.getView(), -37164639, 1434753807, -388458844) != null) {
                     // Posting defers the ce0 work to a later message on the view's thread instead
                     // of running it inside this call.
-                    presenter.getView().post(new ce0(presenter, 9));
+                    presenter.getView().post(new FragmentActionTask(presenter, 9));
                 }
                 // st() runs only when showing and both g11 conditions hold. Hiding, or showing
                 // while either g11 condition is false, goes to or().
                 if (JniBridge.ji(visible ? 1 : 0, -1375322203, -137444802, 425466257) != 0
-                        && JniBridge.ji(g11.du() ? 1 : 0, -956228686, 865753275, -1274042621) != 0
-                        && JniBridge.ji(g11.qt() ? 1 : 0, -2118653883, -97392653, 991095740) != 0) {
-                    presenter.st();
+                        && JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, -956228686, 865753275, -1274042621) != 0
+                        && JniBridge.ji(VipUtils.isVipUser() ? 1 : 0, -2118653883, -97392653, 991095740) != 0) {
+                    presenter.startTimeAnimation();
                     return;
                 }
-                presenter.or();
+                presenter.stopAnimations();
             }
         }
     }
@@ -249,7 +247,7 @@ public final class MainActivity extends AppCompatActivity {
         Integer badgeIndex = 3;
         LinkedHashMap badges = bar.badgeViews;
         // If the bar has no container at index 3, the call does nothing in either direction.
-        ViewGroup container = (FrameLayout) r6.ua(3, bar.itemContainers);
+        ViewGroup container = (FrameLayout) ArrayUtils.getOrNull(3, bar.itemContainers);
         if (JniBridge.jo(container, 100404969, 927838755, 1915050176) != null) {
             if (JniBridge.ji(visible ? 1 : 0, -1346485620, 1331420074, -1603175124) != 0) {
                 // The badge view is created once and cached in badgeViews. Later calls reuse it
@@ -322,16 +320,16 @@ public final class MainActivity extends AppCompatActivity {
             // The old index is deselected only when it differs, so the same item is never
             // deselected and then reselected.
             if (!JniBridge.jeq(previous, currentItem, -501896233, 1246756099, -389106978)) {
-                bar.updateItemState(previous, false);
+                bar.updateItemState(previous, false, false);
             }
-            bar.updateItemState(currentItem, true);
+            bar.updateItemState(currentItem, true, false);
         }
         refreshCurrentPage();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        z92.fw(this);
+        DarkModeChecker.applyActivityTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(lm1.fu.xh);
         // Any non-zero status returns with the layout set but with no insets listener, bottom-bar
@@ -389,7 +387,7 @@ public final class MainActivity extends AppCompatActivity {
                 // The listener receives the density read now. It is not read again on later
                 // configuration changes.
                 float density = getResources().getDisplayMetrics().density;
-                ViewCompat.setOnApplyWindowInsetsListener(root, new z21(this, density, content));
+                ViewCompat.setOnApplyWindowInsetsListener(root, new InsetsListener2(this, density, content));
                 // Requesting insets right away makes the listener run without waiting for the next
                 // system insets dispatch.
                 ViewCompat.requestApplyInsets(root);
@@ -413,11 +411,11 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         updateBarStyle();
-        getBottomBar().setItems(s6.pt(new tv[]{new tv(lm1.gh.f9, lm1.se.cg, StringEncrypt.r(new int[]{4238, 32549}, -163841975)),
-                new tv(lm1.gh.h9, lm1.se.rg, StringEncrypt.r(new int[]{11506, 47555}, -163841975)),
-                new tv(lm1.gh.e9, lm1.se.oo, StringEncrypt.r(new int[]{15235, 25247}, -163841975)),
-                new tv(lm1.gh.g9, lm1.se.wf, StringEncrypt.r(new int[]{15524, 37332}, -163841975))}));
-        getBottomBar().setOnItemSelectedListener(new b31(0, this));
+        getBottomBar().setItems(ArrayUtils.listOf(new NavItem[]{new NavItem(lm1.gh.f9, lm1.se.cg, StringEncrypt.r(new int[]{4238, 32549}, -163841975)),
+                new NavItem(lm1.gh.h9, lm1.se.rg, StringEncrypt.r(new int[]{11506, 47555}, -163841975)),
+                new NavItem(lm1.gh.e9, lm1.se.oo, StringEncrypt.r(new int[]{15235, 25247}, -163841975)),
+                new NavItem(lm1.gh.g9, lm1.se.wf, StringEncrypt.r(new int[]{15524, 37332}, -163841975))}));
+        getBottomBar().setOnItemSelectedListener(new TextSearchFunction(0, this));
         ArrayList fragments = this.fragments;
         int itemsCheck = JniBridge.x1(-2051535107);
         if (itemsCheck != 0) {
@@ -438,18 +436,18 @@ public final class MainActivity extends AppCompatActivity {
         }
         // The order must match the four bottom-bar items above. Index 0 is the od0 page that
         // getHomeFragment and refreshCurrentPage treat as home, and index 3 is the le0 page.
-        fragments.add(new od0());
-        fragments.add(zd0.kj(false));
-        fragments.add(new wc0());
-        fragments.add(new le0());
-        getPager().setAdapter(new cz0(this));
+        fragments.add(new VideoHomeFragment());
+        fragments.add(ListView2.newInstance(false));
+        fragments.add(new MovieListFragment());
+        fragments.add(new MineFragment());
+        getPager().setAdapter(new MainPagerAdapter(this));
         // Swiping is off, so only setCurrentItem calls change the page.
         getPager().setUserInputEnabled(false);
         // A limit equal to the page count, here 4, keeps every page alive around the current one,
         // so switching tabs does not rebuild them.
         getPager().setOffscreenPageLimit(fragments.size());
-        getPager().registerOnPageChangeCallback(new c31(this));
-        SharedPreferences prefs = z92.df(this);
+        getPager().registerOnPageChangeCallback(new PagerPageChangeListener(this));
+        SharedPreferences prefs = DarkModeChecker.getPrefs(this);
         String key = StringEncrypt.r(new int[]{54232, 27185, 41301, 63213, 14143, 26475, 39244, 53600, 7068, 31858, 47865,
                 61444, 18142, 1064, 54821, 35282, 17275, 3035, 36249, 18738, 111, 55286}, 215109014);
         int currentTab = -1;
@@ -472,7 +470,7 @@ public final class MainActivity extends AppCompatActivity {
             // false switches without a scroll animation.
             getPager().setCurrentItem(currentTab, false);
         }
-        getPager().post(new f20(this, 3));
+        getPager().post(new MainActivityTask(this, 3));
         int pagerCheck = JniBridge.x(-264684850);
         if (pagerCheck != 0) {
             if (pagerCheck != 1) {
@@ -490,7 +488,7 @@ public final class MainActivity extends AppCompatActivity {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        f20 task = new f20(this, 4);
+        MainActivityTask task = new MainActivityTask(this, 4);
         YcApp app = YcApp.instance;
         int appCheck = JniBridge.x(423223920);
         if (appCheck != 0) {
@@ -511,7 +509,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         // Run the task now if launch is pending, otherwise hand it to the app for later
         if (JniBridge.jo(task, 2024210438, -1963801185, -1295965805) != null) {
-            f20 callback;
+            MainActivityTask callback;
             // The flag is read and the callback stored under the YcApp.class lock, so both reads
             // see one value as long as writers take the same lock. The post itself happens after
             // the lock is released.
@@ -531,11 +529,11 @@ public final class MainActivity extends AppCompatActivity {
                 new Handler(Looper.getMainLooper()).post(callback);
             }
         }
-        getPager().post(new f20(this, 1));
+        getPager().post(new MainActivityTask(this, 1));
         // Read last. onResume compares against this value to spot a night-mode change made while
         // the activity was away.
         nightMode = AppCompatDelegate.getDefaultNightMode();
-        getWindow().getDecorView().post(new f20(this, 2));
+        getWindow().getDecorView().post(new MainActivityTask(this, 2));
     }
 
     @Override
@@ -577,11 +575,11 @@ public final class MainActivity extends AppCompatActivity {
                     Iterator<Fragment> iterator = fragment.getChildFragmentManager().getFragments().iterator();
                     while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1982620564, 789824457, -430654545) != 0) {
                         Fragment child = iterator.next();
-                        if (JniBridge.ji(JniBridge.i(child, em0.class) ? 1 : 0, 205566011, 1412759360, 417377137)
+                        if (JniBridge.ji(JniBridge.i(child, HomeFeedFragment.class) ? 1 : 0, 205566011, 1412759360, 417377137)
                                 != 0) {
-                            em0 host = (em0) child;
-                            if (JniBridge.ji(host.ra.qt() ? 1 : 0, 1260773975, 943433232, 864723021) != 0) {
-                                host.lt();
+                            HomeFeedFragment host = (HomeFeedFragment) child;
+                            if (JniBridge.ji(host.webController.isWebMode() ? 1 : 0, 1260773975, 943433232, 864723021) != 0) {
+                                host.captureScreenshot();
                             }
                         }
                     }
@@ -632,7 +630,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        z92.qt(this);
+        DarkModeChecker.resetModeIfNeeded(this);
         int defaultNightMode = AppCompatDelegate.getDefaultNightMode();
         // modeChanged is 1 when the stored and default night modes differ, and 0 otherwise.
         int sameMode = JniBridge.jeq(nightMode, defaultNightMode, -2006560836, 1883295486, -1196268216) ? 1 : 0;
@@ -654,7 +652,7 @@ public final class MainActivity extends AppCompatActivity {
             getPager().setCurrentItem(intExtra, true);
         }
         int currentItem = getPager().getCurrentItem();
-        SharedPreferences preferences = z92.df(this);
+        SharedPreferences preferences = DarkModeChecker.getPrefs(this);
         // When the stored value equals the ConstEncrypt.a marker, the current page overwrites it
         // and the activity is recreated. onCreate then reads that page back, clears the key and
         // opens it, so the page survives recreation.
@@ -677,25 +675,25 @@ public final class MainActivity extends AppCompatActivity {
         if (JniBridge.ji(modeChanged, 543345155, 1618288867, 8589034) != 0) {
             refreshCurrentPage();
         }
-        u00.zt(this);
+        AccessValidator.showAdDialog(this);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        od0 home = getHomeFragment();
+        VideoHomeFragment home = getHomeFragment();
         if (JniBridge.jo(home, 989695256, -1586578785, -620244083) != null
                 && JniBridge.ji(home.isAdded() ? 1 : 0, -518430993, 502003068, -1134145639) != 0
-                && JniBridge.jo(home.du, -1373631482, -1732117007, 1987384829) != null) {
+                && JniBridge.jo(home.viewPager, -1373631482, -1732117007, 1987384829) != null) {
             // Failures while resyncing the home page are dropped, so the dialog handling below
             // still runs.
             try {
-                int currentItem = home.du.getCurrentItem();
-                home.yv(currentItem);
-                em0 host = home.yg(currentItem);
+                int currentItem = home.viewPager.getCurrentItem();
+                home.activatePage(currentItem);
+                HomeFeedFragment host = home.getPageFragment(currentItem);
                 if (JniBridge.jo(host, -1981205502, 345332024, -571963088) != null
-                        && JniBridge.ji(host.ra.qt() ? 1 : 0, 1798102751, 965792760, 304671021) != 0) {
-                    host.xw();
+                        && JniBridge.ji(host.webController.isWebMode() ? 1 : 0, 1798102751, 965792760, 304671021) != 0) {
+                    host.resumeWebView();
                 }
             } catch (Exception e) {}
         }
@@ -744,19 +742,19 @@ public final class MainActivity extends AppCompatActivity {
                         Iterator<Fragment> iterator = fragment.getChildFragmentManager().getFragments().iterator();
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1682545648, 274941338, 884882016) != 0) {
                             Fragment child = iterator.next();
-                            if (JniBridge.ji(JniBridge.i(child, em0.class) ? 1 : 0, -1111710851, -242747268,
+                            if (JniBridge.ji(JniBridge.i(child, HomeFeedFragment.class) ? 1 : 0, -1111710851, -242747268,
                                     212844299) != 0) {
-                                em0 host = (em0) child;
-                                if (JniBridge.ji(host.ra.qt() ? 1 : 0, 185359627, 2036065498, 851664347) != 0) {
-                                    g50 controller = host.ra;
-                                    if (JniBridge.ji(controller.qt() ? 1 : 0, -1068698566, 564843736, -1586314008) != 0
-                                            && JniBridge.jo(controller.se_2, 2147159866, -1347738016, -1866150576) != null
-                                            && controller.cr <= 0) {
+                                HomeFeedFragment host = (HomeFeedFragment) child;
+                                if (JniBridge.ji(host.webController.isWebMode() ? 1 : 0, 185359627, 2036065498, 851664347) != 0) {
+                                    WebPageView controller = host.webController;
+                                    if (JniBridge.ji(controller.isWebMode() ? 1 : 0, -1068698566, 564843736, -1586314008) != 0
+                                            && JniBridge.jo(controller.webView, 2147159866, -1347738016, -1866150576) != null
+                                            && controller.holdCount <= 0) {
                                         // rl is set before pausing, and it stays set even if the
                                         // pause call below throws.
-                                        controller.rl = true;
-                                        WebView webView = controller.se_2;
-                                        rk0 webViewClient = uk0.qx;
+                                        controller.timersPaused = true;
+                                        WebView webView = controller.webView;
+                                        WebConfig config = WebViewHelper.CONFIG;
                                         if (JniBridge.jo(webView, -1910758895, 1726246640, -1469273877) == null) {
                                             continue;
                                         }
@@ -778,7 +776,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void updateBarStyle() {
-        int mode = z92.uu(this);
+        int mode = DarkModeChecker.getModeSetting(this);
         // An unchanged mode only refreshes the bar and leaves the style and insets alone.
         if (JniBridge.jeq(mode, uiMode, -1421068981, 776382507, -979469974)) {
             refreshBottomBar();
@@ -786,7 +784,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         uiMode = mode;
         // Any mode other than 1, 2 or 3 falls back to qq.du.
-        qq style = mode != 1 ? mode != 2 ? mode != 3 ? qq.du : qq.mg : qq.ir : qq.mp;
+        BottomBarStyle style = mode != 1 ? mode != 2 ? mode != 3 ? BottomBarStyle.DIRECT : BottomBarStyle.FLOATING : BottomBarStyle.ANIMATED : BottomBarStyle.ALTERNATE;
         getBottomBar().setStyle(style);
         CoordinatorLayout root = (CoordinatorLayout) findViewById(lm1.gh.t7);
         if (JniBridge.jo(root, -1570388072, 551647049, -1039117093) != null) {
@@ -802,12 +800,12 @@ public final class MainActivity extends AppCompatActivity {
         fragmentHidden = false;
         Reference ref = this.currentFragmentRef;
         if (JniBridge.jo(ref, -1500473350, 501869006, -68314562) != null) {
-            em0 host = (em0) ref.get();
+            HomeFeedFragment host = (HomeFeedFragment) ref.get();
             // Unlike hideCurrentFragment, showing also requires host.kj.
             if (JniBridge.jo(host, -46782788, -1777439430, 732737420) != null
-                    && JniBridge.jo(host.ji, -748325648, 164000167, -1707613859) != null
-                    && JniBridge.ji(host.kj ? 1 : 0, -1019643314, -1043732780, 1113880720) != 0) {
-                host.ji.setFragmentVisible(true);
+                    && JniBridge.jo(host.banner, -748325648, 164000167, -1707613859) != null
+                    && JniBridge.ji(host.userVisible ? 1 : 0, -1019643314, -1043732780, 1113880720) != 0) {
+                host.banner.setFragmentVisible(true);
             }
         }
     }
@@ -844,17 +842,17 @@ public final class MainActivity extends AppCompatActivity {
         StringEncrypt.r(new int[]{61272, 22246, 40328, 51750, 2972, 23486, 42397, 60843, 10061, 16531, 34359, 52478,
                 31245, 14589, 60079, 46410, 32752, 14145, 45369, 30142}, 372520284);
         bar.getClass();
-        u00.du(overlay, bar, this, tab);
+        AccessValidator.applyBottomBarTheme(overlay, bar, this, tab);
     }
 
     public final void hideCurrentFragment() {
         fragmentHidden = true;
         Reference ref = this.currentFragmentRef;
         if (JniBridge.jo(ref, -753795827, 1482635715, -874897212) != null) {
-            em0 host = (em0) ref.get();
+            HomeFeedFragment host = (HomeFeedFragment) ref.get();
             if (JniBridge.jo(host, 2139720397, -164959925, -919107700) != null
-                    && JniBridge.jo(host.ji, 783911047, -823622259, -1597642496) != null) {
-                host.ji.setFragmentVisible(false);
+                    && JniBridge.jo(host.banner, 783911047, -823622259, -1597642496) != null) {
+                host.banner.setFragmentVisible(false);
             }
         }
     }
@@ -881,21 +879,21 @@ public final class MainActivity extends AppCompatActivity {
         // Page 0 is the home page added first in onCreate. It refreshes itself and leaves the
         // status bar untouched.
         if (JniBridge.ji(getPager().getCurrentItem(), -1354722021, -251579772, 517292949) == 0) {
-            od0 home = getHomeFragment();
+            VideoHomeFragment home = getHomeFragment();
             if (JniBridge.jo(home, 162002371, 809875778, 2037819531) != null) {
-                home.kj = null;
-                home.yg = null;
-                home.jc(home.bm, true, true);
-                if (JniBridge.jo(home.pd, -912364018, -1936991238, 92361214) != null) {
-                    ViewCompat.requestApplyInsets(home.pd);
+                home.lastNightMode = null;
+                home.lastOffset = null;
+                home.applyScrollProgress(home.scrollFraction, true, true);
+                if (JniBridge.jo(home.rootLayout, -912364018, -1936991238, 92361214) != null) {
+                    ViewCompat.requestApplyInsets(home.rootLayout);
                 }
-                if (JniBridge.jo(home.ir, 2036316480, -119292734, -1054285432) != null) {
-                    home.ir.notifyDataSetChanged();
+                if (JniBridge.jo(home.listAdapter, 2036316480, -119292734, -1054285432) != null) {
+                    home.listAdapter.notifyDataSetChanged();
                 }
                 try {
-                    if (JniBridge.jo(home.du, 2029495312, 708343948, 307968150) != null) {
-                        int currentItem = home.du.getCurrentItem();
-                        RecyclerView.Adapter adapter = home.du.getAdapter();
+                    if (JniBridge.jo(home.viewPager, 2029495312, 708343948, 307968150) != null) {
+                        int currentItem = home.viewPager.getCurrentItem();
+                        RecyclerView.Adapter adapter = home.viewPager.getAdapter();
                         // FragmentStateAdapter ids default to the position, but an adapter may
                         // override getItemId. The id is therefore taken from the adapter when
                         // possible, and the position is used otherwise.
@@ -905,9 +903,9 @@ public final class MainActivity extends AppCompatActivity {
                         // ViewPager2 tags its fragments with a prefix followed by the item id
                         Fragment fragment = home.getChildFragmentManager()
                                 .findFragmentByTag(StringEncrypt.r(new int[]{181}, -1631933079) + itemId);
-                        if (JniBridge.ji(JniBridge.i(fragment, em0.class) ? 1 : 0, -1042298201, 963245637, -1205675800)
+                        if (JniBridge.ji(JniBridge.i(fragment, HomeFeedFragment.class) ? 1 : 0, -1042298201, 963245637, -1205675800)
                                 != 0) {
-                            ((em0) fragment).kt();
+                            ((HomeFeedFragment) fragment).onThemeChanged();
                         }
                     }
                 } catch (Exception e) {}
@@ -918,8 +916,8 @@ public final class MainActivity extends AppCompatActivity {
             setStatusBarDark(false);
             return;
         }
-        // Other pages get a dark status bar unless z92.ig(this) holds.
-        setStatusBarDark(JniBridge.ji(z92.ig(this) ? 1 : 0, -965428729, 1392422387, -736168962) != 0 ? false : dark);
+        // Other pages get a dark status bar unless DarkModeChecker.isDarkThemeActive(this) holds.
+        setStatusBarDark(JniBridge.ji(DarkModeChecker.isDarkThemeActive(this) ? 1 : 0, -965428729, 1392422387, -736168962) != 0 ? false : dark);
     }
 
     public final void setStatusBarDark(boolean dark) {
@@ -936,13 +934,13 @@ public final class MainActivity extends AppCompatActivity {
         // Stored before styling, so a failure in the calls below is not retried for the same
         // value.
         statusBarStyle = style;
-        wp0 styler = wp0.tk(this);
-        styler.qt();
-        styler.qt = dark;
-        styler.bm = true;
-        styler.mg(ConstEncrypt.a(-1517118574, -469729387));
-        styler.du();
-        styler.cr = true;
-        styler.mp();
+        StatusBarStyler styler = StatusBarStyler.forActivity(this);
+        styler.resetPhase();
+        styler.lightStatusBars = dark;
+        styler.forceLightStatus = true;
+        styler.setThemeColor(ConstEncrypt.a(-1517118574, -469729387));
+        styler.computeNavLight();
+        styler.adjustResize = true;
+        styler.applyWindowStyle();
     }
 }

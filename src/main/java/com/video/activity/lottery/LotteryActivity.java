@@ -18,7 +18,7 @@ import android.ScrollChangeHandler;
 import android.StatusBarStyler;
 import android.Strings;
 import android.SystemServiceHelper;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.ToastUtil;
 import android.content.Intent;
@@ -234,7 +234,7 @@ public class LotteryActivity extends BaseActivity {
         // load the lottery data in the background
         ApiRequest request = new ApiRequest();
         ApiClient handler = new ApiClient(model, callback);
-        TaskRunner.execute(new BackgroundTask(23, request, handler));
+        BackgroundExecutor.execute(new BackgroundTask(23, request, handler));
     }
 
     /**
@@ -556,7 +556,7 @@ public class LotteryActivity extends BaseActivity {
         // send the draw request in the background
         ApiRequest request = new ApiRequest();
         ApiClient handler = new ApiClient(model, callback, '\0');
-        TaskRunner.execute(new BackgroundArgTask(6, status, request, handler));
+        BackgroundExecutor.execute(new BackgroundArgTask(6, status, request, handler));
     }
 
     public final void animateIn(View view, long delay) {

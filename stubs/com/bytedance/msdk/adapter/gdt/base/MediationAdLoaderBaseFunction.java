@@ -13,6 +13,10 @@ public abstract class MediationAdLoaderBaseFunction {
         return false;
     }
 
+    public boolean isServerBidding() {
+        return false;
+    }
+
     public boolean isMultiBidding() {
         return false;
     }

@@ -12,7 +12,7 @@ import android.PermissionRequestFragment;
 import android.ResourceIds2;
 import android.StatusBarStyler;
 import android.SurfaceCallback;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.ViewUtils2;
 import android.content.pm.PackageManager;
@@ -172,7 +172,7 @@ public class ScanCameraActivity extends BaseActivity {
     }
 
     public final void setupSurface() {
-        TaskRunner.execute(new DispatchRunnable2(18));
+        BackgroundExecutor.execute(new DispatchRunnable2(18));
 
         if (JniBridge.jo(surfaceView, -2140484915, -114507069, 970124292) != null) {
             SurfaceHolder holder = surfaceView.getHolder();

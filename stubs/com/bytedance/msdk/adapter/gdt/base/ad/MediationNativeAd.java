@@ -14,6 +14,7 @@ import java.util.function.Function;
 public abstract class MediationNativeAd extends AdnAdapterBaseFunction implements Bridge {
     private final MediationAdLoaderBaseFunction loader;
     private final Function bridge;
+    private double cpm;
 
     public MediationNativeAd(MediationAdLoaderBaseFunction loader, Function bridge) {
         this.loader = loader;
@@ -28,6 +29,20 @@ public abstract class MediationNativeAd extends AdnAdapterBaseFunction implement
     public boolean isClientBidding() {
         return loader != null && loader.isClientBidding();
     }
+
+    public boolean isServerBidding() {
+        return loader != null && loader.isServerBidding();
+    }
+
+    public double getCpm() {
+        return cpm;
+    }
+
+    public void setCpm(double cpm) {
+        this.cpm = cpm;
+    }
+
+    public void notifyNativeValue(android.util.SparseArray<Object> values) {}
 
     public boolean isMultiBidding() {
         return loader != null && loader.isMultiBidding();

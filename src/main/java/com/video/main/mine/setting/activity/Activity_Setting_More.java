@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.VipUtils;
 import android.CoreUtils;
 import android.PrefsHelper;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.SettingMoreCallback;
 import android.MediaFileFilter;
 import android.ResourceIds2;
@@ -371,7 +371,7 @@ public class Activity_Setting_More extends BaseActivity {
             if (JniBridge.ji(JniBridge.i(this, Activity.class) ? 1 : 0, -434376281, 1207819805, -512570448) != 0) {
                 ApiClient handler = new ApiClient();
                 SettingMoreCallback callback = new SettingMoreCallback(this, versionView);
-                TaskRunner.execute(new NetworkTask(handler, callback, 3));
+                BackgroundExecutor.execute(new NetworkTask(handler, callback, 3));
             }
         } else if (JniBridge.jeq(id, ResourceIds2.id.tv_confirm_action, -702136234, -1741183447, 243597941)
                 || JniBridge.jeq(id, ResourceIds2.id.ll_confirm_action, 601986992, -90353894, -1712833376)) {

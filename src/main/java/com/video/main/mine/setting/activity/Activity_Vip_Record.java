@@ -3,7 +3,7 @@ package com.video.main.mine.setting.activity;
 import android.ItemAdapter4;
 import android.AdSession;
 import android.RequestTask2;
-import android.TaskRunner;
+import android.BackgroundExecutor;
 import android.ResourceIds2;
 import android.DismissClickListener;
 import android.ApiClient;
@@ -66,7 +66,7 @@ public class Activity_Vip_Record extends BaseActivity {
         RecyclerViewUtils.setupVerticalList(this, recyclerView, adapter);
         applyInsetsToViews(recyclerView);
 
-        TaskRunner.execute(new RequestTask2(24,
+        BackgroundExecutor.execute(new RequestTask2(24,
                 new ApiClient(), new AdSession(8, this)));
     }
 

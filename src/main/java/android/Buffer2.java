@@ -1,0 +1,59 @@
+package android;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/** A growable byte queue: bytes are written at the end and read from the front. */
+public final class Buffer2 {
+    private byte[] data = new byte[256];
+    private int head;
+    /** Bytes held. */
+    public long size;
+
+    private void ensure(int extra) {
+        int end = head + (int) size;
+        if (end + extra <= data.length) {
+            return;
+        }
+        byte[] bigger = new byte[Math.max(data.length * 2, (int) size + extra)];
+        System.arraycopy(data, head, bigger, 0, (int) size);
+        data = bigger;
+        head = 0;
+    }
+
+    public Buffer2 write(byte[] source, int offset, int byteCount) {
+        ensure(byteCount);
+        System.arraycopy(source, offset, data, head + (int) size, byteCount);
+        size += byteCount;
+        return this;
+    }
+
+    public Buffer2 writeByte(int b) {
+        ensure(1);
+        data[head + (int) size] = (byte) b;
+        size++;
+        return this;
+    }
+
+    public Buffer2 writeUtf8(String string) {
+        byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
+        return write(bytes, 0, bytes.length);
+    }
+
+    /** Takes every byte held. */
+    public byte[] readByteArray() {
+        byte[] result = Arrays.copyOfRange(data, head, head + (int) size);
+        clear();
+        return result;
+    }
+
+    public void clear() {
+        head = 0;
+        size = 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[size=" + size + "]";
+    }
+}
