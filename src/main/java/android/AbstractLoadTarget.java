@@ -3,18 +3,18 @@ package android;
 import android.graphics.drawable.Drawable;
 
 @Deprecated
-public abstract class AbstractLoadTarget<Z> implements w82<Z> {
-	public cp1 request;
+public abstract class AbstractLoadTarget<Z> implements com.bumptech.glide.request.target.Target<Z> {
+	public com.bumptech.glide.request.Request request;
 
 	public AbstractLoadTarget() {}
 
 	@Override
-	public void qx(cp1 request) {
+	public void setRequest(com.bumptech.glide.request.Request request) {
 		this.request = request;
 	}
 
 	@Override
-	public cp1 ir() {
+	public com.bumptech.glide.request.Request getRequest() {
 		return this.request;
 	}
 
@@ -22,13 +22,13 @@ public abstract class AbstractLoadTarget<Z> implements w82<Z> {
 	public final void onDestroy() {}
 
 	@Override
-	public void mg(Drawable drawable) {}
+	public void onLoadCleared(Drawable drawable) {}
 
 	@Override
-	public void mp(Drawable drawable) {}
+	public void onLoadStarted(Drawable drawable) {}
 
 	@Override
-	public void qt(Drawable drawable) {}
+	public void onLoadFailed(Drawable drawable) {}
 
 	@Override
 	public void onStart() {}

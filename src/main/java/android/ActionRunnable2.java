@@ -68,7 +68,7 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 2: {
                 Activity_Splash activity_Splash = (Activity_Splash) target;
-                int i2 = Activity_Splash.STATE_IDLE;
+                int i2 = Activity_Splash.DEFAULT_VALUE;
                 if (JniBridge.ji(flag ? 1 : 0, -1317183699, 2617198, -238136247) != 0) {
                     // The counter starts at 2, and the same counter and task are handed to both
                     // the category path and the config loader.

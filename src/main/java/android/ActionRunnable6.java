@@ -356,7 +356,7 @@ public final class ActionRunnable6 implements Runnable {
                 // Needs an activity, a player view and an SDK level at or above the constant.
                 if (JniBridge.jo(activity, 305156435, -774855092, -2089544939) != null && JniBridge.jo(pipHelper.playerView, 1038150375, -354186923, -1751677000) != null && JniBridge.jge(Build.VERSION.SDK_INT, ConstEncrypt.a(-520481419, -1603341979), 1316423699, 1237771402, 1193609363)) {
                     // False when there is no player controller.
-                    boolean isPlaying = JniBridge.jo(activity.playerController, -1970767859, 1081001702, -1972217119) == null || JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, 634562206, 238549897, 1802615069) == 0 ? false : active;
+                    boolean isPlaying = JniBridge.jo(activity.playerController, -1970767859, 1081001702, -1972217119) == null || JniBridge.ji(activity.playerController.isPlaying2() ? 1 : 0, 634562206, 238549897, 1802615069) == 0 ? false : active;
                     try {
                         PictureInPictureHelper.ensurePipSupported();
                         PictureInPictureParams.Builder pipBuilder = PictureInPictureHelper.newPictureInPictureBuilder().setActions(pipHelper.buildActions(isPlaying));

@@ -174,7 +174,7 @@ public final class ActivityResultTask implements Runnable {
          StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099),
          null,
          null,
-         new RequestCallback2(handler, callback, 12)
+         new ResponseCallback(handler, callback, 12)
       );
    }
 
@@ -193,7 +193,7 @@ public final class ActivityResultTask implements Runnable {
             / ConstEncrypt.b(122053903385874455L, 9067150751739361269L)));
          String url = UrlCenter.endpoint13 + StringEncrypt.r(new int[]{36063, 13676, 65037, 43499}, -1460916099) + token
             + StringEncrypt.r(new int[]{36038, 13681, 65024, 43451, 26704, 14379, 50690, 36410, 17616, 8968, 58851}, -1460916099) + stamp;
-         ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, holder, 1));
+         ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, holder, 1));
       } catch (Exception e) {
          ApiClient.postError(holder, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -1460916099));
       }
@@ -240,7 +240,7 @@ public final class ActivityResultTask implements Runnable {
       builder.append(PrefsKeys.token);
       // Unlike the other requests, this one passes a different method string to ApiClient.enqueue.
       String method = StringEncrypt.r(new int[]{36004, 13632, 65061, 43411, 26721, 14365}, -1460916099);
-      ApiClient.enqueue(handler.repository, builder.toString(), method, null, null, new RequestCallback2(handler, session, 10));
+      ApiClient.enqueue(handler.repository, builder.toString(), method, null, null, new ResponseCallback(handler, session, 10));
    }
 
    /**
@@ -727,7 +727,7 @@ public final class ActivityResultTask implements Runnable {
          ApiClient handler = (ApiClient)this.owner;
          AdSession session = (AdSession)this.payload;
          String url = UrlCenter.endpoint47;
-         ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, session, 16));
+         ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, session, 16));
          return;
       }
       case 17: {
@@ -752,7 +752,7 @@ public final class ActivityResultTask implements Runnable {
          } else {
             ApiClient.enqueue(handler.repository,
                UrlCenter.endpoint15 + StringEncrypt.r(new int[]{36063, 13676, 65037, 43499}, -1460916099) + PrefsKeys.token,
-               StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, session, 2));
+               StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, session, 2));
          }
 
          return;
@@ -777,7 +777,7 @@ public final class ActivityResultTask implements Runnable {
                ThrowHelper.throwRuntimeDefault();
             }
          } else {
-            ApiClient.enqueue(handler.repository, UrlCenter.endpoint27, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, listener, 8));
+            ApiClient.enqueue(handler.repository, UrlCenter.endpoint27, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, listener, 8));
          }
 
          return;
@@ -837,7 +837,7 @@ public final class ActivityResultTask implements Runnable {
                ThrowHelper.throwRuntimeDefault();
             }
          } else {
-            ApiClient.enqueue(handler.repository, UrlCenter.endpoint26, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, callback, 7));
+            ApiClient.enqueue(handler.repository, UrlCenter.endpoint26, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, callback, 7));
          }
 
          return;

@@ -334,7 +334,7 @@ public final class ActivityTask implements Runnable {
             case 19: {
                 PlayerActivity activity = ((PlayerController4) target).activity;
                 if (JniBridge.jo(activity.playerController, 181387308, -1059970981, -1970731907) != null) {
-                    activity.playerController.refresh();
+                    activity.playerController.refreshActivityControls();
                 }
                 break;
             }

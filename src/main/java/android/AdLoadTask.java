@@ -35,8 +35,8 @@ public final class AdLoadTask implements Runnable {
                         HttpClient.HttpClientBuilder builder = new HttpClient.HttpClientBuilder();
                         long timeout = ConstEncrypt.b(-4035690935625327059L, -4928281008780002771L);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        builder.setTimeout(timeout, unit);
-                        builder.secondaryTimeoutMillis = DurationUtils.toMillis(
+                        builder.timeout(timeout, unit);
+                        builder.callTimeoutMillis = DurationParser.toMillis(
                                 ConstEncrypt.b(-3061818869959055185L, -6203892085799236438L), unit);
                         builder.retryOnFailure = true;
                         HttpClient client = new HttpClient(builder);

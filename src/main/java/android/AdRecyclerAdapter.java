@@ -19,7 +19,7 @@ public final class AdRecyclerAdapter implements RecyclerItemBinder {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(ViewGroup parent) {
+    public final ItemViewHolder2 createViewHolder(ViewGroup parent) {
         // the native check picks the branch; only result 0 builds the holder
         int check = JniBridge.x2(1193905042);
         if (check != 0) {
@@ -35,7 +35,7 @@ public final class AdRecyclerAdapter implements RecyclerItemBinder {
             // Callers receive null instead of a holder whenever the check is non-zero.
             return null;
         }
-        ItemViewHolder itemViewHolder = new ItemViewHolder(R.layout.rv_item_ad, parent);
+        ItemViewHolder2 itemViewHolder = new ItemViewHolder2(R.layout.rv_item_ad, parent);
         LinearLayout itemView = (LinearLayout) itemViewHolder.itemView;
         // The same count of 2 is passed to bindItems below; change both together.
         SectionAdapter.inflateColumns(R.layout.ad_search_item, itemView, 2);
@@ -45,7 +45,7 @@ public final class AdRecyclerAdapter implements RecyclerItemBinder {
     @Override
     public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         // Both casts throw ClassCastException if the holder or item is of another type.
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
         PageState adGroup = (PageState) item;
         if (JniBridge.jo(adGroup, -1072036717, 993675750, -1145788033) != null) {
             // When the condition fails nothing is bound, so a recycled holder keeps its previous

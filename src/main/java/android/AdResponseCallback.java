@@ -37,7 +37,7 @@ public final class AdResponseCallback implements ResultCallback10 {
         }
         try {
             String decryptedConfig = AesNative.decrypt(encryptedConfig);
-            JsonParser parser = DownloadRecords.codec;
+            JsonCodec parser = DownloadRecords.codec;
             AppConfig.ConfigGroup configData = (AppConfig.ConfigGroup) parser.parse(decryptedConfig,
                     new TypeToken<>(AppConfig.ConfigGroup.class));
             // The record is saved only when the checks on the config, its entry list and the

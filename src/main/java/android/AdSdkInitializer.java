@@ -34,15 +34,15 @@ public abstract class AdSdkInitializer {
         if (JniBridge.ji(initialized ? 1 : 0, -1570018404, 1781818659, -1999902027) != 0 || JniBridge.jo(context, 1043275749, 1691457292, 443182307) == null) {
             return;
         }
-        String str = ChannelInfo.takuAppId;
+        String str = AppIds.takuAppId;
         if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1031271441, -151452841, -1961225396) == 0) {
-            String str2 = ChannelInfo.takuAppKey;
+            String str2 = AppIds.takuAppKey;
             if (JniBridge.ji(TextUtils.isEmpty(str2) ? 1 : 0, -2074515177, 1357621238, -1809437973) == 0) {
                 // Set before the SDK calls, so if one of them throws, the flag stays true.
                 initialized = true;
                 // Logging and integration checks are set up before init, and init runs before
                 // start.
-                ATSDK.setNetworkLogDebug(PrefsKeys.networkLogDebug);
+                ATSDK.setNetworkLogDebug(PrefsHelper.debugEnabled);
                 ATSDK.integrationChecking(context.getApplicationContext());
                 ATSDK.setPersonalizedAdStatus(1);
                 ATSDK.init(context, str, str2);

@@ -4,10 +4,16 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public abstract class AnimatableImageTarget<Z> extends ImageViewTargetBase<ImageView, Z> implements Predicate2.Marker
+public abstract class AnimatableImageTarget<Z> extends com.bumptech.glide.request.target.ViewTarget<ImageView, Z> implements com.bumptech.glide.request.transition.Transition.ViewAdapter
 {
 
     public Animatable animatable;
+
+    @Override
+    public final Drawable getCurrentDrawable()
+    {
+        return ((ImageView) view).getDrawable();
+    }
 
     public final void setDrawable(Drawable drawable)
     {
@@ -15,11 +21,11 @@ public abstract class AnimatableImageTarget<Z> extends ImageViewTargetBase<Image
     }
 
     @Override
-    public final void onResourceReady(Object obj, Predicate2 animation)
+    public final void onResourceReady(Z obj, com.bumptech.glide.request.transition.Transition<? super Z> animation)
     {
         // When the animation's test returns true, setResource is skipped and only the Animatable
         // tracking below runs.
-        if (animation == null || !animation.test(obj, this))
+        if (animation == null || !animation.transition(obj, this))
         {
             setResource(obj);
             // Only Animatable resources are kept, so onStart and onStop can resume and pause them.
@@ -46,7 +52,7 @@ public abstract class AnimatableImageTarget<Z> extends ImageViewTargetBase<Image
         }
     }
 
-    public abstract void setResource(Object obj);
+    public abstract void setResource(Z obj);
 
     public AnimatableImageTarget(ImageView imageview)
     {

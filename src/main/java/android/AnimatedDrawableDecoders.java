@@ -15,12 +15,12 @@ import java.nio.ByteBuffer;
 public final class AnimatedDrawableDecoders {
 
     /**
-     * Resource wrapper whose du() always returns Drawable.class and whose get() always returns
+     * Resource wrapper whose getResourceClass() always returns Drawable.class and whose get() always returns
      * null.
      */
-    public static final class AnimatedDrawableResource implements zp1<Drawable> {
+    public static final class AnimatedDrawableResource implements Resource2<Drawable> {
         @Override
-        public final Class du() {
+        public final Class getResourceClass() {
             return Drawable.class;
         }
 
@@ -31,7 +31,7 @@ public final class AnimatedDrawableDecoders {
 
         @Override
         public final int getSize() {
-            int intrinsicWidth = ((AnimatedImageDrawable) null).getIntrinsicWidth() * ((AnimatedImageDrawable) null).getIntrinsicHeight() * BitmapConfigUtil.getBytesPerPixel(Bitmap.Config.ARGB_8888);
+            int intrinsicWidth = ((AnimatedImageDrawable) null).getIntrinsicWidth() * ((AnimatedImageDrawable) null).getIntrinsicHeight() * com.bumptech.glide.util.Util.getBytesPerPixel(Bitmap.Config.ARGB_8888);
             return intrinsicWidth * 2;
         }
 
@@ -42,33 +42,33 @@ public final class AnimatedDrawableDecoders {
         }
     }
 
-    public static final class ByteBufferDrawableDecoder implements eq1<ByteBuffer, Drawable> {
+    public static final class ByteBufferDrawableDecoder implements ResourceDecoder<ByteBuffer, Drawable> {
         @Override
-        public final zp1 qx(Object obj, int i, int i2, DecodeOptions decodeOptions) {
-            jq.ji((ByteBuffer) obj);
+        public final Resource2 decode(Object obj, int i, int i2, DecodeOptions decodeOptions) {
+            android.graphics.ImageDecoder.createSource((ByteBuffer) obj);
             throw null;
         }
 
         @Override
-        public final boolean du(Object obj, DecodeOptions decodeOptions) {
+        public final boolean canHandle(Object obj, DecodeOptions decodeOptions) {
             ByteBuffer byteBuffer = (ByteBuffer) obj;
             throw null;
         }
     }
 
     /**
-     * The stream goes through k0.du before jq.ji, so the ByteBuffer decoder's jq.ji call sees the
-     * same kind of input.
+     * The stream is read into a ByteBuffer before ImageDecoder.createSource, so both decoders hand the
+     * same kind of input to it.
      */
-    public static final class StreamDrawableDecoder implements eq1<InputStream, Drawable> {
+    public static final class StreamDrawableDecoder implements ResourceDecoder<InputStream, Drawable> {
         @Override
-        public final zp1 qx(Object obj, int i, int i2, DecodeOptions decodeOptions) {
-            jq.ji(k0.du((InputStream) obj, false));
+        public final Resource2 decode(Object obj, int i, int i2, DecodeOptions decodeOptions) throws java.io.IOException {
+            android.graphics.ImageDecoder.createSource(com.bumptech.glide.util.ByteBufferUtil.fromStream((InputStream) obj));
             throw null;
         }
 
         @Override
-        public final boolean du(Object obj, DecodeOptions decodeOptions) {
+        public final boolean canHandle(Object obj, DecodeOptions decodeOptions) {
             InputStream inputStream = (InputStream) obj;
             throw null;
         }

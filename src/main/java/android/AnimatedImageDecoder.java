@@ -34,7 +34,7 @@ public final class AnimatedImageDecoder {
       if (drawable instanceof AnimatedImageDrawable) {
          return new AnimatedDrawableResource((AnimatedImageDrawable)drawable);
       } else {
-         ErrorHelper.throwIOException(drawable, "Received unexpected drawable type for animated image, failing: ");
+         TypedDispatcher.throwIo(drawable, "Received unexpected drawable type for animated image, failing: ");
          return null;
       }
    }
@@ -70,7 +70,7 @@ public final class AnimatedImageDecoder {
          // ARGB_8888 pixel gives 100*100*4*2 = 80,000.
          return this.drawable.getIntrinsicWidth()
             * this.drawable.getIntrinsicHeight()
-            * BitmapConfigUtil.getBytesPerPixel(Bitmap.Config.ARGB_8888)
+            * com.bumptech.glide.util.Util.getBytesPerPixel(Bitmap.Config.ARGB_8888)
             * 2;
       }
 
@@ -122,7 +122,7 @@ public final class AnimatedImageDecoder {
       @Override
       public final Resource2 decode(Object o, int width, int height, DecodeOptions options) throws IOException {
          // The whole stream is buffered into memory before the decoder source is created.
-         ByteBuffer byteBuffer = StreamUtils.toByteBuffer((InputStream) o, false);
+         ByteBuffer byteBuffer = com.bumptech.glide.util.ByteBufferUtil.fromStream((InputStream) o);
          ImageDecoder.Source imageSource = ImageDecoder.createSource(byteBuffer);
          return AnimatedImageDecoder.decode(imageSource, width, height, options);
       }

@@ -2,13 +2,13 @@ package android;
 
 import android.view.View;
 
-public class AnimationRecycler<R> implements Predicate2<R> {
+public class AnimationRecycler<R> implements com.bumptech.glide.request.transition.Transition<R> {
     public interface Marker {
     }
 
     @Override
-    public final boolean test(Object model, DrawableImageViewTarget target) {
-        View targetView = target.view;
+    public final boolean transition(R model, com.bumptech.glide.request.transition.Transition.ViewAdapter target) {
+        View targetView = target.getView();
         if (targetView != null) {
             targetView.clearAnimation();
             targetView.getContext();

@@ -60,7 +60,7 @@ public final class ApiCallback extends MiscUtils implements Callback5 {
                 } else {
                     // A null or non-object JSON element is reported as failure code 0, not as a
                     // parse error.
-                    final JsonElement element = fv0.du(body);
+                    final JsonElement element = JsonStreams.parse(body);
                     if (JniBridge.jo(element, 369414923, -1498322271, -266248800) == null
                             || JniBridge.ji(element instanceof dv0 ? 1 : 0, -99609276, 1939114231, -921667143) == 0) {
                         PlaybackApi.mainHandler.post(new FailureCodeTask(this, 0));

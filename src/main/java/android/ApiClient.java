@@ -31,6 +31,9 @@ public final class ApiClient {
             Map<String, String> headers, Callback5 callback) {
         HttpRequest request;
         try {
+            if (url == null) {
+                throw new IllegalArgumentException("url == null");
+            }
             HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
             builder.url(url);
             if (headers != null) {

@@ -130,7 +130,7 @@ public final class ApiTask implements Runnable {
                     }
                     // The response is handled by ResponseCallback under code 18, which must match
                     // that callback's own handling.
-                    HttpDispatcher.enqueue(apiClient.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(apiClient, watchTogetherCallback, 18));
+                    ApiClient.enqueue(apiClient.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(apiClient, watchTogetherCallback, 18));
                     return;
                 } catch (Exception e) {
                     // A null exception message is replaced with a fixed text, so postError never
@@ -159,7 +159,7 @@ public final class ApiTask implements Runnable {
                 RequestBody.Companion payloadFactory = RequestBody.COMPANION;
                 ByteContent payload = RequestBody.Companion.create(json, mediaType);
                 // The result goes to adEventListener through TaskRunner3 with code 10.
-                HttpDispatcher.enqueue(apiClient.repository, UrlCenter.endpoint36, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null, new TaskRunner3(10, apiClient, adEventListener));
+                ApiClient.enqueue(apiClient.repository, UrlCenter.endpoint36, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null, new TaskRunner3(10, apiClient, adEventListener));
                 return;
             }
             case 2: {
@@ -183,7 +183,7 @@ public final class ApiTask implements Runnable {
                             if (JniBridge.jo(extra, 1063100374, -1654123925, -492738121) != null && JniBridge.ji(extra.isEmpty() ? 1 : 0, 853429491, 216484848, 2125325065) == 0) {
                                 builder.addPart(StringEncrypt.r(new int[]{35990, 13674, 65037, 43401, 26689, 14369, 50694, 36414}, -1460916099), extra);
                             }
-                            HttpDispatcher.enqueue(apiClient.repository, UrlCenter.endpoint45, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), builder.build(), null, new ResponseCallback(apiClient, adSession, 14));
+                            ApiClient.enqueue(apiClient.repository, UrlCenter.endpoint45, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), builder.build(), null, new ResponseCallback(apiClient, adSession, 14));
                         } catch (Exception e) {
                             // On failure the session gets an error with an empty message.
                             ViewUtils2.handleDecryptError(new int[]{54233, 27472, 30110, 50580, 4017, 43128, 40775, 894, 17543, 9048}, -1460916099, e);
@@ -423,7 +423,7 @@ public final class ApiTask implements Runnable {
                             // Any decryption or parsing failure ends in the catch, which reports
                             // no update.
                             String decrypted = AesNative.decrypt(encrypted);
-                            SiteRuleResponse.SiteRule siteRule = (SiteRuleResponse.SiteRule) new JsonParser().fromJson(decrypted, new TypeToken<>(SiteRuleResponse.SiteRule.class));
+                            SiteRuleResponse.SiteRule siteRule = (SiteRuleResponse.SiteRule) new JsonCodec().fromJson(decrypted, new TypeToken<>(SiteRuleResponse.SiteRule.class));
                             List entries;
                             if (JniBridge.jo(siteRule, -1660003032, 1200383702, -1709776908) == null) {
                                 entries = null;

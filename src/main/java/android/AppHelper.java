@@ -934,7 +934,7 @@ public abstract class AppHelper {
     */
    public static SplashAdLoader loadSplashAd(Activity activity, FrameLayout container, Runnable onFinish,
                                 ActivityStartupTask adHolder) {
-      ScanUtils.refresh();
+      CoroutineIntrinsics.prepare();
       // With 0 here, onFinish runs immediately and null is returned.
       if (JniBridge.ji(1, -545123146, 974913040, -1525870932) == 0) {
          if (onFinish != null) {
@@ -957,12 +957,12 @@ public abstract class AppHelper {
             return null;
          }
 
-         ScanUtils.refresh();
+         CoroutineIntrinsics.prepare();
          if (JniBridge.ji(1, -190184778, -461984577, 1346914819) != 0) {
             // Only a non-null onFinish is wrapped, so the loader's callback stays null when there
             // is nothing to run.
             FallbackHolder callback = (onFinish == null) ? null : new FallbackHolder(onFinish);
-            String placementId = ChannelInfo.openScreenId;
+            String placementId = AppIds.openScreenId;
             SplashAdLoader loader = new SplashAdLoader(activity, placementId, callback);
             loader.container = container;
             // A null adHolder leaves the loader's own value in place.
@@ -984,7 +984,7 @@ public abstract class AppHelper {
                return null;
             }
 
-            if (ScanUtils.isSwitchOn(StringEncrypt.r(new int[]{60354, 21048, 39233, 52981, 3883, 24438, 41289, 59763,
+            if (FlagCache.getFlag(StringEncrypt.r(new int[]{60354, 21048, 39233, 52981, 3883, 24438, 41289, 59763,
                     9109, 17499}, -1036395626))) {
                // 构建SDK开屏广告
                Context context = loader.activity;
@@ -1122,7 +1122,7 @@ public abstract class AppHelper {
     * when JniBridge.ji returns 0 or loader is null.
     */
    public static void releaseSplashAd(SplashAdLoader loader) {
-      ScanUtils.refresh();
+      CoroutineIntrinsics.prepare();
       if (JniBridge.ji(1, 830535915, -507610344, -1867880455) == 0) {
          return;
       }
@@ -1255,12 +1255,12 @@ public abstract class AppHelper {
       }
 
       if (!fileOrUrl.exists()) {
-         StringUtils.logWithFile(new int[]{25713, 1465, 63620, 33866, 21102, 54807, 42278, 60689, 16976, 3812, 51385, 38662, 11690, 14405}, 1884439885, fileOrUrl);
+         AdLog.log(new int[]{25713, 1465, 63620, 33866, 21102, 54807, 42278, 60689, 16976, 3812, 51385, 38662, 11690, 14405}, 1884439885, fileOrUrl);
          return StringEncrypt.r(new int[0], 1884439885);
       }
 
       if (!fileOrUrl.isFile()) {
-         StringUtils.logWithFile(new int[]{25713, 1465, 63620, 33866, 21102, 54807, 42278, 60689, 27098, 9789, 58163, 33448, 31394}, 1884439885, fileOrUrl);
+         AdLog.log(new int[]{25713, 1465, 63620, 33866, 21102, 54807, 42278, 60689, 27098, 9789, 58163, 33448, 31394}, 1884439885, fileOrUrl);
          return StringEncrypt.r(new int[0], 1884439885);
       }
 
@@ -1470,7 +1470,7 @@ public abstract class AppHelper {
     * Does nothing when JniBridge.ji returns 0 or context is null.
     */
    public static void initAdSdk(Context context) {
-      ScanUtils.refresh();
+      CoroutineIntrinsics.prepare();
       if (JniBridge.ji(1, -493566488, 1406621510, -237537628) == 0) {
          return;
       }
@@ -1978,7 +1978,7 @@ public abstract class AppHelper {
     * allowed on that path.
     */
    public static void showRewardVideo(final Activity activity, String placementId, final PlayStartListener listener) {
-      ScanUtils.refresh();
+      CoroutineIntrinsics.prepare();
       if (JniBridge.ji(1, -514804083, -343620267, 1245747154) == 0) {
          if (listener != null) {
             listener.onStart();
@@ -2011,10 +2011,10 @@ public abstract class AppHelper {
       controller.adSession = session;
       controller.placementId = placementId;
 
-      ScanUtils.refresh();
+      CoroutineIntrinsics.prepare();
       // Here a 0 result or an unset flag disposes the session and finishes it with false and 0.0.
       if (JniBridge.ji(1, -2134020219, 338815542, -731356743) == 0
-              || !ScanUtils.isFlagOn(StringEncrypt.r(new int[]{23366, 58020, 10709, 32361, 49043,
+              || !FlagCache.getFlag(StringEncrypt.r(new int[]{23366, 58020, 10709, 32361, 49043,
               61413, 4560, 23008}, -1747586142))) {
          if (session != null) {
             session.dispose();

@@ -17,17 +17,17 @@ public class AssetFdOpener extends AssetOpener<AssetFileDescriptor> {
      * The object passed must be a descriptor returned by openFd.
      */
     @Override // android.AssetOpener
-    public final void closeResource(Object obj) throws IOException {
+    public final void close(Object obj) throws IOException {
         ((AssetFileDescriptor) obj).close();
     }
 
     @Override // android.AssetOpener
-    public final Object openFd(AssetManager assetManager, String str) throws IOException {
+    public final Object openData(AssetManager assetManager, String str) throws IOException {
         return assetManager.openFd(str);
     }
 
     @Override // android.AssetOpener
-    public final Class type() {
+    public final Class getDataClass() {
         return AssetFileDescriptor.class;
     }
 }

@@ -62,7 +62,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public final DataFetcher openAsset(AssetManager manager, String assetPath) {
             // Uses the manager passed in, not this factory's field.
-            return new AssetFileDescriptorFetcher(manager, assetPath);
+            return new AssetFdOpener(manager, assetPath);
         }
     }
 

@@ -86,7 +86,7 @@ public final class BackgroundTask implements Runnable {
      * released. The WebView block catches only Exception, not every Throwable.
      */
     private final void releaseResources() {
-        PlayerController3 playerController = (PlayerController3) this.first;
+        PlayerSession playerController = (PlayerSession) this.first;
         HistoryTracker historyTracker = (HistoryTracker) this.second;
         VideoDetailPanel videoDetailPanel = (VideoDetailPanel) this.third;
         WebView webView = (WebView) this.fourth;
@@ -163,9 +163,9 @@ public final class BackgroundTask implements Runnable {
         String query = ApiClient.jsonCodec.toJson(hashMap);
         RequestBody.Companion companion = RequestBody.COMPANION;
         RequestBody create = RequestBody.Companion.create(query, contentType);
-        // The response goes to RequestCallback2 with code 13, and bind is the holder it reports
+        // The response goes to ResponseCallback with code 13, and bind is the holder it reports
         // to.
-        ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint03, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new RequestCallback2(responseHandler, bind, 13));
+        ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint03, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new ResponseCallback(responseHandler, bind, 13));
     }
 
     private final void applyPlayback() {
@@ -195,7 +195,7 @@ public final class BackgroundTask implements Runnable {
             playerActivity.currentUrl = str;
             contextHolder.showMessage(StringEncrypt.decrypt(new int[]{6395, 40277, 21425, 55763, 62432, 41502, 28222, 9827}, 905723296));
             playerActivity.setLoading(true);
-            PlayerController3 controller = playerActivity.playerController;
+            PlayerSession controller = playerActivity.playerController;
             controller.getClass();
             controller.requestHeaders = CommonUtils.parseHeaders(str3);
             playerActivity.playerController.loadAndPlay(str, StringEncrypt.decrypt(new int[0], 905723296));
@@ -278,9 +278,9 @@ public final class BackgroundTask implements Runnable {
         String query = ApiClient.jsonCodec.toJson(hashMap);
         RequestBody.Companion companion = RequestBody.COMPANION;
         RequestBody create = RequestBody.Companion.create(query, contentType);
-        // The result goes to RequestCallback2 with code 4. The callback is the LoginCallback held
+        // The result goes to ResponseCallback with code 4. The callback is the LoginCallback held
         // in fourth.
-        ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint01, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new RequestCallback2(responseHandler, callback, 4));
+        ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint01, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new ResponseCallback(responseHandler, callback, 4));
     }
 
     private final void sendLegacyRequest() {
@@ -796,8 +796,8 @@ public final class BackgroundTask implements Runnable {
                 String query = ApiClient.jsonCodec.toJson(hashMap);
                 RequestBody.Companion companion = RequestBody.COMPANION;
                 RequestBody create = RequestBody.Companion.create(query, contentType);
-                // This request reports to RequestCallback2 with code 28.
-                ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint21, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new RequestCallback2(responseHandler, callback, 28));
+                // This request reports to ResponseCallback with code 28.
+                ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint21, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new ResponseCallback(responseHandler, callback, 28));
                 return;
             }
             case 8:

@@ -28,10 +28,10 @@ public final class BannerAdController implements ATBannerListener {
     public void loadBanner(Context context, String adUnitId, String placementId, FrameLayout container, BannerListener2 listener, int retryCount) {
         switch (JniBridge.x(190631554)) {
             case 0:
-                FeatureFlags.checkReady();
+                CoroutineIntrinsics.prepare();
                 if (JniBridge.ji(1, -848957290, 909028615, -1142965861) != 0) {
                     if (JniBridge.jo(this.bannerHolder, 509321126, -1512395104, -82455284) == null) {
-                        FeatureFlags.checkReady();
+                        CoroutineIntrinsics.prepare();
                         if (JniBridge.ji(1, -220920665, 3965810, -1300405281) != 0) {
                             BannerHolder bannerHolder = new BannerHolder();
                             bannerHolder.retryCount = 0;

@@ -111,7 +111,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 com.bumptech.glide.Glide.with(view).clear(view);
                 view.setImageResource(ResourceIds2.DrawableIds2.banner_placeholder);
             } else {
-                com.bumptech.glide.Glide.with(view).load(posterUrl).apply(options).listener(new PosterLoadListener(bannerView, item)).into(view);
+                com.bumptech.glide.Glide.with(view).load(posterUrl).apply(options).listener(new ChannelItemFilter(bannerView, item)).into(view);
             }
             // The long-click listener gets the poster URL even when it is empty.
             view.setOnLongClickListener(new LongClickCopyListener(bannerView, posterUrl, view));

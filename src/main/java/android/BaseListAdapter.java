@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +17,9 @@ import java.util.List;
  */
 public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, RecyclerView.ViewHolder> {
     public ClickCallback itemClickListener;
-    public ItemTapListener itemLongClickListener;
+    public ItemTapListener longClickListener;
+    /** Paging helpers told as rows come into view, so the next page loads in time. */
+    public final List<RequestWrapper> observers = new ArrayList<>();
 
     public BaseListAdapter(List<T> items) {
         super(items);
@@ -29,6 +32,23 @@ public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, RecyclerVie
         submitList(list);
         if (commitCallback != null) {
             commitCallback.run();
+        }
+    }
+
+    public final void setObserver(RequestWrapper observer) {
+        if (!observers.contains(observer)) {
+            observers.add(observer);
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        for (RequestWrapper observer : observers) {
+            LoadStateFooter footer = observer.delegate.secondary;
+            if (footer != null) {
+                footer.checkPreload(getItemCount(), holder.getBindingAdapterPosition());
+            }
         }
     }
 
@@ -50,11 +70,8 @@ public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, RecyclerVie
                 }
             });
         }
-        if (itemLongClickListener != null) {
-            holder.itemView.setOnLongClickListener(v -> {
-                int position = holder.getBindingAdapterPosition();
-                return position != RecyclerView.NO_POSITION && itemLongClickListener.accept(position);
-            });
+        if (longClickListener != null) {
+            holder.itemView.setOnLongClickListener(new ClickHandler5(1, holder, this));
         }
     }
 }

@@ -18,10 +18,11 @@ public final class BitmapDecoder implements ResourceDecoder<ImageDecoder.Source,
     }
 
     @Override
-    public final BitmapResource decode(ImageDecoder.Source source, int width, int height, DecodeOptions options) throws IOException {
+    public final BitmapResource decode(Object data, int width, int height, DecodeOptions options) throws IOException {
+        ImageDecoder.Source source = (ImageDecoder.Source) data;
         // ImageInfo2 is the header listener for decodeBitmap and carries the requested size and
         // options.
-        ImageInfo2 imageInfo = new ImageInfo2(width, height, options);
+        DownsampleHeaderListener imageInfo = new DownsampleHeaderListener(width, height, options);
         Bitmap bitmap = ImageDecoder.decodeBitmap(source, imageInfo);
         // Level 2 is Log.VERBOSE.
         if (Log.isLoggable(TAG, 2)) {
@@ -35,7 +36,7 @@ public final class BitmapDecoder implements ResourceDecoder<ImageDecoder.Source,
     @Override
     public final boolean canHandle(Object source, DecodeOptions options) {
         // Any non-null source is accepted; a null source goes to checkNotNull.
-        Guards.checkNotNull(source);
+        CoreUtils.checkNotNull(source);
         return true;
     }
 }

@@ -14,7 +14,7 @@ public class BitmapDrawableResource extends DrawableResource2<BitmapDrawable> im
 
     @Override
     public final int getSize() {
-        return HashUtils.getBitmapByteSize(((BitmapDrawable) this.drawable).getBitmap());
+        return com.bumptech.glide.util.Util.getBitmapByteSize(((BitmapDrawable) this.drawable).getBitmap());
     }
 
     /**

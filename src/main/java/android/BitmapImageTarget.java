@@ -3,7 +3,7 @@ package android;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public class BitmapImageTarget extends DrawableImageViewTarget<Bitmap> {
+public class BitmapImageTarget extends AnimatableImageTarget<Bitmap> {
 
     /**
      * The cast holds because the only constructor takes an ImageView.

@@ -40,6 +40,36 @@ public final class Buffer2 {
         return write(bytes, 0, bytes.length);
     }
 
+    public Buffer2 writeString(String string) {
+        return writeUtf8(string);
+    }
+
+    /** The characters of string from beginIndex up to endIndex, as UTF-8. */
+    public Buffer2 writeSubstring(int beginIndex, int endIndex, String string) {
+        return writeUtf8(string.substring(beginIndex, endIndex));
+    }
+
+    public Buffer2 writeCodePoint(int codePoint) {
+        return writeUtf8(new String(Character.toChars(codePoint)));
+    }
+
+    public boolean exhausted() {
+        return size == 0;
+    }
+
+    public byte readByte() {
+        if (size == 0) {
+            throw new IllegalStateException("size == 0");
+        }
+        size--;
+        return data[head++];
+    }
+
+    /** Takes every byte held, as UTF-8 text. */
+    public String toUtf8String() {
+        return new String(readByteArray(), StandardCharsets.UTF_8);
+    }
+
     /** Takes every byte held. */
     public byte[] readByteArray() {
         byte[] result = Arrays.copyOfRange(data, head, head + (int) size);

@@ -11,7 +11,7 @@ public class ByteBufferFileEncoder implements Encoder<ByteBuffer> {
     public final boolean encode(Object model, File file, DecodeOptions options) {
         ByteBuffer data = (ByteBuffer) model;
         try {
-            ByteBufferUtil.toFile(data, file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(data, file);
             return true;
         } catch (IOException e) {
             Log.isLoggable("ByteBufferEncoder", 3);

@@ -15,12 +15,12 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
    * The cache key is the File itself, so repeated loads of the same file share one key.
    */
   @Override
-  public ModelLoader.LoadData<ByteBuffer> buildLoadData(File model, int width, int height, DecodeOptions options) {
-    return new ModelLoader.LoadData<>(new ObjectKey(model), new FileByteBufferFetcher(model));
+  public ModelLoader.LoadData<ByteBuffer> buildLoadData(Object model, int width, int height, DecodeOptions options) {
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new FileByteBufferFetcher((File) model));
   }
 
   @Override
-  public boolean handles(File model) {
+  public boolean handles(Object model) {
     // Accepts every File. A missing or unreadable file only shows up later, when the read throws.
     return true;
   }
@@ -44,10 +44,10 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
     }
 
     @Override
-    public void loadData(Priority priority, DataFetcher.DataFetcherCallback<? super ByteBuffer> callback) {
+    public void loadData(Priority priority, DataFetcher.DataFetcherCallback callback) {
       ByteBuffer result;
       try {
-        result = ByteBufferUtil.fromFile(file);
+        result = com.bumptech.glide.util.ByteBufferUtil.fromFile(file);
       } catch (IOException e) {
         Log.isLoggable("ByteBufferFileLoader", Log.DEBUG);
         callback.onLoadFailed(e);
@@ -58,7 +58,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
     }
 
     @Override
-    public void cleanup() {
+    public void close() {
       // Do nothing.
     }
 

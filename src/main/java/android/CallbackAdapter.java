@@ -144,7 +144,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
     }
 
     @Override
-    public void onItemClick(ItemAdapter adapter, View view, int i) {
+    public void onItemClick(BaseListAdapter adapter, View view, int i) {
         switch (kind) {
             case 12:
                 EpisodeDialog episodeDialog = (EpisodeDialog) this.target;

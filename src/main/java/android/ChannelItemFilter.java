@@ -8,7 +8,7 @@ import com.video.app.utils.StringEncrypt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ChannelItemFilter implements ItemFilter {
+public final class ChannelItemFilter implements com.bumptech.glide.request.RequestListener {
     public final PosterList.PosterItem target;
     public final HomeFeedFragment owner;
 
@@ -22,7 +22,8 @@ public final class ChannelItemFilter implements ItemFilter {
      * Always returns false, whatever the payload.
      */
     @Override
-    public final boolean accepts(Object payload) {
+    public final boolean onResourceReady(Object payload, Object model, com.bumptech.glide.request.target.Target target,
+            com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable d = (Drawable) payload;
         return false;
     }
@@ -32,7 +33,8 @@ public final class ChannelItemFilter implements ItemFilter {
      * rebuilds the banner. Always returns true.
      */
     @Override
-    public final boolean matchesRequest(RequestInfo meta, ImageTarget target) {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException meta, Object model,
+            com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         HomeFeedFragment h = this.owner;
         h.getClass();
 

@@ -39,14 +39,14 @@ public class CharSetMatcher extends CharPredicate {
     }
     
     @Override
-    public CharPredicate negate2() {
+    public CharPredicate negate() {
         switch (this.kind) {
             case 1:
                 // Negating a negation hands back the wrapped predicate instead of adding another
                 // layer.
                 return (CharPredicate) this.value;
             default:
-                return super.negate2();
+                return super.negate();
         }
     }
     

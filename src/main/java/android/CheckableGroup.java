@@ -4,12 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.MaterialCheckable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-public class CheckableGroup<T extends Result<T>> {
+public class CheckableGroup<T extends MaterialCheckable<T>> {
     public boolean initialized;
     public SelectionListener listener;
     public final HashMap chipsById = new HashMap();
@@ -27,7 +28,7 @@ public class CheckableGroup<T extends Result<T>> {
      * Returns false if already checked. Otherwise it first deselects the current single selection,
      * then checks this one.
      */
-    public final boolean select(Result u) {
+    public final boolean select(MaterialCheckable u) {
 
         int id = u.getId();
         if (this.checkedIds.contains(Integer.valueOf(id))) {
@@ -36,7 +37,7 @@ public class CheckableGroup<T extends Result<T>> {
 
         // This is -1 unless single selection is on, so the lookup usually finds nothing.
         int checkedId = getCheckedId();
-        Result u2 = (Result) this.chipsById.get(checkedId);
+        MaterialCheckable u2 = (MaterialCheckable) this.chipsById.get(checkedId);
 
         if (u2 != null) {
             deselect(u2, false);
@@ -52,7 +53,7 @@ public class CheckableGroup<T extends Result<T>> {
     }
 
     /**
-     * Returns checked ids in child order, skipping children that are not Result views.
+     * Returns checked ids in child order, skipping children that are not MaterialCheckable views.
      */
     public final ArrayList findCheckedChildren(ViewGroup viewGroup) {
         HashSet hashSet = new HashSet(this.checkedIds);
@@ -61,7 +62,7 @@ public class CheckableGroup<T extends Result<T>> {
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View childAt = viewGroup.getChildAt(i);
 
-            if ((childAt instanceof Result) && hashSet.contains(Integer.valueOf(childAt.getId()))) {
+            if ((childAt instanceof MaterialCheckable) && hashSet.contains(Integer.valueOf(childAt.getId()))) {
                 arrayList.add(Integer.valueOf(childAt.getId()));
             }
         }
@@ -75,7 +76,7 @@ public class CheckableGroup<T extends Result<T>> {
      * With z set, the last checked item cannot be removed: it is forced back to checked and false
      * is returned.
      */
-    public final boolean deselect(Result u, boolean z) {
+    public final boolean deselect(MaterialCheckable u, boolean z) {
         int id = u.getId();
         if (!this.checkedIds.contains(Integer.valueOf(id))) {
             return false;

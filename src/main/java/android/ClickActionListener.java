@@ -10,9 +10,9 @@ import com.video.app.utils.JniBridge;
  */
 public final class ClickActionListener implements View.OnClickListener {
     public final int action;
-    public final Presenter owner;
+    public final LoadStateFooter owner;
 
-    public ClickActionListener(Presenter owner, int action) {
+    public ClickActionListener(LoadStateFooter owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -34,8 +34,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             }
-            Presenter presenter = this.owner;
-            presenter.setLoadingState(LoadingState.NOT_END);
+            LoadStateFooter presenter = this.owner;
+            presenter.setLoadState(LoadingState.NOT_END);
             Lifecycle2 lifecycle = presenter.lifecycle;
             // The lifecycle may be absent, so it is released only when present.
             if (lifecycle != null) {
@@ -43,7 +43,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             return;
         }
-        Presenter presenter2 = this.owner;
+        LoadStateFooter presenter2 = this.owner;
         presenter2.dismiss();
     }
 }

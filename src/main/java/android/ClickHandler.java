@@ -54,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // Item clicks and child clicks each get their own ItemSelectionHandler
                             // on the same selector.
                             listAdapter.itemClickListener = new ItemSelectionHandler(episodeSelector);
-                            listAdapter.itemChildClickListener = new ItemSelectionHandler(episodeSelector);
+                            listAdapter.longClickListener = new ItemSelectionHandler(episodeSelector);
                         }
                     }
                     // Items are submitted again on every open, so a reused dialog shows the

@@ -90,9 +90,9 @@ public final class ClickHandler5 implements View.OnLongClickListener {
                     view.getClass();
                     // Case 1 returns the listener's own result; without a listener or a position
                     // the event is not consumed.
-                    ItemLongClickListener longClickListener = baseListAdapter.longClickListener;
+                    ItemTapListener longClickListener = baseListAdapter.longClickListener;
                     if (longClickListener != null) {
-                        return longClickListener.onItemLongClick(bindingAdapterPosition2);
+                        return longClickListener.accept(bindingAdapterPosition2);
                     }
                 }
                 return false;

@@ -467,8 +467,8 @@ public final class ClickHandler6 implements View.OnClickListener {
                             case 0:
                                 // The controller is hidden only when present; the view is animated
                                 // out either way.
-                                if (JniBridge.jo(playerActivity.playerController, 1551102385, -762859055, -832527254) != null) {
-                                    playerActivity.playerController.hide();
+                                if (JniBridge.jo(playerActivity.playerView, 1551102385, -762859055, -832527254) != null) {
+                                    playerActivity.playerView.hideController();
                                 }
                                 ViewTransitions.animateOut(targetView);
                                 break;

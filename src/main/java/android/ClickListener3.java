@@ -168,9 +168,9 @@ public final class ClickListener3 implements View.OnClickListener {
                                     if (!JniBridge.jge(count, entries.size(), 683895125, 1565347657, 890946070)) {
                                         TrackKey track = (TrackKey) entries.get(count);
                                         controller.applyTrackOverride(track);
-                                        DeferredAction2 host = controller.host;
+                                        PlayerHost host = controller.host;
                                         String trackId = track.getTrackId();
-                                        PlayerController3 session = host.player;
+                                        PlayerSession session = host.player;
                                         if (JniBridge.ji(TextUtils.isEmpty(trackId) ? 1 : 0, 1669421545, -2088476774,
                                                 -1601052039) == 0) {
                                             // pendingUrl is stored trimmed before the title is

@@ -1,6 +1,7 @@
 package android;
 
 import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -11,13 +12,13 @@ import java.util.ArrayList;
 public final class ConcatController {
     public final ArrayList attached;
     public final ConcatAdapter concat;
-    public final LoadingStateHolder secondary;
+    public final LoadStateFooter secondary;
     public RequestWrapper observer;
     public final BaseListAdapter primary;
     public final ArrayList detached;
 
 
-    public ConcatController(BaseListAdapter base, Presenter state, ConcatAdapter.Config options) {
+    public ConcatController(BaseListAdapter base, LoadStateFooter state, ConcatAdapter.Config options) {
         this.primary = base;
         this.secondary = state;
         this.attached = new ArrayList(0);
@@ -35,7 +36,7 @@ public final class ConcatController {
         }
     }
 
-    public final void addAdapter(BaseListAdapter component) {
+    public final void addAdapter(RecyclerView.Adapter component) {
         component.getClass();
 
         // Each insert goes at the count of attached adapters. They therefore sit before primary,

@@ -611,15 +611,15 @@ public final class ContextHolder
                }
             }
 
-            if (JniBridge.ji(CoroutineIntrinsics.isEnabled(StringEncrypt.r(new int[]{53687, 26702, 41775, 62600, 13633, 25884, 39715, 54041, 6655, 32305}, -818851741)) ? 1 : 0, 24218529, 1585995707, 527249424) != 0) {
+            if (JniBridge.ji(FlagCache.getFlag(StringEncrypt.r(new int[]{53687, 26702, 41775, 62600, 13633, 25884, 39715, 54041, 6655, 32305}, -818851741)) ? 1 : 0, 24218529, 1585995707, 527249424) != 0) {
                long now = System.currentTimeMillis();
                if (JniBridge.v(now, PlayerActivity.lastInterstitialTime) >= ConstEncrypt.b(1151853705264634036L, 8329783710615395246L)) {
                   // The timestamp is updated before the ad loads, so a failed or skipped load
                   // still starts a new interval.
                   PlayerActivity.lastInterstitialTime = now;
                   DispatchRunnable3 fallback = new DispatchRunnable3(20, player, playTask);
-                  CoroutineIntrinsics.init();
-                  if (JniBridge.ji(1, -93248533, 1883893291, -894686774) != 0 && JniBridge.ji(CoroutineIntrinsics.isEnabled(StringEncrypt.r(new int[]{16377, 34304, 19809, 6854, 56079, 35666, 30061, 15703, 63409, 36991}, -884513271)) ? 1 : 0, 1107070521, -1037651384, -1018242949) != 0) {
+                  CoroutineIntrinsics.prepare();
+                  if (JniBridge.ji(1, -93248533, 1883893291, -894686774) != 0 && JniBridge.ji(FlagCache.getFlag(StringEncrypt.r(new int[]{16377, 34304, 19809, 6854, 56079, 35666, 30061, 15703, 63409, 36991}, -884513271)) ? 1 : 0, 1107070521, -1037651384, -1018242949) != 0) {
                      InterstitialHolder holder = new InterstitialHolder();
                      String switchKey = StringEncrypt.r(new int[]{16377, 34304, 19809, 6854, 56079, 35666, 30061, 15703, 63409, 36991}, -884513271);
                      String placementId = AppIds.playScreenId;
@@ -628,7 +628,7 @@ public final class ContextHolder
                      holder.context = player.getApplicationContext();
                      holder.placementId = placementId;
                      holder.callback = callback;
-                     if (JniBridge.ji(CoroutineIntrinsics.isEnabled(switchKey) ? 1 : 0, 531480714, 953039718, 1744248806) != 0) {
+                     if (JniBridge.ji(FlagCache.getFlag(switchKey) ? 1 : 0, 531480714, 953039718, 1744248806) != 0) {
                         String adUnitId = holder.placementId;
                         switch (JniBridge.x(830092181)) {
                            case 0:
@@ -773,7 +773,7 @@ public final class ContextHolder
          // retry-count reset and the final callback.
          if (JniBridge.ji(TextUtils.isEmpty(body) ? 1 : 0, 57757478, -333908217, -1342350293) == 0) {
             try {
-               JsonElement root = JsonParser.parse(body);
+               JsonElement root = JsonStreams.parse(body);
                if (JniBridge.jo(root, 884058340, 2077951603, 268323485) != null && JniBridge.ji(root instanceof ObjectNode ? 1 : 0, 1676257337, 541717705, 53786874) != 0) {
                   ObjectNode json = root.asObject();
                   if (!JniBridge.jeq(PlaybackApi.readInt(json, StringEncrypt.r(new int[]{45131, 2466, 49861, 38267}, 796242353)), ConstEncrypt.a(-307892739, -1389295297), -1830178960, 194313146, -638996288)) {

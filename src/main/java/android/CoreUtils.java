@@ -1,5 +1,7 @@
 package android;
 
+import kotlin.ExceptionsKt;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -293,7 +295,7 @@ public abstract class CoreUtils {
       }
    }
 
-   public static final void handleCoroutineException(CoroutineContextRef context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       for (CrashHandler2 handler : (Collection<CrashHandler2>) ProviderRegistry.providers) {
          try {
             handler.dispatchUncaught(exception);
@@ -304,7 +306,7 @@ public abstract class CoreUtils {
             } else {
                finalException = new RuntimeException("Exception while trying to handle coroutine exception",
                        handlerException);
-               CoroutineIntrinsics.addSuppressed(finalException, exception);
+               ExceptionsKt.addSuppressed(finalException, exception);
             }
             Thread thread = Thread.currentThread();
             thread.getUncaughtExceptionHandler().uncaughtException(thread, finalException);
@@ -313,7 +315,7 @@ public abstract class CoreUtils {
       // Attaching the context stack is best effort. A failure here is ignored so the final report
       // still goes out to the current thread's handler.
       try {
-         CoroutineIntrinsics.addSuppressed(exception, new CoroutineExceptionStack(context));
+         ExceptionsKt.addSuppressed(exception, new CoroutineExceptionStack(context));
       } catch (Throwable ignored) {
       }
       Thread thread = Thread.currentThread();

@@ -3,7 +3,7 @@ package android;
 /**
  * Holds one fixed coroutine context and shows it in toString.
  */
-public final class CoroutineScopeImpl implements CoroutineScope {
+public final class CoroutineScopeImpl implements CoroutineScopeHolder {
     public final CoroutineContext coroutineContext;
 
     public CoroutineScopeImpl(CoroutineContext coroutineContext) {

@@ -168,7 +168,7 @@ abstract class CoroutineStates {
         }
 
         @JvmStatic
-        fun produce(scope: CoroutineScope, context: CoroutineContext, capacity: Int, onBufferOverflow: BufferPolicy, start: CoroutineStart, block: ProducerBlock): ProducerCoroutine? {
+        fun produce(scope: CoroutineScopeHolder, context: CoroutineContext, capacity: Int, onBufferOverflow: BufferPolicy, start: CoroutineStart, block: ProducerBlock): ProducerCoroutine? {
             val suspendPolicy = BufferPolicy.SUSPEND
             val channel: MessageQueue
             // Capacity -2 is the default: a DEFAULT_CAPACITY buffer when suspending, otherwise a
@@ -420,7 +420,7 @@ abstract class CoroutineStates {
             }
             val intTotalLength = totalLength.toInt()
             // This check fails when the total does not fit in an Int.
-            Validate.checkArgument(totalLength, "the total number of elements (%s) in the arrays must fit in an int", totalLength == intTotalLength.toLong())
+            CoreUtils.checkArgument(totalLength, "the total number of elements (%s) in the arrays must fit in an int", totalLength == intTotalLength.toLong())
             val result = LongArray(intTotalLength)
             var offset: Int = 0
             for (array2 in arrays) {
@@ -512,13 +512,13 @@ abstract class CoroutineStates {
                 // Java's addSuppressed rejects suppressing an exception into itself.
                 if (error !== t) {
                     val wrapped = RuntimeException("Exception while trying to handle coroutine exception", t)
-                    CoroutineUtils.addSuppressed(wrapped, error)
+                    wrapped.addSuppressed(error)
                     error = wrapped
                 }
-                Validate.handleUncaught(context, error)
+                CoreUtils.handleCoroutineException(context, error)
                 return
             }
-            Validate.handleUncaught(context, error)
+            CoreUtils.handleCoroutineException(context, error)
         }
 
         @JvmStatic

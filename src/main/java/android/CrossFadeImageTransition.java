@@ -9,13 +9,13 @@ import android.widget.ImageView;
  * Swaps the image through a TransitionDrawable. When the view has no drawable, a transparent
  * ColorDrawable fills the first layer, so there are always two layers.
  */
-public class CrossFadeImageTransition implements Predicate2<Drawable>
+public class CrossFadeImageTransition implements com.bumptech.glide.request.transition.Transition<Drawable>
 {
     @Override
-    public final boolean test(Object resource, DrawableImageViewTarget target)
+    public final boolean transition(Drawable resource, com.bumptech.glide.request.transition.Transition.ViewAdapter target)
     {
         Drawable drawable = (Drawable) resource;
-        ImageView imageView = (ImageView) target.view;
+        ImageView imageView = (ImageView) target.getView();
         Drawable previous = imageView.getDrawable();
         if (previous == null) {
             previous = new ColorDrawable(0);

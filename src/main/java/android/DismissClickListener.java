@@ -348,7 +348,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             case 27:
                 TrackMenuController tc3 = (TrackMenuController) this.host;
-                DeferredAction2 th3 = tc3.host;
+                PlayerHost th3 = tc3.host;
                 // The menu is only rebuilt when jgt passes for the track count against 1.
                 // Otherwise the click does nothing.
                 if (JniBridge.jgt(tc3.tracks.size(), 1, -530396926, 518311844, -1106058580)) {
@@ -367,10 +367,10 @@ public final class DismissClickListener implements View.OnClickListener {
                     }
                     // A new dialog is built on every click, so it reflects the player's current
                     // playback info.
-                    tc3.dialog = new PopupDialog(a3, tc3, PlayerController3.buildPlaybackInfo(th3.player));
+                    tc3.dialog = new PopupDialog(a3, tc3, PlayerSession.buildPlaybackInfo(th3.player));
                     int posi = ConstEncrypt.c(831014615, 1330671120);
                     // showPopup gets the dialog before show() is called on it.
-                    DeferredAction2.showPopup(tc3.dialog, th3, posi, new ActivityTask(0x14, tc3));
+                    PlayerHost.showPopup(tc3.dialog, th3, posi, new ActivityTask(0x14, tc3));
                     tc3.dialog.show();
                 }
                 return;

@@ -422,7 +422,7 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
                String url = value.trim();
                Activity_Regular activity = config.activity;
                int position = config.position;
-               JsonParser parser = Activity_Regular.jsonParser;
+               JsonCodec parser = Activity_Regular.jsonParser;
                if (JniBridge.ji(url.isEmpty()?1:0, -83245532, -907284700, 1920388362) != 0) {
                   ToastUtil.showToast(activity, StringEncrypt.r(new int[]{40745, 62800, 14286, 32738, 48939, 50115, 3499, 16725, 35779}, 2118215943), 0);
                } else {
@@ -469,7 +469,7 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
             LoadState state = (LoadState)((HolderCallbacks)target).target;
             if (JniBridge.jo(state, -1495207916, 1454299163, -1327838203) != null) {
                Activity_Regular activity = state.activity;
-               JsonParser parser = Activity_Regular.jsonParser;
+               JsonCodec parser = Activity_Regular.jsonParser;
                SiteRuleResponse stored = PlaybackState3.loadConfig();
                if (JniBridge.jo(stored, -1188575045, -1099886803, 1203905436) != null) {
                   try {
@@ -510,6 +510,6 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
     */
    @Override
    public DataSpec resolveDataSpec(DataSpec dataSpec) {
-      return PlayerController3.resolveDataSpec((PlayerController3)this.target, dataSpec);
+      return PlayerSession.resolveDataSpec((PlayerSession)this.target, dataSpec);
    }
 }

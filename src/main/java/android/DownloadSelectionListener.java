@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 /**
  * Handles click and long-click interactions in the download list.
  */
-public final class DownloadSelectionListener implements ClickCallback, IndexFilter, PullDownListener, DialogListener {
+public final class DownloadSelectionListener implements ClickCallback, ItemTapListener, PullDownListener, DialogListener {
     public final Activity_Download activity;
 
     public DownloadSelectionListener(Activity_Download activity) {
@@ -25,7 +25,7 @@ public final class DownloadSelectionListener implements ClickCallback, IndexFilt
      * when x2 gives a nonzero check.
      */
     @Override
-    public boolean onItemLongClick(int position) {
+    public boolean accept(int position) {
         Activity_Download activity = this.activity;
         if (JniBridge.ji(activity.adapter.selectionMode ? 1 : 0, -765143319, -975830387, 1462120558) == 0) {
             VideoListAdapter adapter = activity.adapter;

@@ -196,7 +196,7 @@ public final class DownloadState {
                 // The adapters get the shared lists themselves here. refreshAdapters later submits
                 // copies instead.
                 suggestAdapter.submitList(suggestItems, null);
-                suggestAdapter.listener = new TaskDispatcher(28, this, suggestAdapter);
+                suggestAdapter.itemClickListener = new TaskDispatcher(28, this, suggestAdapter);
             }
 
             RecyclerView resultRecyclerView = (RecyclerView) popupView.findViewById(AppResources.ViewIds.resultList);
@@ -219,7 +219,7 @@ public final class DownloadState {
                 resultRecyclerView.setAdapter(resultAdapter);
                 RecyclerViewUtils.setupVerticalList(playerActivity, resultRecyclerView, resultAdapter);
                 resultAdapter.submitList(resultItems, null);
-                resultAdapter.listener = new TaskDispatcher(27, this, resultAdapter);
+                resultAdapter.itemClickListener = new TaskDispatcher(27, this, resultAdapter);
             }
         } catch (Exception e) {
             ViewUtils2.handleDecryptError(new int[]{39688, 11788, 57222, 37127, 29439, 1852, 56455, 38288, 372, 26283}, 1911692848, e);

@@ -20,7 +20,7 @@ public abstract class DownsampleStrategy {
    */
   public static final DownsampleStrategy DEFAULT_STRATEGY = CENTER_OUTSIDE;
 
-  public static final jd1 KEY = jd1.qx(DEFAULT_STRATEGY,
+  public static final Option KEY = Option.of(DEFAULT_STRATEGY,
       "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
 
   public static final boolean ENABLE_QUALITY;

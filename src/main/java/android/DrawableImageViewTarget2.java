@@ -3,7 +3,7 @@ package android;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class DrawableImageViewTarget2 extends xxxImageViewTarget<Drawable>  {
+public class DrawableImageViewTarget2 extends AnimatableImageTarget<Drawable>  {
 
     /**
      * Constructor for a DrawableImageViewTarget2.

@@ -31,8 +31,8 @@ public abstract class DrawableResource2<T extends Drawable> implements Resource2
         Drawable t = this.drawable;
         if (t instanceof BitmapDrawable) {
             ((BitmapDrawable) t).getBitmap().prepareToDraw();
-        } else if (t instanceof GifDrawableImpl) {
-            ((GifDrawableImpl) t).getFirstFrame().prepareToDraw();
+        } else if (t instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+            ((com.bumptech.glide.load.resource.gif.GifDrawable) t).getFirstFrame().prepareToDraw();
         }
     }
 }

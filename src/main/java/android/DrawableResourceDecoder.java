@@ -10,15 +10,16 @@ import androidx.annotation.Nullable;
  */
 public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {
   @Override
-  public final boolean canHandle(@NonNull Drawable source, @NonNull DecodeOptions options) {
+  public final boolean canHandle(@NonNull Object source, @NonNull DecodeOptions options) {
     // Accepts every drawable; no option is consulted.
     return true;
   }
 
   @Override
   public final Resource2<Drawable> decode(
-      @NonNull Drawable source, int width, int height, @NonNull DecodeOptions options
+      @NonNull Object data, int width, int height, @NonNull DecodeOptions options
   ) {
+    Drawable source = (Drawable) data;
     // A null source yields a null resource rather than an exception, despite the NonNull
     // annotation.
     @Nullable Resource2<Drawable> toReturn = null;

@@ -29,7 +29,7 @@ public final class DrawableTranscoder implements ResourceTransformation<Drawable
 
             return this.encoder.transform(bitmapResource, options);
         } else {
-            if (drawable instanceof GifDrawableImpl) {
+            if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
                 return this.gifTranscoder.transform(resource2, options);
             }
 

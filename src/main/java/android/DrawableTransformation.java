@@ -58,7 +58,7 @@ public class DrawableTransformation implements ComponentFactory2<Drawable> {
     }
 
     @Override
-    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    public final void updateDigest(MessageDigest messageDigest) {
         this.delegate.updateDiskCacheKey(messageDigest);
     }
 }

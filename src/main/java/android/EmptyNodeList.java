@@ -7,11 +7,11 @@ public final class EmptyNodeList implements ElementSource, Tree {
 
     @Override
     public final Iterator iterator() {
-        return EmptyIterator2.EMPTY;
+        return EmptyValueSet.EMPTY;
     }
 
     @Override
-    public final ElementSource getChild(int index) {
+    public final ElementSource drop(int index) {
         // Any index, even a negative one, returns the same shared empty instance.
         return EMPTY;
     }

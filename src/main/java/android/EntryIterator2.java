@@ -15,9 +15,9 @@ public final class EntryIterator2 extends ReadOnlyIterator
 
     public EntryIterator2(MultiMap multimap)
     {
-        entries = multimap.map.entrySet().readOnlyIterator();
+        entries = multimap.map.entrySet().unmodifiableIterator();
         currentKey = null;
-        currentValues = Iterators2.EMPTY;
+        currentValues = EmptyValueSet.EMPTY;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class EntryIterator2 extends ReadOnlyIterator
         {
             java.util.Map.Entry entry = (java.util.Map.Entry)entries.next();
             currentKey = entry.getKey();
-            currentValues = ((ImmutableCollection)entry.getValue()).readOnlyIterator();
+            currentValues = ((ImmutableCollection)entry.getValue()).unmodifiableIterator();
         }
         Object obj = currentKey;
         Objects.requireNonNull(obj);

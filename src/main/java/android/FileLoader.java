@@ -22,11 +22,11 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
 
 
     /**
-     * Opens a file, closes what was opened and names the data type; close3 receives the object
+     * Opens a file, closes what was opened and names the data type; close receives the object
      * that open returned.
      */
     public interface FileOpener<Data> {
-        void close3(Object data) throws IOException;
+        void close(Object data) throws IOException;
 
         Class getDataClass();
 
@@ -118,12 +118,12 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         }
 
         @Override
-        public final void cleanup() {
+        public final void close() {
             // Skipped when open failed or loadData never ran; close errors are swallowed because
             // cleanup has no way to report them.
             if (data != null) {
                 try {
-                    opener.close3(data);
+                    opener.close(data);
                 } catch (IOException e) {
                 }
             }

@@ -7,9 +7,9 @@ public final class GifOptions {
   /**
    * The decode format used for GIFs. Default value is {@link DecodeFormat#DEFAULT}.
    */
-  public static final Option<DecodeFormat> DECODE_FORMAT =
+  public static final Option<com.bumptech.glide.load.DecodeFormat> DECODE_FORMAT =
       Option.of(
-          DecodeFormat.DEFAULT,
+          com.bumptech.glide.load.DecodeFormat.DEFAULT,
           "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
 
   /**

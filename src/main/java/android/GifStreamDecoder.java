@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public class GifStreamDecoder implements ResourceDecoder<InputStream, GifDrawableImpl> {
+public class GifStreamDecoder implements ResourceDecoder<InputStream, com.bumptech.glide.load.resource.gif.GifDrawable> {
 
     public final ByteBufferGifDecoder byteBufferDecoder;
     public final ArrayList parsers;

@@ -2,19 +2,17 @@ package android;
 
 import java.util.Map;
 
-public interface HeaderProvider {
+public interface HeaderProvider extends com.bumptech.glide.load.model.Headers {
 
     /**
-     * Built once, when the interface initializes, from the headers in HeadersHolder.defaults.
+     * Built once, when the interface initializes, from the default headers of LazyHeaders.Builder.
      */
-    HeadersHolder defaultInstance = createDefaultInstance();
+    com.bumptech.glide.load.model.LazyHeaders defaultInstance = createDefaultInstance();
 
     Map getHeaders();
 
-    static HeadersHolder createDefaultInstance() {
-        Object defaultValue = HeadersHolder.defaults.headers;
-        Map defaultHeaders = HeadersHolder.defaults.headers;
-        return new HeadersHolder(defaultHeaders);
+    static com.bumptech.glide.load.model.LazyHeaders createDefaultInstance() {
+        return new com.bumptech.glide.load.model.LazyHeaders.Builder().build();
     }
 
 }

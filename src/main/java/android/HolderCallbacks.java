@@ -27,7 +27,7 @@ import java.util.Map;
  * Shared callback implementation; {@code kind} selects which object {@code target} holds
  * and which branch each callback takes.
  */
-public final class HolderCallbacks implements ErrorCallback, Listener, PlayerControl, ResultCallback3, BinaryOperation, DeviceIdSource, AdLoadListener, ResultCallback10, Callback4, BannerListener2, Lifecycle2, DialogListener, PermissionCallback, SplitStrategy, ResultCallback12, NativeADEventListener {
+public final class HolderCallbacks implements Callback5, Listener, PlayerControl, ResultCallback3, BinaryOperation, DeviceIdSource, AdLoadListener, ResultCallback10, Callback4, BannerListener2, Lifecycle2, DialogListener, PermissionCallback, SplitStrategy, ResultCallback12, NativeADEventListener {
     /**
      * kind never changes after construction, but target can be reassigned later, as loadIntegral
      * does.
@@ -244,7 +244,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                     }
                     position = 0L;
                 } else {
-                    position = ((PlayerHostImpl) this.target).navigator.currentPosition();
+                    position = ((PlayerHostImpl) this.target).navigator.getCurrentPosition();
                 }
                 return position;
             }
@@ -275,7 +275,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    ((RetryAction) this.target).run();
+                    ((ActionRunnable) this.target).run();
                 }
                 return;
             }
@@ -351,7 +351,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    ((RetryAction) this.target).run();
+                    ((ActionRunnable) this.target).run();
                 }
                 return;
             }
@@ -432,7 +432,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                 return;
             }
             default:
-                ((PlayerHostImpl) this.target).navigator.resume();
+                ((PlayerHostImpl) this.target).navigator.resumePlayback();
                 return;
         }
     }
@@ -575,7 +575,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
      * to its own target type, and only the default kind runs the JniBridge.x ladder first.
      */
     @Override
-    public void onFailure(HttpRequest3 request, IOException ex) {
+    public void onFailure(HttpCall2 request, IOException ex) {
         switch (this.kind) {
             case 0:
                 ApiClient.postError((CallbackHolder2) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[0], 1254679389));
@@ -631,7 +631,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
      * extracted body.
      */
     @Override
-    public void onResponse(HttpRequest3 request, HttpResponse response) {
+    public void onResponse(HttpCall2 request, HttpResponse response) {
         switch (this.kind) {
             case 0: {
                 String body = ApiClient.extractBody(response);
@@ -840,7 +840,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
                 return;
             }
             default:
-                ((PlayerHostImpl) this.target).navigator.pause();
+                ((PlayerHostImpl) this.target).navigator.pausePlayback();
                 return;
         }
     }
@@ -925,7 +925,7 @@ public final class HolderCallbacks implements ErrorCallback, Listener, PlayerCon
             SuggestResponse suggestResponse;
             int empty;
             try {
-                suggestResponse = (SuggestResponse) new JsonParser().parse(text, new TypeToken<>(SuggestResponse.class));
+                suggestResponse = (SuggestResponse) new JsonCodec().parse(text, new TypeToken<>(SuggestResponse.class));
                 if (JniBridge.jo(suggestResponse, -666664873, 898783746, -1387970977) == null
                         || JniBridge.jo(suggestResponse.getItems(), -1128014947, 1475766689, -1415489994) == null) {
                     return;

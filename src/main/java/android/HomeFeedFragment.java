@@ -934,7 +934,7 @@ public class HomeFeedFragment extends BaseFragment {
         SectionAdapter sectionAdapter = feedAdapter = new SectionAdapter(feedListener);
         ConcatAdapter.Config config = ConcatAdapter.Config.DEFAULT;
         ConcatController controller = concatAdapter = new ConcatController(sectionAdapter, null, config);
-        this.recyclerView.setAdapter(controller.merged);
+        this.recyclerView.setAdapter(controller.concat);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         FragmentActivity activity = getActivity();
         requireContext();
@@ -1838,16 +1838,16 @@ public class HomeFeedFragment extends BaseFragment {
                 if (JniBridge.jo(this.headerAdapter, -112302319, -1224170135, 248653426) != null) {
                     ConcatController controller = this.concatAdapter;
                     BaseListAdapter attachAdapter = this.headerAdapter;
-                    ArrayList adapters = controller.adapters;
-                    ArrayList headers = controller.headers;
-                    BaseListAdapter contentAdapter = controller.contentAdapter;
+                    ArrayList adapters = controller.detached;
+                    ArrayList headers = controller.attached;
+                    BaseListAdapter contentAdapter = controller.primary;
                     // The content adapter is never removed. The header leaves merged, headers and
                     // adapters together, so the three stay consistent.
                     if (attachAdapter != contentAdapter) {
-                        controller.merged.removeAdapter(attachAdapter);
+                        controller.concat.removeAdapter(attachAdapter);
                         headers.remove(attachAdapter);
                         adapters.remove(attachAdapter);
-                        ChildAdapterObserver observer = controller.observer;
+                        RequestWrapper observer = controller.observer;
                         if (observer != null) {
                             List observers = attachAdapter.observers;
                             if (observers != null) {
@@ -1855,9 +1855,9 @@ public class HomeFeedFragment extends BaseFragment {
                             }
                             // the observer moves to the last remaining adapter
                             if (adapters.isEmpty()) {
-                                contentAdapter.registerObserver(observer);
+                                contentAdapter.setObserver(observer);
                             } else {
-                                ((BaseListAdapter) CollectionUtils.last(adapters)).registerObserver(observer);
+                                ((BaseListAdapter) CollectionUtils.last(adapters)).setObserver(observer);
                             }
                         }
                     }

@@ -10,6 +10,9 @@ public final class HttpClient {
     public final long readTimeout;
     public final long writeTimeout;
     public final boolean followRedirects;
+    /** Limit for a whole call, in milliseconds; 0 means none. */
+    public final long callTimeoutMillis;
+    public final boolean retryOnFailure;
     public final Object callbacks;
     final OkHttpClient transport;
 
@@ -22,6 +25,8 @@ public final class HttpClient {
         this.readTimeout = builder.readTimeout;
         this.writeTimeout = builder.writeTimeout;
         this.followRedirects = builder.followRedirects;
+        this.callTimeoutMillis = builder.callTimeoutMillis;
+        this.retryOnFailure = builder.retryOnFailure;
         this.callbacks = builder.callbacks;
         this.transport = new OkHttpClient.Builder()
                 .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
@@ -29,6 +34,7 @@ public final class HttpClient {
                 .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
                 .followRedirects(followRedirects)
                 .followSslRedirects(followRedirects)
+                .retryOnConnectionFailure(retryOnFailure)
                 .build();
     }
 
@@ -38,6 +44,8 @@ public final class HttpClient {
         builder.readTimeout = readTimeout;
         builder.writeTimeout = writeTimeout;
         builder.followRedirects = followRedirects;
+        builder.callTimeoutMillis = callTimeoutMillis;
+        builder.retryOnFailure = retryOnFailure;
         builder.callbacks = callbacks;
         return builder;
     }
@@ -48,7 +56,20 @@ public final class HttpClient {
         public long readTimeout = 10_000;
         public long writeTimeout = 10_000;
         public boolean followRedirects = true;
+        public long callTimeoutMillis;
+        public boolean retryOnFailure = true;
         public Object callbacks;
+
+        public HttpClientBuilder callTimeout(long timeout, TimeUnit unit) {
+            this.callTimeoutMillis = DurationParser.toMillis(timeout, unit);
+            return this;
+        }
+
+        /** The same limit for connecting, reading and writing. */
+        public HttpClientBuilder timeout(long timeout, TimeUnit unit) {
+            connectTimeout = readTimeout = writeTimeout = DurationParser.toMillis(timeout, unit);
+            return this;
+        }
 
         public HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
             this.connectTimeout = unit.toMillis(timeout);

@@ -1,6 +1,9 @@
 package android;
 
 import java.io.IOException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Request;
 import okio.BufferedSink;
@@ -16,12 +19,24 @@ public final class HttpFetcher implements HttpCall2 {
         this.request = request;
     }
 
+    /** Cancels calls that outlive their client's call timeout. */
+    private static final ScheduledExecutorService WATCHDOG = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "http-call-timeout");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     private okhttp3.Call newCall() {
         Request.Builder builder = new Request.Builder()
                 .url(request.url.url)
                 .headers(request.headers)
                 .method(request.method, request.body == null ? null : new BodyWriter(request.body));
-        return call = client.transport.newCall(builder.build());
+        call = client.transport.newCall(builder.build());
+        if (client.callTimeoutMillis > 0) {
+            final okhttp3.Call timed = call;
+            WATCHDOG.schedule(timed::cancel, client.callTimeoutMillis, TimeUnit.MILLISECONDS);
+        }
+        return call;
     }
 
     @Override

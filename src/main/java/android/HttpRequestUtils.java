@@ -542,7 +542,7 @@ public abstract class HttpRequestUtils {
             builder.timeout(timeout, unit);
             // The call timeout is set as well, so the limit covers the whole call and not just
             // each phase.
-            builder.callTimeoutMillis = DurationUtil.checkDuration(timeout, unit);
+            builder.callTimeoutMillis = DurationParser.toMillis(timeout, unit);
             httpClient = new HttpClient(builder);
         }
         HashMap parseJsonToMap = parseJsonToMap(str2);
@@ -642,7 +642,7 @@ public abstract class HttpRequestUtils {
             long timeout = i;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             builder.timeout(timeout, unit);
-            builder.callTimeoutMillis = DurationUtil.checkDuration(timeout, unit);
+            builder.callTimeoutMillis = DurationParser.toMillis(timeout, unit);
             client = new HttpClient(builder);
         } else {
             client = httpClient;

@@ -4,7 +4,7 @@ public class IdentityTransformation<Z> implements ResourceTransformation<Z, Z> {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
 
     @Override // android.ResourceTransformation
-    public final Resource2<Z> transform(Resource2<Z> resource2, DecodeOptions decodeOptions) {
+    public final Resource2<Z> transform(Resource2 resource2, DecodeOptions decodeOptions) {
         return resource2;
     }
 }

@@ -47,7 +47,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
         PlayerMode state;
         // Falls back to NORMAL, so state is never null further down.
         if (JniBridge.jo(activity.playerController, -966311105, 465145230, -1656083781) != null) {
-            state = activity.playerController.getScreenMode();
+            state = PlayerSession.buildPlaybackInfo(activity.playerController);
         } else {
             state = PlayerMode.NORMAL;
         }

@@ -21,7 +21,7 @@ public final class IntArrayPool implements ArrayAccessor<int[]> {
     }
 
     @Override
-    public final int indexOf(Object obj) {
+    public final int indexOf(int[] obj) {
         return ((int[]) obj).length;
     }
 }

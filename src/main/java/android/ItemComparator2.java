@@ -250,7 +250,7 @@ public final class ItemComparator2 implements Comparator {
                 TrackSelectionKey trackSelectionKey2 = (TrackSelectionKey) obj2;
                 // More pixels first, then higher formatIndex with negatives counted as 0, then
                 // lower rendererIndex.
-                int compare3 = Long.compare(PlayerController3.getTrackPixelCount(trackSelectionKey2), PlayerController3.getTrackPixelCount(trackSelectionKey));
+                int compare3 = Long.compare(PlayerSession.getTrackPixelCount(trackSelectionKey2), PlayerSession.getTrackPixelCount(trackSelectionKey));
                 if (JniBridge.ji(compare3, -1680084089, 1715218661, -1116520600) == 0) {
                     compare3 = Integer.compare(Math.max(trackSelectionKey2.formatIndex, 0), Math.max(trackSelectionKey.formatIndex, 0));
                     if (JniBridge.ji(compare3, 1754127807, -322531579, -991971664) == 0) {

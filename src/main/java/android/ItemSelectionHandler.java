@@ -14,7 +14,7 @@ import com.video.app.utils.StringEncrypt;
 import java.util.ArrayList;
 
 /**
- * 列表项回调：onItemTap 弹出详情对话框，onItemClick 切换选中项
+ * 列表项回调：accept 弹出详情对话框，onItemClick 切换选中项
  */
 public final class ItemSelectionHandler implements ClickCallback, ItemTapListener {
     public final EpisodeSelector host;
@@ -24,7 +24,7 @@ public final class ItemSelectionHandler implements ClickCallback, ItemTapListene
     }
 
     @Override
-    public boolean onItemTap(int index) {
+    public boolean accept(int index) {
         if (JniBridge.jge(index, host.items.size(), -621076716, -57426003, 1727808691)) return true;
         ItemModel item = (ItemModel) host.items.get(index);
         if (JniBridge.jo(item, -830773581, 898073939, -1150810134) == null || JniBridge.jo(host.activity, 365481037, 393253984, 1110228007) == null) return true;

@@ -1,5 +1,7 @@
 package android;
 
+import kotlin.ExceptionsKt;
+
 import androidx.activity.result.ActivityResultCallerLauncher;
 import androidx.activity.result.ActivityResultCallerLauncher$resultContract$2$1;
 import androidx.room.SharedSQLiteStatement;
@@ -170,7 +172,7 @@ public final class JobRunner implements Thunk {
                                             try {
                                                 zip64Source.close();
                                             } catch (Throwable closeFailure) {
-                                                CoroutineIntrinsics.addSuppressed(zip64Failure, closeFailure);
+                                                ExceptionsKt.addSuppressed(zip64Failure, closeFailure);
                                             }
                                             throw zip64Failure;
                                         }
@@ -180,7 +182,7 @@ public final class JobRunner implements Thunk {
                                     try {
                                         locator.close();
                                     } catch (Throwable closeFailure) {
-                                        CoroutineIntrinsics.addSuppressed(locatorFailure, closeFailure);
+                                        ExceptionsKt.addSuppressed(locatorFailure, closeFailure);
                                     }
                                     throw locatorFailure;
                                 }
@@ -210,7 +212,7 @@ public final class JobRunner implements Thunk {
                                 try {
                                     directorySource.close();
                                 } catch (Throwable closeFailure) {
-                                    CoroutineIntrinsics.addSuppressed(directoryFailure, closeFailure);
+                                    ExceptionsKt.addSuppressed(directoryFailure, closeFailure);
                                 }
                                 throw directoryFailure;
                             }
@@ -224,7 +226,7 @@ public final class JobRunner implements Thunk {
                             try {
                                 handle.close();
                             } catch (Throwable closeFailure) {
-                                CoroutineIntrinsics.addSuppressed(failure, closeFailure);
+                                ExceptionsKt.addSuppressed(failure, closeFailure);
                             }
                             throw failure;
                         }

@@ -250,14 +250,11 @@ public final class JsonCodec {
 
     /** Null or empty text gives null. */
     public Object fromJson(String json, Type type) {
-        if (json == null) {
+        if (json == null || json.trim().isEmpty()) {
             return null;
         }
         try {
             JsonReader reader = new JsonReader(new StringReader(json));
-            if (reader.peek() == JsonToken.END_DOCUMENT) {
-                return null;
-            }
             return getAdapter(new TypeToken<>(type)).read(reader);
         } catch (IOException | IllegalStateException | NumberFormatException e) {
             throw new JsonSyntaxError(e);

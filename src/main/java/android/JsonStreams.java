@@ -8,6 +8,15 @@ public final class JsonStreams {
     }
 
     public static JsonElement parse(JsonReader reader) throws IOException {
-        return JsonElementAdapter.INSTANCE.read(reader);
+        return (JsonElement) JsonElementAdapter.INSTANCE.read(reader);
+    }
+
+    /** The whole text as one tree; malformed text fails with JsonSyntaxError. */
+    public static JsonElement parse(String json) {
+        try {
+            return parse(new JsonReader(new java.io.StringReader(json)));
+        } catch (IOException | IllegalStateException | NumberFormatException e) {
+            throw new JsonSyntaxError(e);
+        }
     }
 }

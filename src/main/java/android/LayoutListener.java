@@ -63,7 +63,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     int width = banner.getAvailableWidth();
                     if (width > 0) {
-                        container.post(new DeferredRunnable(width, 4, this));
+                        container.post(new IntCallRunnable(banner, width, 1));
                     }
                 }
                 break;

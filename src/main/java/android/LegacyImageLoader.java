@@ -3,9 +3,10 @@ package android;
 import android.content.Context;
 
 /**
- * loadImage receives the context, the Glide object and the module registry.
+ * registerComponents receives the context, the Glide object and the module registry.
  */
 @Deprecated
-public interface LegacyImageLoader extends ImageModule, ModuleOptions {
-    void loadImage(Context context, com.bumptech.glide.fw loader, ModuleRegistry registry);
+public interface LegacyImageLoader extends com.bumptech.glide.module.GlideModule {
+    @Override
+    void registerComponents(Context context, com.bumptech.glide.Glide loader, com.bumptech.glide.Registry registry);
 }

@@ -204,29 +204,29 @@ public class ListView2 extends BaseFragment {
         
         AdSession adSession = new AdSession(23, this);
         int adLimit = ConstEncrypt.a(1292632117, 228123702);
-        Presenter adapter3 = new Presenter();
-        adapter3.adSession = adSession;
-        adapter3.enabled = true;
+        LoadStateFooter adapter3 = new LoadStateFooter();
+        adapter3.lifecycle = adSession;
+        adapter3.autoLoad = true;
         if (adLimit > 0) {
-            adapter3.limit = adLimit;
+            adapter3.preloadCount = adLimit;
         }
         // adapter2 is the same object as adapter3, so the limit assigned below replaces the one
         // set above.
-        Presenter adapter2 = adapter3;
+        LoadStateFooter adapter2 = adapter3;
         
         ResultListAdapter adapter = this.adapter;
         ConcatAdapter.Config config = ConcatAdapter.Config.DEFAULT;
-        adapter2.enabled = true;
-        adapter2.limit = ConstEncrypt.a(1814939914, 750333193);
+        adapter2.autoLoad = true;
+        adapter2.preloadCount = ConstEncrypt.a(1814939914, 750333193);
         concatController = new ConcatController(adapter, adapter2, config);
 
         // The header view is added as its own adapter inside the concatenated adapter. This makes
         // it position 0 of the list, which hidePanel relies on.
-        concatController.addHeader(new ViewAttachAdapter(headerView));
+        concatController.addAdapter(new ViewAttachAdapter(headerView));
         
-        recyclerView.setAdapter(concatController.concatAdapter);
+        recyclerView.setAdapter(concatController.concat);
 
-        LoadStateFooter loadStateFooter = concatController.loadStateFooter;
+        LoadStateFooter loadStateFooter = concatController.secondary;
         if (loadStateFooter != null) {
             loadStateFooter.setLoadState(new NotLoadingState(false));
         }
@@ -560,7 +560,7 @@ public class ListView2 extends BaseFragment {
             adapter.submitList(new ArrayList<>(), null);
             setLoadingState(false, true);
         }
-        LoadStateFooter loadStateFooter = concatController.loadStateFooter;
+        LoadStateFooter loadStateFooter = concatController.secondary;
         if (loadStateFooter != null) {
             loadStateFooter.setLoadState(new NotLoadingState(true));
         }
@@ -589,7 +589,7 @@ public class ListView2 extends BaseFragment {
                 if (!categoryAdapter.getItems().isEmpty()) {
                     String name = categoryAdapter.getItems().get(selections[i]).getName();
                     if (!StringEncrypt.r(new int[]{58224, 39701}, 129782379).equals(name)) {
-                        DecodeUtils.appendDecoded(new int[]{45624, 2890, 49329}, 129782379, titleBuilder, name);
+                        StringBuilderUtils.appendDecodedThenString(new int[]{45624, 2890, 49329}, 129782379, titleBuilder, name);
                     }
                 }
             }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.fennovo.video.PlayerActivity;
 import com.video.activity.Activity_LocalVideo;
-import com.video.app.utils.StringEncrypt;
 import com.video.view.PullDownRefreshLayout;
 
 /**
@@ -40,11 +39,7 @@ public final class LocalVideoCallbacks implements ClickCallback, ItemTapListener
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        // The action and extra keys are the ones PlayerIntentHandler reads for a local item.
-        Intent intent = new Intent(activity, PlayerActivity.class);
-        intent.setAction(StringEncrypt.r(new int[]{6940, 41714, 27014, 15904, 65473, 44975, 20879, 6567, 54080, 46226, 29209, 14538, 36377, 52475, 7912}, -1542322301));
-        intent.putExtra(StringEncrypt.r(new int[]{6926, 41716, 27029, 15915, 65474, 44959, 20891, 6577, 54089}, -1542322301), url);
-        intent.putExtra(StringEncrypt.r(new int[]{6924, 41716, 27013, 15906, 65480}, -1542322301), video.name);
+        Intent intent = PlayerActivity.localItemIntent(activity, url, video.name);
         activity.startActivity(intent);
     }
 

@@ -56,11 +56,11 @@ public final class MainActivityTask implements Runnable {
                         ApiClient client = new ApiClient();
                         MainActivityCallback callback = new MainActivityCallback(a);
                         NetworkTask task = new NetworkTask(client, callback, 3);
-                        // Starts the network request on TaskExecutor before the preference work
+                        // Starts the network request on BackgroundExecutor before the preference work
                         // below.
-                        TaskExecutor.execute(task);
+                        BackgroundExecutor.execute(task);
 
-                        VipUtils.prepare(a);
+                        VipUtils.showVipDialog(a);
                         Context appCtx = a.getApplicationContext();
                         String prefsName = PrefsKeys.prefsName;
                         SharedPreferences prefs = PrefsHelper.openPreferences(appCtx, prefsName);
@@ -87,17 +87,17 @@ public final class MainActivityTask implements Runnable {
                             if (JniBridge.ji(emptyValue ? 1 : 0, -1165327331, 89784176, -12083353) == 0) {
                                 // Applies the saved value when it is not empty, otherwise the
                                 // string built from an empty array.
-                                VipUtils.applyValue(a, PrefsKeys.savedValue);
+                                VipUtils.handleResult(a, PrefsKeys.savedValue);
                             } else {
                                 int[] emptyChars = new int[0];
                                 String emptyStr = StringEncrypt.r(emptyChars, 372520284);
-                                VipUtils.applyValue(a, emptyStr);
+                                VipUtils.handleResult(a, emptyStr);
                             }
                             if (JniBridge.ji(MainActivity.sReadyFlag ? 1 : 0, -683354037, 404087058, -1882858157) == 0) {
                                 // sReadyFlag is static, so this block runs at most once per
                                 // process, not once per activity.
                                 MainActivity.sReadyFlag = true;
-                                FeatureFlags.load();
+                                CoroutineIntrinsics.prepare();
                                 if (JniBridge.ji(1, -471371562, -656088072, 2073524004) != 0) {
                                     InterstitialAdManager adMgr = InterstitialAdManager.getInstance();
                                     // getClass() throws NullPointerException at once if
@@ -105,13 +105,13 @@ public final class MainActivityTask implements Runnable {
                                     adMgr.getClass();
                                     int[] featureKeyChars = new int[]{8396, 39214, 21056, 1527, 50210, 38015, 27200, 8826, 59548, 36690};
                                     String featureKey = StringEncrypt.r(featureKeyChars, 83752169);
-                                    boolean featureEnabled = FeatureFlags.isEnabled(featureKey);
+                                    boolean featureEnabled = FlagCache.getFlag(featureKey);
                                     if (JniBridge.ji(featureEnabled ? 1 : 0, 1030792445, -1993865637, -187939156) != 0) {
                                         // A weak reference, so the ad manager does not keep a
                                         // finished activity alive.
                                         WeakReference<MainActivity> ref = new WeakReference<>(a);
                                         adMgr.activityRef = ref;
-                                        adMgr.visible = true;
+                                        adMgr.isActivityVisible = true;
                                         adMgr.showIfReady();
                                     }
                                 }

@@ -170,7 +170,7 @@ public class MineFragment extends BaseFragment {
                     PlayerComponents.unsupported();
                     return;
             }
-            shortcutAdapter.itemClickHandler = new ResultHandler(this, 1);
+            shortcutAdapter.itemClickListener = new ResultHandler(this, 1);
         }
         refreshLayout = view.findViewById(AppResources.ViewIds.Dq);
         switch (JniBridge.x(506472964)) {

@@ -97,7 +97,7 @@ public class ModelLoaderRegistry {
     }
 
     /**
-     * Removes every entry for UrlWrapper models with InputStream data and returns their factories;
+     * Removes every entry for GlideUrl models with InputStream data and returns their factories;
      * those entries are gone from the registry afterwards.
      */
     public final ArrayList takeStreamFactories() {
@@ -107,7 +107,7 @@ public class ModelLoaderRegistry {
             Iterator it = this.entries.iterator();
             while (it.hasNext()) {
                 Entry entry = (Entry) it.next();
-                if (entry.modelClass.isAssignableFrom(UrlWrapper.class) && entry.dataClass.isAssignableFrom(InputStream.class)) {
+                if (entry.modelClass.isAssignableFrom(com.bumptech.glide.load.model.GlideUrl.class) && entry.dataClass.isAssignableFrom(InputStream.class)) {
                     it.remove();
                     arrayList.add(entry.factory);
                 }
@@ -144,7 +144,7 @@ public class ModelLoaderRegistry {
                 } else if (z) {
                     modelLoader = EMPTY_LOADER;
                 } else {
-                    throw new ComponentRegistry.NoModelLoaderException("Failed to find any ModelLoaders for model: " + cls + " and data: " + cls2);
+                    throw new com.bumptech.glide.Registry.NoModelLoaderAvailableException(cls, cls2);
                 }
                 return modelLoader;
             }

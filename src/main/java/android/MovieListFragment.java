@@ -166,7 +166,7 @@ public class MovieListFragment extends BaseFragment {
         applyNavBarPadding(recyclerView);
 
         this.adapter.itemClickListener = new SearchSelectionController(this);
-        this.adapter.cancelListener = new SearchSelectionController(this);
+        this.adapter.longClickListener = new SearchSelectionController(this);
 
         setupTabListeners();
         this.initialized = true;

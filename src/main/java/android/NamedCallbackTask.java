@@ -7,7 +7,7 @@ public final class NamedCallbackTask extends BaseTask3 {
      * Runs the callback once per call and always returns -1.
      */
     @Override
-    public final long execute() {
+    public final long runOnce() {
         this.callback.invoke();
         return -1;
     }

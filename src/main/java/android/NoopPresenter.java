@@ -8,25 +8,25 @@ public class NoopPresenter implements CacheSizeAware {
     public CacheListener presenter;
 
     @Override
-    public final void setPresenter(CacheListener cacheListener) {
+    public final void setListener(CacheListener cacheListener) {
         this.presenter = cacheListener;
     }
 
     @Override
-    public final void onStatus(int status) {
+    public final void trimMemory(int status) {
     }
 
     @Override
-    public final void onRelease() {
+    public final void clear() {
     }
 
     @Override
-    public final Resource2 load(CacheKey cacheKey) {
+    public final Resource2 remove(CacheKey cacheKey) {
         return null;
     }
 
     @Override
-    public final Resource2 handleResult(CacheKey cacheKey, Resource2 resource2) {
+    public final Resource2 put(CacheKey cacheKey, Resource2 resource2) {
         // Throws NullPointerException if setPresenter has not been called first.
         this.presenter.onResourceReady(resource2);
         return null;

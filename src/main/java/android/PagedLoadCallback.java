@@ -95,13 +95,13 @@ public final class PagedLoadCallback implements DownloadCallback {
                 return;
             } catch (Exception e) {
                 // 加载失败，显示错误状态
-                ConcatManager concatManager = owner.concatManager;
+                ConcatController concatManager = owner.concatManager;
                 PagingErrorState errState = new PagingErrorState(
                         new RuntimeException(StringEncrypt.r(new int[]{15018, 33612, 18478, 8084, 56883, 36371, 28735, 14351, 62206, 38270, 21406, 6515, 44967, 60741, 16214, 24740}, -100304565)));
-                LoadStateFooter footer = concatManager.footer;
+                LoadStateFooter footer = concatManager.secondary;
                 // footer may be null; the error state is then not shown in the list.
                 if (footer != null) {
-                    footer.updateErrorState(errState);
+                    footer.setLoadState(errState);
                 }
                 if (JniBridge.ji(reset, -1686180802, 1123265794, -1726372554) != 0) {
                     // In this branch the empty state is updated only when the list was to be
@@ -121,12 +121,12 @@ public final class PagedLoadCallback implements DownloadCallback {
             owner.items.clear();
         }
         // 添加分页错误状态
-        ConcatManager concatManager = owner.concatManager;
+        ConcatController concatManager = owner.concatManager;
         PagingErrorState errState = new PagingErrorState(
                 new RuntimeException(StringEncrypt.r(new int[]{15018, 33612, 18478, 8084, 56883, 36371, 28735, 14351, 62206, 38270, 21406, 6515, 44967, 60741, 16214, 24740}, -100304565)));
-        LoadStateFooter footer = concatManager.footer;
+        LoadStateFooter footer = concatManager.secondary;
         if (footer != null) {
-            footer.updateErrorState(errState);
+            footer.setLoadState(errState);
         }
         owner.updateEmptyState(false, true);
         // Fragment.getActivity() returns null once the fragment is detached, and the toast needs
@@ -184,10 +184,10 @@ public final class PagedLoadCallback implements DownloadCallback {
             owner.updateEmptyState(false,true);
         }
         // 添加分页错误状态
-        ConcatManager concatManager = owner.concatManager;
+        ConcatController concatManager = owner.concatManager;
         PagingErrorState errorState = new PagingErrorState(
                 new RuntimeException(StringEncrypt.r(new int[]{15018, 33612, 18478, 8084, 56883, 36371, 28735, 14351, 62206, 38270, 21406, 6515, 44967, 60741, 16214, 24740}, -100304565)));
-        LoadStateFooter footer = concatManager.footer;
+        LoadStateFooter footer = concatManager.secondary;
         if (footer != null) {
             footer.updateErrorState(errorState);
         }

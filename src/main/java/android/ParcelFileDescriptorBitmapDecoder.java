@@ -24,7 +24,8 @@ public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<
    * before it is compared with getStatSize.
    */
   @Override
-  public boolean canHandle(@NonNull ParcelFileDescriptor source, @NonNull DecodeOptions options) {
+  public boolean canHandle(@NonNull Object data, @NonNull DecodeOptions options) {
+    ParcelFileDescriptor source = (ParcelFileDescriptor) data;
     // Descriptors larger than 512MB are refused on Huawei and Honor devices, and all of them under Robolectric.
     boolean hasMaxFileSize =
         ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) || "HONOR".equalsIgnoreCase(Build.MANUFACTURER))
@@ -34,9 +35,10 @@ public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<
 
   @Override
   public Resource2<Bitmap> decode(
-      @NonNull ParcelFileDescriptor source, int width, int height,
+      @NonNull Object data, int width, int height,
       @NonNull DecodeOptions options
   ) throws IOException {
+    ParcelFileDescriptor source = (ParcelFileDescriptor) data;
     // The source reuses the downsampler's parsers and pool instead of holding its own.
     final ParcelSources.FileDescriptorSource parcelSource = new ParcelSources.FileDescriptorSource(source,
         downsampler.parsers, downsampler.pool);

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-class ParcelFileDescriptorFetcher implements FileDataLoader.FileOpener<ParcelFileDescriptor> {
+class ParcelFileDescriptorFetcher implements FileLoader.FileOpener<ParcelFileDescriptor> {
     public ParcelFileDescriptorFetcher() {
     }
 

@@ -140,7 +140,7 @@ public final class PipHelper {
 
             // 获取当前播放状态
             int wasPlaying = JniBridge.jo(activity.playerController, -328969332, 1115326029, -292933173) == null
-                    || JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, 1976660690, -7099905, -891928793) == 0 ? 0 : 1;
+                    || JniBridge.ji(activity.playerController.isPlaying2() ? 1 : 0, 1976660690, -7099905, -891928793) == 0 ? 0 : 1;
 
             // A null playerManager counts as not playing. The state is sampled before entry so
             // that playback can be resumed afterwards if entry stopped it.
@@ -151,7 +151,7 @@ public final class PipHelper {
                 // If was playing, ensure it continues
                 if (JniBridge.ji(wasPlaying, -488411526, -147072391, 1431064585) != 0
                         && JniBridge.jo(activity.playerController, -522936673, 69171485, -1537277048) != null
-                        && JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, 1033740069, -307913113, -1867717304) == 0) {
+                        && JniBridge.ji(activity.playerController.isPlaying2() ? 1 : 0, 1033740069, -307913113, -1867717304) == 0) {
                     // Resume playback in PiP
                     playerView.onResume();
                 }
@@ -182,7 +182,7 @@ public final class PipHelper {
         try {
             // 未在播放时恢复 PlayerView
             if (JniBridge.jo(activity.playerController, 1467768066, -1061285194, -682185794) != null
-                    && JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, -91081736, -452598401, 1594045069) == 0) {
+                    && JniBridge.ji(activity.playerController.isPlaying2() ? 1 : 0, -91081736, -452598401, 1594045069) == 0) {
                 playerView.onResume();
             }
 
@@ -359,7 +359,7 @@ public final class PipHelper {
         // on the main looper after a fixed delay.
         if (JniBridge.jo(activity, -1181812206, 1010197339, -986940093) != null
                 && JniBridge.jo(activity.playerController, 1609839538, -274068520, -255140768) != null
-                && JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, -12720781, 1173797686, -94389681) != 0) {
+                && JniBridge.ji(activity.playerController.isPlaying2() ? 1 : 0, -12720781, 1173797686, -94389681) != 0) {
             helper.playerView.onPause();
             if (JniBridge.jo(activity.playerController.player, 1103882138, -174555416, -188252808) != null) {
                 activity.playerController.player.pause();
@@ -375,7 +375,7 @@ public final class PipHelper {
         if (JniBridge.jo(activity, 252612881, -1039725127, -1919059806) != null
                 && JniBridge.jo(helper.playerView, 504809841, -580201134, -2081884119) != null
                 && JniBridge.jo(activity.playerController, -113642225, -175654141, 1277864454) != null
-                && JniBridge.ji(activity.playerController.isPlaying() ? 1 : 0, -1731350822, 69487443, -595787389) != 0) {
+                && JniBridge.ji(activity.playerController.isPlaying2() ? 1 : 0, -1731350822, 69487443, -595787389) != 0) {
             // Seeks only while playing. The new position is raised to the lower bound, and capped
             // at the duration only when the duration is above the threshold, meaning it is known.
             try {

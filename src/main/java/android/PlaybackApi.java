@@ -33,7 +33,7 @@ public final class PlaybackApi implements MarkerInterface9 {
      */
     public static ObjectNode resolveNestedMap(ObjectNode data) {
         String key = StringEncrypt.r(new int[]{17884, 64572, 14149, 24815}, -457195656);
-        if (JniBridge.ji(data.fieldMap.containsKey(key) ? 1 : 0, -1547842572, 805964488, -752671434) != 0) {
+        if (JniBridge.ji(data.children.containsKey(key) ? 1 : 0, -1547842572, 805964488, -752671434) != 0) {
             if (JniBridge.ji(data.getChild(StringEncrypt.r(new int[]{17884, 64572, 14149, 24815}, -457195656)) instanceof UnspecifiedSpec ? 1 : 0, -548611272, 1656409112, -43846870) == 0) {
                 if (JniBridge.ji(data.getChild(StringEncrypt.r(new int[]{17884, 64572, 14149, 24815}, -457195656)) instanceof ObjectNode ? 1 : 0, -219443711, -433881889, 1415321300) != 0) {
                     return data.getObject(StringEncrypt.r(new int[]{17884, 64572, 14149, 24815}, -457195656));
@@ -54,7 +54,7 @@ public final class PlaybackApi implements MarkerInterface9 {
      */
     public static int readInt(ObjectNode node, String key) {
         if (JniBridge.jo(node, 1193069888, 903293060, 845087182) == null
-                || JniBridge.ji(node.fieldMap.containsKey(key) ? 1 : 0, -318200163, -1839256530, 1069772473) == 0) {
+                || JniBridge.ji(node.children.containsKey(key) ? 1 : 0, -318200163, -1839256530, 1069772473) == 0) {
             return -1;
         }
         if (JniBridge.ji(node.getChild(key) instanceof UnspecifiedSpec ? 1 : 0, -2137076153, -1692839433, 1528003514) != 0) {
@@ -92,7 +92,7 @@ public final class PlaybackApi implements MarkerInterface9 {
         // The missing-key and unspecified cases share one fallback constant. A throwing conversion
         // returns a different constant.
         if (JniBridge.jo(node, -835444248, 711424431, -1530414003) == null
-                || JniBridge.ji(node.fieldMap.containsKey(key) ? 1 : 0, -1228043910, -1473750234, 1584477782) == 0) {
+                || JniBridge.ji(node.children.containsKey(key) ? 1 : 0, -1228043910, -1473750234, 1584477782) == 0) {
             return ConstEncrypt.b(-1959770169752159694L, -7446669442129912264L);
         }
         if (JniBridge.ji(node.getChild(key) instanceof UnspecifiedSpec ? 1 : 0, 750312997, -1593919752, -858616617) != 0) {
@@ -111,7 +111,7 @@ public final class PlaybackApi implements MarkerInterface9 {
     public static boolean readBoolean(ObjectNode node, String key) {
         boolean fallback = false;
         if (JniBridge.jo(node, -666140674, -628983350, 1113449022) == null
-                || JniBridge.ji(node.fieldMap.containsKey(key) ? 1 : 0, 572187278, 603668180, 1098201168) == 0) {
+                || JniBridge.ji(node.children.containsKey(key) ? 1 : 0, 572187278, 603668180, 1098201168) == 0) {
             return fallback;
         }
         if (JniBridge.ji(node.getChild(key) instanceof UnspecifiedSpec ? 1 : 0, 1028539112, -1082630430, -1029507072) != 0) {
@@ -132,7 +132,7 @@ public final class PlaybackApi implements MarkerInterface9 {
         if (JniBridge.jo(node, 1279268174, 1195212594, 1273597558) == null) {
             return StringEncrypt.r(new int[0], -457195656);
         }
-        if (JniBridge.ji(node.fieldMap.containsKey(key) ? 1 : 0, 614001291, 1730481167, 53019278) != 0
+        if (JniBridge.ji(node.children.containsKey(key) ? 1 : 0, 614001291, 1730481167, 53019278) != 0
                 && JniBridge.ji(node.getChild(key) instanceof UnspecifiedSpec ? 1 : 0, 488000880, 1346718106, 231203040) == 0) {
             try {
                 return node.getChild(key).se();
@@ -147,11 +147,11 @@ public final class PlaybackApi implements MarkerInterface9 {
      * constant. Integer division truncates, so requests built within the same interval carry the
      * same value.
      */
-    public static te0.qx newRequestParams() {
-        te0.qx builder = new te0.qx();
+    public static FormBody.Builder newRequestParams() {
+        FormBody.Builder builder = new FormBody.Builder();
         String paramKey = StringEncrypt.r(new int[]{17868, 64564, 14172, 24811, 41246, 61812, 3919, 18286, 36245}, -457195656);
         long currentTimeMillis = System.currentTimeMillis();
-        builder.qx(paramKey, AesNative.encrypt(String.valueOf(currentTimeMillis / ConstEncrypt.b(1698494743929744673L, 7779723204789537475L))));
+        builder.add(paramKey, AesNative.encrypt(String.valueOf(currentTimeMillis / ConstEncrypt.b(1698494743929744673L, 7779723204789537475L))));
         return builder;
     }
 
@@ -168,15 +168,15 @@ public final class PlaybackApi implements MarkerInterface9 {
         namedItemList.selectedName = readString(objNode, StringEncrypt.r(new int[]{17866, 64552, 14173, 24811, 41277, 61793, 3927, 18287, 36234, 59969, 11490, 26150, 53443, 37432, 16419}, -457195656));
         String arrayKey = StringEncrypt.r(new int[]{17877, 64568, 14172, 24812, 41224, 61810, 3933}, -457195656);
         // If the array field is absent or of another node type, the list comes back with no items.
-        if (JniBridge.ji(objNode.fieldMap.containsKey(arrayKey) ? 1 : 0, 1920810626, -1770287901, -1533913493) != 0
-                && JniBridge.ji(objNode.getChild(StringEncrypt.r(new int[]{17877, 64568, 14172, 24812, 41224, 61810, 3933}, -457195656)) instanceof wu0 ? 1 : 0, -856665052, -35869448, 1907891414) != 0) {
-            Iterator it = ((wu0) objNode.fieldMap.get(StringEncrypt.r(new int[]{17877, 64568, 14172, 24812, 41224, 61810, 3933}, -457195656))).children.iterator();
+        if (JniBridge.ji(objNode.children.containsKey(arrayKey) ? 1 : 0, 1920810626, -1770287901, -1533913493) != 0
+                && JniBridge.ji(objNode.getChild(StringEncrypt.r(new int[]{17877, 64568, 14172, 24812, 41224, 61810, 3933}, -457195656)) instanceof ChildGroup ? 1 : 0, -856665052, -35869448, 1907891414) != 0) {
+            Iterator it = ((ChildGroup) objNode.children.get(StringEncrypt.r(new int[]{17877, 64568, 14172, 24812, 41224, 61810, 3933}, -457195656))).children.iterator();
             while (JniBridge.ji(it.hasNext() ? 1 : 0, 1743914237, -603726149, -77250996) != 0) {
                 // 获取节点
                 JsonElement next = (JsonElement) it.next();
                 if (JniBridge.jo(next, -728832625, 1980560614, -501811869) != null
                         && JniBridge.ji(next instanceof ObjectNode ? 1 : 0, 1366528353, 201628571, 501477104) != 0) {
-                    ObjectNode entryNode = next.ir();
+                    ObjectNode entryNode = (ObjectNode) next;
                     String entryKey = readString(entryNode, StringEncrypt.r(new int[]{17869, 64558, 14164, 24828, 41252, 61796}, -457195656));
                     // Entries with an empty or missing key are dropped silently.
                     if (JniBridge.ji(TextUtils.isEmpty(entryKey) ? 1 : 0, 202117929, 1059870687, 1941217532) == 0) {
@@ -204,19 +204,19 @@ public final class PlaybackApi implements MarkerInterface9 {
      * request goes to one fixed endpoint.
      */
     public final void sendRequest(String label, ResultCallback12 callback) {
-        te0.qx params = newRequestParams();
-        params.qx(StringEncrypt.r(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), label);
-        params.qx(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
-        params.qx(StringEncrypt.r(new int[]{17878, 64564, 14162, 24805, 41219, 61793, 3907, 18278}, -457195656), SessionUtils.getAuthToken());
-        params.qx(StringEncrypt.r(new int[]{17881, 64555, 14160, 24826, 41228, 61810, 3963, 18289, 36233}, -457195656), SessionUtils.getAccountKey());
+        FormBody.Builder params = newRequestParams();
+        params.add(StringEncrypt.r(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), label);
+        params.add(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
+        params.add(StringEncrypt.r(new int[]{17878, 64564, 14162, 24805, 41219, 61793, 3907, 18278}, -457195656), SessionUtils.getAuthToken());
+        params.add(StringEncrypt.r(new int[]{17881, 64555, 14160, 24826, 41228, 61810, 3963, 18289, 36233}, -457195656), SessionUtils.getAccountKey());
         // 执行请求
-        executeRequest(UrlCenter.endpoint77, params.du(), new ApiCallback(callback, new TypedDispatcher(22)));
+        executeRequest(UrlCenter.endpoint77, params.build(), new ApiCallback(callback, new TypedDispatcher(22)));
     }
 
     /**
      * The header map starts empty, and the method is a fixed literal for every call.
      */
-    public final void executeRequest(String url, te0 body, ApiCallback parser) {
+    public final void executeRequest(String url, FormBody body, ApiCallback parser) {
         HashMap<String, String> headers = new HashMap<>();
         String method = StringEncrypt.r(new int[]{17896, 64530, 14178, 24794}, -457195656);
         // 使用指定的HTTP客户端执行请求

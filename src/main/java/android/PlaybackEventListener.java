@@ -630,13 +630,13 @@ public final class PlaybackEventListener implements Player.Listener {
             frameHandled = true;
 
             if (JniBridge.jo(activity.playerController, -523959033, -1907603159, 773695524) != null) {
-                PlayerController3 controller = activity.playerController;
+                PlayerSession controller = activity.playerController;
                 Player player = activity.playerView.getPlayer();
                 // Throws NullPointerException here, on the callback thread, when the view has no
                 // player attached.
                 Objects.requireNonNull(player);
                 VideoSize videoSize = player.getVideoSize();
-                TextView textView = controller.resolutionText;
+                TextView textView = controller.resolutionView;
                 // VideoSize reports 0 x 0 until the size is known, so the resolution label can be
                 // left unchanged on this pass.
                 if (JniBridge.ji(videoSize.width, -1130958667, 1901908139, -1923169260) != 0 && JniBridge.ji(videoSize.height, -1339615224, -1040212771, 827089119) != 0) {
@@ -710,7 +710,7 @@ public final class PlaybackEventListener implements Player.Listener {
 
                 // The assembled summary is passed to statsExecutor and handled off the callback
                 // thread.
-                PlayerController3.statsExecutor.execute(new ActivityTask(27, statusBuilder));
+                PlayerSession.backgroundExecutor.execute(new ActivityTask(27, statusBuilder));
             }
 
             // Called last, after both flags are set and the stats are handed off.

@@ -20,7 +20,7 @@ import com.video.app.utils.StringEncrypt;
 public final class PlaybackListener implements Player.Listener, ResultListener {
 
     public final PlayerActivity activity;
-    public final PlayerController3 playerHolder;
+    public final PlayerSession playerHolder;
     public final SelectionState session;
     public final MarkerInterface9 analytics;
     public final Handler handler;
@@ -31,7 +31,7 @@ public final class PlaybackListener implements Player.Listener, ResultListener {
     public long lastReportTime;
     public boolean seeking;
 
-    public PlaybackListener(PlayerActivity activity, PlayerController3 playerHolder,
+    public PlaybackListener(PlayerActivity activity, PlayerSession playerHolder,
                      SelectionState session, Dispatcher analytics) {
         // The handler is bound to the main looper, so reportRunnable always runs on the main
         // thread, whichever thread posts it.

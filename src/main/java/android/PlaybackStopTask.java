@@ -30,7 +30,7 @@ public final class PlaybackStopTask
         PlayerActivity activity = this.activity;
         if (stopFlag != 0
                 && JniBridge.jo(activity.playerController, -2125194357, 1884317371, -1315923654) != null) {
-            PlayerController controller = activity.playerController;
+            PlayerSession controller = activity.playerController;
             PlayerView playerView = controller.playerView;
             if (JniBridge.jo(playerView, -936570795, 149401120, -2141300097) != null
                     && JniBridge.jo(controller.player, 927916764, 407597558, 1871804192) != null) {
@@ -69,7 +69,7 @@ public final class PlaybackStopTask
         if (pos <= 0) {
             ToastUtil.showToast(host, StringEncrypt.r(new int[]{16791, 56143, 2243, 17023, 46768, 15899}, -1445828811), 0);
             if (JniBridge.jo(host.playerController, -390959615, 591685948, -1956453577) != null) {
-                host.playerController.showMessage(StringEncrypt.r(new int[]{16791, 56143, 2243, 17023, 46768, 15899}, -1445828811));
+                host.playerController.setStatusText(StringEncrypt.r(new int[]{16791, 56143, 2243, 17023, 46768, 15899}, -1445828811));
             }
             host.setLoading(false);
             return;

@@ -77,7 +77,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         // when the activity check passes.
         case 2: { PlayerActivity targetActivity = controller.activity; if (JniBridge.ji(JniBridge.i(targetActivity, PlayerActivity.class) ? 1 : 0, -1223445430, 446129256, -317705176) != 0) v.post(new ActivityTask(targetActivity, 24)); return; }
         // Cases 3 and 4 do the same refresh; case 4 runs the native check first.
-        case 3: controller.playerState.refresh(); return;
+        case 3: controller.playerState.refreshActivityControls(); return;
         case 4: {
                 int guard = JniBridge.x(-277810623);
                 if (guard != 0) {
@@ -87,7 +87,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     else PlayerComponents.unsupported();
                     return;
                 }
-                controller.playerState.refresh(); return;
+                controller.playerState.refreshActivityControls(); return;
         }
         case 5: { if (JniBridge.jo(controller.danmakuPanel, -2076565060, 1972391909, -1321301421) != null) { PlayerActivity activity = controller.danmakuPanel.activity; int pending = PlayerActivity.pendingState; activity.resetDanmaku(); } return; }
         // controlsLocked is reassigned before refreshLockState, so the lock view shows the new

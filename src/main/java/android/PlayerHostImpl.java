@@ -16,10 +16,10 @@ import com.video.app.utils.StringEncrypt;
  */
 public final class PlayerHostImpl implements ControlTask {
     public final PlayerActivity activity;
-    public final PlayerController3 navigator;
+    public final PlayerSession navigator;
     public final HolderCallbacks helper;
 
-    public PlayerHostImpl(PlayerActivity activity, PlayerController3 navigator) {
+    public PlayerHostImpl(PlayerActivity activity, PlayerSession navigator) {
         // The helper gets this host before activity and navigator are assigned, so HolderCallbacks
         // must not read them in its constructor.
         this.helper = new HolderCallbacks(12, this);

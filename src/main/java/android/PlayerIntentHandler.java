@@ -21,14 +21,14 @@ import org.json.JSONObject;
 public final class PlayerIntentHandler {
     public final PlayerActivity activity;
     public final EpisodeController playbackSession;
-    public final PlayerController3 playerController;
+    public final PlayerSession playerController;
     public final PlayerOverlayController3 playerCore;
     public String referer;
     public PlayInfo.LaunchResult videoInfo;
     public String title;
 
     public PlayerIntentHandler(PlayerActivity activity,
-                               PlayerController3 playerController,
+                               PlayerSession playerController,
                                EpisodeController playbackSession) {
         this.activity = activity;
         this.playerController = playerController;

@@ -8,9 +8,9 @@ import com.video.app.utils.JniBridge;
 import java.util.Objects;
 
 public final class PlayerListener implements Player.Listener {
-    public final PlayerController3 owner;
+    public final PlayerSession owner;
 
-    public PlayerListener(PlayerController3 owner) {
+    public PlayerListener(PlayerSession owner) {
         Objects.requireNonNull(owner);
         this.owner = owner;
     }
@@ -28,12 +28,12 @@ public final class PlayerListener implements Player.Listener {
     public final void onTracksChanged(Tracks tracks) {
         int check = JniBridge.x1(-1224203037);
         if (check == 0) {
-            PlayerController3 owner = this.owner;
+            PlayerSession owner = this.owner;
             // The owner is updated first, then the track menu and the popup, all from the same
             // Tracks.
             owner.onTracksChanged(tracks);
-            owner.trackMenu.updateTracks(tracks);
-            owner.popupController.refreshTracks(tracks);
+            owner.trackMenu.refreshTracks(tracks);
+            owner.popupController.onTracksChanged(tracks);
         } else if (check == 1) {
             ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {

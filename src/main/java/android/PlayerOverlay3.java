@@ -114,8 +114,8 @@ public final class PlayerOverlay3 {
             TextView playerProgressText = dialogView.findViewById(ResourceIds2.ViewIds.playerProgressText);
             SeekBar musicSeekBar = dialogView.findViewById(ResourceIds2.ViewIds.musicSeekBar);
             SeekBar playerSeekBar = dialogView.findViewById(ResourceIds2.ViewIds.playerSeekBar);
-            int musicProgress = progressState.musicProgress;
-            int playerProgress = progressState.playerProgress;
+            int musicProgress = progressState.firstProgress;
+            int playerProgress = progressState.secondProgress;
             // Each bar and its text are set from the same value, so they stay in step.
             musicSeekBar.setProgress(musicProgress);
             playerSeekBar.setProgress(playerProgress);

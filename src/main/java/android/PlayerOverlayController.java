@@ -219,8 +219,8 @@ public final class PlayerOverlayController {
         // 同步更新速度按钮
         TextView speed = (TextView) owner.findViewById(AppRes.id.player_speed);
         if (JniBridge.jo(speed, 251061304, -1338669842, -27818788) != null
-                && JniBridge.jo(owner.session, -202516821, -664888261, 1797762714) != null) {
-            float sp = owner.session.playbackSpeed;
+                && JniBridge.jo(owner.playerController, -202516821, -664888261, 1797762714) != null) {
+            float sp = owner.playerController.playbackSpeed;
             // The speed is mapped to 1, 0 or -1. Exactly 1.0 shows fixed text and every other
             // speed is formatted.
             speed.setText(JniBridge.ji(sp > 1.0F ? 1 : sp == 1.0F ? 0 : -1, 1710915482, 1914469975,
@@ -303,7 +303,7 @@ public final class PlayerOverlayController {
             return;
         }
         PlayerActivity owner = activity;
-        PlayerSession vm = owner.session;
+        PlayerSession vm = owner.playerController;
         View pv = owner.playerView;
         if (JniBridge.jo(vm, -1220029192, -1985194243, 2122278415) == null
                 || JniBridge.jo(pv, 1089647243, 871414641, 865529328) == null) return;

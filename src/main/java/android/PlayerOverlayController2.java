@@ -41,7 +41,7 @@ public final class PlayerOverlayController2 {
     public ClickListener2 onHideAction;
     public ClickListener2 onClickAction;
     public PlayerActivity activity;
-    public PlayerController3 playbackController;
+    public PlayerSession playbackController;
     public View container;
     public TextView titleView;
     public TextView messageView;
@@ -532,7 +532,7 @@ public final class PlayerOverlayController2 {
             return;
         }
         if (JniBridge.jo(this.playbackController, -2092801699, 1474525656, -1808401265) != null) {
-            PlayerController3 controller = this.playbackController;
+            PlayerSession controller = this.playbackController;
             if (JniBridge.jo(controller.player, -762353803, -157018237, 1690277116) != null
                     && JniBridge.jeq(controller.player.getPlaybackState(), 1, 109409580, -150246598, -1323632100)) {
                 // Player.STATE_IDLE is 1, and an idle player must be prepared before it can play

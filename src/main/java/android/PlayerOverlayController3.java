@@ -41,15 +41,15 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PlayerOverlayController3 {
     public ScheduledFuture hideTask;
-    public ControllerSettings panelA;
-    public ControllerSettings panelB;
+    public ControllerSettings playbackPanel;
+    public ControllerSettings dialogPanel;
     public ScheduledFuture autoHideFuture;
     public ControllerSettings progressLayer;
     public boolean orientationLocked;
     public PlayerDialog popup;
     public ScheduledFuture showTask;
     public boolean pendingShow;
-    public ControllerSettings panelC;
+    public ControllerSettings danmakuPanel;
     /**
      * Compared with 2 in applyDisplayMode when choosing the argument for applyOrientation.
      */
@@ -78,7 +78,7 @@ public final class PlayerOverlayController3 {
     public final ImageView muteButton;
     public final ImageView prevButton;
     public final ImageView nextButton;
-    public final PlayerController3 playerState;
+    public final PlayerSession playerState;
     public final View loadingView;
     public final View topBar;
     public final View topBarAlt;
@@ -113,7 +113,7 @@ public final class PlayerOverlayController3 {
 
     public PlayerOverlayController3(PlayerActivity activity, PlayerView playerView, ImageView lockButton, ImageView view2,
             ImageView view3, ImageView view4, ImageView muteButton, ImageView prevButton, ImageView nextButton,
-            ImageView view8, PlayerController3 playerState, View loadingView) {
+            ImageView view8, PlayerSession playerState, View loadingView) {
         this.activity = activity;
         this.playerView = playerView;
         this.lockButton = lockButton;
@@ -297,7 +297,7 @@ public final class PlayerOverlayController3 {
     }
 
     public final void applyOrientation(boolean fixedLandscape) {
-        PlayerController3 playerState = this.playerState;
+        PlayerSession playerState = this.playerState;
         Object state = JniBridge.jo(playerState, 1175573792, -1068078050, -959226572);
         PlayerActivity activity = this.activity;
         if (state != null && JniBridge.ji(playerState.loadDanmakuPreference() ? 1 : 0, 905206113, 501927405, 1753903238) != 0) {
@@ -347,7 +347,7 @@ public final class PlayerOverlayController3 {
         if (JniBridge.ji(JniBridge.i(activity, PlayerActivity.class) ? 1 : 0, -841113047, -1066680725, 1294137416) != 0) {
             return activity.isFullscreen();
         }
-        PlayerController3 playerState = this.playerState;
+        PlayerSession playerState = this.playerState;
         return JniBridge.jo(playerState, 452496442, -311856547, -1224402323) != null
                 && JniBridge.ji(playerState.isPortraitVideo() ? 1 : 0, -1092230536, -1284231483, 1292183735) != 0;
     }
@@ -616,7 +616,7 @@ public final class PlayerOverlayController3 {
         ImageView lockIcon = this.lockIcon;
         View infoLayout = this.infoLayout;
         ImageView infoButton = this.infoButton;
-        PlayerController3 playerState = this.playerState;
+        PlayerSession playerState = this.playerState;
         if (portrait != 0) {
             lockIcon.setVisibility(ConstEncrypt.a(-154367974, -1235719144));
             clockText.setVisibility(ConstEncrypt.a(1746442715, 680295897));
@@ -1058,7 +1058,7 @@ public final class PlayerOverlayController3 {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        PlayerController3 playerState = this.playerState;
+        PlayerSession playerState = this.playerState;
         if (JniBridge.jo(playerState, 894184678, 2074555559, 243268683) == null) {
             return;
         }
@@ -1220,7 +1220,7 @@ public final class PlayerOverlayController3 {
             layoutParams.bottomMargin = (int) TypedValue.applyDimension(1, bottomMarginDp,
                     this.activity.getResources().getDisplayMetrics());
             seekBarView.setLayoutParams(layoutParams);
-            ControlsOverlay overlay = playerState.getControlsOverlay();
+            PlayerControls overlay = playerState.getControlsOverlay();
             if (JniBridge.ji(controlsLocked ? 1 : 0, -203111453, -31665679, 1298986520) != 0) {
                 scrubberVisible = 0;
             }
@@ -1250,10 +1250,10 @@ public final class PlayerOverlayController3 {
             popup.dismiss();
         }
         int live = JniBridge.ji(this.isLive ? 1 : 0, -675909839, 998112015, -1403031500);
-        PlayerController3 playerState = this.playerState;
+        PlayerSession playerState = this.playerState;
         if (live == 0 && JniBridge.jo(playerState, 76718817, -1744998898, -738514715) != null
-                && JniBridge.jo(playerState.gestureOverlay, 1135963883, -1269356428, -1216961899) != null) {
-            playerState.gestureOverlay.reset();
+                && JniBridge.jo(playerState.overlayController, 1135963883, -1269356428, -1216961899) != null) {
+            playerState.overlayController.reset();
         }
         // Each mode change starts with the orientation lock cleared.
         orientationLocked = false;

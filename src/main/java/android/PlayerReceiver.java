@@ -53,7 +53,7 @@ class  PlayerReceiver extends BroadcastReceiver {
                     // released. Otherwise the action does nothing.
                     if (JniBridge.jo(activity, -280531104, 796671806, -2135968684) != null
                             && JniBridge.jo(activity.playerController, 1779901667, -175187903, -552789848) != null
-                            && JniBridge.ji(activity.playerController.isReleased() ? 1 : 0, -1133975786, -241844722, 225033490) == 0) {
+                            && JniBridge.ji((activity.playerController.player == null) ? 1 : 0, -1133975786, -241844722, 225033490) == 0) {
                         player.playerView.onResume();
                         // playerView is resumed even when the controller has no player. play() is
                         // only called when a player exists.

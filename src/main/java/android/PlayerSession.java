@@ -96,6 +96,8 @@ public final class PlayerSession {
     public final TrackMenuController trackMenu;
     public HashMap requestHeaders;
     public long requestSeq;
+    /** Set by the intent handler when a new item is about to be loaded. */
+    public boolean loadRequested;
 
     // Shared HTTP client for all media requests: connect, read and write timeouts in seconds plus one interceptor.
     static {
@@ -123,8 +125,8 @@ public final class PlayerSession {
         this.titleView = titleView;
         this.statusView = statusView;
         this.activity = host;
-        this.popupController = new SubtitleTrackController(new DeferredAction2(this, 1));
-        this.trackMenu = new TrackMenuController(new DeferredAction2(this, 0));
+        this.popupController = new SubtitleTrackController(new PlayerHost(this, 1));
+        this.trackMenu = new TrackMenuController(new PlayerHost(this, 0));
     }
 
     public static String formatSpeed(double speed) {
@@ -1024,10 +1026,10 @@ public final class PlayerSession {
                 host.settingsPanel.refresh();
             }
             if (JniBridge.jo(host.danmakuController, 1592450322, 523141544, 22067376) != null
-                    && JniBridge.jo(host.session, 661723741, 902269080, 1377990351) != null) {
+                    && JniBridge.jo(host.playerController, 661723741, 902269080, 1377990351) != null) {
                 // When the overlay is disabled it is hidden and its layer stopped. When enabled it
                 // is started only if the player is playing at that moment.
-                if (JniBridge.ji(host.session.danmakuEnabled ? 1 : 0, 1083401084, -1997417739, -1997122173) == 0) {
+                if (JniBridge.ji(host.playerController.danmakuEnabled ? 1 : 0, 1083401084, -1997417739, -1997122173) == 0) {
                     host.danmakuController.hide();
                     if (JniBridge.jo(host.danmakuLayer, -1039898802, -236249162, 1937480946) != null) {
                         host.danmakuLayer.stop();
@@ -1508,6 +1510,16 @@ public final class PlayerSession {
         }
         view.stopDanmaku();
         view.setVisibility(View.INVISIBLE);
+    }
+
+    /** Before a new item loads: what plays stops and its tracks are forgotten. */
+    public final void prepareForMediaLoad() {
+        if (player != null) {
+            player.stop();
+            player.clearMediaItems();
+        }
+        trackList.clear();
+        clearBufferingState();
     }
 
     public final void release() {

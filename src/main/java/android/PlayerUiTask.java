@@ -84,7 +84,7 @@ public final class PlayerUiTask implements Runnable {
             }
             case 1: {
                 PlayerOverlayController3 controller = owner;
-                PlayerController3 playerState = controller.playerState;
+                PlayerSession playerState = controller.playerState;
                 PlayerActivity hostActivity = controller.activity;
                 int guard = JniBridge.x2(904598440);
                 switch (guard) {

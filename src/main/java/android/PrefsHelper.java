@@ -234,8 +234,8 @@ public final class PrefsHelper
     public static boolean isFunctionOfArity(int arity, Object value) {
         return value instanceof MarkerInterface3 && (value instanceof ArityFunction ? ((ArityFunction) value).getArity()
                 : value instanceof Thunk ? 0
-                : value instanceof OneArgFunction ? 1 : value instanceof BinaryOperator2 ? 2
-                : value instanceof TriFunction ? 3 : value instanceof FourArgFunction ? 4 : -1) == arity;
+                : value instanceof DatabaseAction ? 1 : value instanceof BinaryOperator2 ? 2
+                : value instanceof TriFunction ? 3 : value instanceof kotlin.jvm.functions.Function4 ? 4 : -1) == arity;
     }
 
     /**

@@ -10,6 +10,12 @@ public final class PrefsKeys {
     public static volatile boolean privacyAgreed;
     /** Cached mode setting; null until read from prefsName. */
     public static volatile Integer storedMode;
+    /** Set while the ad splash screen is up. */
+    public static volatile boolean splashShowing;
+    /** True in the process that first stored MainActivityTask's first-start flag. */
+    public static volatile boolean firstRun;
+    /** Value MainActivityTask hands to VipUtils.handleResult on later starts; null when unset. */
+    public static volatile String savedValue;
 
     private PrefsKeys() {
     }

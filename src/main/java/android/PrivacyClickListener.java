@@ -33,7 +33,8 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 int agreeCode = PrivacyActivity.DEFAULT_VALUE;
                 Context applicationContext = privacyActivity.getApplicationContext();
                 SharedPreferences.Editor openEditor = PrefsHelper.openEditor(applicationContext, PrefsKeys.prefsName);
-                openEditor.putBoolean(StringEncrypt.r(new int[]{30923, 49455, 2675, 24053, 39961, 52335, 12864, 31338, 45223, 55122, 4587, 23316, 60867, 44920, 32101, 8851, 59431, 41118, 9955}, -957608775), true);
+                // Stored under the hidden key Activity_Splash and SplashStep read at the next start.
+                openEditor.putBoolean(StringEncrypt.r(new int[]{13138, 35510, 16874, 5740, 55168, 34806, 31193, 12787, 64318, 40139, 23154, 4237, 42586, 58593, 14076, 26890, 41918, 60167, 28026}, 1115834190), true);
                 // commit() writes synchronously, so the flag is stored before the app is notified
                 // and MainActivity starts.
                 openEditor.commit();

@@ -30,12 +30,12 @@ import java.util.Objects;
  * for PlayerMode.DEFAULT.
  */
 public final class QualityPickerDialog extends Dialog {
-    public final PlayerController3 videoInfo;
+    public final PlayerSession videoInfo;
     public final Context context;
     public final PlayerMode mode;
     public final LayoutInflater inflater;
 
-    public QualityPickerDialog(PlayerActivity playerActivity, PlayerController3 playerController3, PlayerMode playerMode) {
+    public QualityPickerDialog(PlayerActivity playerActivity, PlayerSession playerController3, PlayerMode playerMode) {
         // The theme is chosen by mode inside the super call, since nothing may run before it.
         super(playerActivity, JniBridge.jac(playerMode, PlayerMode.DEFAULT, 908858515, -1969490365, -64813350) ? ResourceIds.StringIds.qualityDialogDefault : ResourceIds.StringIds.qualityDialog);
         this.videoInfo = playerController3;
@@ -58,7 +58,7 @@ public final class QualityPickerDialog extends Dialog {
         // Clearing first keeps rows from piling up with placeholder children or with rows from an
         // earlier onCreate.
         linearLayout.removeAllViews();
-        PlayerController3 controller = this.videoInfo;
+        PlayerSession controller = this.videoInfo;
         List options;
         if (JniBridge.jo(controller, 898873515, -125407515, -1920912828) != null) {
             ArrayList optionList = new ArrayList<>();
@@ -66,7 +66,7 @@ public final class QualityPickerDialog extends Dialog {
             ArrayList trackList = controller.trackList;
             if (JniBridge.ji(trackList.isEmpty() ? 1 : 0, 675698838, 544813769, 1219202645) != 0) {
                 // No track list: a single entry for the current quality.
-                String label = controller.currentQualityLabel();
+                String label = controller.getQualityLabel();
                 if (JniBridge.jo(label, 626601172, -1799421632, -244135522) == null) {
                     // With no current label, a fixed fallback label is used with no bitrate
                     // suffix.
@@ -74,7 +74,7 @@ public final class QualityPickerDialog extends Dialog {
                 } else {
                     int bitrate;
                     if (JniBridge.jo(controller.player, 1481174217, 2019315065, 1619019194) != null) {
-                        int trackIndex = controller.selectedTrackIndex();
+                        int trackIndex = controller.getSelectedTrackIndex();
                         // The bitrate comes from the selected track, else the player's current
                         // video format, else 0. Format.NO_VALUE and other non-positive bitrates
                         // become 0.
@@ -94,7 +94,7 @@ public final class QualityPickerDialog extends Dialog {
                     } else {
                         bitrate = 0;
                     }
-                    String bitrateLabel = PlayerController3.bitrateLabel(bitrate);
+                    String bitrateLabel = PlayerSession.formatBitrate(bitrate);
                     // A bitrate suffix is appended only when bitrateLabel returns non-empty text.
                     if (JniBridge.ji(TextUtils.isEmpty(bitrateLabel) ? 1 : 0, 937383029, 498866675, 1794615692) == 0) {
                         StringBuilder builder = Builders.of(label);
@@ -109,8 +109,8 @@ public final class QualityPickerDialog extends Dialog {
                     // Each row keeps its real list index g, so the reversed display order does not
                     // change which track a click picks.
                     TrackInfo track = (TrackInfo) trackList.get(g);
-                    String label = PlayerController3.trackLabel(track);
-                    String bitrateLabel = PlayerController3.bitrateLabel(track.bitrate);
+                    String label = PlayerSession.describeTrack(track);
+                    String bitrateLabel = PlayerSession.formatBitrate(track.bitrate);
                     if (JniBridge.ji(TextUtils.isEmpty(bitrateLabel) ? 1 : 0, -229173855, -1523136535, 401946178) == 0) {
                         StringBuilder builder = Builders.of(label);
                         label = EncodedAppender.appendDecoded(new int[]{14605, 32895, 19332}, -1001084605, builder, bitrateLabel);
@@ -129,7 +129,7 @@ public final class QualityPickerDialog extends Dialog {
             if (JniBridge.ji(trackList.isEmpty() ? 1 : 0, -1072557115, -490698086, 1648786773) != 0) {
                 selectedIndex = 0;
             } else {
-                int trackIndex = controller.selectedTrackIndex();
+                int trackIndex = controller.getSelectedTrackIndex();
                 selectedIndex = trackIndex >= 0 ? trackIndex : trackList.size() - 1;
             }
         } else {

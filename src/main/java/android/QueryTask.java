@@ -492,9 +492,9 @@ public final class QueryTask implements Runnable {
                             formBuilder.addPart(StringEncrypt.r(new int[]{35988, 13676, 65028, 43443, 26694, 14380, 50711,
                                     36406, 17613}, -1460916099), stamp);
                             MultipartForm form = formBuilder.build();
-                            HttpRequests.enqueue(client.repository, UrlCenter.endpoint51,
+                            ApiClient.enqueue(client.repository, UrlCenter.endpoint51,
                                     StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), form, null,
-                                    new RequestCallback2(client, runner, 19));
+                                    new ResponseCallback(client, runner, 19));
                         } catch (Exception e) {
                             String message = JniBridge.jo(e.getMessage(), -1787743321, -1667823250, 1232264899) != null
                                     ? e.getMessage()
@@ -532,9 +532,9 @@ public final class QueryTask implements Runnable {
                     MediaType2.Companion companion = MediaType2.COMPANION;
                     MediaType2 mediaType = ((MediaType2.Companion) null).parse(contentType);
                     String json = ApiClient.jsonCodec.toJson(map);
-                    BodyCreator creator = BodyFactory.defaultCreator;
+                    RequestBody.Companion creator = RequestBody.COMPANION;
                     RequestBody body = RequestBody.Companion.create(json, mediaType);
-                    HttpRequests.enqueue(client.repository, UrlCenter.endpoint06,
+                    ApiClient.enqueue(client.repository, UrlCenter.endpoint06,
                             StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), body,
                             null, new TaskRunner3(15, client, callback));
                     return;
@@ -575,9 +575,9 @@ public final class QueryTask implements Runnable {
                         MediaType2.Companion companion = MediaType2.COMPANION;
                         MediaType2 mediaType = ((MediaType2.Companion) null).parse(contentType);
                         String json = ApiClient.jsonCodec.toJson(map);
-                        BodyCreator creator = BodyFactory.defaultCreator;
+                        RequestBody.Companion creator = RequestBody.COMPANION;
                         RequestBody body = RequestBody.Companion.create(json, mediaType);
-                        HttpRequests.enqueue(client.repository, UrlCenter.endpoint22,
+                        ApiClient.enqueue(client.repository, UrlCenter.endpoint22,
                                 StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099),
                                 body, null, new DetailResponseHandler(3, client, callback));
                     }
@@ -606,7 +606,7 @@ public final class QueryTask implements Runnable {
                         }
                     } else {
                         // Type 5 is the same request shape as type 4 with different keys and
-                        // endpoint, and RequestCallback2 code 21 receives the reply.
+                        // endpoint, and ResponseCallback code 21 receives the reply.
                         HashMap map = new HashMap<>();
                         map.put(StringEncrypt.r(new int[]{35989, 13686, 65036, 43428, 26748, 14396}, -1460916099), text);
                         map.put(StringEncrypt.r(new int[]{35972, 13664, 65055, 43455, 26710, 14397, 50751, 36415},
@@ -619,11 +619,11 @@ public final class QueryTask implements Runnable {
                         MediaType2.Companion companion = MediaType2.COMPANION;
                         MediaType2 mediaType = ((MediaType2.Companion) null).parse(contentType);
                         String json = ApiClient.jsonCodec.toJson(map);
-                        BodyCreator creator = BodyFactory.defaultCreator;
+                        RequestBody.Companion creator = RequestBody.COMPANION;
                         RequestBody body = RequestBody.Companion.create(json, mediaType);
-                        HttpRequests.enqueue(client.repository, UrlCenter.endpoint04,
+                        ApiClient.enqueue(client.repository, UrlCenter.endpoint04,
                                 StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099),
-                                body, null, new RequestCallback2(client, callback, 21));
+                                body, null, new ResponseCallback(client, callback, 21));
                     }
                     return;
                 }

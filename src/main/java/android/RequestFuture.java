@@ -1,5 +1,8 @@
 package android;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.concurrent.CancellationException;
@@ -10,7 +13,7 @@ import java.util.concurrent.TimeoutException;
  * Acts both as a future and as a load target. Its fields are read and written under this
  * instance's monitor.
  */
-public class RequestFuture<R> implements FutureResult<R>, ItemFilter<R> {
+public class RequestFuture<R> implements com.bumptech.glide.request.FutureTarget<R>, com.bumptech.glide.request.RequestListener<R> {
     public Object result;
     public Request request;
 
@@ -28,7 +31,7 @@ public class RequestFuture<R> implements FutureResult<R>, ItemFilter<R> {
     }
 
     @Override
-    public final Object get() {
+    public final R get() {
         try {
             if (false) {
                 throw (TimeoutException) null;
@@ -41,7 +44,7 @@ public class RequestFuture<R> implements FutureResult<R>, ItemFilter<R> {
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit unit) {
+    public final R get(long timeout, TimeUnit unit) {
         // The timeout is converted to milliseconds first; for example 2 SECONDS becomes 2000.
         awaitResult(Long.valueOf(unit.toMillis(timeout)));
         throw null;
@@ -84,7 +87,7 @@ public class RequestFuture<R> implements FutureResult<R>, ItemFilter<R> {
     }
 
     @Override
-    public final synchronized void onResourceReady(Object obj, Predicate2 predicate2) {
+    public final synchronized void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition predicate2) {
     }
 
     @Override
@@ -94,7 +97,7 @@ public class RequestFuture<R> implements FutureResult<R>, ItemFilter<R> {
     }
 
     @Override
-    public final void removeSizeCallback(SizeReadyCallback sizeReadyCallback) {
+    public final void removeCallback(SizeReadyCallback sizeReadyCallback) {
     }
 
     @Override
@@ -106,7 +109,8 @@ public class RequestFuture<R> implements FutureResult<R>, ItemFilter<R> {
     }
 
     @Override
-    public final synchronized boolean accepts(Object obj) {
+    public final synchronized boolean onResourceReady(Object obj, Object model, com.bumptech.glide.request.target.Target target,
+            com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.result = obj;
         throw null;
     }
@@ -117,7 +121,8 @@ public class RequestFuture<R> implements FutureResult<R>, ItemFilter<R> {
     }
 
     @Override
-    public final synchronized boolean matchesRequest(RequestKey requestKey, ImageTarget imageTarget) {
+    public final synchronized boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException requestKey, Object model,
+            com.bumptech.glide.request.target.Target imageTarget, boolean isFirstResource) {
         throw null;
     }
 

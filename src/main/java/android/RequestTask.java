@@ -134,7 +134,7 @@ public final class RequestTask implements Runnable {
                     // Unlike the other modes, this sends a form body of two parts: the url value
                     // and the encrypted timestamp.
                     MultipartForm.Builder builder = new MultipartForm.Builder();
-                    builder.setType(MultipartForm.FORM_TYPE);
+                    builder.setType(MultipartForm.FORM);
                     builder.addPart(StringEncrypt.r(new int[]{35989, 13676, 65037}, -1460916099), str);
                     builder.addPart(StringEncrypt.r(new int[]{35988, 13676, 65028, 43443, 26694, 14380, 50711, 36406, 17613}, -1460916099), strEncrypt);
                     MultipartForm body = builder.build();

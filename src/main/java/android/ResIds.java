@@ -19,4 +19,10 @@ public final class ResIds {
 
 		private AttrIds() {}
 	}
+
+	public static final class id {
+		public static final int lotteryActionButton = com.video.R.id.lotteryActionButton;
+
+		private id() {}
+	}
 }

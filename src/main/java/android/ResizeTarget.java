@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 // Sized target that, once its request is complete, posts itself to the main thread to be cleared by its owner
-public final class ResizeTarget<Z> extends SizedTarget<Z> {
+public final class ResizeTarget<Z> extends com.bumptech.glide.request.target.SimpleTarget<Z> {
 
     /**
      * Owner that clears this target; the main-thread handler passes the target back to it.
@@ -24,10 +24,10 @@ public final class ResizeTarget<Z> extends SizedTarget<Z> {
     }
 
     @Override
-    public void onResourceReady(Object resource, Predicate2 transition) {
+    public void onResourceReady(Z resource, com.bumptech.glide.request.transition.Transition<? super Z> transition) {
         // Clearing is posted rather than done here, and only once the request reports complete; a
         // null request skips it.
-        if (request != null && request.isComplete()) {
+        if (getRequest() != null && getRequest().isComplete()) {
             mainHandler.obtainMessage(MSG_CLEAR, this).sendToTarget();
         }
     }

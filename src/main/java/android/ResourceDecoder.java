@@ -7,7 +7,7 @@ import java.io.IOException;
  * throw IOException.
  */
 public interface ResourceDecoder<T, Z> {
-	boolean canHandle(T source, DecodeOptions options) throws IOException;
+	boolean canHandle(Object source, DecodeOptions options) throws IOException;
 
-	Resource2 decode(T source, int width, int height, DecodeOptions options) throws IOException;
+	Resource2 decode(Object source, int width, int height, DecodeOptions options) throws IOException;
 }

@@ -44,10 +44,10 @@ public final class ResourceIds5 {
     }
 
     public static final class AttrIds2 {
-        public static final int segment1Start = R.animator.linear_indeterminate_line1_head_interpolator;
-        public static final int segment1End = R.animator.linear_indeterminate_line1_tail_interpolator;
-        public static final int segment2Start = R.animator.linear_indeterminate_line2_head_interpolator;
-        public static final int segment2End = R.animator.linear_indeterminate_line2_tail_interpolator;
+        public static final int segment1Start = R.anim.linear_indeterminate_line1_head_interpolator;
+        public static final int segment1End = R.anim.linear_indeterminate_line1_tail_interpolator;
+        public static final int segment2Start = R.anim.linear_indeterminate_line2_head_interpolator;
+        public static final int segment2End = R.anim.linear_indeterminate_line2_tail_interpolator;
     }
 
     public static final class DimenIds {

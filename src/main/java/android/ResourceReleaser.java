@@ -11,4 +11,9 @@ public final class ResourceReleaser {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** The value of a hexadecimal digit, or -1 for any other character. */
+    public static int hexValue(char c) {
+        return Character.digit(c, 16);
+    }
 }

@@ -7,7 +7,7 @@ import com.video.utils.aes.AesNative;
 import java.io.IOException;
 
 // Delivers the outcome of an HTTP call to the listener type selected by tag.
-public final class ResponseCallback implements ErrorCallback {
+public final class ResponseCallback implements Callback5 {
     /**
      * The listener is held under its common supertype, and each tag casts it to its concrete type
      * when a callback arrives.
@@ -33,7 +33,7 @@ public final class ResponseCallback implements ErrorCallback {
      * post the exception's message instead. Tag 11 may drop the failure entirely.
      */
     @Override
-    public final void onFailure(HttpRequest3 call, IOException exception) {
+    public final void onFailure(HttpCall2 call, IOException exception) {
         // tag picks both the type kind is cast to and the fixed message used. A kind that does not
         // match its tag fails here with ClassCastException before anything is posted.
         switch (this.tag) {
@@ -345,7 +345,7 @@ public final class ResponseCallback implements ErrorCallback {
      * 16 and 17 wrap the body in decoded text first. Tag 27 decrypts it first.
      */
     @Override
-    public final void onResponse(HttpRequest3 call, HttpResponse response) {
+    public final void onResponse(HttpCall2 call, HttpResponse response) {
         // Every tag runs inside this one try, so a failure in body extraction, a listener cast or
         // a post leaves onResponse as the original throwable.
         try {

@@ -1,17 +1,19 @@
 package android;
 
+import com.google.android.material.internal.MaterialCheckable;
+
 import java.util.HashSet;
 
-class ResultListener3 implements Result.ResultCallback<Result<Object>> {
+class ResultListener3 implements MaterialCheckable.OnCheckedChangeListener {
     public final CheckableGroup host;
 
     public ResultListener3(CheckableGroup checkableGroup) {
         this.host = checkableGroup;
     }
 
-    @Override // android.Result.ResultCallback
-    public final void onResult(Result<Object> result, boolean z) {
-        Result<Object> result2 = result;
+    @Override
+    public final void onCheckedChanged(Object result, boolean z) {
+        MaterialCheckable result2 = (MaterialCheckable) result;
         boolean select;
         // A checked result is selected. An unchecked one is deselected, passing the host's
         // initialized flag along.

@@ -189,7 +189,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
 
                 // The timestamp string must parse as a long. If it does not, NumberFormatException
                 // is thrown and none of the later close steps run.
-                PrefsKeys.lastAdCloseTime = Long.parseLong(CoreUtils.getCurrentTimestamp());
+                PrefsKeys.lastAdCloseTime = Long.parseLong(TimeUtils.getCurrentTimestamp());
                 PrefsKeys.adCloseState = ConstEncrypt.a(1052155854, 2116189176);
 
                 RewardAdController holder = session;

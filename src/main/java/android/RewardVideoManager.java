@@ -156,7 +156,7 @@ public final class RewardVideoManager {
 
         CoroutineIntrinsics.entityId();
         if (JniBridge.ji(1, -1509929747, 892141560, -742893793) != 0
-                && JniBridge.ji(CoroutineIntrinsics.isEnabled(StringEncrypt.r(new int[]{23278, 58124, 10365, 32705, 48699, 61005, 4216, 22600},
+                && JniBridge.ji(FlagCache.getFlag(StringEncrypt.r(new int[]{23278, 58124, 10365, 32705, 48699, 61005, 4216, 22600},
                 1025203800)) ? 1 : 0, -750506821, 1830093451, -20592070) != 0) {
             // The application context is used so the ad does not hold the caller's context.
             Context applicationContext = context.getApplicationContext();
@@ -164,7 +164,7 @@ public final class RewardVideoManager {
 
             // The ad and its listeners are created once and reused by later calls.
             if (JniBridge.jo(rewardVideoAd, 2066109749, -1139981465, -2017463720) == null) {
-                rewardVideoAd = new ATRewardVideoAd(applicationContext, ChannelInfo.spaceId);
+                rewardVideoAd = new ATRewardVideoAd(applicationContext, AppIds.inspiritId);
                 rewardVideoAd.setAdRevenueListener(new AdCallbacks(9));
                 rewardVideoAd.setAdListener(new RewardVideoListener(this, applicationContext));
                 rewardVideoAd.setAdSourceStatusListener(new AdSourceStatusListener());

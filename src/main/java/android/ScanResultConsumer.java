@@ -58,7 +58,7 @@ public final class ScanResultConsumer implements Consumer {
                 try {
                     // Any failure from parsing onward goes to the catch below, and the emptiness
                     // check after it still runs.
-                    JsonElement root = fv0.du(contents);
+                    JsonElement root = JsonStreams.parse(contents);
                     ObjectNode obj_ok = root.ir();
                     String k1 = StringEncrypt.r(new int[]{15933, 34781, 19620, 6926}, 634024411);
                     boolean has = obj_ok.children.containsKey(k1);

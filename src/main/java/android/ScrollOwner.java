@@ -132,13 +132,13 @@ public class ScrollOwner extends BaseFragment {
         // otherwise. It is null-checked because ConcatController may not have one.
         if (emptyFlag != 0) {
             NotLoadingState state = new NotLoadingState(true);
-            LoadStateFooter footer = manager.loadStateFooter;
+            LoadStateFooter footer = manager.secondary;
             if (footer != null) {
                 footer.setLoadState(state);
             }
         } else {
             NotLoadingState state = new NotLoadingState(false);
-            LoadStateFooter footer = manager.loadStateFooter;
+            LoadStateFooter footer = manager.secondary;
             if (footer != null) {
                 footer.setLoadState(state);
             }
@@ -219,26 +219,26 @@ public class ScrollOwner extends BaseFragment {
         
         HolderCallbacks loadStateCallback = new HolderCallbacks(22, this);
         int loadStateViewType = ConstEncrypt.a(1292632117, 228123702);
-        Presenter loadStateAdapter = new Presenter();
-        loadStateAdapter.listener = loadStateCallback;
-        loadStateAdapter.autoLoadMore = true;
+        LoadStateFooter loadStateAdapter = new LoadStateFooter();
+        loadStateAdapter.lifecycle = loadStateCallback;
+        loadStateAdapter.autoLoad = true;
         if (loadStateViewType > 0) {
-            loadStateAdapter.preloadSize = loadStateViewType;
+            loadStateAdapter.preloadCount = loadStateViewType;
         }
         
         ResultListAdapter adapter = this.listAdapter;
         int pageSize = ConstEncrypt.a(2083888822, 1017215669);
         ConcatAdapter.Config config = ConcatAdapter.Config.DEFAULT;
-        loadStateAdapter.autoLoadMore = true;
+        loadStateAdapter.autoLoad = true;
         // Overwrites both values set just above, so pageSize is the preload size that takes
         // effect.
-        loadStateAdapter.preloadSize = pageSize;
+        loadStateAdapter.preloadCount = pageSize;
         this.concatManager = new ConcatController(adapter, loadStateAdapter, config);
         
-        this.recyclerView.setAdapter(this.concatManager.concatAdapter);
+        this.recyclerView.setAdapter(this.concatManager.concat);
         // The footer starts as NotLoadingState(false) before any page arrives.
         NotLoadingState initialState = new NotLoadingState(false);
-        LoadStateFooter footer = this.concatManager.loadStateFooter;
+        LoadStateFooter footer = this.concatManager.secondary;
         if (footer != null) {
             footer.setLoadState(initialState);
         }

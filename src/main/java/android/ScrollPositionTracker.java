@@ -65,19 +65,19 @@ public class ScrollPositionTracker<T> implements AbsListView.OnScrollListener {
     /**
      * Keeps only the request handed to it; the load and lifecycle callbacks do nothing.
      */
-    public static final class ImageTarget implements MediaBind<Object> {
-        public Request request;
+    public static final class ImageTarget implements com.bumptech.glide.request.target.Target<Object> {
+        public com.bumptech.glide.request.Request request;
 
         @Override
-        public final void removeCallback(SizeReadyListener listener) {
+        public final void removeCallback(com.bumptech.glide.request.target.SizeReadyCallback listener) {
         }
 
         @Override
-        public final void onResourceReady(Object resource, ResourceTransition transition) {
+        public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         }
 
         @Override
-        public final Request getRequest() {
+        public final com.bumptech.glide.request.Request getRequest() {
             return this.request;
         }
 
@@ -106,12 +106,12 @@ public class ScrollPositionTracker<T> implements AbsListView.OnScrollListener {
         }
 
         @Override
-        public final void setRequest(Request request) {
+        public final void setRequest(com.bumptech.glide.request.Request request) {
             this.request = request;
         }
 
         @Override
-        public final void getSize(SizeReadyListener listener) {
+        public final void getSize(com.bumptech.glide.request.target.SizeReadyCallback listener) {
             throw null;
         }
     }

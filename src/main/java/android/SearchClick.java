@@ -30,10 +30,10 @@ public final class SearchClick implements View.OnClickListener {
                 fragment.recyclerView.smoothScrollToPosition(0);
                 return;
             case 1:
-                fragment.attachPanel();
+                fragment.showPanel();
                 return;
             case 2:
-                fragment.attachPanel();
+                fragment.showPanel();
                 return;
             case 3:
                 // requireActivity throws IllegalStateException if the fragment is not attached.

@@ -153,7 +153,7 @@ public class SearchDialogFragment extends BaseDialog {
         // true comes from onStart and also requires an active player session. false comes from
         // onDismiss.
         if (JniBridge.ji(b ? 1 : 0, 526379584, -1788239417, -895307891) != 0) {
-            if (JniBridge.jo(playerActivity.session, -1819163837, 1424133679, -2014860954) != null && JniBridge.ji(playerActivity.session.isActive() ? 1 : 0, -1433147740, 1025653084, -685425678) != 0 && !JniBridge.jeq(overlay.searchDismissed ? 1 : 0, 1, 1748723034, -1313427728, -1726402656)) {
+            if (JniBridge.jo(playerActivity.playerController, -1819163837, 1424133679, -2014860954) != null && JniBridge.ji(playerActivity.playerController.isPlaying2() ? 1 : 0, -1433147740, 1025653084, -685425678) != 0 && !JniBridge.jeq(overlay.searchDismissed ? 1 : 0, 1, 1748723034, -1313427728, -1726402656)) {
                 overlay.searchDismissed = true;
                 overlay.closeAndRefresh();
             }

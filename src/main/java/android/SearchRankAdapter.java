@@ -65,7 +65,7 @@ public final class SearchRankAdapter extends RecyclerView.Adapter {
                     adapter.wideLayout = isfree;
                     ph.info = adapter;
                     Activity_SearchRankAll.loadAdapterData(adapter, isfree);
-                    adapter.itemListener = new TaskDispatcher(2, act, adapter);
+                    adapter.itemClickListener = new TaskDispatcher(2, act, adapter);
                 }
                 GridAdapter adapter2 = ph.info;
                 // The layout manager and spacing are set only when none exists yet, so a recycled

@@ -20,7 +20,7 @@ import java.util.List;
  * Handles item taps, long-press selection, pull-to-refresh and the confirm/cancel dialog for one
  * MovieListFragment.
  */
-public final class SearchSelectionController implements DialogListener, CloudSyncManager.StateListener, PullDownListener, ClickCallback, IndexFilter {
+public final class SearchSelectionController implements DialogListener, CloudSyncManager.StateListener, PullDownListener, ClickCallback, ItemTapListener {
 
     public final MovieListFragment fragment;
 
@@ -29,7 +29,7 @@ public final class SearchSelectionController implements DialogListener, CloudSyn
     }
 
     @Override
-    public final boolean startSelection(int position) {
+    public final boolean accept(int position) {
         MovieListFragment fragment = this.fragment;
         if (JniBridge.ji(fragment.adapter.selectionMode ? 1 : 0, 688626564, -833696194, -1479429712) != 0) {
             return false;

@@ -57,7 +57,7 @@ public final class SectionAdapter extends AbstractGridBase {
      * <p>{@code state.tags} 非空时绑定 tags，否则绑定 {@code state.items}；
      * 超出条目数的子 View 会被隐藏并清掉监听和图片。</p>
      */
-    public static void bindItems(SectionAdapter adapter, ItemViewHolder page, PageState state, int index, boolean isGrid) {
+    public static void bindItems(SectionAdapter adapter, ItemViewHolder2 page, PageState state, int index, boolean isGrid) {
         // If x2 returns anything but 0, one of the handlers below runs and the method returns
         // before any child is touched.
         int x2 = JniBridge.x2(-566662817);
@@ -101,7 +101,7 @@ public final class SectionAdapter extends AbstractGridBase {
                         // had hidden.
                         holder.setVisibility(0);
                         ResultModels.ResultListener2 item = items.get(cursor);
-                        ItemViewHolder gv = new ItemViewHolder(holder);
+                        ItemViewHolder2 gv = new ItemViewHolder2(holder);
                         if (JniBridge.ji(isGrid ? 1 : 0, 1535495229, 694939771, 846911564) != 0) {
                             CardBinder.bindItemAt(gv, item, true, dedup);
                         } else {

@@ -64,7 +64,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                             // The listener must be a SourceWrapper, since the cast fails for any
                             // other type.
                             SelectionDialogController selectionDialogController = ((SourceWrapper) playerSettingsView.brightnessListener).source;
-                            PlayerController3 playerController3 = selectionDialogController.playerHolder;
+                            PlayerSession playerController3 = selectionDialogController.playerHolder;
                             if (JniBridge.jo(playerController3, -31366511, -2121086747, 1059540606) != null) {
                                 // Scale mode receives the raw progress, before any division.
                                 playerController3.setScaleMode(i);
@@ -103,7 +103,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                         if (JniBridge.jo(playerSettingsView2.voiceListener, 1376804644, -960658434, -734447408) != null) {
                             SelectionDialogController selectionDialogController2 = ((SourceWrapper) playerSettingsView2.voiceListener).source;
                             if (JniBridge.jo(selectionDialogController2.playerHolder, 1131729636, -1554397578, -1598426984) != null) {
-                                PlayerController3 playerController32 = selectionDialogController2.playerHolder;
+                                PlayerSession playerController32 = selectionDialogController2.playerHolder;
                                 float f2 = i;
                                 float constFloat = f2 / ConstEncrypt.constFloat(-1647089428, -1617982234);
                                 if (JniBridge.jo(playerController32.playerView, 650098654, 1777792350, 266184330) != null) {

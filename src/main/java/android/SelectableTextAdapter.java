@@ -27,7 +27,7 @@ public final class SelectableTextAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
         // The viewType parameter is ignored, so all rows share one holder layout.
-        return new ItemViewHolder(this.viewType, parent);
+        return new ItemViewHolder2(this.viewType, parent);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SelectableTextAdapter extends BaseListAdapter {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        ItemViewHolder vh = (ItemViewHolder) holder;
+        ItemViewHolder2 vh = (ItemViewHolder2) holder;
         NamedCheckItem namedItem = (NamedCheckItem) item;
         // This second status check runs after the casts, so a wrong holder or item type throws
         // before it.

@@ -16,7 +16,7 @@ import com.video.app.utils.StringEncrypt;
 public final class SelectionDialogController {
 
     public final PlayerActivity activity;
-    public final PlayerController playerHolder;
+    public final PlayerSession playerHolder;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public QualityPickerDialog trackDialog;
@@ -32,7 +32,7 @@ public final class SelectionDialogController {
     public final TaskRunnable6 dismissTask = new TaskRunnable6(6, this);
 
     public SelectionDialogController(PlayerActivity activity,
-                                     PlayerController playerHolder) {
+                                     PlayerSession playerHolder) {
         this.activity = activity;
         this.playerHolder = playerHolder;
     }
@@ -62,7 +62,7 @@ public final class SelectionDialogController {
                 return;
             }
         }
-        PlayerController player = this.playerHolder;
+        PlayerSession player = this.playerHolder;
         // No dialog is built without a player controller.
         if (JniBridge.jo(player, -748549918, 642553218, -1246070422) == null) {
             return;
@@ -117,7 +117,7 @@ public final class SelectionDialogController {
         PlayerMode mode = WindowHelper.create(JniBridge.jo(playerActivity, -1600836416, 2024621170, -1733522248) != null
                 && JniBridge.jo(playerActivity.viewSetupHost, -343800860, -929326691, 1670217331) != null
                 && JniBridge.ji(playerActivity.viewSetupHost.fullscreen ? 1 : 0, -2097540820, 1201992954, -2050358820) != 0,
-                JniBridge.jo(playerActivity, -198712822, -2468250, 1265193062) != null ? playerActivity.screenMode() : player.screenMode());
+                JniBridge.jo(playerActivity, -198712822, -2468250, 1265193062) != null ? playerActivity.screenMode() : PlayerSession.buildPlaybackInfo(player));
         this.trackDialog = new QualityPickerDialog(host, player, mode);
         // Only FULL mode with a PlayerActivity applies the dialog mode and gets a dismiss handler
         // that holds the activity. All other cases use the default handler.
@@ -156,7 +156,7 @@ public final class SelectionDialogController {
                 return;
             }
         }
-        PlayerController ctrl = this.playerHolder;
+        PlayerSession ctrl = this.playerHolder;
         if (JniBridge.jo(ctrl, -1789927475, 885236230, -518481471) == null) {
             return;
         }
@@ -166,7 +166,7 @@ public final class SelectionDialogController {
         PlayerMode mode = WindowHelper.create(JniBridge.jo(playerActivity, -1993840793, -1289942009, 2057408362) != null
                 && JniBridge.jo(playerActivity.viewSetupHost, -2130573406, -1615449298, 1579208838) != null
                 && JniBridge.ji(playerActivity.viewSetupHost.fullscreen ? 1 : 0, 384325614, 994113294, 1832666346) != 0,
-                JniBridge.jo(playerActivity, -1853139454, 1715090245, -1222278835) != null ? playerActivity.screenMode() : ctrl.screenMode());
+                JniBridge.jo(playerActivity, -1853139454, 1715090245, -1222278835) != null ? playerActivity.screenMode() : PlayerSession.buildPlaybackInfo(ctrl));
         PlaybackSpeedDialog dialog = new PlaybackSpeedDialog(ctx, ctrl, mode);
         // The dialog is stored before the check below. If the check trips, speedDialog stays set
         // but is never shown.

@@ -76,14 +76,14 @@ public final class ShowRunnable implements Runnable {
       // The catch blocks below also cover anything thrown by the guard's failure paths, so those
       // end in the generic failure post rather than escaping loadMedia.
       try {
-         PlayerController3 controller = host.controller;
+         PlayerSession controller = host.controller;
          Context appContext = controller.appContext;
          HashMap requestHeaders = controller.requestHeaders;
          HttpClient httpClient = null;
          // Native guard: only a result of 0 supplies the client, the others take a failure path.
          switch (JniBridge.x(-1363377090)) {
             case 0:
-               httpClient = PlayerController3.httpClient;
+               httpClient = PlayerSession.httpClient;
                break;
             case 1:
                ThrowHelper.throwRuntimeDefault();

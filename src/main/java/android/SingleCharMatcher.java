@@ -3,7 +3,7 @@ package android;
 /**
  * Mode 0 matches only the given character; any other mode matches every other character.
  */
-public final class SingleCharMatcher extends CharMatcher {
+public final class SingleCharMatcher extends CharPredicate {
 
     public final char character;
     public final int mode;
@@ -43,11 +43,11 @@ public final class SingleCharMatcher extends CharMatcher {
         // otherwise.
         switch ( mode ) {
             case 0:
-                quoted = CharPredicate.formatChar( character );
+                quoted = CharPredicate.describeChar( character );
                 result = "CharMatcher.is('" + quoted + "')";
                 break;
             default:
-                quoted = CharPredicate.formatChar( character );
+                quoted = CharPredicate.describeChar( character );
                 result = "CharMatcher.isNot('" + quoted + "')";
                 break;
         }

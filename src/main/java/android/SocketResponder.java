@@ -267,10 +267,10 @@ public final class SocketResponder {
         // download fails.
         FetchResult cached = CachingDataSource.getCachedEntry(url);
         if (JniBridge.jo(cached, 1346213835, 1998609696, 1737043681) != null) {
-            byte[] body = cached.body;
-            String cachedUrl = cached.url;
-            if (JniBridge.jo(body, 1837718425, 507200570, 858192809) != null && cached.body.length > 0) {
-                String text = new String(cached.body, StandardCharsets.UTF_8);
+            byte[] body = cached.data;
+            String cachedUrl = cached.finalUrl;
+            if (JniBridge.jo(body, 1837718425, 507200570, 858192809) != null && cached.data.length > 0) {
+                String text = new String(cached.data, StandardCharsets.UTF_8);
                 // Prefers the URL stored with the cache entry, so relative lines resolve against
                 // where the data came from rather than the requested address.
                 String base = JniBridge.jo(cachedUrl, 1128093230, -1084166485, -1127654257) != null ? cachedUrl : url;

@@ -29,7 +29,7 @@ public final class SplashAdListener implements ATSplashExListener {
     public final void onAdDismiss(ATAdInfo aTAdInfo, ATSplashAdExtraInfo aTSplashAdExtraInfo) {
         SplashAdLoader.splashEyeAd = JniBridge.jo(aTSplashAdExtraInfo, -742451087, -1716208712, 178210755) != null
                 ? aTSplashAdExtraInfo.getAtSplashEyeAd() : null;
-        DispatchRunnable runnable = new DispatchRunnable(27, this);
+        SplashResultTask runnable = new SplashResultTask(this.loader, 1);
         this.loader.postToUiThread(runnable);
     }
 

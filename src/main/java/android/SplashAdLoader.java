@@ -50,9 +50,9 @@ public final class SplashAdLoader {
         // the native guard picks the path; only 0 posts the runnable
         switch (JniBridge.x2(1155183883)) {
             case 0 -> activity.runOnUiThread(runnable);
-            case 1 -> GuardFallback.fail();
+            case 1 -> ThrowHelper.throwRuntimeDefault();
             case 2 -> FallbackHandler.handle();
-            case 3 -> GuardFallback.halt();
+            case 3 -> ThrowHelper.throwIllegalStateDefault();
             default -> PlayerComponents.unsupported();
         }
     }

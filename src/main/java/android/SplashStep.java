@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.anythink.interstitial.api.ATInterstitial;
+import com.fennovo.video.PlayerActivity;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -50,14 +51,14 @@ public final class SplashStep implements Runnable {
             }
 
             // Runs before any ad decision.
-            CoreUtils.prepare();
+            CoroutineIntrinsics.prepare();
             // The whole ad block depends on this call returning non-zero.
             if (JniBridge.ji(1, -1210862074, -902998582, 1030358982) != 0) {
                InterstitialAdManager adManager = InterstitialAdManager.getInstance();
                adManager.getClass();
                // A load also needs the manager to be neither loading nor showing and to hold no
                // interstitial, so a second run never starts a duplicate load.
-               if (JniBridge.ji(CoreUtils.isEnabled(StringEncrypt.r(new int[]{8396, 39214, 21056, 1527, 50210, 38015, 27200, 8826, 59548, 36690}, 83752169)) ? 1 : 0, 778290336, 854409964, 1545232966) == 0) {
+               if (JniBridge.ji(FlagCache.getFlag(StringEncrypt.r(new int[]{8396, 39214, 21056, 1527, 50210, 38015, 27200, 8826, 59548, 36690}, 83752169)) ? 1 : 0, 778290336, 854409964, 1545232966) == 0) {
                   StringEncrypt.r(new int[]{8428, 39214, 21056, 1527, 50209, 37998, 27223, 8819, 59542, 36701, 18942, 789, 46558, 63345, 9585, 31441, 45173, 63686, 32423, 47735, 62319, 9463, 26515, 45394, 2861, 49176, 36689, 28365, 11075, 58439, 37967, 22235, 418, 55392, 37273, 24426, 40422, 56075, 5528, 17963, 34390, 53397, 10462, 28195, 44629, 52669, 881, 17791, 30477, 14707, 57398, 47589, 32294, 16297, 48292, 29614, 13992, 59147, 43462}, 83752169);
                   PrefsHelper.logThreadName();
                } else if (JniBridge.ji(adManager.loading ? 1 : 0, -1078454995, 72934903, -76278576) == 0
@@ -65,14 +66,14 @@ public final class SplashStep implements Runnable {
                      && JniBridge.jo(adManager.interstitialAd, 222593568, 391741148, 1518934262) == null) {
                   // Stored flag, default false; the interstitial is built only when ji returns
                   // non-zero for it.
-                  if (JniBridge.ji(AppAdManager.openPreferences(splash.getApplicationContext(), AdsConstants.PREFS).getBoolean(StringEncrypt.r(new int[]{8396, 39200, 21065, 1485, 50199, 38005, 27200, 8812, 59533, 36707, 18921, 789, 46559, 63288, 9528, 31437, 45168}, 83752169), false) ? 1 : 0, 608506757, -1113681095, -649108298) == 0) {
+                  if (JniBridge.ji(PrefsHelper.openPreferences(splash.getApplicationContext(), PrefsKeys.prefsName).getBoolean(StringEncrypt.r(new int[]{8396, 39200, 21065, 1485, 50199, 38005, 27200, 8812, 59533, 36707, 18921, 789, 46559, 63288, 9528, 31437, 45168}, 83752169), false) ? 1 : 0, 608506757, -1113681095, -649108298) == 0) {
                      StringEncrypt.r(new int[]{8428, 39214, 21056, 1527, 50209, 37998, 27223, 8819, 59542, 36701, 18942, 789, 46558, 63345, 9585, 31441, 45173, 63686, 32423, 47735, 62319, 9463, 26515, 45394, 2861, 49176, 36689, 28365, 11075, 58432, 37954, 22153, 418, 55395, 37328, 24429, 40416, 56080, 5579, 17965, 34379, 53467, 10369}, 83752169);
                      PrefsHelper.logThreadName();
                   } else {
                      Context ctx = splash.getApplicationContext();
                      // Set before the next check, so a non-zero result leaves placementId changed
                      // but no interstitial created.
-                     adManager.placementId = AdPlacements.interstitialId;
+                     adManager.placementId = AppIds.homeScreenId;
                      int check2 = JniBridge.x(2092031192);
                      if (check2 != 0) {
                         if (check2 == 1) {
@@ -119,7 +120,7 @@ public final class SplashStep implements Runnable {
             int state = Activity_Splash.DEFAULT_VALUE;
             // Default false. When ji returns 0 for the flag, the ad is skipped and the launch is
             // scheduled at once.
-            if (JniBridge.ji(AppAdManager.openPreferences(splash.getApplicationContext(), AdsConstants.PREFS).getBoolean(StringEncrypt.r(new int[]{13138, 35510, 16874, 5740, 55168, 34806, 31193, 12787, 64318, 40139, 23154, 4237, 42586, 58593, 14076, 26890, 41918, 60167, 28026}, 1115834190), false) ? 1 : 0, -1156875922, -1473204608, 1403991012) == 0) {
+            if (JniBridge.ji(PrefsHelper.openPreferences(splash.getApplicationContext(), PrefsKeys.prefsName).getBoolean(StringEncrypt.r(new int[]{13138, 35510, 16874, 5740, 55168, 34806, 31193, 12787, 64318, 40139, 23154, 4237, 42586, 58593, 14076, 26890, 41918, 60167, 28026}, 1115834190), false) ? 1 : 0, -1156875922, -1473204608, 1403991012) == 0) {
                splash.scheduleLaunch();
             } else if (JniBridge.ji(splash.isFinishing() ? 1 : 0, -161879567, -1443116733, 523683000) == 0) {
                // Step 2 is the continuation that schedules the launch; the returned dialog is kept
@@ -166,7 +167,7 @@ public final class SplashStep implements Runnable {
                Context ctx = splash.getApplicationContext();
                DarkModeChecker.applyNightMode(DarkModeChecker.getStoredMode(ctx), ctx);
                // Throws NumberFormatException if the timestamp string is not numeric.
-               AdsConstants.startTime = Long.parseLong(TimeUtils.getCurrentTimestamp());
+               PlayerActivity.lastInterstitialTime = Long.parseLong(TimeUtils.getCurrentTimestamp());
                // The timer is scheduled only once; a later run with pendingTask set skips it.
                if (JniBridge.jo(splash.pendingTask, -1012096918, 344529511, -1749983737) == null) {
                   splash.launchTimer = new Timer();

@@ -6,5 +6,5 @@ import java.util.Iterator;
  * Turns a character sequence into an iterator of pieces for the given splitter.
  */
 public interface SplitStrategy {
-    Iterator split(TextSplitter splitter, CharSequence charSequence);
+    Iterator split(Splitter splitter, CharSequence charSequence);
 }

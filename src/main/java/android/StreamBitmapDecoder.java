@@ -16,13 +16,14 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
     }
 
     @Override
-    public final boolean canHandle(InputStream source, DecodeOptions options) {
+    public final boolean canHandle(Object source, DecodeOptions options) {
         // Every stream is accepted, whatever the options.
         return true;
     }
 
     @Override
-    public final Resource2 decode(InputStream source, int width, int height, DecodeOptions options) throws IOException {
+    public final Resource2 decode(Object data, int width, int height, DecodeOptions options) throws IOException {
+        InputStream source = (InputStream) data;
         final RecyclingStream stream;
         final boolean shouldPool;
         // A RecyclingStream passed in belongs to the caller and is never released here. Only a

@@ -11,7 +11,7 @@ import java.io.OutputStream;
 /**
  * Writes data from an {@link InputStream} to a file.
  */
-public class StreamEncoder implements s50<InputStream> {
+public class StreamEncoder implements Encoder<InputStream> {
     public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool;
 
     public StreamEncoder(com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
@@ -19,7 +19,7 @@ public class StreamEncoder implements s50<InputStream> {
     }
 
     @Override
-    public final boolean qx(Object o, File file, DecodeOptions options) {
+    public final boolean encode(Object o, File file, DecodeOptions options) {
         InputStream data = (InputStream) o;
         // A 64 KiB buffer is borrowed and returned to the pool in finally on every path.
         byte[] buffer = (byte[]) this.pool.get(65536, byte[].class);

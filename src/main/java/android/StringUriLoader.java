@@ -55,23 +55,23 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
       return true;
    }
 
-   public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<String, AssetFileDescriptor> {
+   public static final class AssetFileDescriptorFactory implements ValueProvider2<String, AssetFileDescriptor> {
       @Override
-      public final ModelLoader build(MultiModelLoaderFactory factory) {
+      public final ModelLoader provide(ModelLoaderRegistry factory) {
          return new StringUriLoader<>(factory.build(Uri.class, AssetFileDescriptor.class));
       }
    }
 
-   public static class ParcelFileDescriptorFactory implements ModelLoaderFactory<String, ParcelFileDescriptor> {
+   public static class ParcelFileDescriptorFactory implements ValueProvider2<String, ParcelFileDescriptor> {
       @Override
-      public final ModelLoader build(MultiModelLoaderFactory factory) {
+      public final ModelLoader provide(ModelLoaderRegistry factory) {
          return new StringUriLoader<>(factory.build(Uri.class, ParcelFileDescriptor.class));
       }
    }
 
-   public static class StreamFactory implements ModelLoaderFactory<String, InputStream> {
+   public static class StreamFactory implements ValueProvider2<String, InputStream> {
       @Override
-      public final ModelLoader build(MultiModelLoaderFactory factory) {
+      public final ModelLoader provide(ModelLoaderRegistry factory) {
          return new StringUriLoader<>(factory.build(Uri.class, InputStream.class));
       }
    }

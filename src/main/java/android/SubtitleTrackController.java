@@ -63,9 +63,9 @@ public final class SubtitleTrackController {
         return s;
     }
 
-    public final DeferredAction2 host;
+    public final PlayerHost host;
 
-    public SubtitleTrackController(DeferredAction2 host) {
+    public SubtitleTrackController(PlayerHost host) {
         this.host = host;
     }
 
@@ -264,7 +264,7 @@ public final class SubtitleTrackController {
     }
 
     public final void applyTrackOverride(TrackKey key) {
-        PlayerController3 controller = host.controller;
+        PlayerSession controller = host.controller;
         DefaultTrackSelector selector = controller.trackSelector;
         ExoPlayer player = controller.player;
         // Does nothing while an external cue track is active, so an embedded override never
@@ -365,7 +365,7 @@ public final class SubtitleTrackController {
      * after every change to enabled, styleMode, textSize or bottomOffset.
      */
     public final void applyCaptionStyle() {
-        DeferredAction2 host = this.host;
+        PlayerHost host = this.host;
         PlayerView view = host.controller.playerView;
         if (JniBridge.jo(view, -1513473336, 236826251, -347901879) == null) return;
         SubtitleView subtitleView = view.getSubtitleView();
@@ -502,7 +502,7 @@ public final class SubtitleTrackController {
         if (JniBridge.ji(enabled ? 1 : 0, -1287924332, 52857110, -259409784) == 0) return;
         CueBuffer buffer = cueTimeline;
         if (JniBridge.ji(buffer.cues.isEmpty() ? 1 : 0, 468606258, -69796818, -1599322858) != 0) return;
-        DeferredAction2 host = this.host;
+        PlayerHost host = this.host;
         PlayerView view = host.controller.playerView;
         if (JniBridge.jo(view, 1482269417, -1034924524, -627242761) == null) return;
         SubtitleView subtitleView = view.getSubtitleView();
@@ -713,8 +713,8 @@ public final class SubtitleTrackController {
             }
             return;
         }
-        DeferredAction2 host = this.host;
-        PlayerController3 c = host.controller;
+        PlayerHost host = this.host;
+        PlayerSession c = host.controller;
         if (JniBridge.jo(c.player, 1728200264, 1088527344, 1735868850) != null) {
             int secondState = JniBridge.x2(1406183805);
             if (secondState != 0) {
@@ -732,7 +732,7 @@ public final class SubtitleTrackController {
             if (JniBridge.ji(TextUtils.isEmpty(c.currentUrl) ? 1 : 0, 2084334960, 2122335236, 1109970302) == 0) {
                 Context context = c.appContext;
                 ToastUtils.show(new int[]{34618, 660, 52336, 17938, 21467, 1716, 34537}, 98698452, context, 0);
-                PlayerController3.loadExecutor.execute(new DispatchRunnable3(26, this, uri));
+                PlayerSession.loadExecutor.execute(new DispatchRunnable3(26, this, uri));
                 return;
             }
         }
@@ -766,7 +766,7 @@ public final class SubtitleTrackController {
             }
             return;
         }
-        DeferredAction2 host = this.host;
+        PlayerHost host = this.host;
         // Removing the pending refresh stops it from drawing cues again after the view is blanked.
         host.controller.mainHandler.removeCallbacks(refreshTask);
         lastPosition = ConstEncrypt.decryptLong(-6657560700879269883L, 2306136434502175728L);
@@ -850,9 +850,9 @@ public final class SubtitleTrackController {
      * removeCallbacks before post keeps only one refresh pending.
      */
     public final void showSubtitles() {
-        DeferredAction2 host = this.host;
+        PlayerHost host = this.host;
         disableTextTracks(host.controller.player);
-        PlayerController3 c = host.controller;
+        PlayerSession c = host.controller;
         PlayerView view = c.playerView;
         View subtitleView = JniBridge.jo(view, -2045844222, 157528766, -805719114) != null ? view.getSubtitleView() : null;
         if (JniBridge.jo(subtitleView, 247449799, 69239448, 1242279509) != null) {

@@ -1,9 +1,11 @@
 package android;
 
+import com.bumptech.glide.request.Request;
+
 public interface TaskNode {
     void moveTo(Request request);
 
-    boolean isFinished();
+    boolean isAnyResourceSet();
     TaskNode getRoot();
     void reparent(Request request);
     boolean addChild(Request request);

@@ -124,14 +124,14 @@ public final class TaskRunnable4 implements Runnable {
             MediaType2.Companion contentTypes = MediaType2.COMPANION;
             MediaType2 type = ((MediaType2.Companion) null).get(mediaType);
             RequestBody.Companion payloads = RequestBody.COMPANION;
-            FilePayload payload = new FilePayload(type, file);
+            FileRequestBody payload = new FileRequestBody(type, file);
             MultipartForm.Builder builder = new MultipartForm.Builder();
-            builder.setType(MultipartForm.formType);
+            builder.setType(MultipartForm.FORM);
             builder.addFile(StringEncrypt.r(new int[]{35974, 13676, 65029, 43443}, -1460916099), file.getName(), payload);
             MultipartForm form = builder.build();
-            // Result code 5 tells RequestCallback2 how to route the response for this upload. The
+            // Result code 5 tells ResponseCallback how to route the response for this upload. The
             // attachment upload uses 6 with otherwise the same request shape.
-            ApiClient.enqueue(handler.repository, UrlCenter.uploadUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), form, null, new RequestCallback2(handler, callback, 5));
+            ApiClient.enqueue(handler.repository, UrlCenter.uploadUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), form, null, new ResponseCallback(handler, callback, 5));
         } catch (final Exception e) {
             // If the JniBridge.jo gate on the message comes back null, the prefix is followed by
             // the decoded empty-array string instead of the message.
@@ -198,12 +198,12 @@ public final class TaskRunnable4 implements Runnable {
             // AesNative.encrypt. The server then sees a coarser value than raw milliseconds.
             String query1 = AesNative.encrypt(String.valueOf(System.currentTimeMillis() / ConstEncrypt.b(-5970355967297027641L, -3368575904149903835L)));
             MultipartForm.Builder requestBuilder2 = new MultipartForm.Builder();
-            requestBuilder2.setType(MultipartForm.formType);
-            requestBuilder2.addField(StringEncrypt.r(new int[]{35979, 13664, 65040, 43425, 26714, 14378, 50706}, -1460916099), con);
-            requestBuilder2.addField(StringEncrypt.r(new int[]{35988, 13676, 65028, 43443, 26694, 14380, 50711, 36406, 17613}, -1460916099), query1);
+            requestBuilder2.setType(MultipartForm.FORM);
+            requestBuilder2.addPart(StringEncrypt.r(new int[]{35979, 13664, 65040, 43425, 26714, 14378, 50706}, -1460916099), con);
+            requestBuilder2.addPart(StringEncrypt.r(new int[]{35988, 13676, 65028, 43443, 26694, 14380, 50711, 36406, 17613}, -1460916099), query1);
             MultipartForm requestBody2 = requestBuilder2.build();
-            // Result code 11 selects how RequestCallback2 handles this response.
-            ApiClient.enqueue(handler.repository, UrlCenter.endpoint40, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), requestBody2, null, new RequestCallback2(handler, callback, 11));
+            // Result code 11 selects how ResponseCallback handles this response.
+            ApiClient.enqueue(handler.repository, UrlCenter.endpoint40, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), requestBody2, null, new ResponseCallback(handler, callback, 11));
         } catch (final Exception var5) {
             ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1460916099));
         }
@@ -371,7 +371,7 @@ public final class TaskRunnable4 implements Runnable {
         }
         try {
             String url = UrlCenter.tokenQueryUrl + StringEncrypt.r(new int[]{36063, 13676, 65037, 43499}, -1460916099) + AppConfig2.userToken + StringEncrypt.r(new int[]{36038, 13670, 65030, 43442, 26704, 14437}, -1460916099) + value;
-            ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, callback, 3));
+            ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, callback, 3));
         } catch (final Exception e) {
             // The error reaches the callback only when the JniBridge.jo gate on the callback is
             // non-null. Otherwise the exception is dropped silently.
@@ -399,12 +399,12 @@ public final class TaskRunnable4 implements Runnable {
             MediaType2.Companion contentTypes = MediaType2.COMPANION;
             MediaType2 type = ((MediaType2.Companion) null).get(mediaType);
             RequestBody.Companion payloads = RequestBody.COMPANION;
-            FilePayload payload = new FilePayload(type, file);
+            FileRequestBody payload = new FileRequestBody(type, file);
             MultipartForm.Builder builder = new MultipartForm.Builder();
-            builder.setType(MultipartForm.formType);
+            builder.setType(MultipartForm.FORM);
             builder.addFile(StringEncrypt.r(new int[]{35969, 13683, 65032, 43426, 26708, 14378}, -1460916099), file.getName(), payload);
             MultipartForm form = builder.build();
-            ApiClient.enqueue(handler.repository, UrlCenter.attachmentUploadUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), form, null, new RequestCallback2(handler, callback, 6));
+            ApiClient.enqueue(handler.repository, UrlCenter.attachmentUploadUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), form, null, new ResponseCallback(handler, callback, 6));
         } catch (final Exception e) {
             ApiClient.postError(callback, AppConfig2.errorCode, new StringBuilder().append(StringEncrypt.r(new int[]{49898, 31269, 42840, 9459, 38703}, -1460916099)).append(JniBridge.jo(e.getMessage(), 468520574, 851982004, 1773264064) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099)).toString());
         }
@@ -511,7 +511,7 @@ public final class TaskRunnable4 implements Runnable {
         final ApiClient handler = (ApiClient) first;
         final String url = (String) third;
         final WatchTimeRankCallback callback = (WatchTimeRankCallback) second;
-        ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, callback, 0));
+        ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, callback, 0));
     }
 
     /**
@@ -903,14 +903,14 @@ public final class TaskRunnable4 implements Runnable {
                     // run().
                     String compressedPath = AppHelper.compressImageFile(path);
                     MultipartForm.Builder builder = new MultipartForm.Builder();
-                    builder.setType(MultipartForm.formType);
+                    builder.setType(MultipartForm.FORM);
                     File file = new File(compressedPath);
                     String mediaType = StringEncrypt.r(new int[]{35977, 13672, 65032, 43441, 26704, 14455, 50780}, -1460916099);
                     MediaType2.Companion contentTypes = MediaType2.COMPANION;
                     MediaType2 type = ((MediaType2.Companion) null).parse(mediaType);
-                    FilePayload payload = new FilePayload(type, file);
+                    FileRequestBody payload = new FileRequestBody(type, file);
                     builder.addFile(StringEncrypt.r(new int[]{35974, 13676, 65029, 43443, 26721, 14391, 50723, 36395, 17617, 8983, 58815, 44880}, -1460916099), file.getName(), payload);
-                    ApiClient.enqueue(handler.repository, UrlCenter.endpoint42, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), builder.build(), null, new RequestCallback2(handler, callback, 29));
+                    ApiClient.enqueue(handler.repository, UrlCenter.endpoint42, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), builder.build(), null, new ResponseCallback(handler, callback, 29));
                 }
                 break;
             }
@@ -947,7 +947,7 @@ public final class TaskRunnable4 implements Runnable {
                 // The decoded parameter and dosign are appended to the endpoint, and dosign is not
                 // encoded.
                 String query = MiscUtils.appendDecodedAndString(new int[]{36063, 13675, 65032, 43451, 26704, 14437}, -1460916099, builder, dosign);
-                ApiClient.enqueue(handler.repository, query, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback2(handler, callbacks, 27));
+                ApiClient.enqueue(handler.repository, query, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, callbacks, 27));
                 break;
             }
             case 14:

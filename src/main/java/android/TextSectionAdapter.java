@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Every row uses the one view type given here. The list starts empty.
  */
-public final class TextSectionAdapter extends BaseListAdapter {
+public final class TextSectionAdapter extends BaseListAdapter<FormField> {
     public final int viewType;
 
     public TextSectionAdapter(int viewType) {
@@ -31,7 +31,7 @@ public final class TextSectionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, FormField obj) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) viewHolder;
         FormField formField = (FormField) obj;
         // Binding goes on only when x2 returns 0. The values 1, 2, 3 and any other value each end

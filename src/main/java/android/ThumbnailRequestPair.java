@@ -1,5 +1,7 @@
 package android;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * A primary request with a fallback. The second request starts only after the first fails. All
  * state reads and writes go through the shared lock.

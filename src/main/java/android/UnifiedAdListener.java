@@ -411,7 +411,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                     // close, exposure and opening events reach the caller only through it.
                     if (interstitialAdapter.eventHelper == null) {
                         final UnifiedInterstitialAD unifiedInterstitialAD = interstitialAdapter.interstitialAd;
-                        final AdCallback adCallback = new AdCallback(1);
+                        final InterstitialAdAdapter adCallback = new InterstitialAdAdapter(1);
                         adCallback.interstitialAd = unifiedInterstitialAD;
                         interstitialAdapter.eventHelper = adCallback;
                     }

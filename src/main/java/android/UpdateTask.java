@@ -357,15 +357,15 @@ public final class UpdateTask implements Runnable {
       }
       case 5: {
          PlayerActivity activity = (PlayerActivity)this.target;
-         Object passThroughObject4 = JniBridge.jo(activity.session, -570660580, -352286513, 1986528729);
+         Object passThroughObject4 = JniBridge.jo(activity.playerController, -570660580, -352286513, 1986528729);
          if(passThroughObject4 != null) {
             Object passThroughObject5 = JniBridge.jo(activity.timeBar, 1112528027, 1157728582, 1205516759);
             if(passThroughObject5 != null) {
                int passThroughInt = JniBridge.ji(activity.active?1:0, -249490668, -1147063816, 169133798);
                if(passThroughInt != 0) {
-                  long durationMs = activity.session.getDuration();
-                  long currentPositionMs = activity.session.getCurrentPosition();
-                  PlayerSession session = activity.session;
+                  long durationMs = activity.playerController.getDuration();
+                  long currentPositionMs = activity.playerController.getCurrentPosition();
+                  PlayerSession session = activity.playerController;
                   // When the session's player check fails, the buffered position falls back to a
                   // fixed value.
                   long bufferedPositionMs = JniBridge.jo(session.player, 1679546042, -469695070, -1064421614) != null

@@ -29,6 +29,6 @@ public class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
         Drawable drawable = (Drawable) ((DrawableResource2) resource).get();
         // The loaded resource must be a DrawableResource2; both size arguments and the pool go to
         // the converter unchanged.
-        return DrawableConverter.convert(this.pool, drawable, i, i2);
+        return DrawableToBitmapConverter.convert(this.pool, drawable, i, i2);
     }
 }

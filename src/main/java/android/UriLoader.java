@@ -45,12 +45,14 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     @SuppressWarnings("unchecked")
     @Override
     public final LoadData buildLoadData(
-            Uri uri, int width, int height, DecodeOptions options) {
+            Object model, int width, int height, DecodeOptions options) {
+        Uri uri = (Uri) model;
         return new LoadData(new ObjectKey(uri), factory.buildFetcher(uri));
     }
 
     @Override
-    public final boolean handles(Uri uri) {
+    public final boolean handles(Object model) {
+        Uri uri = (Uri) model;
         // getScheme is null for a relative Uri, and contains(null) on this set returns false, so
         // such a Uri is not handled.
         return SCHEMES.contains(uri.getScheme());

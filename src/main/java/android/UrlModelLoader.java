@@ -13,7 +13,7 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
     public static class UrlLoaderFactory implements ValueProvider2<URL, InputStream> {
         @Override
         public final ModelLoader provide(ModelLoaderRegistry modelLoaderRegistry) {
-            return new UrlModelLoader(modelLoaderRegistry.build(UrlWrapper.class, InputStream.class));
+            return new UrlModelLoader(modelLoaderRegistry.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
         }
     }
 
@@ -22,13 +22,13 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
     }
 
     @Override
-    public final boolean handles(URL url) {
+    public final boolean handles(Object url) {
         // Accepts every URL; whether it can load is left to the delegate.
         return true;
     }
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(URL url, int i, int i2, DecodeOptions decodeOptions) {
-        return this.delegate.buildLoadData(new UrlWrapper(url), i, i2, decodeOptions);
+    public final ModelLoader.LoadData buildLoadData(Object url, int i, int i2, DecodeOptions decodeOptions) {
+        return this.delegate.buildLoadData(new com.bumptech.glide.load.model.GlideUrl((URL) url), i, i2, decodeOptions);
     }
 }

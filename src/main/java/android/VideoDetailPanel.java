@@ -61,7 +61,7 @@ public final class VideoDetailPanel {
             int itemLayout = JniBridge.ji(wide, -1262907402, 951205871, -861973485) != 0 ? Res.layout.item_grid_wide : Res.layout.item_grid_normal;
             // The adapter starts with an empty list; items arrive later.
             this.adapter = new GridAdapter2(this, new java.util.ArrayList<>(), itemLayout, wide != 0);
-            this.adapter.itemListener = new DispatchAdapter(10, this);
+            this.adapter.itemClickListener = new DispatchAdapter(10, this);
             // The layout manager is set before the adapter so the first layout uses the chosen
             // column count.
             this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.activity, columns));

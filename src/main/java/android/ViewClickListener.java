@@ -142,7 +142,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
                      transitionSet.setDuration(ConstEncrypt.b(base, dur));
                      transitionSet.setInterpolator(interpolator);
-                     // Must come before qx changes the views, so the transition captures the start
+                     // Must come before applyItemState changes the views, so the transition captures the start
                      // state.
                      TransitionManager.beginDelayedTransition(bar, transitionSet);
                      bar.applyItemState(previous, false);
@@ -163,7 +163,7 @@ public final class ViewClickListener implements View.OnClickListener {
             TrackMenuController outer = (TrackMenuController)this.owner;
             DownloadWorker task = (DownloadWorker)this.target;
             ArrayList trackEntries = outer.tracks;
-            DeferredAction2 d2a = outer.host;
+            PlayerHost d2a = outer.host;
             // An out-of-range index skips the track change, but task.run() below still executes.
             if (index >= 0 && JniBridge.jlt(index, trackEntries.size(), -503056587, -523451761, 1113313712)) {
                TrackGroupKey trackInfo = (TrackGroupKey)trackEntries.get(index);

@@ -794,9 +794,9 @@ public final class ViewSetupHost {
             return;
         }
         final String userAgent = HttpRequestUtils.getUserAgent(this.activity.getApplicationContext());
-        // Media requests go through PlayerController3.httpClient with the device user agent, not
+        // Media requests go through PlayerSession.httpClient with the device user agent, not
         // through this class's client.
-        final OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(PlayerController3.httpClient).setUserAgent(userAgent).setContentTypePredicate(new Predicates(7));
+        final OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(PlayerSession.httpClient).setUserAgent(userAgent).setContentTypePredicate(new Predicates(7));
         if (JniBridge.ji(TextUtils.isEmpty(headers) ? 1 : 0, -231276412, 1732980223, -706164367) == 0) {
             // Parsed headers become default properties on every media request this source makes.
             httpFactory.setDefaultRequestProperties(CoroutineIntrinsics.parseHeaders(headers));
@@ -1181,8 +1181,8 @@ public final class ViewSetupHost {
         final long connectTimeout = ConstEncrypt.b(731117977937862969L, 8520829307536770353L);
         final TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.connectTimeout(connectTimeout, unit);
-        clientBuilder.readTimeout = DurationParser.checkDuration(ConstEncrypt.b(4752621083719439259L, 4436557183826917267L), unit);
-        clientBuilder.writeTimeout = DurationParser.checkDuration(ConstEncrypt.b(7626940948351435040L, 1566466052933199144L), unit);
+        clientBuilder.readTimeout = DurationParser.toMillis(ConstEncrypt.b(4752621083719439259L, 4436557183826917267L), unit);
+        clientBuilder.writeTimeout = DurationParser.toMillis(ConstEncrypt.b(7626940948351435040L, 1566466052933199144L), unit);
         // Redirects are not followed, so callers see 3xx codes directly. All three timeouts are in
         // seconds.
         clientBuilder.followRedirects = false;

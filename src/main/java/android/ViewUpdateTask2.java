@@ -128,7 +128,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 String responseData = (String) this.payload;
                 Activity_CategoryMore activity = callback.activity;
                 try {
-                    ScheduleResponse scheduleResponse = (ScheduleResponse) new JsonParser().fromJson(responseData,
+                    ScheduleResponse scheduleResponse = (ScheduleResponse) new JsonCodec().fromJson(responseData,
                             new TypeToken<>(ScheduleResponse.class));
                     List categories;
                     if (JniBridge.jo(scheduleResponse, 868282729, -1096300538, -839656091) != null) {
@@ -206,7 +206,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 String responseData = (String) this.payload;
                 Activity_FbFeedback_List activity = (Activity_FbFeedback_List) holder.activity;
                 try {
-                    ItemList model = (ItemList) new JsonParser().fromJson(responseData, new TypeToken<>(ItemList.class));
+                    ItemList model = (ItemList) new JsonCodec().fromJson(responseData, new TypeToken<>(ItemList.class));
                     activity.adapter.submitList(JniBridge.jo(model.getItems(), 691277571, 1597578679, 916059838) != null
                             ? model.getItems() : new ArrayList<>(), null);
                     // An empty result shows the placeholder text, and a non-empty one clears it. A
@@ -247,7 +247,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     }
                 } else {
                     try {
-                        RecordListResponse response = (RecordListResponse) new JsonParser().fromJson(responseData,
+                        RecordListResponse response = (RecordListResponse) new JsonCodec().fromJson(responseData,
                                 new TypeToken<>(RecordListResponse.class));
                         // A null response, a null list or an empty list all produce an empty list,
                         // so the view is cleared rather than left stale.
@@ -315,7 +315,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 String responseData = (String) this.payload;
                 Activity_Integral_Record activity = (Activity_Integral_Record) holder.activity;
                 try {
-                    RecordListResponse integrationBody = (RecordListResponse) new JsonParser().fromJson(responseData,
+                    RecordListResponse integrationBody = (RecordListResponse) new JsonCodec().fromJson(responseData,
                             new TypeToken<>(RecordListResponse.class));
                     // Any missing or empty list submits a fresh empty list, so the adapter never
                     // keeps the previous records.
@@ -342,7 +342,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 String responseData = (String) this.payload;
                 Activity_InviteFriends activity = callback.activity;
                 try {
-                    ApiResponse apiResponse = (ApiResponse) new JsonParser().fromJson(responseData,
+                    ApiResponse apiResponse = (ApiResponse) new JsonCodec().fromJson(responseData,
                             new TypeToken<>(ApiResponse.class));
                     if (JniBridge.jo(apiResponse, 1904771414, -116327399, -938698427) != null
                             && JniBridge.jo(apiResponse.getData(), -2039583957, -96025165, 1018972818) != null) {
@@ -491,7 +491,7 @@ public final class ViewUpdateTask2 implements Runnable {
                         activityPbFeedback.progressDialog.dismiss();
                     }
                     try {
-                        ApiResponse7 uploadResponse = (ApiResponse7) new JsonParser().fromJson(responseString,
+                        ApiResponse7 uploadResponse = (ApiResponse7) new JsonCodec().fromJson(responseString,
                                 new TypeToken<>(ApiResponse7.class));
                         // Success requires a response whose code matches the ConstEncrypt value
                         // and whose data carries a non-empty URL. Anything else clears the
@@ -680,7 +680,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     // The outer catch only sees Throwables that escape it, such as Errors or
                     // anything thrown inside the inner catch.
                     try {
-                        ScheduleResponse parsedResponse = (ScheduleResponse) new JsonParser().fromJson(responseData2,
+                        ScheduleResponse parsedResponse = (ScheduleResponse) new JsonCodec().fromJson(responseData2,
                                 new TypeToken<>(ScheduleResponse.class));
                         List targetItems;
                         if (JniBridge.jo(parsedResponse, -236707869, 518742178, -1348756661) != null) {
@@ -789,7 +789,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 // If fromJson yields null, getOverlays throws inside this try, so that case ends
                 // in the catch below and never reaches the empty-page branch.
                 try {
-                    List parsedItem = ((OverlayConfig) new JsonParser().fromJson(rawJsonData,
+                    List parsedItem = ((OverlayConfig) new JsonCodec().fromJson(rawJsonData,
                             new TypeToken<>(OverlayConfig.class))).getOverlays();
                     if (JniBridge.jo(parsedItem, -1658780013, -165234191, 731077480) == null
                             || JniBridge.ji(parsedItem.isEmpty() ? 1 : 0, 417393271, 2066169096, 592655221) != 0) {

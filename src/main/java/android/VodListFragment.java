@@ -75,10 +75,10 @@ public class VodListFragment extends Fragment {
             this.groupList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             this.itemList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             this.groupAdapter = new GroupAdapter(AppResources.Layout2.pv);
-            this.groupAdapter.clickListener = new CallbackAdapter(28, this);
+            this.groupAdapter.itemClickListener = new CallbackAdapter(28, this);
             this.groupList.setAdapter(this.groupAdapter);
             this.itemAdapter = new ItemAdapter3(this, new ArrayList(), host);
-            this.itemAdapter.clickListener = new TaskDispatcher(18, this, host);
+            this.itemAdapter.itemClickListener = new TaskDispatcher(18, this, host);
             this.itemList.setAdapter(this.itemAdapter);
             // Must come after both adapters are set, since rebuildGroups returns early while
             // either is null.

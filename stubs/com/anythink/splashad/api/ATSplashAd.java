@@ -44,6 +44,9 @@ public class ATSplashAd {
         }
     }
 
+    /** Nothing is ever loaded here, so there is nothing to show. */
+    public void show(android.app.Activity activity, android.view.ViewGroup container) {}
+
     /** No ad is cached here. */
     public List<ATAdInfo> checkValidAdCaches() {
         return Collections.emptyList();

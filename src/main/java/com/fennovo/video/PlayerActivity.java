@@ -1,6 +1,7 @@
 package com.fennovo.video;
 
 import android.AdCallback;
+import android.ControllerSettings;
 import android.BannerAdController;
 import android.DanmakuController;
 import android.DanmakuView;
@@ -11,15 +12,18 @@ import android.HistoryTracker;
 import android.IndicatorPanel;
 import android.PlayInfo;
 import android.PlaybackEventListener;
+import android.PlayerListener;
 import android.PlaybackProgress;
-import android.PlayerController3;
+import android.PlayerControls;
 import android.PlayerIntentHandler;
+import android.PlayerMode;
 import android.PlayerOverlayController;
 import android.PlayerOverlayController3;
 import android.PlayerOverlayController4;
 import android.PlayerSession;
 import android.ProgressLabelUpdater;
 import android.ViewSetupHost;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -35,12 +39,15 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.TimeBar;
 
 import com.fennovo.video.player.PlayerShiftAnimator;
 import com.fennovo.video.player.watchtogether.WatchTogetherManager;
 import com.video.R;
+import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
 
 /**
@@ -66,8 +73,7 @@ public class PlayerActivity extends BaseActivity {
     public final SparseArray<View> registeredViews = new SparseArray<>();
 
     // Player and controllers.
-    public PlayerController3 playerController;
-    public PlayerSession session;
+    public PlayerSession playerController;
     public PlayerOverlayController3 overlayController;
     public PlayerOverlayController4 overlayControls;
     public PlayerOverlayController overlayManager;
@@ -151,6 +157,22 @@ public class PlayerActivity extends BaseActivity {
         activity.startActivity(new Intent(activity, PlayerActivity.class));
     }
 
+    /**
+     * The intent for an item on the device: the action and extras are the ones PlayerIntentHandler
+     * reads for a local item.
+     */
+    public static Intent localItemIntent(Context context, String url, String title) {
+        Intent intent = new Intent(context, PlayerActivity.class);
+        intent.setAction(localItemAction());
+        intent.putExtra(StringEncrypt.r(new int[]{6926, 41716, 27029, 15915, 65474, 44959, 20891, 6577, 54089}, -1542322301), url);
+        intent.putExtra(StringEncrypt.r(new int[]{6924, 41716, 27013, 15906, 65480}, -1542322301), title);
+        return intent;
+    }
+
+    public static String localItemAction() {
+        return StringEncrypt.r(new int[]{6940, 41714, 27014, 15904, 65473, 44975, 20879, 6567, 54080, 46226, 29209, 14538, 36377, 52475, 7912}, -1542322301);
+    }
+
     /** Click on the player surface: shows or hides the controls. */
     public static void onControlClicked(PlayerActivity activity, View view) {
         activity.toggleOverlay();
@@ -177,10 +199,19 @@ public class PlayerActivity extends BaseActivity {
         sourceButton = findViewById(R.id.player_source);
         nativeAdContainer = findViewById(R.id.player_native_ad);
 
-        playerController = new PlayerController3(this, playerView);
+        // The session drives playback; the player and its track selector are built here and
+        // handed to it, with the session's and the screen's listeners.
+        playerController = new PlayerSession(this, playerView, null, null, sourceTitleView, statusText, this);
+        playerController.trackSelector = new DefaultTrackSelector(this);
+        playerController.player = new ExoPlayer.Builder(this).setTrackSelector(playerController.trackSelector).build();
+        playerView.setPlayer(playerController.player);
+        playerController.player.addListener(new PlayerListener(playerController));
         playbackEventListener = new PlaybackEventListener(this);
         playerController.player.addListener(playbackEventListener);
+        playerController.controlsOverlay = new PlayerControls(timeBar, playerController.player,
+                findViewById(R.id.player_elapsed), findViewById(R.id.player_duration), playerView);
         historyTracker = new HistoryTracker(this);
+        playbackProgress = new PlaybackProgress(this);
         overlayControls = new PlayerOverlayController4(this);
         overlayManager = new PlayerOverlayController(this);
         overlayController = new PlayerOverlayController3(this, playerView,
@@ -189,21 +220,31 @@ public class PlayerActivity extends BaseActivity {
                 playerView.findViewById(R.id.player_btn_mute), playerView.findViewById(R.id.player_btn_prev),
                 playerView.findViewById(R.id.player_btn_next), playerView.findViewById(R.id.player_btn_danmaku),
                 playerController, loadingView);
+        overlayController.playbackPanel = new ControllerSettings(this);
+        overlayController.dialogPanel = new ControllerSettings(this);
+        overlayController.danmakuPanel = new ControllerSettings(this);
+        overlayController.progressLayer = new ControllerSettings(this);
         episodeController = new EpisodeController(this);
+        episodeController.playerHolder = new ControllerSettings(this);
         intentHandler = new PlayerIntentHandler(this, playerController, episodeController);
         activeCount++;
     }
 
     @Override
     public void initData() {
-        Intent intent = getIntent();
-        intentHandler.handleIntent(intent, intent.getAction());
+        handleIntent(getIntent());
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        handleIntent(intent);
+    }
+
+    /** A local item plays from the device, without the network data source. */
+    public void handleIntent(Intent intent) {
+        playerController.isOffline = localItemAction().equals(intent.getAction());
         intentHandler.handleIntent(intent, intent.getAction());
     }
 
@@ -450,6 +491,10 @@ public class PlayerActivity extends BaseActivity {
         refreshControls();
     }
 
+    public void update() {
+        refreshUi();
+    }
+
     public void restoreControls() {
         controlsVisible = true;
         refreshControls();
@@ -500,20 +545,21 @@ public class PlayerActivity extends BaseActivity {
 
     // Screen mode, orientation and system bars.
 
-    public int screenMode() {
-        return getResources().getConfiguration().orientation;
+    /** The screen's own display mode: full screen or the normal layout. */
+    public PlayerMode screenMode() {
+        return isFullscreen() ? PlayerMode.FULL : PlayerMode.NORMAL;
     }
 
-    public int getDisplayMode() {
+    public PlayerMode getDisplayMode() {
         return screenMode();
     }
 
-    public int getScreenOrientation() {
+    public PlayerMode getScreenOrientation() {
         return screenMode();
     }
 
     public boolean isFullscreen() {
-        return fullscreen || screenMode() == Configuration.ORIENTATION_LANDSCAPE;
+        return fullscreen || getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public void setFullscreen(boolean fullscreen) {

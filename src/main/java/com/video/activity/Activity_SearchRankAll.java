@@ -506,7 +506,7 @@ public class Activity_SearchRankAll extends BaseActivity {
 
             // activeAdapter and gridAdapter are the same object here, so loadData's existing-items
             // check on activeAdapter and its skeleton submit on gridAdapter act on one list.
-            this.activeAdapter.clickListener = new SearchRankListener(this, 2);
+            this.activeAdapter.itemClickListener = new SearchRankListener(this, 2);
             pullRefreshLayout.setOnRefreshListener(new SearchRankListener(this, 3));
             loadData(); // 触发初始加载
             return;
@@ -622,7 +622,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             }
         }
         if (JniBridge.jo(this.rankAdapter,  -1558044858, 1350106899, -1278344097) != null) {
-            this.rankAdapter.clickListener = new SearchRankListener(this, 1); // 排行项点击 → 切换选中
+            this.rankAdapter.itemClickListener = new SearchRankListener(this, 1); // 排行项点击 → 切换选中
         }
         if (JniBridge.ji(this.hasRankData ? 1 : 0,  1759623211,  1621631558,  1222475367) != 0) {
             // 有排行数据：显示排行横向列表 + ViewPager2 分页
@@ -683,7 +683,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                 setupRecyclerView(this.secondaryRecyclerView);
             }
             // activeAdapter is the side adapter created above, so it is never null here.
-            this.activeAdapter.clickListener = new SearchRankListener(this, 5);
+            this.activeAdapter.itemClickListener = new SearchRankListener(this, 5);
             pullRefreshLayout.setOnRefreshListener(new SearchRankListener(this, 6));
             loadData(); // 触发初始加载
         }

@@ -4,8 +4,8 @@ import android.ConcatController;
 import android.FallbackHandler;
 import android.ItemRequest;
 import android.ListAdapter;
-import android.LoadMoreFooter;
-import android.LoadMoreListener;
+import android.LoadStateFooter;
+import android.HolderCallbacks;
 import android.NotLoadingState;
 import android.OverlayConfig;
 import android.ResourceIds2;
@@ -153,10 +153,10 @@ public class Activity_Slice extends BaseActivity {
         if (JniBridge.jo(recyclerView, -1785076669, 142829428, -577870019) != null) {
             recyclerView.setItemAnimator(new DefaultItemAnimator());
         }
-        LoadMoreListener loadMoreListener = new LoadMoreListener(18, loadMoreAction);
+        HolderCallbacks loadMoreListener = new HolderCallbacks(18, loadMoreAction);
         int preload = ConstEncrypt.resolveInt(1292632117, 228123702);
-        LoadMoreFooter footer = new LoadMoreFooter();
-        footer.listener = loadMoreListener;
+        LoadStateFooter footer = new LoadStateFooter();
+        footer.lifecycle = loadMoreListener;
         footer.autoLoad = true;
         if (preload > 0) {
             footer.preloadCount = preload;
@@ -167,7 +167,7 @@ public class Activity_Slice extends BaseActivity {
         footer.preloadCount = ConstEncrypt.resolveInt(1542154090, 461341545);
         ConcatController controller = new ConcatController(adapter, footer, config);
         if (JniBridge.jo(recyclerView, 608771935, -384451117, -1916254586) != null) {
-            recyclerView.setAdapter(controller.concatAdapter);
+            recyclerView.setAdapter(controller.concat);
         }
         footer.setLoadState(new NotLoadingState(false));
         pagingAdapter = controller;

@@ -277,7 +277,7 @@ public class DownloadGroupActivity extends BaseActivity implements TaskListener 
             ((RubberBandHorizontalRecyclerView)taskRecycler).setOverlaySyncRunnable(scrollHelper.createTask(new ActionRunnable6(19, this),
                     new DownloadGroupPageListener(this)));
         }
-        this.adapter.itemListener = new DownloadGroupPageListener(this);
+        this.adapter.itemClickListener = new DownloadGroupPageListener(this);
 
         // Posted so it runs after the list has been attached and laid out, not during initViews.
         taskRecycler.post(new ActionRunnable6(19, this));

@@ -1,6 +1,6 @@
 package com.video.app;
 
-import android.AlternateName;
+import android.JsonField;
 import android.EncryptFlagHolder;
 import android.FallbackHandler;
 import android.PlayerComponents;
@@ -52,6 +52,46 @@ public class UrlCenter {
     public static String searchUrl;
 
     // API endpoints: apiBackupUrl followed by a decoded path.
+    /** Set by UrlConfigLoader when the server refuses the configuration, with its message. */
+    public static volatile boolean configRejected;
+    public static volatile String rejectMessage;
+    /** Addresses that UrlConfigLoader reads from the configuration. */
+    public static String resolvedPathAltUrl;
+    public static String mirrorUrl;
+    public static String hostUrl;
+    public static String gatewayUrl;
+    public static String resourceUrl;
+    public static String resourceHostUrl;
+    public static String serviceUrl;
+    /**
+     * Addresses the requests read that neither rebuildEndpoints nor the configuration fills: a
+     * request to one of them fails through its callback.
+     */
+    public static String agreementPageUrl;
+    public static String agreementUrl;
+    public static String articlePageUrl;
+    public static String attachmentUploadUrl;
+    public static String crashReportUrl;
+    public static String documentPageUrl;
+    public static String endpointUrl;
+    public static String jsonPostUrl;
+    public static String policyPageUrl;
+    public static String primaryUrl;
+    public static String privacyUrl;
+    public static String roomRequestUrl;
+    public static String secondaryUrl;
+    public static String signedQueryUrl;
+    public static String taskUrl;
+    public static String tokenQueryUrl;
+    public static String twPageUrl;
+    public static String uploadUrl;
+    public static String userEndpoint;
+    public static String watchCreateRoom;
+    public static String watchLeaveRoom;
+    public static String watchSendMessage;
+    public static String watchTogetherSyncUrl;
+    public static boolean dialogEnabled;
+
     public static String endpoint01;
     public static String endpoint02;
     public static String endpoint03;
@@ -384,7 +424,7 @@ public class UrlCenter {
      * Helper for decryptUrl. value.trim() throws on null, so the check on the next line has to
      * divert null. In that case the empty-array value is returned instead of a trimmed string.
      */
-    private static String trimString(String value) {
+    public static String trimString(String value) {
         if (JniBridge.jo(value, -124540675, 1111222181, -96687278) == null) {
             return StringEncrypt.decode(new int[0], 1918393518);
         }
@@ -506,50 +546,50 @@ public class UrlCenter {
          * Boxed Boolean: it can be null as well as true or false. Unboxing a null throws
          * NullPointerException, so check for null before using it in a condition.
          */
-        @AlternateName("access_granted")
+        @JsonField("access_granted")
         Boolean accessGranted;
 
-        @AlternateName("base_url")
+        @JsonField("base_url")
         String baseUrl;
-        @AlternateName("disclaimer_url")
+        @JsonField("disclaimer_url")
         String disclaimerUrl;
-        @AlternateName("integral")
+        @JsonField("integral")
         ReferralConfig integral;
-        @AlternateName("download")
+        @JsonField("download")
         EncryptFlagHolder download;
-        @AlternateName("umeng_appkey")
+        @JsonField("umeng_appkey")
         String umengAppKey;
 
-        @AlternateName("search")
+        @JsonField("search")
         SuggestSettings search;
-        @AlternateName("rule_url")
+        @JsonField("rule_url")
         String ruleUrl;
 
-        @AlternateName("upload_image_url")
+        @JsonField("upload_image_url")
         String uploadImageUrl;
-        @AlternateName("upload_avatar_url")
+        @JsonField("upload_avatar_url")
         String uploadAvatarUrl;
 
-        @AlternateName("download_url")
+        @JsonField("download_url")
         String downloadUrl;
-        @AlternateName("ui")
+        @JsonField("ui")
         UiSettings ui;
 
-        @AlternateName("vip_card_purchase_url")
+        @JsonField("vip_card_purchase_url")
         String vipCardPurchaseUrl;
         /**
          * ruleUrlBackup is a field of its own. Nothing in this class falls back from ruleUrl to
          * it.
          */
-        @AlternateName("rule_url_backup")
+        @JsonField("rule_url_backup")
         String ruleUrlBackup;
 
-        @AlternateName("yszc_url")
+        @JsonField("yszc_url")
         String yszcUrl;
 
-        @AlternateName("watermark")
+        @JsonField("watermark")
         TextStyle watermark;
-        @AlternateName("official_url")
+        @JsonField("official_url")
         String officialUrl;
     }
 }

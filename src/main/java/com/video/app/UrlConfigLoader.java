@@ -57,8 +57,8 @@ public abstract class UrlConfigLoader {
         long callTimeout = ConstEncrypt.b(5400240570450047367L, 3933015621503489416L);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.callTimeout(callTimeout, unit);
-        builder.readTimeout = DurationParser.toDuration(ConstEncrypt.b(7622263117221432210L, 1559042732664516496L), unit);
-        builder.writeTimeout = DurationParser.toDuration(ConstEncrypt.b(9065485423792954627L, 120031515466660097L), unit);
+        builder.readTimeout = DurationParser.toMillis(ConstEncrypt.b(7622263117221432210L, 1559042732664516496L), unit);
+        builder.writeTimeout = DurationParser.toMillis(ConstEncrypt.b(9065485423792954627L, 120031515466660097L), unit);
 
         client = new HttpClient(builder);
     }
@@ -540,7 +540,7 @@ public abstract class UrlConfigLoader {
                         }
                         // officialUrlSlot is assigned on both branches, from the typed config or
                         // from the raw key.
-                        UrlCenter.officialUrlSlot = UrlCenter.resolveSlot(urlConfig.umengAppKey);
+                        UrlCenter.officialUrlSlot = UrlCenter.decryptUrl(urlConfig.umengAppKey);
                         final ReferralConfig ai = urlConfig.integral;
                         final SuggestSettings ss = urlConfig.search;
                         int settingsState = JniBridge.x1(1818945602);
@@ -562,7 +562,7 @@ public abstract class UrlConfigLoader {
                         }
                         VideoSettings.applyConfig(ai, ss, urlConfig.ui, urlConfig.download, urlConfig.watermark);
                     } else {
-                        UrlCenter.officialUrlSlot = UrlCenter.resolveSlot(
+                        UrlCenter.officialUrlSlot = UrlCenter.decryptUrl(
                                 config.optString(StringEncrypt.r(new int[]{
                                         26217, 57236, 5360, 17220, 33454, 54011, 11499, 25815, 44593, 51695, 3911, 17841
                                 }, 1918393518), StringEncrypt.r(new int[0], 1918393518)));

@@ -106,10 +106,10 @@ public class YcApp extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker2(this));
         SettingsStore.loadSettings(this);
         PlayerOverlayController2.loadSavedState(this);
-        // The same key PrivacyClickListener stores the consent under.
-        if (getSharedPreferences(PrefsKeys.prefsName, MODE_PRIVATE).getBoolean(StringEncrypt.r(new int[]{30923,
-                49455, 2675, 24053, 39961, 52335, 12864, 31338, 45223, 55122, 4587, 23316, 60867, 44920, 32101, 8851,
-                59431, 41118, 9955}, -957608775), false)) {
+        // The same key PrivacyClickListener stores the consent under and the splash reads.
+        if (getSharedPreferences(PrefsKeys.prefsName, MODE_PRIVATE).getBoolean(StringEncrypt.r(new int[]{13138,
+                35510, 16874, 5740, 55168, 34806, 31193, 12787, 64318, 40139, 23154, 4237, 42586, 58593, 14076, 26890,
+                41918, 60167, 28026}, 1115834190), false)) {
             onPrivacyAccepted();
         }
     }

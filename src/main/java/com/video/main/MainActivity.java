@@ -58,6 +58,7 @@ import android.MovieListFragment;
 import android.NavItem;
 import android.PagerPageChangeListener;
 import android.PixelCopyListener;
+import android.SnapshotClearTask;
 import android.StatusBarStyler;
 import android.SynchronizedLazy;
 import android.TextSearchFunction;
@@ -83,7 +84,7 @@ public final class MainActivity extends AppCompatActivity {
     public FrameLayout overlayContainer;
     /**
      * May be null. applyPendingTab stores it and every refreshBottomBar passes it unchanged to
-     * u00.du.
+     * AccessValidator.applyBottomBarTheme.
      */
     public Integer pendingTab;
     public WeakReference secondaryFragmentRef;
@@ -98,8 +99,8 @@ public final class MainActivity extends AppCompatActivity {
      */
     public int nightMode;
     /**
-     * Last mode returned by DarkModeChecker.getModeSetting. updateBarStyle restyles the bar only when the new value
-     * differs from this one.
+     * Last mode returned by DarkModeChecker.getModeSetting. updateBarStyle restyles the bar only
+     * when the new value differs from this one.
      */
     public int uiMode;
     public int statusBarStyle;
@@ -195,7 +196,7 @@ public final class MainActivity extends AppCompatActivity {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        // Nothing happens when the reference or its le0 has already been cleared.
+        // Nothing happens when the reference or its MineFragment has already been cleared.
         Reference ref = this.secondaryFragmentRef;
         if (JniBridge.jo(ref, -1481481986, -1791198309, 1914371951) != null) {
             MineFragment presenter = (MineFragment) ref.get();
@@ -223,12 +224,12 @@ public final class MainActivity extends AppCompatActivity {
                 presenter.tabSelected = visible;
                 if (JniBridge.ji(visible ? 1 : 0, 528800200, 1584697236, 23376470) != 0
                         && JniBridge.jo(presenter.getView(), -37164639, 1434753807, -388458844) != null) {
-                    // Posting defers the ce0 work to a later message on the view's thread instead
+                    // Posting defers the FragmentActionTask work to a later message on the view's thread instead
                     // of running it inside this call.
                     presenter.getView().post(new FragmentActionTask(presenter, 9));
                 }
-                // st() runs only when showing and both g11 conditions hold. Hiding, or showing
-                // while either g11 condition is false, goes to or().
+                // startTimeAnimation runs only when showing and both VipUtils checks hold. Hiding, or
+                // showing while either check is false, goes to stopAnimations.
                 if (JniBridge.ji(visible ? 1 : 0, -1375322203, -137444802, 425466257) != 0
                         && JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, -956228686, 865753275, -1274042621) != 0
                         && JniBridge.ji(VipUtils.isVipUser() ? 1 : 0, -2118653883, -97392653, 991095740) != 0) {
@@ -434,8 +435,8 @@ public final class MainActivity extends AppCompatActivity {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        // The order must match the four bottom-bar items above. Index 0 is the od0 page that
-        // getHomeFragment and refreshCurrentPage treat as home, and index 3 is the le0 page.
+        // The order must match the four bottom-bar items above. Index 0 is the VideoHomeFragment page that
+        // getHomeFragment and refreshCurrentPage treat as home, and index 3 is the MineFragment page.
         fragments.add(new VideoHomeFragment());
         fragments.add(ListView2.newInstance(false));
         fragments.add(new MovieListFragment());
@@ -586,11 +587,11 @@ public final class MainActivity extends AppCompatActivity {
                 } catch (Exception e) {}
             }
         }
-        Object dialogRef = JniBridge.jo(kj1.ji_2, -1052589459, -230153284, 1939736027);
+        Object dialogRef = JniBridge.jo(WebHost.current, -1052589459, -230153284, 1939736027);
         View view = null;
-        kj1 dialog;
+        WebHost dialog;
         if (dialogRef != null) {
-            dialog = (kj1) kj1.ji_2.get();
+            dialog = (WebHost) WebHost.current.get();
         } else {
             dialog = null;
         }
@@ -598,9 +599,10 @@ public final class MainActivity extends AppCompatActivity {
         if (JniBridge.jo(dialog, 1877486012, 399194894, 951580344) != null) {
             dialog.getClass();
             // PixelCopy.request with a Window exists only from API 26. This gate compares SDK_INT
-            // with the ConstEncrypt.a value and also skips the capture when dialog.du() holds.
+            // with the ConstEncrypt.a value and also skips the capture when dialog.hasSnapshot()
+            // holds.
             if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.a(-971492933, -2037590613), -1229394384, -1796540605,
-                    1657208185) && JniBridge.ji(dialog.du() ? 1 : 0, 1972983924, 727784661, 510435499) == 0) {
+                    1657208185) && JniBridge.ji(dialog.hasSnapshot() ? 1 : 0, 1972983924, 727784661, 510435499) == 0) {
                 Window window = dialog.getWindow();
                 if (JniBridge.jo(window, 1379015074, -907056513, -615933993) != null) {
                     view = window.getDecorView();
@@ -615,10 +617,10 @@ public final class MainActivity extends AppCompatActivity {
                             // ARGB_8888 takes 4 bytes per pixel, so a 1080 x 2400 window needs
                             // 1080 * 2400 * 4 = 10,368,000 bytes.
                             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                            // The copy finishes asynchronously. f50 receives the bitmap on
-                            // dialog.jc's thread, after onPause has returned.
-                            PixelCopy.request(window, new Rect(0, 0, width, height), bitmap, new f50(dialog, bitmap, 1),
-                                    dialog.jc);
+                            // The copy finishes asynchronously. PixelCopyListener receives the bitmap on
+                            // dialog.handler's thread, after onPause has returned.
+                            PixelCopy.request(window, new Rect(0, 0, width, height), bitmap, new PixelCopyListener(dialog, bitmap, 1),
+                                    dialog.handler);
                         } catch (Throwable e) {}
                     }
                 }
@@ -667,7 +669,7 @@ public final class MainActivity extends AppCompatActivity {
                     currentItem).apply();
         }
         if (JniBridge.ji(needsRecreate, -232318423, 576896512, -1865334749) != 0) {
-            // Returning right after recreate skips refreshCurrentPage and u00.zt for this
+            // Returning right after recreate skips refreshCurrentPage and AccessValidator.showAdDialog for this
             // instance.
             recreate();
             return;
@@ -697,17 +699,17 @@ public final class MainActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {}
         }
-        kj1 dialog;
-        if (JniBridge.jo(kj1.ji_2, 75326367, 134982194, 1289891239) != null) {
-            dialog = (kj1) kj1.ji_2.get();
+        WebHost dialog;
+        if (JniBridge.jo(WebHost.current, 75326367, 134982194, 1289891239) != null) {
+            dialog = (WebHost) WebHost.current.get();
         } else {
             dialog = null;
         }
         if (JniBridge.jo(dialog, 398117627, 1985904757, 561032836) != null) {
-            dialog.se();
-            // The delay comes from ConstEncrypt.b. The ej1 task runs later on the dialog's
+            dialog.showSnapshot();
+            // The delay comes from ConstEncrypt.b. The SnapshotClearTask runs later on the dialog's
             // handler, not immediately.
-            dialog.jc.postDelayed(new ej1(dialog, 2), ConstEncrypt.b(7449503141344732983L, 1946840720532210445L));
+            dialog.handler.postDelayed(new SnapshotClearTask(dialog), ConstEncrypt.b(7449503141344732983L, 1946840720532210445L));
         }
     }
 
@@ -749,10 +751,10 @@ public final class MainActivity extends AppCompatActivity {
                                     WebPageView controller = host.webController;
                                     if (JniBridge.ji(controller.isWebMode() ? 1 : 0, -1068698566, 564843736, -1586314008) != 0
                                             && JniBridge.jo(controller.webView, 2147159866, -1347738016, -1866150576) != null
-                                            && controller.holdCount <= 0) {
-                                        // rl is set before pausing, and it stays set even if the
+                                            && controller.retryCount <= 0) {
+                                        // pendingResume is set before pausing, and it stays set even if the
                                         // pause call below throws.
-                                        controller.timersPaused = true;
+                                        controller.pendingResume = true;
                                         WebView webView = controller.webView;
                                         WebConfig config = WebViewHelper.CONFIG;
                                         if (JniBridge.jo(webView, -1910758895, 1726246640, -1469273877) == null) {
@@ -783,12 +785,12 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         uiMode = mode;
-        // Any mode other than 1, 2 or 3 falls back to qq.du.
+        // Any mode other than 1, 2 or 3 falls back to BottomBarStyle.DIRECT.
         BottomBarStyle style = mode != 1 ? mode != 2 ? mode != 3 ? BottomBarStyle.DIRECT : BottomBarStyle.FLOATING : BottomBarStyle.ANIMATED : BottomBarStyle.ALTERNATE;
         getBottomBar().setStyle(style);
         CoordinatorLayout root = (CoordinatorLayout) findViewById(lm1.gh.t7);
         if (JniBridge.jo(root, -1570388072, 551647049, -1039117093) != null) {
-            // Insets are requested again, so the z21 listener set on this root in onCreate runs
+            // Insets are requested again, so the InsetsListener2 set on this root in onCreate runs
             // with the new bar style in place.
             ViewCompat.requestApplyInsets(root);
         }
@@ -801,7 +803,7 @@ public final class MainActivity extends AppCompatActivity {
         Reference ref = this.currentFragmentRef;
         if (JniBridge.jo(ref, -1500473350, 501869006, -68314562) != null) {
             HomeFeedFragment host = (HomeFeedFragment) ref.get();
-            // Unlike hideCurrentFragment, showing also requires host.kj.
+            // Unlike hideCurrentFragment, showing also requires host.userVisible.
             if (JniBridge.jo(host, -46782788, -1777439430, 732737420) != null
                     && JniBridge.jo(host.banner, -748325648, 164000167, -1707613859) != null
                     && JniBridge.ji(host.userVisible ? 1 : 0, -1019643314, -1043732780, 1113880720) != 0) {

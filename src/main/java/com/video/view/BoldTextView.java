@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.lm1;
 import android.os.Build;
-import android.s0;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -62,7 +61,7 @@ public class BoldTextView extends AppCompatTextView
                 catch (Throwable error) {
                     if (JniBridge.jo(typedArray, 1351084221, -1225504343, -1494792930) != null) {
                         try {
-                            s0.ji(typedArray);
+                            typedArray.close();
                         }
                         catch (Throwable closeError) {
                             error.addSuppressed(closeError);

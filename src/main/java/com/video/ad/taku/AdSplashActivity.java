@@ -10,7 +10,7 @@ import android.CoroutineIntrinsics;
 import android.FallbackHandler;
 import android.PlayerComponents;
 import android.PrefsKeys;
-import android.ScreenModeHelper;
+import android.SystemBarHelper;
 import android.SplashAdLoader;
 import android.ThrowHelper;
 import android.content.Context;
@@ -48,9 +48,9 @@ public class AdSplashActivity extends ComponentActivity {
         }
         // Theme and window mode are set before super.onCreate so the window is created with them.
         DarkModeChecker.applyActivityTheme(this);
-        ScreenModeHelper.applyWindowMode(this);
+        SystemBarHelper.refreshWindow(this);
         super.onCreate(savedInstanceState);
-        CoroutineIntrinsics.ensureInitialized();
+        CoroutineIntrinsics.prepare();
 
 
         // 自校验不通过：不展示开屏，直接退出
@@ -60,7 +60,7 @@ public class AdSplashActivity extends ComponentActivity {
             return;
         }
         setContentView(AppResources.layout.activity_ad_splash);
-        ScreenModeHelper.applyContentMode(this);
+        SystemBarHelper.configureWindow(this);
 
         // 拦截返回键
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true, 1));
@@ -87,7 +87,7 @@ public class AdSplashActivity extends ComponentActivity {
     public final void onResume() {
         super.onResume();
         // Window mode is reapplied on every resume, not only in onCreate.
-        ScreenModeHelper.applyWindowMode(this);
+        SystemBarHelper.refreshWindow(this);
     }
 
     @Override

@@ -59,4 +59,12 @@ public abstract class MediationNativeAd extends AdnAdapterBaseFunction implement
     public void notifyDislikeClick(String reason, Map<Object, Object> extra) {}
 
     public void notifyDislikeSelect(int position, String reason) {}
+
+    public void notifyVideoStart() {}
+
+    public void notifyVideoPause() {}
+
+    public void notifyVideoComplete() {}
+
+    public void notifyVideoError(int code, String message) {}
 }

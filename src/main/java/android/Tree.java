@@ -1,0 +1,6 @@
+package android;
+
+/** A sequence that can skip its first elements without walking them. */
+public interface Tree {
+    ElementSource drop(int count);
+}
