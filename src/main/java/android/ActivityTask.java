@@ -444,7 +444,7 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 26: {
-                PlayerHost host = (PlayerHost) target;
+                Object host = target;
                 PlayerActivity resp = (PlayerActivity) host;
                 if (JniBridge.jo(resp.danmakuController, 733685588, -267663042, -1692136864) != null && JniBridge.ji(resp.danmakuController.visible ? 1 : 0, 758965493, -734922632, -1181091705) != 0) {
                     // The banner is hidden only when flag equals 1 and a banner exists.

@@ -17,7 +17,7 @@ import com.video.app.utils.StringEncrypt;
 import java.util.Objects;
 
 /**
- * Two owners share this listener class. Mode 0 expects target to be an AdLoader, and any other
+ * Two owners share this listener class. Mode 0 expects target to be an InterstitialHolder, and any other
  * mode expects an InterstitialAdManager. Only onInterstitialAdLoaded reads target, and a target of
  * the wrong type fails there with ClassCastException.
  */
@@ -150,10 +150,10 @@ public final class AdEventListener implements ATInterstitialExListener {
                 // The cast throws ClassCastException if the stored reference holds something other
                 // than an Activity.
                 Activity context = (Activity) DarkModeChecker.activityRef.get();
-                AdLoader adLoader = (AdLoader) target;
+                InterstitialHolder adLoader = (InterstitialHolder) target;
                 // fall back to the loader's own activity when no current one is known
                 if (JniBridge.jo(context, -934359609, -737220724, 1557450305) == null) {
-                    context = adLoader.hostActivity;
+                    context = adLoader.activity;
                 }
                 // Dereferences target so that a null target fails here, before any player state is
                 // changed.
@@ -172,13 +172,13 @@ public final class AdEventListener implements ATInterstitialExListener {
                         // Showing is deferred to the main looper after the computed delay, and the
                         // early return keeps showAd below from also running, so the ad is shown
                         // once.
-                        new Handler(Looper.getMainLooper()).postDelayed(new Callback2(23, adLoader), ConstEncrypt.b(-2480959328731268249L, -6776582271897756007L));
+                        new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable5(23, adLoader), ConstEncrypt.b(-2480959328731268249L, -6776582271897756007L));
                         return;
                     }
                 }
                 // Reached whenever the deferred path was not taken. Context may be the loader's
                 // own activity by now.
-                adLoader.showAd(context);
+                adLoader.show(context);
                 return;
             default:
                 StringEncrypt.r(new int[]{40506, 10232, 60566, 47905, 31479, 10936, 54401, 40101, 22080, 12683, 63272, 48579, 2824, 18877, 39912, 50202, 3713, 17943, 49269, 1252, 19899, 39456, 55636, 3969, 46560, 32454, 12674, 53335, 38396, 23188, 10929, 59458, 48998, 26277, 12099, 57772}, -1709763925);

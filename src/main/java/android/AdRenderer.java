@@ -173,7 +173,7 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
             if (context6 != null) {
                 Intent intent5 = new Intent();
                 intent5.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
-                ServiceBindHelper.bind(context6, intent5, callback, new IdentifierReader());
+                ServiceBindHelper.bind(context6, intent5, callback, new ZuiOaidConnection());
             }
         } else if (i == 6) {
             Context context7 = this.context;
@@ -192,7 +192,7 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                         if (string2 == null || string2.length() == 0) {
                             throw new AppRuntimeException("OAID query failed");
                         }
-                        callback.onSuccess(string2);
+                        callback.onOaid(string2);
                     } catch (Throwable th) {
                         // Closes the cursor before rethrowing. A failure during close is kept as a
                         // suppressed exception.
@@ -208,7 +208,7 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                     // Close on the success path only; the failure path closed the cursor above.
                     query2.close();
                 } catch (Exception e3) {
-                    callback.onFailure();
+                    callback.fallbackToGuid();
                 }
             }
         } else if (i == 7) {
@@ -240,7 +240,7 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                 // queried.
                 if (!isReady()) {
                     new AppRuntimeException("Only supports Android 10.0 and above for Nubia");
-                    callback.onFailure();
+                    callback.fallbackToGuid();
                     return;
                 }
                 try {
@@ -262,10 +262,10 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                     if (str == null || str.length() == 0) {
                         throw new AppRuntimeException("OAID query failed: " + call.getString("message"));
                     } else {
-                        callback.onSuccess(str);
+                        callback.onOaid(str);
                     }
                 } catch (Exception unused) {
-                    callback.onFailure();
+                    callback.fallbackToGuid();
                 }
             }
         } else if (i == 10) {
@@ -289,7 +289,7 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                         if (string == null || string.length() == 0) {
                             throw new AppRuntimeException("OAID query failed");
                         }
-                        callback.onSuccess(string);
+                        callback.onOaid(string);
                     } catch (Throwable th) {
                         if (query != null) {
                             try {
@@ -302,7 +302,7 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                     }
                     query.close();
                 } catch (Exception e) {
-                    callback.onFailure();
+                    callback.fallbackToGuid();
                 }
             }
         }

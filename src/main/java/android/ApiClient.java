@@ -109,11 +109,11 @@ public final class ApiClient {
     }
 
     public static void postResult(ResultCallback10 repository2, String payload, String message) {
-        TaskRunner.runOnMain(new BackgroundTask2(repository2, payload, message, 14));
+        SourceRepository.runOnMain(new TaskRunnable4(repository2, payload, message, 14));
     }
 
     public static void postError(ResultCallback10 repository2, int errorCode, String message) {
-        TaskRunner.runOnMain(new CodeMessageTask(repository2, errorCode, message, 17));
+        SourceRepository.runOnMain(new CodeMessageTask(repository2, errorCode, message, 17));
     }
 
     public final void fetchList(ResultCallback10 repository2) {

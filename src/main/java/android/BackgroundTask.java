@@ -179,8 +179,8 @@ public final class BackgroundTask implements Runnable {
             // A null or empty str3 is replaced by the player title, or by a fixed fallback when
             // there is no player info. Headers are then parsed from this replaced value.
             if (JniBridge.jo(str3, 1808072812, -840997544, -426868418) == null || JniBridge.ji(str3.isEmpty() ? 1 : 0, -1344061850, -809760574, 550228654) != 0) {
-                if (JniBridge.jo(playerActivity.playerInfo, 302735493, -413977206, -1244876539) != null) {
-                    str3 = playerActivity.playerInfo.getTitle();
+                if (JniBridge.jo(playerActivity.videoInfo, 302735493, -413977206, -1244876539) != null) {
+                    str3 = playerActivity.videoInfo.getTitle();
                 } else {
                     str3 = StringEncrypt.decrypt(new int[0], 905723296);
                 }

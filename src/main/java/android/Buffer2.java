@@ -53,6 +53,15 @@ public final class Buffer2 {
         return writeUtf8(new String(Character.toChars(codePoint)));
     }
 
+    /** Drops byteCount bytes from the front. */
+    public void skip(long byteCount) {
+        if (byteCount > size) {
+            throw new java.io.UncheckedIOException(new java.io.EOFException());
+        }
+        head += (int) byteCount;
+        size -= byteCount;
+    }
+
     public boolean exhausted() {
         return size == 0;
     }

@@ -2,7 +2,7 @@ package android;
 
 import java.util.ArrayDeque;
 
-class CacheEntryPool extends LruMemoryCache<KeyedCache.CacheKey<Object>, Object> {
+class CacheEntryPool extends LruMemoryCache<KeyedCache.Key<Object>, Object> {
    public CacheEntryPool(long size) {
       super(size);
    }
@@ -10,11 +10,11 @@ class CacheEntryPool extends LruMemoryCache<KeyedCache.CacheKey<Object>, Object>
    // Returns evicted keys to the shared pool for reuse
    @Override
    public final void entryRemoved(Object key, Object value) {
-      KeyedCache.CacheKey cacheKey = (KeyedCache.CacheKey)key;
+      KeyedCache.Key cacheKey = (KeyedCache.Key)key;
       // Throws on a null key before it reaches the pool. The pool is shared, so each offer locks
       // on it.
       cacheKey.getClass();
-      ArrayDeque pool = KeyedCache.CacheKey.keyPool;
+      ArrayDeque pool = KeyedCache.Key.POOL;
       synchronized(pool) {
          pool.offer(cacheKey);
       }

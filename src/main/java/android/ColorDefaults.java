@@ -2,7 +2,7 @@ package android;
 
 public final class ColorDefaults {
     static {
-        Base64Encoder empty = Base64Encoder.empty;
-        Base64Encoder.codec.decode("000000ffff");
+        Base64Encoder empty = Base64Encoder.DEFAULT;
+        Base64Encoder.factory.decode("000000ffff");
     }
 }

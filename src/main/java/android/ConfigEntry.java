@@ -1,9 +1,9 @@
 package android;
 
 /**
- * Image styles of the list adapters. GlideUtils keys a view's tag by the style name, and
- * ImageStyleOptions builds the request options of each style: DEFAULT for posters, FIRST for the
- * cards of mode 3, SECOND for the wide slide pictures.
+ * Image styles of the list adapters: DEFAULT for posters (cover picked first), FIRST for the cards
+ * of mode 3, SECOND for the wide pictures (video still picked first). GlideUtils keys a view's tag
+ * by the style name and takes the request options from ImageStyleOptions.
  */
 public enum ConfigEntry {
     DEFAULT,

@@ -46,7 +46,7 @@ import java.util.zip.GZIPInputStream;
  * a different constructor ends in a ClassCastException.
  */
 public final class ContextHolder
-   implements ResultCallback10, Callback5, CallbackHandler2 {
+   implements ResultCallback10, Callback5, IdSupplierSource {
    /**
     * Fixed by the constructor. 0 holds an ad session, 1 a matcher, 2 three methods, 3 a named node
     * chain, 4 and 5 a context with a callback or config, 6 nothing, 8 a player activity, and 10 an
@@ -323,17 +323,17 @@ public final class ContextHolder
                   throw new AppRuntimeException("OAID query failed");
                }
 
-               callback.onSuccess(oaid);
+               callback.onOaid(oaid);
                return;
             } catch (Exception e) {
-               callback.onError();
+               callback.fallbackToGuid();
                return;
             }
          }
 
          new AppRuntimeException("Xiaomi IdProvider not exists");
          // Reached when the provider class or its instance is missing.
-         callback.onError();
+         callback.fallbackToGuid();
       }
    }
 
@@ -651,7 +651,7 @@ public final class ContextHolder
                         // called.
                         holder.interstitial = new ATInterstitial(holder.context, adUnitId);
                         holder.interstitial.setAdRevenueListener(new AdCallbacks(9));
-                        holder.interstitial.setAdListener(new InterstitialAdCallback(0, holder));
+                        holder.interstitial.setAdListener(new AdEventListener(0, holder));
                         holder.interstitial.setAdSourceStatusListener(new AdSourceStatusListener());
                         holder.interstitial.setAdMultipleLoadedListener(new AdCallbacks(8));
                         AdSdkInitializer.init(holder.context.getApplicationContext());

@@ -158,8 +158,8 @@ public final class DanmakuController {
     public final long getDuration() {
         if (JniBridge.jo(this.playerState, -2028401540, -56899423, 991305943) != null) {
             PlayerActivity activity = this.playerState.activity;
-            if (JniBridge.jo(activity.player, 1226579237, -719632771, -594297006) != null) {
-                return activity.player.getDuration();
+            if (JniBridge.jo(activity.playerController, 1226579237, -719632771, -594297006) != null) {
+                return activity.playerController.getDuration();
             }
             // Fallback constant used when the player check fails. A separate constant is used when
             // playerState fails.

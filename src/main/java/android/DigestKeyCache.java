@@ -32,11 +32,11 @@ public class DigestKeyCache {
         // Lookup and insert take the lock separately. Two threads that miss on the same key both
         // compute it and both store the same string.
         synchronized (cache) {
-            key = cache.get(cachableKey);
+            key = (String) cache.get(cachableKey);
         }
         if (key == null) {
             PoolableDigest poolableDigest = digestPool.acquire();
-            ArgumentChecks.requireNonNullWithMessage(poolableDigest, "Argument must not be null");
+            Preconditions.requireNonNullWithMessage(poolableDigest, "Argument must not be null");
             try {
                 cachableKey.updateDigest(poolableDigest.messageDigest);
                 byte[] digestBytes = poolableDigest.messageDigest.digest();

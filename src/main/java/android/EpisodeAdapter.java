@@ -287,7 +287,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             }
         }
         if (JniBridge.ji(TextUtils.isEmpty(avatarUrl) ? 1 : 0, -160814625, -1627613435, 671242960) == 0) {
-            ImageLoader.loadImage(getContext(), avatarUrl, AppResources.Drawable.defaultAvatar, (ImageView) itemViewHolder.getView(AppResources.Id.avatarImage));
+            GlideUtils.loadWithPlaceholder(getContext(), avatarUrl, AppResources.Drawable.defaultAvatar, (ImageView) itemViewHolder.getView(AppResources.Id.avatarImage));
         } else {
             itemViewHolder.setImageRes(AppResources.Id.avatarImage, AppResources.Drawable.defaultAvatar);
         }

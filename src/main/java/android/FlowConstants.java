@@ -8,7 +8,7 @@ public abstract class FlowConstants {
 
     static {
         DEFAULT_CONCURRENCY = 0;
-        CoroutineIntrinsics.readSystemProperty(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+        SystemProps.readSystemProperty(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
     }
 
 }

@@ -14,11 +14,11 @@ public final class ForwardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Both branches call complete(), so action does not change the outcome.
+        // Both branches call fallbackToGuid(), so action does not change the outcome.
         if (this.action != 0) {
-            this.owner.complete();
+            this.owner.fallbackToGuid();
         } else {
-            this.owner.complete();
+            this.owner.fallbackToGuid();
         }
     }
 }

@@ -146,7 +146,7 @@ public final class FragmentActionTask implements Runnable {
                         if (JniBridge.ji(AppConfig2.localMode ? 1 : 0, -330351910, 1215662051, -458335949) != 0) {
                             if (JniBridge.ji((TextUtils.isEmpty(fragment.nameView.getText().toString().trim()) ? 1 : 0), -497518488, -907824459, 1798254295) != 0
                                     || JniBridge.ji(StringEncrypt.r(new int[]{18195, 57268, 13144, 19913}, -248571782).equals(fragment.nameView.getText().toString().trim()) ? 1 : 0, 2018985070, -1387106146, -1785605894) != 0) {
-                                UrlChecker.loadWithPlaceholder(fragment.getActivity(), AppConfig2.defaultAvatarUrl, AppResources.colors.placeholder, fragment.avatarView);
+                                GlideUtils.loadWithPlaceholder(fragment.getActivity(), AppConfig2.defaultAvatarUrl, AppResources.colors.placeholder, fragment.avatarView);
                                 fragment.avatarUrl = AppConfig2.defaultAvatarUrl;
                                 if (JniBridge.jo(AppConfig2.defaultName, -847872823, -1124350057, 823746388) != null) {
                                     fragment.nameView.setText(AppConfig2.defaultName);

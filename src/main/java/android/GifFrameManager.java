@@ -104,7 +104,7 @@ class GifFrameManager {
         this.firstFrame = firstFrame;
         EntityBase transformOptions = new EntityBase().transform(key, true);
         this.requestBuilder = this.requestBuilder.apply(transformOptions);
-        this.frameByteCount = BitmapConfigUtil.getByteSize(firstFrame);
+        this.frameByteCount = com.bumptech.glide.util.Util.getBitmapByteSize(firstFrame);
         this.frameWidth = firstFrame.getWidth();
         this.frameHeight = firstFrame.getHeight();
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 /**
  * Checks whether Huawei Mobile Services are available on the device.
  */
-public final class HmsAvailabilityChecker implements CallbackHandler2{
+public final class HmsAvailabilityChecker implements IdSupplierSource{
     /**
      * Bound to the main looper, so anything posted here runs on the UI thread.
      */

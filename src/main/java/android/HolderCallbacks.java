@@ -83,7 +83,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
      * the map. A second dispatch for the same host replaces the earlier entry.
      */
     @Override
-    public void dispatch(HttpRequest key, List value) {
+    public void dispatch(ParsedUrl key, List value) {
         int check = JniBridge.x2(161838989);
         if (check != 0) {
             if (check != 1) {
@@ -203,7 +203,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
      * entry. When the JniBridge.jo test yields null, a fresh empty ArrayList comes back instead.
      */
     @Override
-    public List resolve(HttpRequest key) {
+    public List resolve(ParsedUrl key) {
         List list = (List) ((HashMap) this.target).get(key.host);
         if (JniBridge.jo(list, -284000730, -1451837766, 116403350) != null) {
             return list;

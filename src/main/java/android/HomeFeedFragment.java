@@ -401,7 +401,7 @@ public class HomeFeedFragment extends BaseFragment {
                 if (JniBridge.ji(list.isEmpty() ? 1 : 0, 818255792, 815625325, 1087113175) == 0
                         || JniBridge.ji(hasTopicContent(fragment.topics) ? 1 : 0, 2138776835, 577986029, 496803044) != 0
                         || JniBridge.ji(fragment.showsRecommend() ? 1 : 0, -253344462, -771141656, 1652289232) != 0) {
-                    FeedPreloader.preload(fragment.getActivity(), list);
+                    ImagePreloader.preloadAll(fragment.getActivity(), list);
                     fragment.feedAdapter.submitList(fragment.buildRows(list, fragment.topics, true, true), null);
                     return;
                 }
@@ -663,7 +663,7 @@ public class HomeFeedFragment extends BaseFragment {
                             || JniBridge.ji(showsRecommend() ? 1 : 0, -1642734938, -103617399, 659804709) != 0) {
                         sections = list;
                         topics = topicList;
-                        FeedPreloader.preload(getActivity(), list);
+                        ImagePreloader.preloadAll(getActivity(), list);
                         feedAdapter.submitList(buildRows(list, topicList, true, true), null);
                         // The markers move only after a submit, so a parse failure or an empty
                         // result never counts as rendered.
@@ -724,7 +724,7 @@ public class HomeFeedFragment extends BaseFragment {
      */
     public final void refreshChannel() {
         if (JniBridge.jo(headerRoot, -400584342, 911796280, -1630298792) != null
-                && JniBridge.ji(webController.isWebMode() ? 1 : 0, -36823162, 912171751, -1962649237) == 0) {
+                && JniBridge.ji(webController.isPageValid() ? 1 : 0, -36823162, 912171751, -1962649237) == 0) {
             channelList = VideoHomeFragment.channels;
             if (JniBridge.ji(EpisodeHelper.needsRefresh(currentChannel()) ? 1 : 0, 1413283237, -260848265, -455353128) == 0) {
                 resetBanner();
@@ -776,7 +776,7 @@ public class HomeFeedFragment extends BaseFragment {
         loadPreloadedTopics(s);
         applyCachedFeed();
         List channels = this.channelList;
-        if (JniBridge.ji(EpisodeHelper.hasRecommend(channelIndex, channels) ? 1 : 0, 1224986305, -1347225096,
+        if (JniBridge.ji(EpisodeHelper.hasPositiveAt(channelIndex, channels) ? 1 : 0, 1224986305, -1347225096,
                 -1507470541) != 0) {
             String recommendJson = HomeDataStore.getRecommendJson();
             if (JniBridge.ji(TextUtils.isEmpty(recommendJson) ? 1 : 0, 1590117962, -1068227437, -569932077) == 0) {
@@ -813,7 +813,7 @@ public class HomeFeedFragment extends BaseFragment {
             return;
         }
         if (JniBridge.jo(headerRoot, -1624067740, 1566667457, -2100877393) != null
-                && JniBridge.ji(webController.isWebMode() ? 1 : 0, -875606848, -1247304230, 1056705808) == 0) {
+                && JniBridge.ji(webController.isPageValid() ? 1 : 0, -875606848, -1247304230, 1056705808) == 0) {
             View bannerContainer = headerRoot.findViewById(Res.id.banner_container);
             View quickEntryList = headerRoot.findViewById(Res.id.quick_entry_list);
             // Converts dp to px; unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 8 dp at
@@ -992,7 +992,7 @@ public class HomeFeedFragment extends BaseFragment {
         int headerHeight = JniBridge.jo(context2, -752004846, -1068864091, 1408489661) != null
                 ? context2.getResources().getDimensionPixelSize(Res.dimen.header_default_height)
                 : (int) (ConstEncrypt.c(-1236305129, -1243898083) * getResources().getDisplayMetrics().density);
-        refreshLayout.setOnPullOffsetChangeListener(new PullOffsetListener(headerHeight, 0, this));
+        refreshLayout.setOnPullOffsetChangeListener(new TaggedCallback(headerHeight, 0, this));
         int x11 = JniBridge.x1(-1116982098);
         if (x11 != 0) {
             if (x11 != 1) {
@@ -1086,7 +1086,7 @@ public class HomeFeedFragment extends BaseFragment {
                     loadDefaultFeed();
                 } else if (JniBridge.jo(recommendItems, 1286695711, -708589259, -639220192) == null) {
                     List channels1 = this.channelList;
-                    if (JniBridge.ji(EpisodeHelper.hasRecommend(channelIndex, channels1) ? 1 : 0, 2049375797,
+                    if (JniBridge.ji(EpisodeHelper.hasPositiveAt(channelIndex, channels1) ? 1 : 0, 2049375797,
                             -1296967993, -2013016840) != 0) {
                         loadDefaultRecommend();
                     }
@@ -1110,7 +1110,7 @@ public class HomeFeedFragment extends BaseFragment {
      */
     public final void updateRecommend() {
         List channels = this.channelList;
-        if (JniBridge.ji(EpisodeHelper.hasRecommend(channelIndex, channels) ? 1 : 0, 1504760505, 1793081154,
+        if (JniBridge.ji(EpisodeHelper.hasPositiveAt(channelIndex, channels) ? 1 : 0, 1504760505, 1793081154,
                 1942227441) != 0) {
             updateHeaderMargins();
             return;
@@ -1194,7 +1194,7 @@ public class HomeFeedFragment extends BaseFragment {
                         if (dimensionPixelSize <= 0) {
                             dimensionPixelSize = defaultHeight;
                         }
-                        state.height = dimensionPixelSize;
+                        state.index = dimensionPixelSize;
                         // A negative pull translation counts as 0, and the result is at least 1
                         // px. Translation 40 with height 56 gives 96; translation -20 gives 56.
                         int max = Math.max(1, Math.max(0, contentTranslationYPx) + dimensionPixelSize);
@@ -1222,7 +1222,7 @@ public class HomeFeedFragment extends BaseFragment {
                         if (dimensionPixelSize <= 0) {
                             dimensionPixelSize = defaultHeight;
                         }
-                        state.height = dimensionPixelSize;
+                        state.index = dimensionPixelSize;
                         int max = Math.max(1, Math.max(0, contentTranslationYPx) + dimensionPixelSize);
                         ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
                         if (JniBridge.jo(layoutParams, -1126316222, -368833104, 374157048) != null
@@ -1238,8 +1238,8 @@ public class HomeFeedFragment extends BaseFragment {
                     } else {
                         // The two location arrays belong to toolbarOffset and are refilled on
                         // every call instead of being allocated each time.
-                        int[] stickyLocation = state.stickyLocation;
-                        int[] spacerLocation = state.spacerLocation;
+                        int[] stickyLocation = state.lower;
+                        int[] spacerLocation = state.upper;
                         sticky.getLocationOnScreen(stickyLocation);
                         spacer.getLocationOnScreen(spacerLocation);
                         int height = sticky.getHeight();
@@ -1247,14 +1247,14 @@ public class HomeFeedFragment extends BaseFragment {
                         // The pull translation is taken out of the sticky header's top here and
                         // added back in max below. The spacer height therefore stays the same
                         // while the refresh layout drags the content.
-                        int stickyTop = JniBridge.f(state.stickyLocation[1], Math.max(0, scrollOffset)) - contentTranslationYPx;
+                        int stickyTop = JniBridge.f(state.lower[1], Math.max(0, scrollOffset)) - contentTranslationYPx;
                         int spacerHeight = JniBridge.f(stickyTop, height) - spacerTop;
                         // The spacer never drops below 1 px, even when the sticky header sits
                         // above the spacer's top.
                         if (!JniBridge.jge(spacerHeight, 1, 380607089, 1813411932, 976029223)) {
                             spacerHeight = 1;
                         }
-                        state.height = spacerHeight;
+                        state.index = spacerHeight;
                         int max = Math.max(1, spacerHeight + contentTranslationYPx);
                         ViewGroup.LayoutParams layoutParams = spacer.getLayoutParams();
                         if (JniBridge.jo(layoutParams, -1204247178, -1928794072, 1973727572) != null
@@ -1275,17 +1275,17 @@ public class HomeFeedFragment extends BaseFragment {
                         // outside the spacer.
                         float end = Math.max(ConstEncrypt.c(-1544848472, -554646645) + start, Math.min(1.0F, endRatio));
                         int color = ContextCompat.getColor(activity, Res.color.page_background);
-                        GradientBandDrawable drawable = state.gradient;
+                        GradientBackground drawable = state.handle;
                         // The existing drawable is reused while the page background colour is
                         // unchanged, and only its start and end move. A theme change alters the
                         // colour and forces a new drawable.
                         if (JniBridge.jo(drawable, 1023038745, -1081991482, -1007898667) != null
                                 && JniBridge.jeq(drawable.color, color, -266649268, -835090839, 2125865775)) {
-                            drawable.start = start;
-                            drawable.end = end;
+                            drawable.firstStop = start;
+                            drawable.secondStop = end;
                             drawable.invalidateSelf();
                         } else {
-                            gradient.setBackground(state.gradient = new GradientBandDrawable(color, start, end));
+                            gradient.setBackground(state.handle = new GradientBackground(color, start, end));
                         }
                         sticky.invalidate();
                         gradient.invalidate();
@@ -1364,7 +1364,7 @@ public class HomeFeedFragment extends BaseFragment {
      */
     public final void applyTopPadding(int i) {
         WebPageView web = this.webController;
-        int webMode = JniBridge.ji(web.isWebMode() ? 1 : 0, 1687735352, -678304838, -207762552);
+        int webMode = JniBridge.ji(web.isPageValid() ? 1 : 0, 1687735352, -678304838, -207762552);
         int one = 1;
         int handled;
         if (webMode != 0 && JniBridge.jo(web.container, 2037572312, 1950963624, 1303335290) != null && i > 0) {
@@ -1414,7 +1414,7 @@ public class HomeFeedFragment extends BaseFragment {
         if (JniBridge.jo(this.refreshLayout, -1149501654, -1653805553, 1719924015) != null
                 && JniBridge.jo(getContext(), -225519833, 1627998404, -753697815) != null) {
             Context context = getContext();
-            int webMode = JniBridge.ji(webController.isWebMode() ? 1 : 0, 687315029, -1566323493, -893341564);
+            int webMode = JniBridge.ji(webController.isPageValid() ? 1 : 0, 687315029, -1566323493, -893341564);
             int color = -1;
             if (webMode != 0) {
                 PullDownRefreshLayout layout = this.refreshLayout;
@@ -1507,7 +1507,7 @@ public class HomeFeedFragment extends BaseFragment {
     }
 
     public final void syncTopBar() {
-        if (JniBridge.ji(webController.isWebMode() ? 1 : 0, 699660482, 382765539, 2146932011) != 0) {
+        if (JniBridge.ji(webController.isPageValid() ? 1 : 0, 699660482, 382765539, 2146932011) != 0) {
             showTopBar(true);
             return;
         }
@@ -1544,7 +1544,7 @@ public class HomeFeedFragment extends BaseFragment {
         Context context = requireContext();
         WebPageView web = this.webController;
         int handled;
-        if (JniBridge.ji(web.isWebMode() ? 1 : 0, 376994492, 527430041, 1233350447) != 0
+        if (JniBridge.ji(web.isPageValid() ? 1 : 0, 376994492, 527430041, 1233350447) != 0
                 && JniBridge.jo(context, -1452616346, 1393399043, -1158437777) != null) {
             WebViewHelper.tintProgressBar(web.progressBar, context);
             web.applyTheme();
@@ -1616,7 +1616,7 @@ public class HomeFeedFragment extends BaseFragment {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        if (JniBridge.ji(web.isWebMode() ? 1 : 0, -783207712, -1076567048, 772879634) != 0
+        if (JniBridge.ji(web.isPageValid() ? 1 : 0, -783207712, -1076567048, 772879634) != 0
                 && JniBridge.jo(web.webView, -2029373408, -618214755, 481826487) != null
                 && JniBridge.ji(web.isPageReady() ? 1 : 0, 194600567, -1496586340, -305766943) != 0
                 && JniBridge.ji(JniBridge.jo(web.webView, 1631706610, -1093249848, -1627165392) != null
@@ -1810,7 +1810,7 @@ public class HomeFeedFragment extends BaseFragment {
             return;
         }
         if (JniBridge.jo(headerRoot, -1281004762, 1272568977, -1192733763) != null
-                && JniBridge.ji(webController.isWebMode() ? 1 : 0, 334109346, 1033307629, 1860827973) == 0
+                && JniBridge.ji(webController.isPageValid() ? 1 : 0, 334109346, 1033307629, 1860827973) == 0
                 && JniBridge.jo(feedAdapter, 1397686821, 88670543, 378726240) != null
                 && JniBridge.jo(this.concatAdapter, 1892089118, 255214396, 1063541288) != null) {
             if (JniBridge.ji(JniBridge.jo(headerRoot, -1464050076, -1847412784, 2043284926) == null
@@ -2238,7 +2238,7 @@ public class HomeFeedFragment extends BaseFragment {
             return;
         }
         WebPageView web = this.webController;
-        if (JniBridge.ji(web.isWebMode() ? 1 : 0, 1248285823, -1928421898, -2013450877) == 0) {
+        if (JniBridge.ji(web.isPageValid() ? 1 : 0, 1248285823, -1928421898, -2013450877) == 0) {
             return;
         }
         web.onPageShown();
@@ -2295,7 +2295,7 @@ public class HomeFeedFragment extends BaseFragment {
         } else {
             String topicsUrl = channel.getTopicsUrl();
             List channels = this.channelList;
-            int channelId = EpisodeHelper.getChannelId(this.channelIndex, channels);
+            int channelId = EpisodeHelper.getValueAt(this.channelIndex, channels);
             // The channel page is fetched only with a non-empty topics URL and a positive channel
             // id; otherwise the step counts as finished right away.
             if (JniBridge.ji(TextUtils.isEmpty(topicsUrl) ? 1 : 0, -1991674052, -1212483102, 2120706772) == 0
@@ -2324,7 +2324,7 @@ public class HomeFeedFragment extends BaseFragment {
             }
         }
         List channels = this.channelList;
-        if (JniBridge.ji(EpisodeHelper.hasRecommend(this.channelIndex, channels) ? 1 : 0, 17765657, -1379224463,
+        if (JniBridge.ji(EpisodeHelper.hasPositiveAt(this.channelIndex, channels) ? 1 : 0, 17765657, -1379224463,
                 -330218142) == 0) {
             onRequestFinished();
         } else if (JniBridge.ji(this.channelIndex, -1496368995, -1664967435, 2056863842) == 0) {
@@ -2335,7 +2335,7 @@ public class HomeFeedFragment extends BaseFragment {
             onRequestFinished();
         } else {
             List channels1 = this.channelList;
-            int channelId = EpisodeHelper.getChannelId(this.channelIndex, channels1);
+            int channelId = EpisodeHelper.getValueAt(this.channelIndex, channels1);
             if (channelId <= 0) {
                 onRequestFinished();
             } else {
@@ -2392,9 +2392,9 @@ public class HomeFeedFragment extends BaseFragment {
                 requestStarted = true;
                 String channelKey = getChannelKey();
                 List channels1 = this.channelList;
-                boolean hasBanner = EpisodeHelper.needsRefresh(EpisodeHelper.getChannel(channelIndex, channels1));
+                boolean hasBanner = EpisodeHelper.needsRefresh(EpisodeHelper.resolveEpisodeAt(channelIndex, channels1));
                 List channels2 = this.channelList;
-                boolean hasRecommend = EpisodeHelper.hasRecommend(channelIndex, channels2);
+                boolean hasRecommend = EpisodeHelper.hasPositiveAt(channelIndex, channels2);
                 DeferredActionRunnable feedAction = new DeferredActionRunnable(this, channelKey, 0);
                 BackgroundTask bannerTask = new BackgroundTask(this, hasBanner, channelKey, 5);
                 DeferredActionRunnable topicsAction = new DeferredActionRunnable(this, channelKey, 1);
@@ -2436,7 +2436,7 @@ public class HomeFeedFragment extends BaseFragment {
             int index = this.channelIndex;
             Integer style = JniBridge.jo(response, -190122609, 1490066491, -319910466) != null ? response.getStyle()
                     : null;
-            int resolvedStyle = EpisodeHelper.getRecommendStyle(EpisodeHelper.getChannel(index, channels));
+            int resolvedStyle = EpisodeHelper.getRecommendStyle(EpisodeHelper.resolveEpisodeAt(index, channels));
             Integer normalized = EpisodeHelper.normalizeStyle(style);
             // The style from the response overrides the channel's default only when normalizeStyle
             // accepts it.
@@ -2459,7 +2459,7 @@ public class HomeFeedFragment extends BaseFragment {
                         && JniBridge.ji(list.isEmpty() ? 1 : 0, 160494670, 1875016944, 650538164) == 0) {
                     recommendItems = list;
                     List channels1 = this.channelList;
-                    recommendLimit = EpisodeHelper.getRecommendLimit(EpisodeHelper.getChannel(this.channelIndex, channels1));
+                    recommendLimit = EpisodeHelper.getRecommendLimit(EpisodeHelper.resolveEpisodeAt(this.channelIndex, channels1));
                     recommendFromNetwork = true;
                     submitFeed(true, true);
                     // Only a non-empty first page moves pageIndex to 2, so the next fetch
@@ -2501,7 +2501,7 @@ public class HomeFeedFragment extends BaseFragment {
             return false;
         }
         List channels = this.channelList;
-        return JniBridge.ji(EpisodeHelper.hasRecommend(channelIndex, channels) ? 1 : 0, -561850548, 2140951261,
+        return JniBridge.ji(EpisodeHelper.hasPositiveAt(channelIndex, channels) ? 1 : 0, -561850548, 2140951261,
                 -511024741) != 0
                 && JniBridge.ji(hasRecommendItems() ? 1 : 0, -636738510, -1645198300, 124290076) != 0;
     }
@@ -2518,7 +2518,7 @@ public class HomeFeedFragment extends BaseFragment {
      */
     public final String getChannelKey() {
         List channels = this.channelList;
-        return String.valueOf(EpisodeHelper.getChannelId(channelIndex, channels));
+        return String.valueOf(EpisodeHelper.getValueAt(channelIndex, channels));
     }
 
     /**
@@ -2701,7 +2701,7 @@ public class HomeFeedFragment extends BaseFragment {
      */
     public final void requestTopics() {
         List channels = this.channelList;
-        int channelId = EpisodeHelper.getChannelId(channelIndex, channels);
+        int channelId = EpisodeHelper.getValueAt(channelIndex, channels);
         if (channelId <= 0) {
             onRequestFinished();
             return;
@@ -2872,7 +2872,7 @@ public class HomeFeedFragment extends BaseFragment {
         updateStickyHeaderOffset();
         // In feed mode, channels failing the refresh check get an opaque background and top bar,
         // since there is no banner to fade over.
-        if (JniBridge.ji(webController.isWebMode() ? 1 : 0, 58842599, -1731063469, -607704898) == 0
+        if (JniBridge.ji(webController.isPageValid() ? 1 : 0, 58842599, -1731063469, -607704898) == 0
                 && JniBridge.ji(EpisodeHelper.needsRefresh(currentChannel()) ? 1 : 0, 1598435952, -394491886,
                 -139567512) == 0) {
             bindHeaderViews();
@@ -2946,7 +2946,7 @@ public class HomeFeedFragment extends BaseFragment {
         userVisible = JniBridge.ji(resumed ? 1 : 0, 1782609603, 2010594165, 1560521148) != 0
                 && JniBridge.ji(menuVisible ? 1 : 0, 57756942, 995649442, 2025705126) != 0
                 && JniBridge.ji(fragmentVisible ? 1 : 0, 856581952, 621180088, 1453127666) != 0;
-        if (JniBridge.ji(webController.isWebMode() ? 1 : 0, -1210414012, 501695999, -358011471) != 0) {
+        if (JniBridge.ji(webController.isPageValid() ? 1 : 0, -1210414012, 501695999, -358011471) != 0) {
             if (JniBridge.ji(userVisible ? 1 : 0, 730899623, 1043199442, 1428796799) != 0) {
                 VideoHomeFragment home = findHost();
                 if (JniBridge.jo(home, -903961701, -591558140, 1446497685) != null
@@ -2967,7 +2967,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (JniBridge.ji(userVisible ? 1 : 0, -1673853233, -818152800, 328472677) != 0) {
                 // The first visible moment starts requestData once; requestStarted blocks later
                 // calls.
-                if (JniBridge.ji(webController.isWebMode() ? 1 : 0, -1180591668, 1198946791, -1102904287) == 0
+                if (JniBridge.ji(webController.isPageValid() ? 1 : 0, -1180591668, 1198946791, -1102904287) == 0
                         && JniBridge.ji(requestStarted ? 1 : 0, 1917670304, 1290427747, 2117331657) == 0
                         && JniBridge.ji(userVisible ? 1 : 0, 1315549579, -1249639064, -1149677335) != 0) {
                     requestData();
@@ -2982,7 +2982,7 @@ public class HomeFeedFragment extends BaseFragment {
 
     public final void updateHeaderAnchor() {
         if (JniBridge.jo(refreshLayout, -162786155, -258133023, 1178977150) != null) {
-            if (JniBridge.ji(webController.isWebMode() ? 1 : 0, -951692621, 1171172440, -1038345503) != 0) {
+            if (JniBridge.ji(webController.isPageValid() ? 1 : 0, -951692621, 1171172440, -1038345503) != 0) {
                 View container;
                 if (JniBridge.jo(getView(), -498492970, -1636993222, 1018170086) != null) {
                     container = getView().findViewById(Res.id.web_content_container);
@@ -3077,7 +3077,7 @@ public class HomeFeedFragment extends BaseFragment {
             return;
         }
         WebPageView web = this.webController;
-        if (JniBridge.ji(web.isWebMode() ? 1 : 0, -1268035902, 1795548855, -1610986369) != 0
+        if (JniBridge.ji(web.isPageValid() ? 1 : 0, -1268035902, 1795548855, -1610986369) != 0
                 && JniBridge.jo(web.webView, 63652648, -740886920, -1870048934) != null
                 && JniBridge.ji(web.paused ? 1 : 0, 598198481, 526288847, 2087562004) == 0
                 && JniBridge.ji(web.isPageReady() ? 1 : 0, 2037239601, -1043931920, -130025525) != 0) {
@@ -3139,7 +3139,7 @@ public class HomeFeedFragment extends BaseFragment {
     public final void loadDefaultRecommend() {
         updateRecommend();
         List channels = this.channelList;
-        if (JniBridge.ji(EpisodeHelper.hasRecommend(this.channelIndex, channels) ? 1 : 0, 1930049794, 1016676779,
+        if (JniBridge.ji(EpisodeHelper.hasPositiveAt(this.channelIndex, channels) ? 1 : 0, 1930049794, 1016676779,
                 252157091) == 0) {
             return;
         }
@@ -3164,7 +3164,7 @@ public class HomeFeedFragment extends BaseFragment {
                 }
                 style = 0;
             } else {
-                style = EpisodeHelper.getRecommendStyle(EpisodeHelper.getChannel(index, channels1));
+                style = EpisodeHelper.getRecommendStyle(EpisodeHelper.resolveEpisodeAt(index, channels1));
             }
             pageMode = style;
             List channels2 = this.channelList;

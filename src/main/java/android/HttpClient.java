@@ -2,6 +2,11 @@ package android;
 
 import java.util.concurrent.TimeUnit;
 
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /** Shared settings for requests: timeouts and whether redirects are followed. */
@@ -13,7 +18,8 @@ public final class HttpClient {
     /** Limit for a whole call, in milliseconds; 0 means none. */
     public final long callTimeoutMillis;
     public final boolean retryOnFailure;
-    public final Object callbacks;
+    /** Keeps the cookies of answers by address and hands them to later requests; may be null. */
+    public final Listener callbacks;
     final OkHttpClient transport;
 
     public HttpClient() {
@@ -28,7 +34,21 @@ public final class HttpClient {
         this.callTimeoutMillis = builder.callTimeoutMillis;
         this.retryOnFailure = builder.retryOnFailure;
         this.callbacks = builder.callbacks;
-        this.transport = new OkHttpClient.Builder()
+        OkHttpClient.Builder transportBuilder = new OkHttpClient.Builder();
+        if (callbacks != null) {
+            transportBuilder.cookieJar(new CookieJar() {
+                @Override
+                public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                    callbacks.dispatch(ParsedUrl.HttpClientFactory.parse(url.toString()), cookies);
+                }
+
+                @Override
+                public List<Cookie> loadForRequest(HttpUrl url) {
+                    return (List<Cookie>) callbacks.resolve(ParsedUrl.HttpClientFactory.parse(url.toString()));
+                }
+            });
+        }
+        this.transport = transportBuilder
                 .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
@@ -58,7 +78,7 @@ public final class HttpClient {
         public boolean followRedirects = true;
         public long callTimeoutMillis;
         public boolean retryOnFailure = true;
-        public Object callbacks;
+        public Listener callbacks;
 
         public HttpClientBuilder callTimeout(long timeout, TimeUnit unit) {
             this.callTimeoutMillis = DurationParser.toMillis(timeout, unit);

@@ -154,7 +154,7 @@ public abstract class HttpRequestUtils {
      * Base64 body as JSON, itself Base64-encoded behind a prefix. The raw flag gives the body in
      * Base64. Otherwise the body is decoded as text.
      */
-    public static String buildResponseBody(int i, HeaderList headers, byte[] bArr, MediaType2 mediaType2, boolean z, boolean z2) throws JSONException {
+    public static String buildResponseBody(int i, okhttp3.Headers headers, byte[] bArr, MediaType2 mediaType2, boolean z, boolean z2) throws JSONException {
         Charset charset = null;
         // A non-zero guard state returns null here, and fetchWithCache passes that null on as its
         // result.
@@ -667,7 +667,7 @@ public abstract class HttpRequestUtils {
                 // Only this method name, compared without case, gets a request body. Any other
                 // method, including null, is sent without a body.
                 if (StringEncrypt.r(new int[]{16568, 63810, 12850, 25994}, 566446732).equalsIgnoreCase(str2)) {
-                    ContentRequestBody requestBody;
+                    ByteContent requestBody;
                     if (removeFlagHeader) {
                         // With the first flag set, the body text is Base64 that is decoded to raw
                         // bytes. Invalid Base64 throws IllegalArgumentException, which the outer
@@ -677,16 +677,16 @@ public abstract class HttpRequestUtils {
                         RequestBody.Companion companion = RequestBody.COMPANION;
                         int length = decode.length;
                         // Offset 0 and count equal to the array length always pass this check.
-                        ByteBounds.checkOffsetAndCount(decode.length, 0L, length);
-                        requestBody = new ContentRequestBody(mediaType, length, decode);
+                        ResourceReleaser.checkBounds(decode.length, 0L, length);
+                        requestBody = new ByteContent(mediaType, length, decode);
                     } else if (str3 != null && !str3.isEmpty()) {
                         MediaType2 mediaType = findMediaType(parseJsonToMap);
                         RequestBody.Companion companion = RequestBody.COMPANION;
-                        requestBody = RequestBody.Factory.create(str3, mediaType);
+                        requestBody = RequestBody.Companion.create(str3, mediaType);
                     } else {
                         String empty = StringEncrypt.r(new int[0], 566446732);
                         RequestBody.Companion companion = RequestBody.COMPANION;
-                        requestBody = RequestBody.Factory.create(empty, null);
+                        requestBody = RequestBody.Companion.create(empty, null);
                     }
                     httpRequestBuilder.method("POST", requestBody);
                 }

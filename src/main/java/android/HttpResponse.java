@@ -10,7 +10,7 @@ public final class HttpResponse implements Closeable {
     public final int code;
     public final String message;
     public final Headers headers;
-    public final okhttp3.ResponseBody body;
+    public final ResponseBody body;
     public final boolean isSuccessful;
     public final boolean successful;
 
@@ -22,7 +22,7 @@ public final class HttpResponse implements Closeable {
         this.code = response.code();
         this.message = response.message();
         this.headers = response.headers();
-        this.body = response.body();
+        this.body = response.body() == null ? null : new TransportBody(response.body());
         this.isSuccessful = response.isSuccessful();
         this.successful = this.isSuccessful;
     }
@@ -34,6 +34,36 @@ public final class HttpResponse implements Closeable {
     @Override
     public void close() {
         if (body != null) {
+            body.close();
+        }
+    }
+
+    /** The transport's body under the app's type. */
+    private static final class TransportBody extends ResponseBody {
+        private final okhttp3.ResponseBody body;
+
+        TransportBody(okhttp3.ResponseBody body) {
+            this.body = body;
+        }
+
+        @Override
+        public MediaType2 contentType() {
+            okhttp3.MediaType type = body.contentType();
+            return type == null ? null : MediaType2.Companion.parse(type.toString());
+        }
+
+        @Override
+        public long contentLength() {
+            return body.contentLength();
+        }
+
+        @Override
+        public java.io.InputStream byteStream() {
+            return body.byteStream();
+        }
+
+        @Override
+        public void close() {
             body.close();
         }
     }

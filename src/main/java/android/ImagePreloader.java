@@ -14,10 +14,11 @@ public abstract class ImagePreloader {
      * The size is the full screen width and the preload height, the same size preloadImage gives
      * its target.
      */
+    // autoClone: callers add their own placeholder and error image to a copy.
     public static EntityBase buildRequestOptions(Context context) {
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         int height = context.getResources().getDimensionPixelSize(ResourceIds2.Dimen.preload_image_height);
-        return (EntityBase) new EntityBase().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).centerCrop().override(screenWidth, height).priority(com.bumptech.glide.Priority.IMMEDIATE).lock();
+        return (EntityBase) new EntityBase().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).centerCrop().override(screenWidth, height).priority(com.bumptech.glide.Priority.IMMEDIATE).autoClone();
     }
 
     public static void preloadImage(Context context, String str) {

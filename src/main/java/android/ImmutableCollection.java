@@ -103,7 +103,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
   public ImmutableList asImmutableList() {
     // Every empty collection maps to the one shared empty list.
     if (isEmpty()) {
-      return ArrayImmutableList.EMPTY;
+      return ImmutableObjectList.EMPTY3;
     }
     Object[] elements = toArray(EMPTY);
     return ImmutableList.fromArray(elements.length, elements);

@@ -29,7 +29,7 @@ public final class ImmutableEntrySet extends ImmutableCollectionBase {
     }
 
     @Override
-    public final ReadOnlyIterator entryIterator() {
+    public final ReadOnlyIterator iterator() {
         // Iteration and array copies both go through the list view from createAsList.
         return asList().listIterator(0);
     }
@@ -41,8 +41,8 @@ public final class ImmutableEntrySet extends ImmutableCollectionBase {
     }
 
     @Override
-    public final int copyToArray(int i, Object[] objArr) {
-        return asList().copyToArray(i, objArr);
+    public final int copyIntoArray(int i, Object[] objArr) {
+        return asList().copyIntoArray(i, objArr);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ImmutableEntrySet extends ImmutableCollectionBase {
     }
 
     @Override
-    public final boolean isPartialView() {
+    public final boolean isPartial() {
         // Always true: this set reads through the map it was built from.
         return true;
     }

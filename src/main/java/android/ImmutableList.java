@@ -60,11 +60,11 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
                 if (!it.hasNext()) {
                     return !it2.hasNext();
                 }
-            } while (it2.hasNext() && ClassForName.safeEquals(it.next(), it2.next()));
+            } while (it2.hasNext() && AppHelper.safeEquals(it.next(), it2.next()));
             return false;
         }
         for (int i = 0; i < size; i++) {
-            if (!ClassForName.safeEquals(get(i), list.get(i))) {
+            if (!AppHelper.safeEquals(get(i), list.get(i))) {
                 return false;
             }
         }
@@ -170,7 +170,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     public static ImmutableObjectList of(Object e1) {
         Object[] objArr = {e1};
-        CoroutineIntrinsics.checkElements(1, objArr);
+        checkElements(1, objArr);
         return fromArray(1, objArr);
     }
 
@@ -186,8 +186,17 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         }
         // Other collections are snapshotted with toArray, so later changes to them do not show.
         Object[] array = collection.toArray();
-        CoroutineIntrinsics.checkElements(array.length, array);
+        checkElements(array.length, array);
         return fromArray(array.length, array);
+    }
+
+    /** Rejects a null among the first length elements, naming its index. */
+    public static void checkElements(int length, Object[] array) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
     }
 
     public static ImmutableListBuilder builder() {
@@ -205,7 +214,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         }
         // Cloned so later writes to the caller's array cannot change the list.
         Object[] array = objArr.clone();
-        CoroutineIntrinsics.checkElements(array.length, array);
+        checkElements(array.length, array);
         return fromArray(array.length, array);
     }
 
@@ -219,7 +228,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     public static ImmutableObjectList of(Object e1, Object e2) {
         Object[] objArr = {e1, e2};
-        CoroutineIntrinsics.checkElements(2, objArr);
+        checkElements(2, objArr);
         return fromArray(2, objArr);
     }
 
@@ -241,14 +250,14 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         // Sorting works on a fresh array, leaving the input list in its order; Arrays.sort on
         // objects keeps equal elements in input order.
         Object[] array = collection.toArray();
-        CoroutineIntrinsics.checkElements(array.length, array);
+        checkElements(array.length, array);
         Arrays.sort(array, comparator);
         return fromArray(array.length, array);
     }
 
     public static ImmutableObjectList of(Long e1, Long e2, Long e3, Long e4, Long e5) {
         Object[] objArr = {e1, e2, e3, e4, e5};
-        CoroutineIntrinsics.checkElements(5, objArr);
+        checkElements(5, objArr);
         return fromArray(5, objArr);
     }
 }

@@ -84,7 +84,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
                         // An empty avatar skips the loader and sets the default resource directly,
                         // so a recycled view never keeps an old image.
                         if (JniBridge.ji(TextUtils.isEmpty(avatar) ? 1 : 0, 90022189, 223914773, 1217523250) == 0) {
-                            UrlChecker.loadWithPlaceholder(this.getContext(), avatar, AppResources.ColorIds.defaultAvatar, (ImageView) viewHolder.getView(AppResources.Id.avatarImage));
+                            GlideUtils.loadWithPlaceholder(this.getContext(), avatar, AppResources.ColorIds.defaultAvatar, (ImageView) viewHolder.getView(AppResources.Id.avatarImage));
                         } else {
                             viewHolder.setImageRes(AppResources.Id.avatarImage, AppResources.ColorIds.defaultAvatar);
                         }

@@ -52,7 +52,7 @@ public final class ItemListAdapter4 extends BaseListAdapter {
         // The rank is recomputed on every bind from the current position, so rows that move get
         // new numbers.
         holder.setText2(AppResources.Id.rankText, String.valueOf(bindingAdapterPosition));
-        UrlChecker.loadImageOrFallback((ImageView) holder.getView(AppResources.Id.avatarImage), item.head, AppResources.ColorIds.avatarPlaceholder);
+        GlideUtils.loadImageOrFallback((ImageView) holder.getView(AppResources.Id.avatarImage), item.head, AppResources.ColorIds.avatarPlaceholder);
         TextView textViewNickname = (TextView) holder.getView(AppResources.Id.nicknameText);
         textViewNickname.setText(JniBridge.ji(TextUtils.isEmpty(item.nickname) ? 1 : 0, 2051163521, -2051520270, -1083250311) != 0
                 ? StringEncrypt.r(new int[]{61838, 18669, 36721, 53201}, -309787521) : item.nickname);

@@ -24,4 +24,12 @@ public abstract class JsonElement {
     public String se() {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }
+
+    /** This node as an object; fails on any other node. */
+    public ObjectNode ir() {
+        if (this instanceof ObjectNode) {
+            return (ObjectNode) this;
+        }
+        throw new IllegalStateException("Not a JSON Object: " + this);
+    }
 }

@@ -439,8 +439,8 @@ public final class LayoutState {
                 .asBitmap()
                 .load(coverUrl.trim())
                  .apply(ImagePreloader.buildRequestOptions(activity)
-                        .uh(placeholder)
-                        .bm(placeholder))
+                        .placeholder(placeholder)
+                        .error(placeholder))
                 .listener(new CoverLoadListener(this))
                 .into(coverImage);
     }

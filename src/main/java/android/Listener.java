@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface Listener {
     /**
-     * Shared no-op: dispatch drops the results and resolve returns EmptyListHolder.EMPTY. Both
+     * Shared no-op: dispatch drops the results and resolve returns the empty list. Both
      * throw NullPointerException for a null request.
      */
     public static final Listener EMPTY = new Listeners.NoOpListener();
@@ -13,19 +13,19 @@ public interface Listener {
 
         public static final class NoOpListener implements Listener {
             @Override
-            public final void dispatch(HttpRequest req, List results) {
+            public final void dispatch(ParsedUrl req, List results) {
                 req.getClass();
             }
 
             @Override
-            public final List resolve(HttpRequest req) {
+            public final List resolve(ParsedUrl req) {
                 req.getClass();
-                return EmptyListHolder.EMPTY;
+                return java.util.Collections.EMPTY_LIST;
             }
         }
     }
 
-    void dispatch(HttpRequest req, List results);
+    void dispatch(ParsedUrl req, List results);
 
-    List resolve(HttpRequest req);
+    List resolve(ParsedUrl req);
 }

@@ -32,7 +32,7 @@ public class LiveSourceEntry implements Serializable {
     private String icon;
 
     public static final JsonCodec gson = new JsonCodec();
-    public static final Type listType = new GenericTypeHolder<List<LiveSourceEntry>>() {
+    public static final Type listType = new TypeToken<List<LiveSourceEntry>>() {
     }.type;
 
     /**

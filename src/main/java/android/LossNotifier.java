@@ -36,7 +36,7 @@ public final class LossNotifier implements Runnable {
                 ((NativeBiddingAd) this.adapter).expressView.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 4:
-                ((GdtBannerHolder) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);
+                ((GdtBannerHolder) this.adapter).bannerView.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 5:
                 ((VideoNativeAdapter) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);

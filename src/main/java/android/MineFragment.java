@@ -1064,7 +1064,7 @@ public class MineFragment extends BaseFragment {
             // loaded one, which avoids refetching the image on every resume.
             if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1819292374, 1161009422, 1775718354) == 0
                     && JniBridge.ji(url.equals(avatarUrl) ? 1 : 0, 170993662, 1509546548, 324803008) == 0) {
-                ImageLoadUtils.loadAvatar(getActivity(), url, AppResources.ImageIds.uu, avatarView);
+                GlideUtils.loadWithPlaceholder(getActivity(), url, AppResources.ImageIds.uu, avatarView);
                 avatarUrl = url;
             }
             String name;

@@ -19,7 +19,7 @@ public abstract class NetworkEventListener {
     public void callStart(HttpCall2 call) {
     }
 
-    public void connectionAcquired(HttpCall2 call, TlsHandshake tls) {
+    public void connectionAcquired(HttpCall2 call, okhttp3.Connection tls) {
         // getClass() acts as a null check: a null tls throws NullPointerException before anything
         // else happens.
         tls.getClass();
@@ -42,14 +42,14 @@ public abstract class NetworkEventListener {
     public void requestBodyEnd(HttpFetcher connection, HttpResponse response) {
     }
 
-    public void protocolNegotiated(HttpFetcher connection, Protocol protocol) {
+    public void protocolNegotiated(HttpFetcher connection, okhttp3.Protocol protocol) {
         protocol.getClass();
     }
 
     public void callEnd(HttpFetcher call) {
     }
 
-    public void connectionReleased(HttpCall2 call, TlsHandshake tls) {
+    public void connectionReleased(HttpCall2 call, okhttp3.Connection tls) {
         tls.getClass();
     }
 
@@ -57,7 +57,7 @@ public abstract class NetworkEventListener {
         e.getClass();
     }
 
-    public void requestHeadersStart(HttpCall2 call, OutgoingRequest request) {
+    public void requestHeadersStart(HttpCall2 call, okhttp3.Request request) {
         request.getClass();
     }
 
@@ -93,7 +93,7 @@ public abstract class NetworkEventListener {
     public void responseBodyEnd(HttpCall2 call) {
     }
 
-    public void connectionAcquiredInfo(HttpCall2 call, Connection c) {
+    public void connectionAcquiredInfo(HttpCall2 call, okhttp3.Connection c) {
     }
 
     public void dnsFailed(HttpFetcher connection, IOException e) {
@@ -105,7 +105,7 @@ public abstract class NetworkEventListener {
     /**
      * Only the socket address must be non-null; proxy and route are not checked.
      */
-    public void connectFailedRoute(HttpCall2 call, InetSocketAddress inetSocketAddress, Proxy proxy, ProxyRoute proxyRoute) {
+    public void connectFailedRoute(HttpCall2 call, InetSocketAddress inetSocketAddress, Proxy proxy, okhttp3.Protocol proxyRoute) {
         inetSocketAddress.getClass();
     }
 
@@ -138,7 +138,7 @@ public abstract class NetworkEventListener {
     public void callDone(HttpCall2 call) {
     }
 
-    public void connectionClosed(HttpFetcher connection, Protocol protocol) {
+    public void connectionClosed(HttpFetcher connection, okhttp3.Protocol protocol) {
         protocol.getClass();
     }
 
@@ -157,7 +157,7 @@ public abstract class NetworkEventListener {
         }
 
         @Override
-        public final void connectionAcquired(HttpCall2 call, TlsHandshake tls) {
+        public final void connectionAcquired(HttpCall2 call, okhttp3.Connection tls) {
             tls.getClass();
             throw null;
         }
@@ -190,7 +190,7 @@ public abstract class NetworkEventListener {
         }
 
         @Override
-        public final void protocolNegotiated(HttpFetcher connection, Protocol protocol) {
+        public final void protocolNegotiated(HttpFetcher connection, okhttp3.Protocol protocol) {
             protocol.getClass();
             throw null;
         }
@@ -201,7 +201,7 @@ public abstract class NetworkEventListener {
         }
 
         @Override
-        public final void connectionReleased(HttpCall2 call, TlsHandshake tls) {
+        public final void connectionReleased(HttpCall2 call, okhttp3.Connection tls) {
             tls.getClass();
             throw null;
         }
@@ -213,7 +213,7 @@ public abstract class NetworkEventListener {
         }
 
         @Override
-        public final void requestHeadersStart(HttpCall2 call, OutgoingRequest request) {
+        public final void requestHeadersStart(HttpCall2 call, okhttp3.Request request) {
             request.getClass();
             throw null;
         }
@@ -261,7 +261,7 @@ public abstract class NetworkEventListener {
         }
 
         @Override
-        public final void connectionAcquiredInfo(HttpCall2 call, Connection c) {
+        public final void connectionAcquiredInfo(HttpCall2 call, okhttp3.Connection c) {
             throw null;
         }
 
@@ -276,7 +276,7 @@ public abstract class NetworkEventListener {
         }
 
         @Override
-        public final void connectFailedRoute(HttpCall2 call, InetSocketAddress inetSocketAddress, Proxy proxy, ProxyRoute proxyRoute) {
+        public final void connectFailedRoute(HttpCall2 call, InetSocketAddress inetSocketAddress, Proxy proxy, okhttp3.Protocol proxyRoute) {
             inetSocketAddress.getClass();
             throw null;
         }
@@ -317,7 +317,7 @@ public abstract class NetworkEventListener {
         }
 
         @Override
-        public final void connectionClosed(HttpFetcher connection, Protocol protocol) {
+        public final void connectionClosed(HttpFetcher connection, okhttp3.Protocol protocol) {
             protocol.getClass();
             throw null;
         }

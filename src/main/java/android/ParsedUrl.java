@@ -10,6 +10,7 @@ public final class ParsedUrl {
     /** The whole address, as the next request of a redirect chain is sent to it. */
     public final String encodedPath;
     public final ArrayList<String> pathSegments;
+    public final String host;
     final HttpUrl url;
 
     private ParsedUrl(HttpUrl url) {
@@ -17,6 +18,7 @@ public final class ParsedUrl {
         this.urlString = url.toString();
         this.encodedPath = urlString;
         this.pathSegments = new ArrayList<>(url.pathSegments());
+        this.host = url.host();
     }
 
     /** The path part alone, starting with '/'. */

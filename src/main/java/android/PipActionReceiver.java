@@ -50,7 +50,7 @@ class PipActionReceiver extends BroadcastReceiver {
         String secureString = StringEncrypt.r(new int[]{7882, 42784, 27718, 15343, 64017, 43642, 21593, 7230, 54943, 45405, 30689, 15642, 35789, 51504, 7024, 17612, 36466, 50900, 16561, 33847, 52606, 6820, 22954, 36722, 13599, 65075, 45439, 20652, 5435, 55910, 43618, 26802}, 1170116389);
         // Pauses only when the action matches and a player exists and is playing, so a repeated
         // broadcast while paused changes nothing.
-        if (JniBridge.ji(secureString.equals(action) ? 1 : 0, -297216914, 1049861967, -1873826005) != 0 && JniBridge.jo(activity.videoPlayer, -693326234, 227236952, -1682762188) != null && JniBridge.ji(activity.videoPlayer.isPlaying() ? 1 : 0, 1999391831, -177829619, -1025629872) != 0) {
+        if (JniBridge.ji(secureString.equals(action) ? 1 : 0, -297216914, 1049861967, -1873826005) != 0 && JniBridge.jo(activity.playerController, -693326234, 227236952, -1682762188) != null && JniBridge.ji(activity.playerController.isPlaying2() ? 1 : 0, 1999391831, -177829619, -1025629872) != 0) {
             PipHelper.pausePlayback(pipHelper);
         }
     }

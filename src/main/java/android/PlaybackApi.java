@@ -176,7 +176,7 @@ public final class PlaybackApi implements MarkerInterface9 {
                 JsonElement next = (JsonElement) it.next();
                 if (JniBridge.jo(next, -728832625, 1980560614, -501811869) != null
                         && JniBridge.ji(next instanceof ObjectNode ? 1 : 0, 1366528353, 201628571, 501477104) != 0) {
-                    ObjectNode entryNode = (ObjectNode) next;
+                    ObjectNode entryNode = next.ir();
                     String entryKey = readString(entryNode, StringEncrypt.r(new int[]{17869, 64558, 14164, 24828, 41252, 61796}, -457195656));
                     // Entries with an empty or missing key are dropped silently.
                     if (JniBridge.ji(TextUtils.isEmpty(entryKey) ? 1 : 0, 202117929, 1059870687, 1941217532) == 0) {

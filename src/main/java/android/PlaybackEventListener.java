@@ -122,8 +122,8 @@ public final class PlaybackEventListener implements Player.Listener {
                             return;
                     }
                     // Cancel a pending delayed show while buffering or idle.
-                    danmakuController.showPending = false;
-                    danmakuController.handler.removeCallbacks(danmakuController.showRunnable);
+                    danmakuController.running = false;
+                    danmakuController.handler.removeCallbacks(danmakuController.hideRunnable);
                 } else {
                     activity.danmakuController.hide();
                 }

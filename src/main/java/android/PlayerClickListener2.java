@@ -101,8 +101,8 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                         playerActivity.onLoadFailed();
                         return;
                     }
-                    String episodeKey = JniBridge.jo(playerActivity.episodeInfo, 114742900, -2025388877, -1056622899) != null
-                            ? playerActivity.episodeInfo.getKey() : absent;
+                    String episodeKey = JniBridge.jo(playerActivity.videoInfo, 114742900, -2025388877, -1056622899) != null
+                            ? playerActivity.videoInfo.getKey() : absent;
                     playerActivity.videoLoader.load(videoId, StringEncrypt.r(new int[]{16394, 58359}, -818851741), episodeKey);
                     return;
                 }

@@ -43,17 +43,17 @@ public final class PlayerHostImpl implements ControlTask {
             case 0:
                 PlayerActivity host = this.activity;
                 // With no player there is nothing to step through, so back navigation is allowed.
-                if (JniBridge.jo(host.player, 718059020, 2051818228, 269750514) == null) {
+                if (JniBridge.jo(host.episodeController, 718059020, 2051818228, 269750514) == null) {
                     return true;
                 } else {
-                    BaseListAdapter adapter = host.player.listAdapter;
+                    BaseListAdapter adapter = host.episodeController.listAdapter;
                     if (JniBridge.jo(adapter, -1801253975, -2100940846, 1458684017) != null) {
                         int empty = JniBridge.ji(
                             adapter.getItems().isEmpty() ? 1 : 0, 2106548969, 1103737606, 2094151141);
                         // Reached only for a non-empty list, so size - 1 is at least 0.
                         if (empty == 0) {
                             // compares the current index with the index of the last item
-                            return !JniBridge.jlt(host.player.getCurrentIndex(), adapter.getItems().size() - 1, 1310206960, 1942230379, 2101926545);
+                            return !JniBridge.jlt(host.episodeController.getCurrentIndex(), adapter.getItems().size() - 1, 1310206960, 1942230379, 2101926545);
                         }
                     }
                     // A missing adapter or an empty list also allows back navigation.
@@ -162,14 +162,14 @@ public final class PlayerHostImpl implements ControlTask {
                 PlayerActivity host = this.activity;
                 // With a player, the current item's normalized id is appended to the title;
                 // without one, only the title or its fallback is returned.
-                if (JniBridge.jo(host.player, -656494919, 906789070, -1371092355) != null) {
+                if (JniBridge.jo(host.episodeController, -656494919, 906789070, -1371092355) != null) {
                     String text;
                     if (JniBridge.jo(host.title, -468148761, 1583381548, -85195327) != null) {
                         text = host.title;
                     } else {
                         text = StringEncrypt.r(new int[]{}, -491179107);
                     }
-                    String itemId = CoreUtils.normalizeId(host.player.getCurrentItem());
+                    String itemId = CoreUtils.normalizeId(host.episodeController.getEpisodeUrl());
                     int empty = JniBridge.ji(
                         TextUtils.isEmpty(itemId) ? 1 : 0, -791866195, 109084976, -1764134505);
                     // An empty or null id leaves the text as it is, with nothing appended.
@@ -193,7 +193,7 @@ public final class PlayerHostImpl implements ControlTask {
 
     @Override
     public boolean hasPlayer() {
-        return JniBridge.jo(this.activity.player, 502987877, -275099348, -1292613309) != null;
+        return JniBridge.jo(this.activity.episodeController, 502987877, -275099348, -1292613309) != null;
     }
 
     @Override
@@ -209,8 +209,8 @@ public final class PlayerHostImpl implements ControlTask {
     public void releasePlayer() {
         PlayerActivity host = this.activity;
         // Does nothing when the activity has no player.
-        if (JniBridge.jo(host.player, 735567141, 2077641246, 278229809) != null) {
-            host.player.release();
+        if (JniBridge.jo(host.episodeController, 735567141, 2077641246, 278229809) != null) {
+            host.episodeController.release();
         }
     }
 }

@@ -5,5 +5,10 @@ public enum PlayerMode {
     DEFAULT,
     NORMAL,
     FULL,
-    FULLSCREEN
+    FULLSCREEN;
+
+    /** True in the full-screen modes, where the danmaku input panel can show over the video. */
+    public boolean supportsInput() {
+        return this == FULL || this == FULLSCREEN;
+    }
 }

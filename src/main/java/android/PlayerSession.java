@@ -1038,7 +1038,7 @@ public final class PlayerSession {
                 } else if (JniBridge.jo(host.playerView, 1549339851, -1145568874, -1485444777) != null
                         && JniBridge.jo(host.playerView.getPlayer(), -1199291344, -552670220, 656296910) != null
                         && JniBridge.ji(host.playerView.getPlayer().isPlaying() ? 1 : 0, -1827194677, -542359883, 204464756) != 0) {
-                    host.danmakuController.start();
+                    host.danmakuController.show();
                 }
             }
         }

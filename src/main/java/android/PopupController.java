@@ -85,7 +85,7 @@ public final class PopupController {
      * Otherwise, the load result goes to CoverLoadCallback together with both views.
      */
     public void loadImage(PlayerActivity activity, String imageUrl, ImageView imageViewRight, ImageView imageViewLeft) {
-        if (JniBridge.ji(UrlChecker.isEmptyOrNull(imageUrl) ? 1 : 0, 1610613193, 596277419, 52338024) != 0) {
+        if (JniBridge.ji(GlideUtils.isEmptyOrNull(imageUrl) ? 1 : 0, 1610613193, 596277419, 52338024) != 0) {
             Glide.with(imageViewRight).clear(imageViewRight);
             imageViewRight.setImageResource(AppResources.ColorIds.default_image);
         } else {

@@ -170,7 +170,7 @@ public final class PopupDialogHolder {
         if (JniBridge.jo(iconView, 1890439249, 582073334, 310939565) != null) {
             // An empty or unusable iconUrl is left to the loader, which is given drawable bm as
             // its fallback.
-            UrlChecker.loadImageOrFallback(iconView, iconUrl, AppResources.drawable.bm);
+            GlideUtils.loadImageOrFallback(iconView, iconUrl, AppResources.drawable.bm);
         }
     }
 

@@ -16,6 +16,8 @@ public final class PrefsKeys {
     public static volatile boolean firstRun;
     /** Value MainActivityTask hands to VipUtils.handleResult on later starts; null when unset. */
     public static volatile String savedValue;
+    /** The signed-in account's token (VipUtils); null or empty when signed out. */
+    public static volatile String token;
 
     private PrefsKeys() {
     }

@@ -76,7 +76,7 @@ public final class ScanResultConsumer implements Consumer {
                     }
                     if (JniBridge.jo(element, 1014815917, -1545407976, -552940865) != null) {
                         String eventKeySuffix = StringEncrypt.r(new int[]{15922, 34773, 19646, 6923}, 634024411);
-                        MapBase map = element.children;
+                        JsonMap map = element.children;
                         boolean typeExists = map.containsKey(eventKeySuffix);
                         if (JniBridge.ji(typeExists ? 1 : 0, 1728929063, 318050467, 896313742) != 0) {
                             JsonElement typeElem = element.getChild(eventKeySuffix);

@@ -118,7 +118,7 @@ public final class SectionAdapter extends AbstractGridBase {
                         holder.setOnClickListener(null);
                         holder.setOnLongClickListener(null);
                         ImageView view = (ImageView) holder.findViewById(ResourceIds2.ViewIds.s1);
-                        UrlChecker.loadStringImage(view, null);
+                        GlideUtils.loadStringImage(view, null);
                     }
                 }
             }
@@ -134,12 +134,12 @@ public final class SectionAdapter extends AbstractGridBase {
                     if (!JniBridge.jge(cursor, models.size(), 1589003096, 1513645627, 1142604137)) {
                         holder.setVisibility(0);
                         ConfigEntry nb = models.get(cursor);
-                        // Grid cells use formatSegment with COVER_OR_VIDEO and long-click mode 4.
-                        // List cells use formatSegmentReversed with VIDEO_OR_COVER and mode 5.
+                        // Grid cells use formatSegment with the DEFAULT style and long-click mode 4.
+                        // List cells use formatSegmentReversed with the SECOND style and mode 5.
                         if (JniBridge.ji(isGrid ? 1 : 0, 1821010853, 521242280, 856623367) != 0) {
                             ImageView view = (ImageView) holder.findViewById(ResourceIds2.ViewIds.s1);
                             String finalUrl = UrlResolver.formatSegment(nb);
-                            UrlChecker.loadImageDefault(view, finalUrl, Const.COVER_OR_VIDEO);
+                            GlideUtils.loadImageDefault(view, finalUrl, ConfigEntry.DEFAULT);
                             holder.setOnLongClickListener(new LongClickListener(view, finalUrl, 4));
                             TextView title = (TextView) holder.findViewById(ResourceIds2.ViewIds.UA);
                             TextView text = (TextView) holder.findViewById(ResourceIds2.ViewIds.Qz);
@@ -176,7 +176,7 @@ public final class SectionAdapter extends AbstractGridBase {
                             }
                             ImageView view = (ImageView) holder.findViewById(ResourceIds2.ViewIds.s1);
                             String finalUrl = UrlResolver.formatSegmentReversed(nb);
-                            UrlChecker.loadImageDefault(view, finalUrl, Const.VIDEO_OR_COVER);
+                            GlideUtils.loadImageDefault(view, finalUrl, ConfigEntry.SECOND);
                             holder.setOnLongClickListener(new LongClickListener(view, finalUrl, 5));
                             TextView title = (TextView) holder.findViewById(ResourceIds2.ViewIds.Ez);
                             title.setText(JniBridge.ji(TextUtils.isEmpty(nb.getName()) ? 1 : 0, 847937892, 1454549178,
@@ -195,7 +195,7 @@ public final class SectionAdapter extends AbstractGridBase {
                         holder.setOnClickListener(null);
                         holder.setOnLongClickListener(null);
                         ImageView view = (ImageView) holder.findViewById(ResourceIds2.ViewIds.s1);
-                        UrlChecker.loadStringImage(view, null);
+                        GlideUtils.loadStringImage(view, null);
                     }
                 }
             }

@@ -62,7 +62,7 @@ public final class SelectableListAdapter extends BaseListAdapter {
                 if (JniBridge.ji(TextUtils.isEmpty(item.getPicture()) ? 1 : 0, -1477402192, -1371396782, 1227251944) != 0) {
                     imageView.setImageDrawable(new ColorDrawable(ContextCompat.getColor(imageView.getContext(), AppResources.Color2.placeholder)));
                 } else {
-                    UrlChecker.loadStringImage(imageView, item.getPicture());
+                    GlideUtils.loadStringImage(imageView, item.getPicture());
                 }
                 // The time is either epoch millis or raw text that gets cut to a fixed length
                 String time = item.getTime();

@@ -54,7 +54,7 @@ public final class SingletonImmutableSet extends ImmutableCollectionBase
     }
 
     @Override
-    public final boolean isPartialView()
+    public final boolean isPartial()
     {
         return false;
     }

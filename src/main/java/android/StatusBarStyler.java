@@ -6,6 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -34,6 +35,11 @@ public final class StatusBarStyler {
 
     public static StatusBarStyler forActivity(Activity activity) {
         return new StatusBarStyler(activity);
+    }
+
+    /** The window of the activity that hosts the fragment. */
+    public static StatusBarStyler forFragment(Fragment fragment) {
+        return new StatusBarStyler(fragment.requireActivity());
     }
 
     /** Transparent status bar with the page drawn beneath it. */

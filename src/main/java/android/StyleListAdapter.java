@@ -94,7 +94,7 @@ public final class StyleListAdapter extends BaseListAdapter {
         ImageView imageView = (ImageView) holder.getView(ResourceIds2.ViewIds.s1);
         String imageUrl = item.getImageUrl();
         if (JniBridge.ji(TextUtils.isEmpty(imageUrl) ? 1 : 0, -1224056166, 1450631921, -1578605471) == 0) {
-            ImageLoader.loadImage(imageView, imageUrl);
+            GlideUtils.loadStringImage(imageView, imageUrl);
             // The long-click listener is set or cleared on every bind because holders are
             // recycled. A stale listener would act on an earlier item's image.
             int longClickEnabled = JniBridge.ji(this.selectable ? 1 : 0, 635472654, -2014078229, -494406161);

@@ -58,7 +58,7 @@ public final class SubList extends ImmutableList {
 	}
 
 	@Override
-	public final boolean isPartialView() {
+	public final boolean isPartial() {
 		return true;
 	}
 

@@ -20,7 +20,7 @@ import java.util.Map;
  * One class serves several callback interfaces. The meaning of index and payload depends on which
  * method is called, and for invoke also on kind.
  */
-public final class TaggedCallback implements gl1, AccessibilityViewCommand,
+public final class TaggedCallback implements PullOffsetChangeListener, AccessibilityViewCommand,
 	ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback {
 	public final int kind;
 	public final Object payload;

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public class TaskRunner3 implements ListLoadListener, ResultCallback10, CallbackHandler2, LoadListener, PermissionCallback, Callback5 {
+public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSupplierSource, LoadListener, PermissionCallback, Callback5 {
     public final int kind;
     public Object target;
     public Object holder;
@@ -206,7 +206,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
         if ((Context) this.target != null) {
             if (keyguardManager == null) {
                 new AppRuntimeException("KeyguardManager not found");
-                callback.onOaidFailed();
+                callback.fallbackToGuid();
                 return;
             }
             try {
@@ -215,7 +215,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, Callback
                 if (invoke == null) {
                     throw new AppRuntimeException("OAID obtain failed");
                 }
-                callback.onOaidReceived(invoke.toString());
+                callback.onOaid(invoke.toString());
                 return;
             } catch (Exception unused) {
             }

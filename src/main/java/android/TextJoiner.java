@@ -126,11 +126,11 @@ public class TextJoiner implements SplitStrategy {
 		if (!(context instanceof Application)) {
 			context = context.getApplicationContext();
 		}
-		OnRewardVerifyListener onRewardVerifyListener2 = CoreUtils.globalConfig;
+		IdSupplierSource onRewardVerifyListener2 = CoreUtils.globalConfig;
 		if (onRewardVerifyListener2 == null) {
 			String str = Build.MANUFACTURER;
 			String str2 = Build.BRAND;
-			OnRewardVerifyListener onRewardVerifyListener;
+			IdSupplierSource onRewardVerifyListener;
 			// Branch order matters. The first manufacturer or brand match wins, so a device
 			// matching several checks gets the earliest one.
 			if (str.equalsIgnoreCase("LENOVO") || str2.equalsIgnoreCase("LENOVO") || str2.equalsIgnoreCase("ZUK") || str.toUpperCase().contains("MOTO") || str2.toUpperCase().contains("MOTO") || str2.equalsIgnoreCase("MOTOROLA")) {

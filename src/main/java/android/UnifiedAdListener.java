@@ -295,11 +295,11 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 if (nativeAdAdapter.callback != null && list != null) {
                     final SparseArray<Object> sparseArray = new SparseArray<Object>();
                     final ArrayList<NativeAdAdapter2> list2 = new ArrayList<NativeAdAdapter2>(list.size());
-                    // Each item gets its own wrapper, marked not ready, with a listener bound to
+                    // Each item gets its own wrapper, marked not destroyed, with a listener bound to
                     // that wrapper.
                     for (final NativeUnifiedADData nativeUnifiedADData : list) {
                         final NativeAdAdapter2 nativeAdAdapter2 = new NativeAdAdapter2();
-                        nativeAdAdapter2.ready = false;
+                        nativeAdAdapter2.destroyed = false;
                         nativeAdAdapter2.mediaListener = new AdEventForwarder2(nativeAdAdapter2);
                         nativeAdAdapter2.adData = nativeUnifiedADData;
                         list2.add(nativeAdAdapter2);
@@ -496,7 +496,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
 
     /**
      * Load failure for every kind. Types 1, 4 and 5 send 60001 with the wrapped error. Banners
-     * report to the mediation loader, and any other type delegates to NativeAdAdapter.handleNoAd.
+     * report to the mediation loader, and any other type delegates to NativeAdAdapter.notifyError.
      */
     @Override
     public void onNoAD(final AdError adError) {
@@ -504,7 +504,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
             default: {
                 Objects.toString(adError);
                 PrefsHelper.logThreadName();
-                NativeAdAdapter.handleNoAd((NativeAdAdapter) this.target, adError);
+                NativeAdAdapter.notifyError((NativeAdAdapter) this.target, adError);
                 return;
             }
             case 5: {

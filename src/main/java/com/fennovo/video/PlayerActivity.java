@@ -93,6 +93,8 @@ public class PlayerActivity extends BaseActivity {
     public IndicatorPanel indicatorPanel;
     public AdCallback adCallback;
     public BannerAdController bannerAdController;
+    /** The item being played, as the intent handler read it. */
+    public PlayInfo.LaunchResult videoInfo;
     public PlayInfo.LaunchResult currentInfo;
     public Runnable progressRunnable;
 
@@ -246,6 +248,8 @@ public class PlayerActivity extends BaseActivity {
     public void handleIntent(Intent intent) {
         playerController.isOffline = localItemAction().equals(intent.getAction());
         intentHandler.handleIntent(intent, intent.getAction());
+        videoInfo = intentHandler.videoInfo;
+        currentInfo = intentHandler.videoInfo;
     }
 
     @Override
@@ -330,18 +334,18 @@ public class PlayerActivity extends BaseActivity {
 
     public void pausePlayback() {
         if (playerController != null) {
-            playerController.player.pause();
+            playerController.pausePlayback();
         }
     }
 
     public void resumePlayback() {
         if (playerController != null) {
-            playerController.player.play();
+            playerController.resumePlayback();
         }
     }
 
     public void stopPlayback() {
-        if (playerController != null) {
+        if (playerController != null && playerController.player != null) {
             playerController.player.stop();
         }
     }
@@ -376,7 +380,7 @@ public class PlayerActivity extends BaseActivity {
 
     public void startLocalPlayback() {
         if (playerController != null && !android.text.TextUtils.isEmpty(currentUrl)) {
-            playerController.loadAndPlay(currentUrl, referer);
+            playerController.loadAndPlay(currentUrl, videoTitle);
         }
     }
 
@@ -394,7 +398,8 @@ public class PlayerActivity extends BaseActivity {
     }
 
     public boolean shouldReusePlayer() {
-        return playerController != null && playerController.player.getCurrentMediaItem() != null;
+        return playerController != null && playerController.player != null
+                && playerController.player.getCurrentMediaItem() != null;
     }
 
     public boolean shouldSkipHistory() {
@@ -403,7 +408,7 @@ public class PlayerActivity extends BaseActivity {
 
     public void saveHistory(int episodeIndex, String sourceTitle, String extra) {
         if (historyTracker != null && playerController != null) {
-            historyTracker.recordProgress(playerController.player.getCurrentPosition(), videoTitle);
+            historyTracker.recordProgress(playerController.getCurrentPosition(), videoTitle);
         }
     }
 

@@ -29,7 +29,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.wp0;
+import android.StatusBarStyler;
 import android.wr;
 import android.xo;
 import android.y52;
@@ -628,15 +628,15 @@ public class Activity_Download extends BaseActivity implements a30 {
     }
 
     public final void setupStatusBar() {
-        wp0 styler = wp0.tk(this);
-        styler.qt();
+        StatusBarStyler styler = StatusBarStyler.forActivity(this);
+        styler.resetPhase();
         // Light status-bar content is chosen only when z92.ig reports zero for this page.
-        styler.qt = JniBridge.ji(z92.ig(this) ? 1 : 0, -107248251, -1449570676, 278277891) == 0;
-        styler.bm = true;
-        styler.mg(lm1.mg.Aa);
-        styler.du();
-        styler.cr = true;
-        styler.mp();
+        styler.lightStatusBars = JniBridge.ji(z92.ig(this) ? 1 : 0, -107248251, -1449570676, 278277891) == 0;
+        styler.forceLightStatus = true;
+        styler.setThemeColor(lm1.mg.Aa);
+        styler.computeNavLight();
+        styler.adjustResize = true;
+        styler.applyWindowStyle();
     }
 
     @Override

@@ -40,7 +40,7 @@ import android.StatusBarStyler;
 import android.Strings;
 import android.BackgroundExecutor;
 import android.ThrowHelper;
-import android.UrlChecker;
+import android.GlideUtils;
 import android.VideoOpener;
 import android.ViewUpdateTask2;
 import android.VodInfo;
@@ -907,7 +907,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             if (JniBridge.ji(wideModel ? 1 : 0, -850097892,  1567582165, -793834813) != 0) {
                 cover = SegmentStringFormatter.formatRecord(slotItem);
             } else if (JniBridge.jo(slotItem,  1256866764,  1713874484,  1817772530) != null) {
-                cover = UrlChecker.firstNonEmpty(
+                cover = GlideUtils.firstNonEmpty(
                         slotItem.getVodPicSlide(),
                         slotItem.getVodPicThumb(),
                         slotItem.getVodPic()

@@ -196,7 +196,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
     public static void renderUserInfo(Activity_UserProfile profile) {
         if (JniBridge.jo(profile.userInfo, 872187796, 1198082079, 872491905) != null) {
             if (JniBridge.ji(TextUtils.isEmpty(profile.userInfo.getAvatar()) ? 1 : 0, -1262829940, -1720228805, 1834565309) == 0) {
-                GlideUtils.loadImage(profile, profile.userInfo.getAvatar(), ResourceIds2.drawable.ic_default_avatar, profile.avatarView);
+                GlideUtils.loadWithPlaceholder(profile, profile.userInfo.getAvatar(), ResourceIds2.drawable.ic_default_avatar, profile.avatarView);
             } else {
                 profile.avatarView.setImageResource(ResourceIds2.drawable.ic_default_avatar);
             }

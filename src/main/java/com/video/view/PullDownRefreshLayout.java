@@ -290,8 +290,8 @@ public class PullDownRefreshLayout extends FrameLayout {
                     downY = eventY;
                     lastY = eventY;
                     downPullOffset = pullOffset;
-                    gestureTracker.startX = eventX;
-                    gestureTracker.startY = eventY;
+                    gestureTracker.downX = eventX;
+                    gestureTracker.downY = eventY;
                     gestureTracker.direction = Direction.NONE;
                     return false;
                 case 3: // MotionEvent.ACTION_CANCEL:
@@ -884,17 +884,17 @@ public class PullDownRefreshLayout extends FrameLayout {
             }
             // show and animate the refresh icon while refreshing, hide and release it otherwise
             int showIcon = JniBridge.ji(refreshing ? 1 : 0, 1507470839, -1034191351, -619333644);
-            ImageView refreshIcon = waveHeader.refreshIcon;
+            ImageView refreshIcon = waveHeader.waveImage;
             // Outside refresh the drawable's callback is cleared and the image removed, so the
             // icon stops being invalidated while hidden.
             if (showIcon == 0) {
                 refreshIcon.setVisibility(View.INVISIBLE);
                 if (JniBridge.jo(refreshIcon.getDrawable(), 1663139286, -1349433820, -1943740424) != null) {
-                    waveHeader.refreshDrawable.setCallback(null);
+                    waveHeader.waveDrawable.setCallback(null);
                     refreshIcon.setImageDrawable(null);
                 }
             } else {
-                refreshIcon.setImageDrawable(waveHeader.refreshDrawable);
+                refreshIcon.setImageDrawable(waveHeader.waveDrawable);
                 refreshIcon.setVisibility(View.VISIBLE);
                 Drawable drawable = refreshIcon.getDrawable();
                 // Only an Animatable drawable is started; other drawables are just shown.
@@ -907,23 +907,23 @@ public class PullDownRefreshLayout extends FrameLayout {
             // The listener must be a TaggedCallback whose owner is a HomeFeedFragment; any other
             // listener type makes these casts throw.
             TaggedCallback callback = (TaggedCallback) pullOffsetListener;
-            HomeFeedFragment fragment = (HomeFeedFragment) callback.owner;
-            int baseHeight = callback.baseHeight;
-            fragment.ensureHeader();
-            if (JniBridge.jo(fragment.headerSpacer, -91785017, 1502319072, -476574419) != null && baseHeight > 0) {
+            HomeFeedFragment fragment = (HomeFeedFragment) callback.payload;
+            int baseHeight = callback.index;
+            fragment.bindHeaderViews();
+            if (JniBridge.jo(fragment.spacerView, -91785017, 1502319072, -476574419) != null && baseHeight > 0) {
                 Context context = fragment.getContext();
                 if (JniBridge.jo(context, -1947167884, -1994291171, 1111883619) != null
-                        && JniBridge.ji(NetworkChecker.check(context) ? 1 : 0, -1027938475, -1609362107, 574428698) != 0) {
-                    fragment.resetHeader();
+                        && JniBridge.ji(NetworkChecker.isConnected(context) ? 1 : 0, -1027938475, -1609362107, 574428698) != 0) {
+                    fragment.updateStickyHeaderOffset();
                     return;
                 }
                 // A positive configured height replaces the callback's base height.
-                int configuredHeight = fragment.headerConfig.height;
+                int configuredHeight = fragment.toolbarOffset.index;
                 if (configuredHeight > 0) {
                     baseHeight = configuredHeight;
                 }
                 // grow the spacer by the current pull offset
-                ViewGroup.LayoutParams layoutParams = fragment.headerSpacer.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = fragment.spacerView.getLayoutParams();
                 if (JniBridge.jo(layoutParams, -1937575759, -818028517, 53212320) != null) {
                     // The spacer grows with the pull. Example: base 200 and offset 50 give 250.
                     // Layout params are written only when the height changes, to avoid a relayout
@@ -931,9 +931,9 @@ public class PullDownRefreshLayout extends FrameLayout {
                     int targetHeight = baseHeight + clampedOffset;
                     if (!JniBridge.jeq(layoutParams.height, targetHeight, -1719961885, 1594153663, -2031400874)) {
                         layoutParams.height = targetHeight;
-                        fragment.headerSpacer.setLayoutParams(layoutParams);
-                        if (JniBridge.jo(fragment.contentList, -1470865011, -810534067, 661700298) != null) {
-                            fragment.contentList.invalidate();
+                        fragment.spacerView.setLayoutParams(layoutParams);
+                        if (JniBridge.jo(fragment.recyclerView, -1470865011, -810534067, 661700298) != null) {
+                            fragment.recyclerView.invalidate();
                         }
                     }
                 }

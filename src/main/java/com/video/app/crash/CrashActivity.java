@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.wp0;
+import android.StatusBarStyler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,11 +37,11 @@ public final class CrashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wp0 statusBar = wp0.tk(this);
-        statusBar.qt();
-        statusBar.qt = true;
-        statusBar.bm = true;
-        statusBar.mp();
+        StatusBarStyler statusBar = StatusBarStyler.forActivity(this);
+        statusBar.resetPhase();
+        statusBar.lightStatusBars = true;
+        statusBar.forceLightStatus = true;
+        statusBar.applyWindowStyle();
         // The layout must be set before the findViewById calls below, or those lookups return
         // null.
         setContentView(lm1.fu.lt);

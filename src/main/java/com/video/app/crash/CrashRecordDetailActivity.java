@@ -8,7 +8,7 @@ import android.s0;
 import android.th;
 import android.widget.Button;
 import android.widget.TextView;
-import android.wp0;
+import android.StatusBarStyler;
 import android.wu;
 import android.x62;
 import android.z92;
@@ -41,12 +41,12 @@ public final class CrashRecordDetailActivity extends BaseActivity {
     @Override
     public final void initViews() {
         boolean isDarkTheme = z92.ig(this);
-        wp0 statusBar = wp0.tk(this);
-        statusBar.qt();
+        StatusBarStyler statusBar = StatusBarStyler.forActivity(this);
+        statusBar.resetPhase();
         // The dark-theme result decides statusBar.qt, while bm is always set to true.
-        statusBar.qt = JniBridge.ji(isDarkTheme ? 1 : 0, 1563312708, 417034604, 90298146) == 0;
-        statusBar.bm = true;
-        statusBar.mp();
+        statusBar.lightStatusBars = JniBridge.ji(isDarkTheme ? 1 : 0, 1563312708, 417034604, 90298146) == 0;
+        statusBar.forceLightStatus = true;
+        statusBar.applyWindowStyle();
 
         findViewById(lm1.gh.l2).setOnClickListener(new qs(16, this));
         TextView titleView = findViewById(lm1.gh.UD);

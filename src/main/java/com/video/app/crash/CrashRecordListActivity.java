@@ -16,7 +16,7 @@ import android.th;
 import android.ti;
 import android.view.View;
 import android.widget.TextView;
-import android.wp0;
+import android.StatusBarStyler;
 import android.z92;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -94,11 +94,11 @@ public final class CrashRecordListActivity extends BaseActivity {
             return;
         }
         boolean isDarkTheme = z92.ig(this);
-        wp0 statusBar = wp0.tk(this);
-        statusBar.qt();
-        statusBar.qt = JniBridge.ji(isDarkTheme ? 1 : 0, -672233944, 1149913151, -739235299) == 0;
-        statusBar.bm = true;
-        statusBar.mp();
+        StatusBarStyler statusBar = StatusBarStyler.forActivity(this);
+        statusBar.resetPhase();
+        statusBar.lightStatusBars = JniBridge.ji(isDarkTheme ? 1 : 0, -672233944, 1149913151, -739235299) == 0;
+        statusBar.forceLightStatus = true;
+        statusBar.applyWindowStyle();
 
         // The int argument tells the two click targets apart.
         findViewById(lm1.gh.l2).setOnClickListener(new ci(this, 0));

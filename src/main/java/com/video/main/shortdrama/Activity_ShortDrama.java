@@ -30,7 +30,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.wn1;
-import android.wp0;
+import android.StatusBarStyler;
 import android.xi0;
 import android.za2;
 import android.zc;
@@ -118,11 +118,11 @@ public class Activity_ShortDrama extends BaseActivity {
         moreButton.setOnClickListener(new ip(this, 3));
         overlayView.setOnClickListener(new ip(this, 4));
         getOnBackPressedDispatcher().addCallback(this, backCallback);
-        wp0 styler = wp0.tk(this);
-        styler.qt();
-        styler.qt = false;
-        styler.bm = true;
-        styler.mp();
+        StatusBarStyler styler = StatusBarStyler.forActivity(this);
+        styler.resetPhase();
+        styler.lightStatusBars = false;
+        styler.forceLightStatus = true;
+        styler.applyWindowStyle();
     }
 
     // Lays out the adapter's chips as a grid of equally wide columns inside tagContainer.
@@ -291,11 +291,11 @@ public class Activity_ShortDrama extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        wp0 styler = wp0.tk(this);
-        styler.qt();
-        styler.qt = false;
-        styler.bm = true;
-        styler.mp();
+        StatusBarStyler styler = StatusBarStyler.forActivity(this);
+        styler.resetPhase();
+        styler.lightStatusBars = false;
+        styler.forceLightStatus = true;
+        styler.applyWindowStyle();
         hideOverlay();
         loadDramas();
         // loadDramas may have called finish(). The background preload below is skipped in that

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.wp0;
+import android.StatusBarStyler;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -321,16 +321,16 @@ public class CastActivity extends BaseActivity implements u2 {
         // 顶部状态栏样式随激活状态切换
         int dark = JniBridge.ji(running ? 1 : 0, -80622719, 764064870, -1775264787) != 0
                 && JniBridge.ji(active ? 1 : 0, -2087778493, -648134992, 440786425) != 0 ? 1 : 0;
-        wp0 styler = wp0.tk(this);
-        styler.qt();
+        StatusBarStyler styler = StatusBarStyler.forActivity(this);
+        styler.resetPhase();
         // Set to the inverse of dark, so it is true whenever dark is 0.
-        styler.qt = JniBridge.ji(dark, 1678826912, 259076605, 737478743) == 0;
-        styler.bm = true;
-        styler.mg(JniBridge.ji(dark, -1483585869, -1244682881, 1388906438) != 0
+        styler.lightStatusBars = JniBridge.ji(dark, 1678826912, 259076605, 737478743) == 0;
+        styler.forceLightStatus = true;
+        styler.setThemeColor(JniBridge.ji(dark, -1483585869, -1244682881, 1388906438) != 0
                 ? ConstEncrypt.a(1983136524, 933668618) : lm1.mg.Aa);
-        styler.du();
-        styler.cr = true;
-        styler.mp();
+        styler.computeNavLight();
+        styler.adjustResize = true;
+        styler.applyWindowStyle();
         // Runs last, so the back callback matches the state after every style update.
         bm();
     }

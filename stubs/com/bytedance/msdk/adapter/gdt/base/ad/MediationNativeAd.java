@@ -15,6 +15,7 @@ public abstract class MediationNativeAd extends AdnAdapterBaseFunction implement
     private final MediationAdLoaderBaseFunction loader;
     private final Function bridge;
     private double cpm;
+    private String cpmLevel;
 
     public MediationNativeAd(MediationAdLoaderBaseFunction loader, Function bridge) {
         this.loader = loader;
@@ -40,6 +41,10 @@ public abstract class MediationNativeAd extends AdnAdapterBaseFunction implement
 
     public void setCpm(double cpm) {
         this.cpm = cpm;
+    }
+
+    public void setCpmLevel(String cpmLevel) {
+        this.cpmLevel = cpmLevel;
     }
 
     public void notifyNativeValue(android.util.SparseArray<Object> values) {}
