@@ -523,7 +523,7 @@ public abstract class AccessValidator {
         if (2 <= radix && radix < 37) {
             return;
         }
-        StringBuilder message = ViewUtils2.appendIntAndStrings(radix, "radix ", " was not in valid range ");
+        StringBuilder message = ErrorReporter.appendIntAndStrings(radix, "radix ", " was not in valid range ");
         Errors.failWithRange(new or0(2, 36, 1), message);
     }
 

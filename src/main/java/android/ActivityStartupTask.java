@@ -177,7 +177,7 @@ public final class ActivityStartupTask implements Runnable {
             // gets the exception and the activity stays open.
             activity.finish();
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{35863, 12572, 64623, 44375, 42601, 14144, 7546, 55368, 4788}, 1743582724, e);
+            ErrorReporter.handleDecryptError(new int[]{35863, 12572, 64623, 44375, 42601, 14144, 7546, 55368, 4788}, 1743582724, e);
         }
     }
 }

@@ -414,7 +414,7 @@ public final class ActivityTask implements Runnable {
                             elc.actionButton.setEnabled(true);
                         }
                         PlayerActivity resp = elc.activity;
-                        ViewUtils2.showToast(new int[]{28602, 12778, 53237, 19550}, -331823812, resp, 0);
+                        ErrorReporter.showToast(new int[]{28602, 12778, 53237, 19550}, -331823812, resp, 0);
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -434,13 +434,13 @@ public final class ActivityTask implements Runnable {
             case 24: {
                 Splitter sp = (Splitter) target;
                 PlayerActivity resp = ((EpisodeListController) sp.source).activity;
-                ViewUtils2.showToast(new int[]{52172, 38300, 27523, 59432}, 2079847902, resp, 0);
+                ErrorReporter.showToast(new int[]{52172, 38300, 27523, 59432}, 2079847902, resp, 0);
                 break;
             }
             case 25: {
                 DispatchCallback dc = (DispatchCallback) target;
                 PlayerActivity resp = ((EpisodeListController) dc.target).activity;
-                ViewUtils2.showToast(new int[]{2905, 21769, 43798, 10429}, 886083305, resp, 0);
+                ErrorReporter.showToast(new int[]{2905, 21769, 43798, 10429}, 886083305, resp, 0);
                 break;
             }
             case 26: {

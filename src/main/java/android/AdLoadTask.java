@@ -66,7 +66,7 @@ public final class AdLoadTask implements Runnable {
                         StringEncrypt.r(new int[] {
                         60680, 21651, 40857, 51275, 37140, 54842, 51511, 46799, 43069, 17127, 33883
                         }, -789675996);
-                        ViewUtils2.handleDecryptError(new int[] {
+                        ErrorReporter.handleDecryptError(new int[] {
                         60773, 21645, 40940
                         }, -789675996, e);
                         fragment.handler.post( new AdLoadTask( fragment, item, 2 ) );

@@ -581,7 +581,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                     try {
                         z = AppConfigLoader.applyConfig((ApiResponse5) new JsonCodec().parse(str, new TypeToken<>(ApiResponse5.class)));
                     } catch (Exception e) {
-                        ViewUtils2.handleDecryptError(new int[]{60710, 24310, 20637, 59649, 56943, 24689, 41214, 15559, 31550, 7393}, -137440879, e);
+                        ErrorReporter.handleDecryptError(new int[]{60710, 24310, 20637, 59649, 56943, 24689, 41214, 15559, 31550, 7393}, -137440879, e);
                     }
                 }
                 if (JniBridge.jo(callbackAdapter, -1176944686, -2143149188, 2031089828) != null) {
@@ -653,7 +653,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                             }
                         }
                     } catch (Exception e4) {
-                        ViewUtils2.handleDecryptError(new int[]{23303, 50160, 50108, 39700, 52661, 63624, 184, 41496, 34445, 55770, 7750, 2734, 48232}, -1004221977, e4);
+                        ErrorReporter.handleDecryptError(new int[]{23303, 50160, 50108, 39700, 52661, 63624, 184, 41496, 34445, 55770, 7750, 2734, 48232}, -1004221977, e4);
                     }
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
@@ -696,7 +696,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                             loaderActivity.runOnUiThread(new UiTask(15, this, entries));
                         }
                     } catch (Exception e) {
-                        ViewUtils2.handleDecryptError(new int[]{53060, 42688, 26756, 7042, 52566, 39717, 24404, 50029, 33940, 58187}, -574181345, e);
+                        ErrorReporter.handleDecryptError(new int[]{53060, 42688, 26756, 7042, 52566, 39717, 24404, 50029, 33940, 58187}, -574181345, e);
                     }
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();

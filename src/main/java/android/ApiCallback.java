@@ -53,32 +53,32 @@ public final class ApiCallback extends MiscUtils implements Callback5 {
             try {
                 // The body is read before the success check, so an unsuccessful response still has
                 // its body consumed and handed on with response.mg.
-                final String body = response.tk.op();
-                if (JniBridge.ji(response.dg ? 1 : 0, 1068242374, -1453975356, -697374456) == 0) {
-                    PlaybackApi.mainHandler.post(new BackgroundTask2(this, response.mg, body, 28));
+                final String body = response.body.string();
+                if (JniBridge.ji(response.successful ? 1 : 0, 1068242374, -1453975356, -697374456) == 0) {
+                    PlaybackApi.mainHandler.post(new BackgroundTask2(this, response.code, body, 28));
                     outcome = 0;
                 } else {
                     // A null or non-object JSON element is reported as failure code 0, not as a
                     // parse error.
                     final JsonElement element = JsonStreams.parse(body);
                     if (JniBridge.jo(element, 369414923, -1498322271, -266248800) == null
-                            || JniBridge.ji(element instanceof dv0 ? 1 : 0, -99609276, 1939114231, -921667143) == 0) {
+                            || JniBridge.ji(element instanceof ObjectNode ? 1 : 0, -99609276, 1939114231, -921667143) == 0) {
                         PlaybackApi.mainHandler.post(new FailureCodeTask(this, 0));
                         outcome = 1;
                     } else {
-                        final dv0 ir = element.ir();
-                        final JsonMap children = ir.du;
+                        final ObjectNode ir = element.ir();
+                        final JsonMap children = ir.children;
                         final int fw;
                         // A missing code key becomes -1, which then goes through the same
                         // comparison as any other code.
                         if (JniBridge.ji(children.containsKey(StringEncrypt.r(new int[]{36920, 10705, 58038, 46344}, 1391021825)) ? 1 : 0, -1986652581, 48962762, -873861477) != 0) {
-                            fw = ir.tk(StringEncrypt.r(new int[]{36920, 10705, 58038, 46344}, 1391021825)).fw();
+                            fw = ir.getChild(StringEncrypt.r(new int[]{36920, 10705, 58038, 46344}, 1391021825)).fw();
                         } else {
                             fw = -1;
                         }
                         // The message comes from the first key if present, otherwise the second
                         // key, otherwise a fixed fallback.
-                        final String r = JniBridge.ji(children.containsKey(StringEncrypt.r(new int[]{36918, 10701, 58037}, 1391021825)) ? 1 : 0, 146605667, 1522886992, 317492025) != 0 ? ir.tk(StringEncrypt.r(new int[]{36918, 10701, 58037}, 1391021825)).se() : (JniBridge.ji(children.containsKey(StringEncrypt.r(new int[]{36918, 10715, 58017, 46366, 29935, 9348, 55976}, 1391021825)) ? 1 : 0, -832227613, -1173631466, 888806655) != 0) ? ir.tk(StringEncrypt.r(new int[]{36918, 10715, 58017, 46366, 29935, 9348, 55976}, 1391021825)).se() : StringEncrypt.r(new int[0], 1391021825);
+                        final String r = JniBridge.ji(children.containsKey(StringEncrypt.r(new int[]{36918, 10701, 58037}, 1391021825)) ? 1 : 0, 146605667, 1522886992, 317492025) != 0 ? ir.getChild(StringEncrypt.r(new int[]{36918, 10701, 58037}, 1391021825)).se() : (JniBridge.ji(children.containsKey(StringEncrypt.r(new int[]{36918, 10715, 58017, 46366, 29935, 9348, 55976}, 1391021825)) ? 1 : 0, -832227613, -1173631466, 888806655) != 0) ? ir.getChild(StringEncrypt.r(new int[]{36918, 10715, 58017, 46366, 29935, 9348, 55976}, 1391021825)).se() : StringEncrypt.r(new int[0], 1391021825);
                         if (!JniBridge.jeq(fw, ConstEncrypt.a(-1004420733, -2068503231), 1057915590, -840731715, -1300687503)) {
                             PlaybackApi.mainHandler.post(new ErrorMessageTask(this, fw, r));
                             outcome = 2;

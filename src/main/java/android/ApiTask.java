@@ -186,7 +186,7 @@ public final class ApiTask implements Runnable {
                             ApiClient.enqueue(apiClient.repository, UrlCenter.endpoint45, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), builder.build(), null, new ResponseCallback(apiClient, adSession, 14));
                         } catch (Exception e) {
                             // On failure the session gets an error with an empty message.
-                            ViewUtils2.handleDecryptError(new int[]{54233, 27472, 30110, 50580, 4017, 43128, 40775, 894, 17543, 9048}, -1460916099, e);
+                            ErrorReporter.handleDecryptError(new int[]{54233, 27472, 30110, 50580, 4017, 43128, 40775, 894, 17543, 9048}, -1460916099, e);
                             ApiClient.postError(adSession, PrefsKeys.errorType, StringEncrypt.r(new int[0], -1460916099));
                         }
                         break;
@@ -478,7 +478,7 @@ public final class ApiTask implements Runnable {
                                 loadListener.onNoUpdate();
                             }
                         } catch (Exception e) {
-                            ViewUtils2.handleDecryptError(new int[]{2517, 27629, 36945, 63217, 15808, 16559, 37814, 3983, 18550, 12201}, 674446879, e);
+                            ErrorReporter.handleDecryptError(new int[]{2517, 27629, 36945, 63217, 15808, 16559, 37814, 3983, 18550, 12201}, 674446879, e);
                             if (JniBridge.jo(loadListener, 137497804, -1805701714, -587610776) != null) {
                                 loadListener.onNoUpdate();
                             }

@@ -69,16 +69,16 @@ public abstract class AppBootstrap {
                     switch (JniBridge.x(1029806989)) {
                         case 0:
                             if (JniBridge.jo(ycApp, -783703143, -78831864, 1787844763) != null) {
-                                Handler handler2 = ResourceCache.mainHandler;
+                                Handler handler2 = PageCache.mainHandler;
                                 if (JniBridge.jo(ycApp, 1672085928, -1672326012, -1083395802) != null) {
-                                    ResourceCache.appContext = ycApp.getApplicationContext();
+                                    PageCache.appContext = ycApp.getApplicationContext();
                                 }
                                 // A non-empty stored string is posted to ResourceCache and parsed.
                                 // When parsing yields an item, a copy with both boolean arguments
                                 // true is posted to the main thread.
                                 String string = PrefsHelper.openPreferences(ycApp.getApplicationContext(), PrefsKeys.prefsName).getString(StringEncrypt.r(new int[]{40661, 10034, 60508, 48104, 31238, 10858, 54367, 40041, 22154, 12634, 63465}, 318242438), null);
                                 if (JniBridge.ji(TextUtils.isEmpty(string) ? 1 : 0, -1801812969, 918703717, -489935240) == 0) {
-                                    ResourceCache.postMessage(string);
+                                    PageCache.postMessage(string);
                                     RankItem rankItem = DefaultCache.parseState(string);
                                     if (JniBridge.jo(rankItem, -181499713, -619889710, 1857509223) != null) {
                                         DefaultCache.mainHandler.post(new DelegateRunnable(new RankItem(rankItem.getIndex(), rankItem.title, true, true), 0));

@@ -46,7 +46,7 @@ public final class AuthParams {
 
     @Override
     public final int hashCode() {
-        return this.params.hashCode() + ViewUtils2.hashMix(899, 31, this.scheme);
+        return this.params.hashCode() + ErrorReporter.hashMix(899, 31, this.scheme);
     }
 
     @Override

@@ -257,7 +257,7 @@ public final class BackgroundTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{57150, 31199, 39311, 53917, 12450, 28445, 44207, 49452, 11871, 18592, 53252, 39668}, -2095045783, e);
+            ErrorReporter.handleDecryptError(new int[]{57150, 31199, 39311, 53917, 12450, 28445, 44207, 49452, 11871, 18592, 53252, 39668}, -2095045783, e);
         }
     }
 
@@ -323,7 +323,7 @@ public final class BackgroundTask implements Runnable {
                     int videoId = EpisodeHelper.getPositiveValue(item);
                     // Ids of zero or below are skipped and never requested.
                     if (videoId <= 0) continue;
-                    ResourceCache.requestLoad(videoId);
+                    PageCache.requestLoad(videoId);
                 }
             } catch (Exception e) {
                 // 忽略
@@ -345,7 +345,7 @@ public final class BackgroundTask implements Runnable {
                 }
             } catch (Exception e) {
                 int[] _p = {29392, 9622, 6230, 45344, 34835, 2307, 63601, 29887, 11130, 19621};
-                ViewUtils2.handleDecryptError(_p, 1117832020, e);
+                ErrorReporter.handleDecryptError(_p, 1117832020, e);
             }
         }
     }
@@ -404,7 +404,7 @@ public final class BackgroundTask implements Runnable {
                 String str5 = (String) this.second;
                 String str6 = (String) this.third;
                 String str7 = (String) this.fourth;
-                MediaType2 contentType = Activity_JsRuleDebug.contentType;
+                MediaType2 contentType = Activity_JsRuleDebug.defaultRule;
                 int check = JniBridge.x(1717486618);
                 if (check != 0) {
                     if (check != 1) {
@@ -722,7 +722,7 @@ public final class BackgroundTask implements Runnable {
                         }
                     }
                 } catch (Exception e2) {
-                    ViewUtils2.handleDecryptError(new int[]{38129, 4687, 54458, 33385, 25356, 10798, 14975, 39969, 28245, 2218, 36878, 56062}, -986244800, e2);
+                    ErrorReporter.handleDecryptError(new int[]{38129, 4687, 54458, 33385, 25356, 10798, 14975, 39969, 28245, 2218, 36878, 56062}, -986244800, e2);
                     ToastUtil.showToast(activity, StringEncrypt.decrypt(new int[]{43739, 53486, 53938, 20761, 58067, 50757, 8785, 28772}, -986244800), 0);
                 }
                 return;

@@ -52,7 +52,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
         if (JniBridge.jo(decorView, -516196155, -1032580843, 1675333082) != null
                 && JniBridge.ji(blurView.isShown() ? 1 : 0, 758230799, 40983098, 1876169023) != 0
                 && JniBridge.ji(blurView.blurSupported ? 1 : 0, -544024798, -1019665196, 1547638780) != 0) {
-            ViewSnapshot viewSnapshot = blurView.blurState;
+            BlurState viewSnapshot = blurView.blurState;
             int width = blurView.getWidth();
             int height = blurView.getHeight();
             int transparent = viewSnapshot.transparent ? 1 : 0;
@@ -95,7 +95,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                 }
                 // The radius is clamped to at least 1, so a ratio below 0.5 still blurs by one
                 // pixel.
-                viewSnapshot.maxDimension = RangeUtils.coerceIn(Math.round(ratio), 1, ConstEncrypt.a(1421629318, 338211733));
+                viewSnapshot.maxDimension = kotlin.ranges.RangesKt.coerceIn(Math.round(ratio), 1, ConstEncrypt.a(1421629318, 338211733));
                 // With width 300 and scale 4 the result is 75. The max keeps a zero-size view from
                 // passing 0 to createBitmap, which throws on non-positive sizes.
                 int scaledWidth = Math.max(1, (int) (width / scale));
@@ -113,7 +113,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                         Bitmap.Config config = Bitmap.Config.ARGB_8888;
                         Bitmap bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, config);
                         viewSnapshot.bitmap = bitmap;
-                        viewSnapshot.bitmapCanvas = new Canvas(Objects.requireNonNull(viewSnapshot.bitmap));
+                        viewSnapshot.canvas = new Canvas(Objects.requireNonNull(viewSnapshot.bitmap));
                         // The mask buffer exists only for opaque snapshots. Transparent ones use
                         // the main bitmap alone.
                         if (JniBridge.ji(transparent, -452639805, -108282065, 1545214182) == 0) {
@@ -159,7 +159,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                 if (JniBridge.ji(blurView.blurEnabled ? 1 : 0, -297244754, -421719803, 1208062625) != 0) {
                     blurView.invalidate();
                 } else {
-                    ViewSnapshot viewSnapshot2 = blurView.blurState;
+                    BlurState viewSnapshot2 = blurView.blurState;
                     Bitmap previousMask = viewSnapshot2.maskBitmap;
                     Bitmap source = viewSnapshot2.bitmap;
                     if (JniBridge.jo(source, -908619802, 912616296, -1088028540) != null) {

@@ -218,7 +218,7 @@ public abstract class CarouselLayoutHelper {
 
         // Offset is clamped only here. The threshold test above used the raw value.
         float clampedOffset = Math.max(0.0f, Math.min(1.0f, offset));
-        float interpolatedLeft = ViewUtils2.scaleOffset(nextLeft, selectedLeft, clampedOffset, selectedLeft);
+        float interpolatedLeft = ErrorReporter.scaleOffset(nextLeft, selectedLeft, clampedOffset, selectedLeft);
         // Peaks at 1 when clampedOffset is 0.5 and is 0 at either end. For example, 0.25 gives 1 -
         // |0.5 - 1| = 0.5.
         float triangleOffset = 1.0f - Math.abs(clampedOffset * 2.0f - 1.0f);

@@ -92,7 +92,7 @@ public final class ConfigRequestCallback implements ResultCallback10 {
             arr[8] = 63166;
             arr[9] = 37217;
             // After the error is reported, control still falls through to loadFallback.
-            ViewUtils2.handleDecryptError(arr, -736208675, e);
+            ErrorReporter.handleDecryptError(arr, -736208675, e);
         }
 
         AdSession.loadFallback(session, this.configUrl, this.appKey, this.token, this.slotId, this.placement);

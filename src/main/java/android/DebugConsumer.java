@@ -24,12 +24,12 @@ public final class DebugConsumer implements Consumer {
             case 0:
                 // Input that is not a String fails with ClassCastException.
                 message = (String) obj;
-                MediaType2 config = Activity_JsRuleDebug.mediaType;
+                MediaType2 config = Activity_JsRuleDebug.defaultRule;
                 debugActivity.handleResult(message);
                 break;
             default:
                 message = (String) obj;
-                MediaType2 config2 = Activity_JsRuleDebug.mediaType;
+                MediaType2 config2 = Activity_JsRuleDebug.defaultRule;
                 debugActivity.handleLog(message);
                 break;
         }

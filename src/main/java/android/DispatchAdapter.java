@@ -494,7 +494,7 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
                         }
                      }
                   } catch (Exception e) {
-                     ViewUtils2.handleDecryptError(new int[]{31774, 51934, 61331, 25585, 61534, 41012, 24068, 18791, 33467, 47996, 32192}, 2118215943, e);
+                     ErrorReporter.handleDecryptError(new int[]{31774, 51934, 61331, 25585, 61534, 41012, 24068, 18791, 33467, 47996, 32192}, 2118215943, e);
                   }
                }
 

@@ -77,7 +77,7 @@ public final class DownloadRunnable implements Runnable {
                                 }
                                 updated = true;
                             } catch (Exception e) {
-                                ViewUtils2.handleDecryptError(new int[]{60408, 42592, 27500, 3285, 49889, 23023, 27026, 62891, 45650, 54669}, -1839684084, e);
+                                ErrorReporter.handleDecryptError(new int[]{60408, 42592, 27500, 3285, 49889, 23023, 27026, 62891, 45650, 54669}, -1839684084, e);
                             }
                         }
                     }

@@ -222,7 +222,7 @@ public final class DownloadState {
                 resultAdapter.itemClickListener = new TaskDispatcher(27, this, resultAdapter);
             }
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{39688, 11788, 57222, 37127, 29439, 1852, 56455, 38288, 372, 26283}, 1911692848, e);
+            ErrorReporter.handleDecryptError(new int[]{39688, 11788, 57222, 37127, 29439, 1852, 56455, 38288, 372, 26283}, 1911692848, e);
             popupDialog = null;
             suggestAdapter = null;
             resultAdapter = null;
@@ -313,7 +313,7 @@ public final class DownloadState {
             popupDialog = null;
             activity.runOnUiThread(new DispatchRunnable3(25, this, activity));
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{51552, 28830, 48117, 60498, 11658, 32196, 33762, 52196, 295, 26360, 41049, 60035, 23666, 7837, 52362, 37754, 22990, 19994, 51544, 21466, 6792}, 1911692848, e);
+            ErrorReporter.handleDecryptError(new int[]{51552, 28830, 48117, 60498, 11658, 32196, 33762, 52196, 295, 26360, 41049, 60035, 23666, 7837, 52362, 37754, 22990, 19994, 51544, 21466, 6792}, 1911692848, e);
         }
     }
 

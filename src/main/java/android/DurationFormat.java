@@ -15,22 +15,22 @@ public final class DurationFormat {
         // For example, -1,500,000 ns becomes -2 ms.
         if (duration <= -999500000L) {
             StringBuilder sb = new StringBuilder();
-            str = ViewUtils2.buildString((duration - 500000000L) / 1000000000L, " s ", sb);
+            str = ErrorReporter.appendLongAndString((duration - 500000000L) / 1000000000L, " s ", sb);
         } else if (duration <= -999500L) {
             StringBuilder sb2 = new StringBuilder();
-            str = ViewUtils2.buildString((duration - 500000L) / 1000000L, " ms", sb2);
+            str = ErrorReporter.appendLongAndString((duration - 500000L) / 1000000L, " ms", sb2);
         } else if (duration <= 0L) {
             StringBuilder sb3 = new StringBuilder();
-            str = ViewUtils2.buildString((duration - 500L) / 1000L, " \u00b5s", sb3);
+            str = ErrorReporter.appendLongAndString((duration - 500L) / 1000L, " \u00b5s", sb3);
         } else if (duration < 999500L) {
             StringBuilder sb4 = new StringBuilder();
-            str = ViewUtils2.buildString((duration + 500L) / 1000L, " \u00b5s", sb4);
+            str = ErrorReporter.appendLongAndString((duration + 500L) / 1000L, " \u00b5s", sb4);
         } else if (duration < 999500000L) {
             StringBuilder sb5 = new StringBuilder();
-            str = ViewUtils2.buildString((duration + 500000L) / 1000000L, " ms", sb5);
+            str = ErrorReporter.appendLongAndString((duration + 500000L) / 1000000L, " ms", sb5);
         } else {
             StringBuilder sb6 = new StringBuilder();
-            str = ViewUtils2.buildString((duration + 500000000L) / 1000000000L, " s ", sb6);
+            str = ErrorReporter.appendLongAndString((duration + 500000000L) / 1000000000L, " s ", sb6);
         }
         return String.format("%6s", Arrays.copyOf(new Object[]{str}, 1));
     }

@@ -136,7 +136,7 @@ public final class EpisodeController {
                 scrollPlayList(initialIndex);
             }
         } catch (Exception e) {
-            ViewUtils2.logError(new int[]{17761, 53638, 63530, 23587, 63647, 52336, 13261, 28750, 34784, 54537, 11370, 45716, 35159, 52138}, -1445828811, e);
+            ErrorReporter.handleDecryptError(new int[]{17761, 53638, 63530, 23587, 63647, 52336, 13261, 28750, 34784, 54537, 11370, 45716, 35159, 52138}, -1445828811, e);
             showError(StringEncrypt.r(new int[]{20165, 11005, 14301, 46198, 1980, 9002, 51006, 38155}, -1445828811));
         }
     }
@@ -176,7 +176,7 @@ public final class EpisodeController {
                 // Failures in playAt are logged and not rethrown.
                 playAt(currentIndex + 1);
             } catch (Exception e) {
-                ViewUtils2.logError(new int[]{30920, 49342, 8423, 30547, 28278, 61932, 56278, 7908, 54296}, -1445828811, e);
+                ErrorReporter.handleDecryptError(new int[]{30920, 49342, 8423, 30547, 28278, 61932, 56278, 7908, 54296}, -1445828811, e);
             }
         } else {
             String message = StringEncrypt.r(new int[]{16791, 56143, 2243, 24147, 44222, 59101, 49205}, -1445828811);
@@ -245,7 +245,7 @@ public final class EpisodeController {
 
             pageAdapter.notifyItemRangeChanged(start, count);
         } catch (Exception e) {
-            ViewUtils2.logError(new int[]{31377, 49200, 63530, 23587, 26809, 59120, 9285, 32479, 36105, 16088, 30049, 16273}, -1445828811, e);
+            ErrorReporter.handleDecryptError(new int[]{31377, 49200, 63530, 23587, 26809, 59120, 9285, 32479, 36105, 16088, 30049, 16273}, -1445828811, e);
         }
     }
 
@@ -500,7 +500,7 @@ public final class EpisodeController {
 
             activity.statusBar.setSubtitle(sourceTitle + StringEncrypt.r(new int[]{7237}, -1445828811) + link);
         } catch (Exception e) {
-            ViewUtils2.logError(new int[]{38875, 56046, 1771, 41419, 44221, 53549, 4034, 37883, 54274, 46045}, -1445828811, e);
+            ErrorReporter.handleDecryptError(new int[]{38875, 56046, 1771, 41419, 44221, 53549, 4034, 37883, 54274, 46045}, -1445828811, e);
         }
     }
 
@@ -646,7 +646,7 @@ public final class EpisodeController {
             }
             return StringEncrypt.r(new int[0], -1445828811);
         } catch (Exception e) {
-            ViewUtils2.logError(new int[]{40914, 63062, 12701, 19220, 33584, 58902, 4034, 37883, 54274, 46045}, -1445828811, e);
+            ErrorReporter.handleDecryptError(new int[]{40914, 63062, 12701, 19220, 33584, 58902, 4034, 37883, 54274, 46045}, -1445828811, e);
             return StringEncrypt.r(new int[0], -1445828811);
         }
     }
@@ -805,7 +805,7 @@ public final class EpisodeController {
                 // Only names with the decoded start and end markers have their middle examined,
                 // and only an all-digit middle replaces the name.
                 if (isEp) {
-                    String numberPart = ViewUtils2.trimEnds(1, 1, name);
+                    String numberPart = ErrorReporter.trimEnds(1, 1, name);
 
                     if (JniBridge.ji(TextUtils.isDigitsOnly(numberPart) ? 1 : 0, -152213131, 1222561218, -22593347) != 0) {
 
@@ -1018,7 +1018,7 @@ public final class EpisodeController {
             playingIndex = episodeIndex;
             initialIndex = episodeIndex;
         } catch (Exception e) {
-            ViewUtils2.logError(new int[]{38875, 56046, 15722, 27297, 28278, 52653, 50938, 20723, 42638, 54268, 10841, 24969, 35159, 52138}, -1445828811, e);
+            ErrorReporter.handleDecryptError(new int[]{38875, 56046, 15722, 27297, 28278, 52653, 50938, 20723, 42638, 54268, 10841, 24969, 35159, 52138}, -1445828811, e);
         }
     }
 

@@ -431,22 +431,22 @@ public abstract class EpisodeHelper {
                         // Look up the cached HTML first, then load and cache it.
                         lookup: {
                             if (value <= 0) {
-                                Handler cacheHandler = ResourceCache.handler;
+                                Handler cacheHandler = PageCache.mainHandler;
                             } else {
                                 // Checks the in-memory map under the lock. Prefs are loaded
                                 // outside the lock, and only a non-empty result is stored back. An
                                 // empty cached string counts as a miss.
-                                Object lock = ResourceCache.lock;
+                                Object lock = PageCache.lock;
                                 HashMap valueCache;
                                 synchronized (lock) {
-                                    valueCache = ResourceCache.valueCache;
+                                    valueCache = PageCache.valueCache;
                                     cacheKey = (String) valueCache.get(value);
                                     if (JniBridge.ji(TextUtils.isEmpty(cacheKey) ? 1 : 0, 1865934986, -1548586856,
                                             -1945011176) == 0) {
                                         break lookup;
                                     }
                                 }
-                                cacheKey = ResourceCache.loadFromPrefs(value);
+                                cacheKey = PageCache.loadFromPrefs(value);
                                 if (JniBridge.ji(TextUtils.isEmpty(cacheKey) ? 1 : 0, 1520243366, -1850725708,
                                         -1950753768) == 0) {
                                     synchronized (lock) {

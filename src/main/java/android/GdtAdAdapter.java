@@ -34,7 +34,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
     public NativeUnifiedAD nativeAd;
     public ExpressAdCallback expressCallback;
     public ADSize adSize;
-    public NativeAdState nativeAdState;
+    public NativeExpressAdBridge nativeAdState;
     public final NativeAdListener2 expressListener = new NativeAdListener2(this);
     public final GdtAdListener unifiedListener = new GdtAdListener(this, 1);
 

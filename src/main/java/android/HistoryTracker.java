@@ -115,7 +115,7 @@ public final class HistoryTracker {
                 return findByName.getCreatedAt();
             }
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{24746, 2350, 62777, 41749, 34835, 2307, 63601, 29887, 11130, 19621}, 1117832020, e);
+            ErrorReporter.handleDecryptError(new int[]{24746, 2350, 62777, 41749, 34835, 2307, 63601, 29887, 11130, 19621}, 1117832020, e);
         }
         return ConstEncrypt.decryptLong(-456316713004049912L, -8804620081687085566L);
     }
@@ -157,7 +157,7 @@ public final class HistoryTracker {
                 primaryDao.update(findByName);
             }
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{44224, 416, 62777, 41749, 34835, 2307, 63601, 29887, 11130, 19621}, 1117832020, e);
+            ErrorReporter.handleDecryptError(new int[]{44224, 416, 62777, 41749, 34835, 2307, 63601, 29887, 11130, 19621}, 1117832020, e);
         }
     }
 }

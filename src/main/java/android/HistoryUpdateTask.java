@@ -58,7 +58,7 @@ public final class HistoryUpdateTask implements Runnable {
                     return;
                 }
                 catch (Exception e) {
-                    ViewUtils2.handleDecryptError(new int[]{44224, 416, 62777, 41749, 34835, 2307, 63601, 29887, 11130, 19621}, 1117832020, e);
+                    ErrorReporter.handleDecryptError(new int[]{44224, 416, 62777, 41749, 34835, 2307, 63601, 29887, 11130, 19621}, 1117832020, e);
                 }
                 return;
             }

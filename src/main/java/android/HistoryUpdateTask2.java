@@ -61,7 +61,7 @@ public final class HistoryUpdateTask2 implements Runnable {
                         }
                     } catch (Exception e) {
                         // Any exception is reported and swallowed, so run never throws.
-                        ViewUtils2.handleDecryptError(new int[]{44224, 416, 1639, 18755, 22407, 3800, 63601, 29887, 11130, 19621}, 1117832020, e);
+                        ErrorReporter.handleDecryptError(new int[]{44224, 416, 1639, 18755, 22407, 3800, 63601, 29887, 11130, 19621}, 1117832020, e);
                     }
                 }
                 return;
@@ -78,7 +78,7 @@ public final class HistoryUpdateTask2 implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    ViewUtils2.handleDecryptError(new int[]{44224, 416, 65425, 41051, 22894, 16326, 59078, 45148, 48729, 19647, 35331}, 1117832020, e);
+                    ErrorReporter.handleDecryptError(new int[]{44224, 416, 65425, 41051, 22894, 16326, 59078, 45148, 48729, 19647, 35331}, 1117832020, e);
                 }
                 return;
             default:
@@ -94,7 +94,7 @@ public final class HistoryUpdateTask2 implements Runnable {
                             }
                         }
                     } catch (Exception e) {
-                        ViewUtils2.handleDecryptError(new int[]{44224, 416, 51907, 39038, 22407, 3800, 63601, 29887, 11130, 19621}, 1117832020, e);
+                        ErrorReporter.handleDecryptError(new int[]{44224, 416, 51907, 39038, 22407, 3800, 63601, 29887, 11130, 19621}, 1117832020, e);
                     }
                 }
 

@@ -686,7 +686,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
                             ApiClient.postResult(callback, body, StringEncrypt.r(new int[0], 348884578));
                         }
                     } catch (Exception e) {
-                        ViewUtils2.handleDecryptError(new int[]{41093, 6498, 53791, 34183, 17503, 5179, 59910, 41532, 26867, 3859, 51634, 33629, 13770, 30568, 42341, 64150, 12343, 30875, 65195, 14897}, 348884578, e);
+                        ErrorReporter.handleDecryptError(new int[]{41093, 6498, 53791, 34183, 17503, 5179, 59910, 41532, 26867, 3859, 51634, 33629, 13770, 30568, 42341, 64150, 12343, 30875, 65195, 14897}, 348884578, e);
                         ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{10497, 32407, 35674, 2289}, 348884578));
                     }
                 }

@@ -104,7 +104,7 @@ public class HomeFeedFragment extends BaseFragment {
             return null;
         }
         try {
-            FeedResponse response = (FeedResponse) new JsonMapper().fromJson(s, new TypeToken<>(FeedResponse.class));
+            FeedResponse response = (FeedResponse) new JsonCodec().fromJson(s, new TypeToken<>(FeedResponse.class));
             if (JniBridge.jo(response, -261498973, 1357992595, -536059590) != null) {
                 return response.getTopics();
             }
@@ -385,7 +385,7 @@ public class HomeFeedFragment extends BaseFragment {
             // cached feed.
             HomeCache.saveFeed(s);
             try {
-                FeedResponse response = (FeedResponse) new JsonMapper().fromJson(s, new TypeToken<>(FeedResponse.class));
+                FeedResponse response = (FeedResponse) new JsonCodec().fromJson(s, new TypeToken<>(FeedResponse.class));
                 List list;
                 if (JniBridge.jo(response, -734845819, -401904536, 2091691239) != null
                         && JniBridge.jo(response.getSections(), 2048036235, -1905226454, -1258888021) != null) {
@@ -517,7 +517,7 @@ public class HomeFeedFragment extends BaseFragment {
      */
     public final void loadDefaultFeed() {
         try {
-            FeedResponse response = (FeedResponse) new JsonMapper()
+            FeedResponse response = (FeedResponse) new JsonCodec()
                     .fromJson(StringEncrypt.r(new int[]{1763, 48991, 29810, 9167, 57913, 45637, 19561, 1100, 52919, 43369,
                     28611, 9535, 37810, 53581, 822, 23781, 38400, 57082, 22671, 40009, 54553, 667, 16872, 38702, 11612,
                     58929, 43360, 18597, 3387, 49791, 45621, 28925, 10191, 65033, 47072, 30976, 48080, 64818, 13283,
@@ -645,7 +645,7 @@ public class HomeFeedFragment extends BaseFragment {
                     || JniBridge.ji(TextUtils.equals(topicsJson, lastTopicsJson) ? 1 : 0, -1057190255, 1357577525,
                     -796747858) == 0)) {
                 try {
-                    FeedResponse response = (FeedResponse) new JsonMapper().fromJson(json,
+                    FeedResponse response = (FeedResponse) new JsonCodec().fromJson(json,
                             new TypeToken<>(FeedResponse.class));
                     List list;
                     if (JniBridge.jo(response, 229551681, 1532355961, 376418098) != null
@@ -1035,7 +1035,7 @@ public class HomeFeedFragment extends BaseFragment {
                     }
                 }
                 try {
-                    showBanner(((BannerResponse) new JsonMapper()
+                    showBanner(((BannerResponse) new JsonCodec()
                             .fromJson(StringEncrypt.r(new int[]{1763, 48991, 29810, 9153, 57897, 45637, 19500, 1049, 52965,
                             43313, 28554, 9582, 37876, 53526, 793, 23807, 38400, 57001, 22731, 39984, 54531, 665, 16817,
                             38688, 11534, 58922, 43386, 18597, 3378, 49768, 45640, 28846, 10112, 65098, 47019, 31047,
@@ -1454,7 +1454,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (JniBridge.ji(isAttached() ? 1 : 0, -289003402, -1528632967, 179315973) != 0
                     && JniBridge.jo(banner, 551714527, 362071827, 1977769414) != null) {
                 try {
-                    BannerResponse response = (BannerResponse) new JsonMapper().fromJson(bannerJson,
+                    BannerResponse response = (BannerResponse) new JsonCodec().fromJson(bannerJson,
                             new TypeToken<>(BannerResponse.class));
                     List list;
                     if (JniBridge.jo(response, 1155187403, -489512502, -425949429) != null) {
@@ -2430,7 +2430,7 @@ public class HomeFeedFragment extends BaseFragment {
      */
     public final void applyRecommend(String s) {
         try {
-            RecommendResponse response = (RecommendResponse) new JsonMapper().fromJson(s,
+            RecommendResponse response = (RecommendResponse) new JsonCodec().fromJson(s,
                     new TypeToken<>(RecommendResponse.class));
             List channels = this.channelList;
             int index = this.channelIndex;
@@ -3082,7 +3082,7 @@ public class HomeFeedFragment extends BaseFragment {
                 && JniBridge.ji(web.paused ? 1 : 0, 598198481, 526288847, 2087562004) == 0
                 && JniBridge.ji(web.isPageReady() ? 1 : 0, 2037239601, -1043931920, -130025525) != 0) {
             WebView webView = web.webView;
-            WebConfig config = WebViewHelper.CONFIG;
+            NoOpWebViewClient config = WebViewHelper.webViewClient;
             if (JniBridge.jo(webView, 1527825611, -33703180, -428238283) != null) {
                 try {
                     // WebView.resumeTimers is process-wide and resumes timers for every WebView.
@@ -3172,7 +3172,7 @@ public class HomeFeedFragment extends BaseFragment {
             // holds even if parsing fails.
             String s = DefaultData.recommendJson(recommendLimit = EpisodeHelper.getRecommendLimitAt(this.channelIndex,
                     channels2));
-            RecommendResponse response = (RecommendResponse) new JsonMapper().fromJson(s,
+            RecommendResponse response = (RecommendResponse) new JsonCodec().fromJson(s,
                     new TypeToken<>(RecommendResponse.class));
             recommendItems = JniBridge.jo(response, -157998912, 1043951914, -2009549344) != null ? response.getItems()
                     : null;

@@ -94,7 +94,7 @@ extends MiscUtils {
         // order.
         String[] stringArray = string.length() == 0 ? new String[]{} : string.split(";");
         StringBuilder stringBuilder = new StringBuilder();
-        ViewUtils2.appendSimpleName(IndexedItemGroup.class, stringBuilder, "[");
+        ErrorReporter.appendSimpleName(IndexedItemGroup.class, stringBuilder, "[");
         for (int i = 0; i < stringArray.length; ++i) {
             stringBuilder.append(stringArray[i]).append("=").append(objectArray[i]);
             if (i != stringArray.length - 1) {

@@ -45,7 +45,7 @@ public final class IndicatorPanel {
                 // distance 0.3 and label 2 has distance 1.
                 float minDistance = Math.min(1.0F, Math.abs(f - i));
                 textView.setTextColor(((Integer) argbEvaluator.evaluate(minDistance, Integer.valueOf(i2), Integer.valueOf(i3))).intValue());
-                float strokeWidth = ViewUtils2.scaleOffset(1.0F, minDistance, ConstEncrypt.c(-2145799309, -8494006), 0.0F);
+                float strokeWidth = ErrorReporter.scaleOffset(1.0F, minDistance, ConstEncrypt.c(-2145799309, -8494006), 0.0F);
                 // The stroke width is set only after the BoldTextView type check, because the cast
                 // needs that type. Other text views get only the color blend.
                 if (JniBridge.ji(JniBridge.i(textView, BoldTextView.class) ? 1 : 0, 1339226120, -241058609, -18374451) != 0) {
@@ -256,8 +256,8 @@ public final class IndicatorPanel {
                 }
                 // Center and width are blended between the current and next label by the fraction
                 // f2.
-                float centerX = ViewUtils2.scaleOffset(computeCenterX2, computeCenterX, f2, computeCenterX);
-                float lineWidthOf3 = ViewUtils2.scaleOffset(lineWidthOf2, lineWidthOf, f2, lineWidthOf);
+                float centerX = ErrorReporter.scaleOffset(computeCenterX2, computeCenterX, f2, computeCenterX);
+                float lineWidthOf3 = ErrorReporter.scaleOffset(lineWidthOf2, lineWidthOf, f2, lineWidthOf);
                 // The width is the larger of a fixed dp minimum and a fixed share of the blended
                 // text width. Subtracting half of it centers the indicator: center 120 and width
                 // 40 give a left margin of 100.

@@ -77,7 +77,7 @@ public final class IntPair extends MiscUtils {
 
         StringBuilder sb = new StringBuilder();
         Class<?> clazz = IntPair.class;
-        ViewUtils2.appendSimpleName(clazz, sb, "[");
+        ErrorReporter.appendSimpleName(clazz, sb, "[");
         int i = 0;
         while (i < split.length) {
             sb.append(split[i]);

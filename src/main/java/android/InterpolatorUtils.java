@@ -35,7 +35,7 @@ public class InterpolatorUtils {
     }
 
     public static float lerp(float f, float f2, float f3) {
-        return ViewUtils2.scaleOffset(f2, f, f3, f);
+        return ErrorReporter.scaleOffset(f2, f, f3, f);
     }
 
 

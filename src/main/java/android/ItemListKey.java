@@ -69,7 +69,7 @@ public final class ItemListKey extends StringBuilderUtils {
         String[] split = "du;mp".length() == 0 ? new String[0] : "du;mp".split(";");
         Class cls = ItemListKey.class;
         StringBuilder sb = new StringBuilder();
-        ViewUtils2.appendSimpleName(cls, sb, "[");
+        ErrorReporter.appendSimpleName(cls, sb, "[");
         for (int i = 0; i < split.length; i++) {
             sb.append(split[i]);
             sb.append("=");

@@ -59,7 +59,7 @@ public final class ItemListState extends MiscUtils {
         }
         Class cls = ItemListState.class;
         StringBuilder sb = new StringBuilder();
-        ViewUtils2.appendSimpleName(cls, sb, "[");
+        ErrorReporter.appendSimpleName(cls, sb, "[");
         int i = 0;
         while (i < split.length) {
             sb.append(split[i]);

@@ -44,7 +44,7 @@ public final class JsRuleTask implements Runnable {
             case 0:
                 Activity_JsRuleDebug activity = debugActivity;
                 String text = input;
-                MediaType2 _field = Activity_JsRuleDebug.mediaType;
+                MediaType2 _field = Activity_JsRuleDebug.defaultRule;
                 // The flag passed is 1 while the activity is finishing. The copy and the toast run
                 // only when ji returns 0.
                 if (JniBridge.ji(activity.isFinishing() ? 1 : 0, 1090476509, 1328098377, 1329762718) == 0) {
@@ -55,7 +55,7 @@ public final class JsRuleTask implements Runnable {
             case 1:
                 Activity_JsRuleDebug activity1 = debugActivity;
                 String siteUrl = input;
-                MediaType2 _field1 = Activity_JsRuleDebug.mediaType;
+                MediaType2 _field1 = Activity_JsRuleDebug.defaultRule;
                 try {
                     Context context = activity1.getApplicationContext();
                     // Every request in this step shares this one callback adapter. Modes 4 and
@@ -134,7 +134,7 @@ public final class JsRuleTask implements Runnable {
                 }
                 break;
             case 2:
-                MediaType2 _field2 = Activity_JsRuleDebug.mediaType;
+                MediaType2 _field2 = Activity_JsRuleDebug.defaultRule;
                 // Native integrity check; any non-zero result runs a guard reaction instead of the step.
                 int check2 = JniBridge.x(-1013657860);
                 if (check2 == 1) {
@@ -152,7 +152,7 @@ public final class JsRuleTask implements Runnable {
                 }
                 break;
             case 3:
-                MediaType2 _field3 = Activity_JsRuleDebug.mediaType;
+                MediaType2 _field3 = Activity_JsRuleDebug.defaultRule;
                 // This uses the same guard pattern as mode 2. The log is written only when the
                 // check returns 0.
                 int check3 = JniBridge.x(-1665792443);
@@ -180,7 +180,7 @@ public final class JsRuleTask implements Runnable {
                 }
                 break;
             case 4:
-                MediaType2 _field4 = Activity_JsRuleDebug.mediaType;
+                MediaType2 _field4 = Activity_JsRuleDebug.defaultRule;
                 // Unlike the other modes, this check goes through x2.
                 int check4 = JniBridge.x2(-739343707);
                 if (check4 == 1) {
@@ -223,7 +223,7 @@ public final class JsRuleTask implements Runnable {
                 }
                 break;
             default:
-                MediaType2 _field5 = Activity_JsRuleDebug.mediaType;
+                MediaType2 _field5 = Activity_JsRuleDebug.defaultRule;
                 int check5 = JniBridge.x(110544123);
                 if (check5 == 1) {
                     ThrowHelper.throwRuntimeDefault();

@@ -53,7 +53,7 @@ public final class KeyValuePair extends MiscUtils {
         String[] strArrSplit = "du;mp".length() == 0 ? new String[0] : "du;mp".split(";");
         Class<?> cls = KeyValuePair.class;
         StringBuilder sb = new StringBuilder();
-        ViewUtils2.appendSimpleName(cls, sb, "[");
+        ErrorReporter.appendSimpleName(cls, sb, "[");
         for (int i = 0; i < strArrSplit.length; i++) {
             sb.append(strArrSplit[i]);
             sb.append("=");

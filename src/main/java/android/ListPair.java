@@ -122,7 +122,7 @@ public final class ListPair extends MiscUtils {
 
         StringBuilder sb = new StringBuilder();
         Class<?> clazz = ListPair.class;
-        ViewUtils2.appendSimpleName(clazz, sb, "[");
+        ErrorReporter.appendSimpleName(clazz, sb, "[");
         i = 0;
         while (i < split.length) {
             sb.append(split[i]);

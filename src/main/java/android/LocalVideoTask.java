@@ -118,7 +118,7 @@ implements Runnable {
                         if (this.activity.getContentResolver().delete(mediaInfo.uri, null, null) <= 0) continue;
                         ++n;
                     } catch (Exception exception) {
-                        ViewUtils2.handleDecryptError(new int[]{4602, 27739, 47253, 65149, 65086, 31303, 2422, 16705}, -1569349723, exception);
+                        ErrorReporter.handleDecryptError(new int[]{4602, 27739, 47253, 65149, 65086, 31303, 2422, 16705}, -1569349723, exception);
                     }
                 }
                 // The count reaches the UI through runOnUiThread, so this branch may run on any

@@ -86,7 +86,7 @@ public final class LookupKey extends MiscUtils {
         // the same order as the three entries of values.
         String[] split = "du;mp;ir".length() == 0 ? new String[0] : "du;mp;ir".split(";");
         StringBuilder sb = new StringBuilder();
-        ViewUtils2.appendSimpleName(LookupKey.class, sb, "[");
+        ErrorReporter.appendSimpleName(LookupKey.class, sb, "[");
         int i = 0;
         while (i < split.length) {
             sb.append(split[i]);

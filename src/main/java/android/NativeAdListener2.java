@@ -28,13 +28,13 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
       // Interaction events go to the per-ad state's callback, not to adapter.callback. Clicks,
       // closes, exposures and leave-app events are therefore dropped until onADLoaded has created
       // that state.
-      NativeAdState state = this.owner.unifiedCallback;
-      if(state != null && state.eventCallback != null) {
+      NativeExpressAdBridge state = this.owner.nativeAdState;
+      if(state != null && state.callbackFunction != null) {
          SparseArray event = new SparseArray();
          // fill is given the event code and the same two keys that onADLoaded and onRenderSuccess
          // set by hand.
-         AdEventArrays.fill(60004, event, -99999987, -99999985, Void.class);
-         state.eventCallback.apply(event);
+         AdParamHelper.putIntAndClass(60004, event, -99999987, -99999985, Void.class);
+         state.callbackFunction.apply(event);
       }
    }
 
@@ -42,11 +42,11 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
    public final void onADClosed(NativeExpressADView view) {
       Objects.toString(view);
       PrefsHelper.logThreadName();
-      NativeAdState state = this.owner.unifiedCallback;
-      if(state != null && state.eventCallback != null) {
+      NativeExpressAdBridge state = this.owner.nativeAdState;
+      if(state != null && state.callbackFunction != null) {
          SparseArray event = new SparseArray();
-         AdEventArrays.fill(60006, event, -99999987, -99999985, Void.class);
-         state.eventCallback.apply(event);
+         AdParamHelper.putIntAndClass(60006, event, -99999987, -99999985, Void.class);
+         state.callbackFunction.apply(event);
       }
    }
 
@@ -54,11 +54,11 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
    public final void onADExposure(NativeExpressADView view) {
       Objects.toString(view);
       PrefsHelper.logThreadName();
-      NativeAdState state = this.owner.unifiedCallback;
-      if(state != null && state.eventCallback != null) {
+      NativeExpressAdBridge state = this.owner.nativeAdState;
+      if(state != null && state.callbackFunction != null) {
          SparseArray event = new SparseArray();
-         AdEventArrays.fill(60009, event, -99999987, -99999985, Void.class);
-         state.eventCallback.apply(event);
+         AdParamHelper.putIntAndClass(60009, event, -99999987, -99999985, Void.class);
+         state.callbackFunction.apply(event);
       }
    }
 
@@ -66,11 +66,11 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
    public final void onADLeftApplication(NativeExpressADView view) {
       Objects.toString(view);
       PrefsHelper.logThreadName();
-      NativeAdState state = this.owner.unifiedCallback;
-      if(state != null && state.eventCallback != null) {
+      NativeExpressAdBridge state = this.owner.nativeAdState;
+      if(state != null && state.callbackFunction != null) {
          SparseArray event = new SparseArray();
-         AdEventArrays.fill(60012, event, -99999987, -99999985, Void.class);
-         state.eventCallback.apply(event);
+         AdParamHelper.putIntAndClass(60012, event, -99999987, -99999985, Void.class);
+         state.callbackFunction.apply(event);
       }
    }
 
@@ -87,16 +87,16 @@ public final class NativeAdListener2 implements NativeExpressAD.NativeExpressADL
       // sends no event at all, neither a load nor an error.
       if(nativeExpressADViewList != null && nativeExpressADViewList.size() > 0) {
          NativeExpressADView nativeExpressADView = (NativeExpressADView)nativeExpressADViewList.get(0);
-         NativeAdState nativeAdState = new NativeAdState();
-         nativeAdState.shown = false;
+         NativeExpressAdBridge nativeAdState = new NativeExpressAdBridge();
+         nativeAdState.destroyed = false;
          nativeAdState.adView = nativeExpressADView;
          // The state is stored on the adapter before the event fires, so callbacks that arrive
          // after the load can find it. The event also carries the state under key 50005.
-         adapter.unifiedCallback = nativeAdState;
+         adapter.nativeAdState = nativeAdState;
          SparseArray event = new SparseArray();
          event.put(-99999987, 60000);
          event.put(-99999985, null);
-         event.put(50005, adapter.unifiedCallback);
+         event.put(50005, adapter.nativeAdState);
          // Assumes adapter.callback is set whenever ads load, because it is called here without a
          // check.
          adapter.callback.apply(event);

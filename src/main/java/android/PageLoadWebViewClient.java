@@ -24,13 +24,13 @@ import java.nio.charset.StandardCharsets;
  */
 public final class PageLoadWebViewClient extends WebViewClient {
     public static final int DEFAULT_STATE = 0;
-    public final ViewActionRunnable renderGoneCallback;
+    public final PageTask renderGoneCallback;
     public final Runnable pageFinishedAction;
-    public final ChipItem sessionInfo;
+    public final ListResponse.ChipItem sessionInfo;
     public final ProgressBar progressBar;
     public final AdSession navigator;
 
-    public PageLoadWebViewClient(ProgressBar progressBar, AdSession navigator, ViewActionRunnable renderGoneCallback, ViewActionRunnable pageFinishedAction, ChipItem sessionInfo) {
+    public PageLoadWebViewClient(ProgressBar progressBar, AdSession navigator, PageTask renderGoneCallback, PageTask pageFinishedAction, ListResponse.ChipItem sessionInfo) {
         this.progressBar = progressBar;
         this.navigator = navigator;
         this.renderGoneCallback = renderGoneCallback;
@@ -44,7 +44,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         // The bar is hidden first, whichever branch follows.
         WebViewHelper.updateProgress(this.progressBar, false, 0);
-        if (WebViewHelper.shouldSkipLoad(view, url)) {
+        if (WebViewHelper.isSameUrl(view, url)) {
             // A skipped load with no bound tag drops this view's cached scale and posts follow-up
             // work to the view's queue instead of running it inside the callback.
             if (view.getTag(WebViewHelper.tagKeyBound) == null) {
@@ -58,7 +58,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
         if (StringEncrypt.decryptString(new int[]{47980, 650, 51691, 40526, 24492, 3983, 61945, 47578, 29489, 5371, 53848}, -90569062).equals(url)) {
             return;
         }
-        if (!WebViewHelper.isScriptUrl(url)) {
+        if (!WebViewHelper.matchesUrlPattern(url)) {
             view.post(new TaskRunnable4(2, url, this, view));
         } else {
             // Run the finished action only once per load
@@ -74,16 +74,16 @@ public final class PageLoadWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        if (WebViewHelper.shouldSkipLoad(view, url)) {
+        if (WebViewHelper.isSameUrl(view, url)) {
             return;
         }
         // Clearing the loading tag re-arms the guard in onPageFinished; script and custom-scheme
         // loads keep it.
-        if (TextUtils.isEmpty(url) || (!WebViewHelper.isScriptUrl(url) && !WebViewHelper.isCustomScheme(Uri.parse(url)))) {
+        if (TextUtils.isEmpty(url) || (!WebViewHelper.matchesUrlPattern(url) && !WebViewHelper.isCustomScheme(Uri.parse(url)))) {
             view.setTag(WebViewHelper.tagKeyLoading, null);
         }
         // Script URLs never show the bar; other loads show it starting at zero.
-        if (WebViewHelper.isScriptUrl(url)) {
+        if (WebViewHelper.matchesUrlPattern(url)) {
             WebViewHelper.updateProgress(this.progressBar, false, 0);
         } else {
             WebViewHelper.updateProgress(this.progressBar, true, 0);
@@ -95,7 +95,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
         // Only main-frame failures swap in the placeholder; failed subresources leave the page as
         // it is.
         if (request != null && request.isForMainFrame()) {
-            ChipItem sessionInfo = this.sessionInfo;
+            ListResponse.ChipItem sessionInfo = this.sessionInfo;
             Runnable pageFinishedAction = this.pageFinishedAction;
             WebViewHelper.loadPlaceholder(view, this.progressBar, sessionInfo, pageFinishedAction);
         }
@@ -109,7 +109,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         // Same main-frame rule as onReceivedError: HTTP errors on subresources are ignored.
         if (request != null && request.isForMainFrame()) {
-            ChipItem sessionInfo = this.sessionInfo;
+            ListResponse.ChipItem sessionInfo = this.sessionInfo;
             Runnable pageFinishedAction = this.pageFinishedAction;
             WebViewHelper.loadPlaceholder(view, this.progressBar, sessionInfo, pageFinishedAction);
         }
@@ -117,7 +117,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
 
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        ViewActionRunnable renderGone = this.renderGoneCallback;
+        PageTask renderGone = this.renderGoneCallback;
         if (renderGone != null) {
             renderGone.run();
         }
@@ -139,7 +139,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
             if ((tag instanceof String) && !((String) tag).isEmpty() && ((context = view.getContext()) instanceof Activity)) {
                 Activity activity = (Activity) context;
                 Object chipTag = view.getTag(ResourceIds2.ViewIds.chipTag);
-                ChipItem sessionInfo = (chipTag instanceof ChipItem) ? (ChipItem) chipTag : null;
+                ListResponse.ChipItem sessionInfo = (chipTag instanceof ListResponse.ChipItem) ? (ListResponse.ChipItem) chipTag : null;
                 boolean autoMode = ColorHelper.isAutoMode(sessionInfo);
                 int colorMode = EpisodeHelper.getPositiveValue(sessionInfo);
                 PageInfo pageInfo = new PageInfo(colorMode, (String) tag, true);
@@ -158,9 +158,9 @@ public final class PageLoadWebViewClient extends WebViewClient {
             Uri uri = request.getUrl();
             // Custom-scheme and script requests get a summary page and are marked loading, so
             // onPageFinished skips the finished action for them.
-            if (uri != null && (WebViewHelper.isCustomScheme(uri) || WebViewHelper.isScriptUrl(uri.toString()))) {
+            if (uri != null && (WebViewHelper.isCustomScheme(uri) || WebViewHelper.matchesUrlPattern(uri.toString()))) {
                 view.setTag(WebViewHelper.tagKeyLoading, Boolean.TRUE);
-                String summaryHtml = ColorHelper.buildSummary(view.getContext(), this.sessionInfo);
+                String summaryHtml = ColorHelper.buildChromeStyle(view.getContext(), this.sessionInfo);
                 fallback = new WebResourceResponse(StringEncrypt.decryptString(new int[]{7070, 41578, 26907, 16040, 65296, 44858, 20744, 6460, 54235}, 909568132), StringEncrypt.decryptString(new int[]{7103, 41563, 26917, 16113, 65287}, 909568132), new ByteArrayInputStream(summaryHtml.getBytes(StandardCharsets.UTF_8)));
             }
         }

@@ -96,7 +96,7 @@ public final class PageTask implements Runnable {
             }
             // Flags are reset before updatePlaceholder so it sees the hidden-cover state.
             view.coverShown = false;
-            view.resumed = false;
+            view.pendingResume = false;
             view.recycleSnapshot();
             if (JniBridge.jo(view.webView, -1070004354, 1126174826, -1014107362) != null) {
                 view.webView.setVisibility(0);

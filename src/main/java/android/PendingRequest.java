@@ -71,7 +71,7 @@ public final class PendingRequest implements Task3 {
             return;
         }
 
-        ((DownloadState) sink).resultAdapter.refresh();
+        ((DownloadState) sink).resultAdapter.resetLoading();
     }
 
     @Override

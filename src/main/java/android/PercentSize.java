@@ -34,7 +34,7 @@ public final class PercentSize implements RectMeasure {
     @Override
     public final String toString() {
         // Truncates toward zero, so 0.125 prints as 12%.
-        return ViewUtils2.appendNumberAndText(new StringBuilder(), (int) (fraction * 100.0F), "%");
+        return ErrorReporter.appendNumberAndText(new StringBuilder(), (int) (fraction * 100.0F), "%");
     }
 
 }

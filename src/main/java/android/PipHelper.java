@@ -135,7 +135,7 @@ public final class PipHelper {
                 ToastUtil.showToast(activity, StringEncrypt.r(new int[]{60487, 22352, 38675, 5481, 1992, 28726, 46350, 50741, 5065, 16674, 10119, 62153, 30546, 10431, 58216, 24589, 24161, 10131, 48821, 48811, 2410, 59147, 30234}, 163050305), 1);
                 // 标记已提示过，后续进入画中画时不再提示
                 SharedPreferences.Editor editor = prefs.edit();
-                ViewUtils2.saveBoolean(new int[]{45509, 2105, 49996, 38108, 21780, 1380, 64339, 45905, 31131, 7749, 55524, 37398, 9427}, 163050305, editor, true);
+                ErrorReporter.saveBoolean(new int[]{45509, 2105, 49996, 38108, 21780, 1380, 64339, 45905, 31131, 7749, 55524, 37398, 9427}, 163050305, editor, true);
             }
 
             // 获取当前播放状态

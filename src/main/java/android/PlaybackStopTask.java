@@ -80,7 +80,7 @@ public final class PlaybackStopTask
             // never throws from here.
             episodeController.playAt(JniBridge.g(pos, 1));
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{30920, 49342, 8422, 30547, 28278, 61932,
+            ErrorReporter.handleDecryptError(new int[]{30920, 49342, 8422, 30547, 28278, 61932,
                     56278, 7908, 54296}, -1445828811, e);
         }
     }

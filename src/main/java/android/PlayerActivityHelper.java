@@ -49,7 +49,7 @@ public final class PlayerActivityHelper {
             case 0: {
                 if (JniBridge.jo(playerActivity.videoData, 501824166, 1705302515, 953747295) != null && JniBridge.jo(playerActivity.videoData.detail, 1178835793, 2090389887, 2052042276) != null && JniBridge.jo(playerActivity.videoData.source, 262583756, -998924959, -1958228825) != null) {
                     if (JniBridge.ji(TextUtils.isEmpty(playerActivity.videoUrl) ? 1 : 0, -701927910, -1128042365, 712964755) != 0) {
-                        ViewUtils2.showToast(new int[] { 4134, 43115, 34714, 68, 49217, 19418, 42147, 57569, 56668 }, 1475866009, playerActivity, 0);
+                        ErrorReporter.showToast(new int[] { 4134, 43115, 34714, 68, 49217, 19418, 42147, 57569, 56668 }, 1475866009, playerActivity, 0);
                         break;
                     }
                     if (JniBridge.ji(PermissionHelper.hasStoragePermission(playerActivity) ? 1 : 0, -1359824268, -781211013, 1057616901) != 0) {
@@ -62,7 +62,7 @@ public final class PlayerActivityHelper {
                     break;
                 }
                 else {
-                    ViewUtils2.showToast(new int[] { 4134, 43681, 37611, 14050, 56720, 41587 }, 1475866009, playerActivity, 0);
+                    ErrorReporter.showToast(new int[] { 4134, 43681, 37611, 14050, 56720, 41587 }, 1475866009, playerActivity, 0);
                     break;
                 }
             }

@@ -174,7 +174,7 @@ public final class PlayerIntentHandler {
                             } catch (Exception e) {
                                 // On any failure while building the JSON, the error is reported
                                 // and the episode controller receives no playlist.
-                                ViewUtils2.handleDecryptError(new int[]{6937, 41709, 27009, 15906, 65492, 44947, 20871, 6573, 54082, 46220, 29219, 14570, 36377, 52475, 7912, 16698, 35747, 49927, 17770, 33195, 37362, 37500, 23568, 35522}, -1542322301, e);
+                                ErrorReporter.handleDecryptError(new int[]{6937, 41709, 27009, 15906, 65492, 44947, 20871, 6573, 54082, 46220, 29219, 14570, 36377, 52475, 7912, 16698, 35747, 49927, 17770, 33195, 37362, 37500, 23568, 35522}, -1542322301, e);
                             }
                         }
                     }

@@ -126,7 +126,7 @@ public final class PlayerOverlay3 {
                     PlaybackProgress.formatProgress(playerProgress)
             );
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{15602, 34387, 30646, 1447, 61167, 45500, 20136, 22663, 37499}, -1853132194, e);
+            ErrorReporter.handleDecryptError(new int[]{15602, 34387, 30646, 1447, 61167, 45500, 20136, 22663, 37499}, -1853132194, e);
         }
     }
 

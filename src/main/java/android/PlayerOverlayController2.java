@@ -161,7 +161,7 @@ public final class PlayerOverlayController2 {
                 DebugLog.trace();
             }
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{21661, 60651, 3250, 39547, 17077, 54974, 62277, 21787, 41308, 4749, 22836, 5060}, -1038213059, e);
+            ErrorReporter.handleDecryptError(new int[]{21661, 60651, 3250, 39547, 17077, 54974, 62277, 21787, 41308, 4749, 22836, 5060}, -1038213059, e);
         }
         // Every path past the integrity check reaches here, so a parse exception or a payload that
         // fails the tag or section test still overwrites all six static values and persists them.
@@ -192,7 +192,7 @@ public final class PlayerOverlayController2 {
             // A SharedPreferences editor changes nothing on disk until it is committed or applied.
             // The six putInt calls above are written out only through this call, together with the
             // flag.
-            ViewUtils2.putBooleanAndApply(new int[]{12377, 35259, 17101, 5475, 54423, 34046, 31431, 13031, 63538, 40907, 22895, 4999, 42320, 59322, 13729}, -1038213059, editor, true);
+            ErrorReporter.saveBoolean(new int[]{12377, 35259, 17101, 5475, 54423, 34046, 31431, 13031, 63538, 40907, 22895, 4999, 42320, 59322, 13729}, -1038213059, editor, true);
         }
     }
 

@@ -97,7 +97,7 @@ public final class PlayerResultCallback implements ResultCallback, ResultCallbac
                 this.activity.runOnUiThread(new DelayedColorApply(count, 18, this));
             }
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{33786, 54380, 61782, 47038, 35536, 50051, 9727, 39277, 42804, 50927, 14870, 42216, 40747, 56790}, -2089831326, e);
+            ErrorReporter.handleDecryptError(new int[]{33786, 54380, 61782, 47038, 35536, 50051, 9727, 39277, 42804, 50927, 14870, 42216, 40747, 56790}, -2089831326, e);
         }
     }
 }

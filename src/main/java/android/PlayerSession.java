@@ -132,7 +132,7 @@ public final class PlayerSession {
     public static String formatSpeed(double speed) {
         String value = String.format(java.util.Locale.US, StringEncrypt.r(new int[]{14600, 32998, 19350, 7293}, -1001084605), Double.valueOf(speed));
         return JniBridge.ji(value.endsWith(StringEncrypt.r(new int[]{14621}, -1001084605)) ? 1 : 0, 272369292, -1348142113,
-                -15984295) != 0 ? ViewUtils2.trimEnds(1, 0, value) : value;
+                -15984295) != 0 ? ErrorReporter.trimEnds(1, 0, value) : value;
     }
 
     public static float getVolumeRatio() {

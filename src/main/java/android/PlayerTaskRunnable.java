@@ -75,7 +75,7 @@ public final class PlayerTaskRunnable implements Runnable {
                   } catch (Exception e) {
                      // Any failure while building the popup is reported and turned into a toast
                      // instead of leaving run.
-                     ViewUtils2.handleDecryptError(
+                     ErrorReporter.handleDecryptError(
                              new int[]{31323, 56506, 12701, 19220, 46929, 51378, 2506, 25673, 36105, 16088, 30049, 16273},
                              -1445828811, e);
                      ToastUtil.showToast(

@@ -75,7 +75,7 @@ public final class RankItem extends MiscUtils {
             names = "du;mp;ir;mg".split(";");
         }
         StringBuilder builder = new StringBuilder();
-        ViewUtils2.appendClassName(RankItem.class, builder, "[");
+        ErrorReporter.appendSimpleName(RankItem.class, builder, "[");
         // Pairs each field name with its value
         for (int i = 0; i < names.length; i++) {
             builder.append(names[i]);

@@ -54,7 +54,7 @@ public final class RankedAd extends StringBuilderUtils {
         // when a field is added.
         String[] split = "du;mp".length() == 0 ? new String[0] : "du;mp".split(";");
         StringBuilder sb = new StringBuilder();
-        ViewUtils2.appendSimpleName(RankedAd.class, sb, "[");
+        ErrorReporter.appendSimpleName(RankedAd.class, sb, "[");
         for (int i = 0; i < split.length; i++) {
             sb.append(split[i]);
             sb.append("=");

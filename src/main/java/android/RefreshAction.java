@@ -97,7 +97,7 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         DefaultCache.pendingRunnableOp = null;
                         DefaultCache.pendingCallback = null;
                     }
-                    Handler resourceHandler = ResourceCache.mainHandler;
+                    Handler resourceHandler = PageCache.mainHandler;
                     switch (JniBridge.x1(272653062)) {
                         case 0:
                             break;
@@ -114,15 +114,15 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                             PlayerComponents.unsupported();
                             return;
                     }
-                    synchronized (ResourceCache.lock) {
+                    synchronized (PageCache.lock) {
                         // The version bump and the four clears share one lock. A reader holding
-                        // ResourceCache.lock sees either the old state or the cleared state with
+                        // PageCache.lock sees either the old state or the cleared state with
                         // its new version.
-                        ResourceCache.version++;
-                        ResourceCache.valueCache.clear();
-                        ResourceCache.pendingIds.clear();
-                        ResourceCache.waitingCallbacks.clear();
-                        ResourceCache.listenersById.clear();
+                        PageCache.version++;
+                        PageCache.valueCache.clear();
+                        PageCache.pendingIds.clear();
+                        PageCache.waitingCallbacks.clear();
+                        PageCache.listenersById.clear();
                     }
                     WebHelper.summaryCache.evictAll();
                     switch (JniBridge.x(-342802944)) {
@@ -141,7 +141,7 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                             PlayerComponents.unsupported();
                             return;
                     }
-                    Context appContext = ResourceCache.appContext;
+                    Context appContext = PageCache.appContext;
                     if (JniBridge.jo(appContext, 184545560, 742903807, 1714215661) != null) {
                         // Preference cleanup is best effort. Any exception is swallowed and the
                         // refresh continues.

@@ -100,6 +100,6 @@ public final class ReportRequestTask implements Runnable
         ByteContent body = RequestBody.Companion.create(query, mt);
         // The request goes through the client's repository to endpoint30; the reply is handled by
         // AdEventListener(19), not by this task.
-        RequestDispatcher.enqueue(this.apiClient.repository, UrlCenter.endpoint30, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394},  -1460916099), body, null, new AdEventListener(19));
+        ApiClient.enqueue(this.apiClient.repository, UrlCenter.endpoint30, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394},  -1460916099), body, null, new AdEventListener(19));
     }
 }

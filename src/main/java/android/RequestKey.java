@@ -86,7 +86,7 @@ public final class RequestKey extends MiscUtils {
         }
         Class<RequestKey> cls = RequestKey.class;
         StringBuilder stringBuilder = new StringBuilder();
-        ViewUtils2.appendSimpleName(cls, stringBuilder, "[");
+        ErrorReporter.appendSimpleName(cls, stringBuilder, "[");
         for (; i < fieldNames.length; i++) {
             stringBuilder.append(fieldNames[i]);
             stringBuilder.append("=");

@@ -11,7 +11,7 @@ import com.video.utils.aes.AesNative;
 
 /**
  * One Runnable for several request kinds, chosen by mode. Each enqueues on the handler's
- * repository and routes the reply through a FetchResponseHandler with its own integer tag.
+ * repository and routes the reply through a RequestCallback with its own integer tag.
  */
 public final class RequestTask implements Runnable {
     public final ApiClient client;
@@ -42,7 +42,7 @@ public final class RequestTask implements Runnable {
                     case 0:
                         // The url is Uri-encoded so reserved characters in it cannot break the
                         // query.
-                        ApiClient.enqueue(this.client.repository, new StringBuilder().append(UrlCenter.endpoint59).append(StringEncrypt.r(new int[]{36063, 13670, 65032, 43426, 26704, 14399, 50713, 36393, 17604, 8999, 58807, 44880, 6613}, -1460916099)).append(Uri.encode(JniBridge.jo(str, -1371748143, 757076181, -1014481906) != null ? str : StringEncrypt.r(new int[0], -1460916099))).toString(), StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new FetchResponseHandler(this.client, resultCallback10, 15));
+                        ApiClient.enqueue(this.client.repository, new StringBuilder().append(UrlCenter.endpoint59).append(StringEncrypt.r(new int[]{36063, 13670, 65032, 43426, 26704, 14399, 50713, 36393, 17604, 8999, 58807, 44880, 6613}, -1460916099)).append(Uri.encode(JniBridge.jo(str, -1371748143, 757076181, -1014481906) != null ? str : StringEncrypt.r(new int[0], -1460916099))).toString(), StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback(this.client, resultCallback10, 15));
                         return;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -70,7 +70,7 @@ public final class RequestTask implements Runnable {
                             if (JniBridge.jo(str, -1794330912, 507277740, -878429370) != null && JniBridge.ji(str.isEmpty() ? 1 : 0, -423767674, -268287995, 1445688713) == 0) {
                                 str3 = str3 + StringEncrypt.r(new int[]{36038, 13681, 65032, 43441, 26632}, -1460916099) + Uri.encode(str);
                             }
-                            ApiClient.enqueue(responseHandler.repository, str3, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new FetchResponseHandler(responseHandler, resultCallback10, 14));
+                            ApiClient.enqueue(responseHandler.repository, str3, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback(responseHandler, resultCallback10, 14));
                         } catch (Exception e) {
                             if (JniBridge.jo(e.getMessage(), -137636975, -806396134, 2024827009) != null) {
                                 message = e.getMessage();
@@ -100,12 +100,12 @@ public final class RequestTask implements Runnable {
                         try {
                             // Mode 2 sends url exactly as given, so the caller must pass a
                             // complete URL.
-                            ApiClient.enqueue(this.client.repository, str4, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new FetchResponseHandler(this.client, resultCallback10, 8));
+                            ApiClient.enqueue(this.client.repository, str4, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback(this.client, resultCallback10, 8));
                             return;
                         } catch (Exception e2) {
                             // Failures here go to handleDecryptError, not the listener, so the
                             // listener gets no callback.
-                            ViewUtils2.handleDecryptError(new int[]{3927, 26323, 42840, 9459, 26639, 14456}, -1460916099, e2);
+                            ErrorReporter.handleDecryptError(new int[]{3927, 26323, 42840, 9459, 26639, 14456}, -1460916099, e2);
                             return;
                         }
                     case 1:
@@ -138,7 +138,7 @@ public final class RequestTask implements Runnable {
                     builder.addPart(StringEncrypt.r(new int[]{35989, 13676, 65037}, -1460916099), str);
                     builder.addPart(StringEncrypt.r(new int[]{35988, 13676, 65028, 43443, 26694, 14380, 50711, 36406, 17613}, -1460916099), strEncrypt);
                     MultipartForm body = builder.build();
-                    ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint25, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), body, null, new FetchResponseHandler(responseHandler, resultCallback10, 11));
+                    ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint25, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), body, null, new RequestCallback(responseHandler, resultCallback10, 11));
                     return;
                 } catch (Exception e3) {
                     if (JniBridge.jo(e3.getMessage(), 1319676, 1765960697, 700624143) != null) {
@@ -152,9 +152,9 @@ public final class RequestTask implements Runnable {
             case 4:
                 switch (JniBridge.x(-1397022923)) {
                     case 0:
-                        NetworkClient networkClient = responseHandler.repository;
+                        HttpClient networkClient = responseHandler.repository;
                         String method = StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099);
-                        FetchResponseHandler fetchResponseHandler = new FetchResponseHandler(responseHandler, resultCallback10, 6);
+                        RequestCallback fetchResponseHandler = new RequestCallback(responseHandler, resultCallback10, 6);
                         // Like mode 2, url is sent unchanged. This call has no try, so a throw
                         // from enqueue leaves run.
                         ApiClient.enqueue(networkClient, this.url, method, null, null, fetchResponseHandler);
@@ -180,7 +180,7 @@ public final class RequestTask implements Runnable {
                             // Unlike modes 0 and 1, str is inserted into the URL raw, so
                             // characters such as & or # in it change the query.
                             String str6 = UrlCenter.endpoint55 + StringEncrypt.r(new int[]{36063, 13670, 65030, 43451, 26712, 14397, 50712, 36399, 17652, 8988, 58797, 44809}, -1460916099) + str + StringEncrypt.r(new int[]{36038, 13681, 65024, 43451, 26704, 14379, 50690, 36410, 17616, 8968, 58851}, -1460916099) + str5;
-                            ApiClient.enqueue(responseHandler.repository, str6, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new FetchResponseHandler(responseHandler, resultCallback10, 12));
+                            ApiClient.enqueue(responseHandler.repository, str6, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback(responseHandler, resultCallback10, 12));
                         } catch (Exception e4) {
                             if (JniBridge.jo(e4.getMessage(), -1281547170, 718607866, -639838802) != null) {
                                 strR = e4.getMessage();

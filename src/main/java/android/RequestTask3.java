@@ -51,7 +51,7 @@ public final class RequestTask3 implements Runnable {
       ByteContent payload = RequestBody.Companion.create(json, contentType);
       ApiClient owner = this.owner;
       // The fourth argument carries the JSON payload and the fifth is passed as null.
-      HttpClient.request(owner.context, UrlCenter.taskUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null,
+      ApiClient.enqueue(owner.repository, UrlCenter.taskUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null,
             new ResponseCallback(owner, this.callback, 15));
    }
 }

@@ -129,7 +129,7 @@ public final class ResourceKey extends MiscUtils {
             strArr = "du;mp;ir;mg;qt;se;tk;gh".split(";");
         }
         StringBuilder sb = new StringBuilder();
-        ViewUtils2.appendSimpleName(ResourceKey.class, sb, "[");
+        ErrorReporter.appendSimpleName(ResourceKey.class, sb, "[");
         for (int i = 0; i < strArr.length; i++) {
             sb.append(strArr[i]);
             sb.append("=");

@@ -21,10 +21,10 @@ public final class ResultCallback11 implements ResultCallback10 {
         // Both branches report completion with a null message.
         switch (this.mode) {
             case 2:
-                ResourceCache.onLoadComplete(this.width, this.height, null);
+                PageCache.onLoadComplete(this.width, this.height, null);
                 break;
             default:
-                ResourceCache.onLoadComplete(this.width, this.height, null);
+                PageCache.onLoadComplete(this.width, this.height, null);
                 break;
         }
     }
@@ -52,12 +52,12 @@ public final class ResultCallback11 implements ResultCallback10 {
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    ResourceCache.onLoadComplete(this.width, this.height, ResourceCache.extractMessage(str));
+                    PageCache.onLoadComplete(this.width, this.height, PageCache.extractMessage(str));
                 }
                 break;
             default:
                 // Only the first string reaches the cache, through extractMessage.
-                ResourceCache.onLoadComplete(this.width, this.height, ResourceCache.extractMessage(str));
+                PageCache.onLoadComplete(this.width, this.height, PageCache.extractMessage(str));
                 break;
         }
     }

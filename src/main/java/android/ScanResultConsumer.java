@@ -104,7 +104,7 @@ public final class ScanResultConsumer implements Consumer {
                 } catch (Exception exception) {
                     // Errors are passed on rather than rethrown, so a bad scan never ends
                     // accept().
-                    ViewUtils2.handleDecryptError(new int[]{15914, 34783, 19633, 6913, 55980, 35475, 29866, 15505, 63083, 37293, 22289, 7656, 43889, 59846, 15309, 25645, 44688, 58935, 24592, 42122}, 634024411, exception);
+                    ErrorReporter.handleDecryptError(new int[]{15914, 34783, 19633, 6913, 55980, 35475, 29866, 15505, 63083, 37293, 22289, 7656, 43889, 59846, 15309, 25645, 44688, 58935, 24592, 42122}, 634024411, exception);
                 }
                 // Nothing usable was scanned
                 if (JniBridge.ji(TextUtils.isEmpty(activity.pendingQuery) ? 1 : 0, -924614139, 1997135138, -8471763) != 0

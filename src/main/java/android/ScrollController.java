@@ -84,7 +84,7 @@ public final class ScrollController {
                                         float nextLeft;
                                         if (JniBridge.jo(nextHolder, -1413054309, -1950477528, 1626109881) != null
                                                 && JniBridge.ji(Float.isNaN(nextLeft = RecyclerViewPositions.getTextLeft(nextHolder)) ? 1 : 0, 952486012, -721393473, -1387182903) == 0) {
-                                            left = ViewUtils2.scaleOffset(nextLeft, left, fraction, left);
+                                            left = ErrorReporter.scaleOffset(nextLeft, left, fraction, left);
                                         } else {
                                             // Fall back to interpolating by the current item's width
                                             float itemWidth = viewHolder.itemView.getWidth();

@@ -94,7 +94,7 @@ public final class SeekBarClickListener implements View.OnClickListener {
                      // The dialog is closed and the toast is shown whether or not the values were
                      // saved.
                      overlay.hideDialog();
-                     ViewUtils2.showToast(new int[]{53688, 40077, 30077, 12525, 58763}, -1853132194, activity, 0);
+                     ErrorReporter.showToast(new int[]{53688, 40077, 30077, 12525, 58763}, -1853132194, activity, 0);
                      break;
                   case 1:
                      ThrowHelper.throwRuntimeDefault();

@@ -163,7 +163,7 @@ public final class SettingTaskRunnable implements Runnable {
         } catch (Exception e) {
             // The label is reset first and then overwritten when the activity check passes, so the
             // second setText wins.
-            ViewUtils2.handleDecryptError(new int[]{3305, 41064, 25832, 15474, 50550, 37921, 13325, 31802}, -396824790, e);
+            ErrorReporter.handleDecryptError(new int[]{3305, 41064, 25832, 15474, 50550, 37921, 13325, 31802}, -396824790, e);
             if (JniBridge.jo(this.textView, 1011776564, 215251477, 1880023595) != null) {
                 this.textView.setText(StringEncrypt.r(new int[0], -396824790));
             }

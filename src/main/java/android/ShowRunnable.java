@@ -137,7 +137,7 @@ public final class ShowRunnable implements Runnable {
             }
          }
       } catch (Exception e) {
-         ViewUtils2.handleDecryptError(new int[]{51526, 28863, 50469, 38446, 25579, 7061, 64191, 44980, 31852, 15730, 11248, 33409, 793, 16580, 52444, 37685}, 1911692848, e);
+         ErrorReporter.handleDecryptError(new int[]{51526, 28863, 50469, 38446, 25579, 7061, 64191, 44980, 31852, 15730, 11248, 33409, 793, 16580, 52444, 37685}, 1911692848, e);
       }
 
    }
@@ -335,7 +335,7 @@ public final class ShowRunnable implements Runnable {
                   }
                }
             } catch (Exception e) {
-               ViewUtils2.handleDecryptError(new int[]{26602, 56851, 27529, 14466, 52551, 46393, 21523, 225, 61493, 37854, 34140, 11309, 44469, 61032, 25200, 15769}, -1133160612, e);
+               ErrorReporter.handleDecryptError(new int[]{26602, 56851, 27529, 14466, 52551, 46393, 21523, 225, 61493, 37854, 34140, 11309, 44469, 61032, 25200, 15769}, -1133160612, e);
             }
             break;
          }
@@ -506,7 +506,7 @@ public final class ShowRunnable implements Runnable {
                      if (JniBridge.jo(manager.activity, -1351049224, 1935781204, -1668426074) != null) {
                         manager.activity.pausePlayback();
                         PlayerActivity activity = manager.activity;
-                        ViewUtils2.showToast(new int[]{61118, 32373, 48706, 57278, 64749, 32477, 33590, 54398, 56815, 16470}, -1362219540, activity, 0);
+                        ErrorReporter.showToast(new int[]{61118, 32373, 48706, 57278, 64749, 32477, 33590, 54398, 56815, 16470}, -1362219540, activity, 0);
                      }
 
                      manager.openLogin();
@@ -550,7 +550,7 @@ public final class ShowRunnable implements Runnable {
                // The follow-up is posted even when no message handler is set.
                activity.runOnUiThread(new ClickListener2(activity, 22));
             } catch (Exception e) {
-               ViewUtils2.handleDecryptError(new int[]{40474, 13178, 51171, 37327, 48802, 14890, 51883, 18021, 6560, 32383}, -818851741, e);
+               ErrorReporter.handleDecryptError(new int[]{40474, 13178, 51171, 37327, 48802, 14890, 51883, 18021, 6560, 32383}, -818851741, e);
             }
             break;
          }
@@ -570,7 +570,7 @@ public final class ShowRunnable implements Runnable {
                   }
                }
             } catch (Exception e) {
-               ViewUtils2.handleDecryptError(new int[]{53178, 16856, 47578, 57782, 7208, 19035, 36394, 4627, 21994, 12853}, 498565303, e);
+               ErrorReporter.handleDecryptError(new int[]{53178, 16856, 47578, 57782, 7208, 19035, 36394, 4627, 21994, 12853}, 498565303, e);
             }
             break;
          }
@@ -589,7 +589,7 @@ public final class ShowRunnable implements Runnable {
                         }
                      }
                   } catch (Exception e) {
-                     ViewUtils2.handleDecryptError(new int[]{61560, 47659, 25407, 58593, 8202, 32692, 48615, 62420, 877, 45244, 64261, 45557}, 1688273116, e);
+                     ErrorReporter.handleDecryptError(new int[]{61560, 47659, 25407, 58593, 8202, 32692, 48615, 62420, 877, 45244, 64261, 45557}, 1688273116, e);
                   }
                   break;
                case 1:

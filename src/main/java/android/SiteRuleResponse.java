@@ -255,15 +255,15 @@ public class SiteRuleResponse implements Serializable {
 
             StringBuilder sb = new StringBuilder();
             sb.append(StringEncrypt.r(new int[]{2417, 45233, 31688, 11362, 60834, 48616, 17346, 3040, 49456, 42710, 24677, 10880, 40016, 57023, 3325, 21268}, 318085629));
-            // String fields go through ViewUtils2.appendCharFromCode, while the boolean, long and
+            // String fields go through ErrorReporter.appendCharFromCode, while the boolean, long and
             // list fields are appended directly.
-            ViewUtils2.appendCharFromCode(2090209349, 1006826600, this.name, sb);
+            ErrorReporter.appendCharFromCode(2090209349, 1006826600, this.name, sb);
             sb.append(StringEncrypt.r(new int[]{2329, 45296, 31711, 11371, 60805, 48622, 17352, 2995}, 318085629));
             sb.append(this.check);
             sb.append(StringEncrypt.r(new int[]{2329, 45296, 31689, 11370, 60804, 48560, 17284}, 318085629));
-            ViewUtils2.appendCharFromCode(1030232755, 2113732254, this.uid, sb);
+            ErrorReporter.appendCharFromCode(1030232755, 2113732254, this.uid, sb);
             sb.append(StringEncrypt.r(new int[]{2329, 45296, 31694, 11382, 60812, 48616, 17398, 3070, 49420, 42700, 24703, 10884, 40040, 57000, 3244, 21262, 39336}, 318085629));
-            ViewUtils2.appendCharFromCode(511753964, 1578392257, this.ruleUpdateUrl, sb);
+            ErrorReporter.appendCharFromCode(511753964, 1578392257, this.ruleUpdateUrl, sb);
             sb.append(StringEncrypt.r(new int[]{2329, 45296, 31690, 11366, 60818, 48638, 17354, 3041, 49414, 42734, 24676, 10885, 40024, 57063}, 318085629));
             sb.append(this.versionCode);
             sb.append(StringEncrypt.r(new int[]{2329, 45296, 31704, 11362, 60820, 48620, 17310}, 318085629));
@@ -668,15 +668,15 @@ public class SiteRuleResponse implements Serializable {
                 sb.append(StringEncrypt.r(new int[]{44020, 4660, 55629, 36583, 20263, 8045, 57671, 43365, 25494, 1089, 49898, 34905}, 1234665896));
                 sb.append(this.itemId);
                 sb.append(StringEncrypt.r(new int[]{43932, 4725, 55628, 36596, 20233, 7989, 57601}, 1234665896));
-                ViewUtils2.appendCharFromCode(856932955, 1938237046, this.url, sb);
+                ErrorReporter.appendCharFromCode(856932955, 1938237046, this.url, sb);
                 sb.append(StringEncrypt.r(new int[]{43932, 4725, 55639, 36583, 20232, 8045, 57627, 43308}, 1234665896));
-                ViewUtils2.appendCharFromCode(-1436737502, -355875825, this.name, sb);
+                ErrorReporter.appendCharFromCode(-1436737502, -355875825, this.name, sb);
                 sb.append(StringEncrypt.r(new int[]{43932, 4725, 55642, 36590, 20224, 8043, 57677, 43318}, 1234665896));
                 sb.append(this.check);
                 sb.append(StringEncrypt.r(new int[]{43932, 4725, 55627, 36595, 20233, 8045, 57714, 43378, 25501, 1101, 49843}, 1234665896));
                 sb.append(this.ruleType);
                 sb.append(StringEncrypt.r(new int[]{43932, 4725, 55627, 36595, 20233, 8045, 57711, 43375, 25552, 1039}, 1234665896));
-                ViewUtils2.appendCharFromCode(958616199, 2042082986, this.ruleId, sb);
+                ErrorReporter.appendCharFromCode(958616199, 2042082986, this.ruleId, sb);
                 sb.append((char) ConstEncrypt.a(1415082136, 348951791));
                 return sb.toString();
             }

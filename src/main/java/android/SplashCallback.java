@@ -48,7 +48,7 @@ public final class SplashCallback implements ResultCallback10 {
                 RunGate.runWhenReady(null);
             }
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{33504, 15746, 49584, 38157, 22442, 11629, 51201, 42690, 32403, 8294, 13012, 62753, 17383}, -1345784722, e);
+            ErrorReporter.handleDecryptError(new int[]{33504, 15746, 49584, 38157, 22442, 11629, 51201, 42690, 32403, 8294, 13012, 62753, 17383}, -1345784722, e);
         }
         viewUpdateTask2.run();
     }

@@ -21,7 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 
 // One class serves several roles, chosen by kind.
-public final class Splitter implements RequestCallback, ATNativeNetworkListener {
+public final class Splitter implements ResultCallback10, ATNativeNetworkListener {
     /**
      * Meaning depends on kind: kind 3 keeps a flat key/value array in data and the entry count in
      * size; kind 1 keeps the ads and a request id; kind 5 keeps the split strategy in source.

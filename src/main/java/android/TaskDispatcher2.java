@@ -153,7 +153,7 @@ public final class TaskDispatcher2 implements Runnable {
                         }
                         RequestHelper.fetchWithTimeout(UrlCenter.resolvedPathUrl, UrlCenter.endpointUrl, true, hitIndex, ctx, callback);
                     } catch (Exception e) {
-                        ViewUtils2.handleDecryptError(
+                        ErrorReporter.handleDecryptError(
                                 new int[]{2517, 27629, 41093, 64748, 14290, 28056, 18338, 33424, 18540},
                                 674446879, e);
                         RequestHelper.fetchWithTimeout(UrlCenter.resolvedPathUrl, UrlCenter.endpointUrl, true, -1, ctx, callback);
@@ -768,7 +768,7 @@ public final class TaskDispatcher2 implements Runnable {
                             }
                         }
                     } catch (Exception e) {
-                        ViewUtils2.handleDecryptError(new int[]{23123, 58282, 22064, 1339, 61694, 34944, 27050, 836, 6534, 40408, 27706,
+                        ErrorReporter.handleDecryptError(new int[]{23123, 58282, 22064, 1339, 61694, 34944, 27050, 836, 6534, 40408, 27706,
                                 10218, 53044, 36297}, -1853132194, e);
                     }
                 }

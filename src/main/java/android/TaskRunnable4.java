@@ -276,7 +276,7 @@ public final class TaskRunnable4 implements Runnable {
         } catch (final Exception var5) {
             // Exceptions are reported through handleDecryptError first and then passed to the
             // callback, so the callback still receives exactly one error.
-            ViewUtils2.handleDecryptError(new int[]{3927, 26323, 30639, 12615, 3113, 17786, 41734, 8084, 7564, 44637, 58852, 44820}, -1460916099, var5);
+            ErrorReporter.handleDecryptError(new int[]{3927, 26323, 30639, 12615, 3113, 17786, 41734, 8084, 7564, 44637, 58852, 44820}, -1460916099, var5);
             ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1460916099));
         }
     }
@@ -497,9 +497,9 @@ public final class TaskRunnable4 implements Runnable {
                 Toast.makeText(panel.activity, msg, 0).show();
             }
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{47004, 52649, 7424, 19137, 22953, 56784, 44769, 59094}, -331823812, e);
+            ErrorReporter.handleDecryptError(new int[]{47004, 52649, 7424, 19137, 22953, 56784, 44769, 59094}, -331823812, e);
             PlayerActivity activity = panel.activity;
-            ViewUtils2.showToast(new int[]{28602, 12778, 53237, 19550}, -331823812, activity, 0);
+            ErrorReporter.showToast(new int[]{28602, 12778, 53237, 19550}, -331823812, activity, 0);
         }
     }
 
@@ -556,7 +556,7 @@ public final class TaskRunnable4 implements Runnable {
                 DownloadTaskManager.fail(listener.owner, task.title, message);
             }
         } catch (final Exception var2) {
-            ViewUtils2.handleDecryptError(new int[]{50292, 25447, 30010, 63576, 60090, 48109, 7105, 21494}, 1468264503, var2);
+            ErrorReporter.handleDecryptError(new int[]{50292, 25447, 30010, 63576, 60090, 48109, 7105, 21494}, 1468264503, var2);
         }
     }
 
@@ -579,7 +579,7 @@ public final class TaskRunnable4 implements Runnable {
                     } else {
                         // Parsing happens before the error check, but the parsed entity is used
                         // only when the response is not an error.
-                        ApiResponse entity = (ApiResponse) new JsonMapper().fromJson(json, new TypeToken<>(ApiResponse.class));
+                        ApiResponse entity = (ApiResponse) new JsonCodec().fromJson(json, new TypeToken<>(ApiResponse.class));
                         if (JniBridge.ji(VipUtils.isErrorResponse(json) ? 1 : 0, -244400264, 1980253786, -940434136) != 0) {
                             VipUtils.handleErrorResponse(fragment.getActivity(), json);
                             // After an error response the fragment is reset. Login opens only when
@@ -634,7 +634,7 @@ public final class TaskRunnable4 implements Runnable {
                 } catch (Exception e) {
                     // Any failure in this flow is only reported, so a partial update can remain:
                     // for example, the profile is stored but the preferences are not.
-                    ViewUtils2.handleDecryptError(new int[]{12766, 34876, 17239, 5365, 54573, 34145, 31565, 13173, 63932, 40518, 22777, 4675, 42202, 58922, 13360, 27614, 41343, 59782, 28644}, -2004303986, e);
+                    ErrorReporter.handleDecryptError(new int[]{12766, 34876, 17239, 5365, 54573, 34145, 31565, 13173, 63932, 40518, 22777, 4675, 42202, 58922, 13360, 27614, 41343, 59782, 28644}, -2004303986, e);
                 }
                 break;
             }

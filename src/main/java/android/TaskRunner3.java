@@ -99,7 +99,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
             default:
                 DownloadState searchSuggestManager = (DownloadState) this.holder;
                 if (JniBridge.jac(searchSuggestManager.loader, (VideoOpener) this.target, 1417154861, -1974586983, -1633499970)) {
-                    searchSuggestManager.refreshSuggestions();
+                    searchSuggestManager.refreshAdapters();
                     return;
                 }
                 return;
@@ -364,7 +364,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                         }
                     }
                 } catch (Exception e) {
-                    ViewUtils2.handleDecryptError(new int[]{25095, 60517, 3491, 16734, 42579, 58505, 9111, 49070, 63575, 40840}, -1038213059, e);
+                    ErrorReporter.handleDecryptError(new int[]{25095, 60517, 3491, 16734, 42579, 58505, 9111, 49070, 63575, 40840}, -1038213059, e);
                 }
                 playerOverlayController2.onRequestDone((DispatchRunnable) this.target);
                 return;
@@ -383,11 +383,11 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
             case 23:
                 if (JniBridge.ji(z ? 1 : 0, 1850609965, -1393892444, -2110777725) != 0) {
                     PlayerActivity playerActivity = (PlayerActivity) this.target;
-                    ViewUtils2.showToast(new int[]{36512, 60314, 64608, 24335, 44975, 61167, 7150, 23732, 40354, 52620, 64057}, -610402214, playerActivity, 1);
+                    ErrorReporter.showToast(new int[]{36512, 60314, 64608, 24335, 44975, 61167, 7150, 23732, 40354, 52620, 64057}, -610402214, playerActivity, 1);
                     PermissionHelper.openPermissionSettings(playerActivity, list);
                     return;
                 }
-                ViewUtils2.showToast(new int[]{37463, 13619, 11398, 28873, 34497, 10175, 11660, 34577, 33537, 9650}, -610402214, (PlayerActivity) this.target, 0);
+                ErrorReporter.showToast(new int[]{37463, 13619, 11398, 28873, 34497, 10175, 11660, 34577, 33537, 9650}, -610402214, (PlayerActivity) this.target, 0);
                 return;
             default:
                 switch (JniBridge.x1(1714739977)) {
@@ -672,7 +672,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 if (JniBridge.ji(1, -816584922, -567640119, 1374518501) != 0) {
                     PlayerPermissionHandler.onPermissionGranted(playerActivity);
                 } else {
-                    ViewUtils2.showToast(new int[]{37463, 13619, 11398, 28873, 34497, 10175, 11660, 34577, 33537, 9650}, -610402214, playerActivity, 0);
+                    ErrorReporter.showToast(new int[]{37463, 13619, 11398, 28873, 34497, 10175, 11660, 34577, 33537, 9650}, -610402214, playerActivity, 0);
                 }
                 return;
             default:

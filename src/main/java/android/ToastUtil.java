@@ -75,7 +75,7 @@ public abstract class ToastUtil {
             lastToast = makeText;
             makeText.show();
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{18380, 57645, 21295, 1195, 50502, 38201, 27408, 18111, 47742, 64373, 56789, 35273, 46272, 63037}, 193393660, e);
+            ErrorReporter.handleDecryptError(new int[]{18380, 57645, 21295, 1195, 50502, 38201, 27408, 18111, 47742, 64373, 56789, 35273, 46272, 63037}, 193393660, e);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class TrackKey extends MiscUtils {
         // Labels pair with objArr by index, so both must keep four entries in the same order.
         String[] split = "du;mp;ir;mg".length() == 0 ? new String[0] : "du;mp;ir;mg".split(";");
         StringBuilder sb = new StringBuilder();
-        ViewUtils2.appendSimpleName(TrackKey.class, sb, "[");
+        ErrorReporter.appendSimpleName(TrackKey.class, sb, "[");
         for (int i = 0; i < split.length; i++) {
             sb.append(split[i]);
             sb.append("=");

@@ -126,12 +126,13 @@ public final class TypeUtils {
         @Override
         public boolean equals(Object o) {
             return o instanceof ParameterizedType && raw.equals(((ParameterizedType) o).getRawType())
+                    && java.util.Objects.equals(getOwnerType(), ((ParameterizedType) o).getOwnerType())
                     && Arrays.equals(args, ((ParameterizedType) o).getActualTypeArguments());
         }
 
         @Override
         public int hashCode() {
-            return raw.hashCode() ^ Arrays.hashCode(args);
+            return Arrays.hashCode(args) ^ java.util.Objects.hashCode(getOwnerType()) ^ raw.hashCode();
         }
 
         @Override

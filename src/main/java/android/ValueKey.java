@@ -67,7 +67,7 @@ public final class ValueKey extends MiscUtils {
         Object[] fieldValues = new Object[]{name, id, timestamp};
 
         StringBuilder sb = new StringBuilder();
-        ViewUtils2.appendSimpleName(ValueKey.class, sb, "[");
+        ErrorReporter.appendSimpleName(ValueKey.class, sb, "[");
 
         for(int i = 0; i < fieldNames.length; ++i) {
             sb.append(fieldNames[i]);

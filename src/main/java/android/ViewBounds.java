@@ -23,7 +23,7 @@ class ViewBounds {
     }
 
     public static float lerp(float f, float f2, float f3) {
-        return ViewUtils2.scaleOffset(f2, f, f3, f);
+        return ErrorReporter.scaleOffset(f2, f, f3, f);
     }
 
     public static int lerpInt(float f, int i, int i2, float f2, float f3) {

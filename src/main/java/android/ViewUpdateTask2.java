@@ -551,7 +551,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     // The flag is written through this editor. The status text is updated on the
                     // same path.
                     SharedPreferences.Editor edit = preferences.edit();
-                    ViewUtils2.saveBoolean(new int[]{5134, 44520, 26246, 12593, 61662, 41126, 24213, 5794, 56415, 48016, 32013, 14297, 33041, 50151, 4592, 19973}, -2055864025, edit, true);
+                    ErrorReporter.saveBoolean(new int[]{5134, 44520, 26246, 12593, 61662, 41126, 24213, 5794, 56415, 48016, 32013, 14297, 33041, 50151, 4592, 19973}, -2055864025, edit, true);
                     activity.statusText.setText(StringEncrypt.r(new int[]{18846, 62089, 13002}, -2055864025));
                 }
                 return;

@@ -86,7 +86,7 @@ public final class WatchTogetherCallback implements ResultCallback10, ResultCall
             return;
         }
         PlayerActivity playerActivity = watchTogetherManager.activity;
-        ViewUtils2.showToast(new int[]{54357, 24913, 44534, 11869}, -2090562554, playerActivity, 0);
+        ErrorReporter.showToast(new int[]{54357, 24913, 44534, 11869}, -2090562554, playerActivity, 0);
     }
 
     @Override // android.ResultCallback12

@@ -25,6 +25,7 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class WebPageView {
     public Bitmap snapshot;
     public boolean coverShown;
 
-    public boolean resumed;
+    public boolean pendingResume;
     public int retryCount;
     public PendingAction pendingTask;
     public int pageId;
@@ -198,58 +199,58 @@ public final class WebPageView {
 
         final PageTask listener = this.listenerTask;
         if (id <= 0) {
-            Handler handler = ResourceCache.mainHandler;
+            Handler handler = PageCache.mainHandler;
         } else {
-            // ResourceCache.lock guards cache, listeners, pendingCallbacks and inFlight together.
+            // PageCache.lock guards cache, listeners, pendingCallbacks and inFlight together.
             // Every check-then-act on them below stays inside it.
-            synchronized (ResourceCache.lock) {
-                final HashMap cache = ResourceCache.cache;
+            synchronized (PageCache.lock) {
+                final HashMap cache = PageCache.valueCache;
                 if (JniBridge.ji(TextUtils.isEmpty((CharSequence) cache.get(Integer.valueOf(id))) ? 1 : 0, -1504790373, 1990421237, -1871104412) == 0) {
                     // Already cached: the listener is posted instead of called, so it runs later
                     // on the main handler rather than inside the lock.
-                    ResourceCache.mainHandler.post(listener);
+                    PageCache.mainHandler.post(listener);
                 } else {
-                    final String stored = ResourceCache.readStored(id);
+                    final String stored = PageCache.loadFromPrefs(id);
                     if (JniBridge.ji(TextUtils.isEmpty(stored) ? 1 : 0, -1469338209, -1753616113, 2139535514) == 0) {
                         // A stored value is promoted into the memory cache, so the next lookup for
                         // this id skips readStored.
                         cache.put(id, stored);
-                        ResourceCache.mainHandler.post(listener);
+                        PageCache.mainHandler.post(listener);
                     } else {
-                        ((CopyOnWriteArrayList) ResourceCache.listeners.computeIfAbsent(id, new ListFactory(4))).add(listener);
+                        ((CopyOnWriteArrayList) PageCache.listenersById.computeIfAbsent(id, key -> new CopyOnWriteArrayList())).add(listener);
                     }
                 }
             }
         }
 
         final DelayedTask task = new DelayedTask(this, id, 0);
-        Handler sessionHandler = SessionState.mainHandler;
+        Handler sessionHandler = PageCache.mainHandler;
         if (id <= 0) {
             if (JniBridge.jo(task, -485722470, 1770163426, -904257934) != null) {
-                ResourceCache.mainHandler.post(task);
+                PageCache.mainHandler.post(task);
             }
             return;
         }
         int startFetch = 1;
         // The lock is taken a second time because the cache may have been filled since the
         // listener was registered.
-        synchronized (ResourceCache.lock) {
-            if (JniBridge.ji(TextUtils.isEmpty((String) ResourceCache.cache.get(Integer.valueOf(id))) ? 1 : 0, -841189494, -171930728, 2022184984) == 0) {
-                if (JniBridge.jo(task, -1415029794, -431632250, 226062162) != null) ResourceCache.mainHandler.post(task);
+        synchronized (PageCache.lock) {
+            if (JniBridge.ji(TextUtils.isEmpty((String) PageCache.valueCache.get(Integer.valueOf(id))) ? 1 : 0, -841189494, -171930728, 2022184984) == 0) {
+                if (JniBridge.jo(task, -1415029794, -431632250, 226062162) != null) PageCache.mainHandler.post(task);
                 return;
             }
             if (JniBridge.jo(task, -45091889, 1713121800, -607699507) != null) {
-                ((List) ResourceCache.pendingCallbacks.computeIfAbsent(id, new ListFactory(5))).add(task);
+                ((List) PageCache.waitingCallbacks.computeIfAbsent(id, key -> new ArrayList())).add(task);
             }
-            final HashSet inFlight = ResourceCache.inFlight;
+            final HashSet inFlight = PageCache.pendingIds;
             // inFlight makes sure only one fetch runs per id. Later callers only queue their task
             // in pendingCallbacks.
             if (JniBridge.ji(inFlight.contains(Integer.valueOf(id)) ? 1 : 0, 634946915, 1686475060, 30011485) != 0) startFetch = 0;
             if (JniBridge.ji(startFetch, 1477342089, -428573037, -17897200) != 0) inFlight.add(id);
         }
         if (JniBridge.ji(startFetch, -703932080, -1834634380, 71011886) != 0) {
-            final int generation = ResourceCache.generation;
-            new ResourceFetcher().fetch(id, new FetchCallback(generation, id, 2));
+            final int generation = PageCache.version;
+            new ApiClient().fetchEpisode(id, new ResultCallback11(generation, id, 2));
         }
     }
 
@@ -338,7 +339,7 @@ public final class WebPageView {
         final PageTask onLoaded = new PageTask(this, 0);
         final PageTask onError = new PageTask(this, 1);
         final ListResponse.ChipItem activeChannel = f.getActiveChannel();
-        final int contentTag = WebViewHelper.contentTagKey;
+        final int contentTag = ResourceIds2.ViewIds.tagKeyScript;
 
         final WebView created = new WebView(activity);
         // A transparent background lets the container or cover colour show through before the page
@@ -374,10 +375,10 @@ public final class WebPageView {
             SettingsCompat.applyNewApiSettings(settings);
         }
         // Runs after the local settings, so the helper's values override any overlap.
-        WebViewHelper.configureSettings(created.getSettings(), activity, activeChannel);
+        WebViewHelper.applyForceDark(created.getSettings(), activity, activeChannel);
         created.setLongClickable(false);
         created.setHapticFeedbackEnabled(false);
-        created.setOnLongClickListener(new LongClickBlocker());
+        created.setOnLongClickListener(new BannerLongClickListener());
 
         final int settingsState = JniBridge.x2(-238636999);
         if (settingsState != 0) {
@@ -422,11 +423,11 @@ public final class WebPageView {
         }
 
         final AdSession session;
-        created.setWebViewClient(new PageWebViewClient(bar, session = this.hostState, onLoaded, onError, activeChannel));
+        created.setWebViewClient(new PageLoadWebViewClient(bar, session = this.hostState, onLoaded, onError, activeChannel));
         created.setWebChromeClient(new ProgressChromeClient(bar));
         created.setDownloadListener(new DownloadHandler(1, session));
         final boolean autoMode = ColorHelper.isAutoMode(activeChannel);
-        final String data = JniBridge.ji(inline, -1498746205, -1446775554, 1342038615) != 0 ? WebViewHelper.buildHtml(activity, entry, autoMode) : content.trim();
+        final String data = JniBridge.ji(inline, -1498746205, -1446775554, 1342038615) != 0 ? WebViewHelper.buildPageContent(activity, entry, autoMode) : content.trim();
         if (JniBridge.ji(inline, 229631083, -1886258717, -1028982398) != 0) {
             // Inline pages carry their raw content and channel as view tags next to the generated
             // HTML.
@@ -701,7 +702,7 @@ public final class WebPageView {
         final int id = this.pageId;
         if (id <= 0) return;
         final PageTask listener = this.listenerTask;
-        Handler handler = ResourceCache.mainHandler;
+        Handler handler = PageCache.mainHandler;
         final int state = JniBridge.x(1020420424);
         if (state != 0) {
             if (state == 1) ThrowHelper.throwRuntimeDefault();
@@ -711,8 +712,8 @@ public final class WebPageView {
             return;
         }
         if (id > 0) {
-            synchronized (ResourceCache.lock) {
-                final HashMap listeners = ResourceCache.listeners;
+            synchronized (PageCache.lock) {
+                final HashMap listeners = PageCache.listenersById;
                 final CopyOnWriteArrayList list = (CopyOnWriteArrayList) listeners.get(id);
                 if (JniBridge.jo(list, 901804103, 573210220, 1467935265) != null) {
                     list.remove(listener);
@@ -785,7 +786,7 @@ public final class WebPageView {
         if (JniBridge.jo(container, -1648576013, 886650921, -370055728) == null) return;
         final View root = container;
         final int full = ColorHelper.isAutoMode(fragment.getActiveChannel()) ? 1 : 0;
-        WebViewConfig config = WebViewHelper.config;
+        NoOpWebViewClient config = WebViewHelper.webViewClient;
         if (JniBridge.jo(root, -2045763370, 1003625202, -44638674) == null) return;
         final Context context = root.getContext();
         // Insets need an Activity. Any other context leaves the padding unchanged.

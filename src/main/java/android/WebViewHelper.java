@@ -64,7 +64,7 @@ public abstract class WebViewHelper {
             int touchSlop = ViewConfiguration.get(webView.getContext()).getScaledTouchSlop();
             // Scratch state shared with the listener across touch events
             float[] touchState = new float[2];
-            webView.setOnTouchListener(new WebViewTouchListener(touchState, viewGroup, touchSlop, webView));
+            webView.setOnTouchListener(new WebViewTouchInterceptor(touchState, viewGroup, touchSlop, webView));
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class WebViewHelper {
             String keyword = name.trim();
             // The supplier may yield no activity. The check below is what stops the search screen
             // from opening then.
-            Activity activity = (Activity) ((Supplier) ctx.activitySupplier).get();
+            Activity activity = (Activity) ((Supplier) ctx.holder).get();
             if (JniBridge.jo(activity, 664333505, 1423313809, 869925722) != null
                     && JniBridge.ji(TextUtils.isEmpty(keyword) ? 1 : 0, -666338251, -1429569635, 840361890) == 0) {
                 Intent intent = new Intent(activity, Activity_Video_Search.class);
@@ -273,7 +273,7 @@ public abstract class WebViewHelper {
                             || JniBridge.ji(normalized.startsWith(StringEncrypt.r(new int[]{7042, 41595, 26903, 16044, 65356, 44904, 20819, 6526}, 909568132)) ? 1 : 0, 1363972957, 522190657, 247957526) != 0) {
                         // The trimmed url keeps its original case. The lowercased copy is only
                         // used for the prefix test.
-                        ctx.requestSearch(recordUrl.trim());
+                        ctx.openUrl(recordUrl.trim());
                         return true;
                     }
                 }
@@ -338,7 +338,7 @@ public abstract class WebViewHelper {
                 }
                 // The activity is fetched fresh from the supplier. Nothing is launched and no
                 // toast is shown when the activity fails its check.
-                Activity activity = (Activity) ((Supplier) ctx.activitySupplier).get();
+                Activity activity = (Activity) ((Supplier) ctx.holder).get();
                 if (JniBridge.jo(activity, 1993580680, 400785505, 564446435) != null
                         && JniBridge.ji(PlaybackLauncher.launch(activity, playurl, vipid, name.trim(),
                         JniBridge.ji(TextUtils.isEmpty(owner) ? 1 : 0, -882811271, -87861945, 1899425588) != 0
@@ -389,13 +389,13 @@ public abstract class WebViewHelper {
         if (JniBridge.ji(matchesKeyword(url) ? 1 : 0, 1661482688, -985851865, -425604371) != 0) {
             String prefix = StringEncrypt.r(new int[]{61013, 22527, 40084, 52006, 2768, 23220, 42177, 60648, 9798, 16798, 34616, 52681, 31514}, 720639656);
             String body = StringEncrypt.r(new int[]{60996, 22433, 40083, 52023, 2781, 23203, 42132, 60671, 9814, 16790, 34669}, 720639656)
-                    + JsScripts.formatColor(JsScripts.getFallbackColor(context))
+                    + ColorHelper.toHexString(ColorHelper.getFallbackColor(context))
                     + StringEncrypt.r(new int[]{61010, 22433, 40141, 52012, 2772, 23216, 42125, 60601, 9753, 16769, 34597, 52692, 31500, 14823, 60398, 46102, 32489}, 720639656)
-                    + JsScripts.formatColor(CommonUtils.resolveThemeColor(context, ResourceIds2.Attr.colorAccent, ContextCompat.getColor(context, ResourceIds2.Color2.colorPrimary)))
+                    + ColorHelper.toHexString(AccessValidator.resolveThemeColor(context, ResourceIds2.Attr.colorAccent, ContextCompat.getColor(context, ResourceIds2.Color2.colorPrimary)))
                     + StringEncrypt.r(new int[]{61010, 22433, 40141, 52012, 2772, 23216, 42125, 60601, 9753, 16769, 34597, 52692, 31500, 14823, 60398, 46102, 32510, 13838, 45171, 29949, 15802, 59964, 43265}, 720639656)
-                    + JsScripts.formatColor(JsScripts.getSurfaceColor(context))
+                    + ColorHelper.toHexString(ColorHelper.getSurfaceColor(context))
                     + StringEncrypt.r(new int[]{61010, 22433, 40141, 52012, 2772, 23216, 42125, 60601, 9753, 16773, 34610, 52677, 31509, 14780}, 720639656)
-                    + JsScripts.formatColor(JsScripts.getOnSurfaceColor(context))
+                    + ColorHelper.toHexString(ColorHelper.getOnSurfaceColor(context))
                     + StringEncrypt.r(new int[]{61010}, 720639656);
             // The colour block is prefix, body and a fixed closing, added in one append.
             html.append(prefix + body + StringEncrypt.r(new int[]{60948, 22448, 40143, 52012, 2760, 23208, 42131, 60599, 9738}, 720639656));
@@ -418,14 +418,14 @@ public abstract class WebViewHelper {
                     // Matcher syntax. A '$' or '\' inside pageHtml is therefore taken as a group
                     // reference or escape, not as literal text.
                     return trimmed.replaceFirst(pattern,
-                            EncodedBuilder.appendTextAndBuild(new int[]{7126, 41575, 26886, 16061, 65371, 44918, 20813, 6511}, 909568132, builder, pageHtml));
+                            StringBuilderUtils.appendDecrypted(new int[]{7126, 41575, 26886, 16061, 65371, 44918, 20813, 6511}, 909568132, builder, pageHtml));
                 }
                 // The second marker is tried only when the first one is absent.
                 String otherMarker = StringEncrypt.r(new int[]{7126, 41575, 26903, 16049, 65363}, 909568132);
                 if (JniBridge.ji(containsIgnoreCase(ConstEncrypt.a(1175086081, 111051275), trimmed, otherMarker) ? 1 : 0, -1348567096, 1326834844, -1608548514) != 0) {
                     String pattern = StringEncrypt.r(new int[]{7106, 41520, 26890, 16117, 65283, 44858, 20744, 6460, 54235, 46170, 29320, 14413, 36537, 52315, 7713, 16817, 35706, 50120, 17830, 33063}, 909568132);
                     StringBuilder builder = new StringBuilder();
-                    EncodedBuilder.appendText(new int[]{7126, 41575, 26903, 16049, 65363, 44918, 20813, 6511, 54155, 46106, 29361, 14431, 36486, 52283}, 909568132, builder, pageHtml);
+                    sf1.ic(new int[]{7126, 41575, 26903, 16049, 65363, 44918, 20813, 6511, 54155, 46106, 29361, 14431, 36486, 52283}, 909568132, builder, pageHtml);
                     // The same replacement rules apply here: '$' and '\' in the inserted page html
                     // are special.
                     return trimmed.replaceFirst(pattern,
@@ -434,9 +434,9 @@ public abstract class WebViewHelper {
                 // When neither marker is present, the whole content is wrapped, with the page html
                 // placed before it.
                 StringBuilder builder = new StringBuilder();
-                EncodedBuilder.appendText(new int[]{7126, 41518, 26919, 16019, 65404, 44806, 20773, 6401, 54258, 46162, 29372, 14410, 36495, 52329, 7713, 16848, 35640, 50069, 17908, 33141, 51311, 8183, 23760, 35349, 12397, 64339, 46149}, 909568132, builder, pageHtml);
-                EncodedBuilder.appendText(new int[]{7126, 41504, 26891, 16057, 65374, 44854, 20802, 6509, 54229, 46109, 29360, 14407, 36572}, 909568132, builder, trimmed);
-                return EncodedBuilder.build(new int[]{7126, 41504, 26881, 16051, 65371, 44843, 20802, 6509, 54168, 46106, 29344, 14419, 36494, 52283}, 909568132, builder);
+                sf1.ic(new int[]{7126, 41518, 26919, 16019, 65404, 44806, 20773, 6401, 54258, 46162, 29372, 14410, 36495, 52329, 7713, 16848, 35640, 50069, 17908, 33141, 51311, 8183, 23760, 35349, 12397, 64339, 46149}, 909568132, builder, pageHtml);
+                sf1.ic(new int[]{7126, 41504, 26891, 16057, 65374, 44854, 20802, 6509, 54229, 46109, 29360, 14407, 36572}, 909568132, builder, trimmed);
+                return sf1.kj(new int[]{7126, 41504, 26881, 16051, 65371, 44843, 20802, 6509, 54168, 46106, 29344, 14419, 36494, 52283}, 909568132, builder);
             }
         }
         return trimmed;
@@ -491,9 +491,9 @@ public abstract class WebViewHelper {
                 } else {
                     StringBuilder tailBuilder = new StringBuilder();
                     // The same inset value is written twice into the tail.
-                    EncodedAppender.appendInt(new int[]{7126, 41579, 26890, 16042, 65311, 44859, 20760, 6508, 54165, 46125, 29323, 14413, 36490, 52324, 7789, 16775, 35599, 50063, 17912, 33135, 51214, 8120, 23752, 35345, 12399, 64338, 46089, 22012, 4218, 57162, 44869, 28113, 15102, 58157, 43743, 25725, 42659, 57360, 11988}, 909568132, tailBuilder, bottomInset);
-                    EncodedAppender.appendInt(new int[]{7112, 41519, 26896, 16040, 65350, 44862, 20761, 6508, 54165, 46106, 29361, 14423, 36485, 52333, 7787, 16854}, 909568132, tailBuilder, bottomInset);
-                    tail = EncodedBuilder.build(new int[]{7066, 41591, 26968, 16043, 65366, 44854, 20744, 6457, 54157, 46147, 29412, 14350, 36551, 52286, 7801, 16768, 35637, 50073, 17844, 33130, 51257, 8121, 23761, 35358, 12391, 64269, 46155, 21912, 4181, 57095, 44812, 28123, 15083, 58172, 43724, 25725, 42670, 57435, 11923, 32100, 48414, 60296, 5084, 21866, 38148, 63165, 14393, 32354, 19460, 608, 56111, 33444, 17770, 1263, 34805, 18610}, 909568132, tailBuilder);
+                    s0.df(new int[]{7126, 41579, 26890, 16042, 65311, 44859, 20760, 6508, 54165, 46125, 29323, 14413, 36490, 52324, 7789, 16775, 35599, 50063, 17912, 33135, 51214, 8120, 23752, 35345, 12399, 64338, 46089, 22012, 4218, 57162, 44869, 28113, 15102, 58157, 43743, 25725, 42659, 57360, 11988}, 909568132, tailBuilder, bottomInset);
+                    s0.df(new int[]{7112, 41519, 26896, 16040, 65350, 44862, 20761, 6508, 54165, 46106, 29361, 14423, 36485, 52333, 7787, 16854}, 909568132, tailBuilder, bottomInset);
+                    tail = sf1.kj(new int[]{7066, 41591, 26968, 16043, 65366, 44854, 20744, 6457, 54157, 46147, 29412, 14350, 36551, 52286, 7801, 16768, 35637, 50073, 17844, 33130, 51257, 8121, 23761, 35358, 12391, 64269, 46155, 21912, 4181, 57095, 44812, 28123, 15083, 58172, 43724, 25725, 42670, 57435, 11923, 32100, 48414, 60296, 5084, 21866, 38148, 63165, 14393, 32354, 19460, 608, 56111, 33444, 17770, 1263, 34805, 18610}, 909568132, tailBuilder);
                 }
             } else {
                 tail = StringEncrypt.r(new int[0], 909568132);
@@ -503,15 +503,15 @@ public abstract class WebViewHelper {
             // placed after it.
             if (JniBridge.ji(containsIgnoreCase(ConstEncrypt.a(-1615814719, -551257653), html, marker) ? 1 : 0, -463466142, -464805312, 1086281512) == 0) {
                 StringBuilder htmlBuilder = new StringBuilder();
-                EncodedBuilder.appendText(new int[]{7126, 41518, 26919, 16019, 65404, 44806, 20773, 6401, 54258, 46162, 29372, 14410, 36495, 52329, 7713, 16848, 35640, 50069, 17908, 33141, 51311, 8183, 23760, 35349, 12397, 64339, 46149}, 909568132, htmlBuilder, pageHtml);
+                sf1.ic(new int[]{7126, 41518, 26919, 16019, 65404, 44806, 20773, 6401, 54258, 46162, 29372, 14410, 36495, 52329, 7713, 16848, 35640, 50069, 17908, 33141, 51311, 8183, 23760, 35349, 12397, 64339, 46149}, 909568132, htmlBuilder, pageHtml);
                 StringBuilder fullBuilder = htmlBuilder.append(StringEncrypt.r(new int[]{7126, 41504, 26891, 16057, 65374, 44854, 20802, 6509, 54229, 46109, 29360, 14407, 36572}, 909568132)).append(html).append(tail);
-                html = EncodedBuilder.build(new int[]{7126, 41504, 26881, 16051, 65371, 44843, 20802, 6509, 54168, 46106, 29344, 14419, 36494, 52283}, 909568132, fullBuilder);
+                html = sf1.kj(new int[]{7126, 41504, 26881, 16051, 65371, 44843, 20802, 6509, 54168, 46106, 29344, 14419, 36494, 52283}, 909568132, fullBuilder);
             } else if (JniBridge.ji(tail.isEmpty() ? 1 : 0, 1605069070, -1288512900, -1408411784) == 0
                     && JniBridge.ji(containsIgnoreCase(html.length(), html, StringEncrypt.r(new int[]{7126, 41504, 26881, 16051, 65371, 44843, 20802}, 909568132)) ? 1 : 0, 2130031836, 158568047, 923983545) != 0) {
                 // This branch is reached when the tail is non-empty and the html contains a fixed
                 // end marker. The tail goes right before the first occurrence.
                 html = html.replaceFirst(StringEncrypt.r(new int[]{7106, 41520, 26890, 16117, 65283, 44925, 20766, 6462, 54227, 46091, 29418}, 909568132),
-                        EncodedAppender.startWith(tail).append(StringEncrypt.r(new int[]{7126, 41504, 26881, 16051, 65371, 44843, 20802}, 909568132)).toString());
+                        s0.rl(tail).append(StringEncrypt.r(new int[]{7126, 41504, 26881, 16051, 65371, 44843, 20802}, 909568132)).toString());
             } else if (JniBridge.ji(pageHtml.isEmpty() ? 1 : 0, -571033939, 2076350696, -425670065) != 0) {
                 // Without page html, the tail is simply appended at the end.
                 html = html.concat(tail);
@@ -524,11 +524,11 @@ public abstract class WebViewHelper {
                     // The same replacement rules apply here: '$' and '\' in the inserted page html
                     // are special.
                     html = html.replaceFirst(pattern,
-                            EncodedBuilder.appendTextAndBuild(new int[]{7126, 41575, 26886, 16061, 65371, 44918, 20813, 6511}, 909568132, builder, pageHtml));
+                            StringBuilderUtils.appendDecrypted(new int[]{7126, 41575, 26886, 16061, 65371, 44918, 20813, 6511}, 909568132, builder, pageHtml));
                 } else {
                     String pattern = StringEncrypt.r(new int[]{7106, 41520, 26890, 16117, 65283, 44858, 20744, 6460, 54235, 46170, 29320, 14413, 36537, 52315, 7713, 16817, 35706, 50120, 17830, 33063}, 909568132);
                     StringBuilder appendPageHtml = new StringBuilder();
-                    EncodedBuilder.appendText(new int[]{7126, 41575, 26903, 16049, 65363, 44918, 20813, 6511, 54155, 46106, 29361, 14431, 36486, 52283}, 909568132, appendPageHtml, pageHtml);
+                    sf1.ic(new int[]{7126, 41575, 26903, 16049, 65363, 44918, 20813, 6511, 54155, 46106, 29361, 14431, 36486, 52283}, 909568132, appendPageHtml, pageHtml);
                     html = html.replaceFirst(pattern,
                             appendPageHtml.append(StringEncrypt.r(new int[]{7126, 41504, 26891, 16057, 65374, 44854, 20802}, 909568132)).toString());
                 }
@@ -549,7 +549,7 @@ public abstract class WebViewHelper {
         if (JniBridge.jo(webView.getTag(tagKeyBound), 468937820, -1550300430, -117456220) != null) {
             return;
         }
-        if (JniBridge.ji(JsScripts.isAutoMode(input) ? 1 : 0, 903469728, -1593021832, -733915950) == 0) {
+        if (JniBridge.ji(ColorHelper.isAutoMode(input) ? 1 : 0, 903469728, -1593021832, -733915950) == 0) {
             return;
         }
         Context ctx = webView.getContext();
@@ -576,7 +576,7 @@ public abstract class WebViewHelper {
         String js = (String) scriptCache.get(navBottom);
         if (JniBridge.jo(js, -1901559023, -51687658, 852961293) == null) {
             StringBuilder builder = new StringBuilder();
-            EncodedAppender.appendInt(new int[]{7106, 41577, 26902, 16050, 65372, 44838, 20757, 6462, 54233, 46170, 29360,
+            s0.df(new int[]{7106, 41577, 26902, 16050, 65372, 44838, 20757, 6462, 54233, 46170, 29360,
                     14359, 36505, 52323, 7786, 16770, 35635, 50069, 17904, 33142, 51263, 8171, 23754,
                     35333, 12386, 64287, 46162, 21976, 4177, 57114, 44828, 28110, 15094, 58175, 43670,
                     25713, 42671, 57410, 11925, 32127, 48391, 60318, 5000, 21872, 38213, 63153, 14387,
@@ -631,7 +631,7 @@ public abstract class WebViewHelper {
         // Stopping first means a page that is still loading cannot replace the placeholder once it
         // completes.
         webView.stopLoading();
-        String html = JsScripts.buildSummary(webView.getContext(), input);
+        String html = ColorHelper.buildChromeStyle(webView.getContext(), input);
         // A null base URL makes WebView treat the content as coming from about:blank.
         webView.loadDataWithBaseURL(null, html, StringEncrypt.r(new int[]{7070, 41578, 26907, 16040, 65296, 44858, 20744, 6460, 54235}, 909568132), StringEncrypt.r(new int[]{7103, 41563, 26917, 16113, 65287}, 909568132), null);
         // This runs as soon as the load is queued, not when the page has finished rendering,
@@ -762,7 +762,7 @@ public abstract class WebViewHelper {
             return;
         }
         // The accent comes from the theme's colorAccent, with colorPrimary as the fallback.
-        int accentColor = CommonUtils.resolveThemeColor(context, ResourceIds2.Attr.colorAccent, ContextCompat.getColor(context, ResourceIds2.Color2.colorPrimary));
+        int accentColor = AccessValidator.resolveThemeColor(context, ResourceIds2.Attr.colorAccent, ContextCompat.getColor(context, ResourceIds2.Color2.colorPrimary));
         progressBar.setProgressTintList(ColorStateList.valueOf(accentColor));
         // The track uses the same colour with a fixed alpha, so fill and track share one hue.
         progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(accentColor, ConstEncrypt.a(1109204138, 42596493))));

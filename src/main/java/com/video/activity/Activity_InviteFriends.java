@@ -19,7 +19,7 @@ import android.BackgroundExecutor;
 import android.TextSetter;
 import android.ToastUtil;
 import android.VideoSettings;
-import android.ViewUtils2;
+import android.ErrorReporter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -632,7 +632,7 @@ public class Activity_InviteFriends extends BaseActivity {
             // Any exception while the intent is built or started, such as
             // ActivityNotFoundException from startActivity, ends up here and shows a toast in
             // place of the chooser.
-            ViewUtils2.handleDecryptError(new int[]{37847, 10791, 57692, 46839, 30493, 10093, 55644, 37199, 23442, 15454,
+            ErrorReporter.handleDecryptError(new int[]{37847, 10791, 57692, 46839, 30493, 10093, 55644, 37199, 23442, 15454,
                     64235, 45078, 1685, 17512}, -620191841, e);
             ToastUtil.showToast(activity, StringEncrypt.r(new int[]{49569, 25833, 47135, 15284}, -620191841),
                     android.widget.Toast.LENGTH_SHORT);

@@ -320,7 +320,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             boolean hasExistingItems = false;
 
             if (JniBridge.jo(this.activeAdapter, -137242591, -1069778391,  2004436482) != null
-                    && JniBridge.ji(this.activeAdapter.getSubmittedItems().isEmpty() ? 1 : 0,  1519101610, 1896312476,  1796746300) == 0) {
+                    && JniBridge.ji(this.activeAdapter.getItems().isEmpty() ? 1 : 0,  1519101610, 1896312476,  1796746300) == 0) {
                 hasExistingItems = true; // 已有数据
             }
 
@@ -382,7 +382,7 @@ public class Activity_SearchRankAll extends BaseActivity {
         // 列表为空时先用内置数据填充
         if (JniBridge.ji(this.allowLoad ? 1 : 0, 1020693919, -1930918854,  -257233489) != 0
                 && JniBridge.jo(this.sideAdapter,  1436762587, -2084994277,  -1769068854) != null) {
-            boolean isEmpty = false; if (this.sideAdapter.getSubmittedItems().isEmpty()) isEmpty = true;
+            boolean isEmpty = false; if (this.sideAdapter.getItems().isEmpty()) isEmpty = true;
             // Built-in data fills the side list only while it is still empty, so later reloads
             // keep what the last request delivered.
             if (JniBridge.ji(isEmpty ? 1 : 0, -175418139, 692257184, -1671646897) != 0) {

@@ -23,7 +23,7 @@ import android.Texts;
 import android.ThrowHelper;
 import android.TypeToken;
 import android.VideoSettings;
-import android.ViewUtils2;
+import android.ErrorReporter;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -231,7 +231,7 @@ public abstract class UrlConfigLoader {
                             return applyResponse(ctx, baseUrl, bodyString, deadline, callback, redirects);
                         }
                     } catch (Exception e) {
-                        ViewUtils2.handleDecryptError(new int[]{
+                        ErrorReporter.handleDecryptError(new int[]{
                                 37962, 11650, 59130, 45406, 28848, 8406, 57043, 38610, 23605, 15352,
                                 64849, 47029,    333, 17285, 37274, 52837,  1234, 19577, 51791,  3797
                         }, 60447947, e);

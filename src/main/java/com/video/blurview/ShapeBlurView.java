@@ -11,10 +11,10 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
-import android.ViewSnapshot;
+import android.BlurState;
 import android.BlurPreDrawListener;
 import android.ResourceIds2;
-import android.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.PlatformApiHelper;
 import android.ThrowHelper;
 import android.os.Build;
@@ -45,7 +45,7 @@ public class ShapeBlurView extends View {
     public volatile boolean drawing;
 
     public final BlurPreDrawListener preDrawListener;
-    public final ViewSnapshot blurState;
+    public final BlurState blurState;
     public final int[] location = new int[2];
 
     public View decorView;
@@ -85,7 +85,7 @@ public class ShapeBlurView extends View {
                 throw null;
             }
             // Probe once whether the Toolkit blur works here; the result is cached in sharedCounter.
-            int probeState = ViewSnapshot.sharedCounter;
+            int probeState = BlurState.sharedState;
             if (JniBridge.ji(probeState, -1043076147, -1913311989, 213000908) != 0) {
                 // A cached value of 1 means an earlier probe succeeded, and any other nonzero
                 // value means it failed, so the probe runs at most once per process.
@@ -100,10 +100,10 @@ public class ShapeBlurView extends View {
                     } finally {
                         bitmap.recycle();
                     }
-                    ViewSnapshot.sharedCounter = 1;
+                    BlurState.sharedState = 1;
                     supported = true;
                 } catch (Throwable e) {
-                    ViewSnapshot.sharedCounter = -1;
+                    BlurState.sharedState = -1;
                     supported = false;
                 }
             }
@@ -112,7 +112,7 @@ public class ShapeBlurView extends View {
         }
         blurSupported = supported;
 
-        blurState = new ViewSnapshot(blurEnabled);
+        blurState = new BlurState(blurEnabled);
         preDrawListener = new BlurPreDrawListener(this);
 
         int guard = JniBridge.x1(878811120);
@@ -133,7 +133,7 @@ public class ShapeBlurView extends View {
             throw null;
         }
 
-        // Attributes are read only when an AttributeSet is given; without one, ViewSnapshot keeps
+        // Attributes are read only when an AttributeSet is given; without one, BlurState keeps
         // its own defaults.
         if (JniBridge.jo(attrs, 1165355387, 1633566583, 1690251782) != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds2.styleableIds.styleableGroupAttrO);
@@ -337,7 +337,7 @@ public class ShapeBlurView extends View {
      * When bit 2 of defaults is set, the attribute set is replaced by null; the one-argument
      * constructor always passes 2.
      */
-    public ShapeBlurView(Context context, AttributeSet attributeSet, int defaults, ConstructorMarker marker) {
+    public ShapeBlurView(Context context, AttributeSet attributeSet, int defaults, DefaultConstructorMarker marker) {
         this(context, JniBridge.ji(defaults & 2, 1276725806, 1795173292, 1737328008) != 0 ? null : attributeSet);
     }
 }

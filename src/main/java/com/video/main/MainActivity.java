@@ -65,7 +65,7 @@ import android.TextSearchFunction;
 import android.ThrowHelper;
 import android.VideoHomeFragment;
 import android.VipUtils;
-import android.WebConfig;
+import android.NoOpWebViewClient;
 import android.WebHost;
 import android.WebPageView;
 import android.WebViewHelper;
@@ -579,7 +579,7 @@ public final class MainActivity extends AppCompatActivity {
                         if (JniBridge.ji(JniBridge.i(child, HomeFeedFragment.class) ? 1 : 0, 205566011, 1412759360, 417377137)
                                 != 0) {
                             HomeFeedFragment host = (HomeFeedFragment) child;
-                            if (JniBridge.ji(host.webController.isWebMode() ? 1 : 0, 1260773975, 943433232, 864723021) != 0) {
+                            if (JniBridge.ji(host.webController.isPageValid() ? 1 : 0, 1260773975, 943433232, 864723021) != 0) {
                                 host.captureScreenshot();
                             }
                         }
@@ -694,7 +694,7 @@ public final class MainActivity extends AppCompatActivity {
                 home.activatePage(currentItem);
                 HomeFeedFragment host = home.getPageFragment(currentItem);
                 if (JniBridge.jo(host, -1981205502, 345332024, -571963088) != null
-                        && JniBridge.ji(host.webController.isWebMode() ? 1 : 0, 1798102751, 965792760, 304671021) != 0) {
+                        && JniBridge.ji(host.webController.isPageValid() ? 1 : 0, 1798102751, 965792760, 304671021) != 0) {
                     host.resumeWebView();
                 }
             } catch (Exception e) {}
@@ -747,16 +747,16 @@ public final class MainActivity extends AppCompatActivity {
                             if (JniBridge.ji(JniBridge.i(child, HomeFeedFragment.class) ? 1 : 0, -1111710851, -242747268,
                                     212844299) != 0) {
                                 HomeFeedFragment host = (HomeFeedFragment) child;
-                                if (JniBridge.ji(host.webController.isWebMode() ? 1 : 0, 185359627, 2036065498, 851664347) != 0) {
+                                if (JniBridge.ji(host.webController.isPageValid() ? 1 : 0, 185359627, 2036065498, 851664347) != 0) {
                                     WebPageView controller = host.webController;
-                                    if (JniBridge.ji(controller.isWebMode() ? 1 : 0, -1068698566, 564843736, -1586314008) != 0
+                                    if (JniBridge.ji(controller.isPageValid() ? 1 : 0, -1068698566, 564843736, -1586314008) != 0
                                             && JniBridge.jo(controller.webView, 2147159866, -1347738016, -1866150576) != null
                                             && controller.retryCount <= 0) {
                                         // pendingResume is set before pausing, and it stays set even if the
                                         // pause call below throws.
                                         controller.pendingResume = true;
                                         WebView webView = controller.webView;
-                                        WebConfig config = WebViewHelper.CONFIG;
+                                        NoOpWebViewClient config = WebViewHelper.webViewClient;
                                         if (JniBridge.jo(webView, -1910758895, 1726246640, -1469273877) == null) {
                                             continue;
                                         }

@@ -3,14 +3,14 @@ package com.video.view;
 import android.app.Activity;
 import android.content.Context;
 import android.lm1;
-import android.lu;
-import android.pl;
+import android.FocusChangeListener;
+import android.BlurSpinnerClickListener;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.y00;
+import android.ViewTransitions;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -70,7 +70,7 @@ public class BlurSpinner extends Spinner
                 PlayerComponents.unsupported();
                 return;
         }
-        setOnFocusChangeListener(new lu(STATE_IDLE, this));
+        setOnFocusChangeListener(new FocusChangeListener(STATE_IDLE, this));
     }
 
     @Override
@@ -146,7 +146,7 @@ public class BlurSpinner extends Spinner
                     // view. Otherwise a fresh one is inflated.
                     if (JniBridge.jo(overlay, 1430519414, 136514300, 502534272) != null && JniBridge.jac(overlay.getParent(), viewGroup, 1621231855, 264492652, 804600457)) {
                         overlay.setVisibility(0);
-                        overlay.setOnClickListener(new pl(this, STATE_IDLE));
+                        overlay.setOnClickListener(new BlurSpinnerClickListener(this, STATE_IDLE));
                         overlayShown = (1 != 0);
                     }
                     else {
@@ -154,7 +154,7 @@ public class BlurSpinner extends Spinner
                         // added explicitly on the next line.
                         overlay = LayoutInflater.from(getContext()).inflate(lm1.fu.zu, viewGroup, STATE_IDLE != 0);
                         viewGroup.addView(overlay);
-                        overlay.setOnClickListener(new pl(this, 1));
+                        overlay.setOnClickListener(new BlurSpinnerClickListener(this, 1));
                         overlayShown = (1 != 0);
                     }
                 }
@@ -245,7 +245,7 @@ public class BlurSpinner extends Spinner
                 final Context context = getContext();
                 if (JniBridge.ji(JniBridge.i(context, Activity.class) ? 1 : 0, -856082433, -318081384, 1634182509) != 0) {
                     final Activity activity = (Activity)context;
-                    y00.qx(overlay, (ViewGroup)activity.getWindow().getDecorView());
+                    ViewTransitions.resetAndRemove(overlay, (ViewGroup)activity.getWindow().getDecorView());
                 }
             }
             catch (Exception ex) {

@@ -6,7 +6,7 @@ import android.Particle;
 import android.PlayerComponents;
 import android.ResourceIds2;
 import android.ThrowHelper;
-import android.ViewUtils2;
+import android.ErrorReporter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -279,7 +279,7 @@ public class LotterySparkView extends View {
      * Takes one random float from the shared Random on each call.
      */
     public final float randomRange(float min, float max) {
-        return ViewUtils2.scaleOffset(max, min, this.random.nextFloat(), min);
+        return ErrorReporter.scaleOffset(max, min, this.random.nextFloat(), min);
     }
 
     public final void init() {

@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.Shader;
-import android.AdErrorPoster;
+import android.TaskRunner2;
 import android.WaveChartAnimStarter;
 import android.StringBuilderUtils;
 import android.PlayerComponents;
@@ -68,7 +68,7 @@ public class WaveChartView extends View {
     public ValueAnimator waveAnimator;
     public ValueAnimator fadeAnimator;
 
-    public AdErrorPoster layoutRunnable;
+    public TaskRunner2 layoutRunnable;
     public WaveChartAnimStarter startRunnable;
 
     public WaveChartView(Context context) {
@@ -230,7 +230,7 @@ public class WaveChartView extends View {
             // fadeRatio rises linearly from 0 at the threshold to 1 at progress 1. It drives both
             // the dot's size and its alpha.
             float fadeRatio = (progress - threshold) / (1f - threshold);
-            float dr = ErrorReporter.interpolate(headR, dotR, fadeRatio, dotR);
+            float dr = ErrorReporter.scaleOffset(headR, dotR, fadeRatio, dotR);
             dotPaint.setAlpha((int) (fadeRatio * ConstEncrypt.c(-331233261, -274060263)));
             canvas.drawCircle(pos[0], pos[1], dr, dotPaint);
             // Restores dotPaint alpha so the full-progress dot is not drawn with a leftover fade
@@ -478,7 +478,7 @@ public class WaveChartView extends View {
         // Before layout the size is 0 and no path can be built, so the start is posted to run
         // after layout.
         if (getWidth() <= ZERO_VALUE || getHeight() <= ZERO_VALUE) {
-            layoutRunnable = new AdErrorPoster(1, this, startAnim);
+            layoutRunnable = new TaskRunner2(1, this, startAnim);
             post(layoutRunnable);
             return;
         }

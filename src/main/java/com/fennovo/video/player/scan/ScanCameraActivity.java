@@ -14,7 +14,7 @@ import android.StatusBarStyler;
 import android.SurfaceCallback;
 import android.BackgroundExecutor;
 import android.ThrowHelper;
-import android.ViewUtils2;
+import android.ErrorReporter;
 import android.content.pm.PackageManager;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
@@ -251,7 +251,7 @@ public class ScanCameraActivity extends BaseActivity {
                     ConstEncrypt.b(2221303804584432234L, 7113095844402722458L));
 
         } catch (Exception e) {
-            ViewUtils2.handleDecryptError(new int[]{38614, 12067, 58445, 46077, 29264, 8814, 56391, 38015, 24202,
+            ErrorReporter.handleDecryptError(new int[]{38614, 12067, 58445, 46077, 29264, 8814, 56391, 38015, 24202,
                     14665, 65467, 46337, 991, 16687, 37670, 52426, 1658, 20185, 51436, 3190}, 21961880, e);
         }
     }

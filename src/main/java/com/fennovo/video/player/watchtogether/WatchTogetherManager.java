@@ -42,7 +42,7 @@ import android.SendCallback;
 import android.SessionUtils;
 import android.Strings;
 import android.TypedDispatcher;
-import android.ViewUtils2;
+import android.ErrorReporter;
 import android.WatchTogetherPanel;
 import android.WatchTogetherSession;
 import android.WatchTogetherTask;
@@ -221,7 +221,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         new TypeToken<>(PlayInfo.LaunchResult.class));
             } catch (Throwable e) {
                 PlayerActivity host = this.activity;
-                ViewUtils2.showToast(new int[]{64423, 21351, 36668, 56989, 62963, 19437, 35682, 5979}, -1362219540, host, 0);
+                ErrorReporter.showToast(new int[]{64423, 21351, 36668, 56989, 62963, 19437, 35682, 5979}, -1362219540, host, 0);
                 return;
             }
             // Play info without a room id gets a different toast, and no new screen is started.
@@ -253,7 +253,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 return;
             }
             PlayerActivity host = this.activity;
-            ViewUtils2.showToast(new int[]{64423, 21351, 36668, 56989, 12829, 30705, 46887}, -1362219540, host, 0);
+            ErrorReporter.showToast(new int[]{64423, 21351, 36668, 56989, 12829, 30705, 46887}, -1362219540, host, 0);
         }
     }
 
@@ -307,7 +307,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 panel.hide();
             }
             PlayerActivity host = this.activity;
-            ViewUtils2.showToast(new int[]{50487, 22683, 46412, 57292, 59876}, -1362219540, host, 0);
+            ErrorReporter.showToast(new int[]{50487, 22683, 46412, 57292, 59876}, -1362219540, host, 0);
         }
     }
 
@@ -371,7 +371,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             }
             if (JniBridge.jo(playInfoJson, 1626684568, -549652864, -10670574) == null) {
                 PlayerActivity playerActivity = this.activity;
-                ViewUtils2.showToast(new int[]{51094, 29549, 29241, 10897, 12829, 18770, 45394, 51301, 3682, 31069, 31884, 52250},
+                ErrorReporter.showToast(new int[]{51094, 29549, 29241, 10897, 12829, 18770, 45394, 51301, 3682, 31069, 31884, 52250},
                         -1362219540, playerActivity, 0);
                 return;
             }
@@ -1166,7 +1166,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
         } catch (Throwable e) {
             PlayerActivity host = this.activity;
-            ViewUtils2.showToast(new int[]{4914, 28776, 39991, 58022}, -1362219540, host, 0);
+            ErrorReporter.showToast(new int[]{4914, 28776, 39991, 58022}, -1362219540, host, 0);
         }
     }
 

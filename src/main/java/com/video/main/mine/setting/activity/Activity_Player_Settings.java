@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.SettingsUpdater;
-import android.ViewUtils2;
+import android.ErrorReporter;
 import android.ResourceIds2;
 import android.net.Uri;
 import android.ThrowHelper;
@@ -893,7 +893,7 @@ public class Activity_Player_Settings
 
                     // The key array must stay identical to the one read above, or the reset would
                     // write a different key and the flag would never clear.
-                    ViewUtils2.saveBoolean(new int[]{5148, 44517, 26244, 12579, 61660, 41126, 24229, 5796, 56409, 48027, 32037, 14311, 33032, 50156, 4606, 20021, 33978, 52238, 19052, 36587, 51080, 4153, 21329, 34201, 16358, 62675, 48028, 23127}, -2055864025, editor, false);
+                    ErrorReporter.saveBoolean(new int[]{5148, 44517, 26244, 12579, 61660, 41126, 24229, 5796, 56409, 48027, 32037, 14311, 33032, 50156, 4606, 20021, 33978, 52238, 19052, 36587, 51080, 4153, 21329, 34201, 16358, 62675, 48028, 23127}, -2055864025, editor, false);
                     // The local copy is cleared too, so the row text below matches what was just
                     // written.
                     saved = false;
