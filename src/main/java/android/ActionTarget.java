@@ -90,7 +90,7 @@ public final class ActionTarget implements DialogListener {
      * Returns null for a null, missing or non-regular file, empty text, a rejected record, or any
      * parse error. It never throws.
      */
-    public static TaskInfo parseInfo(File infoFile) {
+    public static DownloadTask parseInfo(File infoFile) {
         if (JniBridge.jo(infoFile, 737255595, 50789910, 1751366327) == null
                 || JniBridge.ji(infoFile.exists() ? 1 : 0, 1460230224, -1424551103, -1131761893) == 0
                 || JniBridge.ji(infoFile.isFile() ? 1 : 0, -206553815, 566110802, -1835338895) == 0) return null;
@@ -121,9 +121,9 @@ public final class ActionTarget implements DialogListener {
             long expireTime = obj.optLong(StringEncrypt.r(new int[]{64691, 17759, 36400, 55687, 6245, 18463, 46608, 65031, 13554, 21288}, 297156098), ConstEncrypt.b(8763961888243372982L, 430861318646020028L));
             long createdAt = obj.optLong(StringEncrypt.r(new int[]{64694, 17730, 36409, 55682, 6260, 18440, 46615, 65031, 13541, 21288}, 297156098), System.currentTimeMillis());
 
-            TaskInfo taskInfo = new TaskInfo();
+            DownloadTask taskInfo = new DownloadTask();
             taskInfo.setTitle(title);
-            taskInfo.setKey(group);
+            taskInfo.setTag(group);
             taskInfo.setSubtitle(subtitle);
             taskInfo.setLocalPath(localPath);
             taskInfo.remark = remark;
@@ -378,7 +378,7 @@ public final class ActionTarget implements DialogListener {
     /**
      * A null info or an empty title is logged and dropped. Nothing is stored or written.
      */
-    public void saveInfo(TaskInfo info) {
+    public void saveInfo(DownloadTask info) {
         // the native check must report 0 before anything is saved
         int check = JniBridge.x(59559923);
         if (check != 0) {
@@ -403,13 +403,13 @@ public final class ActionTarget implements DialogListener {
             AppUtils.logDebugStart();
             return;
         }
-        ((ConcurrentHashMap<String, TaskInfo>) context).put(info.title, info);
+        ((ConcurrentHashMap<String, DownloadTask>) context).put(info.title, info);
         // By this point the info is already in the in-memory map. If a JSON or write failure
         // happens after this, memory and disk disagree.
         JSONObject obj = new JSONObject();
         try {
             obj.put(StringEncrypt.r(new int[]{64672, 17730, 36400}, 297156098), info.title);
-            obj.put(StringEncrypt.r(new int[]{64700, 17748}, 297156098), info.key);
+            obj.put(StringEncrypt.r(new int[]{64700, 17748}, 297156098), info.tag);
             obj.put(StringEncrypt.r(new int[]{64673, 17753, 36392, 55695, 6245}, 297156098), info.subtitle);
             obj.put(StringEncrypt.r(new int[]{64678, 17733, 36414, 55735, 6249, 18457, 46639, 65035}, 297156098), info.localPath);
             obj.put(StringEncrypt.r(new int[]{64694, 17759, 36394, 55686, 6258}, 297156098), info.remark);
@@ -421,7 +421,7 @@ public final class ActionTarget implements DialogListener {
             obj.put(StringEncrypt.r(new int[]{64694, 17730, 36409, 55682, 6260, 18440, 46615, 65031, 13541, 21288}, 297156098), info.createdAt);
             // The directory is built from subtitle then key. parseInfo reads the key back from the
             // group field.
-            File totalDir = new File(AppUtils.buildFilePath((String) dir, info.subtitle, info.key));
+            File totalDir = new File(AppUtils.buildFilePath((String) dir, info.subtitle, info.tag));
             if (JniBridge.ji(totalDir.exists() ? 1 : 0, 1221537388, 966186254, 835526504) == 0) {
                 totalDir.mkdirs();
                 StringEncrypt.r(new int[]{44750, 7114, 36369, 55731, 6196, 1686, 58594, 34944, 27613, 21367, 38347}, 297156098);
@@ -622,7 +622,7 @@ public final class ActionTarget implements DialogListener {
         if (JniBridge.ji(TextUtils.isEmpty(id) ? 1 : 0, -1168784438, 349661719, -300528169) != 0) {
             return;
         }
-        ((ConcurrentHashMap<String, TaskInfo>) context).remove(id);
+        ((ConcurrentHashMap<String, DownloadTask>) context).remove(id);
         ((ConcurrentHashMap<String, ImageRequest>) store).remove(id);
         ((HashSet<String>) target).remove(id);
         File dir = AppUtils.findCacheDir((String) this.dir, id);

@@ -6,12 +6,12 @@ import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
 
 public final class AdInitRunnable implements Runnable {
 
-    public final AdSlotLoader loader;
+    public final GdtNativeAdLoader loader;
     public final Context context;
     public final MediationAdSlotValueSet slotValues;
 
 
-    public AdInitRunnable(AdSlotLoader loader, Context context, MediationAdSlotValueSet slotValues) {
+    public AdInitRunnable(GdtNativeAdLoader loader, Context context, MediationAdSlotValueSet slotValues) {
         this.loader = loader;
         this.context = context;
         this.slotValues = slotValues;
@@ -23,7 +23,7 @@ public final class AdInitRunnable implements Runnable {
     @Override
     public final void run() {
         MediationAdSlotValueSet slot = this.slotValues;
-        loader.load(context, slot);
+        loader.loadAd(context, slot);
 
         ActivityGuard.recordSample(context, AdInitRunnable.class.getName());
     }

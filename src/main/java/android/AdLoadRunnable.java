@@ -6,10 +6,10 @@ import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
 
 public final class AdLoadRunnable implements Runnable {
     public final Context context;
-    public final BidManager loader;
+    public final GdtNativeAdLoader2 loader;
     public final MediationAdSlotValueSet slotValues;
 
-    public AdLoadRunnable(Context context, BidManager bidManager, MediationAdSlotValueSet mediationAdSlotValueSet) {
+    public AdLoadRunnable(Context context, GdtNativeAdLoader2 bidManager, MediationAdSlotValueSet mediationAdSlotValueSet) {
         this.loader = bidManager;
         this.context = context;
         this.slotValues = mediationAdSlotValueSet;
@@ -22,6 +22,6 @@ public final class AdLoadRunnable implements Runnable {
         Context context = this.context;
         this.loader.loadAd(context.getApplicationContext(), this.slotValues);
         // Reporting runs after loadAd returns; an exception from loadAd skips it.
-        AdLogger.report(context.getApplicationContext(), AdLoadRunnable.class.getName());
+        ActivityGuard.recordSample(context.getApplicationContext(), AdLoadRunnable.class.getName());
     }
 }

@@ -736,19 +736,19 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
     public void notifyVisibility(boolean z, double d) {
         PlayStartListener playStartListener = (PlayStartListener) this.holder;
         if (JniBridge.jo(playStartListener, 610330191, 2021118161, 478401172) != null) {
-            playStartListener.onVisibility(z);
+            playStartListener.onAdVisible(z);
         }
     }
 
     /**
-     * The listener's onStart runs only when the check result is 0 and the listener is present.
+     * The listener's onAdShown runs only when the check result is 0 and the listener is present.
      */
     public void notifyReady() {
         PlayStartListener playStartListener = (PlayStartListener) this.holder;
         int check = JniBridge.x1(-1548243423);
         if (check == 0) {
             if (JniBridge.jo(playStartListener, -1422073858, -1030719378, 691553178) != null) {
-                playStartListener.onStart();
+                playStartListener.onAdShown();
             }
         } else if (check == 1) {
             ThrowHelper.throwRuntimeDefault();

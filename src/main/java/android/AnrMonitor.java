@@ -104,7 +104,7 @@ public final class AnrMonitor {
             // A non-zero initVerb result is logged and reported with its code.
             if (result2 != 0) {
                 AppHelper.logDebug("init() >>> verb anr fail: %s", Integer.valueOf(result2));
-                Logger2.throwState(MiscUtils.appendInt(result2, "Init verb fail: "));
+                Logger2.throwState(StringBuilderUtils.appendInt(result2, "Init verb fail: "));
                 return;
             }
             String str2 = anrConfig.stackCollection ? "ON" : "OFF";
@@ -113,7 +113,7 @@ public final class AnrMonitor {
         }
 
         AppHelper.logDebug("init() >>> Init dump stack fail: %d", result);
-        Logger2.throwState(MiscUtils.appendInt(result, "Init dump stack fail: "));
+        Logger2.throwState(StringBuilderUtils.appendInt(result, "Init dump stack fail: "));
 
     }
 }

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class ApiResponse3 implements Serializable {
     /** 状态码 */
-    @v02("code")
+    @JsonField("code")
     private int code;
     /** 提示消息 */
-    @v02("msg")
+    @JsonField("msg")
     private String message;
     /** 分类列表 */
-    @v02("list")
+    @JsonField("list")
     private List<Category> list;
 
     /**
@@ -28,13 +28,13 @@ public class ApiResponse3 implements Serializable {
 
     /** 分类元素 */
     public static class Category {
-        @v02("type_id")
+        @JsonField("type_id")
         private int id;
-        @v02("type_name")
+        @JsonField("type_name")
         private String name;
-        @v02("type_extend")
+        @JsonField("type_extend")
         private CategoryExtend extend;
-        @v02("check")
+        @JsonField("check")
         private boolean checked;
 
         public Category() {}
@@ -54,17 +54,17 @@ public class ApiResponse3 implements Serializable {
 
         /** 分类扩展属性 */
         public static class CategoryExtend {
-            @v02("class")
+            @JsonField("class")
             private String className;
-            @v02("area")
+            @JsonField("area")
             private String area;
-            @v02("lang")
+            @JsonField("lang")
             private String lang;
-            @v02("year")
+            @JsonField("year")
             private String year;
-            @v02("state")
+            @JsonField("state")
             private String state;
-            @v02("version")
+            @JsonField("version")
             private String version;
 
             public final String getClassName() {

@@ -7,13 +7,13 @@ import com.video.app.utils.JniBridge;
  */
 public class ApiResponse7 {
 
-    @SerializedName("code")
+    @JsonField("code")
     private int code;
 
-    @SerializedName("data")
+    @JsonField("data")
     private Attachment data;
 
-    @SerializedName("msg")
+    @JsonField("msg")
     private String message;
 
     public final Attachment getData() {
@@ -49,10 +49,10 @@ public class ApiResponse7 {
 
     public static class Attachment {
 
-        @SerializedName("size")
+        @JsonField("size")
         private long size;
 
-        @SerializedName("url")
+        @JsonField("url")
         private String url;
 
         public final String getUrl() {

@@ -9,11 +9,11 @@ public class ApiResponse9 {
     /**
      * Fields are bound by the key names given in v02.
      */
-    @v02("data")
+    @JsonField("data")
     private List<ResponseItem> data;
-    @v02("code")
+    @JsonField("code")
     private int code;
-    @v02("success")
+    @JsonField("success")
     private boolean success;
 
     public final List getData() {
@@ -43,17 +43,17 @@ public class ApiResponse9 {
      */
     public static class ResponseItem {
 
-        @v02("time")
+        @JsonField("time")
         private Object time;
-        @v02("id")
+        @JsonField("id")
         private int id;
-        @v02("state")
+        @JsonField("state")
         private int state;
-        @v02("text")
+        @JsonField("text")
         private String text;
-        @v02("version")
+        @JsonField("version")
         private String version;
-        @v02("url")
+        @JsonField("url")
         private String url;
 
         public final String getText() {

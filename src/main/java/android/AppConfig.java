@@ -5,14 +5,14 @@ package android;
  * showForVip.
  */
 public final class AppConfig {
-    @v02("pause")
+    @JsonField("pause")
     public ThumbnailSpec pause = new ThumbnailSpec();
-    @v02("playScreen")
+    @JsonField("playScreen")
     public ThumbnailSpec playScreen = new ThumbnailSpec();
-    @v02("showForVip")
+    @JsonField("showForVip")
     public boolean showForVip = false;
-    @v02("searchBanner")
+    @JsonField("searchBanner")
     public ThumbnailSpec searchBanner = new ThumbnailSpec();
-    @v02("videoBanner")
+    @JsonField("videoBanner")
     public ThumbnailSpec videoBanner = new ThumbnailSpec();
 }

@@ -1974,15 +1974,15 @@ public abstract class AppHelper {
 
    /**
     * Loads a rewarded video for placementId and reports through listener. When JniBridge.ji
-    * returns 0 here, listener gets onStart and then onFinish(false) at once; a null listener is
+    * returns 0 here, listener gets onAdShown and then onAdVisible(false) at once; a null listener is
     * allowed on that path.
     */
    public static void showRewardVideo(final Activity activity, String placementId, final PlayStartListener listener) {
       CoroutineIntrinsics.prepare();
       if (JniBridge.ji(1, -514804083, -343620267, 1245747154) == 0) {
          if (listener != null) {
-            listener.onStart();
-            listener.onFinish(false);
+            listener.onAdShown();
+            listener.onAdVisible(false);
             return;
          }
          return;
@@ -2017,8 +2017,8 @@ public abstract class AppHelper {
               || !FlagCache.getFlag(StringEncrypt.r(new int[]{23366, 58020, 10709, 32361, 49043,
               61413, 4560, 23008}, -1747586142))) {
          if (session != null) {
-            session.dispose();
-            session.finish(false, 0.0);
+            session.notifyReady();
+            session.notifyVisibility(false, 0.0);
          }
          return;
       }

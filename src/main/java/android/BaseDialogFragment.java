@@ -66,7 +66,7 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
         super.onCreate(savedInstanceState);
         // modeIndex must be a valid index into accentStyleIds. The style is set here, before the
         // dialog is built, so the dialog uses it.
-        int bubbleStyle = DarkModeChecker.accentStyleIds[DarkModeChecker.modeIndex];
+        int bubbleStyle = DarkModeChecker.THEME_COLOR_STYLE_IDS[DarkModeChecker.modeIndex];
         this.setStyle(DialogFragment.STYLE_NORMAL, bubbleStyle);
     }
 

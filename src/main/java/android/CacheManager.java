@@ -61,9 +61,9 @@ public final class CacheManager {
     public CacheManager(Context context, String cacheBasePath) {
         // Only the application context is kept, because the singleton outlives any caller.
         this.context = context.getApplicationContext();
-        // An empty cacheBasePath selects AppContextHolder.getStoragePath().
+        // An empty cacheBasePath selects ResourceHelper.getStoragePath().
         this.cacheDir = JniBridge.ji(TextUtils.isEmpty(cacheBasePath) ? 1 : 0, -794051396, -1967216681, 444727137) != 0 ?
-            AppContextHolder.getStoragePath() : cacheBasePath;
+            ResourceHelper.getStoragePath() : cacheBasePath;
         File dir = new File(this.cacheDir);
         // A directory that cannot be created is only logged; construction continues.
         if (JniBridge.ji(dir.exists() ? 1 : 0, -1161234952, -1464054231, 1390436315) == 0 && JniBridge.ji(dir.mkdirs() ? 1 : 0, 1880734695, -124892790, -939321753) == 0) {

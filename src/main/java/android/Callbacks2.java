@@ -118,7 +118,7 @@ public final class Callbacks2 {
                 ? StringEncrypt.r(new int[]{50487, 29996, 35651, 48595}, -1362219540)
                 : StringEncrypt.r(new int[]{50487, 17394, 38033, 48595}, -1362219540))
                 .append(JniBridge.jo(senderName, -389822322, -1102172689, 370737515) != null ? senderName : messageId);
-        String message = MiscUtils.appendEncrypted(new int[]{39141, 22436, 34931, 62408, 2339, 42890, 57937}, -1362219540,
+        String message = StringBuilderUtils.appendDecoded(new int[]{39141, 22436, 34931, 62408, 2339, 42890, 57937}, -1362219540,
                 stringBuilder);
         watchTogetherManager.chatSession.send(name, record.withToken(message));
     }

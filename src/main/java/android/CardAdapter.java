@@ -29,12 +29,12 @@ public final class CardAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType, Context context) {
-        return new ItemViewHolder(AppResources.Layout2.item_card, viewGroup);
+        return new ItemViewHolder2(AppResources.Layout2.item_card, viewGroup);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
         String str = (String) obj;
         // When jo yields null, the label is a fixed prefix plus position + 1, so position 0 shows
         // as 1.

@@ -10,7 +10,7 @@ public class ChannelResponse implements Serializable {
     /**
      * Bound to the "data" key even though the field is named items.
      */
-    @v02("data")
+    @JsonField("data")
     private List<Item> items;
 
     public final List getItems() {
@@ -18,19 +18,19 @@ public class ChannelResponse implements Serializable {
     }
 
     public static class Item implements Serializable {
-        @v02("fid")
+        @JsonField("fid")
         private int fid;
-        @v02("time")
+        @JsonField("time")
         private String time;
-        @v02("state")
+        @JsonField("state")
         private int state;
-        @v02("id")
+        @JsonField("id")
         private String id;
-        @v02("reply")
+        @JsonField("reply")
         private String reply;
-        @v02("picture")
+        @JsonField("picture")
         private String picture;
-        @v02("text")
+        @JsonField("text")
         private String text;
 
         public final String getPicture() {

@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     Activity_ShortDrama activity = pageListener.activity;
-                    xi0 json = Activity_ShortDrama.json;
+                    JsonCodec json = Activity_ShortDrama.helper;
                     // A second check runs before the page switch, and it also must return zero.
                     int innerGuard = JniBridge.x1(1921313605);
                     if (innerGuard != 0) {

@@ -1,8 +1,11 @@
 package android;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import java.util.Iterator;
 
-@ContinuationMetadata(
+@DebugMetadata(
    c = "okio.internal.-FileSystem",
    f = "FileSystem.kt",
    l = {116, 135, 145},
@@ -14,7 +17,7 @@ final class CollectRecursivelyContinuation extends ContinuationImpl {
    public ResultHandler2 dirQueue;
    public FileMetadata fileState;
    public Iterator iterator;
-   public LockFreeQueue fileSystem;
+   public ArrayDeque fileSystem;
    public FilePath rootNode;
    public Object result;
    public int label;

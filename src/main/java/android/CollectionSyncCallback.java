@@ -28,8 +28,8 @@ class CollectionSyncCallback implements ResultCallback10 {
     private void importCollections(String body, VideoCollectionDao dao) {
         try {
             VideoListResponse response;
-            xi0 ctrl = new xi0();
-            response = (VideoListResponse) ctrl.qx(body, new TypeToken<>(VideoListResponse.class));
+            JsonCodec ctrl = new JsonCodec();
+            response = (VideoListResponse) ctrl.fromJson(body, new TypeToken<>(VideoListResponse.class));
             if (!response.getData().isEmpty()) {
                 List<VideoListResponse.VideoEntry> entries = response.getData();
                 for (int i = 0; i < entries.size(); i++) {

@@ -3,27 +3,27 @@ package android;
 import com.video.app.utils.JniBridge;
 
 public class CommentInfo {
-    @v02("avatar")
+    @JsonField("avatar")
     private String avatar;
-    @v02("content")
+    @JsonField("content")
     private String content;
-    @v02("date")
+    @JsonField("date")
     private String date;
-    @v02("nickname")
+    @JsonField("nickname")
     private String nickname;
-    @v02("replyToContent")
+    @JsonField("replyToContent")
     private String replyToContent;
-    @v02("replyToNickname")
+    @JsonField("replyToNickname")
     private String replyToNickname;
-    @v02("replyId")
+    @JsonField("replyId")
     private long replyId;
-    @v02("uid")
+    @JsonField("uid")
     private String uid;
-    @v02("vipExpireDate")
+    @JsonField("vipExpireDate")
     private String vipExpireDate;
-    @v02("parentCommentId")
+    @JsonField("parentCommentId")
     private int parentCommentId;
-    @v02("watch_time_total_sec")
+    @JsonField("watch_time_total_sec")
     private long watchTimeTotalSec;
 
     public CommentInfo() {

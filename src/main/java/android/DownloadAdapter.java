@@ -76,7 +76,7 @@ public final class DownloadAdapter extends BaseListAdapter {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        ItemViewHolder2 itemViewHolder = (ItemViewHolder2) holder;
         DownloadEntry entry = (DownloadEntry) item;
         // An empty payload list means a full rebind. Otherwise each payload is applied as a
         // partial update.
@@ -152,7 +152,7 @@ public final class DownloadAdapter extends BaseListAdapter {
      * Mode 1 updates progress, mode 2 updates status, mode 3 does both. Any other value changes
      * nothing.
      */
-    public final void bindProgress(ItemViewHolder itemHolder, DownloadEntry entry, int state) {
+    public final void bindProgress(ItemViewHolder2 itemHolder, DownloadEntry entry, int state) {
         // integrity check; any non-zero result aborts the update
         int check = JniBridge.x1(1406279604);
         if (check != 0) {
@@ -256,7 +256,7 @@ public final class DownloadAdapter extends BaseListAdapter {
                     tvStatus.setText(StringEncrypt.decrypt(new int[]{22368, 53966, 129, 38472}, -208629647));
                     int activeColor;
                     try {
-                        activeColor = MiscUtils.resolveThemeColor(tvStatus.getContext(), Res.AttrIds.status_active_color, 0);
+                        activeColor = AccessValidator.resolveThemeColor(tvStatus.getContext(), Res.AttrIds.status_active_color, 0);
                     } catch (Exception e) {
                         // Used when the theme attribute cannot be resolved.
                         activeColor = Color.parseColor("#2050CC");
@@ -387,7 +387,7 @@ public final class DownloadAdapter extends BaseListAdapter {
             ThrowHelper.throwRuntimeDefault();
             return null;
         }
-        return new ItemViewHolder(itemLayout, parent);
+        return new ItemViewHolder2(itemLayout, parent);
     }
 
     /**
@@ -416,7 +416,7 @@ public final class DownloadAdapter extends BaseListAdapter {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        ItemViewHolder2 itemHolder = (ItemViewHolder2) holder;
         DownloadEntry entry = (DownloadEntry) data;
 
         try {
@@ -461,7 +461,7 @@ public final class DownloadAdapter extends BaseListAdapter {
                     tvStatus.setText(StringEncrypt.decrypt(new int[]{22368, 53966, 129, 38472}, -208629647));
                     int activeColor;
                     try {
-                        activeColor = MiscUtils.resolveThemeColor(tvStatus.getContext(), Res.AttrIds.status_active_color, 0);
+                        activeColor = AccessValidator.resolveThemeColor(tvStatus.getContext(), Res.AttrIds.status_active_color, 0);
                     } catch (Exception e) {
                         activeColor = Color.parseColor("#2050CC");
                     }
@@ -604,7 +604,7 @@ public final class DownloadAdapter extends BaseListAdapter {
             case 1:
             case 2:
                 tv.setText(StringEncrypt.decrypt(new int[]{29192, 2715, 167}, -208629647));
-                gd.setColor(MiscUtils.resolveThemeColor(tv.getContext(), Res.AttrIds.badge_background, 0));
+                gd.setColor(AccessValidator.resolveThemeColor(tv.getContext(), Res.AttrIds.badge_background, 0));
                 break;
             case 3:
                 tv.setText(StringEncrypt.decrypt(new int[]{25073, 56938, 11418}, -208629647));
@@ -701,7 +701,7 @@ public final class DownloadAdapter extends BaseListAdapter {
      * Without selection mode the check view is always hidden. getBindingAdapterPosition gives -1
      * for an unbound holder, which never matches a selected position.
      */
-    public final void updateSelection(ItemViewHolder itemHolder) {
+    public final void updateSelection(ItemViewHolder2 itemHolder) {
         View vCheck = itemHolder.getView(CHECK_ID);
         if (JniBridge.ji(selectionMode ? 1 : 0, -668796767, 1243650205, -761887690) != 0) {
             int adapterPos = itemHolder.getBindingAdapterPosition();
@@ -798,8 +798,8 @@ public final class DownloadAdapter extends BaseListAdapter {
         // Stops any animation on the bar so it cannot keep driving a view that is about to show
         // another entry.
         super.onViewRecycled(holder);
-        if (JniBridge.ji(JniBridge.i(holder, ItemViewHolder.class) ? 1 : 0, -300050249, 299887030, -1084844789) != 0) {
-            ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        if (JniBridge.ji(JniBridge.i(holder, ItemViewHolder2.class) ? 1 : 0, -300050249, 299887030, -1084844789) != 0) {
+            ItemViewHolder2 itemHolder = (ItemViewHolder2) holder;
             try {
                 ProgressBar pb = (ProgressBar) itemHolder.getView(PROGRESS_BAR_ID);
                 cancelAnimator(pb);

@@ -135,7 +135,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                         // collected, which can be smaller than
                                         // selectedPositions.size().
                                         sb.append(list.size());
-                                        confirmDialogFragment.message = MiscUtils.appendDecoded(new int[]{46795, 16676, 35433, 7328, 55694, 23814, 43114, 19279}, 1370801222, sb);
+                                        confirmDialogFragment.message = StringBuilderUtils.appendDecoded(new int[]{46795, 16676, 35433, 7328, 55694, 23814, 43114, 19279}, 1370801222, sb);
                                         // Nothing is acted on here. The collected entries, the
                                         // adapter and the visible list go to DownloadConfirmTask,
                                         // which runs only through the dialog listener.
@@ -309,7 +309,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                     final Menu menu = popupMenu.getMenu();
                     final int n = 0;
                     final StringBuilder sb = Strings.builderOf(j);
-                    menu.add(n, j, j, MiscUtils.appendDecoded(new int[]{46795, 24323}, 1370801222, sb));
+                    menu.add(n, j, j, StringBuilderUtils.appendDecoded(new int[]{46795, 24323}, 1370801222, sb));
                 }
                 // ApiRuleMenuListener receives the chosen item, whose id is the j it was added
                 // with.

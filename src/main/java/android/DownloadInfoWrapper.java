@@ -7,15 +7,15 @@ import com.video.app.utils.StringEncrypt;
 import java.io.File;
 
 /**
- * Adapts a TaskInfo to DownloadEntry. Most getters read straight through to the wrapped task, so
+ * Adapts a DownloadTask to DownloadEntry. Most getters read straight through to the wrapped task, so
  * changes there appear here at once.
  */
 public final class DownloadInfoWrapper implements DownloadEntry {
 
-    public final TaskInfo taskInfo;
+    public final DownloadTask taskInfo;
     public String filePath;
 
-    public DownloadInfoWrapper(TaskInfo taskInfo) {
+    public DownloadInfoWrapper(DownloadTask taskInfo) {
         this.taskInfo = taskInfo;
     }
 
@@ -23,7 +23,7 @@ public final class DownloadInfoWrapper implements DownloadEntry {
      * Returns null instead of the task whenever the check is non-zero, so callers must handle
      * null.
      */
-    public final TaskInfo getTaskInfo() {
+    public final DownloadTask getTaskInfo() {
         // Non-zero native check result: hand off to the matching guard and bail out.
         int x = JniBridge.x(865717628);
         if (x != 0) {
@@ -48,12 +48,12 @@ public final class DownloadInfoWrapper implements DownloadEntry {
     @Override
     public final void setProgress(int progress) {
         // Writes through to the task with no check, unlike setState.
-        taskInfo.progress = progress;
+        taskInfo.rank = progress;
     }
 
     @Override
     public final String getFileName() {
-        return taskInfo.fileName;
+        return taskInfo.localPath;
     }
 
     @Override
@@ -76,13 +76,13 @@ public final class DownloadInfoWrapper implements DownloadEntry {
             ThrowHelper.throwRuntimeDefault();
             return null;
         }
-        TaskInfo taskInfo = this.taskInfo;
+        DownloadTask taskInfo = this.taskInfo;
         // Lookup order is the task's own path, then the locally cached path, then a file on disk.
         // An empty string counts as unset at each step.
         if (JniBridge.jo(taskInfo, 1918766345, 1467458376, 1706904139) != null
-                && JniBridge.jo(taskInfo.filePath, -1553491889, -1550089424, 1080622965) != null
-                && JniBridge.ji(taskInfo.filePath.isEmpty() ? 1 : 0, -1499919486, -1818072274, 1974437030) == 0) {
-            return taskInfo.filePath;
+                && JniBridge.jo(taskInfo.sourceUrl, -1553491889, -1550089424, 1080622965) != null
+                && JniBridge.ji(taskInfo.sourceUrl.isEmpty() ? 1 : 0, -1499919486, -1818072274, 1974437030) == 0) {
+            return taskInfo.sourceUrl;
         }
         if (JniBridge.jo(filePath, 698576241, -1560130700, -902446577) != null
                 && JniBridge.ji(filePath.isEmpty() ? 1 : 0, -245252509, 1225150893, -118289468) == 0) {
@@ -92,8 +92,8 @@ public final class DownloadInfoWrapper implements DownloadEntry {
         try {
             String storagePath = ResourceHelper.getStoragePath();
             if (JniBridge.jo(taskInfo, -611824661, -1230834162, 767449583) != null
-                    && JniBridge.jo(taskInfo.url, -1490362321, 617416376, -1015872867) != null) {
-                String dir = AppUtils.buildDownloadDir(storagePath, taskInfo.title, taskInfo.pathSegment);
+                    && JniBridge.jo(taskInfo.title, -1490362321, 617416376, -1015872867) != null) {
+                String dir = AppUtils.buildDownloadDir(storagePath, taskInfo.subtitle, taskInfo.tag);
                 File file = new File(dir,
                         StringEncrypt.r(new int[]{27542, 53868, 6413, 20147, 36698, 57206, 8475, 26923, 41865},
                         27031059));
@@ -103,7 +103,7 @@ public final class DownloadInfoWrapper implements DownloadEntry {
                         && file.length() > ConstEncrypt.b(6026210246706153039L, 3441881219781468741L)) {
                     // Stores the found path both here and in the task, so later calls return at an
                     // earlier step without touching the disk.
-                    taskInfo.updateFilePath(filePath = file.getAbsolutePath());
+                    taskInfo.setSourceUrl(filePath = file.getAbsolutePath());
                     return filePath;
                 }
             }
@@ -119,7 +119,7 @@ public final class DownloadInfoWrapper implements DownloadEntry {
 
     @Override
     public final int getProgress() {
-        return taskInfo.progress;
+        return taskInfo.rank;
     }
 
     @Override
@@ -129,27 +129,27 @@ public final class DownloadInfoWrapper implements DownloadEntry {
 
     @Override
     public final String getTitle() {
-        return taskInfo.title;
+        return taskInfo.subtitle;
     }
 
     @Override
     public final String getUrl() {
-        return taskInfo.url;
+        return taskInfo.title;
     }
 
     @Override
     public final long getTotalBytes() {
-        return taskInfo.totalBytes;
+        return taskInfo.startTime;
     }
 
     @Override
     public final String getMimeType() {
-        return taskInfo.mimeType;
+        return taskInfo.remark;
     }
 
     @Override
     public final long getDownloadedBytes() {
-        return taskInfo.getDownloadedBytes();
+        return taskInfo.endTime;
     }
 
     @Override
@@ -186,9 +186,9 @@ public final class DownloadInfoWrapper implements DownloadEntry {
         // The local copy is set even when the task check fails, so getFilePath can still return
         // it.
         this.filePath = filePath;
-        TaskInfo taskInfo = this.taskInfo;
+        DownloadTask taskInfo = this.taskInfo;
         if (JniBridge.jo(taskInfo, -1780360754, -1883116605, 1521800711) != null) {
-            taskInfo.updateFilePath(filePath);
+            taskInfo.setSourceUrl(filePath);
         }
     }
 }

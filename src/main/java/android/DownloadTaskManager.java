@@ -179,8 +179,8 @@ public final class DownloadTaskManager {
         if (JniBridge.jo(instance, 585647743, 1257176298, 680681119) == null) {
             synchronized (DownloadTaskManager.class) {
                 if (JniBridge.jo(instance, 701323308, -73368415, -1829126009) == null) {
-                    String storagePath = AppContextHolder.getStoragePath();
-                    // The directory comes from AppContextHolder. context is used only on first
+                    String storagePath = ResourceHelper.getStoragePath();
+                    // The directory comes from ResourceHelper. context is used only on first
                     // creation; later calls ignore their argument.
                     instance = new DownloadTaskManager(context, storagePath);
                 }
@@ -632,11 +632,11 @@ public final class DownloadTaskManager {
             } else {
                 DownloadTask task = new DownloadTask();
                 task.setTitle(key);
-                task.setRemark(url);
+                task.setSubtitle(url);
                 task.setLocalPath(filepath);
                 task.remark = title;
                 task.state = st;
-                task.setKey(hash);
+                task.setTag(hash);
                 task.rank = 0;
                 task.createdAt = System.currentTimeMillis();
                 diskCache.saveInfo(task);

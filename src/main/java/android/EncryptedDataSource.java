@@ -54,7 +54,7 @@ public final class EncryptedDataSource implements DataSource {
         // Read header to detect encrypted data
         byte[] headerBuf = new byte[ConstEncrypt.a(1194126120, 129503026)];
         // Fills headerBuf until it is full or upstream ends. A short stream leaves read below the
-        // buffer size, and checkHeader receives that count.
+        // buffer size, and hasHeader receives that count.
         int read = 0;
         try {
             upstream.open(dataSpec.buildUpon().setPosition(ConstEncrypt.b(-553083854260056906L, -8919819023570982724L)).setLength(ConstEncrypt.b(-6830467685697458474L, -2499445957085426996L)).build());
@@ -69,7 +69,7 @@ public final class EncryptedDataSource implements DataSource {
             upstream.close();
         }
 
-        encrypted = VideoCrypto.checkHeader(headerBuf, read);
+        encrypted = VideoCrypto.hasHeader(headerBuf, read);
         // keyBytes stays null for pass-through data, and read() decrypts only when encrypted is
         // set and keyBytes is non-null.
         if (JniBridge.ji(encrypted ? 1 : 0, -1950832424, -101762789, 851670473) == 0) {

@@ -10,25 +10,25 @@ import com.video.app.utils.StringEncrypt;
  */
 public class Entry {
 
-    @SerializedName("id")
+    @JsonField("id")
     private int ruleId;
 
-    @SerializedName("url")
+    @JsonField("url")
     private String url;
 
-    @SerializedName("platform")
+    @JsonField("platform")
     private String platform;
 
-    @SerializedName("ruleType")
+    @JsonField("ruleType")
     private int ruleType;
 
-    @SerializedName("header")
+    @JsonField("header")
     private String header;
 
-    @SerializedName("jsCode")
+    @JsonField("jsCode")
     private String jsCode;
 
-    @SerializedName("playHeader")
+    @JsonField("playHeader")
     private String playHeader;
 
     public String script;

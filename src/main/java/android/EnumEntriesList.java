@@ -1,12 +1,14 @@
 package android;
 
+import kotlin.collections.ArraysKt;
+
 import java.io.Serializable;
 import java.util.RandomAccess;
 
 /**
  * Read-only list over an enum array. Lookups go by ordinal instead of scanning.
  */
-public final class EnumEntriesList<T extends Enum<T>>  extends ReadOnlyList implements ItemList<T>, RandomAccess, Serializable {
+public final class EnumEntriesList<T extends Enum<T>>  extends ReadOnlyList implements ItemList, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
@@ -25,7 +27,7 @@ public final class EnumEntriesList<T extends Enum<T>>  extends ReadOnlyList impl
 
         // True when obj's ordinal is within bounds and points to the same enum constant
         int intValue = enumItem.ordinal();
-        Enum intrinsics = (Enum) ArrayLookup.getOrNull(intValue, enums);
+        Enum intrinsics = (Enum) ArraysKt.getOrNull(enums, intValue);
         return intrinsics == enumItem;
     }
 
@@ -54,7 +56,7 @@ public final class EnumEntriesList<T extends Enum<T>>  extends ReadOnlyList impl
 
         // Assumes entries[k].ordinal() == k. Otherwise a present constant reports -1.
         int intValue = enumItem.ordinal();
-        Enum intrinsics = (Enum) ArrayLookup.getOrNull(intValue, enums);
+        Enum intrinsics = (Enum) ArraysKt.getOrNull(enums, intValue);
         if (intrinsics == enumItem) {
             return intValue;
         } else {

@@ -39,7 +39,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
     public int selectedPosition = -1;
 
     /**
-     * The list starts empty. The layout id is passed to every ItemViewHolder built in
+     * The list starts empty. The layout id is passed to every ItemViewHolder2 built in
      * createViewHolder.
      */
     public EpisodeAdapter(int i) {
@@ -68,7 +68,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        ItemViewHolder2 itemViewHolder = (ItemViewHolder2) holder;
         EpisodeItem episodeItem = (EpisodeItem) obj;
         // Only the first payload is read. If the list is empty or that payload is not a Boolean,
         // the row falls through to a full bind.
@@ -195,7 +195,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             ThrowHelper.throwRuntimeDefault();
             return null;
         }
-        return new ItemViewHolder(layoutId, parent);
+        return new ItemViewHolder2(layoutId, parent);
     }
 
     /**
@@ -242,7 +242,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        ItemViewHolder2 itemViewHolder = (ItemViewHolder2) holder;
         EpisodeItem episodeItem = (EpisodeItem) item;
         int check = JniBridge.x(1596732324);
         if (check != 0) {

@@ -815,7 +815,7 @@ public final class EpisodeController {
                                 && !JniBridge.jlt(numberPart.charAt(0), ConstEncrypt.a(-257648197, -1338999424), -1647773530, -1821777037, 1312161759)
                                 && !JniBridge.jgt(numberPart.charAt(0), ConstEncrypt.a(-1473692433, -390211364), -1012979034, 324605228, -1873618048)) {
                             StringBuilder builder = new StringBuilder();
-                            name = MiscUtils.appendDecodedAndString(new int[]{7253}, -1445828811, builder, numberPart);
+                            name = StringBuilderUtils.appendDecodedAndString(new int[]{7253}, -1445828811, builder, numberPart);
                         } else {
                             name = numberPart;
                         }

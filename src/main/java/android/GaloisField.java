@@ -131,7 +131,7 @@ public abstract class GaloisField {
             iArr[0] = i2;
             return trim(iArr);
         }
-        Failures.fail(MiscUtils.appendInt(i, "GF.monomial: invalid degree="));
+        Failures.fail(StringBuilderUtils.appendInt(i, "GF.monomial: invalid degree="));
         return null;
     }
 

@@ -185,7 +185,7 @@ public final class HighlightAdapter extends BaseListAdapter {
                 PlayerComponents.unsupported();
                 return null;
         }
-        return new ItemViewHolder(viewType, parent);
+        return new ItemViewHolder2(viewType, parent);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class HighlightAdapter extends BaseListAdapter {
                 PlayerComponents.unsupported();
                 return;
         }
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
         Item item = (Item) data;
         switch (JniBridge.x(1752259408)) {
             case 0:

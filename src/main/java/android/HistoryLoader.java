@@ -34,7 +34,7 @@ public final class HistoryLoader implements Runnable {
                 boolean z = MineFragment.$assertionsOff;
                 boolean isEnabled = true;
                 try {
-                    isEnabled = DarkModeChecker.isEnabledPref(context);
+                    isEnabled = DarkModeChecker.isSettingsFlagEnabled(context);
                 } catch (Exception e) {
                     // ignore
                 }

@@ -24,8 +24,8 @@ class HistorySyncCallback implements ResultCallback10 {
     private void importHistory(String body, HistoryDao dao) {
         try {
             ShareHelper response;
-            xi0 ctrl = new xi0();
-            response = (ShareHelper) ctrl.qx(body, new TypeToken<>(ShareHelper.class));
+            JsonCodec ctrl = new JsonCodec();
+            response = (ShareHelper) ctrl.fromJson(body, new TypeToken<>(ShareHelper.class));
             if (response.getItems().isEmpty()) {
                 CloudSyncManager.notifyMainThreadFor(owner);
                 return;

@@ -11,6 +11,8 @@ import okhttp3.OkHttpClient;
 
 /** Shared settings for requests: timeouts and whether redirects are followed. */
 public final class HttpClient {
+    /** Every client derives from this one, so all share one connection pool and dispatcher. */
+    private static final OkHttpClient BASE = new OkHttpClient();
     public final long connectTimeout;
     public final long readTimeout;
     public final long writeTimeout;
@@ -34,7 +36,7 @@ public final class HttpClient {
         this.callTimeoutMillis = builder.callTimeoutMillis;
         this.retryOnFailure = builder.retryOnFailure;
         this.callbacks = builder.callbacks;
-        OkHttpClient.Builder transportBuilder = new OkHttpClient.Builder();
+        OkHttpClient.Builder transportBuilder = BASE.newBuilder();
         if (callbacks != null) {
             transportBuilder.cookieJar(new CookieJar() {
                 @Override

@@ -321,7 +321,7 @@ public abstract class HttpRequestUtils {
             StringBuilder sb = new StringBuilder()
                     .append(StringEncrypt.r(new int[]{3684, 30422, 24663, 60969, 51327, 47875, 2654}, 566446732))
                     .append(decode.length);
-            return MiscUtils.appendDecoded(new int[]{16584, 41562, 45283}, 566446732, sb);
+            return StringBuilderUtils.appendDecoded(new int[]{16584, 41562, 45283}, 566446732, sb);
         }
         // Bytes are shown as pretty-printed text only when the first byte matches one of the two
         // fixed values. Otherwise only the decoded length is reported.
@@ -332,7 +332,7 @@ public abstract class HttpRequestUtils {
         StringBuilder sb2 = new StringBuilder()
                 .append(StringEncrypt.r(new int[]{3684, 30422, 24663, 12563, 64169, 62576}, 566446732))
                 .append(decode.length);
-        return MiscUtils.appendDecoded(new int[]{16584, 41562, 45283}, 566446732, sb2);
+        return StringBuilderUtils.appendDecoded(new int[]{16584, 41562, 45283}, 566446732, sb2);
     }
 
     public static byte[] hexToBytes(String str) {

@@ -61,4 +61,17 @@ public abstract class InsetsHelper {
         view.setTransitionVisibility(visibility);
     }
 
+    /** The navigation bar's bottom inset of the activity's window in dp, 0 before it is laid out. */
+    public static int bottomInset(android.app.Activity activity) {
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+        if (insets == null) return 0;
+        int px = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom;
+        return Math.round(px / activity.getResources().getDisplayMetrics().density);
+    }
+
+    /** A dp inset as pixels of padding. */
+    public static int insetPadding(android.app.Activity activity, int insetDp, float density) {
+        return Math.round(insetDp * density);
+    }
+
 }

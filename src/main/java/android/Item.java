@@ -14,7 +14,7 @@ import java.util.Locale;
 public final class Item
 {
 
-    public static final xi0 GSON = new xi0();
+    public static final JsonCodec GSON = new JsonCodec();
 
     /**
      * Zero-length result shared by every toCodePoints call that gets null or empty input.
@@ -94,17 +94,17 @@ public final class Item
 
     /**
      * Only element 1 of the row is read. Numbers come from fw(). Strings are trimmed and then
-     * parsed, so " 42 " gives 42 and "4.2" gives 0. A missing, cv0 or non-gv0 element also gives
+     * parsed, so " 42 " gives 42 and "4.2" gives 0. A missing, UnspecifiedSpec or non-JsonPrimitive element also gives
      * 0.
      */
-    public static int getIntValue(wu0 arr) {
-        if (JniBridge.jlt(1, arr.du.size(), 988918745, 1168894168, 1070513931)) {
-            JsonElement el = (JsonElement) arr.du.get(1);
-            if (JniBridge.jo(el, -2125526563, -1521708191, 1687649974) != null && JniBridge.ji(el instanceof cv0 ? 1 : 0, 1234834144, -1802020597, -1650872351) == 0 && JniBridge.ji(el instanceof gv0 ? 1 : 0, 677638303, -2090560758, -342653025) != 0) {
-                gv0 prim = el.mg();
+    public static int getIntValue(ChildGroup arr) {
+        if (JniBridge.jlt(1, arr.children.size(), 988918745, 1168894168, 1070513931)) {
+            JsonElement el = (JsonElement) arr.children.get(1);
+            if (JniBridge.jo(el, -2125526563, -1521708191, 1687649974) != null && JniBridge.ji(el instanceof UnspecifiedSpec ? 1 : 0, 1234834144, -1802020597, -1650872351) == 0 && JniBridge.ji(el instanceof JsonPrimitive ? 1 : 0, 677638303, -2090560758, -342653025) != 0) {
+                JsonPrimitive prim = el.mg();
                 try {
-                    if (JniBridge.ji(prim.du instanceof Number ? 1 : 0, 1633782104, -1487331712, -2035518510) != 0) return prim.fw();
-                    if (JniBridge.ji(prim.du instanceof String ? 1 : 0, 419853144, -1890631293, -690104623) != 0)
+                    if (JniBridge.ji(prim.value instanceof Number ? 1 : 0, 1633782104, -1487331712, -2035518510) != 0) return prim.fw();
+                    if (JniBridge.ji(prim.value instanceof String ? 1 : 0, 419853144, -1890631293, -690104623) != 0)
                         return Integer.parseInt(prim.se().trim());
                 } catch (NumberFormatException ignored) {
                 }
@@ -114,28 +114,28 @@ public final class Item
     }
 
     /**
-     * An out-of-range index or a null or cv0 element yields the StringEncrypt.r value. Otherwise
+     * An out-of-range index or a null or UnspecifiedSpec element yields the StringEncrypt.r value. Otherwise
      * strings come back as they are, numbers through bm().toString(), booleans as "true" or
      * "false", and anything else through toString().
      */
-    public static String getStringValue(wu0 arr, int index) {
-        ArrayList values = arr.du;
+    public static String getStringValue(ChildGroup arr, int index) {
+        ArrayList values = arr.children;
         switch (JniBridge.x2(-1566664778)) {
             case 0:
                 if (!JniBridge.jlt(index, values.size(), -75591576, -1035739996, 2041161926)) {
                     return StringEncrypt.r(new int[] { }, 1030256197);
                 }
                 JsonElement el = (JsonElement) values.get(index);
-                if (JniBridge.jo(el, -1942013230, 951134562, -199559238) == null || JniBridge.ji(el instanceof cv0 ? 1 : 0, -1689930410, 1425391128, -1893404860) != 0) {
+                if (JniBridge.jo(el, -1942013230, 951134562, -199559238) == null || JniBridge.ji(el instanceof UnspecifiedSpec ? 1 : 0, -1689930410, 1425391128, -1893404860) != 0) {
                     return StringEncrypt.r(new int[] { }, 1030256197);
                 }
-                if (JniBridge.ji(el instanceof gv0 ? 1 : 0, 1151340283, 779965748, 709476293) != 0) {
-                    gv0 prim = el.mg();
-                    if (JniBridge.ji(prim.du instanceof String ? 1 : 0, -1306561395, -1525909533, 1468524388) != 0)
+                if (JniBridge.ji(el instanceof JsonPrimitive ? 1 : 0, 1151340283, 779965748, 709476293) != 0) {
+                    JsonPrimitive prim = el.mg();
+                    if (JniBridge.ji(prim.value instanceof String ? 1 : 0, -1306561395, -1525909533, 1468524388) != 0)
                         return prim.se();
-                    if (JniBridge.ji(prim.du instanceof Number ? 1 : 0, -1607592769, -1785697366, 1965726495) != 0)
+                    if (JniBridge.ji(prim.value instanceof Number ? 1 : 0, -1607592769, -1785697366, 1965726495) != 0)
                         return prim.bm().toString();
-                    if (JniBridge.ji(prim.du instanceof Boolean ? 1 : 0, -1920716676, 1950528080, -1185782234) != 0)
+                    if (JniBridge.ji(prim.value instanceof Boolean ? 1 : 0, -1920716676, 1950528080, -1185782234) != 0)
                         return Boolean.toString(prim.qx());
                     return prim.se();
                 }
@@ -197,21 +197,21 @@ public final class Item
         if (JniBridge.jo(json, -692496028, -1610758183, 164657847) != null
                 && JniBridge.ji(json.isEmpty() ? 1 : 0, -1005881682, 1686327232, -534979228) == 0) {
             try {
-                ItemListResponse response = (ItemListResponse) GSON.qx(json, new TypeToken<>(ItemListResponse.class));
+                ItemListResponse response = (ItemListResponse) GSON.fromJson(json, new TypeToken<>(ItemListResponse.class));
                 if (JniBridge.jo(response, 142788434, -343525504, -1550838568) != null
                         && JniBridge.ji(response.code, 1715481937, 343602699, 850280272) == 0
                         && JniBridge.jo(response.items, 854149498, -1063381351, -1293698071) != null) {
-                    wu0 items = response.items;
-                    wu0 keys = response.keys;
-                    int size = items.du.size();
+                    ChildGroup items = response.items;
+                    ChildGroup keys = response.keys;
+                    int size = items.children.size();
                     ArrayList list = new ArrayList<>(size);
                     // Rows that are not arrays, are empty, or have a blank name are skipped, so a
                     // position in the list need not match the row's position in items.
                     for (int i = 0; !JniBridge.jge(i, size, -1982180812, 137170141, -1050428701); i++) {
-                        JsonElement el = (JsonElement) items.du.get(i);
-                        if (JniBridge.ji(el instanceof wu0 ? 1 : 0, -134283253, 893375051, -2108410294) != 0) {
-                            wu0 row = el.mp();
-                            ArrayList values = row.du;
+                        JsonElement el = (JsonElement) items.children.get(i);
+                        if (JniBridge.ji(el instanceof ChildGroup ? 1 : 0, -134283253, 893375051, -2108410294) != 0) {
+                            ChildGroup row = el.mp();
+                            ArrayList values = row.children;
                             if (JniBridge.ji(values.isEmpty() ? 1 : 0, -1413289767, 1811058735, -2136695556) == 0) {
                                 // Column layout: 0 name, 1 order, 2 url, 3 thumbnail, 4 caption, 5
                                 // source. hasLink comes from the column picked by ConstEncrypt.
@@ -232,7 +232,7 @@ public final class Item
                                     Item item = new Item(name, order, url, thumbnail, caption, hasLink, source);
                                     // The optional second array holds one entry per item, matched by index
                                     if (JniBridge.jo(keys, 1940994376, 726789980, 410268190) != null
-                                            && !JniBridge.jge(i, keys.du.size(), 587295553, 1634546171, 49856176)) {
+                                            && !JniBridge.jge(i, keys.children.size(), 587295553, 1634546171, 49856176)) {
                                         // Keys are indexed by the source position i, so a skipped
                                         // row still uses up its key.
                                         String key = getStringValue(keys, i);
@@ -249,7 +249,7 @@ public final class Item
                     return list;
                 }
                 return new ArrayList<>();
-            } catch (ev0 | IllegalStateException | ClassCastException | UnsupportedOperationException e) {
+            } catch (BaseException | IllegalStateException | ClassCastException | UnsupportedOperationException e) {
                 return new ArrayList<>();
             }
         }
@@ -257,12 +257,12 @@ public final class Item
     }
 
     /**
-     * True only for a non-null gv0 whose du is a Number, so a string of digits gives false.
+     * True only for a non-null JsonPrimitive whose du is a Number, so a string of digits gives false.
      */
     public static boolean isNumeric(JsonElement el) {
         if (JniBridge.jo(el, -1829165960, -61684584, 775881962) != null) {
-            if (JniBridge.ji(el instanceof gv0 ? 1 : 0, -1121222591, -1031543466, 1060929821) != 0
-                    && JniBridge.ji(el.mg().du instanceof Number ? 1 : 0, -1544098252, -923027115, 731493227) != 0) {
+            if (JniBridge.ji(el instanceof JsonPrimitive ? 1 : 0, -1121222591, -1031543466, 1060929821) != 0
+                    && JniBridge.ji(el.mg().value instanceof Number ? 1 : 0, -1544098252, -923027115, 731493227) != 0) {
                 return true;
             }
         }

@@ -38,7 +38,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
         // Only result 0 creates a holder. Every other result calls a handler and returns null.
         switch (JniBridge.x(-1343969338)) {
             case 0:
-                return new ItemViewHolder(this.itemLayoutId, parent);
+                return new ItemViewHolder2(this.itemLayoutId, parent);
             case 1:
                 ThrowHelper.throwRuntimeDefault();
                 return null;
@@ -62,7 +62,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         switch (JniBridge.x1(2054365890)) {
             case 0:
-                ItemViewHolder viewHolder = (ItemViewHolder) holder;
+                ItemViewHolder2 viewHolder = (ItemViewHolder2) holder;
                 EpisodeDetail episode = (EpisodeDetail) item;
                 // The inner switch gates binding the same way as the outer one.
                 switch (JniBridge.x(-967874367)) {
@@ -114,7 +114,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
                         // 3..nickname length + 3 cover the nickname.
                         if (JniBridge.ji(TextUtils.isEmpty(episode.getReplyToNickname()) ? 1 : 0, 282744063, -1932919113, -595112382) == 0) {
                             StringBuilder builder = new StringBuilder().append(StringEncrypt.r(new int[]{36992, 9910, 46327}, 672258358)).append(episode.getReplyToNickname());
-                            String stringBuilder = Strings.newBuilder(MiscUtils.appendDecoded(new int[]{14660}, 672258358, builder)).append(episode.getContent()).toString();
+                            String stringBuilder = Strings.newBuilder(StringBuilderUtils.appendDecoded(new int[]{14660}, 672258358, builder)).append(episode.getContent()).toString();
                             SpannableString spannableString = new SpannableString(stringBuilder);
                             spannableString.setSpan(new ForegroundColorSpan(color), 0, 3, ConstEncrypt.a(-1094070226, -27446267));
                             spannableString.setSpan(new ForegroundColorSpan(color), 3, episode.getReplyToNickname().length() + 3, ConstEncrypt.a(-1748239192, -681633661));

@@ -68,7 +68,7 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
         }
         if (cached == null) {
             // A missing ID throws instead of returning null, so callers never receive null.
-            String msg = MiscUtils.appendInt(viewId, "No view found with id ");
+            String msg = StringBuilderUtils.appendInt(viewId, "No view found with id ");
             throw new IllegalStateException(msg.toString());
         }
         return cached;

@@ -32,4 +32,20 @@ public abstract class JsonElement {
         }
         throw new IllegalStateException("Not a JSON Object: " + this);
     }
+
+    /** This node as a primitive; fails on any other node. */
+    public JsonPrimitive mg() {
+        if (this instanceof JsonPrimitive) {
+            return (JsonPrimitive) this;
+        }
+        throw new IllegalStateException("Not a JSON Primitive: " + this);
+    }
+
+    /** This node as an array; fails on any other node. */
+    public ChildGroup mp() {
+        if (this instanceof ChildGroup) {
+            return (ChildGroup) this;
+        }
+        throw new IllegalStateException("Not a JSON Array: " + this);
+    }
 }

@@ -28,6 +28,11 @@ public final class JsonPrimitive extends JsonElement {
         return value instanceof Number ? ((Number) value).longValue() : Long.parseLong(se());
     }
 
+    /** The number held, or the text read as a number. */
+    public Number bm() {
+        return value instanceof Number ? (Number) value : new NumberPolicy.LazyNumber(value.toString());
+    }
+
     @Override
     public String se() {
         return value.toString();

@@ -403,9 +403,9 @@ public final class LocalStreamServer {
         try (RandomAccessFile raf = new RandomAccessFile(localFile,
                 StringEncrypt.decrypt(new int[]{62743}, -929493151))) {
             byte[] headerBuf = new byte[ConstEncrypt.decryptInt(677532003, 1760998777)];
-            // The file counts as encrypted only if checkHeader accepts the bytes actually read,
+            // The file counts as encrypted only if hasHeader accepts the bytes actually read,
             // which may be fewer than the buffer holds for a short file.
-            if (JniBridge.ji(VideoCrypto.checkHeader(headerBuf, raf.read(headerBuf)) ? 1 : 0, -1478492738,
+            if (JniBridge.ji(VideoCrypto.hasHeader(headerBuf, raf.read(headerBuf)) ? 1 : 0, -1478492738,
                     -1230673839, 1374581221) != 0) {
                 byte[] magic = VideoCrypto.magic;
                 // The kept header bytes are the ones right after VideoCrypto.magic. The copy's

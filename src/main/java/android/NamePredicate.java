@@ -64,7 +64,7 @@ public final class NamePredicate implements Predicate {
                 }
                 return false;
             default:
-                TaskInfo task = (TaskInfo) obj;
+                DownloadTask task = (DownloadTask) obj;
                 int passthrough2 = JniBridge.x2(2123494970);
                 if (passthrough2 != 0) {
                     if (passthrough2 == 1) {

@@ -6,13 +6,13 @@ import java.io.Serializable;
 
 public class NamedCheckItem implements Serializable {
 
-    @v02("id")
+    @JsonField("id")
     private int id;
 
-    @v02("name")
+    @JsonField("name")
     private String name;
 
-    @v02("check")
+    @JsonField("check")
     private boolean checked;
 
     public NamedCheckItem() {}

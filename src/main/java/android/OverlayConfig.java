@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class OverlayConfig implements Serializable {
-    @SerializedField("data")
+    @JsonField("data")
     private List<OverlayItem> overlays;
 
     /**
@@ -69,16 +69,16 @@ public class OverlayConfig implements Serializable {
             }
         }
 
-        @SerializedField("overlay_1")
+        @JsonField("overlay_1")
         private String overlay1;
-        @SerializedField("time")
+        @JsonField("time")
         private String time;
-        @SerializedField("video_name")
+        @JsonField("video_name")
         private String videoName;
         /**
          * A primitive, so it stays 0 when the key is absent.
          */
-        @SerializedField("vod_id")
+        @JsonField("vod_id")
         private int vodId;
 
         /**
@@ -107,15 +107,15 @@ public class OverlayConfig implements Serializable {
             return videoName;
         }
 
-        @SerializedField("rule_id")
+        @JsonField("rule_id")
         private String ruleId;
-        @SerializedField("overlay_2")
+        @JsonField("overlay_2")
         private String overlay2;
-        @SerializedField("video_text")
+        @JsonField("video_text")
         private String videoText;
-        @SerializedField("image_url")
+        @JsonField("image_url")
         private String imageUrl;
-        @SerializedField("silce_id")
+        @JsonField("silce_id")
         private String sliceId;
 
         public final String getOverlay3() {
@@ -137,9 +137,9 @@ public class OverlayConfig implements Serializable {
             }
         }
 
-        @SerializedField("id")
+        @JsonField("id")
         private String itemId;
-        @SerializedField("overlay_3")
+        @JsonField("overlay_3")
         private String overlay3;
 
         /**

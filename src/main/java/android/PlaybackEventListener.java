@@ -704,7 +704,7 @@ public final class PlaybackEventListener implements Player.Listener {
                 if (JniBridge.jo(controllerView, 390808398, 495526540, 1247184328) != null) {
                     View surfaceView = controllerView.getVideoSurfaceView();
                     String surfaceType = JniBridge.ji(JniBridge.i(surfaceView, SurfaceView.class) ? 1 : 0, -884248026, -1249688172, 1046270904) != 0 ? StringEncrypt.r(new int[]{14718, 32957, 19414, 7293, 56729, 36342, 29662, 15296, 61721, 38608, 20580}, -1001084605) : JniBridge.ji(JniBridge.i(surfaceView, TextureView.class) ? 1 : 0, -2085041493, -1835752223, 1371048512) != 0 ? StringEncrypt.r(new int[]{14713, 32941, 19420, 7279, 56717, 36327, 29662, 15296, 61721, 38608, 20580}, -1001084605) : StringEncrypt.r(new int[]{23757}, -1001084605);
-                    MiscUtils.appendDecodedThenString(new int[]{14631, 61178, 11383, 58113}, -1001084605, surfaceInfo, surfaceType);
+                    StringBuilderUtils.appendDecodedThenString(new int[]{14631, 61178, 11383, 58113}, -1001084605, surfaceInfo, surfaceType);
                 }
                 statusBuilder.append(surfaceInfo.toString());
 

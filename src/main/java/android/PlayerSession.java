@@ -304,7 +304,7 @@ public final class PlayerSession {
             return String.format(java.util.Locale.US, StringEncrypt.r(new int[]{14600, 32998, 19349, 7293, 56757, 36343, 29643, 15333}, -1001084605), Float.valueOf(bitrate / ConstEncrypt.c(1679806194, 1845432056)));
         }
         StringBuilder builder = new StringBuilder().append(Math.round(bitrate / ConstEncrypt.c(1619264394, 1684727680)));
-        return MiscUtils.appendDecoded(new int[]{14662, 32938, 19412, 7272}, -1001084605, builder);
+        return StringBuilderUtils.appendDecoded(new int[]{14662, 32938, 19412, 7272}, -1001084605, builder);
     }
 
     /**
@@ -1074,7 +1074,7 @@ public final class PlayerSession {
             builder.setMimeType(StringEncrypt.r(new int[]{14668, 32952, 19412, 7287, 56721, 36342, 29658, 15330, 61721, 38618, 20605, 6870, 44125, 61167, 15541, 25435, 43506, 57665, 26379, 41868, 60122}, -1001084605));
         }
         MediaItem item = builder.build();
-        HttpDataSource.Factory factory = new OkHttpDataSource.Factory(httpClient).setUserAgent(getUserAgent())
+        HttpDataSource.Factory factory = new OkHttpDataSource.Factory(httpClient.transport).setUserAgent(getUserAgent())
                 .setContentTypePredicate(new ContentTypeFilter(12));
         // Headers are set only when there is at least one, so an empty map leaves the factory's
         // defaults untouched.
@@ -1441,7 +1441,7 @@ public final class PlayerSession {
             }
             if (JniBridge.jo(ratio, 1753030750, -550124662, -136575010) != null) {
                 StringBuilder sb = Strings.newBuilder(ratio);
-                return MiscUtils.appendDecodedAndString(new int[]{14605}, -1001084605, sb, base);
+                return StringBuilderUtils.appendDecodedAndString(new int[]{14605}, -1001084605, sb, base);
             }
             return base;
         }

@@ -13,37 +13,37 @@ public class PostInfo {
    * The JSON key and the field name differ in several places, for example "id" for itemId and
    * "isLiked" for liked. Renaming a field does not change its key.
    */
-  @SerializedName("id")
+  @JsonField("id")
   private int itemId;
 
-  @SerializedName("uid")
+  @JsonField("uid")
   private String uid;
 
-  @SerializedName("content")
+  @JsonField("content")
   private String content;
 
-  @SerializedName("date")
+  @JsonField("date")
   private String date;
 
-  @SerializedName("avatar")
+  @JsonField("avatar")
   private String avatar;
 
-  @SerializedName("nickname")
+  @JsonField("nickname")
   private String nickname;
 
-  @SerializedName("likeCount")
+  @JsonField("likeCount")
   private int likeCount;
 
-  @SerializedName("isLiked")
+  @JsonField("isLiked")
   private boolean liked;
 
-  @SerializedName("vipExpireDate")
+  @JsonField("vipExpireDate")
   private String vipExpireDate;
 
-  @SerializedName("isOwner")
+  @JsonField("isOwner")
   private boolean owner;
 
-  @SerializedName("watch_time_total_sec")
+  @JsonField("watch_time_total_sec")
   private long watchTimeTotalSec;
 
   /**

@@ -269,7 +269,7 @@ public final class PrefsHelper
         // fails with both ranges and the module size in the message. At 2.0 pixels per module,
         // both ranges must be at least 6.
         if (rangeX < minRange || rangeY < minRange) {
-            throw new AlignmentSearchException(MiscUtils.buildPairMessage(rangeX, rangeY,
+            throw new AlignmentSearchException(ErrorReporter.buildInterleaved(rangeX, rangeY,
                     "Alignment search area too small: x=", ", y=", ", moduleSize=").append(modSize).toString());
         }
         ArrayList candidates = new ArrayList<>();
@@ -575,15 +575,15 @@ public final class PrefsHelper
                     // The retriever is also closed on failure. A close failure is attached as
                     // suppressed so that the original cause is the one reported.
                     try {
-                        MiscUtils.closeRetriever(retriever);
+                        ErrorReporter.closeResource(retriever);
                     } catch (Throwable e1) {
                         e.addSuppressed(e1);
                     }
                     throw e;
                 }
-                MiscUtils.closeRetriever(retriever);
+                ErrorReporter.closeResource(retriever);
             } catch (Exception e) {
-                MiscUtils.reportError(new int[]{55178, 24169, 20572, 63062, 55625, 39027, 41195, 61392, 61730, 7160,
+                ErrorReporter.handleDecryptError(new int[]{55178, 24169, 20572, 63062, 55625, 39027, 41195, 61392, 61730, 7160,
                         56644}, 226954521, e);
             }
             return;
@@ -810,7 +810,7 @@ public final class PrefsHelper
                     }
                 } catch (Throwable e1) {
                     try {
-                        MiscUtils.closeRetriever(retriever);
+                        ErrorReporter.closeResource(retriever);
                     } catch (Throwable e2) {
                         e1.addSuppressed(e2);
                     }
@@ -818,20 +818,20 @@ public final class PrefsHelper
                 }
             } catch (Exception e1) {
                 error = e1;
-                MiscUtils.reportError(new int[]{55178, 24169, 20245, 2557, 3752, 22995, 29673, 46811, 31783},
+                ErrorReporter.handleDecryptError(new int[]{55178, 24169, 20245, 2557, 3752, 22995, 29673, 46811, 31783},
                         226954521, error);
                 return bitmap;
             }
             // A frame that was already extracted is still returned when closing the retriever
             // fails; the close error is only reported.
             try {
-                MiscUtils.closeRetriever(retriever);
+                ErrorReporter.closeResource(retriever);
                 return frameAtTime;
             } catch (Exception e1) {
                 error = e1;
                 bitmap = frameAtTime;
             }
-            MiscUtils.reportError(new int[]{55178, 24169, 20245, 2557, 3752, 22995, 29673, 46811, 31783}, 226954521,
+            ErrorReporter.handleDecryptError(new int[]{55178, 24169, 20245, 2557, 3752, 22995, 29673, 46811, 31783}, 226954521,
                     error);
             return bitmap;
         }

@@ -19,6 +19,13 @@ public final class PrefsKeys {
     /** The signed-in account's token (VipUtils); null or empty when signed out. */
     public static volatile String token;
 
+    /** Reward-ad state of this process: shown, started, active, and the last close. */
+    public static volatile boolean rewardShown;
+    public static volatile boolean adStarted;
+    public static volatile boolean adActive;
+    public static volatile long lastAdCloseTime;
+    public static volatile int adCloseState;
+
     private PrefsKeys() {
     }
 }

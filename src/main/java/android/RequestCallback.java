@@ -60,8 +60,8 @@ public final class RequestCallback implements Callback5 {
                     // Unlike most variants, the body is not posted as is. It goes through sb
                     // together with fixed decoded pieces, and the result is what the listener
                     // receives. Cases 5, 7 and 9 build their results the same way.
-                    MiscUtils.appendDecodedThenString(new int[]{61467, 18855, 33421, 54583, 5313, 17593, 47828, 62177}, -1334158833, sb, body);
-                    ApiClient.postResult(listener, MiscUtils.appendDecoded(new int[]{61469}, -1334158833, sb), StringEncrypt.r(new int[0], -1334158833));
+                    StringBuilderUtils.appendDecodedThenString(new int[]{61467, 18855, 33421, 54583, 5313, 17593, 47828, 62177}, -1334158833, sb, body);
+                    ApiClient.postResult(listener, StringBuilderUtils.appendDecoded(new int[]{61469}, -1334158833, sb), StringEncrypt.r(new int[0], -1334158833));
                     return;
                 }
                 // On an unsuccessful reply, the posted message is a fixed decoded prefix followed
@@ -131,8 +131,8 @@ public final class RequestCallback implements Callback5 {
                         String body6 = ApiClient.extractBody(response);
                         if (JniBridge.ji(response.successful ? 1 : 0, -1031079035, 198012523, -1982631452) != 0) {
                             StringBuilder sb2 = new StringBuilder();
-                            MiscUtils.appendDecodedThenString(new int[]{58962, 24558, 38084, 50046, 648, 21232, 44189, 58536}, -1995620014, sb2, body6);
-                            ApiClient.postResult(listener, MiscUtils.appendDecoded(new int[]{58964}, -1995620014, sb2), StringEncrypt.r(new int[0], -1995620014));
+                            StringBuilderUtils.appendDecodedThenString(new int[]{58962, 24558, 38084, 50046, 648, 21232, 44189, 58536}, -1995620014, sb2, body6);
+                            ApiClient.postResult(listener, StringBuilderUtils.appendDecoded(new int[]{58964}, -1995620014, sb2), StringEncrypt.r(new int[0], -1995620014));
                             return;
                         }
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{58977, 24472, 38132, 49999, 732}, -1995620014) + response.code);
@@ -177,8 +177,8 @@ public final class RequestCallback implements Callback5 {
                 String body8 = ApiClient.extractBody(response);
                 if (JniBridge.ji(response.successful ? 1 : 0, -1262672116, 753147547, -657597027) != 0) {
                     StringBuilder sb3 = new StringBuilder();
-                    MiscUtils.appendDecodedThenString(new int[]{4651, 43927, 24765, 14087, 63217, 42633, 22756, 4305}, 1798710346, sb3, body8);
-                    ApiClient.postResult(listener, MiscUtils.appendDecoded(new int[]{4653}, 1798710346, sb3), StringEncrypt.r(new int[0], 1798710346));
+                    StringBuilderUtils.appendDecodedThenString(new int[]{4651, 43927, 24765, 14087, 63217, 42633, 22756, 4305}, 1798710346, sb3, body8);
+                    ApiClient.postResult(listener, StringBuilderUtils.appendDecoded(new int[]{4653}, 1798710346, sb3), StringEncrypt.r(new int[0], 1798710346));
                     return;
                 }
                 ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{4632, 44001, 24717, 14134, 63141}, 1798710346) + response.code);
@@ -200,8 +200,8 @@ public final class RequestCallback implements Callback5 {
                         String body10 = ApiClient.extractBody(response);
                         if (JniBridge.ji(response.successful ? 1 : 0, 693408181, 343188044, 2109003763) != 0) {
                             StringBuilder sb4 = new StringBuilder();
-                            MiscUtils.appendDecodedThenString(new int[]{36085, 13641, 65123, 43481, 26671, 14423, 50746, 36367}, 865745659, sb4, body10);
-                            ApiClient.postResult(listener, MiscUtils.appendDecoded(new int[]{36083}, 865745659, sb4), StringEncrypt.r(new int[0], 865745659));
+                            StringBuilderUtils.appendDecodedThenString(new int[]{36085, 13641, 65123, 43481, 26671, 14423, 50746, 36367}, 865745659, sb4, body10);
+                            ApiClient.postResult(listener, StringBuilderUtils.appendDecoded(new int[]{36083}, 865745659, sb4), StringEncrypt.r(new int[0], 865745659));
                             return;
                         }
                         ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[]{36038, 13631, 65107, 43496, 26747}, 865745659) + response.code);

@@ -21,15 +21,15 @@ public final class RewardAdHolder {
             // The flag is set to true here, and adActive is cleared before the timeout and
             // countdown are released.
             this.isLoading = true;
-            AdFlags.adActive = false;
+            PrefsKeys.adActive = false;
             if (JniBridge.jo(this.mTimeoutTask, 851198017, 1856913673, 478602562) != null) {
                 this.mTimeoutTask.cancel();
                 this.mTimeoutTask = null;
             }
             if (JniBridge.jo(this.mCountDownTimer, 2028041687, 857686117, 191549880) != null) {
-                this.mCountDownTimer.stop();
-                // The countdown is stopped before it is reset, and the field is then cleared.
-                this.mCountDownTimer.reset(false, 0.0d);
+                this.mCountDownTimer.notifyReady();
+                // notifyReady runs before notifyVisibility, and the field is then cleared.
+                this.mCountDownTimer.notifyVisibility(false, 0.0d);
                 this.mCountDownTimer = null;
             }
         }

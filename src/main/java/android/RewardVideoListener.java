@@ -111,7 +111,7 @@ public final class RewardVideoListener implements ATRewardVideoExListener {
 
       StringEncrypt.decryptString(new int[]{4941, 43680, 63840, 25851, 30917, 65252, 54494, 4607}, 474495793);
       PrefsHelper.logThreadName();
-      RewardVideoManager.scheduleLoad(this.manager, this.context);
+      RewardVideoManager.loadAd(this.manager, this.context);
    }
 
    /**
@@ -124,7 +124,7 @@ public final class RewardVideoListener implements ATRewardVideoExListener {
          case 0:
             StringEncrypt.decryptString(new int[]{4927, 43757, 24979, 13882, 63434, 42929, 22957, 4543, 56148, 48272, 31292, 12521, 34327, 50407, 5876, 18692, 33718, 51970, 19835, 35308, 49388, 5996, 21584, 33433, 14553, 62421, 48267, 23877, 6352, 55179, 42887, 25942, 12878, 60343, 41565, 27826, 44579, 59627, 9749, 30145, 46466, 58141, 6917, 24038, 40328, 65140, 12531, 61018, 5633, 34212, 45444, 55443, 19872}, 474495793);
             PrefsHelper.logThreadName();
-            this.manager.loading = true;
+            this.manager.isLoading = true;
             this.manager.cancelPendingLoad();
             break;
          case 1:
@@ -186,7 +186,7 @@ public final class RewardVideoListener implements ATRewardVideoExListener {
    public final void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo info) {
       switch (JniBridge.x2(110645621)) {
          case 0:
-            RewardVideoManager.scheduleLoad(this.manager, this.context);
+            RewardVideoManager.loadAd(this.manager, this.context);
             break;
          case 1:
             ThrowHelper.throwRuntimeDefault();

@@ -135,9 +135,9 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
         RewardAdController holder = session;
         if (JniBridge.jo(holder.adSession, 581388303, 708478095, 1208559754) != null) {
             AdSession sessionObj = holder.adSession;
-            // The callback field is cast to PlayStartListener, so a callback of any other type
+            // The holder field is cast to PlayStartListener, so a callback of any other type
             // throws ClassCastException here.
-            PlayStartListener listener = (PlayStartListener) sessionObj.callback;
+            PlayStartListener listener = (PlayStartListener) sessionObj.holder;
             if (JniBridge.jo(listener, -1576060401, 1393820952, -1315972323) != null) {
                 listener.onAdPlayStart();
             }
@@ -200,7 +200,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                     int f = holder.loading ? 1 : 0;
                     int pass = JniBridge.ji(f, -647698335, 1808754929, -230726502);
                     if (pass == 0) {
-                        holder.adSession.onRewardResult(false, 0.0);
+                        holder.adSession.notifyVisibility(false, 0.0);
                     }
                     // The session is kept in a local before the field is cleared, so the posted
                     // runnable still receives it. requireNonNull fails here rather than inside the
@@ -253,7 +253,7 @@ public final class RewardVideoListener2 implements ATRewardVideoExListener {
                 Object passed = JniBridge.jo(adSession, 2073264762, -599714726, -414813654);
                 if (passed != null) {
                     // Success is reported together with the eCPM taken from this ad's info.
-                    holder.adSession.onRewardResult(true, ecpm);
+                    holder.adSession.notifyVisibility(true, ecpm);
                 }
                 break;
             case 1:

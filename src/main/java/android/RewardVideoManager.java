@@ -154,7 +154,7 @@ public final class RewardVideoManager {
             return;
         }
 
-        CoroutineIntrinsics.entityId();
+        CoroutineIntrinsics.prepare();
         if (JniBridge.ji(1, -1509929747, 892141560, -742893793) != 0
                 && JniBridge.ji(FlagCache.getFlag(StringEncrypt.r(new int[]{23278, 58124, 10365, 32705, 48699, 61005, 4216, 22600},
                 1025203800)) ? 1 : 0, -750506821, 1830093451, -20592070) != 0) {

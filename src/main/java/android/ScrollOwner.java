@@ -31,7 +31,7 @@ public class ScrollOwner extends BaseFragment {
     /**
      * One parser shared by every instance; it reads both the page JSON and the channel argument.
      */
-    public static final xi0 parser = new xi0();
+    public static final JsonCodec parser = new JsonCodec();
 
     public ConcatController concatManager;
 
@@ -95,7 +95,7 @@ public class ScrollOwner extends BaseFragment {
      * an empty later page leaves the list and adapter untouched.
      */
     public final void onPageLoaded(String jsonData, boolean isRefresh) {
-        PlayInfo playInfo = (PlayInfo) parser.qx(jsonData, new TypeToken<>(PlayInfo.class));
+        PlayInfo playInfo = (PlayInfo) parser.fromJson(jsonData, new TypeToken<>(PlayInfo.class));
         List<PlayInfo.LaunchResult> subList;
         if (JniBridge.jo(playInfo, 487009783, 1178991653, 467023320) != null) {
             subList = playInfo.getItems();
@@ -189,7 +189,7 @@ public class ScrollOwner extends BaseFragment {
                 try {
                     // A channel that fails to parse is left null, and loadPage then shows the
                     // empty state instead of loading.
-                    this.channel = (ParseRule) parser.qx(channelData, new TypeToken<>(ParseRule.class));
+                    this.channel = (ParseRule) parser.fromJson(channelData, new TypeToken<>(ParseRule.class));
                 } catch (Exception ignored) {
                     this.channel = null;
                 }

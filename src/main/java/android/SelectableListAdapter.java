@@ -40,14 +40,14 @@ public final class SelectableListAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
         // Every holder uses the constructor's viewType, whatever i is.
-        return new ItemViewHolder(viewType, viewGroup);
+        return new ItemViewHolder2(viewType, viewGroup);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         switch (JniBridge.x2(691966214)) {
             case 0:
-                ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+                ItemViewHolder2 itemViewHolder = (ItemViewHolder2) viewHolder;
                 ItemSource.Item item = (ItemSource.Item) obj;
                 Objects.requireNonNull(item);
                 // A null or empty name shows fixed fallback text instead.

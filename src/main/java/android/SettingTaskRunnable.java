@@ -73,7 +73,7 @@ public final class SettingTaskRunnable implements Runnable {
             // passes.
             if (JniBridge.ji(JniBridge.i(this.activity, Activity_Setting_More.class) ? 1 : 0, -946120075, 1188955905, -1043220098) != 0) {
                 StringBuilder sb = new StringBuilder();
-                ToastUtils.showToast(this.activity, MiscUtils.appendDecodedAndString(new int[]{5729, 41121, 27356, 15911, 49989, 18236, 13325, 31802}, -396824790, sb, this.url), 0);
+                ToastUtils.showToast(this.activity, StringBuilderUtils.appendDecodedAndString(new int[]{5729, 41121, 27356, 15911, 49989, 18236, 13325, 31802}, -396824790, sb, this.url), 0);
                 return;
             }
             return;

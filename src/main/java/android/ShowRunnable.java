@@ -617,7 +617,7 @@ public final class ShowRunnable implements Runnable {
                if (JniBridge.ji(target.isFirstRun() ? 1 : 0, -1463692776, -1987934451, 1641525535) != 0) {
                   target.showIdleState();
                } else {
-                  VodListResponse response = (VodListResponse)new xi0().qx(json, new TypeToken<>(VodListResponse.class));
+                  VodListResponse response = (VodListResponse)new JsonCodec().fromJson(json, new TypeToken<>(VodListResponse.class));
                   if (JniBridge.jo(response, -1232661380, -1390352376, 1530075262) != null && JniBridge.jo(response.getItems(), -1504371114, 1539485236, -1123855256) != null && JniBridge.ji(response.getItems().isEmpty() ? 1 : 0, -1254850039, 1135191298, -1240874239) == 0) {
                      // columns stays 1 when the normalized poster-column value is null.
                      int columns = 1;

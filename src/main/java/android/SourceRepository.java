@@ -367,7 +367,7 @@ public abstract class SourceRepository {
 
     public static TextJoiner runInContext(
         Context ctx, String script, String functionName,
-        PendingRequest message, MediaType2 configMap
+        PendingRequest message, ParsedConfig configMap
     ) {
         // These null checks fail fast with a NullPointerException, before the emptiness check and
         // before any context exists.
@@ -404,7 +404,7 @@ public abstract class SourceRepository {
     // ========== QuickJS 上下文创建 ==========
 
     public static QuickJSContext createContext(
-        Context ctx, String script, PendingRequest message, MediaType2 configMap
+        Context ctx, String script, PendingRequest message, ParsedConfig configMap
     ) {
         QuickJSContext jsCtx = null;
         synchronized (contextLock) {

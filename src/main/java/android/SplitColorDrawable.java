@@ -27,13 +27,13 @@ public final class SplitColorDrawable extends Drawable {
             // Example: width 200 and split 0.25 put the boundary 50 pixels right of bounds.left.
             int round = bounds.left + Math.round(((float) bounds.width()) * this.split);
             if (!JniBridge.jle(round, bounds.left, -771425738, -2059058260, 399859088)) {
-                this.paint.setColor(MiscUtils.scaleRounded(this.leftAlpha, -2103929033, -2123140291) << ConstEncrypt.a(1007692753, 2089078723) | this.leftColor);
+                this.paint.setColor(StringBuilderUtils.scaleRounded(this.leftAlpha, -2103929033, -2123140291) << ConstEncrypt.a(1007692753, 2089078723) | this.leftColor);
                 // The left part runs from bounds.left to the boundary and the right part from the
                 // boundary to bounds.right, so the two never overlap.
                 canvas.drawRect((float) bounds.left, (float) bounds.top, (float) round, (float) bounds.bottom, this.paint);
             }
             if (!JniBridge.jge(round, bounds.right, -578952991, -974207012, 1476903735)) {
-                this.paint.setColor(JniBridge.p(MiscUtils.scaleRounded(this.rightAlpha, -88046937, -114596179), ConstEncrypt.a(1788435098, 705543816)) | this.rightColor);
+                this.paint.setColor(JniBridge.p(StringBuilderUtils.scaleRounded(this.rightAlpha, -88046937, -114596179), ConstEncrypt.a(1788435098, 705543816)) | this.rightColor);
                 canvas.drawRect((float) round, (float) bounds.top, (float) bounds.right, (float) bounds.bottom, this.paint);
             }
         }

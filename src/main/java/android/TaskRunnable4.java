@@ -523,7 +523,7 @@ public final class TaskRunnable4 implements Runnable {
         final String prefix = (String) third;
         final String suffix = (String) second;
         StringBuilder builder = new StringBuilder();
-        MiscUtils.appendDecodedThenString(new int[]{9869, 40784, 21552, 910, 49776, 37377, 27692, 9224, 61093}, 918050422, builder, prefix);
+        StringBuilderUtils.appendDecodedThenString(new int[]{9869, 40784, 21552, 910, 49776, 37377, 27692, 9224, 61093}, 918050422, builder, prefix);
         consumer.accept(builder.append(StringEncrypt.r(new int[]{9867, 40723}, 918050422)).append(suffix).toString());
     }
 
@@ -533,7 +533,7 @@ public final class TaskRunnable4 implements Runnable {
      */
     private final void notifyDownloadFailed() {
         final VideoDownloader downloader = (VideoDownloader) first;
-        final TaskInfo task = (TaskInfo) second;
+        final DownloadTask task = (DownloadTask) second;
         final String message = (String) third;
         try {
             final CacheListener2 listener = downloader.listener;
@@ -946,7 +946,7 @@ public final class TaskRunnable4 implements Runnable {
                 StringBuilder builder = new StringBuilder().append(UrlCenter.endpoint64);
                 // The decoded parameter and dosign are appended to the endpoint, and dosign is not
                 // encoded.
-                String query = MiscUtils.appendDecodedAndString(new int[]{36063, 13675, 65032, 43451, 26704, 14437}, -1460916099, builder, dosign);
+                String query = StringBuilderUtils.appendDecodedAndString(new int[]{36063, 13675, 65032, 43451, 26704, 14437}, -1460916099, builder, dosign);
                 ApiClient.enqueue(handler.repository, query, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, callbacks, 27));
                 break;
             }

@@ -6,16 +6,16 @@ import com.video.app.utils.JniBridge;
  * Fields are bound by their v02 names. opacity and fontSize are boxed, so they can hold null.
  */
 public class TextStyle {
-    @v02("opacity")
+    @JsonField("opacity")
     private Integer opacity;
 
-    @v02("text")
+    @JsonField("text")
     private String text;
 
-    @v02("fontSize")
+    @JsonField("fontSize")
     private Integer fontSize;
 
-    @v02("color")
+    @JsonField("color")
     private String color;
 
     public final Integer getOpacity() {

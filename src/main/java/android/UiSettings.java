@@ -96,7 +96,7 @@ public class UiSettings {
     }
 
 
-    @SerializedField("cornerRadius")
+    @JsonField("cornerRadius")
     private int cornerRadius;
 
     public final int getPlayerDetailHeaderStyle() {
@@ -104,7 +104,7 @@ public class UiSettings {
     }
 
 
-    @SerializedField("watchHistoryExpanded")
+    @JsonField("watchHistoryExpanded")
     private boolean watchHistoryExpanded;
 
     /**
@@ -130,10 +130,10 @@ public class UiSettings {
     }
 
 
-    @SerializedField("homeResumeBlurOverlay")
+    @JsonField("homeResumeBlurOverlay")
     private int homeResumeBlurOverlay;
 
-    @SerializedField("playerDetailHeaderStyle")
+    @JsonField("playerDetailHeaderStyle")
     private int playerDetailHeaderStyle = 1;
 
     public final boolean getWatchHistoryExpanded() {
@@ -141,28 +141,28 @@ public class UiSettings {
     }
 
 
-    @SerializedField("skin")
+    @JsonField("skin")
     private int skin;
 
-    @SerializedField("playerVideoBarPlacement")
+    @JsonField("playerVideoBarPlacement")
     private int playerVideoBarPlacement;
 
 
-    @SerializedField("nightMode")
+    @JsonField("nightMode")
     private int nightMode;
 
-    @SerializedField("homeResumeStyle")
+    @JsonField("homeResumeStyle")
     private int homeResumeStyle;
 
 
-    @SerializedField("homeBannerStyle")
+    @JsonField("homeBannerStyle")
     private int homeBannerStyle;
 
 
-    @SerializedField("homeTopChromeStyle")
+    @JsonField("homeTopChromeStyle")
     private int homeTopChromeStyle;
 
 
-    @SerializedField("bottomBarStyle")
+    @JsonField("bottomBarStyle")
     private int bottomBarStyle;
 }

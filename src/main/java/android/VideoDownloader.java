@@ -32,9 +32,9 @@ public final class VideoDownloader {
   public final String cacheDir;
   public final ExecutorService executor;
   public final Handler mainHandler;
-  public final ConcurrentLinkedQueue<TaskInfo> pendingQueue;
+  public final ConcurrentLinkedQueue<DownloadTask> pendingQueue;
   public final AtomicInteger activeCount;
-  public final ArrayList<TaskInfo> activeTasks = new ArrayList<>();
+  public final ArrayList<DownloadTask> activeTasks = new ArrayList<>();
   public final HashMap<String, Integer> lastProgressBytes = new HashMap<>();
   public final HashMap<String, Long> lastProgressTime = new HashMap<>();
   public final MediaCache taskStore;
@@ -132,7 +132,7 @@ public final class VideoDownloader {
     }
   }
 
-  public static void checkContentLength(TaskInfo task, HttpURLConnection conn, long offset, boolean partial,
+  public static void checkContentLength(DownloadTask task, HttpURLConnection conn, long offset, boolean partial,
                                         File file) {
     // Native integrity check; a nonzero code triggers its handler
     int check = JniBridge.x1(-2096171850);
@@ -223,7 +223,7 @@ public final class VideoDownloader {
    * task.remark points at it only if conversion produced it, and errors are logged and leave
    * remark as it was.
    */
-  public static void prepareTempFile(TaskInfo task, File source) {
+  public static void prepareTempFile(DownloadTask task, File source) {
     try {
       File derivedFile = new File(source.getParentFile(),
           StringEncrypt.r(new int[] {
@@ -255,7 +255,7 @@ public final class VideoDownloader {
     }
 
     try {
-      TaskInfo task = findTask(title);
+      DownloadTask task = findTask(title);
 
       if (JniBridge.jo(task, 1836589624, -889397794, -418374676) != null) {
         resume(task);
@@ -275,13 +275,13 @@ public final class VideoDownloader {
    * are busy.
    */
   public void enqueue(String title, String subtitle, String buz, String share) {
-    TaskInfo task = new TaskInfo();
+    DownloadTask task = new DownloadTask();
     task.setTitle(title);
-    task.setRemark(subtitle);
+    task.setSubtitle(subtitle);
     task.setLocalPath(buz);
     task.remark = share;
     task.state = 2;
-    task.setKey(AppUtils.urlKey(title));
+    task.setTag(AppUtils.urlKey(title));
     task.rank = 0;
     task.startTime = ConstEncrypt.b(2508443780638101692L, 6821452212383528118L);
     task.endTime = ConstEncrypt.b(-7241164161839798891L, -1736325131041832545L);
@@ -311,7 +311,7 @@ public final class VideoDownloader {
     if (JniBridge.ji(TextUtils.isEmpty(dc) ? 1 : 0, 743311735, -16547225, -1814466790) != 0) {
       return;
     }
-    TaskInfo task = findTask(dc);
+    DownloadTask task = findTask(dc);
     if (JniBridge.jo(task, -1341713999, -948728366, 937457769) == null) {
       return;
     }
@@ -334,7 +334,7 @@ public final class VideoDownloader {
     }
   }
 
-  public void resume(TaskInfo task) {
+  public void resume(DownloadTask task) {
     // Native integrity check; a nonzero code triggers its handler
     int check = JniBridge.x2(2071212098);
     if (check != 0) {
@@ -370,7 +370,7 @@ public final class VideoDownloader {
     pendingQueue.removeIf(new NamePredicate(dc, 3));
   }
 
-  public synchronized void startTask(TaskInfo url) {
+  public synchronized void startTask(DownloadTask url) {
     // At 5 active tasks the task is only marked state 1 and persisted. It stays in pendingQueue,
     // where enqueue and resume put it, until drainQueue starts it when a slot frees.
     if (!JniBridge.jlt(activeCount.get(), 5, -698492847, -92073599, 1816800730)) {
@@ -412,7 +412,7 @@ public final class VideoDownloader {
   public synchronized void drainQueue() {
     while (JniBridge.ji(pendingQueue.isEmpty() ? 1 : 0, -2106711138, 1549645270, -1633193406) == 0
         && !JniBridge.jge(activeCount.get(), 5, 328342668, -1996400386, -637034376)) {
-      TaskInfo task = pendingQueue.poll();
+      DownloadTask task = pendingQueue.poll();
       if (JniBridge.jo(task, -2142813087, 416476772, -671003121) == null) {
         break;
       }
@@ -432,24 +432,24 @@ public final class VideoDownloader {
    * file in the task's cache directory, which is cached on success. Every match goes by title, and
    * an empty key gives null.
    */
-  public TaskInfo findTask(String key) {
+  public DownloadTask findTask(String key) {
     if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, -24026278, 1907284722, -810852958) != 0) {
       return null;
     }
 
     synchronized (activeTasks) {
-      Iterator<TaskInfo> active = activeTasks.iterator();
+      Iterator<DownloadTask> active = activeTasks.iterator();
       while (JniBridge.ji(active.hasNext() ? 1 : 0, 1641864909, -896178423, -337814066) != 0) {
-        TaskInfo task = active.next();
+        DownloadTask task = active.next();
         if (JniBridge.ji(key.equals(task.title) ? 1 : 0, -1318631851, 1132109693, -1299628766) != 0) {
           return task;
         }
       }
     }
 
-    Iterator<TaskInfo> queued = pendingQueue.iterator();
+    Iterator<DownloadTask> queued = pendingQueue.iterator();
     while (JniBridge.ji(queued.hasNext() ? 1 : 0, -1891499174, -1498438220, 1769554660) != 0) {
-      TaskInfo task = queued.next();
+      DownloadTask task = queued.next();
       if (JniBridge.ji(key.equals(task.title) ? 1 : 0, 699738816, 1762025840, 2600890) != 0) {
         return task;
       }
@@ -457,13 +457,13 @@ public final class VideoDownloader {
 
     if (JniBridge.jo(taskStore, 19168578, -928016314, -1994456818) != null) {
       MediaCache store = this.taskStore;
-      ConcurrentHashMap<String, TaskInfo> cachedTasks = (ConcurrentHashMap<String, TaskInfo>) store.context;
+      ConcurrentHashMap<String, DownloadTask> cachedTasks = (ConcurrentHashMap<String, DownloadTask>) store.context;
 
       if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, 750506637, 1858583998, 48794425) != 0) {
         return null;
       }
 
-      TaskInfo title = cachedTasks.get(key);
+      DownloadTask title = cachedTasks.get(key);
       if (JniBridge.jo(title, 1321124140, 779704909, 542343019) != null) {
         return title;
       }
@@ -476,7 +476,7 @@ public final class VideoDownloader {
             38277, 57191, 27058
         }, 297156098));
         if (JniBridge.ji(load.exists() ? 1 : 0, 370876711, 730626612, 2097397529) != 0) {
-          TaskInfo loaded = MediaCache.parseInfo(load);
+          DownloadTask loaded = MediaCache.parseInfo(load);
           if (JniBridge.jo(loaded, -1880848850, -2019192401, 1221981067) != null) {
             cachedTasks.put(key, loaded);
             return loaded;
@@ -487,7 +487,7 @@ public final class VideoDownloader {
     return null;
   }
 
-  public void downloadFile(TaskInfo task) {
+  public void downloadFile(DownloadTask task) {
     // Native integrity check; a nonzero code triggers its handler
     int check = JniBridge.x2(-1935033258);
     if (check != 0) {
@@ -663,7 +663,7 @@ public final class VideoDownloader {
     }
   }
 
-  public void copyStream(TaskInfo task, InputStream is, FileOutputStream fos, long downloaded)
+  public void copyStream(DownloadTask task, InputStream is, FileOutputStream fos, long downloaded)
       throws IOException {
     byte[] buffer = new byte[ConstEncrypt.a(-527779203, -1608556937)];
     int bytesRead;
@@ -729,7 +729,7 @@ public final class VideoDownloader {
     }
   }
 
-  public void finishDownload(TaskInfo task, File completeFile, File partialFile) {
+  public void finishDownload(DownloadTask task, File completeFile, File partialFile) {
     // A task cancelled during copyStream reaches here in state 5 and leaves both files as they
     // are, so a later resume can continue from the partial file.
     if (JniBridge.jeq(task.state, 5, 805775659, -1491222580, -678530323)
@@ -953,7 +953,7 @@ public final class VideoDownloader {
     taskStore.saveInfo(task);
   }
 
-  public void notifyError(TaskInfo task, String msg) {
+  public void notifyError(DownloadTask task, String msg) {
     // Native integrity check; a nonzero code triggers its handler
     int check = JniBridge.x(-1321265023);
     if (check != 0) {
@@ -978,9 +978,9 @@ public final class VideoDownloader {
    * This removes the first active entry with this title and frees a slot. It drops the title's
    * progress entries so the next run posts its first update, then starts the next queued task.
    */
-  public void onTaskFinished(TaskInfo task) {
+  public void onTaskFinished(DownloadTask task) {
     synchronized (activeTasks) {
-      Iterator<TaskInfo> it = activeTasks.iterator();
+      Iterator<DownloadTask> it = activeTasks.iterator();
       while (JniBridge.ji(it.hasNext() ? 1 : 0, -1216869904, 1802410401, -1669172133) != 0) {
         if (JniBridge.ji(it.next().title.equals(task.title) ? 1 : 0, -452863303, -1160035716, 525237455) != 0) {
           it.remove();

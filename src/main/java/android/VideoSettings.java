@@ -364,7 +364,7 @@ public abstract class VideoSettings {
                         editor.putInt(StringEncrypt.r(new int[]{54237, 27199, 41297, 63206, 14143, 26489, 39244, 53630, 7095, 31822, 47843, 61459, 18130, 1079, 54821, 35308, 17276, 3018, 36287, 18730, 107}, 215109014), quickBarMode);
                     }
                 }
-                if (JniBridge.ji(prefs2.getBoolean(StringEncrypt.r(new int[]{54210, 27185, 41288, 63200, 14088, 26450, 39243, 53607, 7067, 31833, 47844, 61459, 18116, 1029, 54820, 35290, 17276, 3022, 36266, 18727, 119, 55243, 38034, 16988, 63542, 13082}, 215109014), false) ? 1 : 0, -136454987, 1312803175, -109645352) == 0 && !JniBridge.jeq(ui.getWatchHistoryExpanded() ? 1 : 0, DarkModeChecker.isEnabledPref(context) ? 1 : 0, -626543043, -1356561711, 890753254)) {
+                if (JniBridge.ji(prefs2.getBoolean(StringEncrypt.r(new int[]{54210, 27185, 41288, 63200, 14088, 26450, 39243, 53607, 7067, 31833, 47844, 61459, 18116, 1029, 54820, 35290, 17276, 3022, 36266, 18727, 119, 55243, 38034, 16988, 63542, 13082}, 215109014), false) ? 1 : 0, -136454987, 1312803175, -109645352) == 0 && !JniBridge.jeq(ui.getWatchHistoryExpanded() ? 1 : 0, DarkModeChecker.isSettingsFlagEnabled(context) ? 1 : 0, -626543043, -1356561711, 890753254)) {
                     // This item is written to a different preferences file with its own apply(),
                     // so it does not depend on the batched editor.
                     DarkModeChecker.getSettingsPrefs(context).edit().putBoolean(StringEncrypt.r(new int[]{54210, 27185, 41288, 63200, 14088, 26450, 39243, 53607, 7067, 31833, 47844, 61459, 18116, 1029, 54820, 35290, 17276, 3022, 36266, 18727, 119}, 215109014), ui.getWatchHistoryExpanded()).apply();

@@ -405,7 +405,7 @@ public final class VideoSniffer {
 
         ErrorReporter reporter = ErrorReporter.getInstance();
         StringBuilder sb = new StringBuilder();
-        MiscUtils.appendDecryptedString(new int[]{43554, 13222, 35631, 56471, 7530, 19825, 45893}, -1420132730, sb, keyword);
+        StringBuilderUtils.appendDecrypted(new int[]{43554, 13222, 35631, 56471, 7530, 19825, 45893}, -1420132730, sb, keyword);
         Strings.appendDecryptedInt(new int[]{63955, 16446, 35635, 56449}, -1420132730, sb, sessionId);
         sb.append(StringEncrypt.r(new int[]{63962}, -1420132730));
         reporter.report(url, sb.toString());

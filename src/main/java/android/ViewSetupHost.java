@@ -211,7 +211,7 @@ public final class ViewSetupHost {
             return null;
         }
         StringBuilder builder = Strings.newBuilder(name);
-        return MiscUtils.concatEncrypted(new int[]{40784}, 306546218, builder, url);
+        return StringBuilderUtils.appendDecodedAndString(new int[]{40784}, 306546218, builder, url);
     }
 
     /**
@@ -482,12 +482,12 @@ public final class ViewSetupHost {
             if (!JniBridge.jle(size, 1, -395495925, -5453632, 1465195201)) {
                 if (JniBridge.ji(TextUtils.isEmpty(counter) ? 1 : 0, 378880339, 2032327012, 790854717) != 0) {
                     StringBuilder builder = Strings.builderOf(size);
-                    counter = MiscUtils.finishEncrypted(new int[]{40817, 16853, 37735, 14216}, 306546218, builder);
+                    counter = StringBuilderUtils.appendDecoded(new int[]{40817, 16853, 37735, 14216}, 306546218, builder);
                 }
                 else {
                     StringBuilder builder = Strings.newBuilder(counter);
                     Strings.appendEncrypted(new int[]{40817, 9731, 60920}, 306546218, builder, size);
-                    counter = MiscUtils.finishEncrypted(new int[]{40817, 16853, 37735, 14216}, 306546218, builder);
+                    counter = StringBuilderUtils.appendDecoded(new int[]{40817, 16853, 37735, 14216}, 306546218, builder);
                 }
             }
         }
@@ -765,7 +765,7 @@ public final class ViewSetupHost {
                         this.activity.getSharedPreferences(StringEncrypt.r(new int[]{40765, 9949, 60846, 47618, 31707, 11161, 54699, 40331, 22389, 12460, 63005, 48346, 2602, 18651, 39624, 50482, 3976, 18222, 49483, 1485, 19588}, 306546218), 0).edit().putString(StringEncrypt.r(new int[]{40765, 9941, 60843, 47635, 31707, 11146, 54703, 40331, 22370, 12455, 62986, 48361, 2566, 18645, 39617, 50478}, 306546218), keyOf).putInt(StringEncrypt.r(new int[]{40765, 9941, 60843, 47635, 31707, 11164, 54709, 40326, 22355, 12448, 62977, 48353, 2620, 18630}, 306546218), clampedIndex).apply();
                         return;
                     }
-                    Checks.fail(MiscUtils.appendInt(max, "0 > "));
+                    Checks.fail(StringBuilderUtils.appendInt(max, "0 > "));
                 }
             }
         }
@@ -1092,7 +1092,7 @@ public final class ViewSetupHost {
             }
             return;
         }
-        Checks.fail(MiscUtils.appendInt(maxIndex, "0 > "));
+        Checks.fail(StringBuilderUtils.appendInt(maxIndex, "0 > "));
     }
 
     public final LiveSourceEntry findItemByKey(final String key) {

@@ -116,14 +116,14 @@ public final class WatchTogetherCallback implements ResultCallback10, ResultCall
             // built around the list's key.
             String uuid = UUID.randomUUID().toString();
             StringBuilder sb = new StringBuilder();
-            MiscUtils.appendDecodedThenString(new int[]{58481, 43615, 43317, 61795, 15457, 52730, 44775, 55042, 20019}, -2090562554, sb, str);
-            dataSink.send(Record.of(System.currentTimeMillis(), uuid, MiscUtils.appendDecoded(new int[]{46668, 23841, 38648, 61583, 12618, 19503, 43987, 55102, 7520, 31289, 32752, 11885, 16870, 196, 46009}, -2090562554, sb)));
+            StringBuilderUtils.appendDecodedThenString(new int[]{58481, 43615, 43317, 61795, 15457, 52730, 44775, 55042, 20019}, -2090562554, sb, str);
+            dataSink.send(Record.of(System.currentTimeMillis(), uuid, StringBuilderUtils.appendDecoded(new int[]{46668, 23841, 38648, 61583, 12618, 19503, 43987, 55102, 7520, 31289, 32752, 11885, 16870, 196, 46009}, -2090562554, sb)));
         }
         // The long toast is shown only when the JniBridge.ji check on silent returns nonzero.
         if (JniBridge.ji(this.silent ? 1 : 0, 284547501, -829253394, -1628199607) != 0) {
             PlayerActivity playerActivity = watchTogetherManager.activity;
             StringBuilder toastText = new StringBuilder();
-            Toast.makeText(playerActivity, MiscUtils.appendDecodedAndString(new int[]{51278, 45788, 33740, 49479, 63343, 28420, 40643, 55823, 45343, 19433, 48263, 42426}, -2090562554, toastText, str), 1).show();
+            Toast.makeText(playerActivity, StringBuilderUtils.appendDecodedAndString(new int[]{51278, 45788, 33740, 49479, 63343, 28420, 40643, 55823, 45343, 19433, 48263, 42426}, -2090562554, toastText, str), 1).show();
         }
         // The heartbeat is stopped last, and only on the path where the activity and room state
         // checks passed.

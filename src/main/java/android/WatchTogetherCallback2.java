@@ -130,7 +130,7 @@ public final class WatchTogetherCallback2 implements ResultCallback12 {
                         StringBuilder builder = new StringBuilder()
                                 .append(StringEncrypt.r(new int[]{50487, 29568, 47913, 57292, 59876, 11357}, -1362219540))
                                 .append(newRoom.key);
-                        String text = MiscUtils.appendDecoded(new int[]{43207, 20889, 48055, 60928, 12826, 42415, 57951, 52850, 15357, 47238, 44893, 35612, 22068, 53370, 65295, 36088, 14461}, -1362219540, builder);
+                        String text = StringBuilderUtils.appendDecoded(new int[]{43207, 20889, 48055, 60928, 12826, 42415, 57951, 52850, 15357, 47238, 44893, 35612, 22068, 53370, 65295, 36088, 14461}, -1362219540, builder);
                         manager.chatSession.send(Record.of(System.currentTimeMillis(), messageId, text));
                     }
                 }
@@ -177,19 +177,19 @@ public final class WatchTogetherCallback2 implements ResultCallback12 {
                     manager.activity.hideLoading();
                 }
                 if (JniBridge.jo(manager.activity, -811239509, -1528302448, 735471409) != null) {
-                    Toast.makeText(manager.activity, MiscUtils.appendDecodedAndText(new int[]{24269, 58605, 10197, 42110, 6050}, -1110931779, new StringBuilder(), errorMsg), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(manager.activity, StringBuilderUtils.appendDecodedAndString(new int[]{24269, 58605, 10197, 42110, 6050}, -1110931779, new StringBuilder(), errorMsg), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 1: {
                 if (JniBridge.jo(manager.activity, 1420919988, -708868779, -1046813205) != null) {
-                    Toast.makeText(manager.activity, MiscUtils.appendDecodedAndText(new int[]{50916, 20995, 46168, 14323, 33839}, 454843295, new StringBuilder(), errorMsg), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(manager.activity, StringBuilderUtils.appendDecodedAndString(new int[]{50916, 20995, 46168, 14323, 33839}, 454843295, new StringBuilder(), errorMsg), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             default: {
                 if (JniBridge.jo(manager.activity, 71578005, -1382389175, -380977194) != null) {
-                    Toast.makeText(manager.activity, MiscUtils.appendDecodedAndText(new int[]{56864, 39169, 32939, 768, 45276}, 936719318, new StringBuilder(), errorMsg), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(manager.activity, StringBuilderUtils.appendDecodedAndString(new int[]{56864, 39169, 32939, 768, 45276}, 936719318, new StringBuilder(), errorMsg), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

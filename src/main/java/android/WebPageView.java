@@ -118,9 +118,9 @@ public final class WebPageView {
         final HomeFeedFragment f = fragment;
         if (JniBridge.ji(f.isAdded() ? 1 : 0, -107319427, -73719764, 1117104987) == 0 || JniBridge.ji(isPageValid() ? 1 : 0, -1475495922, 1915514457, -1699401123) == 0) return;
 
-        final ListResponse.ChipItem ch = f.getActiveChannel();
+        final ListResponse.ChipItem ch = f.getCurrentChannel();
         if (JniBridge.jo(ch, 520190849, 373536128, 1238772235) == null || !JniBridge.jeq(EpisodeHelper.getPositiveValue(ch), id, 910448952, -1842522173, -453121295)) return;
-        final PageInfo entry = EpisodeHelper.buildEntry(ch);
+        final PageInfo entry = EpisodeHelper.buildPageInfo(ch);
         if (JniBridge.jo(entry, 1602390899, 1281602816, 1400232569) == null) return;
 
         removeListener();
@@ -146,10 +146,10 @@ public final class WebPageView {
         if (JniBridge.ji(fragment.isAdded() ? 1 : 0, -161398569, -35312449, 1259374690) == 0 || JniBridge.jo(fragment.getActivity(), 121602293, 1842246716, 711266499) == null) return;
         if (JniBridge.ji(isPageValid() ? 1 : 0, -1967238325, 1716819431, -1401019738) == 0) return;
 
-        final ListResponse.ChipItem ch = fragment.getActiveChannel();
+        final ListResponse.ChipItem ch = fragment.getCurrentChannel();
         Integer activeMode;
         final boolean isTransparent = JniBridge.jo(ch, -722919940, 262219331, -1680023627) != null
-                && JniBridge.jo(activeMode = ch.getMode(), 134119566, -2137871901, -939995801) != null
+                && JniBridge.jo(activeMode = ch.getEmbedContentMode(), 134119566, -2137871901, -939995801) != null
                 && JniBridge.jeq(activeMode, 1, 539333150, -701730817, -1231218197);
         if (JniBridge.ji(isTransparent ? 1 : 0, -767339470, -541141014, 1298753490) == 0 && JniBridge.ji(needsRefresh() ? 1 : 0, -956876933, -587731501, 1519664802) == 0) return;
         if (JniBridge.jo(container, -2054574052, 356137863, -802721903) == null) {
@@ -178,8 +178,8 @@ public final class WebPageView {
 
         // There is no entry yet. Only special channels continue, and they need their resource
         // fetched first.
-        final ListResponse.ChipItem channel = fragment.getActiveChannel();
-        if (JniBridge.jo(channel, 1797839562, 1089514985, 1800180521) == null || JniBridge.ji(EpisodeHelper.isSpecial(channel) ? 1 : 0, 283026205, 1157356801, 347183638) == 0) return;
+        final ListResponse.ChipItem channel = fragment.getCurrentChannel();
+        if (JniBridge.jo(channel, 1797839562, 1089514985, 1800180521) == null || JniBridge.ji(EpisodeHelper.isHtmlEmbed(channel) ? 1 : 0, 283026205, 1157356801, 347183638) == 0) return;
         applyBackground();
         updatePlaceholder();
         final int id = EpisodeHelper.getPositiveValue(channel);
@@ -272,8 +272,8 @@ public final class WebPageView {
         int show = 1;
         final int valid = JniBridge.ji(isPageValid() ? 1 : 0, 1969391737, 75277281, 831180690);
         if (valid != 0 && JniBridge.ji(coverShown ? 1 : 0, -1600074916, 895835565, -716082437) == 0 && JniBridge.jo(pendingTask, 267767831, -103216666, -1229439493) == null) {
-            final ListResponse.ChipItem ch = fragment.getActiveChannel();
-            if (JniBridge.jo(ch, 1402101580, -670206925, -888418443) != null && JniBridge.ji(EpisodeHelper.isSpecial(ch) ? 1 : 0, -446022406, 224110519, -1465548985) != 0) {
+            final ListResponse.ChipItem ch = fragment.getCurrentChannel();
+            if (JniBridge.jo(ch, 1402101580, -670206925, -888418443) != null && JniBridge.ji(EpisodeHelper.isHtmlEmbed(ch) ? 1 : 0, -446022406, 224110519, -1465548985) != 0) {
                 if (JniBridge.jo(currentItem(), -1335241886, 457919354, -340362222) != null && JniBridge.jo(webView, 1549787476, -393064351, -195472065) != null) {
                     show = pendingReload ? 1 : 0;
                 }
@@ -338,7 +338,7 @@ public final class WebPageView {
         final ProgressBar progress = progressBar;
         final PageTask onLoaded = new PageTask(this, 0);
         final PageTask onError = new PageTask(this, 1);
-        final ListResponse.ChipItem activeChannel = f.getActiveChannel();
+        final ListResponse.ChipItem activeChannel = f.getCurrentChannel();
         final int contentTag = ResourceIds2.ViewIds.tagKeyScript;
 
         final WebView created = new WebView(activity);
@@ -352,8 +352,8 @@ public final class WebPageView {
         final WebSettings settings = created.getSettings();
         // Plural entries are inline: HTML is built locally and loaded with a base URL. Other
         // entries treat content as a URL.
-        final int inline = entry.plural ? 1 : 0;
-        final String content = entry.content;
+        final int inline = entry.fullscreen ? 1 : 0;
+        final String content = entry.label;
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -450,7 +450,7 @@ public final class WebPageView {
 
         // Inline entries start fully transparent. isTransparent() is true for the same entries, so
         // showIfReady takes its deferred path for them.
-        if (JniBridge.ji(entry.plural ? 1 : 0, -261791326, 1574331863, -316153729) != 0) created.setAlpha(0f);
+        if (JniBridge.ji(entry.fullscreen ? 1 : 0, -261791326, 1574331863, -316153729) != 0) created.setAlpha(0f);
 
         // Index 0 puts the WebView under placeholder, progress bar and cover. bringOverlaysToFront
         // then fixes their order. -1 is MATCH_PARENT.
@@ -573,7 +573,7 @@ public final class WebPageView {
             img.setImageBitmap(snapshot);
         } else {
             img.setImageDrawable(null);
-            img.setBackgroundColor(ColorHelper.resolveColor(container.getContext(), fragment.getActiveChannel()));
+            img.setBackgroundColor(ColorHelper.resolveColor(container.getContext(), fragment.getCurrentChannel()));
         }
 
         img.setVisibility(0);
@@ -635,7 +635,7 @@ public final class WebPageView {
 
     public final void finishPage() {
         final HomeFeedFragment f = fragment;
-        final VideoHomeFragment callback = f.findHostCallback();
+        final VideoHomeFragment callback = f.findHost();
         // Skipped while the host is refreshing. Top padding is applied only for a positive pending
         // offset.
         if (JniBridge.jo(callback, 497844757, 1558330515, 31087244) == null || JniBridge.ji(callback.isRefreshing() ? 1 : 0, 493411848, -240966252, -1403052138) != 0) return;
@@ -656,7 +656,7 @@ public final class WebPageView {
 
     public final void notifyLoaded() {
         final HomeFeedFragment f = fragment;
-        final VideoHomeFragment callback = f.findHostCallback();
+        final VideoHomeFragment callback = f.findHost();
         if (JniBridge.jo(callback, -216506038, 43217702, -1323305370) == null) {
             updateUiState();
             return;
@@ -676,22 +676,22 @@ public final class WebPageView {
             else PlayerComponents.unsupported();
             return false;
         }
-        return EpisodeHelper.isPrimary(fragment.getActiveChannel());
+        return EpisodeHelper.isLastValidEpisode(fragment.getCurrentChannel());
     }
 
     public final boolean isTransparent() {
         final PageInfo entry = currentItem();
-        return JniBridge.jo(entry, 1871489578, 12493670, 799468870) != null && JniBridge.ji(entry.plural ? 1 : 0, 147447080, -2109202787, -904583233) != 0;
+        return JniBridge.jo(entry, 1871489578, 12493670, 799468870) != null && JniBridge.ji(entry.fullscreen ? 1 : 0, 147447080, -2109202787, -904583233) != 0;
     }
 
     public final boolean needsRefresh() {
         final HomeFeedFragment f = fragment;
-        final VideoHomeFragment callback = f.findHostCallback();
+        final VideoHomeFragment callback = f.findHost();
         return JniBridge.jo(callback, -1497140530, 1140747726, -1515586806) == null || JniBridge.ji(callback.isPageSelected(f.channelIndex) ? 1 : 0, -60532138, 2067670177, -942761219) != 0;
     }
 
     public final PageInfo currentItem() {
-        return EpisodeHelper.buildEntry(fragment.getActiveChannel());
+        return EpisodeHelper.buildPageInfo(fragment.getCurrentChannel());
     }
 
     /**
@@ -756,8 +756,8 @@ public final class WebPageView {
 
         final Context context = container.getContext();
         final HomeFeedFragment f = fragment;
-        final int color = ColorHelper.resolveColor(context, f.getActiveChannel());
-        final int transparent = ColorHelper.isAutoMode(f.getActiveChannel()) ? 1 : 0;
+        final int color = ColorHelper.resolveColor(context, f.getCurrentChannel());
+        final int transparent = ColorHelper.isAutoMode(f.getCurrentChannel()) ? 1 : 0;
 
         // In auto mode the container and WebView are transparent, while the placeholder and
         // fragment root still get the resolved colour.
@@ -768,7 +768,7 @@ public final class WebPageView {
             placeholderView.setBackgroundColor(color);
 
             final View placeholder = placeholderView;
-            final ListResponse.ChipItem activeChannel = f.getActiveChannel();
+            final ListResponse.ChipItem activeChannel = f.getCurrentChannel();
             // The drawable is applied only when the validity score is above 0.
             if (JniBridge.jo(placeholder, -518233547, 799819464, -1910193929) != null && !(ColorHelper.getValidityScore(activeChannel) <= 0.0f))
                 ColorHelper.applyBackgroundRecursive(AppRes.drawable.mu, placeholder);
@@ -785,7 +785,7 @@ public final class WebPageView {
     public final void applyBottomPadding() {
         if (JniBridge.jo(container, -1648576013, 886650921, -370055728) == null) return;
         final View root = container;
-        final int full = ColorHelper.isAutoMode(fragment.getActiveChannel()) ? 1 : 0;
+        final int full = ColorHelper.isAutoMode(fragment.getCurrentChannel()) ? 1 : 0;
         NoOpWebViewClient config = WebViewHelper.webViewClient;
         if (JniBridge.jo(root, -2045763370, 1003625202, -44638674) == null) return;
         final Context context = root.getContext();

@@ -340,14 +340,14 @@ public abstract class WebViewHelper {
                 // toast is shown when the activity fails its check.
                 Activity activity = (Activity) ((Supplier) ctx.holder).get();
                 if (JniBridge.jo(activity, 1993580680, 400785505, 564446435) != null
-                        && JniBridge.ji(PlaybackLauncher.launch(activity, playurl, vipid, name.trim(),
+                        && JniBridge.ji(Scheduler.startPlayback(activity, playurl, vipid, name.trim(),
                         JniBridge.ji(TextUtils.isEmpty(owner) ? 1 : 0, -882811271, -87861945, 1899425588) != 0
                                 ? StringEncrypt.r(new int[0], 673571259) : owner.trim(),
                         JniBridge.ji(TextUtils.isEmpty(group) ? 1 : 0, -324463749, 685179842, -2064976717) != 0
                                 ? StringEncrypt.r(new int[]{52867, 29730, 38099}, 673571259) : group.trim()) ? 1 : 0,
                         -2110881641, -1214787564, 1965929609) == 0) {
                     // The toast appears only when the launch reports failure.
-                    ToastHelper.show(activity, StringEncrypt.r(new int[]{52631, 32071, 47277, 53825, 10255, 31217, 31380, 21952, 60381, 28463, 42668, 615, 28518, 6583, 63908, 42329, 24545, 10060, 33563, 22476, 13784, 15643, 36939, 30571, 2674, 12090}, 673571259), 0);
+                    ToastUtil.showToast(activity, StringEncrypt.r(new int[]{52631, 32071, 47277, 53825, 10255, 31217, 31380, 21952, 60381, 28463, 42668, 615, 28518, 6583, 63908, 42329, 24545, 10060, 33563, 22476, 13784, 15643, 36939, 30571, 2674, 12090}, 673571259), 0);
                 }
             }
         }
@@ -484,7 +484,7 @@ public abstract class WebViewHelper {
             String pageHtml = buildPageHtml(activity, html);
             String tail;
             if (JniBridge.ji(applyInset ? 1 : 0, 619049748, 1793525404, 244715906) != 0) {
-                int bottomInset = BlurHelper.getBottomInset(activity);
+                int bottomInset = InsetsHelper.bottomInset(activity);
                 // A non-positive inset leaves the tail at a fixed value.
                 if (bottomInset <= 0) {
                     tail = StringEncrypt.r(new int[0], 909568132);
@@ -557,7 +557,7 @@ public abstract class WebViewHelper {
             return;
         }
         Activity activity = (Activity) ctx;
-        int navBottom = BlurHelper.getBottomInset(activity);
+        int navBottom = InsetsHelper.bottomInset(activity);
         if (navBottom <= 0) {
             return;
         }
@@ -704,7 +704,7 @@ public abstract class WebViewHelper {
         boolean embedWebForceDark;
         // Follows dark mode only for primary input whose flag is exactly 1. A null flag counts as
         // off.
-        if (JniBridge.ji(EpisodeHelper.isPrimary(input) ? 1 : 0, -1875808627, 54608560, -739981257) != 0) {
+        if (JniBridge.ji(EpisodeHelper.isLastValidEpisode(input) ? 1 : 0, -1875808627, 54608560, -739981257) != 0) {
             Integer embedWebFollowDarkMode = input.getEmbedWebFollowDarkMode();
             embedWebForceDark = JniBridge.jo(embedWebFollowDarkMode, 558198429, 1959542844, 354273963) != null
                     && JniBridge.jeq(embedWebFollowDarkMode.intValue(), 1, 1225243616, 1636113217, 1746289835);

@@ -1,14 +1,16 @@
 package android;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class WorkerDispatcher extends CoroutineDispatcher2 {
     public static final int MODE_DEFAULT = 0;
 
     public long activeCount;
     public boolean shutdownRequested;
-    public LockFreeQueue queue;
+    public ArrayDeque queue;
 
     public final boolean runNextTask() {
-        LockFreeQueue queue = this.queue;
+        ArrayDeque queue = this.queue;
         if (queue == null) {
             return false;
         }

@@ -6,7 +6,7 @@ import android.ResourceHelper;
 import android.CoreUtils;
 import android.ResourceIds2;
 import android.ThrowHelper;
-import android.MiscUtils;
+import android.StringBuilderUtils;
 import android.PlayerComponents;
 import android.StatusBarStyler;
 import android.DarkModeChecker;
@@ -57,7 +57,7 @@ public class Activity_AboutUs extends BaseActivity {
         }
         if (JniBridge.ji(TextUtils.isEmpty(path) ? 1 : 0, -645281648, 1307527798, -722311444) != 0) {
             StringBuilder builder = new StringBuilder();
-            ToastUtil.showToast(this, MiscUtils.decryptConcat(new int[]{63531, 16486, 32109, 50417}, -1795758545, builder, title), 0);
+            ToastUtil.showToast(this, StringBuilderUtils.appendDecrypted(new int[]{63531, 16486, 32109, 50417}, -1795758545, builder, title), 0);
             return;
         }
         Intent intent = new Intent(this, Activity_WebView.class);

@@ -10,7 +10,7 @@ import android.ResourceIds2;
 import android.ActionRunnable5;
 import android.ThrowHelper;
 import android.SwitchingTextWatcher;
-import android.MiscUtils;
+import android.StringBuilderUtils;
 import android.EditorActionDispatcher;
 import android.PlayerComponents;
 import android.text.TextUtils;
@@ -166,7 +166,7 @@ public class Activity_ApiRuleDoc extends BaseActivity {
                 && JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, 533248317, -998996208, -1691821529) == 0) {
             WebView view = this.webView;
             StringBuilder builder = new StringBuilder();
-            MiscUtils.appendDecrypted(new int[]{376, 47315, 29612, 9224, 58854, 46492, 19375, 900, 51555, 44768, 26695, 8959, 37934, 55006, 1239, 23414, 37263, 55654, 24391, 39884, 53896, 1284, 18031, 37039, 10968, 57849, 44783, 20350, 2810, 50598, 46490, 30563, 8256, 63886, 45153, 32388, 48133, 64213, 13365, 26617, 42932, 61801, 2427}, 479676076, builder, text);
+            StringBuilderUtils.appendDecrypted(new int[]{376, 47315, 29612, 9224, 58854, 46492, 19375, 900, 51555, 44768, 26695, 8959, 37934, 55006, 1239, 23414, 37263, 55654, 24391, 39884, 53896, 1284, 18031, 37039, 10968, 57849, 44783, 20350, 2810, 50598, 46490, 30563, 8256, 63886, 45153, 32388, 48133, 64213, 13365, 26617, 42932, 61801, 2427}, 479676076, builder, text);
             String js = builder.append(StringEncrypt.r(new int[]{ 375, 47260, 29666, 9231, 58851, 46528, 19363, 962, 51574, 44717, 26688, 8951, 37947, 54989, 1226, 23354, 37254, 55570, 24397, 39895, 53892, 1319, 18027, 37039, 10945, 57765, 44730, 20347, 2803, 50621, 46524, 30564, 8223, 63940, 45175, 32414, 48144, 64229, 13368, 26519, 42925, 61800, 2407, 20419, 36780, 60480, 8910, 25802, 22183 }, 479676076)).toString();
             view.evaluateJavascript(js, null);
         }

@@ -1,8 +1,8 @@
 package com.video.activity;
 
 import android.content.SharedPreferences;
-import android.f40;
-import android.kd2;
+import android.ErrorReporter;
+import android.ScanUtils;
 import android.lm1;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.xe;
+import android.StyleClickListener;
 import android.yr1;
-import android.z92;
+import android.DarkModeChecker;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -153,7 +153,7 @@ public class Activity_App_Style extends BaseActivity {
         });
         // Each xe gets a distinct second argument. Indices 0 to 20 are each used exactly once
         // across this screen, so a new row needs an unused index.
-        findViewById(lm1.gh.l2).setOnClickListener(new xe(this, 0));
+        findViewById(lm1.gh.l2).setOnClickListener(new StyleClickListener(this, 0));
         ((TextView) findViewById(lm1.gh.UD)).setText(StringEncrypt.r(new int[]{41991, 4853, 9932, 17995}, 1724230338));
         modeOneRow = (FrameLayout) findViewById(lm1.gh.J);
         modeTwoRow = (FrameLayout) findViewById(lm1.gh.K);
@@ -165,52 +165,52 @@ public class Activity_App_Style extends BaseActivity {
         modeFourIcon = (ImageView) findViewById(lm1.gh.G2);
         // The mode rows get listeners without a jo guard, unlike the aspect, subtitle, text and
         // option rows below.
-        modeOneRow.setOnClickListener(new xe(this, 2));
-        modeTwoRow.setOnClickListener(new xe(this, 4));
-        modeThreeRow.setOnClickListener(new xe(this, 5));
-        modeFourRow.setOnClickListener(new xe(this, 6));
+        modeOneRow.setOnClickListener(new StyleClickListener(this, 2));
+        modeTwoRow.setOnClickListener(new StyleClickListener(this, 4));
+        modeThreeRow.setOnClickListener(new StyleClickListener(this, 5));
+        modeFourRow.setOnClickListener(new StyleClickListener(this, 6));
         layoutOneRow = (FrameLayout) findViewById(lm1.gh.G);
         layoutTwoRow = (FrameLayout) findViewById(lm1.gh.F);
         layoutOneIcon = (ImageView) findViewById(lm1.gh.F2);
         layoutTwoIcon = (ImageView) findViewById(lm1.gh.E2);
-        layoutOneRow.setOnClickListener(new xe(this, 7));
-        layoutTwoRow.setOnClickListener(new xe(this, 8));
+        layoutOneRow.setOnClickListener(new StyleClickListener(this, 7));
+        layoutTwoRow.setOnClickListener(new StyleClickListener(this, 8));
         schemeOneRow = (FrameLayout) findViewById(lm1.gh.V);
         schemeTwoRow = (FrameLayout) findViewById(lm1.gh.U);
         schemeThreeRow = (FrameLayout) findViewById(lm1.gh.T);
         schemeOneIcon = (ImageView) findViewById(lm1.gh.U2);
         schemeTwoIcon = (ImageView) findViewById(lm1.gh.T2);
         schemeThreeIcon = (ImageView) findViewById(lm1.gh.S2);
-        schemeOneRow.setOnClickListener(new xe(this, 9));
-        schemeTwoRow.setOnClickListener(new xe(this, 10));
-        schemeThreeRow.setOnClickListener(new xe(this, 12));
+        schemeOneRow.setOnClickListener(new StyleClickListener(this, 9));
+        schemeTwoRow.setOnClickListener(new StyleClickListener(this, 10));
+        schemeThreeRow.setOnClickListener(new StyleClickListener(this, 12));
         schemeHint = findViewById(lm1.gh.y6);
         aspectOneRow = (FrameLayout) findViewById(lm1.gh.R);
         aspectTwoRow = (FrameLayout) findViewById(lm1.gh.S);
         aspectOneIcon = (ImageView) findViewById(lm1.gh.Q2);
         aspectTwoIcon = (ImageView) findViewById(lm1.gh.R2);
         if (JniBridge.jo(aspectOneRow, -645085494, 933105263, -1366938449) != null) {
-            aspectOneRow.setOnClickListener(new xe(this, 11));
+            aspectOneRow.setOnClickListener(new StyleClickListener(this, 11));
         }
         if (JniBridge.jo(aspectTwoRow, -576723308, -19490542, 1675467660) != null) {
-            aspectTwoRow.setOnClickListener(new xe(this, 13));
+            aspectTwoRow.setOnClickListener(new StyleClickListener(this, 13));
         }
         subtitleOffRow = (FrameLayout) findViewById(lm1.gh.Z);
         subtitleOnRow = (FrameLayout) findViewById(lm1.gh.a0);
         subtitleOffIcon = (ImageView) findViewById(lm1.gh.Y2);
         subtitleOnIcon = (ImageView) findViewById(lm1.gh.Z2);
         if (JniBridge.jo(subtitleOffRow, 1994133955, -946603723, -237302532) != null) {
-            subtitleOffRow.setOnClickListener(new xe(this, 14));
+            subtitleOffRow.setOnClickListener(new StyleClickListener(this, 14));
         }
         if (JniBridge.jo(subtitleOnRow, 1255359715, -1404401679, -1509087464) != null) {
-            subtitleOnRow.setOnClickListener(new xe(this, 15));
+            subtitleOnRow.setOnClickListener(new StyleClickListener(this, 15));
         }
         nightRow = (FrameLayout) findViewById(lm1.gh.Y);
         dayRow = (FrameLayout) findViewById(lm1.gh.L);
         nightIcon = (ImageView) findViewById(lm1.gh.X2);
         dayIcon = (ImageView) findViewById(lm1.gh.K2);
-        nightRow.setOnClickListener(new xe(this, 16));
-        dayRow.setOnClickListener(new xe(this, 17));
+        nightRow.setOnClickListener(new StyleClickListener(this, 16));
+        dayRow.setOnClickListener(new StyleClickListener(this, 17));
         textLargeRow = (FrameLayout) findViewById(lm1.gh.Q);
         textMediumRow = (FrameLayout) findViewById(lm1.gh.P);
         textSmallRow = (FrameLayout) findViewById(lm1.gh.O);
@@ -218,23 +218,23 @@ public class Activity_App_Style extends BaseActivity {
         textMediumIcon = (ImageView) findViewById(lm1.gh.O2);
         textSmallIcon = (ImageView) findViewById(lm1.gh.N2);
         if (JniBridge.jo(textLargeRow, -1608707931, -1232237064, 1443133783) != null) {
-            textLargeRow.setOnClickListener(new xe(this, 18));
+            textLargeRow.setOnClickListener(new StyleClickListener(this, 18));
         }
         if (JniBridge.jo(textMediumRow, -1413370170, -499333792, 157913004) != null) {
-            textMediumRow.setOnClickListener(new xe(this, 19));
+            textMediumRow.setOnClickListener(new StyleClickListener(this, 19));
         }
         if (JniBridge.jo(textSmallRow, -1994423022, 498576787, -734212981) != null) {
-            textSmallRow.setOnClickListener(new xe(this, 20));
+            textSmallRow.setOnClickListener(new StyleClickListener(this, 20));
         }
         optionOneRow = findViewById(lm1.gh.W);
         optionTwoRow = findViewById(lm1.gh.X);
         optionOneIcon = (ImageView) findViewById(lm1.gh.V2);
         optionTwoIcon = (ImageView) findViewById(lm1.gh.W2);
         if (JniBridge.jo(optionOneRow, -1391543916, 1537035959, -1241050327) != null) {
-            optionOneRow.setOnClickListener(new xe(this, 1));
+            optionOneRow.setOnClickListener(new StyleClickListener(this, 1));
         }
         if (JniBridge.jo(optionTwoRow, 1590686034, 1275192312, 1381693088) != null) {
-            optionTwoRow.setOnClickListener(new xe(this, 3));
+            optionTwoRow.setOnClickListener(new StyleClickListener(this, 3));
         }
         bannerContainer = (LinearLayout) findViewById(lm1.gh.Zb);
         footerContainer = (LinearLayout) findViewById(lm1.gh.bc);
@@ -255,15 +255,15 @@ public class Activity_App_Style extends BaseActivity {
     public final void initData() {
         // All eight settings are read before refreshUi, so the first draw uses stored values
         // rather than the field defaults.
-        z92.qt(this);
-        mode = z92.uu(this);
-        layoutIndex = z92.rl(this);
-        colorScheme = z92.ft(this);
-        aspectMode = z92.cr(this);
-        subtitleMode = z92.jc(this);
-        nightMode = z92.uh(this);
-        largeText = z92.kj(this);
-        textSize = z92.ji(this);
+        DarkModeChecker.resetModeIfNeeded(this);
+        mode = DarkModeChecker.getModeSetting(this);
+        layoutIndex = DarkModeChecker.isStoredFlagNonZero(this);
+        colorScheme = DarkModeChecker.getStoredChoice(this);
+        aspectMode = DarkModeChecker.isFlagOneStored(this);
+        subtitleMode = DarkModeChecker.isStoredFlagSet(this);
+        nightMode = DarkModeChecker.isSettingsFlagEnabled(this);
+        largeText = DarkModeChecker.isPrefFlagZeroDisabled(this);
+        textSize = DarkModeChecker.isPrefFlagNonZero(this);
         refreshUi();
     }
 
@@ -275,11 +275,11 @@ public class Activity_App_Style extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // z92.qt runs before the reads, in the same order as in initData.
-        z92.qt(this);
-        mode = z92.uu(this);
-        colorScheme = z92.ft(this);
-        largeText = z92.kj(this);
-        textSize = z92.ji(this);
+        DarkModeChecker.resetModeIfNeeded(this);
+        mode = DarkModeChecker.getModeSetting(this);
+        colorScheme = DarkModeChecker.getStoredChoice(this);
+        largeText = DarkModeChecker.isPrefFlagZeroDisabled(this);
+        textSize = DarkModeChecker.isPrefFlagNonZero(this);
         refreshUi();
     }
 
@@ -312,18 +312,18 @@ public class Activity_App_Style extends BaseActivity {
             if (isModeFour) {
                 // Choosing the fourth mode is refused outright when z92.ig is false: nothing is
                 // stored and the screen is not refreshed.
-                if (JniBridge.ji(z92.ig(this) ? 1 : 0, 1544866435, -1741246804, -2068414427) == 0) {
+                if (JniBridge.ji(DarkModeChecker.isSystemNightMode(this) ? 1 : 0, 1544866435, -1741246804, -2068414427) == 0) {
                     return;
                 }
                 // When colorScheme is not the first scheme, it is reset through z92.ic and read
                 // back before z92.qt runs, so the fourth mode is stored with the first scheme.
                 if (JniBridge.ji(colorScheme, 1593928655, 1448214521, 1237610556) != 0) {
-                    z92.ic(this, 0);
-                    colorScheme = z92.ft(this);
+                    DarkModeChecker.saveMode(this, 0);
+                    colorScheme = DarkModeChecker.getStoredChoice(this);
                 }
-                z92.qt(this);
+                DarkModeChecker.resetModeIfNeeded(this);
             }
-            String[] entries = z92.qx;
+            String[] entries = DarkModeChecker.KEYS;
             // A second native check runs after the fourth-mode handling, so a non-zero result here
             // can follow a scheme reset that has already been written.
             int secondCheck = JniBridge.x1(-2020829016);
@@ -358,15 +358,15 @@ public class Activity_App_Style extends BaseActivity {
             // A stored value of 3 is kept only when z92.ir reports true; otherwise fallbackMode
             // (0) is written. For example, newMode 3 with ir false writes 0.
             int savedMode = !JniBridge.jeq(storedMode, 3, -1218816744, -1929577217, 2066894317)
-                    || JniBridge.ji(z92.ir(this) ? 1 : 0, 454421634, 1808753362, 810445402) != 0 ? storedMode
+                    || JniBridge.ji(DarkModeChecker.isDarkThemeActive(this) ? 1 : 0, 454421634, 1808753362, 810445402) != 0 ? storedMode
                     : fallbackMode;
-            SharedPreferences.Editor editor = z92.df(this).edit()
+            SharedPreferences.Editor editor = DarkModeChecker.getPrefs(this).edit()
                     .putInt(StringEncrypt.r(new int[]{54228, 27168, 41292, 63196, 14082, 26466, 39255, 53626, 7047,
                     31808, 47828, 61443, 18140, 1064, 54815, 35264, 17275, 3015, 36266, 18723}, 215109014), savedMode);
             // This key array starts with the same twenty values as the putInt key above and adds
             // five more, so changing one key means changing both. The editor holding the putInt is
             // handed to f40.op rather than applied here.
-            f40.op(new int[]{54228, 27168, 41292, 63196, 14082, 26466, 39255, 53626, 7047, 31808, 47828, 61443, 18140,
+            ErrorReporter.saveBoolean(new int[]{54228, 27168, 41292, 63196, 14082, 26466, 39255, 53626, 7047, 31808, 47828, 61443, 18140,
                     1064, 54815, 35264, 17275, 3015, 36266, 18723, 81, 55265, 38036, 16970, 63521}, 215109014, editor,
                     true);
             // this.mode takes newMode, not savedMode, so the mode row selected on screen can
@@ -405,12 +405,12 @@ public class Activity_App_Style extends BaseActivity {
         // The stored scheme is read back through z92.ft instead of taking scheme directly, so the
         // screen shows what the store returns. mode is re-read after z92.qt because it is read
         // again from the store.
-        z92.ic(this, scheme);
-        colorScheme = z92.ft(this);
-        z92.qt(this);
-        mode = z92.uu(this);
+        DarkModeChecker.saveMode(this, scheme);
+        colorScheme = DarkModeChecker.getStoredChoice(this);
+        DarkModeChecker.resetModeIfNeeded(this);
+        mode = DarkModeChecker.getModeSetting(this);
         refreshUi();
-        z92.qj(this);
+        DarkModeChecker.recreateActivities(this);
     }
 
     /**
@@ -438,11 +438,11 @@ public class Activity_App_Style extends BaseActivity {
             return;
         }
         layoutIndex = index;
-        String[] entries = z92.qx;
+        String[] entries = DarkModeChecker.KEYS;
         // Any index is stored as 0 or 1, while layoutIndex keeps the raw index for the on-screen
         // selection.
         int value = JniBridge.ji(index, -1884731010, -1790444840, 1517967276) == 0 ? 0 : 1;
-        z92.df(this).edit()
+        DarkModeChecker.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54237, 27199, 41297, 63206, 14143, 26479, 39234, 53600, 7046, 31816,
                 47865, 61502, 18126, 1070, 54841, 35295, 17258}, 215109014), value)
                 .putBoolean(StringEncrypt.r(new int[]{54237, 27199, 41297, 63206, 14143, 26479, 39234, 53600, 7046,
@@ -450,7 +450,7 @@ public class Activity_App_Style extends BaseActivity {
                 true)
                 .apply();
         refreshUi();
-        z92.qj(this);
+        DarkModeChecker.recreateActivities(this);
     }
 
     /**
@@ -461,11 +461,11 @@ public class Activity_App_Style extends BaseActivity {
             return;
         }
         aspectMode = mode;
-        String[] entries = z92.qx;
+        String[] entries = DarkModeChecker.KEYS;
         // Only a mode matching 1 is stored as 1; every other value is stored as 0, while
         // aspectMode keeps the raw value.
         int value = JniBridge.jeq(mode, 1, 379872966, 1459260192, 13240812) ? 1 : 0;
-        z92.df(this).edit()
+        DarkModeChecker.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54237, 27199, 41297, 63206, 14143, 26495, 39238, 53629, 7069, 31808,
                 47854, 61502, 18143, 1078, 54837, 35265, 17232, 3025, 36272, 18723, 124, 55288, 38022, 16982},
                 215109014), value)
@@ -483,7 +483,7 @@ public class Activity_App_Style extends BaseActivity {
         // subtitleMode is assigned before the native check, so a non-zero check result leaves the
         // field changed while nothing is written and the screen is not refreshed.
         subtitleMode = mode;
-        String[] entries = z92.qx;
+        String[] entries = DarkModeChecker.KEYS;
         int check = JniBridge.x(-465178511);
         if (check != 0) {
             if (check != 1) {
@@ -503,7 +503,7 @@ public class Activity_App_Style extends BaseActivity {
         }
         // Only a mode matching 1 is stored as 1; every other value is stored as 0.
         int value = JniBridge.jeq(mode, 1, 283598307, -684795641, -2023923474) ? 1 : 0;
-        z92.df(this).edit()
+        DarkModeChecker.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54237, 27199, 41297, 63206, 14143, 26489, 39244, 53630, 7095, 31822,
                 47843, 61459, 18130, 1079, 54821, 35308, 17276, 3018, 36287, 18730, 107}, 215109014), value)
                 .putBoolean(StringEncrypt.r(new int[]{54237, 27199, 41297, 63206, 14143, 26489, 39244, 53630, 7095,
@@ -511,7 +511,7 @@ public class Activity_App_Style extends BaseActivity {
                 63542, 13082}, 215109014), true)
                 .apply();
         refreshUi();
-        z92.qj(this);
+        DarkModeChecker.recreateActivities(this);
     }
 
     public final void setNightMode(boolean enabled) {
@@ -522,11 +522,11 @@ public class Activity_App_Style extends BaseActivity {
         // The value goes to the store from z92.ol, but the flag key (the same twenty-one values
         // plus five) goes to the store from z92.df. Unlike the other setters, z92.qj is not called
         // here.
-        z92.ol(this).edit()
+        DarkModeChecker.getSettingsPrefs(this).edit()
                 .putBoolean(StringEncrypt.r(new int[]{54210, 27185, 41288, 63200, 14088, 26450, 39243, 53607, 7067,
                 31833, 47844, 61459, 18116, 1029, 54820, 35290, 17276, 3022, 36266, 18727, 119}, 215109014), enabled)
                 .apply();
-        z92.df(this).edit()
+        DarkModeChecker.getPrefs(this).edit()
                 .putBoolean(StringEncrypt.r(new int[]{54210, 27185, 41288, 63200, 14088, 26450, 39243, 53607, 7067,
                 31833, 47844, 61459, 18116, 1029, 54820, 35290, 17276, 3022, 36266, 18727, 119, 55243, 38034, 16988,
                 63542, 13082}, 215109014), true)
@@ -543,19 +543,19 @@ public class Activity_App_Style extends BaseActivity {
         }
         textSize = newTextSize;
         largeText = newLargeText;
-        String[] entries = z92.qx;
+        String[] entries = DarkModeChecker.KEYS;
         int textSizeValue = JniBridge.ji(newTextSize, 441190788, 983548515, 1615278061) == 0 ? 0 : 1;
         // Two separate editors are used. The first is handed to f40.op with a key array that
         // extends its own putInt key by five values. The second is applied directly.
-        SharedPreferences.Editor editor = z92.df(this).edit()
+        SharedPreferences.Editor editor = DarkModeChecker.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54213, 27196, 41309, 63226, 14085, 26495, 39292, 53610, 7053, 31833,
                 47850, 61448, 18129, 1029, 54824, 35286, 17262, 3034, 36259, 18740, 81, 55271, 38035, 16982, 63551,
                 13069}, 215109014), textSizeValue);
-        f40.op(new int[]{54213, 27196, 41309, 63226, 14085, 26495, 39292, 53610, 7053, 31833, 47850, 61448, 18129, 1029,
+        ErrorReporter.saveBoolean(new int[]{54213, 27196, 41309, 63226, 14085, 26495, 39292, 53610, 7053, 31833, 47850, 61448, 18129, 1029,
                 54824, 35286, 17262, 3034, 36259, 18740, 81, 55271, 38035, 16982, 63551, 13069, 31867, 40329, 55305,
                 5970, 26440}, 215109014, editor, true);
         int largeTextValue = JniBridge.jeq(newLargeText, 1, -487201411, 1974974026, -673794243) ? 1 : 0;
-        z92.df(this).edit()
+        DarkModeChecker.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54213, 27196, 41309, 63226, 14085, 26495, 39292, 53624, 7041, 31817,
                 47854, 61454, 18146, 1080, 54817, 35265, 17232, 3022, 36266, 18727, 109, 55281, 38026, 16970, 63549,
                 13084}, 215109014), largeTextValue)
@@ -564,7 +564,7 @@ public class Activity_App_Style extends BaseActivity {
                 63549, 13084, 31867, 40329, 55305, 5970, 26440}, 215109014), true)
                 .apply();
         refreshUi();
-        z92.qj(this);
+        DarkModeChecker.recreateActivities(this);
     }
 
     /**
@@ -578,7 +578,7 @@ public class Activity_App_Style extends BaseActivity {
         // The fourth mode row is shown only when z92.ig is true, the same check that setMode uses
         // to refuse mode 3.
         if (JniBridge.jo(modeFourRow, 1050157584, -67410654, -2047368392) != null) {
-            int showModeFour = z92.ig(this) ? 1 : 0;
+            int showModeFour = DarkModeChecker.isSystemNightMode(this) ? 1 : 0;
             modeFourRow.setVisibility(JniBridge.ji(showModeFour, -1303075824, 236025551, -53397803) != 0
                     ? View.VISIBLE : ConstEncrypt.a(2095748467, 1014919537));
             if (JniBridge.jo(modeFourIcon, 158857165, -1504164, -1240850533) != null) {
@@ -656,7 +656,7 @@ public class Activity_App_Style extends BaseActivity {
                 && JniBridge.ji(noLargeText, 1399722749, -1289060747, -1596946302) == 0);
         // The option rows follow kd2.op, not a field of this screen, so nothing in initData or
         // onResume has to be re-read for them.
-        int optionSelection = kd2.op(this);
+        int optionSelection = ScanUtils.readStoredCount(this);
         if (JniBridge.jo(optionOneRow, 825068818, 1840228683, 471253075) != null) {
             setRowState(optionOneRow, optionOneIcon,
                     JniBridge.jeq(optionSelection, 1, 1987849263, -1687875052, -1383212495));

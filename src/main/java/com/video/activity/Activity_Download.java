@@ -6,7 +6,7 @@ import android.br;
 import android.content.Intent;
 import android.do2;
 import android.f40;
-import android.fm;
+import android.ResourceHelper;
 import android.i20;
 import android.lm1;
 import android.m20;
@@ -34,7 +34,7 @@ import android.wr;
 import android.xo;
 import android.y52;
 import android.z41;
-import android.z92;
+import android.DarkModeChecker;
 
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -89,7 +89,7 @@ public class Activity_Download extends BaseActivity implements a30 {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
-     * Placeholder only; onCreate replaces it with fm.mp() before any file access.
+     * Placeholder only; onCreate replaces it with ResourceHelper.getStoragePath() before any file access.
      */
     public String downloadDir = StringEncrypt.r(new int[0], -1839684084);
     /**
@@ -127,7 +127,7 @@ public class Activity_Download extends BaseActivity implements a30 {
         currentInstance = this;
         // The directory is resolved here and created if absent. Because && short-circuits, mkdirs
         // is only evaluated after the exists check yields zero.
-        downloadDir = fm.mp();
+        downloadDir = ResourceHelper.getStoragePath();
         File dir = new File(downloadDir);
         if (JniBridge.ji(dir.exists() ? 1 : 0, 468681132, 1574347448, 112051998) == 0
                 && JniBridge.ji(dir.mkdirs() ? 1 : 0, -111702984, 190935634, -1297999264) == 0) {
@@ -631,7 +631,7 @@ public class Activity_Download extends BaseActivity implements a30 {
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
         styler.resetPhase();
         // Light status-bar content is chosen only when z92.ig reports zero for this page.
-        styler.lightStatusBars = JniBridge.ji(z92.ig(this) ? 1 : 0, -107248251, -1449570676, 278277891) == 0;
+        styler.lightStatusBars = JniBridge.ji(DarkModeChecker.isSystemNightMode(this) ? 1 : 0, -107248251, -1449570676, 278277891) == 0;
         styler.forceLightStatus = true;
         styler.setThemeColor(lm1.mg.Aa);
         styler.computeNavLight();

@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.wu;
-import android.z92;
+import android.DarkModeChecker;
 import android.za2;
 import android.zh;
 
@@ -94,9 +94,9 @@ public class Activity_JsRuleDebug extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.isDarkMode = z92.ig(this);
+        this.isDarkMode = DarkModeChecker.isSystemNightMode(this);
         this.accentColor = u00.qj(this, lm1.mp.mk, 0);
-        this.cornerRadius = z92.gh(lm1.qt.iq, this);
+        this.cornerRadius = DarkModeChecker.toPixels(lm1.qt.iq, this);
         this.subTextColor = ContextCompat.getColor(this, lm1.mg.ve);
         this.textColor = ContextCompat.getColor(this, lm1.mg.kb);
         this.cardBgColor = ContextCompat.getColor(this, lm1.mg.xz);

@@ -184,7 +184,7 @@ public class Activity_SignIn extends BaseActivity {
     public final void setupStatusBar() {
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
         styler.computeNavLight();
-        styler.lightStatusBars = JniBridge.ji(DarkModeChecker.isNightMode(this) ? 1 : 0, -1962525533, -781369719, 452978208) == 0;
+        styler.lightStatusBars = JniBridge.ji(DarkModeChecker.isSystemNightMode(this) ? 1 : 0, -1962525533, -781369719, 452978208) == 0;
         styler.forceLightStatus = true;
         styler.setThemeColor(ResourceIds2.Color2.Aa);
         styler.applyNavigationBar();

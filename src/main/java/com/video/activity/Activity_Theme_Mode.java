@@ -47,7 +47,7 @@ public class Activity_Theme_Mode extends BaseActivity {
     public boolean lightThemeSelected = true;
 
     /**
-     * Each entry is used as an index into DarkModeChecker.codeTable and labelKeys, so every value
+     * Each entry is used as an index into DarkModeChecker.THEME_COLORS and labelKeys, so every value
      * must be valid in both tables.
      */
     public static final int[] themeValues;
@@ -150,7 +150,7 @@ public class Activity_Theme_Mode extends BaseActivity {
             int columns = colorGrid.getColumnCount() <= 0 ? 4 : colorGrid.getColumnCount();
             // Read once. The selected frame and label colour stay as built until the grid is
             // rebuilt.
-            int selectedMode = DarkModeChecker.selectedTheme;
+            int selectedMode = DarkModeChecker.modeIndex;
 
             for (int index = 0; !JniBridge.jge(index, themeValues.length, -1856386756, 1140536167, -1841947055); index++) {
                 int themeMode = themeValues[index];
@@ -174,7 +174,7 @@ public class Activity_Theme_Mode extends BaseActivity {
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
                 shape.setCornerRadius(corner);
-                shape.setColor(DarkModeChecker.codeTable[themeMode]);
+                shape.setColor(DarkModeChecker.THEME_COLORS[themeMode]);
                 colorView.setBackground(shape);
 
                 FrameLayout.LayoutParams colorParams = new FrameLayout.LayoutParams(swatchSize, swatchSize);

@@ -14,7 +14,7 @@ import android.ActionRunnable5;
 import android.ThrowHelper;
 import android.PrefsKeys;
 import android.CallbackAdapter;
-import android.MiscUtils;
+import android.StringBuilderUtils;
 import android.ApiClient;
 import android.PlayerComponents;
 import android.TimeBuckets;
@@ -444,8 +444,8 @@ public class Activity_WatchTimeRank extends BaseActivity {
         // Order matters: endpoint, then the tab part, then the token part, which also builds the
         // final string.
         builder.append(UrlCenter.endpoint12);
-        MiscUtils.appendPart(new int[]{36063, 13681, 65040, 43430, 26704, 14437}, -1460916099, builder, tabValue);
-        String url = MiscUtils.appendPartAndBuild(new int[]{36038, 13676, 65037, 43499}, -1460916099, builder, token);
+        StringBuilderUtils.appendDecodedAndString(new int[]{36063, 13681, 65040, 43430, 26704, 14437}, -1460916099, builder, tabValue);
+        String url = StringBuilderUtils.appendDecodedAndString(new int[]{36038, 13676, 65037, 43499}, -1460916099, builder, token);
         BackgroundExecutor.execute(new TaskRunnable4(responseHandler, url, callback, 17));
     }
 

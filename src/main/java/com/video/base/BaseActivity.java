@@ -3,8 +3,11 @@ package com.video.base;
 import android.DarkModeChecker;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Base of the app's screens: applies the stored font scale and theme, sets the layout that
@@ -36,5 +39,22 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(layoutResId);
         initViews();
         initData();
+    }
+
+    /**
+     * Keeps view clear of the status bar: its top padding becomes the status bar height plus
+     * extraDp, and follows later inset changes.
+     */
+    public void applyTopInset(int extraDp, View view) {
+        if (view == null) {
+            return;
+        }
+        int extra = Math.round(extraDp * getResources().getDisplayMetrics().density);
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            int top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+            v.setPadding(v.getPaddingLeft(), top + extra, v.getPaddingRight(), v.getPaddingBottom());
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(view);
     }
 }

@@ -5,7 +5,7 @@ import android.CommonUtils;
 import android.DarkModeChecker;
 import android.FallbackHandler;
 import android.LiveSourceClick;
-import android.MiscUtils;
+import android.StringBuilderUtils;
 import android.PlayerComponents;
 import android.ResourceIds2;
 import android.ThrowHelper;
@@ -154,7 +154,7 @@ public class Activity_LiveSourceDebug extends BaseActivity {
      */
     public final void appendLogEntry(String message) {
         StringBuilder sb = new StringBuilder();
-        String text = MiscUtils.appendDecode(new int[]{23798, 28753, 42443, 31174, 47192}, 2083472278, sb, message);
+        String text = StringBuilderUtils.appendDecodedAndString(new int[]{23798, 28753, 42443, 31174, 47192}, 2083472278, sb, message);
         BoldTextView createBoldText = createBoldText(ConstEncrypt.decryptInt(-2130300709, -1047341859), this.logTextColor, text);
         createBoldText.setPadding(dpToPx(ConstEncrypt.decryptInt(-571189440, -1654607038)), dpToPx(ConstEncrypt.decryptInt(-1672415383, -591129749)), dpToPx(ConstEncrypt.decryptInt(-328619540, -1392685586)), dpToPx(ConstEncrypt.decryptInt(5387431, 1086771365)));
         createBoldText.setBackground(createRoundedBackground(this.logBackgroundColor));
@@ -169,7 +169,7 @@ public class Activity_LiveSourceDebug extends BaseActivity {
         int[] prefix = {23798, 28753, 42443, 31174, 47192};
         StringBuilder logBuilder = this.logBuilder;
         // Uses the same prefix as the on-screen text, so the copied log matches what is shown.
-        MiscUtils.appendDecodedThenString(prefix, 2083472278, logBuilder, message);
+        StringBuilderUtils.appendDecodedThenString(prefix, 2083472278, logBuilder, message);
         logBuilder.append(StringEncrypt.decryptString(new int[]{23719}, 2083472278));
     }
 
@@ -185,7 +185,7 @@ public class Activity_LiveSourceDebug extends BaseActivity {
         this.contentLayout.addView(createBoldText);
         int[] prefix = {23719, 54616};
         StringBuilder logBuilder = this.logBuilder;
-        MiscUtils.appendDecodedThenString(prefix, 2083472278, logBuilder, title);
+        StringBuilderUtils.appendDecodedThenString(prefix, 2083472278, logBuilder, title);
         logBuilder.append(StringEncrypt.decryptString(new int[]{27836, 58690}, 2083472278));
     }
 
@@ -200,7 +200,7 @@ public class Activity_LiveSourceDebug extends BaseActivity {
         linearLayout.setOrientation(0);
         linearLayout.setPadding(dpToPx(4), 0, dpToPx(4), 0);
         StringBuilder labelBuilder = new StringBuilder().append(label);
-        String labelText = MiscUtils.appendDecodedAndBuild(new int[]{41911}, 2083472278, labelBuilder);
+        String labelText = StringBuilderUtils.appendDecodedAndBuild(new int[]{41911}, 2083472278, labelBuilder);
         View createBoldText = createBoldText(ConstEncrypt.decryptInt(-1014063126, -2095416340), this.keyColor, labelText);
         createBoldText.setPadding(0, 0, 0, 0);
         linearLayout.addView(createBoldText);
@@ -218,7 +218,7 @@ public class Activity_LiveSourceDebug extends BaseActivity {
         // The log line follows the order of the on-screen row: label, separator, value,
         // terminator.
         logBuilder.append(label);
-        MiscUtils.appendDecodedThenString(new int[]{41911}, 2083472278, logBuilder, value);
+        StringBuilderUtils.appendDecodedThenString(new int[]{41911}, 2083472278, logBuilder, value);
         logBuilder.append(StringEncrypt.decryptString(new int[]{23719}, 2083472278));
     }
 

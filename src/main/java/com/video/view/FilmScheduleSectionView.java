@@ -5,7 +5,7 @@ import android.FilmScheduleAdapter2;
 import android.HeaderAdapter;
 import android.LayoutChangeListener2;
 import android.Marker3;
-import android.MiscUtils;
+import android.StringBuilderUtils;
 import android.RecyclerViewHelper;
 import android.RecyclerViewUtils;
 import android.ResourceIds2;
@@ -194,7 +194,7 @@ public class FilmScheduleSectionView extends LinearLayout {
                 v = StringEncrypt.r(new int[0], 2059504765);
             } else {
                 StringBuilder builder = Strings.newBuilder(dateLabel);
-                v = MiscUtils.appendDecoded(new int[]{27337, 53326, 7504, 20066}, 2059504765, builder);
+                v = StringBuilderUtils.appendDecoded(new int[]{27337, 53326, 7504, 20066}, 2059504765, builder);
             }
             textView.setText(v);
             scheduleRecycler.setVisibility(ConstEncrypt.a(850201447, 1916399461));

@@ -5,13 +5,13 @@ import android.kd2;
 import android.lm1;
 import android.qs;
 import android.s0;
-import android.th;
+import android.CrashHandler3;
 import android.widget.Button;
 import android.widget.TextView;
 import android.StatusBarStyler;
 import android.wu;
 import android.x62;
-import android.z92;
+import android.DarkModeChecker;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -40,7 +40,7 @@ public final class CrashRecordDetailActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        boolean isDarkTheme = z92.ig(this);
+        boolean isDarkTheme = DarkModeChecker.isSystemNightMode(this);
         StatusBarStyler statusBar = StatusBarStyler.forActivity(this);
         statusBar.resetPhase();
         // The dark-theme result decides statusBar.qt, while bm is always set to true.
@@ -59,7 +59,7 @@ public final class CrashRecordDetailActivity extends BaseActivity {
             report = StringEncrypt.decrypt(new int[0], -2076110353);
         }
 
-        th crashStore = (th) th.mg.getValue();
+        CrashHandler3 crashStore = (CrashHandler3) CrashHandler3.instanceLazy.getValue();
         // Any non-zero value ends initViews here, leaving the report text and share button unset.
         int branch = JniBridge.x2(-2063449673);
         if (branch != 0) {
@@ -98,7 +98,7 @@ public final class CrashRecordDetailActivity extends BaseActivity {
                 // The two pieces are joined with an underscore, and the file looked up is
                 // crash_<key>.log in the folder below.
                 String logKey = first + "_" + rest;
-                Context context = crashStore.qx;
+                Context context = crashStore.appContext;
                 // A missing context, cache directory, folder or file leaves loadedLog null, so the
                 // report from the intent is shown.
                 if (JniBridge.jo(context, -721153652, -1162436605, 791041413) != null) {

@@ -12,12 +12,12 @@ import android.r6;
 import android.rf;
 import android.si;
 import android.t6;
-import android.th;
+import android.CrashHandler3;
 import android.ti;
 import android.view.View;
 import android.widget.TextView;
 import android.StatusBarStyler;
-import android.z92;
+import android.DarkModeChecker;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,7 +93,7 @@ public final class CrashRecordListActivity extends BaseActivity {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        boolean isDarkTheme = z92.ig(this);
+        boolean isDarkTheme = DarkModeChecker.isSystemNightMode(this);
         StatusBarStyler statusBar = StatusBarStyler.forActivity(this);
         statusBar.resetPhase();
         statusBar.lightStatusBars = JniBridge.ji(isDarkTheme ? 1 : 0, -672233944, 1149913151, -739235299) == 0;
@@ -129,7 +129,7 @@ public final class CrashRecordListActivity extends BaseActivity {
      * without any message.
      */
     public final void loadRecords() {
-        Iterable<String> rawRecords = (Iterable<String>) r6.mh(((th) th.mg.getValue()).fw);
+        Iterable<String> rawRecords = (Iterable<String>) r6.mh(((CrashHandler3) CrashHandler3.instanceLazy.getValue()).pendingReports);
 
         List<ti> records = new ArrayList<>();
         Iterator<String> iterator = rawRecords.iterator();

@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.wn1;
 import android.StatusBarStyler;
-import android.xi0;
+import android.JsonCodec;
 import android.za2;
 import android.zc;
 
@@ -72,7 +72,7 @@ public class Activity_ShortDrama extends BaseActivity {
     public View dimView;
     public boolean isOverlayShown = false;
     public int selectedIndex;
-    public static final xi0 helper = new xi0();
+    public static final JsonCodec helper = new JsonCodec();
     public View sectionView;
     public String lastKey;
     public LinearLayout tagContainer;
@@ -270,7 +270,7 @@ public class Activity_ShortDrama extends BaseActivity {
         // Without tags, the pager still gets exactly one page, built from a fixed string, with
         // hasTags false.
         List<String> url = JniBridge.ji(hasTags ? 1 : 0, -1515216703, 1179856444, -1553437961) == 0 ? Collections.singletonList(StringEncrypt.r(new int[0], -1689402398)) : tags;
-        viewPager.setAdapter(new q22(this, helper.ir(dramaRule), url, hasTags));
+        viewPager.setAdapter(new q22(this, helper.toJson(dramaRule), url, hasTags));
         viewPager.setOffscreenPageLimit(1);
         // Jumps without animation so the visible page matches the first selected chip.
         viewPager.setCurrentItem(0, false);
@@ -303,7 +303,7 @@ public class Activity_ShortDrama extends BaseActivity {
         if (JniBridge.ji(isFinishing() ? 1 : 0, -918684126, 70057458, -1920604198) != 0) {
             return;
         }
-        xi0 sessionParser = s22.qx;
+        JsonCodec sessionParser = s22.qx;
         switch (JniBridge.x1(-1548879905)) {
             case 0:
                 break;

@@ -22,7 +22,7 @@ import android.LeaveCallback;
 import android.LoadCallback2;
 import android.MarkerInterface9;
 import android.MemberState;
-import android.MiscUtils;
+import android.StringBuilderUtils;
 import android.PanelClickListener;
 import android.PlayInfo;
 import android.PlaybackApi;
@@ -556,8 +556,8 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ConstEncrypt.constInt(100559390,
                                     -1164611094), -1, ConstEncrypt.constInt(-1446526600, -372038287));
                             float density = host.getResources().getDisplayMetrics().density;
-                            params.topMargin = MiscUtils.scaleRounded(density, 141747279, 152436805);
-                            params.bottomMargin = MiscUtils.scaleRounded(density, 405337219, 431755401);
+                            params.topMargin = StringBuilderUtils.scaleRounded(density, 141747279, 152436805);
+                            params.bottomMargin = StringBuilderUtils.scaleRounded(density, 405337219, 431755401);
                             int anchorIndex = container.indexOfChild(anchor);
                             // The overlay must sit directly before the anchor. If it is already at
                             // anchorIndex - 1, it is left alone. Otherwise it is removed and
@@ -1261,7 +1261,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             DataSink session = this.chatSession;
                             String id = UUID.randomUUID().toString();
                             StringBuilder builder = new StringBuilder().append(entry.getName());
-                            String text = MiscUtils.appendDecoded(new int[]{39141, 29568, 47913, 62325, 7727, 47497}, -1362219540, builder);
+                            String text = StringBuilderUtils.appendDecoded(new int[]{39141, 29568, 47913, 62325, 7727, 47497}, -1362219540, builder);
                             session.addMessage(Record.of(System.currentTimeMillis(), id, text));
                         }
                     }
@@ -1286,7 +1286,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         StringBuilder builder = new StringBuilder()
                                 .append(JniBridge.jo(name, 1636110897, -1288565042, -1843136267) == null
                                 ? StringEncrypt.decode(new int[]{65484, 28570}, -1362219540) : name);
-                        String text = MiscUtils.appendDecoded(new int[]{39141, 22683, 46412, 62325, 7727, 47497}, -1362219540, builder);
+                        String text = StringBuilderUtils.appendDecoded(new int[]{39141, 22683, 46412, 62325, 7727, 47497}, -1362219540, builder);
                         session.addMessage(Record.of(System.currentTimeMillis(), id, text));
                         return;
                     }
@@ -1424,7 +1424,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             DataSink session = this.chatSession;
                             String id = UUID.randomUUID().toString();
                             StringBuilder builder = Strings.builderOf(name);
-                            String text = MiscUtils.appendDecoded(new int[]{39141, 21523, 25019, 57292, 12843}, -1362219540, builder);
+                            String text = StringBuilderUtils.appendDecoded(new int[]{39141, 21523, 25019, 57292, 12843}, -1362219540, builder);
                             long currentTimeMillis = System.currentTimeMillis();
                             session.addMessage(new Record(id, ItemKind.MEMBER_EVENT, null, null, text, currentTimeMillis, memberId, name));
                             return;
@@ -1551,7 +1551,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             StringBuilder builder = new StringBuilder()
                                     .append(StringEncrypt.decode(new int[]{64250, 28443, 31436, 13828, 13168, 25213, 24356,
                                     51321, 13306, 25965, 49649}, -1362219540)).append(room.name);
-                            String text = MiscUtils.appendDecoded(new int[]{43214}, -1362219540, builder);
+                            String text = StringBuilderUtils.appendDecoded(new int[]{43214}, -1362219540, builder);
                             long currentTimeMillis = System.currentTimeMillis();
                             // The card uses the room id as both record id and target id.
                             // refreshMessages only updates cards with a non-empty target id.

@@ -19,7 +19,7 @@ import android.os.Bundle;
 import android.PrefsKeys;
 import android.DismissClickListener;
 import android.CoroutineIntrinsics;
-import android.MiscUtils;
+import android.StringBuilderUtils;
 import android.ApiClient;
 import android.PlayerComponents;
 import android.text.TextUtils;
@@ -513,7 +513,7 @@ public class Activity_Setting_More extends BaseActivity {
                             totalSize / ConstEncrypt.decryptDouble(-8437563613329686183L, -5327016840437832365L));
         } else {
             StringBuilder builder = new StringBuilder().append(totalSize);
-            sizeStr = MiscUtils.appendDecrypted(new int[] { 15709, 34003, 20406 }, -1277746784, builder);
+            sizeStr = StringBuilderUtils.appendDecrypted(new int[] { 15709, 34003, 20406 }, -1277746784, builder);
         }
         cacheSizeView.setText(sizeStr);
     }
