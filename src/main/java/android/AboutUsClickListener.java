@@ -36,7 +36,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
             case 1:
                 // Uses TextUtils.isEmpty, which treats null the same as empty, so a missing URL
                 // shows a toast and opens nothing.
-                if (JniBridge.ji(TextUtils.isEmpty(activity.targetUrl) ? 1 : 0, -2085608423, -417882366, 607346449) != 0) {
+                if (JniBridge.ji(TextUtils.isEmpty(activity.mSearchLink) ? 1 : 0, -2085608423, -417882366, 607346449) != 0) {
                     // 注释：链接为空
                     ToastUtil.showToast(activity, StringEncrypt.r(new int[]{63531, 16486, 32109, 50417, 8676, 20392, 33551, 52050},
                             -1795758545), Toast.LENGTH_SHORT);
@@ -52,7 +52,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                             StringEncrypt.r(new int[]{40651, 10046, 60495, 48104, 31247, 10868, 54349}, -1795758545));
                     // The URL travels in this extra; the other two extras carry fixed values.
                     intent.putExtra(StringEncrypt.r(new int[]{40666, 10003, 60501, 48109, 31248}, -1795758545),
-                            activity.targetUrl);
+                            activity.mSearchLink);
                     intent.putExtra(StringEncrypt.r(new int[]{40669, 10021, 60500, 48115, 31257}, -1795758545),
                             StringEncrypt.r(new int[]{50481, 17141, 47888, 60639}, -1795758545));
                     activity.startActivity(intent);

@@ -461,7 +461,7 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 13:
                 Activity_PbFeedback fb = (Activity_PbFeedback) target;
-                int restart = Activity_PbFeedback.REQUEST_CODE;
+                int restart = Activity_PbFeedback.DEFAULT_TYPE_INDEX;
                 // The dialog is shown only while the activity is neither destroyed nor finishing,
                 // so it is never attached to a dying fragment manager.
                 if (JniBridge.ji(fb.isDestroyed() ? 1 : 0, -833138659, -477720319, 1833248022) == 0
@@ -479,13 +479,13 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 14:
                 FeedbackCallback fb1 = (FeedbackCallback) target;
-                Activity_PbFeedback fb2 = fb1.activity;
+                Activity_PbFeedback fb2 = fb1.feedbackActivity;
                 if (JniBridge.ji(fb2.isDestroyed() ? 1 : 0, -1615388701, 1383128157, -1923930188) == 0
                         && JniBridge.ji(fb2.isFinishing() ? 1 : 0, -1538302866, -344704916, 263159816) == 0) {
                     // The loading dialog is dismissed before onDialogDismissed runs, under the
                     // same destroyed and finishing guard.
-                    if (JniBridge.jo(fb2.loadingDialog, -1959283803, -884493973, 15001284) != null) {
-                        fb2.loadingDialog.dismiss();
+                    if (JniBridge.jo(fb2.dialog, -1959283803, -884493973, 15001284) != null) {
+                        fb2.dialog.dismiss();
                     }
 
                     Activity_PbFeedback.onDialogDismissed(fb2);

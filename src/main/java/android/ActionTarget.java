@@ -94,7 +94,7 @@ public final class ActionTarget implements DialogListener {
         if (JniBridge.jo(infoFile, 737255595, 50789910, 1751366327) == null
                 || JniBridge.ji(infoFile.exists() ? 1 : 0, 1460230224, -1424551103, -1131761893) == 0
                 || JniBridge.ji(infoFile.isFile() ? 1 : 0, -206553815, 566110802, -1835338895) == 0) return null;
-        String json = ConfigFiles.readFileText(infoFile);
+        String json = AppHelper.readFileText(infoFile);
         if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, 519893092, -1629370740, -1064709406) != 0) return null;
         try {
             JSONObject obj = new JSONObject(json);
@@ -174,13 +174,13 @@ public final class ActionTarget implements DialogListener {
                     if (JniBridge.ji(c.isDirectory() ? 1 : 0, 303880108, 1756921774, 976243720) != 0) {
                         deleteRecursive(c);
                     } else if (JniBridge.ji(c.delete() ? 1 : 0, -807834701, 1735073623, -400125714) == 0) {
-                        Strings.decodeAndPathCheck(new int[]{44789, 54100, 60379, 38677, 16689, 50504, 46713, 65102}, 297156098, c);
+                        AdLog.log(new int[]{44789, 54100, 60379, 38677, 16689, 50504, 46713, 65102}, 297156098, c);
                     }
                 }
             }
         }
         if (JniBridge.ji(f.delete() ? 1 : 0, -1838472263, 1298430155, -1617182856) == 0) {
-            Strings.decodeAndPathCheck(new int[]{44789, 54100, 63666, 34486, 16689, 50504, 46713, 65102}, 297156098, f);
+            AdLog.log(new int[]{44789, 54100, 63666, 34486, 16689, 50504, 46713, 65102}, 297156098, f);
         }
     }
 
@@ -216,7 +216,7 @@ public final class ActionTarget implements DialogListener {
                     if (JniBridge.ji(file.isDirectory() ? 1 : 0, -1111349834, -1375716288, 1398210044) != 0) {
                         deleteDir(file); // 递归删除子目录
                     } else if (JniBridge.ji(file.delete() ? 1 : 0, 1635210386, -566346652, -2257668) == 0) {
-                        Strings.decodeAndPathCheck(new int[]{59808, 37889, 44174, 53312, 1636, 33309, 61740, 47387}, -1566807466, file);
+                        AdLog.log(new int[]{59808, 37889, 44174, 53312, 1636, 33309, 61740, 47387}, -1566807466, file);
                     }
                 }
             }
@@ -252,7 +252,7 @@ public final class ActionTarget implements DialogListener {
                 || JniBridge.ji(requestFile.isFile() ? 1 : 0, -303740215, 1173431250, -394228463) == 0) {
             return null;
         }
-        String json = ConfigFiles.readFileText(requestFile);
+        String json = AppHelper.readFileText(requestFile);
         if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, -1902141699, 1556545498, -1832024787) != 0) {
             return null;
         }
@@ -430,10 +430,10 @@ public final class ActionTarget implements DialogListener {
                 AppUtils.logDebugStart();
             }
             File infoFile = new File(totalDir, StringEncrypt.r(new int[]{64689, 17759, 36395, 55693, 6252, 18434, 46626, 65034, 13527, 21284, 38277, 57191, 27058}, 297156098));
-            ConfigFiles.writeTextFile(infoFile, obj.toString());
+            AppHelper.writeTextFile(infoFile, obj.toString());
             StringEncrypt.r(new int[]{45832, 7784, 36369, 55731, 6196, 1686, 58594, 45455, 21735, 12637, 51060, 57147, 27133}, 297156098);
             StringEncrypt.r(new int[]{64761, 17680, 64746, 47586, 6202, 18509}, 297156098);
-            AppUtils.getLabelForCode(info.state);
+            AppUtils.stateName(info.state);
             AppUtils.logDebugStart();
         } catch (JSONException e) {
             // Only JSONException is caught here. Any other exception from building the path or
@@ -534,7 +534,7 @@ public final class ActionTarget implements DialogListener {
             String jsonContent = obj.toString();
             // The request is cached by url only after the file write returns. A failure before
             // that point leaves the cache unchanged.
-            ConfigFiles.writeTextFile(requestFile, jsonContent);
+            AppHelper.writeTextFile(requestFile, jsonContent);
             ((ConcurrentHashMap<String, ImageRequest>) store).put(request.url, request);
         } catch (Exception e) {
             ErrorReporter.handleDecryptError(new int[]{45832, 7784, 36369, 55760, 6229, 18517, 63672, 44239, 31593, 13090, 51945, 33081, 27111, 11034}, 297156098, e);
@@ -663,7 +663,7 @@ public final class ActionTarget implements DialogListener {
             AppUtils.logDebugStart();
             // The request is updated and saved only when a frame came back and the file exists on
             // disk.
-            if (JniBridge.jo(ScanUtils.grabFrameBitmap(video.getAbsolutePath(), thumbPath), 1655189534, -1109623491, -1612666583) != null
+            if (JniBridge.jo(PrefsHelper.saveFirstFrame(video.getAbsolutePath(), thumbPath), 1655189534, -1109623491, -1612666583) != null
                     && JniBridge.ji(thumbFile.exists() ? 1 : 0, 1533372711, 117798929, 485815612) != 0) {
                 StringEncrypt.r(new int[]{55696, 20730, 43737, 52576, 852, 39002, 42984, 47361, 29693}, -1566807466);
                 AppUtils.logDebugStart();
@@ -701,7 +701,7 @@ public final class ActionTarget implements DialogListener {
         int primaryCode = EncryptedConstants.primaryCode;
         // Math.max clamps the chosen code to at least 0 before it reaches JniBridge.w.
         long delay = JniBridge.w(Math.max(0,
-                JniBridge.jac(config, CacheConfig.delayFlag, -2053353408, 1328471798, -1977193796) ? EncryptedConstants.secondaryCode : EncryptedConstants.quaternaryCode),
+                JniBridge.jac(config, CacheConfig.PRIMARY, -2053353408, 1328471798, -1977193796) ? EncryptedConstants.secondaryCode : EncryptedConstants.quaternaryCode),
                 ConstEncrypt.b(-5505103575833735043L, -3459728208681338977L));
 
         ((Handler) context).postDelayed((DelayedShowTask) dir, delay);
@@ -756,13 +756,13 @@ public final class ActionTarget implements DialogListener {
             // its previous value.
             File modDir = new File(x).getParentFile();
             if (JniBridge.jo(modDir, 512339099, -825836596, -1864633507) != null) {
-                request.setMinDuration(AppUtils.getDirectorySize(modDir));
+                request.setMinDuration(CoreUtils.folderSize(modDir));
             }
             ((ActionTarget) target).saveEntry(request);
             // The observer notification is posted to the main-thread handler, and only when an
             // observer is set.
             if (JniBridge.jo((RequestObserver) store, 1995421586, -207071053, -976024789) != null) {
-                ((Handler) context).post(new DispatchRunnable3(7, this, request));
+                ((Handler) context).post(new ShowRunnable(7, this, request));
             }
         }
     }

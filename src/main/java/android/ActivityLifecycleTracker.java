@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
+import kotlin.text.StringsKt;
+
 /**
  * Lifecycle callbacks that record the name of the resumed page and report an abnormal activity
  * exit to the crash handler.
@@ -94,7 +96,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     // A frame matches if its class name contains either marked string, checked in
                     // order. Only when both miss does the loop move to the next frame.
                     if (JniBridge.ji(
-                                    StringHelper.contains(
+                                    StringsKt.contains(
                                                     className,
                                                     StringEncrypt.r(
                                                             new int[] {
@@ -127,7 +129,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                                 1434311000);
                         className2.getClass();
                         if (JniBridge.ji(
-                                        StringHelper.contains(
+                                        StringsKt.contains(
                                                         className2,
                                                         StringEncrypt.r(
                                                                 new int[] {

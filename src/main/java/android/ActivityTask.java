@@ -233,8 +233,8 @@ public final class ActivityTask implements Runnable {
                         Socket socket = server.serverSocket.accept();
                         socket.setSoTimeout(com.video.app.utils.ConstEncrypt.a(2033069887, 968499541));
                         // This works the same way as the PlaylistProxy accept loop, but it hands
-                        // each socket to a DispatchRunnable3 instead.
-                        server.executor.execute(new DispatchRunnable3(2, server, socket));
+                        // each socket to a ShowRunnable instead.
+                        server.executor.execute(new ShowRunnable(2, server, socket));
                     } catch (IOException e) {
                         if (JniBridge.ji(server.running ? 1 : 0, 1872580937, 1969699854, 1517193549) != 0) {
                             com.video.app.utils.StringEncrypt.r(new int[]{62761, 19695, 34703, 53298, 4572, 16784, 49046, 63418, 15697, 23196, 39947, 54979, 24578, 8946, 61673}, -929493151);
@@ -339,7 +339,7 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 20: {
-                ((TrackMenuController) target).view = null;
+                ((TrackMenuController) target).dialog = null;
                 break;
             }
             case 21: {

@@ -183,10 +183,10 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                     // The identifier name is passed as selection arguments, not as a projection.
                     Cursor query2 = context7.getContentResolver().query(parse2, null, null, new String[]{"oaid"}, null);
                     try {
-                        // A null cursor throws here. The outer catch turns that into onFailure.
+                        // A null cursor throws here. The outer catch turns that into fallbackToGuid.
                         Objects.requireNonNull(query2);
                         // The moveToFirst result is ignored. On an empty cursor, getString throws,
-                        // which also ends in onFailure.
+                        // which also ends in fallbackToGuid.
                         query2.moveToFirst();
                         String string2 = query2.getString(query2.getColumnIndex("value"));
                         if (string2 == null || string2.length() == 0) {
@@ -236,7 +236,7 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
         } else if (i == 9) {
             Context context9 = this.context;
             if (context9 != null) {
-                // Below API 29 the callback gets onFailure at once, and the provider is never
+                // Below API 29 the callback gets fallbackToGuid at once, and the provider is never
                 // queried.
                 if (!isReady()) {
                     new AppRuntimeException("Only supports Android 10.0 and above for Nubia");

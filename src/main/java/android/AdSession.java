@@ -987,7 +987,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
     public void onFailure(HttpCall2 httpCall2, IOException iOException) {
         int check = JniBridge.x2(-738114559);
         if (check == 0) {
-            ApiClient.postFailure((AdSession) this.holder, UserSession.networkError, StringEncrypt.r(new int[0], -1086875674));
+            ApiClient.postError((AdSession) this.holder, UserSession.networkError, StringEncrypt.r(new int[0], -1086875674));
         } else if (check == 1) {
             ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
@@ -1010,7 +1010,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
         int successful = JniBridge.ji(httpResponse.successful ? 1 : 0, 1449314441, 201511055, 452262924);
         AdSession adSession = (AdSession) this.holder;
         if (successful == 0) {
-            ApiClient.postFailure(adSession, UserSession.networkError, StringEncrypt.r(new int[]{6278, 41343, 27155, 15784, 64571}, -1086875674) + httpResponse.status);
+            ApiClient.postError(adSession, UserSession.networkError, StringEncrypt.r(new int[]{6278, 41343, 27155, 15784, 64571}, -1086875674) + httpResponse.code);
             return;
         }
         ApiClient.postResult(adSession, extractBody, StringEncrypt.r(new int[0], -1086875674));

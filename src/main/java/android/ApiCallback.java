@@ -52,7 +52,7 @@ public final class ApiCallback extends MiscUtils implements Callback5 {
             final int outcome;
             try {
                 // The body is read before the success check, so an unsuccessful response still has
-                // its body consumed and handed on with response.mg.
+                // its body consumed and handed on with response.code.
                 final String body = response.body.string();
                 if (JniBridge.ji(response.successful ? 1 : 0, 1068242374, -1453975356, -697374456) == 0) {
                     PlaybackApi.mainHandler.post(new BackgroundTask2(this, response.code, body, 28));

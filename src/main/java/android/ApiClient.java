@@ -23,6 +23,20 @@ public final class ApiClient {
         return new HttpClient.HttpClientBuilder().build();
     }
 
+    /** Sends one request and waits for the answer, which the caller closes. */
+    public static HttpResponse execute(HttpClient client, String url, String method, RequestBody body,
+            Map<String, String> headers) throws IOException {
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url(url);
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                builder.addHeader(header.getKey(), header.getValue());
+            }
+        }
+        builder.method(method, body);
+        return new HttpFetcher(client, builder.build()).execute();
+    }
+
     /**
      * Sends one request in the background; the callback hears the answer or the failure. An
      * address that is no http or https URL fails through the callback as well.
@@ -156,7 +170,7 @@ public final class ApiClient {
     }
 
     public final void fetchCategory(ResultCallback10 repository2) {
-        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userToken) ? 1 : 0, -1567684087, 396671489, -172010494) != 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -1567684087, 396671489, -172010494) != 0) {
             postError(repository2, ConstEncrypt.a(-657107955, -1740525269), StringEncrypt.r(new int[0], -1460916099));
             return;
         }

@@ -670,10 +670,10 @@ public abstract class AppHelper {
    }
 
    /**
-    * Formatting is skipped unless ScanUtils.debugEnabled is set.
+    * Formatting is skipped unless PrefsHelper.debugEnabled is set.
     */
    public static void logDebug(String format, Object... args) {
-      if (ScanUtils.debugEnabled) {
+      if (PrefsHelper.debugEnabled) {
          logFormat(format, args);
       }
    }
@@ -1487,8 +1487,8 @@ public abstract class AppHelper {
     * returned even when creation fails.
     */
    public static String getSdcardDir() {
-      // Any nonzero value ends the method: codes 1 and 3 go to TamperResponse, 2 to
-      // TamperFallback, any other to TamperHandler.onUnexpected. null is then returned, so callers
+      // Any nonzero value ends the method: codes 1 and 3 throw, 2 ends the process,
+      // any other goes to PlayerComponents.unsupported. null is then returned, so callers
       // must allow for it.
       int check = JniBridge.x(-399394271);
       if (check != 0) {
@@ -1739,13 +1739,13 @@ public abstract class AppHelper {
    }
 
    public static void logVerbose(String format, Object... args) {
-      if (ScanUtils.debugEnabled) {
+      if (PrefsHelper.debugEnabled) {
          logFormat(format, args);
       }
    }
 
    public static void logInfo(String format, Object... args) {
-      if (ScanUtils.debugEnabled) {
+      if (PrefsHelper.debugEnabled) {
          logFormat(format, args);
       }
    }
@@ -2027,7 +2027,7 @@ public abstract class AppHelper {
       // on the main looper whatever thread calls this.
       if (!RewardAdController.enabled.booleanValue()) {
          RewardAdController.enabled = Boolean.TRUE;
-         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable2(3),
+         new Handler(Looper.getMainLooper()).postDelayed(new AppTaskRunnable(3),
                  ConstEncrypt.b(-645745824468945205L, -8400133144002243311L));
       } else {
          StringEncrypt.r(new int[]{13551, 45179, 41056, 59016, 16608, 61349, 4554,

@@ -364,7 +364,7 @@ public final class BackgroundTask implements Runnable {
                 String url = (String) this.fourth;
                 Handler handler = cls.handler;
                 // Work runs only on check result 0. Results 1, 2 and 3 go to their own handlers,
-                // and any other value goes to TamperFallback.
+                // and any other value goes to PlayerComponents.unsupported.
                 int check = JniBridge.x(712140210);
                 if (check != 0) {
                     if (check != 1) {

@@ -6,6 +6,7 @@ import com.video.app.utils.StringEncrypt;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
@@ -71,7 +72,7 @@ public abstract class BitStreamDecoder {
      * optional sign, throws NumberFormatException.
      */
     public static final int parseBinary(String binary) {
-        CommonUtils.checkRadix(2);
+        AccessValidator.checkRadix(2);
         return Integer.parseInt(binary, 2);
     }
 
@@ -255,7 +256,7 @@ public abstract class BitStreamDecoder {
             Version version = (Version) iterator.next();
             for (int mask = 0; !JniBridge.jge(mask, ConstEncrypt.a(-2015632444, -951121978), -398107016, 1416162331,
                     -54962583); mask++) {
-                int candidate = QrSpec.computeFormatBits(mask, version);
+                int candidate = QrSpec.formatBits(mask, version);
                 Integer maskCandidate = mask;
                 Pair option = new Pair(version, maskCandidate);
                 // Either copy of the format word may match, so one damaged copy does not prevent
@@ -296,7 +297,7 @@ public abstract class BitStreamDecoder {
             throw new AppException(Objects.requireNonNull(message), 0);
         }
 
-        int[] table = QrSpec.TABLE;
+        int[] table = QrSpec.totalCodewords;
         int estimatedVersion = JniBridge.j(JniBridge.g(sizeCode, ConstEncrypt.a(-140214613, -1221551440)), 4);
         Integer decodedVersion = estimatedVersion;
         // Only an estimate at or above this bound is checked against the version blocks; a smaller
@@ -313,7 +314,7 @@ public abstract class BitStreamDecoder {
                     decodedVersion = null;
                     break;
                 }
-                int versionInfo = QrSpec.computeVersionBits(candidateVersion);
+                int versionInfo = QrSpec.getVersionBits(candidateVersion);
                 if (JniBridge.jeq(versionInfo, versionBits1, -1340025084, -1164168384, 1244135502)
                         || JniBridge.jeq(versionInfo, versionBits2, 1209071081, 749051712, 606178979)) {
                     decodedVersion = candidateVersion;
@@ -337,11 +338,11 @@ public abstract class BitStreamDecoder {
                         13339, 62122, 47169, 3719, 19558, 40573, 49600, 2860, 17292, 50657, 353, 18488, 40885, 56538},
                         -237907691));
             }
-            table = QrSpec.TABLE;
+            table = QrSpec.totalCodewords;
             // Even a matched version must map back to the sizeCode that was read; a version of
             // another size is rejected.
-            if (!JniBridge.jeq(QrSpec.sizeForVersion(decodedVersion), sizeCode, -2001793546, 867390220, -74925328)) {
-                throw new AppException(StringBuilderUtils.buildIntString(QrSpec.sizeForVersion(decodedVersion), sizeCode,
+            if (!JniBridge.jeq(QrSpec.getSize(decodedVersion), sizeCode, -2001793546, 867390220, -74925328)) {
+                throw new AppException(StringBuilderUtils.buildIntString(QrSpec.getSize(decodedVersion), sizeCode,
                         "Invalid version size: expected ", ", got "));
             }
         } else {
@@ -371,10 +372,10 @@ public abstract class BitStreamDecoder {
             ThrowHelper.throwRuntimeDefault();
             return null;
         }
-        table = QrSpec.TABLE;
+        table = QrSpec.totalCodewords;
         // functionPattern marks the modules that carry no data for this version, level and mask;
         // cells that are null hold data.
-        BitMatrix functionPattern = QrSpec.getDataTypes(versionNumber, level, maskIndex, ConstEncrypt.a(1773817805, 690924495));
+        BitMatrix functionPattern = QrSpec.buildMatrix(versionNumber, level, maskIndex, ConstEncrypt.a(1773817805, 690924495));
         int totalBytes = QrSpec.getBlockInfo(versionNumber, level).totalCodewords;
         byte[] codewords = new byte[totalBytes];
         int matrixSize = functionPattern.nextInt();
@@ -395,7 +396,7 @@ public abstract class BitStreamDecoder {
             ThrowHelper.throwRuntimeDefault();
             return null;
         }
-        MaskFunction maskFunction = (MaskFunction) QrSpec.maskFunctions.get(maskIndex);
+        BinaryOperator2 maskFunction = (BinaryOperator2) QrSpec.rsGenerators.get(maskIndex);
 
         // Zig-zag walk over column pairs, unmasking every module not covered by the function pattern
         int y = matrixSize - 1;
@@ -459,10 +460,10 @@ public abstract class BitStreamDecoder {
             throw new AppException2(StringBuilderUtils.buildIntString(bytePos, totalBytes, "decode: pos=", ", total="));
         }
 
-        byte[] result = new CodewordDecoder(versionNumber, level).decode(codewords);
+        byte[] result = new TaskRunner3(versionNumber, level).decode(codewords);
         ValueHolder bitsHolder = new ValueHolder();
         String separator = StringEncrypt.r(new int[0], -237907691);
-        ByteFormatter transform = new ByteFormatter(5);
+        SqliteFunction transform = new SqliteFunction(5);
         // flags is a fixed value, so the separator, prefix, suffix, limit and transform are
         // settled here and not by the input. The joined text becomes the stream that the segment
         // loop consumes with readChars.
@@ -593,7 +594,7 @@ public abstract class BitStreamDecoder {
                 throw new AppException2("Unsupported mode=".concat(mode));
             }
 
-            table = QrSpec.TABLE;
+            table = QrSpec.totalCodewords;
             guard = JniBridge.x(1599681660);
             if (guard != 0) {
                 if (guard != 1) {
@@ -688,16 +689,16 @@ public abstract class BitStreamDecoder {
                 for (; !JniBridge.jlt(digitsCount, 2, 104753937, -714302408, -1815735517); digitsCount -= 2) {
                     Integer[] pair = new Integer[2];
                     int value = parseBinary(readChars(ConstEncrypt.a(1427985394, 361347059), bitsHolder));
-                    table = QrSpec.TABLE;
+                    table = QrSpec.totalCodewords;
                     pair[0] = JniBridge.j(value, ConstEncrypt.a(-1767010209, -700877704));
                     pair[1] = JniBridge.k(value, ConstEncrypt.a(1472346898, 391569205));
-                    resultStr.append(CollectionUtils.joinToString(QrSpec.toAlphanumericChars(IntegerArrays.asList(pair)),
+                    resultStr.append(CollectionUtils.joinToString(QrSpec.toChars(ArrayUtils.listOf(pair)),
                             StringEncrypt.r(new int[0], -237907691), null, null, null, ConstEncrypt.a(-1710936092, -627979312)));
                 }
 
                 if (JniBridge.jeq(digitsCount, 1, -90844993, 356696095, -1354500950)) {
-                    table = QrSpec.TABLE;
-                    resultStr.append(CollectionUtils.joinToString(QrSpec.toAlphanumericChars(CoroutineStates.listOf(Integer.valueOf(
+                    table = QrSpec.totalCodewords;
+                    resultStr.append(CollectionUtils.joinToString(QrSpec.toChars(Collections.singletonList(Integer.valueOf(
                             parseBinary(readChars(ConstEncrypt.a(1406869845, 323994969), bitsHolder))))),
                             StringEncrypt.r(new int[0], -237907691), null, null, null, ConstEncrypt.a(-2098494323, -1031839559)));
                 }

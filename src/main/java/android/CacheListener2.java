@@ -31,6 +31,6 @@ public final class CacheListener2 {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        DownloadTaskManager.enqueue(manager, request.url);
+        DownloadTaskManager.onTaskWaiting(manager, request.url);
     }
 }

@@ -46,7 +46,7 @@ public final class CacheManager {
      * instance.
      */
     public static volatile CacheManager instance;
-    public DownloadListener2 listener;
+    public CacheListener2 listener;
     public final Semaphore downloadPermits = new Semaphore(ConstEncrypt.a(-340515201, -1423916459), true);
     public final Context context;
     public final String cacheDir;
@@ -539,7 +539,7 @@ public final class CacheManager {
                     && !JniBridge.jeq(position, ConstEncrypt.a(-1311382940, -247396760), 1593706243, 640195748, 943882157)) {
                 request.setPosition(4);
                 ((ActionTarget) shared.target).saveEntry(request);
-                if (JniBridge.jo((DownloadListener2) shared.store, 1342888274, 704686351, 983471191) != null) {
+                if (JniBridge.jo((CacheListener2) shared.store, 1342888274, 704686351, 983471191) != null) {
                     ((Handler) shared.context).post(new Callback(20, message, shared, request));
                 }
             }
@@ -581,7 +581,7 @@ public final class CacheManager {
         }
         // activeCount is not touched here; the running task lowers it through releaseTask.
         runningUrls.remove(url);
-        if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 666241332, -841262633, -1426475799) == 0) pendingTasks.removeIf(new UrlMatchPredicate(url, 1));
+        if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 666241332, -841262633, -1426475799) == 0) pendingTasks.removeIf(new NamePredicate(url, 1));
         if (JniBridge.jo(listener, -83360935, 1149930077, -15307506) != null) mainHandler.post(new TaskRunnable(this, task, 5));
         dispatchPending();
     }
@@ -824,7 +824,7 @@ public final class CacheManager {
         request.setPosition(3);
         request.index = ConstEncrypt.a(927612443, 2011093621);
         File dir = new File(cacheIndex).getParentFile();
-        if (JniBridge.jo(dir, 1365350606, 1423897849, 1160480829) != null) request.setMinDuration(AppUtils.getDirectorySize(dir));
+        if (JniBridge.jo(dir, 1365350606, 1423897849, 1160480829) != null) request.setMinDuration(CoreUtils.folderSize(dir));
         store.saveEntry(request);
         if (JniBridge.jo(listener, -17615099, 1566993936, -486425313) != null) mainHandler.post(new TaskRunnable(this, request, 1));
     }
@@ -1243,7 +1243,7 @@ public final class CacheManager {
                         existingTask.index = ConstEncrypt.a(-598385200, -1665025602);
                         if (JniBridge.jo(existingTask.listener, -1982498431, -344572762, 574071085) == null) existingTask.setListener(new ActionTarget(5));
                         existingTask.listener.store = cacheIndex.getAbsolutePath();
-                        existingTask.setMinDuration(AppUtils.getDirectorySize(resourceDir));
+                        existingTask.setMinDuration(CoreUtils.folderSize(resourceDir));
                         store.saveEntry(existingTask);
                     }
                 } else {
@@ -1260,7 +1260,7 @@ public final class CacheManager {
                     standaloneTask.title = JniBridge.ji(name.isEmpty() ? 1 : 0, 1316918818, 2025354957, 1985086693) != 0 ? StringEncrypt.r(new int[]{63319, 24189, 27442, 11738}, 1710583660) : name;
                     standaloneTask.setListener(new ActionTarget(5));
                     standaloneTask.listener.store = cacheIndex.getAbsolutePath();
-                    standaloneTask.setMinDuration(AppUtils.getDirectorySize(resourceDir));
+                    standaloneTask.setMinDuration(CoreUtils.folderSize(resourceDir));
                     store.saveEntry(standaloneTask);
                 }
             }

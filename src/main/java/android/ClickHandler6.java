@@ -100,7 +100,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             case 3:
                 Context context = (CrashRecordDetailActivity) this.target;
                 String copyText = (String) this.payload;
-                int defaultIndex = CrashRecordDetailActivity.DEFAULT_INDEX;
+                int defaultIndex = CrashRecordDetailActivity.ZERO;
                 // The service object is used only when the class check passes; otherwise the
                 // manager is null, and the copy and the toast are both skipped without any
                 // message.

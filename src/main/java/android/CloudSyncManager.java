@@ -136,7 +136,7 @@ public class CloudSyncManager {
     }
 
     public void syncHistory() {
-        boolean hasToken = !TextUtils.isEmpty(PrefsKeys.userToken);
+        boolean hasToken = !TextUtils.isEmpty(PrefsKeys.token);
         // Only one history sync runs at a time. historyRunning is cleared only through
         // resetHistory.
         if (hasToken && historyRunning == false) {
@@ -158,7 +158,7 @@ public class CloudSyncManager {
             HistorySyncCallback cb = new HistorySyncCallback(this, dao);
             // The request is sent only for a signed-in VIP user. Everyone else gets an error
             // delivered to the callback.
-            if (TextUtils.isEmpty(PrefsKeys.userToken) == false
+            if (TextUtils.isEmpty(PrefsKeys.token) == false
                     && VipUtils.isVipUser()) {
                 TaskExecutor.execute(new NetworkTask(controller, cb, 8));
             } else {
@@ -168,7 +168,7 @@ public class CloudSyncManager {
         }
         // Reached when no sync was started. The pending callback is handed back only if no fetch
         // is outstanding.
-        boolean hasToken2 = !TextUtils.isEmpty(PrefsKeys.userToken);
+        boolean hasToken2 = !TextUtils.isEmpty(PrefsKeys.token);
         if (hasToken2 && historyFetched == false && pendingCallback != null) {
             // Cleared before posting, so the callback fires at most once.
             CompletionListener cb = pendingCallback;
@@ -221,7 +221,7 @@ public class CloudSyncManager {
     }
 
     public void syncCollection() {
-        boolean hasToken = !TextUtils.isEmpty(PrefsKeys.userToken);
+        boolean hasToken = !TextUtils.isEmpty(PrefsKeys.token);
         if (hasToken && collectionRunning == false) {
             // Only releaseCollection clears this flag. Until then, further calls do nothing.
             collectionRunning = true;
@@ -250,7 +250,7 @@ public class CloudSyncManager {
                     return;
                 }
                 // Without a token, no request is sent.
-                if (TextUtils.isEmpty(PrefsKeys.userToken) == false) {
+                if (TextUtils.isEmpty(PrefsKeys.token) == false) {
                     TaskExecutor.execute(new NetworkTask(controller, cb, 7));
                 }
             }

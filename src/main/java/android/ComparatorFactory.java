@@ -3,7 +3,7 @@ package android;
 import java.util.function.ToLongFunction;
 
 /**
- * Supplies a long sort key. Mode 0 reads CueEntry.timestamp and any other mode reads
+ * Supplies a long sort key. Mode 0 reads CueTimeRange.startTimeUs and any other mode reads
  * RankedAd.watchTicks. Passing the other type throws ClassCastException.
  */
 public final class ComparatorFactory implements ToLongFunction {
@@ -17,7 +17,7 @@ public final class ComparatorFactory implements ToLongFunction {
     public final long applyAsLong(Object obj) {
         switch (this.mode) {
             case 0:
-                return ((CueEntry) obj).timestamp;
+                return ((CueTimeRange) obj).startTimeUs;
             default:
                 return ((RankedAd) obj).watchTicks;
         }

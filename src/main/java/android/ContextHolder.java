@@ -317,7 +317,7 @@ public final class ContextHolder
             try {
                String oaid = (String)providerClass.getMethod("getOAID", Context.class).invoke(provider, context);
                // A null or empty identifier is thrown inside the try, so it ends in onError like
-               // any reflection failure. onSuccess also runs inside the try, so if it throws, the
+               // any reflection failure. onOaid also runs inside the try, so if it throws, the
                // same callback then gets onError.
                if (oaid == null || oaid.length() == 0) {
                   throw new AppRuntimeException("OAID query failed");
@@ -617,7 +617,7 @@ public final class ContextHolder
                   // The timestamp is updated before the ad loads, so a failed or skipped load
                   // still starts a new interval.
                   PlayerActivity.lastInterstitialTime = now;
-                  DispatchRunnable3 fallback = new DispatchRunnable3(20, player, playTask);
+                  ShowRunnable fallback = new ShowRunnable(20, player, playTask);
                   CoroutineIntrinsics.prepare();
                   if (JniBridge.ji(1, -93248533, 1883893291, -894686774) != 0 && JniBridge.ji(FlagCache.getFlag(StringEncrypt.r(new int[]{16377, 34304, 19809, 6854, 56079, 35666, 30061, 15703, 63409, 36991}, -884513271)) ? 1 : 0, 1107070521, -1037651384, -1018242949) != 0) {
                      InterstitialHolder holder = new InterstitialHolder();
@@ -775,7 +775,7 @@ public final class ContextHolder
             try {
                JsonElement root = JsonStreams.parse(body);
                if (JniBridge.jo(root, 884058340, 2077951603, 268323485) != null && JniBridge.ji(root instanceof ObjectNode ? 1 : 0, 1676257337, 541717705, 53786874) != 0) {
-                  ObjectNode json = root.asObject();
+                  ObjectNode json = root.ir();
                   if (!JniBridge.jeq(PlaybackApi.readInt(json, StringEncrypt.r(new int[]{45131, 2466, 49861, 38267}, 796242353)), ConstEncrypt.a(-307892739, -1389295297), -1830178960, 194313146, -638996288)) {
                      StringEncrypt.r(new int[]{45151, 2476, 49877, 38269, 21653, 1213, 64202, 45820, 30738, 8149, 55650, 37780, 9541, 26549, 46589, 59998, 8445, 26703, 60983, 11003, 25597, 46182, 63252, 8607, 39932, 20677, 8073, 65089, 48004, 29893, 1219, 50706, 37216}, 796242353);
                      PrefsHelper.logThreadName();
@@ -824,7 +824,7 @@ public final class ContextHolder
                                           continue;
                                        }
 
-                                       ObjectNode item = element.asObject();
+                                       ObjectNode item = element.ir();
                                        long ticks = PlaybackApi.readLong(item, StringEncrypt.r(new int[]{45147, 2472, 49872}, 796242353));
                                        CoreUtils.ServiceInvoker entry = SyncItemParser.parse(item);
                                        if (JniBridge.jo(entry, 1483084630, -663990328, -1063339884) == null) {

@@ -27,6 +27,13 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
 /**
  * Process-wide uncaught-exception handler. It keeps a newest-first history of one-line crash
  * records, writes a log file, tries an upload, shows a crash screen, and then ends the process. If
@@ -40,16 +47,16 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
         // A null message, or any failed step of the normalisation chain, falls back to the same
         // default detail.
         if (JniBridge.jo(message, -89720087, 351353797, -1362942682) != null) {
-            String replaced = TextOps.replaceChar(message, (char) ConstEncrypt.a(-739767402, -1820528747),
-                    (char) ConstEncrypt.a(109421844, 1175535934));
+            String replaced = StringsKt.replace(message, (char) ConstEncrypt.a(-739767402, -1820528747),
+                    (char) ConstEncrypt.a(109421844, 1175535934), false);
             if (JniBridge.jo(replaced, -588795468, -1985219872, 366520158) != null) {
                 String normalized = replaced.replace((char) ConstEncrypt.a(-154327921, -1235631985),
                         (char) ConstEncrypt.a(732824903, 1799020909));
                 String trimmed;
                 if (JniBridge.jo(normalized, 313068724, -1030513368, -1867614826) == null
-                        || JniBridge.jo(trimmed = TextChecks.trim(normalized).toString(), -208182744, 572634369,
+                        || JniBridge.jo(trimmed = StringsKt.trim((CharSequence) normalized).toString(), -208182744, 572634369,
                         -1860029661) == null
-                        || JniBridge.jo(detail = TextChecks.take(ConstEncrypt.a(-1798106906, -733481848), trimmed),
+                        || JniBridge.jo(detail = StringsKt.take(trimmed, ConstEncrypt.a(-1798106906, -733481848)),
                         1710256739, 735301120, 246896745) == null) {
                     detail = StringEncrypt.r(new int[0], 822457623);
                 }
@@ -61,7 +68,7 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
         }
         String rvx2 = th.getClass().getSimpleName();
         if (JniBridge.ji(detail.length() > 0 ? 1 : 0, -1571266184, -1851178866, 1936049660) != 0) {
-            rvx2 = StringConcat.join3(rvx2, ": ", detail);
+            rvx2 = ErrorReporter.concat(rvx2, ": ", detail);
         }
         StackTraceElement[] stackTrace = th.getStackTrace();
         StringEncrypt.r(new int[]{29500, 51931, 422, 22078, 38906, 51074, 14766, 29067, 47954, 56497, 6660, 20716, 58934, 42140, 30336, 10611, 58319, 43897}, 822457623);
@@ -69,8 +76,8 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
         // location.
         StackTraceElement stackTraceElement = stackTrace.length == 0 ? null : stackTrace[0];
         if (JniBridge.jo(stackTraceElement, -1995020321, -1710403167, 1401934452) == null) {
-            return TextOps.replaceText(rvx2, StringEncrypt.r(new int[]{29522}, 822457623),
-                    StringEncrypt.r(new int[]{29563}, 822457623));
+            return StringsKt.replace(rvx2, StringEncrypt.r(new int[]{29522}, 822457623),
+                    StringEncrypt.r(new int[]{29563}, 822457623), false);
         }
         String location;
         // StackTraceElement reports a negative line number when the line is unavailable, for
@@ -84,10 +91,10 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
                 location = StringEncrypt.r(new int[]{29540}, 822457623);
             }
         }
-        String full = StringConcat.join3(rvx2, " @ ", stackTraceElement.getClassName() + "."
+        String full = ErrorReporter.concat(rvx2, " @ ", stackTraceElement.getClassName() + "."
                 + stackTraceElement.getMethodName() + "(" + location + ")");
-        return TextOps.replaceText(TextChecks.take(ConstEncrypt.a(883040677, 1949746307), full),
-                StringEncrypt.r(new int[]{29522}, 822457623), StringEncrypt.r(new int[]{29563}, 822457623));
+        return StringsKt.replace(StringsKt.take(full, ConstEncrypt.a(883040677, 1949746307)),
+                StringEncrypt.r(new int[]{29522}, 822457623), StringEncrypt.r(new int[]{29563}, 822457623), false);
     }
 
     /**
@@ -107,8 +114,8 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
         String deviceInfo = pattern.matcher(str).replaceAll(replacement);
         String time = new SimpleDateFormat(StringEncrypt.r(new int[]{29474, 51911, 427, 22036, 38819, 51118, 14720, 29133, 47970, 56487, 6725, 20679, 58907, 42126, 30403, 10544, 58331, 43811, 11611}, 822457623), Locale.getDefault()).format(new Date());
         String location = describeThrowable(th);
-        StringBuilder builder = StringConcat.builderOf("【崩溃时间】: ", time, "\n\n【崩溃页面】: ", str2, "\n\n【出错位置】: ");
-        BuilderAppender.appendAll(builder, location, "\n\n【设备信息】:\n", deviceInfo, "\n\n【崩溃原因】:\n");
+        StringBuilder builder = ErrorReporter.builderOf("【崩溃时间】: ", time, "\n\n【崩溃页面】: ", str2, "\n\n【出错位置】: ");
+        ErrorReporter.appendAll(builder, location, "\n\n【设备信息】:\n", deviceInfo, "\n\n【崩溃原因】:\n");
         return builder.append(stringWriter).toString();
     }
 
@@ -117,7 +124,7 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
     public Boolean uploadSuccess;
     public java.lang.Thread.UncaughtExceptionHandler defaultHandler;
     public String currentPage = StringEncrypt.r(new int[]{5233, 48475, 39335, 49423}, 822457623);
-    public static final ValueProvider4 instanceLazy;
+    public static final Lazy instanceLazy;
 
     public final void uploadReport(String str, String str2, Throwable th) {
         // Resetting to null here matters. If no context is available, the method returns with the
@@ -129,16 +136,16 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
             // The upload is attempted only when the URL check passes. Otherwise the result is
             // recorded as FALSE without any network work.
             if (JniBridge.ji(JniBridge.jo(str3, -293805637, -2139289781, 781517562) != null
-                    && JniBridge.ji(TextChecks.isBlank(str3) ? 1 : 0, -479548442, -1865475520, 858871212) == 0 ? 0 : 1,
+                    && JniBridge.ji(StringsKt.isBlank(str3) ? 1 : 0, -479548442, -1865475520, 858871212) == 0 ? 0 : 1,
                     86308481, -1916049428, -931433113) == 0
-                    && JniBridge.ji(TextOps.startsWith(str3, StringEncrypt.r(new int[]{29491, 51914, 422, 22045}, 822457623), false) ? 1 : 0,
+                    && JniBridge.ji(StringsKt.startsWith(str3, StringEncrypt.r(new int[]{29491, 51914, 422, 22045}, 822457623), false) ? 1 : 0,
                     -662556251, 1510834993, -1038395746) != 0) {
                 Context appContext = this.appContext;
                 if (JniBridge.jo(appContext, 380482792, -407334843, -1316896601) == null) {
                     return;
                 }
-                String versionName = AdRanker.getVersionName(appContext);
-                String versionCode = AdRanker.getVersionCode(appContext);
+                String versionName = CoreUtils.getVersionName(appContext);
+                String versionCode = CoreUtils.getVersionCode(appContext);
                 String str4 = "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
                 String channel = getChannel();
                 String str5 = describeThrowable(th) + " [" + str2 + "]";
@@ -248,7 +255,7 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
                     Iterator it = PrefsHelper.readLines(file).iterator();
                     while (JniBridge.ji(it.hasNext() ? 1 : 0, -1891190705, 722656361, -457146324) != 0) {
                         String str = (String) it.next();
-                        if (JniBridge.ji(JniBridge.ji(TextChecks.isBlank(str) ? 1 : 0, -100801673, -1073375963, 2037158488) == 0 ? 1 : 0,
+                        if (JniBridge.ji(JniBridge.ji(StringsKt.isBlank(str) ? 1 : 0, -100801673, -1073375963, 2037158488) == 0 ? 1 : 0,
                                 -1642933616, -1529954780, 2051573950) != 0) {
                             this.pendingReports.add(str);
                         }
@@ -367,7 +374,7 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
             append.append("设备制造商: " + Build.MANUFACTURER + "\n");
             String[] abis = Build.SUPPORTED_ABIS;
             StringEncrypt.r(new int[]{29448, 51947, 386, 22077, 38849, 51121, 14745, 29093, 47938, 56476, 6692, 20685, 58906, 42215}, 822457623);
-            append.append("CPU架构: " + ArrayText.join(StringEncrypt.r(new int[]{29559, 51870}, 822457623), ConstEncrypt.a(-165474039, -1229458115), abis) + "\n");
+            append.append("CPU架构: " + ArraysKt.joinToString(abis, StringEncrypt.r(new int[]{29559, 51870}, 822457623), "", "", -1, "...", null) + "\n");
             Context appContext = this.appContext;
             Object checked = JniBridge.jo(appContext, -983833811, 557915836, -1534191205);
             PackageManager packageManager;
@@ -562,7 +569,7 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
             // Otherwise currentPage keeps its initial value.
             if (JniBridge.ji(JniBridge.i(context, Application.class) ? 1 : 0, 1792922880, -1742930419, -1302999289) != 0) {
                 try {
-                    ((Application) context).registerActivityLifecycleCallbacks(new PageTracker(this));
+                    ((Application) context).registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this));
                     return;
                 } catch (Exception e) {
                     StringEncrypt.r(new int[]{29464, 51916, 435, 22046, 38886, 51115, 14764, 29070, 47970, 56495, 6656, 20733}, 822457623);
@@ -594,7 +601,7 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
         // ended so the crashed state does not keep running.
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(1);
-        TamperHandler.fail(StringEncrypt.r(new int[]{29448, 51911, 417, 22041, 38891, 51086, 14819, 29061, 47998, 56490, 6673, 20655, 58913, 42193, 30426, 10536, 58259, 43838, 11597, 59852, 41152, 30484, 13414, 58035, 22736, 37863, 56486, 15742, 30957, 47093, 51188, 1395, 21062, 35713, 49763, 3204, 52826, 35061, 17971, 5531, 54700, 33579, 31524, 15765, 64937, 40471, 20637, 5784, 9464, 27292, 46023, 59998, 11679, 27715, 61277, 8221, 25946, 46321, 64124, 8363, 6720, 56366, 40752, 32732, 12702}, 822457623));
+        ThrowHelper.throwRuntime(StringEncrypt.r(new int[]{29448, 51911, 417, 22041, 38891, 51086, 14819, 29061, 47998, 56490, 6673, 20655, 58913, 42193, 30426, 10536, 58259, 43838, 11597, 59852, 41152, 30484, 13414, 58035, 22736, 37863, 56486, 15742, 30957, 47093, 51188, 1395, 21062, 35713, 49763, 3204, 52826, 35061, 17971, 5531, 54700, 33579, 31524, 15765, 64937, 40471, 20637, 5784, 9464, 27292, 46023, 59998, 11679, 27715, 61277, 8221, 25946, 46321, 64124, 8363, 6720, 56366, 40752, 32732, 12702}, 822457623));
     }
 
     public final void flushPendingReports() {
@@ -613,7 +620,7 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
                     fileWriter.write(((String) it.next()) + "\n");
                 }
             } catch (Throwable th) {
-                AppUtils.closeQuietly(fileWriter, th);
+                CloseableKt.closeFinally(fileWriter, th);
                 throw th;
             }
             fileWriter.close();
@@ -624,7 +631,6 @@ public final class CrashHandler3 implements Thread.UncaughtExceptionHandler {
     }
 
     static {
-        InstanceInitializer initializer = new InstanceInitializer(1);
-        instanceLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, initializer);
+        instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, CrashHandler3::new);
     }
 }

@@ -23,11 +23,11 @@ public final class CrashListClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                int i = CrashRecordListActivity.DEFAULT_INDEX;
+                int i = CrashRecordListActivity.ZERO;
                 this.activity.finish();
                 break;
             default:
-                int i2 = CrashRecordListActivity.DEFAULT_INDEX;
+                int i2 = CrashRecordListActivity.ZERO;
                 int state = JniBridge.x2(-1716316163);
                 // A nonzero check state runs one responder and skips the dialog.
                 if (state != 0) {

@@ -17,6 +17,6 @@ public final class CueBuffer {
         if (j2 <= j) {
             return;
         }
-        cues.add(new CueEntry(cue, j, j2));
+        cues.add(new CueTimeRange(cue, j, j2));
     }
 }

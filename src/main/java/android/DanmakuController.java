@@ -22,7 +22,7 @@ public final class DanmakuController {
     public final PlayerDanmakuView danmakuView;
     public final SearchDialogFragment fragment;
     public final Handler handler;
-    public final TaskRunnable6 hideRunnable;
+    public final UpdateTask hideRunnable;
     public HashMap params;
     public ControllerSettings playerState;
     public int position;
@@ -34,7 +34,7 @@ public final class DanmakuController {
 
     public DanmakuController(PlayerActivity activity, PlayerDanmakuView danmakuView) {
         this.visible = true;
-        this.hideRunnable = new TaskRunnable6(3, this);
+        this.hideRunnable = new UpdateTask(3, this);
         this.activityRef = new WeakReference(activity);
         this.danmakuView = danmakuView;
         this.handler = new Handler(Looper.getMainLooper());
@@ -144,7 +144,7 @@ public final class DanmakuController {
         if (JniBridge.ji(this.visible ? 1 : 0, 406496982, -422302001, -1099273197) != 0) {
             this.running = true;
             Handler handler = this.handler;
-            TaskRunnable6 hideRunnable = this.hideRunnable;
+            UpdateTask hideRunnable = this.hideRunnable;
             // Removing before posting keeps at most one copy of the runnable queued.
             handler.removeCallbacks(hideRunnable);
             handler.post(hideRunnable);

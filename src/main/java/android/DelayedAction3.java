@@ -97,11 +97,11 @@ public final class DelayedAction3 implements Runnable {
                     if (JniBridge.jo(installer.callback, 2072158301, 816565882, 196971053) != null) {
                         installer.callback.notifyUiRefresh();
                     }
-                    // act is null when the activityRef check fails; DispatchRunnable3 is posted
+                    // act is null when the activityRef check fails; ShowRunnable is posted
                     // either way.
                     Activity act = JniBridge.jo(installer.activityRef, -1886488545, 1147824800, -1955531083) != null
                             ? (Activity) installer.activityRef.get() : null;
-                    installer.mainHandler.postDelayed(new DispatchRunnable3(17, runner, act),
+                    installer.mainHandler.postDelayed(new ShowRunnable(17, runner, act),
                             ConstEncrypt.b(-8911480393432359709L, -562548368240281147L));
                 }
                 return;

@@ -22,7 +22,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
             case 0:
                 // The choice is saved and the tabs updated before dismissing. The listener is
                 // optional and runs only after dismissal.
-                ScanUtils.saveStoredCount(1, this.dialog.getContext());
+                PrefsHelper.setStoredMode(1, this.dialog.getContext());
                 this.dialog.updateTabs(1);
                 this.dialog.dismiss();
                 if (JniBridge.jo(this.dialog.listener, -666898495, 1673034518, -82612003) != null) {
@@ -31,7 +31,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 }
                 return;
             default:
-                ScanUtils.saveStoredCount(2, this.dialog.getContext());
+                PrefsHelper.setStoredMode(2, this.dialog.getContext());
                 this.dialog.updateTabs(2);
                 this.dialog.dismiss();
                 if (JniBridge.jo(this.dialog.listener, -941022406, -1867703068, 399563732) != null) {

@@ -123,7 +123,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             case 16:
                 CrashRecordDetailActivity cr = (CrashRecordDetailActivity) this.host;
-                int cri = CrashRecordDetailActivity.DEFAULT_INDEX;
+                int cri = CrashRecordDetailActivity.ZERO;
                 cr.finish();
                 return;
             case 17:
@@ -351,7 +351,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 PlayerHost th3 = tc3.host;
                 // The menu is only rebuilt when jgt passes for the track count against 1.
                 // Otherwise the click does nothing.
-                if (JniBridge.jgt(tc3.tracks.size(), 1, -530396926, 518311844, -1106058580)) {
+                if (JniBridge.jgt(tc3.candidates.size(), 1, -530396926, 518311844, -1106058580)) {
                     Activity a3 = th3.player.findActivity();
                     Object a3Pick = JniBridge.jo(a3, 1992333000, -747605455, -450625293);
                     // Without an activity there is nothing to attach the popup to, so the click
@@ -368,7 +368,7 @@ public final class DismissClickListener implements View.OnClickListener {
                     // A new dialog is built on every click, so it reflects the player's current
                     // playback info.
                     tc3.dialog = new PopupDialog(a3, tc3, PlayerSession.buildPlaybackInfo(th3.player));
-                    int posi = ConstEncrypt.c(831014615, 1330671120);
+                    float posi = ConstEncrypt.c(831014615, 1330671120);
                     // showPopup gets the dialog before show() is called on it.
                     PlayerHost.showPopup(tc3.dialog, th3, posi, new ActivityTask(0x14, tc3));
                     tc3.dialog.show();

@@ -436,8 +436,8 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
                      // Avatar from userInfo wins over avatarUrl; an empty avatar leaves the rule's
                      // value as it was.
                      String avatar;
-                     if (JniBridge.jo(PrefsKeys.userInfo, 1126984108, -1278737216, -1334802074) != null) {
-                        avatar = PrefsKeys.userInfo.getAvatar();
+                     if (JniBridge.jo(PrefsKeys.userProfile, 1126984108, -1278737216, -1334802074) != null) {
+                        avatar = PrefsKeys.userProfile.getAvatar();
                      } else {
                         avatar = PrefsKeys.avatarUrl;
                      }

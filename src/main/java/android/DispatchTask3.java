@@ -113,7 +113,7 @@ public final class DispatchTask3 implements Runnable {
                     // is handed back through runOnUiThread below.
                     HttpResponse response = ApiClient.execute(controller.httpClient, inputUrl, StringEncrypt.r(new int[]{38119, 11520, 59005}, 1964081702), null, headers);
                     try {
-                        String contentType = response.getHeader(StringEncrypt.r(new int[]{38115, 11562, 58951, 45538, 28688, 8310, 56898, 38454, 23721, 15169, 65006, 46865}, 1964081702));
+                        String contentType = response.header(StringEncrypt.r(new int[]{38115, 11562, 58951, 45538, 28688, 8310, 56898, 38454, 23721, 15169, 65006, 46865}, 1964081702));
                         String[] names = ResourceNames.names;
                         boolean matched = true;
                         // An empty or missing header leaves matched false. Otherwise matched

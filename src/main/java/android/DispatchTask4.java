@@ -97,7 +97,7 @@ public final class DispatchTask4 implements Runnable {
         String str = (String) this.argument;
         Iterator it = downloadTaskManager.listeners.iterator();
         while (JniBridge.ji(it.hasNext() ? 1 : 0, -24633434, 1964219849, -888183195) != 0) {
-            ((TaskListener) it.next()).onCurrentReset(str);
+            ((TaskListener) it.next()).onError(str);
         }
     }
 

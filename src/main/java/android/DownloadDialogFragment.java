@@ -221,7 +221,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
                 synchronized (taskManager.tasks) {
                     Iterator taskIterator = taskManager.tasks.iterator();
                     while (JniBridge.ji(taskIterator.hasNext() ? 1 : 0, -1769163105, -1575755342, 1946923815) != 0) {
-                        DownloadItem2 task = (DownloadItem2) taskIterator.next();
+                        DownloadEntry task = (DownloadEntry) taskIterator.next();
                         boolean queryMatch = JniBridge.ji(TextUtils.isEmpty(currentQuery) ? 1 : 0, 1918770374, 1522419755, 1752477927) != 0 || (JniBridge.jo(task.getTitle(), -483235952, -118404637, 1532480121) != null && JniBridge.ji(task.getTitle().trim().equals(currentQuery.trim()) ? 1 : 0, -1561439343, -1186676301, 1530820136) != 0);
                         boolean nameMatch = JniBridge.ji(TextUtils.isEmpty(itemName) ? 1 : 0, 1894106655, 358178946, 623395479) != 0 || (JniBridge.jo(task.getFileName(), -790138296, 453996885, -1954748649) != null && JniBridge.ji(task.getFileName().trim().equals(itemName.trim()) ? 1 : 0, 817744359, -26128895, -1906809876) != 0);
                         if (JniBridge.ji(queryMatch ? 1 : 0, -593581807, -32260141, 1645867720) != 0 && JniBridge.ji(nameMatch ? 1 : 0, -972630627, 1629564972, -407699013) != 0) {

@@ -64,8 +64,8 @@ public abstract class DownloadHelper2
         final Context applicationContext = context.getApplicationContext();
         final HashMap<String, String> map = AdHelper.buildRequestParams(parseRule, s4);
         final MediaCache mediaCache = new MediaCache(applicationContext, url, parseRule, downloadCallback, 2);
-        // The request runs through JsEngine.runOnWorker, so this method returns before any
+        // The request runs through SourceRepository.runOnWorker, so this method returns before any
         // download result arrives.
-        JsEngine.runOnWorker(new AsyncRequest(n, n2, s, s2, s3, applicationContext, url, map, mediaCache));
+        SourceRepository.runOnWorker(new AsyncRequest(n, n2, s, s2, s3, applicationContext, url, map, mediaCache));
     }
 }

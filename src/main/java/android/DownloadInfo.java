@@ -7,10 +7,10 @@ import com.video.app.utils.StringEncrypt;
 import java.io.File;
 
 /**
- * Presents an ImageRequest as a DownloadItem2. Each getter reads one request field, for example
+ * Presents an ImageRequest as a DownloadEntry. Each getter reads one request field, for example
  * progress from index and total bytes from getStartTime().
  */
-public final class DownloadInfo implements DownloadItem2 {
+public final class DownloadInfo implements DownloadEntry {
     public final ImageRequest task;
     public String filePath;
 

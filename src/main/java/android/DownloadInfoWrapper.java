@@ -93,7 +93,7 @@ public final class DownloadInfoWrapper implements DownloadEntry {
             String storagePath = ResourceHelper.getStoragePath();
             if (JniBridge.jo(taskInfo, -611824661, -1230834162, 767449583) != null
                     && JniBridge.jo(taskInfo.title, -1490362321, 617416376, -1015872867) != null) {
-                String dir = AppUtils.buildDownloadDir(storagePath, taskInfo.subtitle, taskInfo.tag);
+                String dir = AppUtils.buildFilePath(storagePath, taskInfo.subtitle, taskInfo.tag);
                 File file = new File(dir,
                         StringEncrypt.r(new int[]{27542, 53868, 6413, 20147, 36698, 57206, 8475, 26923, 41865},
                         27031059));

@@ -47,7 +47,7 @@ public final class DownloadRunnable implements Runnable {
                         DownloadEntry entry = (DownloadEntry) iterator.next();
                         if (JniBridge.jeq(entry.getState(), 3, -403651383, 1178554223, -514101332)) {
                             String urlHash = AppUtils.hashToHex(entry.getUrl());
-                            File taskDir = new File(AppUtils.getTaskDir(download.downloadDir, entry.getTitle(), urlHash));
+                            File taskDir = new File(AppUtils.buildFilePath(download.downloadDir, entry.getTitle(), urlHash));
                             File thumbFile = new File(taskDir, StringEncrypt.r(new int[]{31318, 50111, 2250, 24422, 40594, 52899, 12489, 30974, 45583}, -1839684084));
                             // An existing thumbnail above the size threshold is kept. Smaller or
                             // missing ones are made again.
@@ -67,13 +67,13 @@ public final class DownloadRunnable implements Runnable {
                                     if (JniBridge.jo(videoFiles, -77213950, -689804242, 1829979942) == null || videoFiles.length <= 0) {
                                         continue;
                                     }
-                                    ScanUtils.grabFrameBitmap(videoFiles[new Random().nextInt(videoFiles.length)].getAbsolutePath(), thumbFile.getAbsolutePath());
+                                    PrefsHelper.saveFirstFrame(videoFiles[new Random().nextInt(videoFiles.length)].getAbsolutePath(), thumbFile.getAbsolutePath());
                                 } else {
                                     File videoFile = new File(taskDir, StringEncrypt.r(new int[]{31299, 50105, 2264, 24422, 40591, 52899, 12494, 30974, 45660}, -1839684084));
                                     if (JniBridge.ji(videoFile.exists() ? 1 : 0, 156443236, 1909515620, 941040394) == 0 || videoFile.length() <= ConstEncrypt.b(-8771675888550290550L, -422813134721564800L)) {
                                         continue;
                                     }
-                                    ScanUtils.saveVideoThumbnail(videoFile.getAbsolutePath(), thumbFile.getAbsolutePath());
+                                    PrefsHelper.saveRandomFrame(videoFile.getAbsolutePath(), thumbFile.getAbsolutePath());
                                 }
                                 updated = true;
                             } catch (Exception e) {

@@ -311,7 +311,7 @@ public final class DownloadState {
                 popupDialog.dismiss();
             }
             popupDialog = null;
-            activity.runOnUiThread(new DispatchRunnable3(25, this, activity));
+            activity.runOnUiThread(new ShowRunnable(25, this, activity));
         } catch (Exception e) {
             ErrorReporter.handleDecryptError(new int[]{51552, 28830, 48117, 60498, 11658, 32196, 33762, 52196, 295, 26360, 41049, 60035, 23666, 7837, 52362, 37754, 22990, 19994, 51544, 21466, 6792}, 1911692848, e);
         }

@@ -40,7 +40,7 @@ public final class DownloadTaskManager {
      * Copy-on-write, so plain iteration works on a snapshot without the lock. Compound steps such
      * as find, change and reorder still take synchronized(tasks) so they see one consistent list.
      */
-    public final CopyOnWriteArrayList<DownloadItem> tasks = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<DownloadEntry> tasks = new CopyOnWriteArrayList<>();
     /**
      * Upper bound on tasks in state 2. The constructor replaces the default of 3 with the stored
      * preference.
@@ -127,7 +127,7 @@ public final class DownloadTaskManager {
         if (JniBridge.ji(dir.exists() ? 1 : 0, 1705320709, 54419481, 638559510) == 0
                 && JniBridge.ji(dir.mkdirs() ? 1 : 0, 1332762120, 1626106483, 1862850673) == 0) {
             StringEncrypt.r(new int[]{22689, 60837, 13880, 41201, 39041, 57687, 6429, 34084, 49885, 42242}, 176450129);
-            AnalyticsTracker.logDebug();
+            AppUtils.logDebug();
         }
 
         this.diskCache = new ActionTarget(downloadDir);
@@ -138,13 +138,13 @@ public final class DownloadTaskManager {
         j.dir = downloadDir;
 
         this.memoryStore = VideoDownloader.getInstance(downloadDir);
-        this.diskStore = CacheManager.create(context, downloadDir);
-        // Each backend gets its own DownloadListener2 bound to this manager.
-        this.memoryStore.listener = new DownloadListener2(this);
+        this.diskStore = CacheManager.getInstance(context, downloadDir);
+        // Each backend gets its own CacheListener2 bound to this manager.
+        this.memoryStore.listener = new CacheListener2(this);
 
         // Kept in a local because the same instance is also given to the shared ActionTarget below
         // as its store.
-        DownloadListener2 h5Listener = new DownloadListener2(this);
+        CacheListener2 h5Listener = new CacheListener2(this);
         this.diskStore.listener = h5Listener;
 
         ActionTarget j1 = ActionTarget.getInstance();
@@ -212,9 +212,9 @@ public final class DownloadTaskManager {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        ArrayList<DownloadItem> snapshot;
+        ArrayList<DownloadEntry> snapshot;
         synchronized (manager.tasks) {
-            DownloadItem item = manager.findTask(url);
+            DownloadEntry item = manager.findTask(url);
             if (JniBridge.jo(item, 502824341, -932051882, -1793155639) == null) {
                 return;
             }
@@ -226,7 +226,7 @@ public final class DownloadTaskManager {
             manager.persist(item);
             // Decremented only when the old state was active, so the counter drops once per task
             // and never for a task that held no slot.
-            if (JniBridge.ji(AnalyticsTracker.isActiveState(state) ? 1 : 0, -934892422, -1268972004, 1016024684) != 0) {
+            if (JniBridge.ji(AppUtils.isActiveState(state) ? 1 : 0, -934892422, -1268972004, 1016024684) != 0) {
                 manager.activeCount.updateAndGet(new ClampedDecrement(0));
             }
             // Copy taken under the lock; listeners receive this list, not the live one.
@@ -243,9 +243,9 @@ public final class DownloadTaskManager {
      * are ignored, so a running download is never demoted here.
      */
     public static void onTaskWaiting(DownloadTaskManager manager, String url) {
-        ArrayList<DownloadItem> snapshot;
+        ArrayList<DownloadEntry> snapshot;
         synchronized (manager.tasks) {
-            DownloadItem item = manager.findTask(url);
+            DownloadEntry item = manager.findTask(url);
             if (JniBridge.jo(item, -137478572, 665295842, -1862450756) == null) {
                 return;
             }
@@ -260,7 +260,7 @@ public final class DownloadTaskManager {
             item.setState(1);
             manager.persist(item);
             // Only other active states can reach this point, since 1 and 2 returned above.
-            if (JniBridge.ji(AnalyticsTracker.isActiveState(state) ? 1 : 0, -1894799777, 581337325, -314719560) != 0) {
+            if (JniBridge.ji(AppUtils.isActiveState(state) ? 1 : 0, -1894799777, 581337325, -314719560) != 0) {
                 manager.activeCount.updateAndGet(new ClampedDecrement(6));
             }
             snapshot = new ArrayList<>(manager.tasks);
@@ -277,7 +277,7 @@ public final class DownloadTaskManager {
     public static void onTaskProgress(DownloadTaskManager manager, String url, int progress) {
         int stateChanged;
         synchronized (manager.tasks) {
-            DownloadItem item = manager.findTask(url);
+            DownloadEntry item = manager.findTask(url);
             if (JniBridge.jo(item, 1126063302, -295530093, -303552161) == null) {
                 return;
             }
@@ -299,7 +299,7 @@ public final class DownloadTaskManager {
             item.setProgress(progress);
         }
         if (JniBridge.ji(stateChanged, 1404082369, -1126244807, -1342528782) != 0) {
-            ArrayList<DownloadItem> snapshot;
+            ArrayList<DownloadEntry> snapshot;
             synchronized (manager.tasks) {
                 snapshot = new ArrayList<>(manager.tasks);
             }
@@ -334,9 +334,9 @@ public final class DownloadTaskManager {
      */
     public static void onTaskCompleted(DownloadTaskManager manager, String url) {
         String title;
-        ArrayList<DownloadItem> snapshot;
+        ArrayList<DownloadEntry> snapshot;
         synchronized (manager.tasks) {
-            DownloadItem item = manager.findTask(url);
+            DownloadEntry item = manager.findTask(url);
             if (JniBridge.jo(item, 1314720904, -950300518, -913147880) == null) {
                 return;
             }
@@ -350,11 +350,11 @@ public final class DownloadTaskManager {
             if (!JniBridge.jeq(state, 3, 1511608447, -1209180291, -1386157304)) {
                 StringEncrypt.r(new int[]{17585, 15394, 9151, 19868, 61013, 48674}, 176450129);
                 StringEncrypt.r(new int[]{2710, 45951, 11243, 18808, 48162, 52404, 8237, 2107, 49863}, 176450129);
-                AnalyticsTracker.stateName(state);
-                AnalyticsTracker.logDebug();
+                AppUtils.stateName(state);
+                AppUtils.logDebug();
                 item.setState(3);
                 item.setProgress(ConstEncrypt.a(-429752918, -1493788220));
-                if (JniBridge.ji(AnalyticsTracker.isActiveState(state) ? 1 : 0, -1637737215, 1543173878, -2062807043) != 0) {
+                if (JniBridge.ji(AppUtils.isActiveState(state) ? 1 : 0, -1637737215, 1543173878, -2062807043) != 0) {
                     manager.activeCount.updateAndGet(new ClampedDecrement(5));
                 }
             }
@@ -397,9 +397,9 @@ public final class DownloadTaskManager {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        ArrayList<DownloadItem> snapshot;
+        ArrayList<DownloadEntry> snapshot;
         synchronized (manager.tasks) {
-            DownloadItem item = manager.findTask(url);
+            DownloadEntry item = manager.findTask(url);
             if (JniBridge.jo(item, 1104119852, 1478113798, 1497454112) == null) {
                 return;
             }
@@ -422,9 +422,9 @@ public final class DownloadTaskManager {
      * keep their state, so a late error after a pause or removal is dropped.
      */
     public static void onTaskError(DownloadTaskManager manager, String url, String message) {
-        ArrayList<DownloadItem> snapshot;
+        ArrayList<DownloadEntry> snapshot;
         synchronized (manager.tasks) {
-            DownloadItem item = manager.findTask(url);
+            DownloadEntry item = manager.findTask(url);
             if (JniBridge.jo(item, -1590122724, -1024092896, 593090102) == null) {
                 return;
             }
@@ -436,9 +436,9 @@ public final class DownloadTaskManager {
             }
             StringEncrypt.r(new int[]{17585, 15394, 60714, 42083, 61013, 48674}, 176450129);
             StringEncrypt.r(new int[]{2710, 45951}, 176450129);
-            AnalyticsTracker.logDebug();
+            AppUtils.logDebug();
             // Read before setState(4), which would otherwise hide whether the item held a slot.
-            int wasActive = AnalyticsTracker.isActiveState(item.getState()) ? 1 : 0;
+            int wasActive = AppUtils.isActiveState(item.getState()) ? 1 : 0;
             item.setState(4);
             manager.persist(item);
             if (JniBridge.ji(wasActive, -109924917, -2079520639, 1038827840) != 0) {
@@ -497,16 +497,16 @@ public final class DownloadTaskManager {
         if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, 1133036382, 1858431358, 1842957866) != 0) {
             StringEncrypt.r(new int[]{26433, 57855, 13880, 41201, 41108, 60579, 6429, 34084, 49885, 42242, 25553, 10556,
                     40958, 37743, 30005}, 176450129);
-            AnalyticsTracker.logDebug();
+            AppUtils.logDebug();
             return;
         }
 
-        DownloadItem existing = findTask(key);
+        DownloadEntry existing = findTask(key);
         Object found = JniBridge.jo(existing, -444457739, 1735127116, -1031993165);
         int st = 5;
         if (found != null) {
             StringEncrypt.r(new int[]{17473, 57854, 9665, 29908, 47431, 48696, 16396}, 176450129);
-            AnalyticsTracker.logDebug();
+            AppUtils.logDebug();
             // Paused (5) or waiting (1) tasks go through startWithLimit, which respects
             // maxConcurrent and keeps their progress.
             if (JniBridge.ji(startNow ? 1 : 0, -1857348719, -250317474, 550210245) != 0 && (JniBridge.jeq(existing.getState(), 5,
@@ -514,7 +514,7 @@ public final class DownloadTaskManager {
                     || JniBridge.jeq(existing.getState(), 1, -340048560, -447720297, 1317008845))) {
                 startWithLimit(key);
                 StringEncrypt.r(new int[]{27352, 59986, 9665, 29908, 47431, 61689, 4749, 2107, 49863}, 176450129);
-                AnalyticsTracker.logDebug();
+                AppUtils.logDebug();
                 return;
             }
             // Failed (4) or ConstEncrypt-state tasks go through startTask, which resets progress
@@ -526,12 +526,12 @@ public final class DownloadTaskManager {
                 startTask(key);
                 StringEncrypt.r(new int[]{39799, 55023, 10035, 30279, 45981, 58714, 5892, 18170, 36934, 42264, 25508},
                         176450129);
-                AnalyticsTracker.logDebug();
+                AppUtils.logDebug();
                 return;
             }
         } else {
             StringEncrypt.r(new int[]{26433, 57855, 7555, 24967, 24850, 61689, 4749, 2107, 49863}, 176450129);
-            AnalyticsTracker.logDebug();
+            AppUtils.logDebug();
 
             // 异步预拉取页面
             if (JniBridge.ji(TextUtils.isEmpty(title) ? 1 : 0, -780085689, -512337196, 1885497497) == 0) {
@@ -540,7 +540,7 @@ public final class DownloadTaskManager {
                 if (JniBridge.ji(TextUtils.isEmpty(dir) ? 1 : 0, 856905398, -2010507326, -72505986) == 0
                         && JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, -12227258, -1911842724, 836374800) == 0
                         && JniBridge.ji(TextUtils.isEmpty(title) ? 1 : 0, -595092266, 1528435579, -955683929) == 0) {
-                    TaskExecutor.execute(new LoadPageTask(dir, url, title, 23));
+                    executor.execute(new LoadPageTask(dir, url, title, 23));
                 }
             }
 
@@ -550,10 +550,10 @@ public final class DownloadTaskManager {
                     ? 1 : 0;
             // The same hash names the storage directory and is saved as the record's id or key.
             // This lets recover and removeTask rebuild the path from the key.
-            String hash = AnalyticsTracker.hashToHex(key);
+            String hash = AppUtils.hashToHex(key);
 
             if (JniBridge.ji(hasM3u8, 1204119963, 889083698, 867162787) != 0) {
-                File parentDir = new File(AnalyticsTracker.buildFilePath(this.downloadDir, url, hash), StringEncrypt.r(new int[]{2774, 45872, 30800, 12269, 60931, 48722, 16448, 2144, 49822, 42318, 25581, 10525, 40902, 56699, 3874, 20623, 39541, 53897}, 176450129));
+                File parentDir = new File(AppUtils.buildFilePath(this.downloadDir, url, hash), StringEncrypt.r(new int[]{2774, 45872, 30800, 12269, 60931, 48722, 16448, 2144, 49822, 42318, 25581, 10525, 40902, 56699, 3874, 20623, 39541, 53897}, 176450129));
                 // 已有完整缓存时直接作为已完成任务加入列表
                 if (JniBridge.ji(parentDir.exists() ? 1 : 0, -451065287, -1047174082, 1679608333) != 0) {
                     // An existing saved request is reused as it is; a new one is built only when
@@ -579,11 +579,11 @@ public final class DownloadTaskManager {
                     existingReq.index = ConstEncrypt.a(-1000158698, -2064241032);
                     diskCache.saveEntry(existingReq);
                     DownloadInfo infoWrapper = new DownloadInfo(existingReq);
-                    ArrayList<DownloadItem> snapshot;
+                    ArrayList<DownloadEntry> snapshot;
                     synchronized (tasks) {
                         // Rebuilt with the new item first. Every old position shifts by one, so
                         // rebuildIndex is required before the lock is released.
-                        ArrayList<DownloadItem> list2 = new ArrayList<>(tasks.size() + 1);
+                        ArrayList<DownloadEntry> list2 = new ArrayList<>(tasks.size() + 1);
                         list2.add(infoWrapper);
                         list2.addAll(tasks);
                         tasks.clear();
@@ -609,7 +609,7 @@ public final class DownloadTaskManager {
                 st = 2;
             }
 
-            DownloadItem newItem;
+            DownloadEntry newItem;
             if (JniBridge.ji(hasM3u8, 1036993971, 1044369633, 1130656088) != 0) {
                 ImageRequest h5req = new ImageRequest();
                 h5req.url = key;
@@ -626,7 +626,7 @@ public final class DownloadTaskManager {
                 // The last argument is true only for startNow without queueOnly. So a hasM3u8 item
                 // recorded as 1 can still be started by diskStore at once; its move to 2 then
                 // arrives through onTaskStarted, which counts it.
-                diskStore.addTask(key, url, filepath, title, tags,
+                diskStore.addDownload(key, url, filepath, title, tags,
                         JniBridge.ji(queueOnly ? 1 : 0, -549990888, 1881075866, -272770424) == 0
                         && JniBridge.ji(startNow ? 1 : 0, 1180165083, 2116695674, 2028548523) != 0);
             } else {
@@ -645,7 +645,7 @@ public final class DownloadTaskManager {
                 // hands it to memoryStore.
                 if (JniBridge.ji(startNow ? 1 : 0, -2079746858, 919620675, -229819233) != 0
                         && JniBridge.ji(queueOnly ? 1 : 0, -917679159, 1316983358, -945412611) == 0) {
-                    memoryStore.addTask(key, url, filepath, title);
+                    memoryStore.submit(key, url, filepath, title);
                 }
             }
 
@@ -657,10 +657,10 @@ public final class DownloadTaskManager {
                 activeCount.incrementAndGet();
             }
 
-            ArrayList<DownloadItem> snapshot;
+            ArrayList<DownloadEntry> snapshot;
             synchronized (tasks) {
                 // Same front insertion as in the completed branch above.
-                ArrayList<DownloadItem> list2 = new ArrayList<>(JniBridge.f(tasks.size(), 1));
+                ArrayList<DownloadEntry> list2 = new ArrayList<>(JniBridge.f(tasks.size(), 1));
                 list2.add(newItem);
                 list2.addAll(tasks);
                 tasks.clear();
@@ -682,7 +682,7 @@ public final class DownloadTaskManager {
      * and reported. Unknown keys and items already in 2 are ignored.
      */
     public final void startWithLimit(String key) {
-        DownloadItem task = findTask(key);
+        DownloadEntry task = findTask(key);
         if (JniBridge.jo(task, 1275713044, -1302745999, -1094410641) == null
                 || JniBridge.jeq(task.getState(), 2, -603798631, 628521849, -1176478486)) {
             return;
@@ -717,7 +717,7 @@ public final class DownloadTaskManager {
                         if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, -608916217, -293886319, 1968959388) == 0) {
                             StringEncrypt.r(new int[]{61471, 28821, 58041, 46456, 29949, 9469, 37904, 49255, 22554,
                                     16325}, 1710583660);
-                            AnalyticsTracker.logDebug();
+                            AppUtils.logDebug();
                             // A URL that diskStore is already running is left alone.
                             if (JniBridge.ji(ds.runningUrls.contains(key) ? 1 : 0, -1920842281, 1662839286, -1375057877) == 0) {
                                 Iterator iterator = ds.pendingTasks.iterator();
@@ -741,14 +741,14 @@ public final class DownloadTaskManager {
                                                 if (JniBridge.jeq(req.position, 3, -1353334892, 501854280, -232199210)) {
                                                     StringEncrypt.r(new int[]{56966, 31545, 48902, 61127, 5816, 56265,
                                                             48907, 1478, 14402, 26344}, 1710583660);
-                                                    AnalyticsTracker.logDebug();
+                                                    AppUtils.logDebug();
                                                     if (JniBridge.jo(ds.listener, -1271830895, -865863395, 952531846) != null) {
                                                         ds.mainHandler.post(new TaskRunnable(ds, req, 2));
                                                     }
                                                 } else {
                                                     StringEncrypt.r(new int[]{56966, 31545, 36930, 54602, 15013, 46279,
                                                             36579, 62116, 301, 16351, 63843}, 1710583660);
-                                                    AnalyticsTracker.logDebug();
+                                                    AppUtils.logDebug();
                                                 }
                                             } else {
                                                 req.setPosition(1);
@@ -762,7 +762,7 @@ public final class DownloadTaskManager {
                                         } else {
                                             StringEncrypt.r(new int[]{61955, 26517, 45252, 64432, 9737, 56265, 48907,
                                                     65043, 14402, 26344, 63865, 45961}, 1710583660);
-                                            AnalyticsTracker.logDebug();
+                                            AppUtils.logDebug();
                                         }
                                         // Leaves the labeled block and goes straight to persist
                                         // and notify.
@@ -772,11 +772,11 @@ public final class DownloadTaskManager {
                                         1499067489, 1225679936) == 0);
                                 StringEncrypt.r(new int[]{56966, 31545, 48902, 57955, 58039, 30418, 38086, 28106, 15808,
                                         43237, 26766, 60068, 26766, 5426}, 1710583660);
-                                AnalyticsTracker.logDebug();
+                                AppUtils.logDebug();
                             } else {
                                 StringEncrypt.r(new int[]{56966, 31545, 48902, 52100, 9088, 27342, 21910, 56555, 42796,
                                         23045, 28227, 54219, 23672}, 1710583660);
-                                AnalyticsTracker.logDebug();
+                                AppUtils.logDebug();
                             }
                         }
                     }
@@ -784,7 +784,7 @@ public final class DownloadTaskManager {
                     VideoDownloader downloader = this.memoryStore;
                     synchronized (downloader) {
                         if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, 1346462792, 2056290922, 1782907432) == 0) {
-                            DownloadTask t = downloader.getTask(key);
+                            DownloadTask t = downloader.findTask(key);
                             // Only tasks stored as 5, 4 or the ConstEncrypt state are requeued. A
                             // missing task, or one in any other state, is not queued, although the
                             // manager still marks it 2.
@@ -793,8 +793,8 @@ public final class DownloadTaskManager {
                                     || JniBridge.jeq(t.state, 4, -651070566, -1626357588, 111826748) || JniBridge.jeq(t.state,
                                     ConstEncrypt.a(234859873, 1298876771), 533262321, -970143759, -1720660982))) {
                                 t.state = 1;
-                                downloader.store.saveInfo(t);
-                                downloader.priorityQueue.offer(t);
+                                downloader.taskStore.saveInfo(t);
+                                downloader.pendingQueue.offer(t);
                                 if (JniBridge.jo(downloader.listener, 554054088, 1092880444, 548855294) != null) {
                                     downloader.mainHandler.post(new TaskNotifyRunnable(downloader, t, 0));
                                 }
@@ -809,7 +809,7 @@ public final class DownloadTaskManager {
             }
         }
         persist(task);
-        ArrayList<DownloadItem> snap;
+        ArrayList<DownloadEntry> snap;
         synchronized (tasks) {
             snap = new ArrayList<>(tasks);
         }
@@ -821,7 +821,7 @@ public final class DownloadTaskManager {
      * task straight to the backend's addTask.
      */
     public final void startTask(String key) {
-        DownloadItem task = findTask(key);
+        DownloadEntry task = findTask(key);
         if (JniBridge.jo(task, -1562193066, 810962534, -769623750) == null
                 || JniBridge.jeq(task.getState(), 2, -228081234, 1699898205, -677296391)) {
             return;
@@ -838,10 +838,10 @@ public final class DownloadTaskManager {
                             && JniBridge.ji(oldFile.delete() ? 1 : 0, 1281132354, 1992210361, 2054608113) == 0) {
                         StringEncrypt.r(new int[]{22682, 9531, 1801, 30397, 35816, 61684, 6429, 34084, 49885, 42242},
                                 176450129);
-                        AnalyticsTracker.logDebug();
+                        AppUtils.logDebug();
                     }
                 } catch (Exception e) {
-                    ErrorLog.logError(new int[]{22682, 9531, 7604, 24954, 45421, 57402, 16406, 2081}, 176450129, e);
+                    ErrorReporter.handleDecryptError(new int[]{22682, 9531, 7604, 24954, 45421, 57402, 16406, 2081}, 176450129, e);
                 }
             }
         }
@@ -854,16 +854,16 @@ public final class DownloadTaskManager {
             activeCount.incrementAndGet();
             // diskStore receives null for the tags argument and true to start now.
             if (JniBridge.ji(task.isCompleted() ? 1 : 0, -545206129, -1327148541, 804349574) != 0) {
-                diskStore.addTask(task.getUrl(), task.getTitle(),
+                diskStore.addDownload(task.getUrl(), task.getTitle(),
                         task.getFileName(), task.getMimeType(), null, true);
             } else {
-                memoryStore.addTask(task.getUrl(), task.getTitle(), task.getFileName(), task.getMimeType());
+                memoryStore.submit(task.getUrl(), task.getTitle(), task.getFileName(), task.getMimeType());
             }
         } else {
             task.setState(1);
         }
         persist(task);
-        ArrayList<DownloadItem> snap;
+        ArrayList<DownloadEntry> snap;
         synchronized (tasks) {
             snap = new ArrayList<>(tasks);
         }
@@ -874,7 +874,7 @@ public final class DownloadTaskManager {
      * Toggles a task for a user action: 1 or 2 pause to 5; 4, 5 or 8 resume to 2; 9 maps to the
      * ConstEncrypt state; every other state is kept.
      */
-    public final void dispatchState(DownloadItem task) {
+    public final void dispatchState(DownloadEntry task) {
         if (JniBridge.jo(task, 1455491349, -1596128406, -1232540043) != null) {
             String key = task.getUrl();
             int oldState = task.getState();
@@ -912,10 +912,10 @@ public final class DownloadTaskManager {
             }
             StringEncrypt.r(new int[]{21438, 51033, 13880, 41201, 35490, 61790, 12437, 23034, 49885, 42242}, 176450129);
             StringEncrypt.r(new int[]{2710, 45951, 10080, 32193, 40153, 56835, 16406, 2081}, 176450129);
-            AnalyticsTracker.stateName(oldState);
+            AppUtils.stateName(oldState);
             StringEncrypt.r(new int[]{2710, 45951, 13880, 24972, 40153, 56835, 16406, 2081}, 176450129);
-            AnalyticsTracker.stateName(newState);
-            AnalyticsTracker.logDebug();
+            AppUtils.stateName(newState);
+            AppUtils.logDebug();
             // Resuming from 4 or the ConstEncrypt state goes through startTask and restarts from
             // zero. Resuming from 5 or 8 goes through startWithLimit and keeps progress.
             if (newState == 2) {
@@ -931,10 +931,10 @@ public final class DownloadTaskManager {
             if (newState != 5) {
                 StringEncrypt.r(new int[]{17591, 54896, 6962, 22792, 40153, 56835, 53056, 27491, 49885, 42242},
                         176450129);
-                AnalyticsTracker.stateName(oldState);
+                AppUtils.stateName(oldState);
                 StringEncrypt.r(new int[]{2714, 45938, 30733, 12204}, 176450129);
-                AnalyticsTracker.stateName(newState);
-                AnalyticsTracker.logDebug();
+                AppUtils.stateName(newState);
+                AppUtils.logDebug();
                 return;
             }
             int guard1 = JniBridge.x1(1826378769);
@@ -955,7 +955,7 @@ public final class DownloadTaskManager {
                 return;
             }
             // Looked up again after the check, so an item removed in between is skipped.
-            DownloadItem item = findTask(key);
+            DownloadEntry item = findTask(key);
             if (JniBridge.jo(item, 860884949, 2037996406, 180203689) != null) {
                 int finalOldState = item.getState();
                 // The backend is chosen from isCompleted, as in every start path.
@@ -967,10 +967,10 @@ public final class DownloadTaskManager {
                 item.setState(5);
                 persist(item);
                 // The state read before setState(5) decides whether a slot is released.
-                if (JniBridge.ji(AnalyticsTracker.isActiveState(finalOldState) ? 1 : 0, -911622593, 2115764428, -148808967) != 0) {
+                if (JniBridge.ji(AppUtils.isActiveState(finalOldState) ? 1 : 0, -911622593, 2115764428, -148808967) != 0) {
                     activeCount.updateAndGet(new ClampedDecrement(7));
                 }
-                ArrayList<DownloadItem> snap;
+                ArrayList<DownloadEntry> snap;
                 synchronized (tasks) {
                     snap = new ArrayList<>(tasks);
                 }
@@ -1007,9 +1007,9 @@ public final class DownloadTaskManager {
             return false;
         }
         synchronized (tasks) {
-            Iterator<DownloadItem> iterator = tasks.iterator();
+            Iterator<DownloadEntry> iterator = tasks.iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -585124416, 580960174, -1087639964) != 0) {
-                DownloadItem task = iterator.next();
+                DownloadEntry task = iterator.next();
                 if (JniBridge.ji(title.equals(task.getTitle()) ? 1 : 0, 33233152, -368296704, -1419526134) != 0) {
                     int s = task.getState();
                     if (!JniBridge.jeq(s, 2, -812122871, 2114448197, -251334074)
@@ -1048,24 +1048,24 @@ public final class DownloadTaskManager {
         if (JniBridge.ji(TextUtils.isEmpty(tag) ? 1 : 0, -264858226, -206662791, 1124918013) != 0) {
             return;
         }
-        ArrayList<DownloadItem> group;
+        ArrayList<DownloadEntry> group;
         synchronized (tasks) {
             group = new ArrayList<>();
-            Iterator<DownloadItem> iterator = tasks.iterator();
+            Iterator<DownloadEntry> iterator = tasks.iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1355568729, -1645837952, 1916914733) != 0) {
-                DownloadItem t = iterator.next();
+                DownloadEntry t = iterator.next();
                 if (JniBridge.ji(tag.equals(t.getTitle()) ? 1 : 0, 1975377620, 1713698833, 1393410767) != 0) {
                     group.add(t);
                 }
             }
         }
         // Copied again so the job keeps its own list.
-        ArrayList<DownloadItem> copy = new ArrayList<>(group);
+        ArrayList<DownloadEntry> copy = new ArrayList<>(group);
         executor.execute(new LoadPageTask(this, tag, copy, 25));
     }
 
     /**
-     * Posts message to the main thread through DelayedColorApply. checkStorageAndStart uses this
+     * Posts message to the main thread through DispatchTask4. checkStorageAndStart uses this
      * when the download directory cannot be created.
      */
     public final void scheduleRemove(String message) {
@@ -1086,12 +1086,12 @@ public final class DownloadTaskManager {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        DelayedColorApply task = new DelayedColorApply(25, this, message);
+        DispatchTask4 task = new DispatchTask4(25, this, message);
         mainHandler.post(task);
     }
 
     public final void refreshListeners() {
-        ArrayList<DownloadItem> snap;
+        ArrayList<DownloadEntry> snap;
         synchronized (tasks) {
             snap = new ArrayList<>(tasks);
         }
@@ -1105,8 +1105,8 @@ public final class DownloadTaskManager {
         // Empty keys are ignored. The item is found by URL with a plain scan that does not take
         // the tasks lock.
         if (JniBridge.ji(TextUtils.isEmpty(dbKey) ? 1 : 0, 1068356061, -1545536088, -589707137) == 0) {
-            Iterator<DownloadItem> iterator = this.tasks.iterator();
-            DownloadItem g;
+            Iterator<DownloadEntry> iterator = this.tasks.iterator();
+            DownloadEntry g;
             do {
                 if (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1229145728, -484877076, 355533158) == 0) {
                     g = null;
@@ -1120,7 +1120,7 @@ public final class DownloadTaskManager {
             int oldState = g.getState();
             // The state is set and the slot released before any backend cleanup.
             g.setState(ConstEncrypt.a(821376655, 1885459075));
-            if (JniBridge.ji(AnalyticsTracker.isActiveState(oldState) ? 1 : 0, -2116027512, -972110895, 122018899) != 0) {
+            if (JniBridge.ji(AppUtils.isActiveState(oldState) ? 1 : 0, -2116027512, -972110895, 122018899) != 0) {
                 activeCount.updateAndGet(new ClampedDecrement(3));
             }
             if (JniBridge.ji(g.isCompleted() ? 1 : 0, -1850293908, -1352020719, 2118903927) != 0) {
@@ -1170,7 +1170,7 @@ public final class DownloadTaskManager {
                     }
                     // Drops any queued request for this URL so dispatchPending cannot start it
                     // again.
-                    ds.pendingTasks.removeIf(new UrlMatchPredicate(dbKey, 2));
+                    ds.pendingTasks.removeIf(new NamePredicate(dbKey, 2));
 
                     String rootForCr;
                     // Looked up after ds.removeTask. When the request is gone, the directory is
@@ -1183,9 +1183,9 @@ public final class DownloadTaskManager {
                     }
                     File parentDir;
                     if (JniBridge.ji(TextUtils.isEmpty(rootForCr) ? 1 : 0, 1647923460, -1167983112, -1731442442) == 0) {
-                        parentDir = new File(AnalyticsTracker.buildFilePath(cacheBase, rootForCr, AnalyticsTracker.hashToHex(dbKey)));
+                        parentDir = new File(AppUtils.buildFilePath(cacheBase, rootForCr, AppUtils.hashToHex(dbKey)));
                     } else {
-                        parentDir = AnalyticsTracker.findCacheDir(cacheBase, dbKey);
+                        parentDir = AppUtils.findCacheDir(cacheBase, dbKey);
                     }
                     if (JniBridge.jo(parentDir, -1239586244, 1512031545, -1399436529) != null
                             && JniBridge.ji(parentDir.exists() ? 1 : 0, 1078452912, -2114811104, -2128507494) != 0) {
@@ -1198,7 +1198,7 @@ public final class DownloadTaskManager {
                         } else {
                             StringEncrypt.r(new int[]{51532, 42173}, 1710583660);
                         }
-                        FormattedLog.logWithArg(new int[]{36945, 10680, 28443, 60111, 29842, 9445}, 1710583660, parentDir);
+                        AdLog.log(new int[]{36945, 10680, 28443, 60111, 29842, 9445}, 1710583660, parentDir);
                     }
                     // The stored record is removed only after its files.
                     ds.store.remove2(dbKey);
@@ -1214,15 +1214,15 @@ public final class DownloadTaskManager {
                     // the saved record.
                     downloader.cancel(dbKey);
                     downloader.removeByUrl(dbKey);
-                    ActionTarget store = downloader.store;
+                    ActionTarget store = downloader.taskStore;
                     if (JniBridge.ji(TextUtils.isEmpty(dbKey) ? 1 : 0, -690742012, -1400571973, 985927349) == 0) {
                         // The saved record is updated in the first place it is found: infoCache,
                         // then store, then the state file on disk.
-                        DownloadTask info = (DownloadTask) ((ConcurrentHashMap) store.infoCache).get(dbKey);
+                        DownloadTask info = (DownloadTask) ((ConcurrentHashMap) store.context).get(dbKey);
                         if (JniBridge.jo(info, 2077090075, -848311058, -164181505) != null) {
                             info.state = ConstEncrypt.a(-193887877, -1260034697);
                             store.saveInfo(info);
-                            ((ConcurrentHashMap) store.infoCache).remove(dbKey);
+                            ((ConcurrentHashMap) store.context).remove(dbKey);
                         } else {
                             ImageRequest entry = (ImageRequest) ((ConcurrentHashMap) store.store).get(dbKey);
                             if (JniBridge.jo(entry, 1920034349, 746606745, 509989566) != null) {
@@ -1231,7 +1231,7 @@ public final class DownloadTaskManager {
                                 ((ConcurrentHashMap) store.store).remove(dbKey);
                             } else {
                                 // 没有内存记录时直接改写缓存目录中的状态文件
-                                File cacheDir = AnalyticsTracker.findCacheDir((String) store.dir, dbKey);
+                                File cacheDir = AppUtils.findCacheDir((String) store.dir, dbKey);
                                 if (JniBridge.jo(cacheDir, 972341509, 849530782, 1271065233) != null) {
                                     File stateFile = new File(cacheDir,
                                             StringEncrypt.r(new int[]{64689, 17759, 36395, 55693, 6252, 18434, 46626,
@@ -1239,22 +1239,22 @@ public final class DownloadTaskManager {
                                     if (JniBridge.ji(stateFile.exists() ? 1 : 0, -1134342432, -525218193, 474375301) != 0) {
                                         // An empty state file is left untouched, and a JSON error
                                         // is only logged.
-                                        String json = TextFileIO.readText(stateFile);
+                                        String json = AppHelper.readFileText(stateFile);
                                         if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, -1074505755, -171733672,
                                                 178470583) == 0) {
                                             try {
                                                 JSONObject object = new JSONObject(json);
                                                 object.put(StringEncrypt.r(new int[]{64678, 17732, 36413, 55703, 6245},
                                                         297156098), ConstEncrypt.a(1095224572, 30615792));
-                                                TextFileIO.writeText(stateFile, object.toString());
+                                                AppHelper.writeTextFile(stateFile, object.toString());
                                                 StringEncrypt.r(new int[]{41171, 3019, 56573, 45540, 37808, 1623, 60337,
                                                         44110, 41708, 21367, 38347}, 297156098);
-                                                AnalyticsTracker.logDebug();
+                                                AppUtils.logDebug();
                                             } catch (JSONException e) {
                                                 StringEncrypt.r(new int[]{41171, 3019, 56573, 45540, 37808, 1623, 60337,
                                                         44110, 41708, 3151, 52179, 57147, 27133}, 297156098);
                                                 e.getMessage();
-                                                AnalyticsTracker.logDebug();
+                                                AppUtils.logDebug();
                                             }
                                         }
                                     }
@@ -1262,15 +1262,15 @@ public final class DownloadTaskManager {
                             }
                         }
                     }
-                    // Directory resolution mirrors the disk branch: built from task.folder when it
+                    // Directory resolution mirrors the disk branch: built from task.subtitle when it
                     // is known, searched by key otherwise.
-                    DownloadTask task = downloader.getTask(dbKey);
+                    DownloadTask task = downloader.findTask(dbKey);
                     File videoDir;
                     if (JniBridge.jo(task, 518397033, -2025829252, -650988513) != null
-                            && JniBridge.jo(task.folder, -1717226809, 286185672, -935391739) != null) {
-                        videoDir = new File(AnalyticsTracker.buildFilePath(downloader.cacheDir, task.folder, AnalyticsTracker.hashToHex(dbKey)));
+                            && JniBridge.jo(task.subtitle, -1717226809, 286185672, -935391739) != null) {
+                        videoDir = new File(AppUtils.buildFilePath(downloader.cacheDir, task.subtitle, AppUtils.hashToHex(dbKey)));
                     } else {
-                        videoDir = AnalyticsTracker.findCacheDir(downloader.cacheDir, dbKey);
+                        videoDir = AppUtils.findCacheDir(downloader.cacheDir, dbKey);
                     }
                     if (JniBridge.jo(videoDir, -312753947, 171282388, -1476744389) != null
                             && JniBridge.ji(videoDir.exists() ? 1 : 0, 2046133474, -391125050, -774994130) != 0) {
@@ -1283,9 +1283,9 @@ public final class DownloadTaskManager {
             // item title or searched by URL.
             File videoRootDir;
             if (JniBridge.jo(g.getTitle(), 1699822527, -1089852245, -1697647842) != null) {
-                videoRootDir = new File(AnalyticsTracker.buildFilePath(downloadDir, g.getTitle(), AnalyticsTracker.hashToHex(dbKey)));
+                videoRootDir = new File(AppUtils.buildFilePath(downloadDir, g.getTitle(), AppUtils.hashToHex(dbKey)));
             } else {
-                videoRootDir = AnalyticsTracker.findCacheDir(downloadDir, dbKey);
+                videoRootDir = AppUtils.findCacheDir(downloadDir, dbKey);
             }
             if (JniBridge.jo(videoRootDir, 2070470402, 1192055335, 2096195887) != null
                     && JniBridge.ji(videoRootDir.exists() ? 1 : 0, -439920134, -2048557378, 548848462) != 0) {
@@ -1301,7 +1301,7 @@ public final class DownloadTaskManager {
             // Positions after the removed item shift down, so the index must be rebuilt.
             rebuildIndex();
             diskCache.remove2(dbKey);
-            ArrayList<DownloadItem> snap;
+            ArrayList<DownloadEntry> snap;
             synchronized (tasks) {
                 snap = new ArrayList<>(tasks);
             }
@@ -1309,7 +1309,7 @@ public final class DownloadTaskManager {
         }
     }
 
-    public final DownloadItem findTask(String key) {
+    public final DownloadEntry findTask(String key) {
         // Returns null for a nonzero check code, and below for empty keys.
         int guard = JniBridge.x2(1156708390);
         if (guard != 0) {
@@ -1338,16 +1338,16 @@ public final class DownloadTaskManager {
             Integer idx = indexByUrl.get(key);
             if (JniBridge.jo(idx, -885302642, -316800453, 1722924223) != null && idx.intValue() >= 0
                     && !JniBridge.jge(idx, tasks.size(), 1262066328, -309893325, -433448543)) {
-                DownloadItem task = tasks.get(idx);
+                DownloadEntry task = tasks.get(idx);
                 if (JniBridge.ji(key.equals(task.getUrl()) ? 1 : 0, 984827914, -57270711, -2035174839) != 0) {
                     return task;
                 }
             }
 
             // The fallback scan returns the first item with this URL.
-            Iterator<DownloadItem> iterator = tasks.iterator();
+            Iterator<DownloadEntry> iterator = tasks.iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1358672896, -1486864208, 1223747770) != 0) {
-                DownloadItem t = iterator.next();
+                DownloadEntry t = iterator.next();
                 if (JniBridge.ji(key.equals(t.getUrl()) ? 1 : 0, 1859639555, -83402379, -716940164) != 0) {
                     return t;
                 }
@@ -1375,10 +1375,10 @@ public final class DownloadTaskManager {
      * incremental updates.
      */
     public final void recountActive() {
-        Iterator<DownloadItem> iterator = tasks.iterator();
+        Iterator<DownloadEntry> iterator = tasks.iterator();
         int count = 0;
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -2081677893, 950772796, -70034035) != 0) {
-            if (JniBridge.ji(AnalyticsTracker.isActiveState(iterator.next().getState()) ? 1 : 0, -846059577, 1700902457, -395872780)
+            if (JniBridge.ji(AppUtils.isActiveState(iterator.next().getState()) ? 1 : 0, -846059577, 1700902457, -395872780)
                     != 0) {
                 count++;
             }
@@ -1392,17 +1392,17 @@ public final class DownloadTaskManager {
      * choice to those URLs; null allows every waiting task.
      */
     public final void scheduleNext(HashSet<String> onlyKeys) {
-        ArrayList<DownloadItem> want = new ArrayList<>();
+        ArrayList<DownloadEntry> want = new ArrayList<>();
         synchronized (tasks) {
             int current = activeCount.get();
             if (!JniBridge.jlt(current, maxConcurrent, -1881771346, -2084229875, 1283963817)) {
                 return;
             }
             int allowed = JniBridge.g(maxConcurrent, current);
-            Iterator<DownloadItem> iterator = tasks.iterator();
+            Iterator<DownloadEntry> iterator = tasks.iterator();
             int started = 0;
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1015613003, 584152018, 1590464915) != 0) {
-                DownloadItem task = iterator.next();
+                DownloadEntry task = iterator.next();
                 if (!JniBridge.jlt(started, allowed, -1118410816, -1186148886, 1150176800)) {
                     break;
                 }
@@ -1421,18 +1421,18 @@ public final class DownloadTaskManager {
             }
         }
         // Backend calls run after the lock is released.
-        Iterator<DownloadItem> iterator = want.iterator();
+        Iterator<DownloadEntry> iterator = want.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 504352404, 1862782301, 832366531) != 0) {
-            DownloadItem t = iterator.next();
+            DownloadEntry t = iterator.next();
             if (JniBridge.ji(t.isCompleted() ? 1 : 0, 2023137523, -1889979269, -1218744190) != 0) {
-                diskStore.addTask(t.getUrl(), t.getTitle(), t.getFileName(), t.getMimeType(), null, true);
+                diskStore.addDownload(t.getUrl(), t.getTitle(), t.getFileName(), t.getMimeType(), null, true);
                 continue;
             }
-            memoryStore.addTask(t.getUrl(), t.getTitle(), t.getFileName(), t.getMimeType());
+            memoryStore.submit(t.getUrl(), t.getTitle(), t.getFileName(), t.getMimeType());
         }
         // Listeners are notified only if a task was started.
         if (JniBridge.ji(want.isEmpty() ? 1 : 0, -793993319, 734164604, -1141240337) == 0) {
-            ArrayList<DownloadItem> snap;
+            ArrayList<DownloadEntry> snap;
             synchronized (tasks) {
                 snap = new ArrayList<>(tasks);
             }
@@ -1444,7 +1444,7 @@ public final class DownloadTaskManager {
      * Saves the item through diskCache: a DownloadInfoWrapper saves its task info, a DownloadInfo
      * saves its request, and any other item is not written. A nonzero check code skips saving.
      */
-    public final void persist(DownloadItem item) {
+    public final void persist(DownloadEntry item) {
         int guard = JniBridge.x2(1260206464);
         if (guard != 0) {
             if (guard != 1) {
@@ -1500,12 +1500,12 @@ public final class DownloadTaskManager {
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -293110817, 396059085, -1182204392) != 0) {
                 downloader.cancel(((DownloadTask) iterator.next()).title);
             }
-            downloader.priorityQueue.clear();
+            downloader.pendingQueue.clear();
         }
         CacheManager ds = this.diskStore;
         ConcurrentLinkedQueue pendingTasks = ds.pendingTasks;
         StringEncrypt.r(new int[]{63231, 31172, 32948, 53826, 29925, 9462, 55998, 37630, 5851, 27972}, 1710583660);
-        AnalyticsTracker.logDebug();
+        AppUtils.logDebug();
         // Iterates a copy of runningUrls while each URL is removed from diskStore.
         Iterator urlIterator = new ArrayList<>(ds.runningUrls).iterator();
         while (JniBridge.ji(urlIterator.hasNext() ? 1 : 0, 349236546, -13459056, -1418286888) != 0) {
@@ -1521,10 +1521,10 @@ public final class DownloadTaskManager {
         }
         pendingTasks.clear();
         // diskStore's running count is cleared along with its queues.
-        ds.runningCount.set(0);
-        Iterator<DownloadItem> taskIterator = tasks.iterator();
+        ds.activeCount.set(0);
+        Iterator<DownloadEntry> taskIterator = tasks.iterator();
         while (JniBridge.ji(taskIterator.hasNext() ? 1 : 0, 1351880066, 630604715, 899066403) != 0) {
-            DownloadItem task = taskIterator.next();
+            DownloadEntry task = taskIterator.next();
             if (JniBridge.jeq(task.getState(), 2, -81987934, 357344369, -1362839847)) {
                 task.setState(1);
                 persist(task);
@@ -1540,16 +1540,16 @@ public final class DownloadTaskManager {
      * stops the background service.
      */
     public final void recover() {
-        Iterator<DownloadItem> iterator = tasks.iterator();
+        Iterator<DownloadEntry> iterator = tasks.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1187922406, 1861941448, -1755340072) != 0) {
-            DownloadItem item = iterator.next();
+            DownloadEntry item = iterator.next();
             if (JniBridge.jeq(item.getState(), 3, -266192934, 753796845, -1671899843)) {
                 String path = item.getFilePath();
                 // A completed item without a path gets one built from downloadDir, its title and
                 // the URL hash. The file name depends on isCompleted.
                 if (JniBridge.ji(TextUtils.isEmpty(path) ? 1 : 0, -1769242237, 49650022, -722797329) != 0) {
-                    String hash = AnalyticsTracker.hashToHex(item.getUrl());
-                    String dir = AnalyticsTracker.buildFilePath(this.downloadDir, item.getTitle(), hash);
+                    String hash = AppUtils.hashToHex(item.getUrl());
+                    String dir = AppUtils.buildFilePath(this.downloadDir, item.getTitle(), hash);
                     if (JniBridge.ji(item.isCompleted() ? 1 : 0, -1858619525, -113396584, 681502697) != 0) {
                         path = new File(dir, StringEncrypt.r(new int[]{2774, 45872, 30800, 12269, 60931, 48722, 16448, 2144, 49822, 42318, 25581, 10525, 40902, 56699, 3874, 20623, 39541, 53897}, 176450129)).getAbsolutePath();
                     } else {
@@ -1573,8 +1573,8 @@ public final class DownloadTaskManager {
             // Items in this ConstEncrypt state whose completed output already exists are promoted
             // to 3 with path, final progress and size.
             if (JniBridge.jeq(item.getState(), ConstEncrypt.a(577913535, 1659283122), 1851366979, -194937859, -626261580)) {
-                String hash = AnalyticsTracker.hashToHex(item.getUrl());
-                File dir = new File(AnalyticsTracker.buildFilePath(this.downloadDir, item.getTitle(), hash),
+                String hash = AppUtils.hashToHex(item.getUrl());
+                File dir = new File(AppUtils.buildFilePath(this.downloadDir, item.getTitle(), hash),
                         StringEncrypt.r(new int[]{2774, 45872, 30800, 12269, 60931, 48722, 16448, 2144, 49822, 42318, 25581, 10525, 40902, 56699, 3874, 20623, 39541, 53897}, 176450129));
                 if (JniBridge.ji(dir.exists() ? 1 : 0, 1140039161, -370621294, -359678623) != 0) {
                     item.setFilePath(dir.getAbsolutePath());
@@ -1593,7 +1593,7 @@ public final class DownloadTaskManager {
 
         // Counts downloading and waiting tasks after scheduling, since either kind needs the
         // service.
-        Iterator<DownloadItem> iterator1 = tasks.iterator();
+        Iterator<DownloadEntry> iterator1 = tasks.iterator();
         int running = 0;
         while (JniBridge.ji(iterator1.hasNext() ? 1 : 0, 1782232109, 1369220226, 2066936997) != 0) {
             int s = iterator1.next().getState();
@@ -1632,7 +1632,7 @@ public final class DownloadTaskManager {
                 context.stopService(new Intent(context, DownloadBackgroundManager.DownloadService.class));
                 controller.running = false;
                 StringEncrypt.r(new int[]{30998, 64461, 5576, 33537, 40914, 52738, 1233, 31056}, 1192573624);
-                AnalyticsTracker.logInfo();
+                AppUtils.logInfo();
             }
         } else if (JniBridge.ji(ServiceController.canStartService() ? 1 : 0, -1012747380, 1177897964, -989651862) != 0
                 && JniBridge.ji(controller.running ? 1 : 0, 1431111425, 1367902495, 1146186260) == 0
@@ -1640,18 +1640,18 @@ public final class DownloadTaskManager {
             Intent intent = new Intent(context, DownloadBackgroundManager.DownloadService.class);
             try {
                 // From the ConstEncrypt API level upward the start goes through
-                // ServiceStarter.startForeground; below it, startService is used.
+                // NotificationHelper.startForegroundService; below it, startService is used.
                 if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.a(1318958086, 235491350), -1851923738,
                         1404841395, -2102056097)) {
-                    ServiceStarter.startForeground(context, intent);
+                    NotificationHelper.startForegroundService(context, intent);
                 } else {
                     context.startService(intent);
                 }
                 controller.running = true;
                 StringEncrypt.r(new int[]{32101, 49671, 5576, 33537, 40914, 52738, 1233, 31056}, 1192573624);
-                AnalyticsTracker.logInfo();
+                AppUtils.logInfo();
             } catch (Exception e) {
-                ErrorLog.logError(new int[]{32101, 49671, 5576, 33537, 40914, 52738, 1233, 31056, 47142, 3063, 16462, 2750},
+                ErrorReporter.handleDecryptError(new int[]{32101, 49671, 5576, 33537, 40914, 52738, 1233, 31056, 47142, 3063, 16462, 2750},
                         1192573624, e);
                 // Falls back to startService. If that also throws, running stays false and the
                 // next recover tries again.
@@ -1659,16 +1659,16 @@ public final class DownloadTaskManager {
                     context.startService(intent);
                     controller.running = true;
                     StringEncrypt.r(new int[]{48903, 60936, 5625, 27154, 23941, 64255, 12669}, 1192573624);
-                    AnalyticsTracker.logInfo();
+                    AppUtils.logInfo();
                 } catch (Exception e1) {
-                    ErrorLog.logError(new int[]{32101, 49671, 15789, 40038, 43666, 53075, 11651, 29376, 27698, 34536, 16468},
+                    ErrorReporter.handleDecryptError(new int[]{32101, 49671, 15789, 40038, 43666, 53075, 11651, 29376, 27698, 34536, 16468},
                             1192573624, e1);
                 }
             }
         }
 
         // Listeners get the final states after recovery and scheduling.
-        ArrayList<DownloadItem> snapshot;
+        ArrayList<DownloadEntry> snapshot;
         synchronized (tasks) {
             snapshot = new ArrayList<>(tasks);
         }
@@ -1678,7 +1678,7 @@ public final class DownloadTaskManager {
     /**
      * 已完成但尚未记录大小的任务，读取缓存目录大小并记录。
      */
-    public final void refreshLength(DownloadItem item) {
+    public final void refreshLength(DownloadEntry item) {
         int guard = JniBridge.x1(843674834);
         if (guard != 0) {
             if (guard != 1) {
@@ -1703,7 +1703,7 @@ public final class DownloadTaskManager {
         if (JniBridge.jo(item, -561572739, 1135423314, -574693595) != null
                 && JniBridge.jeq(item.getState(), 3, 2101091649, -81061833, -964435588)
                 && item.getDownloadedBytes() <= ConstEncrypt.b(4134893886501729319L, 4974079434337964077L)) {
-            long fileSize = AnalyticsTracker.computeDirectorySize(AnalyticsTracker.findCacheDir(downloadDir, item.getUrl()));
+            long fileSize = CoreUtils.folderSize(AppUtils.findCacheDir(downloadDir, item.getUrl()));
             if (fileSize > ConstEncrypt.b(3108444345931115081L, 6288726404735389251L)) {
                 if (JniBridge.ji(JniBridge.i(item, DownloadInfoWrapper.class) ? 1 : 0, 2074157980, 2064738094, 1076142264) != 0) {
                     ((DownloadInfoWrapper) item).getTaskInfo().setExpireTime(fileSize);
@@ -1721,7 +1721,7 @@ public final class DownloadTaskManager {
      * record; the list is not merged into tasks. Returns null when a check yields a nonzero code,
      * discarding entries read so far.
      */
-    public final ArrayList<DownloadItem> loadLocalTasks() {
+    public final ArrayList<DownloadEntry> loadLocalTasks() {
         int guard = JniBridge.x1(-1292277369);
         if (guard != 0) {
             if (guard != 1) {
@@ -1739,7 +1739,7 @@ public final class DownloadTaskManager {
             ThrowHelper.throwRuntimeDefault();
             return null;
         }
-        ArrayList<DownloadItem> items = new ArrayList<>();
+        ArrayList<DownloadEntry> items = new ArrayList<>();
         // listFiles returns null when the path is not a readable directory, which yields an empty
         // result.
         File[] files = new File(this.downloadDir).listFiles(new CpuCoreFileFilter(0));
@@ -1780,7 +1780,7 @@ public final class DownloadTaskManager {
                                 // A record is read as an ImageRequest first. Only when that yields
                                 // nothing with a URL is it parsed as a DownloadTask.
                                 ImageRequest h5req = ActionTarget.readEntry(infoFile);
-                                DownloadItem info;
+                                DownloadEntry info;
                                 if (JniBridge.jo(h5req, -469169694, 1534114829, -1224219) != null
                                         && JniBridge.ji(TextUtils.isEmpty(h5req.url) ? 1 : 0, 1280015795, -508721912,
                                         -311288655) == 0) {
@@ -1806,7 +1806,7 @@ public final class DownloadTaskManager {
                                                         h5req.setListener(new ActionTarget(5));
                                                     }
                                                     h5req.listener.store = tsPath.getAbsolutePath();
-                                                    h5req.setMinDuration(AnalyticsTracker.getDirectorySize(entry));
+                                                    h5req.setMinDuration(CoreUtils.folderSize(entry));
                                                     cache.saveEntry(h5req);
                                                 } else {
                                                     File dir = new File(entry, StringEncrypt.r(new int[]{2766, 45868}, 176450129));
@@ -1834,7 +1834,7 @@ public final class DownloadTaskManager {
                                                     && JniBridge.jo(entry, -572142832, -8315466, 1659908780) != null
                                                     && JniBridge.jeq(h5req.position, 3, 29680272, -1669007366, -573247136)
                                                     && h5req.minDuration <= ConstEncrypt.b(-8544179225453164006L, -789932368532902384L)) {
-                                                long fileSize = AnalyticsTracker.getDirectorySize(entry);
+                                                long fileSize = CoreUtils.folderSize(entry);
                                                 if (fileSize > ConstEncrypt.b(1367467409416060474L, 7971189561805904432L)) {
                                                     h5req.setMinDuration(fileSize);
                                                     this.diskCache.saveEntry(h5req);
@@ -1880,7 +1880,7 @@ public final class DownloadTaskManager {
                                                     && JniBridge.jeq(t.state, 3, 1555006388, 1264203792, 1465999278)
                                                     && t.getExpireTime()
                                                     <= ConstEncrypt.b(-7109946503849081065L, -2219984747162016995L)) {
-                                                long fileSize2 = AnalyticsTracker.getDirectorySize(entry);
+                                                long fileSize2 = CoreUtils.folderSize(entry);
                                                 if (fileSize2 > ConstEncrypt.b(8544825447298958925L, 788186600666161735L)) {
                                                     t.setExpireTime(fileSize2);
                                                     this.diskCache.saveInfo(t);
@@ -1923,12 +1923,12 @@ public final class DownloadTaskManager {
                     if (JniBridge.ji(child.isDirectory() ? 1 : 0, -1487603005, 1203401701, -1602589396) != 0) {
                         deleteRecursively(child);
                     } else if (JniBridge.ji(child.delete() ? 1 : 0, 1663828252, -1639437268, -1108293318) == 0) {
-                        FormattedLog.logWithArg(new int[]{22682, 9531, 7604, 24954, 46942, 13095, 16406, 2081}, 176450129, child);
+                        AdLog.log(new int[]{22682, 9531, 7604, 24954, 46942, 13095, 16406, 2081}, 176450129, child);
                     }
                 }
             }
             if (JniBridge.ji(dir.delete() ? 1 : 0, 1558679741, -990291970, -662035639) == 0) {
-                FormattedLog.logWithArg(new int[]{22682, 9531, 3805, 28889, 46942, 13095, 16406, 2081}, 176450129, dir);
+                AdLog.log(new int[]{22682, 9531, 3805, 28889, 46942, 13095, 16406, 2081}, 176450129, dir);
             }
         }
     }
@@ -1939,10 +1939,10 @@ public final class DownloadTaskManager {
         return appContext.getSharedPreferences(n, Context.MODE_PRIVATE);
     }
 
-    public final void notifyListeners(ArrayList<DownloadItem> items) {
+    public final void notifyListeners(ArrayList<DownloadEntry> items) {
         // Listeners run later on the main thread. The list is a copy, but its items are the live
         // objects, so their state may have moved on by then.
-        DelayedColorApply task = new DelayedColorApply(24, this, items);
+        DispatchTask4 task = new DispatchTask4(24, this, items);
         mainHandler.post(task);
     }
 }

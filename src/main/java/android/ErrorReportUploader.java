@@ -8,6 +8,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.io.CloseableKt;
 
 /**
  * This posts one error report and records the outcome in callback.uploadSuccess. It does blocking
@@ -96,12 +99,12 @@ public final class ErrorReportUploader implements Runnable {
             String body = "version=" + encodedVersion + "&error_message=" + encodedErrorMessage + "&system_version=" + encodedSystemVersion + "&channel=" + encodedChannel + "&device_info=" + encodedDeviceInfo + "&detailed_report=" + encodedReport;
             OutputStream outputStream = conn.getOutputStream();
             try {
-                byte[] bytes = body.getBytes(CharsetHolder.charset);
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
                 StringEncrypt.r(new int[]{29500, 51931, 422, 22063, 38903, 51095, 14760, 29075, 47918, 56557, 6731, 20641, 59002}, 822457623);
                 bytes.getClass();
                 outputStream.write(bytes);
             } catch (Throwable e) {
-                AppUtils.closeQuietly(outputStream, e);
+                CloseableKt.closeFinally(outputStream, e);
                 throw e;
             }
             // The body stream is closed before the response code is requested, so the full body is

@@ -269,6 +269,18 @@ public abstract class ErrorReporter {
     }
 
 
+    /** The three texts joined, as in "crash_", "20240101" and ".log" giving "crash_20240101.log". */
+    public static String concat(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+
+    /** A builder holding the five texts in order. */
+    public static StringBuilder builderOf(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+
     public static String concat2(String str, String str2) {
         return new StringBuilder(str).append(str2).toString();
     }

@@ -26,7 +26,7 @@ public final class FeedbackSpinnerListener implements AdapterView.OnItemSelected
                 activity_PbFeedback.expectedTag = activity_PbFeedback.feedbackTypes[i];
                 // The spinner is refreshed only when JniBridge.jo returns non-null for it.
                 if (JniBridge.jo(activity_PbFeedback.feedbackSpinner, -1303742870, -369064850, 417207822) != null) {
-                    activity_PbFeedback.feedbackSpinner.refreshState();
+                    activity_PbFeedback.feedbackSpinner.cancelPendingClick();
                 }
                 return;
             case 1:
@@ -52,7 +52,7 @@ public final class FeedbackSpinnerListener implements AdapterView.OnItemSelected
         Activity_PbFeedback activity_PbFeedback = this.activity;
         activity_PbFeedback.expectedTag = r;
         if (JniBridge.jo(activity_PbFeedback.feedbackSpinner, -449856869, -82425026, 1588401583) != null) {
-            activity_PbFeedback.feedbackSpinner.refreshState();
+            activity_PbFeedback.feedbackSpinner.cancelPendingClick();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.material.slider.Slider;
 import com.video.activity.Activity_Font_Scale;
 import com.video.app.utils.JniBridge;
 
-public final class FontScaleSliderListener implements Slider.qx {
+public final class FontScaleSliderListener implements Slider.OnChangeListener {
     public final Activity_Font_Scale activity;
 
     public FontScaleSliderListener(Activity_Font_Scale activity) {
@@ -14,8 +14,8 @@ public final class FontScaleSliderListener implements Slider.qx {
     /**
      * fromUser is ignored, so programmatic value changes apply too.
      */
-    @Override // com.google.android.material.slider.Slider.qx
-    public final void du(float value, boolean fromUser) {
+    @Override // com.google.android.material.slider.Slider.OnChangeListener
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         // touches the activity class so it is initialised first
         int classInit = Activity_Font_Scale.classInit;
         // native integrity check; only state 0 lets the call proceed

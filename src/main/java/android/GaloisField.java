@@ -96,12 +96,12 @@ public abstract class GaloisField {
             }
             return 0;
         }
-        // Zero has no inverse and is sent to Failures.fail. Every other element uses the log
+        // Zero has no inverse and is sent to DispatchHelper.throwIllegalArgument. Every other element uses the log
         // table, reading expTable at an offset from logTable[i].
         if (JniBridge.ji(JniBridge.ji(i, -956465228, -1514917910, 601732180) == 0 ? 0 : i2, 1182385053, -331744066, -355149015) != 0) {
             return expTable[ConstEncrypt.decodeInt(1888922940, 805456329) - logTable[i]];
         }
-        Failures.fail(StringEncrypt.decrypt(new int[]{31842, 50566, 3714, 22906, 39070, 51435, 14038, 32492, 46091, 54232, 5409, 24529, 59716, 43940, 31142, 9794, 60659, 42055, 8754, 59126, 45055, 30838, 15120, 60802, 22515}, -864355106));
+        DispatchHelper.throwIllegalArgument(StringEncrypt.decrypt(new int[]{31842, 50566, 3714, 22906, 39070, 51435, 14038, 32492, 46091, 54232, 5409, 24529, 59716, 43940, 31142, 9794, 60659, 42055, 8754, 59126, 45055, 30838, 15120, 60802, 22515}, -864355106));
         return 0;
     }
 
@@ -131,7 +131,7 @@ public abstract class GaloisField {
             iArr[0] = i2;
             return trim(iArr);
         }
-        Failures.fail(StringBuilderUtils.appendInt(i, "GF.monomial: invalid degree="));
+        DispatchHelper.throwIllegalArgument(StringBuilderUtils.appendInt(i, "GF.monomial: invalid degree="));
         return null;
     }
 
@@ -222,10 +222,10 @@ public abstract class GaloisField {
                 i++;
             }
             int length = iArr.length;
-            ArrayChecks.checkRangeEnd(length, iArr.length);
+            CompanionHelper.checkPositionIndex(length, iArr.length);
             return Arrays.copyOfRange(iArr, i, length);
         }
-        Failures.reject(StringEncrypt.decrypt(new int[]{31842, 50566, 3714, 22883, 39071, 51441, 14026, 32496, 46103, 54224, 5490, 24464, 59713, 44016, 31216, 9802, 60657, 42072, 8759, 59066, 45047, 30816, 15191, 60883, 22438, 40086, 54227, 12824, 30594}, -864355106));
+        DispatchHelper.throwIllegalArgument(StringEncrypt.decrypt(new int[]{31842, 50566, 3714, 22883, 39071, 51441, 14026, 32496, 46103, 54224, 5490, 24464, 59713, 44016, 31216, 9802, 60657, 42072, 8759, 59066, 45047, 30816, 15191, 60883, 22438, 40086, 54227, 12824, 30594}, -864355106));
         return null;
     }
 }

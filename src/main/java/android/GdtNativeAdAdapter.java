@@ -48,7 +48,7 @@ public final class GdtNativeAdAdapter extends MediationNativeAd {
    public boolean isOnMainThread;
    public MediaView mediaView;
    public VideoOption videoOption;
-   public BidAdapter bidAdapter;
+   public NativeAdEventForwarder bidAdapter;
 
    public GdtNativeAdAdapter(MediationAdLoaderBaseFunction loaderFunction, Function bridgeFunction) {
       super(loaderFunction, bridgeFunction);

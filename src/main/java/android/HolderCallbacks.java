@@ -391,7 +391,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else if (JniBridge.jo(videoDetailPanel.activity, -764605039, 1958546068, -431693041) != null) {
-                    videoDetailPanel.activity.runOnUiThread(new DispatchRunnable3(24, this, r));
+                    videoDetailPanel.activity.runOnUiThread(new ShowRunnable(24, this, r));
                 }
                 return;
             }
@@ -880,7 +880,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
 
     @Override
     public void onLoginMessage(String message) {
-        ((LoginActivity) this.target).runOnUiThread(new DispatchRunnable3(5, this, message));
+        ((LoginActivity) this.target).runOnUiThread(new ShowRunnable(5, this, message));
     }
 
     // Writes the entries as key=value pairs joined by the joiner's separator

@@ -10,7 +10,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /** Shared settings for requests: timeouts and whether redirects are followed. */
-public final class HttpClient {
+public final class HttpClient implements okhttp3.Call.Factory {
     /** Every client derives from this one, so all share one connection pool and dispatcher. */
     private static final OkHttpClient BASE = new OkHttpClient();
     public final long connectTimeout;
@@ -22,7 +22,11 @@ public final class HttpClient {
     public final boolean retryOnFailure;
     /** Keeps the cookies of answers by address and hands them to later requests; may be null. */
     public final Listener callbacks;
+    /** Run in order around every call; each may change the request or answer for itself. */
+    public final List<Resolver> interceptors;
     final OkHttpClient transport;
+    /** Runs the background calls; every client shares it, so cancelAll stops them all. */
+    public final okhttp3.Dispatcher dispatcher;
 
     public HttpClient() {
         this(new HttpClientBuilder());
@@ -36,6 +40,7 @@ public final class HttpClient {
         this.callTimeoutMillis = builder.callTimeoutMillis;
         this.retryOnFailure = builder.retryOnFailure;
         this.callbacks = builder.callbacks;
+        this.interceptors = java.util.Collections.unmodifiableList(new java.util.ArrayList<>(builder.interceptors));
         OkHttpClient.Builder transportBuilder = BASE.newBuilder();
         if (callbacks != null) {
             transportBuilder.cookieJar(new CookieJar() {
@@ -50,6 +55,9 @@ public final class HttpClient {
                 }
             });
         }
+        for (Resolver interceptor : interceptors) {
+            transportBuilder.addInterceptor(chain -> CreateRequest.intercept(interceptor, chain));
+        }
         this.transport = transportBuilder
                 .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
@@ -58,6 +66,13 @@ public final class HttpClient {
                 .followSslRedirects(followRedirects)
                 .retryOnConnectionFailure(retryOnFailure)
                 .build();
+        this.dispatcher = transport.dispatcher();
+    }
+
+    /** Lets libraries that take a transport call factory, such as the image loader, use this client. */
+    @Override
+    public okhttp3.Call newCall(okhttp3.Request request) {
+        return transport.newCall(request);
     }
 
     public HttpClientBuilder newBuilder() {
@@ -69,6 +84,7 @@ public final class HttpClient {
         builder.callTimeoutMillis = callTimeoutMillis;
         builder.retryOnFailure = retryOnFailure;
         builder.callbacks = callbacks;
+        builder.interceptors.addAll(interceptors);
         return builder;
     }
 
@@ -81,6 +97,7 @@ public final class HttpClient {
         public long callTimeoutMillis;
         public boolean retryOnFailure = true;
         public Listener callbacks;
+        public final List<Resolver> interceptors = new java.util.ArrayList<>();
 
         public HttpClientBuilder callTimeout(long timeout, TimeUnit unit) {
             this.callTimeoutMillis = DurationParser.toMillis(timeout, unit);

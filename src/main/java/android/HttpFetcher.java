@@ -13,6 +13,7 @@ public final class HttpFetcher implements HttpCall2 {
     public final HttpClient client;
     public final HttpRequest request;
     private volatile okhttp3.Call call;
+    public volatile boolean cancelled;
 
     public HttpFetcher(HttpClient client, HttpRequest request) {
         this.client = client;
@@ -30,7 +31,7 @@ public final class HttpFetcher implements HttpCall2 {
         Request.Builder builder = new Request.Builder()
                 .url(request.url.url)
                 .headers(request.headers)
-                .method(request.method, request.body == null ? null : new BodyWriter(request.body));
+                .method(request.method, request.body == null ? null : transportBody(request.body));
         call = client.transport.newCall(builder.build());
         if (client.callTimeoutMillis > 0) {
             final okhttp3.Call timed = call;
@@ -62,9 +63,14 @@ public final class HttpFetcher implements HttpCall2 {
 
     @Override
     public void cancel() {
+        cancelled = true;
         if (call != null) {
             call.cancel();
         }
+    }
+
+    static okhttp3.RequestBody transportBody(RequestBody body) {
+        return new BodyWriter(body);
     }
 
     /** Hands a request body's bytes to the transport. */

@@ -13,6 +13,8 @@ public final class HttpResponse implements Closeable {
     public final ResponseBody body;
     public final boolean isSuccessful;
     public final boolean successful;
+    /** The transport's answer this one stands for. */
+    final okhttp3.Response raw;
 
     HttpResponse(HttpRequest request, okhttp3.Response response) {
         ParsedUrl finalUrl = ParsedUrl.HttpClientFactory.parse(response.request().url().toString());
@@ -25,6 +27,7 @@ public final class HttpResponse implements Closeable {
         this.body = response.body() == null ? null : new TransportBody(response.body());
         this.isSuccessful = response.isSuccessful();
         this.successful = this.isSuccessful;
+        this.raw = response;
     }
 
     public String header(String name) {

@@ -47,7 +47,7 @@ public final class InterstitialAdListener extends ATInterstitialAutoEventListene
     @Override
     public final void onInterstitialAdShow(ATAdInfo aTAdInfo) {
         // Show is logged only when JniBridge.x2 returns 0. Results 1, 2 and 3 each reach their own
-        // handler, any other value reaches CheckFallback, and all of them return without logging.
+        // handler, any other value reaches PlayerComponents.unsupported, and all of them return without logging.
         int check = JniBridge.x2(-18171192);
         if (check != 0) {
             if (check != 1) {

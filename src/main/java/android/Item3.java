@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record for one parsed entry; every field is final and set only by the constructor.
  */
@@ -45,7 +47,7 @@ public final class Item3 {
     }
 
     /**
-     * Each field is compared with ConfigFiles.equals, time first and rawLine last, and the first
+     * Each field is compared with Intrinsics.areEqual, time first and rawLine last, and the first
      * failed check returns false at once.
      */
     @Override
@@ -57,23 +59,23 @@ public final class Item3 {
             return false;
 
         Item3 other = (Item3) o;
-        if (JniBridge.ji(ConfigFiles.equals(time, other.time) ? 1 : 0, -161229098, -1537130794, 311823370) == 0)
+        if (JniBridge.ji(Intrinsics.areEqual(time, other.time) ? 1 : 0, -161229098, -1537130794, 311823370) == 0)
             return false;
 
-        if (JniBridge.ji(ConfigFiles.equals(channel, other.channel) ? 1 : 0, 1358500569, 2029523768, 1754654187) == 0)
+        if (JniBridge.ji(Intrinsics.areEqual(channel, other.channel) ? 1 : 0, 1358500569, 2029523768, 1754654187) == 0)
             return false;
 
-        if (JniBridge.ji(ConfigFiles.equals(version, other.version) ? 1 : 0, -1981520439, -709981929, 484313300) == 0)
+        if (JniBridge.ji(Intrinsics.areEqual(version, other.version) ? 1 : 0, -1981520439, -709981929, 484313300) == 0)
             return false;
 
 
-        if (JniBridge.ji(ConfigFiles.equals(page, other.page) ? 1 : 0, 1339726210, -1934199012, -2080896364) == 0)
+        if (JniBridge.ji(Intrinsics.areEqual(page, other.page) ? 1 : 0, 1339726210, -1934199012, -2080896364) == 0)
             return false;
 
-        if (JniBridge.ji(ConfigFiles.equals(summary, other.summary) ? 1 : 0, -1872542484, -1278826895, 1664157335) == 0)
+        if (JniBridge.ji(Intrinsics.areEqual(summary, other.summary) ? 1 : 0, -1872542484, -1278826895, 1664157335) == 0)
             return false;
 
-        return JniBridge.ji(ConfigFiles.equals(rawLine, other.rawLine) ? 1 : 0, -370114611, -1789170858, 1010823313) != 0;
+        return JniBridge.ji(Intrinsics.areEqual(rawLine, other.rawLine) ? 1 : 0, -370114611, -1789170858, 1010823313) != 0;
 
     }
 
@@ -117,7 +119,7 @@ public final class Item3 {
      */
     @Override
     public String toString() {
-        StringBuilder sb = StringUtils.concatBuilder("Item(time=", time, ", channel=", channel, ", version=");
+        StringBuilder sb = ErrorReporter.builderOf("Item(time=", time, ", channel=", channel, ", version=");
         ErrorReporter.appendAll(sb, version, ", page=", page, ", summary=");
         sb.append(summary).append(", rawLine=").append(rawLine).append(")");
         return sb.toString();

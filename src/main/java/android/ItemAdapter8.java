@@ -41,9 +41,9 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                defaultHandler.handle();
+                FallbackHandler.handle();
             } else if (check != 3) {
-                intercepted.unsupported();
+                PlayerComponents.unsupported();
             } else {
                 ThrowHelper.throwIllegalStateDefault();
             }
@@ -60,9 +60,9 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                defaultHandler.handle();
+                FallbackHandler.handle();
             } else if (check != 3) {
-                intercepted.unsupported();
+                PlayerComponents.unsupported();
             } else {
                 ThrowHelper.throwIllegalStateDefault();
             }
@@ -77,9 +77,9 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
             if (itemCheck == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (itemCheck == 2) {
-                defaultHandler.handle();
+                FallbackHandler.handle();
             } else if (itemCheck != 3) {
-                intercepted.unsupported();
+                PlayerComponents.unsupported();
             } else {
                 ThrowHelper.throwIllegalStateDefault();
             }
@@ -87,29 +87,29 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
         }
         // For example, time "t", channel "c" and version "v" give "t - c - v". A null field prints
         // as "null".
-        holder.titleText.setText(item.time + " - " + item.channel + " - " + item.version);
+        holder.titleView.setText(item.time + " - " + item.channel + " - " + item.version);
         int titleCheck = JniBridge.x1(-322797563);
         if (titleCheck != 0) {
             if (titleCheck == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (titleCheck == 2) {
-                defaultHandler.handle();
+                FallbackHandler.handle();
             } else if (titleCheck != 3) {
-                intercepted.unsupported();
+                PlayerComponents.unsupported();
             } else {
                 ThrowHelper.throwIllegalStateDefault();
             }
             return;
         }
-        TextView subtitle = holder.subtitleText;
+        TextView subtitle = holder.subtitleView;
         int subtitleCheck = JniBridge.x2(2015128880);
         if (subtitleCheck != 0) {
             if (subtitleCheck == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (subtitleCheck == 2) {
-                defaultHandler.handle();
+                FallbackHandler.handle();
             } else if (subtitleCheck != 3) {
-                intercepted.unsupported();
+                PlayerComponents.unsupported();
             } else {
                 ThrowHelper.throwIllegalStateDefault();
             }
@@ -128,9 +128,9 @@ public final class ItemAdapter8 extends RecyclerView.Adapter {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                defaultHandler.handle();
+                FallbackHandler.handle();
             } else if (check != 3) {
-                intercepted.unsupported();
+                PlayerComponents.unsupported();
             } else {
                 ThrowHelper.throwIllegalStateDefault();
             }

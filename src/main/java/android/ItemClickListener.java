@@ -228,7 +228,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   && JniBridge.jo(episodeDialog.getContext(), 1718183603, -1512246812, -2094959779) != null) {
                // A request needs both the login flag and a non-empty token. If either is missing,
                // the toast below is shown instead.
-               if (JniBridge.ji(PrefsKeys.isLogin ? 1 : 0, 302885915, -940449875, -1788307524) != 0
+               if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 302885915, -940449875, -1788307524) != 0
                      && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -550465813, -1735373965, 120856978) == 0) {
                   ApiClient handler = new ApiClient();
                   String token = PrefsKeys.token;
@@ -319,7 +319,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   ThrowHelper.throwRuntimeDefault();
                   return;
                }
-               if (JniBridge.ji(PrefsKeys.isLogin ? 1 : 0, 531332615, -1239063601, -384108094) != 0
+               if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 531332615, -1239063601, -384108094) != 0
                      && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -28093176, -191056000, 1247479426) == 0) {
                   // The list is checked and read again here. itemId comes from post, and the
                   // listener receives the entry that was re-read.
@@ -338,7 +338,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
             }
             if (JniBridge.jeq(viewId, Res.id.d3, 1437594001, -1745521596, -2100403745)) {
                int itemId = post.getItemId();
-               if (JniBridge.ji(PrefsKeys.isLogin ? 1 : 0, -718386229, -1104256447, 731172224) != 0
+               if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, -718386229, -1104256447, 731172224) != 0
                      && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -26107312, 1005531817, -2062912269) == 0) {
                   if (JniBridge.jo(controller.items, -1699049003, 1094094512, -1692861585) != null
                         && JniBridge.jlt(position, controller.items.size(), 1490733783, -2121486684, -1715306375)) {
@@ -372,7 +372,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
             if (JniBridge.jeq(viewId, Res.id.Ux, 2006602070, -1656671776, -1437629252)) {
                // When logged out this returns from handleClick, so the w6 test below is skipped
                // for this click.
-               if (JniBridge.ji(PrefsKeys.isLogin ? 1 : 0, -1996309780, 1652798442, -1424626420) == 0
+               if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, -1996309780, 1652798442, -1424626420) == 0
                      || JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -830538685, -1765640294, 405303251) != 0) {
                   PlayerActivity activity = controller.activity;
                   PlayerToast.showEncrypted(new int[]{16711, 8733, 52802, 45267}, 764378523, activity, 0);
@@ -382,7 +382,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                controller.onPostAction(post);
             }
             if (JniBridge.jeq(viewId, Res.id.w6, -818336519, 1014185437, -1277233874)) {
-               if (JniBridge.ji(PrefsKeys.isLogin ? 1 : 0, 1115833957, 983211183, 948715200) != 0
+               if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 1115833957, 983211183, 948715200) != 0
                      && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -612740401, 549861757, -1154969672) == 0) {
                   controller.onPostAction(post);
                } else {

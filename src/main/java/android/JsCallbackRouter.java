@@ -40,7 +40,7 @@ public final class JsCallbackRouter implements JSCallFunction
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    this.bridge.postError(StringEncrypt.decode(new int[] { 6650, 40988, 27512 }, 1679591119), JsEngine.joinArgs(array));
+                    this.bridge.postError(StringEncrypt.decode(new int[] { 6650, 40988, 27512 }, 1679591119), SourceRepository.joinArgs(array));
                 }
                 // call returns null in every case.
                 return null;
@@ -62,18 +62,18 @@ public final class JsCallbackRouter implements JSCallFunction
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    this.bridge.postError(StringEncrypt.decode(new int[] { 6655, 40989, 27513, 15567 }, 1679591119), JsEngine.joinArgs(array));
+                    this.bridge.postError(StringEncrypt.decode(new int[] { 6655, 40989, 27513, 15567 }, 1679591119), SourceRepository.joinArgs(array));
                 }
                 return null;
             }
             // Case 2 and the default case post without any guard.
             case 2: {
-                this.bridge.postError(StringEncrypt.decode(new int[] { 6625, 40978, 27501, 15566 }, 1679591119), JsEngine.joinArgs(array));
+                this.bridge.postError(StringEncrypt.decode(new int[] { 6625, 40978, 27501, 15566 }, 1679591119), SourceRepository.joinArgs(array));
                 return null;
             }
             // Any caseIndex other than 0, 1 or 2, including negative values, uses this tag.
             default: {
-                this.bridge.postError(StringEncrypt.decode(new int[] { 6643, 40961, 27501, 15567, 64817 }, 1679591119), JsEngine.joinArgs(array));
+                this.bridge.postError(StringEncrypt.decode(new int[] { 6643, 40961, 27501, 15567, 64817 }, 1679591119), SourceRepository.joinArgs(array));
                 return null;
             }
         }

@@ -29,15 +29,15 @@ public final class JsFunctionDispatcher implements JSCallFunction {
         switch (kind) {
             case 0: {
                 HttpClient pc = (HttpClient) target;
-                String url = JsEngine.argAt(0, args);
-                String ua = JsEngine.argAt(1, args);
-                String referer = JsEngine.argAt(2, args);
-                String header = JsEngine.argAt(3, args);
-                int retry = JsEngine.parseIntOr(JsEngine.argAt(4, args));
-                long timeout = JsEngine.parseLongOr(JsEngine.argAt(5, args));
+                String url = SourceRepository.argAt(0, args);
+                String ua = SourceRepository.argAt(1, args);
+                String referer = SourceRepository.argAt(2, args);
+                String header = SourceRepository.argAt(3, args);
+                int retry = SourceRepository.parseIntOr(SourceRepository.argAt(4, args));
+                long timeout = SourceRepository.parseLongOr(SourceRepository.argAt(5, args));
                 // The cache key's index comes from a computed constant, not a literal like the
                 // other arguments.
-                String cacheKey = JsEngine.argAt(ConstEncrypt.a(-2067792208, -1003808068), args);
+                String cacheKey = SourceRepository.argAt(ConstEncrypt.a(-2067792208, -1003808068), args);
                 if (JniBridge.ji(url.isEmpty() ? 1 : 0, 1005489518, -1890044698, -199074430) != 0) {
                     return StringEncrypt.r(new int[0], 1679591119);
                 }
@@ -60,9 +60,9 @@ public final class JsFunctionDispatcher implements JSCallFunction {
                     }
                     return null;
                 }
-                String url = JsEngine.argAt(0, args);
-                String ua = JsEngine.argAt(1, args);
-                int retry = JsEngine.parseIntOr(JsEngine.argAt(2, args));
+                String url = SourceRepository.argAt(0, args);
+                String ua = SourceRepository.argAt(1, args);
+                int retry = SourceRepository.parseIntOr(SourceRepository.argAt(2, args));
                 // Arguments are read before the url check, but no request is made when the url is
                 // empty.
                 if (JniBridge.ji(url.isEmpty() ? 1 : 0, 33956714, -1807978994, -693196434) != 0) {

@@ -70,7 +70,7 @@ public final class JsRuleTask implements Runnable {
                     metadata.setUrl(siteUrl);
                     lw.setBody(metadata.copy());
                     lw.setHeaders(rf);
-                    String jsResult = JsEngine.runInContext(context, wrappedJs, functionName, lw.copy(), callback).output;
+                    String jsResult = SourceRepository.runInContext(context, wrappedJs, functionName, lw.copy(), callback).output;
                     ClientInfo info = ClientInfo.fromJson(jsResult);
                     String country = StringEncrypt.r(new int[]{62957, 19466, 34679}, -1410961914);
                     String link;
@@ -102,13 +102,13 @@ public final class JsRuleTask implements Runnable {
                     metadata1.setTitle(imageUrl);
                     lw1.setBody(metadata1.copy());
                     lw1.setHeaders(rf);
-                    String clientResult = JsEngine.runInContext(context, wrappedJs1, functionName2, lw1.copy(), callback).output;
+                    String clientResult = SourceRepository.runInContext(context, wrappedJs1, functionName2, lw1.copy(), callback).output;
                     activity1.postToUi(new InfoDisplayTask(activity1, country, link, clientResult, 1));
                     String wrappedJs2 = activity1.ruleSource;
                     String functionName3 = StringEncrypt.r(new int[]{62938, 19502, 34641, 53487, 4378, 16736, 48975}, -1410961914);
                     PendingRequest lw2 = PendingRequest.create();
                     // This third call gets a fresh request with no body and no headers.
-                    String plainResult = JsEngine.runInContext(context, wrappedJs2, functionName3, lw2.copy(), callback).output;
+                    String plainResult = SourceRepository.runInContext(context, wrappedJs2, functionName3, lw2.copy(), callback).output;
                     String extracted = StringEncrypt.r(new int[0], -1410961914);
                     // clientResultText is set before parsing. If clientResult is not a JSON
                     // object, the catch resets the text and extracted keeps its initial value.
@@ -197,7 +197,7 @@ public final class JsRuleTask implements Runnable {
                         CallbackAdapter callback1 = new CallbackAdapter(HttpRequestUtils.createCallback(debugActivity.callbackScope, new DebugConsumer(debugActivity, 1), new JsRuleDebugConsumer(debugActivity, 0), new DebugConsumer(debugActivity, 0), new JsRuleDebugConsumer(debugActivity, 1)));
                         // The engine is fetched or created first, and its id is posted as
                         // EngineInfoTask kind 0 before the request runs.
-                        String engineId = JsEngine.getOrCreate(context1, debugActivity.ruleSource).id;
+                        String engineId = SourceRepository.getOrCreate(context1, debugActivity.ruleSource).id;
                         HashMap<String, String> rf1 = debugActivity.buildHeaders();
                         debugActivity.postToUi(new EngineInfoTask(debugActivity, engineId, input, 0));
                         String wrapped = debugActivity.ruleSource;
@@ -208,7 +208,7 @@ public final class JsRuleTask implements Runnable {
                         metadata2.deviceId = input;
                         lw3.setBody(metadata2.copy());
                         lw3.setHeaders(rf1);
-                        String arrayResponse = JsEngine.runInContext(context1, wrapped, functionName4, lw3.copy(), callback1).output;
+                        String arrayResponse = SourceRepository.runInContext(context1, wrapped, functionName4, lw3.copy(), callback1).output;
                         // The response must be a JSON array. Anything else throws and is reported
                         // with error kind 0.
                         JSONArray arrayResult = new JSONArray(arrayResponse);
@@ -237,7 +237,7 @@ public final class JsRuleTask implements Runnable {
                     try {
                         Context context2 = debugActivity.getApplicationContext();
                         CallbackAdapter callback2 = new CallbackAdapter(HttpRequestUtils.createCallback(debugActivity.callbackScope, new DebugConsumer(debugActivity, 1), new JsRuleDebugConsumer(debugActivity, 0), new DebugConsumer(debugActivity, 0), new JsRuleDebugConsumer(debugActivity, 1)));
-                        String engineId2 = JsEngine.getOrCreate(context2, debugActivity.ruleSource).id;
+                        String engineId2 = SourceRepository.getOrCreate(context2, debugActivity.ruleSource).id;
                         HashMap<String, String> rf2 = debugActivity.buildHeaders();
                         // Kind 1 separates this engine-info post from the one in mode 4.
                         debugActivity.postToUi(new EngineInfoTask(debugActivity, engineId2, input, 1));
@@ -253,7 +253,7 @@ public final class JsRuleTask implements Runnable {
                         metadata3.deviceId = StringEncrypt.r(new int[0], -1410961914);
                         lw4.setBody(metadata3.copy());
                         lw4.setHeaders(rf2);
-                        String listResponse = JsEngine.runInContext(context2, wrapped1, functionName5, lw4.copy(), callback2).output;
+                        String listResponse = SourceRepository.runInContext(context2, wrapped1, functionName5, lw4.copy(), callback2).output;
                         ParsedUrl parsed = SourceParser.parseSourceResponse(listResponse);
                         ArrayList<PlayInfo.LaunchResult> launchResults = parsed.items;
                         JSONArray rows = new JSONArray();

@@ -203,7 +203,7 @@ public final class LoadPageTask implements Runnable {
                                 // The shared current user is replaced by the activity's user
                                 // object before the views are refreshed.
                                 activity.userInfo.setSignature(signature);
-                                PrefsKeys.currentUser = activity.userInfo;
+                                PrefsKeys.userProfile = activity.userInfo;
                                 activity.signatureText.setText(signature);
                                 Activity_UserProfile.refreshUser(activity);
                             }
@@ -252,10 +252,10 @@ public final class LoadPageTask implements Runnable {
                         // current user is updated, and refreshUser runs in either case.
                         if (JniBridge.jo(activity2.userInfo, 1265654343, -645917392, -765154435) != null) {
                             activity2.userInfo.setRemark(remark);
-                            PrefsKeys.currentUser = activity2.userInfo;
+                            PrefsKeys.userProfile = activity2.userInfo;
                         }
-                        else if (JniBridge.jo(PrefsKeys.currentUser, -536033183, 238998984, -1364788829) != null) {
-                            PrefsKeys.currentUser.setRemark(remark);
+                        else if (JniBridge.jo(PrefsKeys.userProfile, -536033183, 238998984, -1364788829) != null) {
+                            PrefsKeys.userProfile.setRemark(remark);
                         }
                         Activity_UserProfile.refreshUser(activity2);
                         ToastUtil.showToast(activity2, StringEncrypt.r(new int[] { 1386, 46452, 29477, 14005, 58323 }, -2109293401), 0);
@@ -289,7 +289,7 @@ public final class LoadPageTask implements Runnable {
                                 && JniBridge.jo(activity3.inviteCodeText, 1673274525, -887641543, -398497106) != null) {
                             activity3.userInfo.setInviteCode(optString4);
                             activity3.userInfo.markInviteBound();
-                            VipUtils.storeToken(PrefsKeys.currentUser = activity3.userInfo);
+                            VipUtils.storeToken(PrefsKeys.userProfile = activity3.userInfo);
                             activity3.inviteCodeText.setText(optString4);
                             activity3.inviteCodeText.setTextColor(ContextCompat.getColor(activity3, AppRes.color.highlight));
                             ToastUtil.showToast(activity3, StringEncrypt.r(new int[] { 43857, 2499, 12633, 20745, 47677, 60793, 9176 }, -1838669623), 0);
@@ -491,11 +491,11 @@ public final class LoadPageTask implements Runnable {
                         final String optString6 = jsonObject4.optString(StringEncrypt.r(new int[] { 9943, 40759, 21582, 996 }, -749425360), StringEncrypt.r(new int[0], -749425360));
                         // Falls back to the shared current user when the activity has none.
                         if (JniBridge.jo(activity_InviteFriends2.user, -1948914638, 1217316999, -2083536705) == null) {
-                            activity_InviteFriends2.user = PrefsKeys.currentUser;
+                            activity_InviteFriends2.user = PrefsKeys.userProfile;
                         }
                         if (JniBridge.jo(activity_InviteFriends2.user, -63742392, 83235564, -1202607954) != null) {
                             activity_InviteFriends2.user.setInviteCode(optString6);
-                            PrefsKeys.currentUser = activity_InviteFriends2.user;
+                            PrefsKeys.userProfile = activity_InviteFriends2.user;
                         }
                         activity_InviteFriends2.updateUserViews();
                         ToastUtil.showToast(activity_InviteFriends2, StringEncrypt.r(new int[] { 46643, 5281, 11323, 30362, 41078, 61467, 16058 }, -749425360), 0);
@@ -994,7 +994,7 @@ public final class LoadPageTask implements Runnable {
                         ? StringEncrypt.r(new int[] { 46525, 57548, 57200 }, 580252601) : nickname);
                 if (JniBridge.jo(activity_UserProfile.userInfo, -155060815, 110918787, -1328976584) != null) {
                     activity_UserProfile.userInfo.setNickname(nickname);
-                    PrefsKeys.currentUser = activity_UserProfile.userInfo;
+                    PrefsKeys.userProfile = activity_UserProfile.userInfo;
                 }
                 Activity_UserProfile.refreshUser(activity_UserProfile);
                 ToastUtil.showToast(activity_UserProfile, StringEncrypt.r(new int[] { 16953, 4291, 50922, 37393, 21586, 13488 }, 580252601), 0);

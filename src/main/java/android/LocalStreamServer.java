@@ -407,7 +407,7 @@ public final class LocalStreamServer {
             // which may be fewer than the buffer holds for a short file.
             if (JniBridge.ji(VideoCrypto.hasHeader(headerBuf, raf.read(headerBuf)) ? 1 : 0, -1478492738,
                     -1230673839, 1374581221) != 0) {
-                byte[] magic = VideoCrypto.magic;
+                byte[] magic = VideoCrypto.header;
                 // The kept header bytes are the ones right after VideoCrypto.magic. The copy's
                 // upper bound is shifted by magic.length for that reason.
                 vcmHeader = Arrays.copyOfRange(

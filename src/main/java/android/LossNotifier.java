@@ -45,7 +45,7 @@ public final class LossNotifier implements Runnable {
                 ((ExpressAdapter) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 7:
-                ((RewardAdapter) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);
+                ((RewardAdapter) this.adapter).rewardVideoAD.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 8:
                 ((FullScreenAdapter) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);

@@ -244,8 +244,8 @@ public class MineFragment extends BaseFragment {
         // needRefresh is cleared before the reload starts, so one pending request causes exactly
         // one reload even if onResume fires again before the fetch returns.
         if (JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, 1510117528, 1302596577, 1462927219) != 0
-                && JniBridge.ji(PrefsKeys.needRefresh ? 1 : 0, -789053791, -648552595, 1228195270) != 0) {
-            PrefsKeys.needRefresh = false;
+                && JniBridge.ji(PrefsKeys.needsRefresh ? 1 : 0, -789053791, -648552595, 1228195270) != 0) {
+            PrefsKeys.needsRefresh = false;
             loadVipThen(new FragmentActionTask(this, 13));
         }
         refreshUserInfo();
@@ -505,13 +505,13 @@ public class MineFragment extends BaseFragment {
         // The invite code is looked up in order: the stored preference, then the cached invite
         // field, then userState. A non-empty value found in the stored preference or in userState
         // is cached in invite for later calls.
-        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.storedInviteCode) ? 1 : 0, -977718341, 1484705907, -581761086) == 0) {
-            code = PrefsKeys.storedInviteCode;
+        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.loginCode) ? 1 : 0, -977718341, 1484705907, -581761086) == 0) {
+            code = PrefsKeys.loginCode;
             invite = code;
         } else if (JniBridge.ji(TextUtils.isEmpty(invite) ? 1 : 0, -334950572, 1844688236, -1049731534) == 0) {
             code = invite;
-        } else if (JniBridge.jo(PrefsKeys.userState, 533850466, 2104469098, 573221634) != null) {
-            code = PrefsKeys.userState.getInviteCode();
+        } else if (JniBridge.jo(PrefsKeys.userProfile, 533850466, 2104469098, 573221634) != null) {
+            code = PrefsKeys.userProfile.getCode();
             if (JniBridge.ji(TextUtils.isEmpty(code) ? 1 : 0, -731704219, 819640381, -1540536238) == 0)
                 invite = code;
         }
@@ -614,7 +614,7 @@ public class MineFragment extends BaseFragment {
                 // The nickname line shows the build time only for a VIP user with a non-empty
                 // cached nickname. Every other case shows the fixed text.
                 if (JniBridge.ji(userOk ? 1 : 0, 1563318280, 138741581, 369081167) != 0
-                        && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.cachedNickname) ? 1 : 0, -1923613882, 1856307347, -1553588257) == 0) {
+                        && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.nickname) ? 1 : 0, -1923613882, 1856307347, -1553588257) == 0) {
                     nicknameView.setText(CoreUtils.getBuildTime());
                 } else {
                     nicknameView.setText(StringEncrypt.r(new int[]{30896, 55831, 8713, 26499, 46647}, -248571782));
@@ -909,15 +909,15 @@ public class MineFragment extends BaseFragment {
      * untouched. userState is updated even when context is null, but then nothing is persisted.
      */
     public static void saveDailyState(MineFragment fragment, Context context, Boolean flag, Integer count, Integer total) {
-        if (JniBridge.jo(PrefsKeys.userState, -224413259, -2075933866, 910728937) != null) {
+        if (JniBridge.jo(PrefsKeys.userProfile, -224413259, -2075933866, 910728937) != null) {
             if (JniBridge.jo(flag, -967192622, -1224643614, 835469370) != null) {
-                PrefsKeys.userState.setDailyFlag(flag);
+                PrefsKeys.userProfile.setSignedToday(flag);
             }
             if (JniBridge.jo(count, -813858974, 1060007520, -1329072888) != null) {
-                PrefsKeys.userState.setDailyCount(count);
+                PrefsKeys.userProfile.setSignStreak(count);
             }
             if (JniBridge.jo(total, -329469959, -1792150130, 971357821) != null) {
-                PrefsKeys.userState.setDailyTotal(total);
+                PrefsKeys.userProfile.setSignInTotal(total);
             }
         }
         if (JniBridge.jo(context, -1652586635, 1935746629, -1366670022) == null) {
@@ -958,8 +958,8 @@ public class MineFragment extends BaseFragment {
         }
         // The in-memory value is updated first, so the coin text stays correct even when there is
         // no context to persist it.
-        if (JniBridge.jo(PrefsKeys.userState, -1869335266, -833160792, 508963004) != null) {
-            PrefsKeys.userState.setCoins(coins);
+        if (JniBridge.jo(PrefsKeys.userProfile, -1869335266, -833160792, 508963004) != null) {
+            PrefsKeys.userProfile.setIntegral(coins);
         }
         Context context = getContext();
         if (JniBridge.jo(context, 1119695332, 559562873, 594777495) == null) {
@@ -1014,11 +1014,11 @@ public class MineFragment extends BaseFragment {
                     24288, 5151, 41678}, -248571782));
             editor.apply();
         }
-        if (JniBridge.jo(PrefsKeys.userState, 935976560, 1533090641, 742138155) != null) {
-            PrefsKeys.userState.setCoins(0);
-            PrefsKeys.userState.setDailyFlag(Boolean.FALSE);
-            PrefsKeys.userState.setDailyCount(zero);
-            PrefsKeys.userState.setDailyTotal(zero);
+        if (JniBridge.jo(PrefsKeys.userProfile, 935976560, 1533090641, 742138155) != null) {
+            PrefsKeys.userProfile.setIntegral(0);
+            PrefsKeys.userProfile.setSignedToday(Boolean.FALSE);
+            PrefsKeys.userProfile.setSignStreak(zero);
+            PrefsKeys.userProfile.setSignInTotal(zero);
         }
     }
 
@@ -1037,8 +1037,8 @@ public class MineFragment extends BaseFragment {
         if (JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, -438755363, -105774224, 1560279207) != 0) {
             // userState is preferred. Without it, coins come from preferences, with 0 when the key
             // is missing or there is no context.
-            if (JniBridge.jo(PrefsKeys.userState, -1301835203, -1337268369, 1119457624) != null) {
-                coins = PrefsKeys.userState.getCoins();
+            if (JniBridge.jo(PrefsKeys.userProfile, -1301835203, -1337268369, 1119457624) != null) {
+                coins = PrefsKeys.userProfile.getIntegral();
             } else {
                 Context context = getContext();
                 if (JniBridge.jo(context, 36739554, -768770291, -1870069019) != null) {
@@ -1052,11 +1052,11 @@ public class MineFragment extends BaseFragment {
     }
 
     public final void refreshUserInfo() {
-        // Nothing is refreshed unless PrefsKeys.isLoggedIn is set.
-        if (JniBridge.ji(PrefsKeys.isLoggedIn ? 1 : 0, -2001571247, 1302976713, -2054205806) != 0) {
+        // Nothing is refreshed unless PrefsKeys.loggedIn is set.
+        if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, -2001571247, 1302976713, -2054205806) != 0) {
             String url;
-            if (JniBridge.jo(PrefsKeys.userState, 1521924, 875154775, 1957302361) != null) {
-                url = PrefsKeys.userState.getAvatarUrl();
+            if (JniBridge.jo(PrefsKeys.userProfile, 1521924, 875154775, 1957302361) != null) {
+                url = PrefsKeys.userProfile.getHead();
             } else {
                 url = PrefsKeys.avatarUrl;
             }
@@ -1068,10 +1068,10 @@ public class MineFragment extends BaseFragment {
                 avatarUrl = url;
             }
             String name;
-            if (JniBridge.jo(PrefsKeys.userState, 1571456321, -268257080, -314779261) != null) {
-                name = PrefsKeys.userState.getNickname();
+            if (JniBridge.jo(PrefsKeys.userProfile, 1571456321, -268257080, -314779261) != null) {
+                name = PrefsKeys.userProfile.getNickname();
             } else {
-                name = PrefsKeys.userName;
+                name = PrefsKeys.nickname;
             }
             // An empty name keeps whatever text nameView already shows.
             if (JniBridge.ji(TextUtils.isEmpty(name) ? 1 : 0, 2121965786, 1214529386, 1988787130) == 0) {
@@ -1204,8 +1204,8 @@ public class MineFragment extends BaseFragment {
                 // userState exists. A null remote value, or one not above the constant floor,
                 // leaves the local value in place.
                 if (JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, 927348316, -1499573039, -783513977) != 0
-                        && JniBridge.jo(PrefsKeys.userState, 1472939487, 1858485725, 2040110088) != null) {
-                    Long remoteTime = PrefsKeys.userState.getLastUpdate();
+                        && JniBridge.jo(PrefsKeys.userProfile, 1472939487, 1858485725, 2040110088) != null) {
+                    Long remoteTime = PrefsKeys.userProfile.getWatchTimeTotalSec();
 
                     if (JniBridge.jo(remoteTime, 1800352374, 1359511327, 2060691811) != null
                             && remoteTime > ConstEncrypt.b(511238998925831188L, 8898316647326550046L)) {

@@ -44,7 +44,7 @@ public final class MotionWatcher implements SensorEventListener {
      * has stopped.
      */
     public final UiActionTask timeoutTask = new UiActionTask(16, this);
-    public final TaskRunnable6 stopTask = new TaskRunnable6(8, this);
+    public final UpdateTask stopTask = new UpdateTask(8, this);
 
     // Login context handed over once listening stops
     public final LoginParams loginParams;

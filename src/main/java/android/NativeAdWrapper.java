@@ -43,7 +43,7 @@ public final class NativeAdWrapper extends MediationNativeAd {
     public MediaView mediaView;
     public VideoOption videoOption;
     public FrameLayout.LayoutParams mediaLayoutParams;
-    public VideoMediaListener mediaBinder;
+    public NativeAdEventForwarder mediaBinder;
     /**
      * Volatile so that a read for code 8120 on another thread sees the flag set by code 8109.
      */

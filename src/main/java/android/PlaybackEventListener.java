@@ -589,7 +589,7 @@ public final class PlaybackEventListener implements Player.Listener {
             // still submitted.
             String urlToUse = activity.currentUrl;
             if (JniBridge.jo(urlToUse, -1436829915, -312289708, 128812411) != null && JniBridge.ji(isTranscoding ? 1 : 0, 1478409573, 1763362099, 1905302620) == 0) {
-                BackgroundTasks.submit(new DispatchRunnable3(21, activity, urlToUse));
+                BackgroundTasks.submit(new ShowRunnable(21, activity, urlToUse));
             } else if (JniBridge.ji(isTranscoding ? 1 : 0, -1184027356, 1126358677, -1160046661) != 0) {
                 // In transcoding mode, progress updates are stopped before switching to local
                 // playback.

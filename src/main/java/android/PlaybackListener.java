@@ -24,7 +24,7 @@ public final class PlaybackListener implements Player.Listener, ResultListener {
     public final SelectionState session;
     public final MarkerInterface9 analytics;
     public final Handler handler;
-    public final TaskRunnable6 reportRunnable;
+    public final UpdateTask reportRunnable;
 
     public boolean active;
     public boolean resumePending;
@@ -36,7 +36,7 @@ public final class PlaybackListener implements Player.Listener, ResultListener {
         // The handler is bound to the main looper, so reportRunnable always runs on the main
         // thread, whichever thread posts it.
         this.handler = new Handler(Looper.getMainLooper());
-        this.reportRunnable = new TaskRunnable6(9, this);
+        this.reportRunnable = new UpdateTask(9, this);
         this.activity = activity;
         this.playerHolder = playerHolder;
         this.session = session;

@@ -141,7 +141,7 @@ public final class PlaybackSpeedDialog extends Dialog {
         this.setContentView(dialogView);
         Window window = getWindow();
         Objects.requireNonNull(window);
-        WindowHelper.configure(window, context, displaySettings, ConstEncrypt.c(-1318165392, -810136393));
+        WindowHelper.applyWindowStyle(window, context, displaySettings, ConstEncrypt.c(-1318165392, -810136393));
         optionViews = new TextView[speeds.length];
         for (int i = 0; !JniBridge.jge(i, optionIds.length, 293381093, -1270953176, -438924089); i++) {
             optionViews[i] = dialogView.findViewById(optionIds[i]);
@@ -178,11 +178,11 @@ public final class PlaybackSpeedDialog extends Dialog {
                 return;
             } else {
                 // Only in fullscreen mode is a window flag added around super.show. It is cleared
-                // again after WindowHelper.onShown. With no window, or in any other mode, the
+                // again after WindowHelper.applyWindowMode. With no window, or in any other mode, the
                 // dialog is shown plainly.
                 w.addFlags(ConstEncrypt.a(-1285370479, -201971309));
                 super.show();
-                WindowHelper.onShown(w, m);
+                WindowHelper.applyWindowMode(w, m);
                 w.clearFlags(ConstEncrypt.a(-1083206813, -297119));
                 return;
             }

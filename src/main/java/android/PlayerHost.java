@@ -26,13 +26,13 @@ public final class PlayerHost {
         this.mode = mode;
     }
 
-    /** Places the popup at the bottom, offset by position pixels, and runs onDismiss when it closes. */
-    public static void showPopup(PopupDialog dialog, PlayerHost host, int position, Runnable onDismiss) {
+    /** Places the popup at the bottom, raised by offsetDp, and runs onDismiss when it closes. */
+    public static void showPopup(PopupDialog dialog, PlayerHost host, float offsetDp, Runnable onDismiss) {
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.BOTTOM;
-            params.y = position;
+            params.y = Math.round(offsetDp * dialog.getContext().getResources().getDisplayMetrics().density);
             window.setAttributes(params);
         }
         dialog.setOnDismissListener(d -> onDismiss.run());

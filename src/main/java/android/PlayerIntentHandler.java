@@ -294,7 +294,7 @@ public final class PlayerIntentHandler {
                                 Context applicationContext = episodeSelector.activity.getApplicationContext();
                                 String currentSourceId = episodeSelector.sourceId;
                                 Context appContext = applicationContext.getApplicationContext();
-                                JsRuntime runtime = JsEngine.runtime;
+                                JsRuntime runtime = SourceRepository.runtime;
                                 // Same rule as above: a non-zero state returns before the config
                                 // is changed.
                                 int configState = JniBridge.x2(3751164);
@@ -320,7 +320,7 @@ public final class PlayerIntentHandler {
                                         // Any Throwable from the fetch, and empty content, both
                                         // become null. setConfig then receives either null or the
                                         // trimmed text.
-                                        config = JsEngine.fetch(appContext, currentSourceId,
+                                        config = SourceRepository.fetch(appContext, currentSourceId,
                                                 StringEncrypt.r(new int[]{6629, 40989, 27510, 15558, 64805, 44396,
                                                 21362, 6978, 53692, 46717, 28877, 14896, 36041, 52760, 7185, 17405,
                                                 35161, 49645}, 1679591119), ConfigStore.getInstance().getValue(), null).content;
@@ -443,7 +443,7 @@ public final class PlayerIntentHandler {
                     if (JniBridge.ji(AdHelper.isEmptyString(pageUrl) ? 1 : 0, -1602173672, 206712646, -330953132) != 0) {
                         pageUrl = pageReferer;
                     }
-                    SourceResolution resolution = JsEngine.resolve(appContext, sourceId, pageUrl);
+                    SourceResolution resolution = SourceRepository.resolve(appContext, sourceId, pageUrl);
                     String resolvedIndexUrl = resolution.indexUrl;
                     // An invalid resolution falls back to the referer as the play url, which is
                     // known to be non-empty here.
@@ -489,7 +489,7 @@ public final class PlayerIntentHandler {
                     }
                     // The request runs inside the JS engine, and its outcome reaches callback
                     // through resultCallback.
-                    JsEngine.submit(new CallCodeTask(appContext, sourceId, pageUrl, playUrl, type, requestIndexUrl, resolvedTitle, resultCallback));
+                    SourceRepository.submit(new CallCodeTask(appContext, sourceId, pageUrl, playUrl, type, requestIndexUrl, resolvedTitle, resultCallback));
                 }
             }
         }

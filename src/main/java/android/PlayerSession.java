@@ -105,8 +105,8 @@ public final class PlayerSession {
         long connectTimeout = ConstEncrypt.b(5179565043090059951L, 4288799068332562107L);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(connectTimeout, unit);
-        builder.readTimeoutMillis = Durations.toMillis(ConstEncrypt.b(1101575462967063140L, 8299280880743274096L), unit);
-        builder.writeTimeoutMillis = Durations.toMillis(ConstEncrypt.b(1600330099096412163L, 7660870692498637847L), unit);
+        builder.readTimeout = DurationParser.toMillis(ConstEncrypt.b(1101575462967063140L, 8299280880743274096L), unit);
+        builder.writeTimeout = DurationParser.toMillis(ConstEncrypt.b(1600330099096412163L, 7660870692498637847L), unit);
         RequestInterceptor interceptor = new RequestInterceptor(1);
         builder.interceptors.add(interceptor);
         httpClient = new HttpClient(builder);

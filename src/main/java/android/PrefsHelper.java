@@ -164,7 +164,7 @@ public final class PrefsHelper
      * Returns the empty context when the keys match, otherwise element unchanged.
      */
     public static CoroutineContext minusKey(KeyHolder element, EmptyMarker9 key) {
-        return ObjectHelper.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+        return AppHelper.safeEquals(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -244,8 +244,8 @@ public final class PrefsHelper
      * that, the first one found. The moduleSize argument is a search radius in modules, while
      * estimate.moduleSize is pixels per module.
      */
-    public static PatternEstimate locateAlignment(PixelGrid image, PatternEstimate estimate, int moduleSize)
-            throws AlignmentSearchException {
+    public static PatternPoint locateAlignment(BitMatrix image, PatternPoint estimate, int moduleSize)
+            throws AppException2 {
         StringEncrypt.r(new int[]{28061}, -1448836545);
         StringEncrypt.r(new int[]{28058, 54377, 7938}, -1448836545);
         double modSize = estimate.moduleSize;
@@ -269,7 +269,7 @@ public final class PrefsHelper
         // fails with both ranges and the module size in the message. At 2.0 pixels per module,
         // both ranges must be at least 6.
         if (rangeX < minRange || rangeY < minRange) {
-            throw new AlignmentSearchException(ErrorReporter.buildInterleaved(rangeX, rangeY,
+            throw new AppException2(ErrorReporter.buildInterleaved(rangeX, rangeY,
                     "Alignment search area too small: x=", ", y=", ", moduleSize=").append(modSize).toString());
         }
         ArrayList candidates = new ArrayList<>();
@@ -293,7 +293,7 @@ public final class PrefsHelper
                 // starts right away.
                 if (startX > 0) {
                     for (x = startX; !JniBridge.jgt(x, endX, -407778326, 354388478, -1304779234)
-                            && JniBridge.jeq(ObjectHelper.areEqual(image.get(x, y), Boolean.TRUE) ? 1 : 0,
+                            && JniBridge.jeq(AppHelper.safeEquals(image.get(x, y), Boolean.TRUE) ? 1 : 0,
                             pattern[0] ? 1 : 0, -816813288, -33946970, 1916702132); x++) {}
                     state = 0;
                 } else {
@@ -301,7 +301,7 @@ public final class PrefsHelper
                     x = startX;
                 }
                 while (!JniBridge.jgt(x, endX, 1458228183, -344258418, -49993901)) {
-                    int pixel = ObjectHelper.areEqual(image.get(x, y), Boolean.TRUE) ? 1 : 0;
+                    int pixel = AppHelper.safeEquals(image.get(x, y), Boolean.TRUE) ? 1 : 0;
                     int expected = pattern[state] ? 1 : 0;
                     step: {
                         // The run ending at endX is still closed and evaluated, so a pattern
@@ -316,7 +316,7 @@ public final class PrefsHelper
                         if (JniBridge.jeq(state, 2, -356422688, 155924944, -1558268358)) {
                             if (JniBridge.ji(matchesFinderRatio(counts, modSize) ? 1 : 0, -13230015, -830187819,
                                     1898353310) != 0) {
-                                int totalCount = RunMath.sum(counts);
+                                int totalCount = ArrayUtils.sum(counts);
                                 // foundX is the centre of the middle run, measured back from the
                                 // current x.
                                 double foundX = (double) x - counts[2]
@@ -327,7 +327,7 @@ public final class PrefsHelper
                                 int[] vertical = new int[3];
                                 double startPointX = (int) foundX;
                                 double startPointY = y;
-                                PlanePoint down = new PlanePoint(0.0, 1.0);
+                                Point down = new Point(0.0, 1.0);
                                 // A nonzero JniBridge.x1 result hands off to one of the handlers
                                 // and abandons the search with null. The JniBridge.x check below
                                 // does the same.
@@ -369,7 +369,7 @@ public final class PrefsHelper
                                     ThrowHelper.throwRuntimeDefault();
                                     return null;
                                 }
-                                PlanePoint current = new PlanePoint(pointX, pointY);
+                                Point current = new Point(pointX, pointY);
                                 double stepX = -down.getX();
                                 int runIndex = 1;
                                 Integer centerOffset;
@@ -383,10 +383,10 @@ public final class PrefsHelper
                                     // null.
                                     if (!backwardDone) {
                                         for (; JniBridge.ji(image.isInside(current) ? 1 : 0, -1011737319, -1947875566,
-                                                147013121) != 0 && JniBridge.jeq(ObjectHelper.areEqual(
+                                                147013121) != 0 && JniBridge.jeq(AppHelper.safeEquals(
                                                 image.valueAt(current), Boolean.TRUE) ? 1 : 0,
                                                 pattern[runIndex] ? 1 : 0, 1591976718, 64265031, 497278019);
-                                                current = new PlanePoint(current.x + stepX, current.y + -1.0)) {
+                                                current = new Point(current.x + stepX, current.y + -1.0)) {
                                             vertical[runIndex]++;
                                             StringEncrypt.r(new int[]{11864, 38822, 23766, 2916, 51856}, 1711747230);
                                         }
@@ -404,7 +404,7 @@ public final class PrefsHelper
                                         // the start pixel is not counted twice, and it fills runs
                                         // 1 and 2. offset ends as the distance from the row to the
                                         // end of run 2.
-                                        PlanePoint forward = new PlanePoint(startPointX + down.x, startPointY + down.y);
+                                        Point forward = new Point(startPointX + down.x, startPointY + down.y);
                                         int forwardIndex = 1;
                                         int offset = 1;
                                         while (true) {
@@ -414,7 +414,7 @@ public final class PrefsHelper
                                             }
                                             for (; JniBridge.ji(image.isInside(forward) ? 1 : 0, -1126449525,
                                                     -1722837438, 1694551235) != 0 && JniBridge.jeq(
-                                                    ObjectHelper.areEqual(image.valueAt(forward), Boolean.TRUE)
+                                                    AppHelper.safeEquals(image.valueAt(forward), Boolean.TRUE)
                                                     ? 1 : 0, pattern[forwardIndex] ? 1 : 0, -1297622987, -314929464,
                                                     520729335); forward = forward.add(down)) {
                                                 vertical[forwardIndex]++;
@@ -439,7 +439,7 @@ public final class PrefsHelper
                                 // walk finished, the vertical total is close to the horizontal
                                 // total, and the vertical runs also match one module each.
                                 if (JniBridge.jo(centerOffset, -289908489, 229248432, -1551453875) != null
-                                        && !JniBridge.jge(JniBridge.h(5, Math.abs(JniBridge.g(RunMath.sum(vertical),
+                                        && !JniBridge.jge(JniBridge.h(5, Math.abs(JniBridge.g(ArrayUtils.sum(vertical),
                                         totalCount))), JniBridge.h(2, totalCount), -727993973, -1314670330, 632089735)
                                         && JniBridge.ji(matchesFinderRatio(vertical, modSize) ? 1 : 0, 262920659,
                                         1017311614, 1939721383) != 0) {
@@ -447,17 +447,17 @@ public final class PrefsHelper
                                     // back from the end of the downward walk.
                                     double foundY = (double) JniBridge.f(centerOffset, y) - vertical[2]
                                             - vertical[1] / ConstEncrypt.d(-780468075217125195L, -3941113002359364417L);
-                                    PatternEstimate found = new PatternEstimate(foundX, foundY,
+                                    PatternPoint found = new PatternPoint(foundX, foundY,
                                             totalCount / ConstEncrypt.d(3055089556532275409L, 1593351995241549019L), 1);
                                     int size = candidates.size();
                                     for (int i = 0; !JniBridge.jge(i, size, 1845356252, 537679367, 224744657); i++) {
                                         // A second sighting near an earlier candidate returns the
                                         // merged estimate at once, which ends the search early.
-                                        if (JniBridge.ji(((PatternEstimate) candidates.get(i)).aboutEquals(found)
+                                        if (JniBridge.ji(((PatternPoint) candidates.get(i)).aboutEquals(found)
                                                 ? 1 : 0, 487821579, 303334445, 1335095596) != 0) {
-                                            candidates.set(i, ((PatternEstimate) candidates.get(i))
+                                            candidates.set(i, ((PatternPoint) candidates.get(i))
                                                     .combineEstimate(found));
-                                            return (PatternEstimate) candidates.get(i);
+                                            return (PatternPoint) candidates.get(i);
                                         }
                                     }
                                     candidates.add(found);
@@ -483,13 +483,13 @@ public final class PrefsHelper
         }
         if (JniBridge.ji(JniBridge.ji(candidates.isEmpty() ? 1 : 0, 1004649598, -1502492125, -586902953) == 0 ? 1 : 0,
                 2084820197, 75758803, 945081404) == 0) {
-            throw new AlignmentSearchException(StringEncrypt.r(new int[]{28094, 54390, 7967, 18606, 35140, 55594,
+            throw new AppException2(StringEncrypt.r(new int[]{28094, 54390, 7967, 18606, 35140, 55594,
                     9996, 28458, 42454, 49735, 1201, 20042, 63619, 47716, 26735, 14219, 64811, 46548, 13282, 63331,
                     48688, 27134, 10955, 64522, 18028, 36172, 49674}, -1448836545));
         }
         // Reached only with a nonempty list. When no candidate was seen twice, the first one found
         // is returned.
-        return (PatternEstimate) candidates.get(0);
+        return (PatternPoint) candidates.get(0);
     }
 
     /**
@@ -622,7 +622,7 @@ public final class PrefsHelper
      * Measures the run pattern from origin toward direction and again in the mirrored direction,
      * then combines the two. The mirrored end point is clipped to the image first.
      */
-    public static double measureEdgeDistance(PixelGrid image, PlanePoint origin, PlanePoint direction) {
+    public static double measureEdgeDistance(BitMatrix image, Point origin, Point direction) {
         int width = image.width;
         double result = scanLineDistance(image, origin, direction);
         double originX = origin.getX();
@@ -657,7 +657,7 @@ public final class PrefsHelper
         } else {
             scaleY = 1.0;
         }
-        return scanLineDistance(image, origin, new PlanePoint((int) ((endX - originX) * scaleY + originX), targetY))
+        return scanLineDistance(image, origin, new Point((int) ((endX - originX) * scaleY + originX), targetY))
                 + result - 1.0;
     }
 
@@ -843,7 +843,7 @@ public final class PrefsHelper
     /**
      * Returns null without searching when the JniBridge.x2 check is nonzero.
      */
-    public static PatternTriple findFinderPatterns(PixelGrid image) throws FinderSearchException {
+    public static FinderPatterns findFinderPatterns(BitMatrix image) throws AppException2 {
         int check = JniBridge.x2(-1560659415);
         if (check != 0) {
             if (check != 1) {
@@ -868,11 +868,11 @@ public final class PrefsHelper
             // once.
             return searchFinderCandidates(image, ConstEncrypt.d(6516710447202671685L, 7355894893379811407L),
                     ConstEncrypt.d(-9004346019648717843L, -4568319054524233376L), 2);
-        } catch (FinderSearchException e) {
+        } catch (AppException2 e) {
             try {
                 return searchFinderCandidates(image, ConstEncrypt.d(-3968912992064354889L, -825578922018692675L),
                         ConstEncrypt.d(-170963328300903974L, -4738350636342086192L), 2);
-            } catch (FinderSearchException e1) {
+            } catch (AppException2 e1) {
                 return searchFinderCandidates(image, ConstEncrypt.d(8936604092547302184L, 4641048354879530786L),
                         ConstEncrypt.d(2646931793561371530L, 1792054971386898304L), 1);
             }
@@ -885,8 +885,8 @@ public final class PrefsHelper
      * come closest to a right isosceles triangle. Throws when fewer than three estimates survive
      * or when no triple gets a score.
      */
-    public static PatternTriple searchFinderCandidates(PixelGrid image, double maxModuleSize, double estimateLimit,
-            int maxCorrections) throws FinderSearchException {
+    public static FinderPatterns searchFinderCandidates(BitMatrix image, double maxModuleSize, double estimateLimit,
+            int maxCorrections) throws AppException2 {
         ArrayList foundPatterns = new ArrayList<>();
         int height = image.height();
         int width = image.width;
@@ -907,7 +907,7 @@ public final class PrefsHelper
             while (true) {
                 boolean atEnd = JniBridge.jge(x, width, -897599811, 95065853, -1891515318);
                 pattern = PrefsHelper.finderPattern;
-                if (atEnd || !JniBridge.jeq(ObjectHelper.areEqual(image.get(x, y), Boolean.TRUE) ? 1 : 0,
+                if (atEnd || !JniBridge.jeq(AppHelper.safeEquals(image.get(x, y), Boolean.TRUE) ? 1 : 0,
                         pattern[0] ? 1 : 0, 495077968, -546107130, -2107261092)) {
                     break;
                 }
@@ -915,7 +915,7 @@ public final class PrefsHelper
             }
             int currentState = 0;
             while (!JniBridge.jge(x, width, 1391080520, 284390627, 42837153)) {
-                int pixel = ObjectHelper.areEqual(image.get(x, y), Boolean.TRUE) ? 1 : 0;
+                int pixel = AppHelper.safeEquals(image.get(x, y), Boolean.TRUE) ? 1 : 0;
                 int expected = pattern[currentState] ? 1 : 0;
                 // A matching pixel extends the current run. At the last column the run is closed
                 // anyway, so a pattern ending at the right edge is still evaluated.
@@ -935,7 +935,7 @@ public final class PrefsHelper
                                     ? maxModuleSize : 0.0) ? 1 : 0, 672922783, 729584249, 1140034284) == 0) {
                                 accepted = 0;
                             } else {
-                                int totalModules = RunMath.sum(counts);
+                                int totalModules = ArrayUtils.sum(counts);
                                 // estimateModuleSize returns a position here, the x of the middle
                                 // of the centre run, and that position seeds the vertical trace.
                                 double estimatedX = estimateModuleSize(x, counts);
@@ -945,22 +945,22 @@ public final class PrefsHelper
                                 // trace then starts from the corrected row, so both centre
                                 // coordinates come from perpendicular scans. A null from either
                                 // trace rejects the candidate.
-                                Double offsetY = traceRun(image, new PlanePoint(startX = (int) estimatedX,
-                                        startY = y), counts[2], totalModules, new PlanePoint(0.0, 1.0));
+                                Double offsetY = traceRun(image, new Point(startX = (int) estimatedX,
+                                        startY = y), counts[2], totalModules, new Point(0.0, 1.0));
                                 diagonal: {
                                     if (JniBridge.jo(offsetY, -655289103, 1379749792, -900153509) != null) {
                                         double centerY = offsetY + startY;
                                         double roundedY;
-                                        Double offsetX = traceRun(image, new PlanePoint(startX,
+                                        Double offsetX = traceRun(image, new Point(startX,
                                                 roundedY = (int) centerY), counts[2], totalModules,
-                                                new PlanePoint(1.0, 0.0));
+                                                new Point(1.0, 0.0));
                                         if (JniBridge.jo(offsetX, 1109021089, 1876465900, 1834364231) != null) {
                                             double centerX = offsetX + startX;
                                             int[] diagCounts = new int[5];
-                                            PlanePoint diagCenter = new PlanePoint((int) centerX, roundedY);
+                                            Point diagCenter = new Point((int) centerX, roundedY);
                                             double stepX = ConstEncrypt.d(-8863450342110813275L, 5146435897784223663L);
                                             double stepY = ConstEncrypt.d(-6890773993493516178L, 7190682344469386340L);
-                                            PlanePoint diagStart = diagCenter;
+                                            Point diagStart = diagCenter;
                                             // First half of the diagonal check: walk from the
                                             // centre by (stepX, stepY) through runs 2, 1 and 0.
                                             // Any empty run rejects the candidate.
@@ -968,10 +968,10 @@ public final class PrefsHelper
                                                     i--) {
                                                 for (; JniBridge.ji(image.isInside(diagStart) ? 1 : 0, 1692050951,
                                                         945100749, 471553472) != 0 && JniBridge.jeq(
-                                                        ObjectHelper.areEqual(image.valueAt(diagStart),
+                                                        AppHelper.safeEquals(image.valueAt(diagStart),
                                                         Boolean.TRUE) ? 1 : 0, pattern[i] ? 1 : 0, -826491780,
                                                         1139289453, -843025125);
-                                                        diagStart = new PlanePoint(diagStart.x + stepX,
+                                                        diagStart = new Point(diagStart.x + stepX,
                                                         diagStart.y + stepY)) {
                                                     diagCounts[i]++;
                                                     StringEncrypt.r(new int[]{11864, 38822, 23766, 2916, 51856},
@@ -986,7 +986,7 @@ public final class PrefsHelper
                                             // The second half starts one pixel down and right of
                                             // the centre, so the centre pixel is not counted twice
                                             // in diagCounts[2].
-                                            PlanePoint nextPoint = new PlanePoint(diagCenter.x + 1.0,
+                                            Point nextPoint = new Point(diagCenter.x + 1.0,
                                                     diagCenter.y + 1.0);
                                             int i = 2;
                                             while (true) {
@@ -1000,7 +1000,7 @@ public final class PrefsHelper
                                                     }
                                                     double moduleSize = totalModules / ConstEncrypt.d(
                                                             -4071293514328090066L, -358389183157649884L);
-                                                    PatternEstimate newEstimate = new PatternEstimate(centerX,
+                                                    PatternPoint newEstimate = new PatternPoint(centerX,
                                                             centerY, moduleSize, 1);
                                                     // A new estimate close to an existing one
                                                     // (aboutEquals) is merged into it with
@@ -1015,11 +1015,11 @@ public final class PrefsHelper
                                                             foundPatterns.add(newEstimate);
                                                             break;
                                                         }
-                                                        if (JniBridge.ji(((PatternEstimate) foundPatterns.get(index))
+                                                        if (JniBridge.ji(((PatternPoint) foundPatterns.get(index))
                                                                 .aboutEquals(newEstimate) ? 1 : 0, -71977304,
                                                                 -209289969, 1218916269) != 0) {
                                                             foundPatterns.set(index,
-                                                                    ((PatternEstimate) foundPatterns.get(index))
+                                                                    ((PatternPoint) foundPatterns.get(index))
                                                                     .combineEstimate(newEstimate));
                                                             break;
                                                         }
@@ -1030,10 +1030,10 @@ public final class PrefsHelper
                                                 }
                                                 for (; JniBridge.ji(image.isInside(nextPoint) ? 1 : 0, 1448006383,
                                                         -412629141, -239210098) != 0 && JniBridge.jeq(
-                                                        ObjectHelper.areEqual(image.valueAt(nextPoint),
+                                                        AppHelper.safeEquals(image.valueAt(nextPoint),
                                                         Boolean.TRUE) ? 1 : 0, pattern[i] ? 1 : 0, 1501183885,
                                                         1867929888, 1991803559);
-                                                        nextPoint = new PlanePoint(nextPoint.x + 1.0,
+                                                        nextPoint = new Point(nextPoint.x + 1.0,
                                                         nextPoint.y + 1.0)) {
                                                     diagCounts[i]++;
                                                     StringEncrypt.r(new int[]{11864, 38822, 23766, 2916, 51856},
@@ -1065,7 +1065,7 @@ public final class PrefsHelper
                                 double totalModuleSize = 0.0;
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 218397332, -1389366281,
                                         -524325527) != 0) {
-                                    PatternEstimate estimate = (PatternEstimate) iterator.next();
+                                    PatternPoint estimate = (PatternPoint) iterator.next();
                                     // Only estimates seen at least maxCorrections times take part,
                                     // so a maxCorrections of 1 admits every estimate.
                                     if (!JniBridge.jlt(estimate.count, maxCorrections, -560111464, -660489980,
@@ -1081,7 +1081,7 @@ public final class PrefsHelper
                                     double totalDeviation = 0.0;
                                     while (JniBridge.ji(iterator1.hasNext() ? 1 : 0, -321746843, 1562188233,
                                             -245664346) != 0) {
-                                        totalDeviation += Math.abs(((PatternEstimate) iterator1.next()).moduleSize
+                                        totalDeviation += Math.abs(((PatternPoint) iterator1.next()).moduleSize
                                                 - average);
                                     }
                                     // The search stops only under two conditions. The summed
@@ -1092,19 +1092,19 @@ public final class PrefsHelper
                                     if (totalDeviation <= ConstEncrypt.d(6065765605422996191L, 1720681576368990031L)
                                             * totalModuleSize) {
                                         Double[] distances = new Double[3];
-                                        PatternEstimate first = (PatternEstimate) consistentEstimates.get(0);
-                                        PatternEstimate second = (PatternEstimate) consistentEstimates.get(1);
-                                        PatternEstimate third = (PatternEstimate) consistentEstimates.get(2);
-                                        double firstSecond = AppHelper.distance(first.getPosition(),
+                                        PatternPoint first = (PatternPoint) consistentEstimates.get(0);
+                                        PatternPoint second = (PatternPoint) consistentEstimates.get(1);
+                                        PatternPoint third = (PatternPoint) consistentEstimates.get(2);
+                                        double firstSecond = Geometry.distance(first.getPosition(),
                                                 second.getPosition());
-                                        double secondThird = AppHelper.distance(second.getPosition(),
+                                        double secondThird = Geometry.distance(second.getPosition(),
                                                 third.getPosition());
-                                        double firstThird = AppHelper.distance(first.getPosition(),
+                                        double firstThird = Geometry.distance(first.getPosition(),
                                                 third.getPosition());
                                         distances[0] = firstSecond;
                                         distances[1] = secondThird;
                                         distances[2] = firstThird;
-                                        List sortedDistances = SortHelper.sorted((Iterable) ArrayViews.asList(distances));
+                                        List sortedDistances = SortHelper.sorted((Iterable) ArrayUtils.listOf(distances));
                                         if (((Number) sortedDistances.get(0)).doubleValue()
                                                 / ((Number) sortedDistances.get(1)).doubleValue()
                                                 > ConstEncrypt.d(1147359284902002668L, 5503616826297877116L)) {
@@ -1133,7 +1133,7 @@ public final class PrefsHelper
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 114521904, -805810542,
                                         -1983914584) != 0) {
                                     Object item = iterator.next();
-                                    if (JniBridge.ji(!JniBridge.jlt(((PatternEstimate) item).count, maxCorrections,
+                                    if (JniBridge.ji(!JniBridge.jlt(((PatternPoint) item).count, maxCorrections,
                                             -487438981, -121557723, 1520929876) ? 1 : 0, -1602533511, 1323718672,
                                             -1375077533) != 0) {
                                         consistentEstimates.add(item);
@@ -1145,8 +1145,8 @@ public final class PrefsHelper
                                     rowStep = 2;
                                     resetCounts = 1;
                                 } else {
-                                    PatternEstimate first = (PatternEstimate) consistentEstimates.get(0);
-                                    PatternEstimate second = (PatternEstimate) consistentEstimates.get(1);
+                                    PatternPoint first = (PatternPoint) consistentEstimates.get(0);
+                                    PatternPoint second = (PatternPoint) consistentEstimates.get(1);
                                     // skip is half of (|dx| − |dy|) between the first two
                                     // confirmed estimates. For example, centres at (10, 10) and
                                     // (110, 30) give (100 − 20) / 2 = 40.
@@ -1207,7 +1207,7 @@ public final class PrefsHelper
         // Fewer than three estimates ends this attempt, and findFinderPatterns then retries with
         // looser settings.
         if (!JniBridge.jge(foundPatterns.size(), 3, -281258166, 1162338682, -353414598)) {
-            throw new FinderSearchException(NumberText.withPrefix(foundPatterns.size(), "Finder: len(found) = "));
+            throw new AppException2(StringBuilderUtils.appendInt(foundPatterns.size(), "Finder: len(found) = "));
         }
         // The size filter below relies on this order: each later candidate k is compared with the
         // earlier candidate a.
@@ -1219,28 +1219,28 @@ public final class PrefsHelper
         }
         double bestScore = ConstEncrypt.d(-8521508839257263138L, -8487286580022400981L);
         int firstLimit = JniBridge.g(foundPatterns.size(), 2);
-        PatternTriple bestTriplet = null;
+        FinderPatterns bestTriplet = null;
         // pick the three candidates closest to an isosceles right triangle
         for (int i = 0; !JniBridge.jge(i, firstLimit, -229076412, -1956595967, 967622991); i++) {
-            PatternEstimate a = (PatternEstimate) foundPatterns.get(i);
+            PatternPoint a = (PatternPoint) foundPatterns.get(i);
             int j = JniBridge.f(i, 1);
             int secondLimit = JniBridge.g(foundPatterns.size(), 1);
             for (; !JniBridge.jge(j, secondLimit, -988155135, 1801557792, -286490581); j++) {
-                PatternEstimate b = (PatternEstimate) foundPatterns.get(j);
-                double squaredDist1 = AppHelper.squaredDistance(a.getPosition(), b.getPosition());
+                PatternPoint b = (PatternPoint) foundPatterns.get(j);
+                double squaredDist1 = Geometry.squaredDistance(a.getPosition(), b.getPosition());
                 int k = JniBridge.f(j, 1);
                 int size = foundPatterns.size();
                 for (; !JniBridge.jge(k, size, 977170468, -504261281, -1688534671); k++) {
-                    PatternEstimate candidate = (PatternEstimate) foundPatterns.get(k);
+                    PatternPoint candidate = (PatternPoint) foundPatterns.get(k);
                     double candidateSize = candidate.moduleSize;
                     double firstSize = a.moduleSize;
                     double previousScore = bestScore;
                     // A triple is never scored when the third candidate's module size exceeds a
                     // fixed multiple of the first one's.
                     if (!(candidateSize > ConstEncrypt.d(-3758248238058224124L, -8625798786037332888L) * firstSize)) {
-                        List orderedDistances = SortHelper.sorted((Iterable) ArrayViews.asList(new Double[]{
-                                squaredDist1, AppHelper.squaredDistance(b.getPosition(), candidate.getPosition()),
-                                AppHelper.squaredDistance(a.getPosition(), candidate.getPosition())}));
+                        List orderedDistances = SortHelper.sorted((Iterable) ArrayUtils.listOf(new Double[]{
+                                squaredDist1, Geometry.squaredDistance(b.getPosition(), candidate.getPosition()),
+                                Geometry.squaredDistance(a.getPosition(), candidate.getPosition())}));
                         double dA = ((Number) orderedDistances.get(0)).doubleValue();
                         double dB = ((Number) orderedDistances.get(1)).doubleValue();
                         double dC = ((Number) orderedDistances.get(2)).doubleValue();
@@ -1251,7 +1251,7 @@ public final class PrefsHelper
                         double dBError = Math.abs(dC - dB * 2.0);
                         bestScore = Math.abs(dC - dA * 2.0) + dBError;
                         if (bestScore < previousScore) {
-                            bestTriplet = new PatternTriple(a, b, candidate);
+                            bestTriplet = new FinderPatterns(a, b, candidate);
                             continue;
                         }
                     }
@@ -1262,24 +1262,24 @@ public final class PrefsHelper
             }
         }
         if (JniBridge.jo(bestTriplet, -2120056528, 1759352886, -1444152052) == null) {
-            throw new FinderSearchException(StringEncrypt.r(new int[]{28092, 54395, 7960, 18599, 35141, 55603, 10057,
+            throw new AppException2(StringEncrypt.r(new int[]{28092, 54395, 7960, 18599, 35141, 55603, 10057,
                     28450, 42443, 49673, 1189, 19979, 63633, 47737, 26724, 14237, 64800, 46470, 13228, 63356, 48677,
                     27050, 10969, 64512, 18027, 36172, 49693}, -1448836545));
         }
-        PatternEstimate point1 = bestTriplet.pointA;
-        PatternEstimate point2 = bestTriplet.pointB;
-        PatternEstimate point3 = bestTriplet.pointC;
-        double sideOne = AppHelper.distance(point1.getPosition(), point2.getPosition());
-        double sideTwo = AppHelper.distance(point2.getPosition(), point3.getPosition());
-        double sideThree = AppHelper.distance(point1.getPosition(), point3.getPosition());
+        PatternPoint point1 = bestTriplet.bottomLeft;
+        PatternPoint point2 = bestTriplet.topLeft;
+        PatternPoint point3 = bestTriplet.topRight;
+        double sideOne = Geometry.distance(point1.getPosition(), point2.getPosition());
+        double sideTwo = Geometry.distance(point2.getPosition(), point3.getPosition());
+        double sideThree = Geometry.distance(point1.getPosition(), point3.getPosition());
         // point1 becomes the corner opposite the longest side
         if (!(sideTwo >= sideOne) || !(sideTwo >= sideThree)) {
             if (sideThree >= sideTwo && sideThree >= sideOne) {
-                PatternEstimate swap = point2;
+                PatternPoint swap = point2;
                 point2 = point1;
                 point1 = swap;
             } else {
-                PatternEstimate swap = point2;
+                PatternPoint swap = point2;
                 point2 = point1;
                 point1 = point3;
                 point3 = swap;
@@ -1294,12 +1294,12 @@ public final class PrefsHelper
         // winding. A negative sign swaps point2 and point3, so every result has the same
         // orientation.
         if ((secondY - cornerY) * (thirdX - cornerX) - (point2.x - cornerX) * deltaY < 0.0) {
-            PatternEstimate swap = point2;
+            PatternPoint swap = point2;
             point2 = point3;
             point3 = swap;
         }
         // The corner sits in the middle position of the returned triple.
-        return new PatternTriple(point2, point1, point3);
+        return new FinderPatterns(point2, point1, point3);
     }
 
     /**
@@ -1384,7 +1384,7 @@ public final class PrefsHelper
      * Combines the two mirrored measurements. When one is NaN the other is used alone with its own
      * divisor, and when both are NaN the result is NaN.
      */
-    public static double estimateSymmetry(PixelGrid image, PlanePoint origin1, PlanePoint origin2) {
+    public static double estimateSymmetry(BitMatrix image, Point origin1, Point origin2) {
         StringEncrypt.r(new int[]{28061}, -1448836545);
         StringEncrypt.r(new int[]{28047, 54315}, -1448836545);
         StringEncrypt.r(new int[]{28047, 54312}, -1448836545);
@@ -1517,7 +1517,7 @@ public final class PrefsHelper
      * Returns null when the key differs.
      */
     public static KeyHolder getElement(KeyHolder element, EmptyMarker9 key) {
-        if (ObjectHelper.areEqual(element.getKey(), key)) {
+        if (AppHelper.safeEquals(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -1529,10 +1529,10 @@ public final class PrefsHelper
      * centre at its ratio times maxCount, with no cap when maxCount is 0 or less. totalSize is the
      * total the sequence length must roughly match.
      */
-    public static Double traceRun(PixelGrid image, PlanePoint origin, int maxCount, int totalSize,
-            PlanePoint direction) {
+    public static Double traceRun(BitMatrix image, Point origin, int maxCount, int totalSize,
+            Point direction) {
         int[] counts = new int[5];
-        PlanePoint current = origin;
+        Point current = origin;
         int step = 2;
         int[] ratios;
         boolean[] pattern;
@@ -1548,9 +1548,9 @@ public final class PrefsHelper
             double stepX = -direction.getX();
             double stepY = -direction.y;
             for (; JniBridge.ji(image.isInside(current) ? 1 : 0, -1042051555, -621822502, 1536743373) != 0
-                    && JniBridge.jeq(ObjectHelper.areEqual(image.valueAt(current), Boolean.TRUE) ? 1 : 0,
+                    && JniBridge.jeq(AppHelper.safeEquals(image.valueAt(current), Boolean.TRUE) ? 1 : 0,
                     pattern[step] ? 1 : 0, -432941202, 445939529, -1137619923);
-                    current = new PlanePoint(current.x + stepX, current.y + stepY)) {
+                    current = new Point(current.x + stepX, current.y + stepY)) {
                 counts[step] = JniBridge.f(counts[step], 1);
                 StringEncrypt.r(new int[]{11864, 38822, 23766, 2916, 51856}, 1711747230);
             }
@@ -1563,12 +1563,12 @@ public final class PrefsHelper
         }
         // The forward pass starts one step past origin so origin is not counted twice. end tracks
         // how far it has gone, starting at 1 for origin itself.
-        PlanePoint currentPoint = origin.add(direction);
+        Point currentPoint = origin.add(direction);
         int end = 1;
         int step2 = 2;
         while (true) {
             if (JniBridge.jge(step2, 5, -402484675, -78868036, 1406855051)) {
-                int totalCount = RunMath.sum(counts);
+                int totalCount = ArrayUtils.sum(counts);
                 // The sequence is rejected when its total length differs too much from totalSize.
                 if (!JniBridge.jlt(JniBridge.h(5, Math.abs(JniBridge.g(totalCount, totalSize))),
                         JniBridge.h(2, totalSize), -937188713, 632689524, -1392421399)) {
@@ -1603,7 +1603,7 @@ public final class PrefsHelper
                 break;
             }
             for (; JniBridge.ji(image.isInside(currentPoint) ? 1 : 0, 222882731, -1866838791, -580500648) != 0
-                    && JniBridge.jeq(ObjectHelper.areEqual(image.valueAt(currentPoint), Boolean.TRUE) ? 1 : 0,
+                    && JniBridge.jeq(AppHelper.safeEquals(image.valueAt(currentPoint), Boolean.TRUE) ? 1 : 0,
                     pattern[step2] ? 1 : 0, -484738424, -474319799, 1077275339);
                     currentPoint = currentPoint.add(direction)) {
                 counts[step2] = JniBridge.f(counts[step2], 1);
@@ -1834,24 +1834,24 @@ public final class PrefsHelper
      * on the first unset pixel, state 1 on the next set pixel, and state 2 on the following unset
      * pixel, where the Euclidean length from the start is returned.
      */
-    public static double scanLineDistance(PixelGrid image, PlanePoint origin, PlanePoint direction) {
-        PlanePoint from = origin;
-        PlanePoint to = direction;
+    public static double scanLineDistance(BitMatrix image, Point origin, Point direction) {
+        Point from = origin;
+        Point to = direction;
         double dx = Math.abs(direction.getX() - origin.getX());
         double toY = direction.y;
         double fromY = origin.y;
         double dy = Math.abs(toY - fromY);
-        PlanePoint delta = new PlanePoint(dx, dy);
+        Point delta = new Point(dx, dy);
         int steep;
         // For steep lines x and y are swapped so that x is always the major axis. The swap is
         // undone for each pixel before reading the image. The returned length is unaffected
         // because both axes are swapped.
         if (dy > delta.getX()) {
             double originX = origin.x;
-            from = new PlanePoint(fromY, originX);
+            from = new Point(fromY, originX);
             double directionX = direction.x;
-            to = new PlanePoint(toY, directionX);
-            delta = new PlanePoint(dy, dx);
+            to = new Point(toY, directionX);
+            delta = new Point(dy, dx);
             steep = 1;
         } else {
             steep = 0;
@@ -1866,7 +1866,7 @@ public final class PrefsHelper
         } else {
             stepY = 1.0;
         }
-        PlanePoint step = new PlanePoint(stepX, stepY);
+        Point step = new Point(stepX, stepY);
         double toX = to.getX();
         // The end is one step past the target, so the target pixel itself is visited.
         int xEnd = (int) (step.getX() + toX);
@@ -1877,11 +1877,11 @@ public final class PrefsHelper
         for (; !JniBridge.jeq(currentX, xEnd, 1401917694, 1505824940, 1255826520); currentX += (int) step.getX()) {
             double pointX = currentX;
             double pointY = currentY;
-            PlanePoint point = new PlanePoint(pointX, pointY);
+            Point point = new Point(pointX, pointY);
             if (JniBridge.ji(steep, -1921099147, 586869916, -284142877) != 0) {
-                point = new PlanePoint(pointY, pointX);
+                point = new Point(pointY, pointX);
             }
-            int pixel = ObjectHelper.areEqual(image.valueAt(point), Boolean.TRUE) ? 1 : 0;
+            int pixel = AppHelper.safeEquals(image.valueAt(point), Boolean.TRUE) ? 1 : 0;
             if (JniBridge.jeq(JniBridge.jeq(state, 1, -178855039, 331311178, -1501728831) ? 1 : 0, pixel, -781094410,
                     681197727, -1182804637)) {
                 if (JniBridge.jeq(state, 2, 187343700, 1217721311, 53130369)) {
@@ -1981,7 +1981,7 @@ public final class PrefsHelper
             ThrowHelper.throwRuntimeDefault();
             return false;
         }
-        int total = RunMath.sum(counts);
+        int total = ArrayUtils.sum(counts);
         if (!JniBridge.jge(total, ConstEncrypt.a(-714786986, -1779313829), -1349602293, 510360140, -244241843)) {
             return false;
         }

@@ -22,7 +22,7 @@ import java.util.List;
 public abstract class QrImageDecoder {
 
   /** Threshold offsets tried in turn by {@link #decodeImage}. */
-  public static final List blockScales = Lists.listOf(new Integer[]{0, ConstEncrypt.a(849955506, -1916645053), 5});
+  public static final List blockScales = ArrayUtils.listOf(new Integer[]{0, ConstEncrypt.a(849955506, -1916645053), 5});
 
   /**
    * Binarizes the image for one threshold offset, locates the code and samples its modules. Throws
@@ -161,9 +161,9 @@ public abstract class QrImageDecoder {
                   // Tile origins are clamped the same way in the thresholding pass below. Both
                   // passes must agree, or tileStats would describe different pixels than the ones
                   // being set.
-                  int y0 = PrefsHelper.coerceIn(JniBridge.h(ty, tileSize), zero, maxTileY);
+                  int y0 = PrefsHelper.clampRange(JniBridge.h(ty, tileSize), zero, maxTileY);
                   for (int tx = 0; !JniBridge.jge(tx, tilesX, 621447562, 564833532, 1144308092); tx++) {
-                      int x0 = PrefsHelper.coerceIn(JniBridge.h(tx, tileSize), zero, maxTileX);
+                      int x0 = PrefsHelper.clampRange(JniBridge.h(tx, tileSize), zero, maxTileX);
                       // min starts from a constant and max from 0. Both are then narrowed over
                       // every pixel of the tile.
                       int min = ConstEncrypt.a(-1537172488, -453738739);
@@ -288,17 +288,17 @@ public abstract class QrImageDecoder {
               BitMatrix binary = new BitMatrix(width, height);
               int windowArea = JniBridge.h(5, 5);
               for (int ty = 0; !JniBridge.jge(ty, tilesY, 1622002461, -1882714122, -1343151903); ty++) {
-                  int y0 = PrefsHelper.coerceIn(JniBridge.h(ty, tileSize), zero, maxTileY);
+                  int y0 = PrefsHelper.clampRange(JniBridge.h(ty, tileSize), zero, maxTileY);
                   // The 5x5 window is centred on the tile but clamped to rows 2..tilesY-3, so all
                   // five rows exist. For example, ty = 0 uses rows 0..4. This relies on the size
                   // check guaranteeing at least 5 tiles.
-                  int centerY = PrefsHelper.coerceIn(ty, two, tilesY - 3);
+                  int centerY = PrefsHelper.clampRange(ty, two, tilesY - 3);
                   int bottom = JniBridge.f(centerY, 2);
                   int topRow = JniBridge.h(centerY - 2, stride);
                   int bottomRow = JniBridge.h(JniBridge.f(bottom, 1), stride);
                   for (int tx = 0; !JniBridge.jge(tx, tilesX, -720528109, 1151393196, -784751435); tx++) {
-                      int x0 = PrefsHelper.coerceIn(JniBridge.h(tx, tileSize), zero, maxTileX);
-                      int centerX = PrefsHelper.coerceIn(tx, two, JniBridge.g(tilesX - 2, 1));
+                      int x0 = PrefsHelper.clampRange(JniBridge.h(tx, tileSize), zero, maxTileX);
+                      int centerX = PrefsHelper.clampRange(tx, two, JniBridge.g(tilesX - 2, 1));
                       int left = centerX - 2;
                       int right = JniBridge.f(centerX, 2);
                       int rightEdge = right + 1;
@@ -438,27 +438,27 @@ public abstract class QrImageDecoder {
               PatternPoint bottomLeft = patterns.bottomLeft;
               PatternPoint topLeft = patterns.topLeft;
               PatternPoint topRight = patterns.topRight;
-              Point topLeftPoint = topLeft.toPoint();
+              Point topLeftPoint = topLeft.getPosition();
               double topLeftY = topLeft.y;
               double topLeftX = topLeft.x;
-              Point topRightPoint = topRight.toPoint();
+              Point topRightPoint = topRight.getPosition();
               double topRightY = topRight.y;
               double topRightX = topRight.x;
-              double horizontalModule = PrefsHelper.findInterv(binary, topLeftPoint, topRightPoint);
-              Point topLeftPoint2 = topLeft.toPoint();
-              Point bottomLeftPoint = bottomLeft.toPoint();
+              double horizontalModule = PrefsHelper.estimateSymmetry(binary, topLeftPoint, topRightPoint);
+              Point topLeftPoint2 = topLeft.getPosition();
+              Point bottomLeftPoint = bottomLeft.getPosition();
               double bottomLeftY = bottomLeft.y;
               double bottomLeftX = bottomLeft.x;
               // The module size is the mean of the horizontal and vertical estimates. Values below
               // 1 are rejected because the distances below are divided by it.
-              double moduleSize = (PrefsHelper.findInterv(binary, topLeftPoint2, bottomLeftPoint) + horizontalModule) / 2.0;
+              double moduleSize = (PrefsHelper.estimateSymmetry(binary, topLeftPoint2, bottomLeftPoint) + horizontalModule) / 2.0;
               if (moduleSize < 1.0) {
                   String message = "Invalid moduleSize = " + moduleSize;
                   throw new AppException2(message);
               }
-              double widthModules = Geometry.distance(topLeft.toPoint(), topRight.toPoint()) / moduleSize;
+              double widthModules = Geometry.distance(topLeft.getPosition(), topRight.getPosition()) / moduleSize;
               int widthCount = (int) (ConstEncrypt.d(2652596412422078448L, 7442911500440722426L) + widthModules);
-              double heightModules = Geometry.distance(topLeft.toPoint(), bottomLeft.toPoint()) / moduleSize;
+              double heightModules = Geometry.distance(topLeft.getPosition(), bottomLeft.getPosition()) / moduleSize;
               int dimension = JniBridge.f(JniBridge.j(JniBridge.f(widthCount,
                       (int) (ConstEncrypt.d(8047515898799566794L, 3182892527180401600L) + heightModules)), 2),
                       ConstEncrypt.a(1020826429, 2085386032));
@@ -475,12 +475,12 @@ public abstract class QrImageDecoder {
               } else {
                   dimension++;
               }
-              int[] versionTable = QrSpec.table;
+              int[] versionTable = QrSpec.totalCodewords;
               int version = JniBridge.j(JniBridge.g(dimension, ConstEncrypt.a(-140214613, -1221551440)), 4);
               QrSpec.checkVersion(version);
               PatternPoint alignment;
               findAlignment: {
-                  if (JniBridge.ji(JniBridge.ji(JniBridge.ji(QrSpec.alignmentPositions(version).length, -567856469, 1013779741, -1562453060)
+                  if (JniBridge.ji(JniBridge.ji(JniBridge.ji(QrSpec.getAlignmentPositions(version).length, -567856469, 1013779741, -1562453060)
                           == 0 ? 1 : 0, -1920036265, 1583310434, -1824190401) == 0 ? 1 : 0, 2138255809, -1075523645,
                           -2147280376) != 0) {
                       // This is the fourth corner of the parallelogram spanned by the three finder
@@ -491,7 +491,7 @@ public abstract class QrImageDecoder {
                       // the starting guess moves along the diagonal by a version-dependent
                       // fraction.
                       double correction = 1.0 - ConstEncrypt.d(66058913504138947L, 4361686529580298953L)
-                              / (QrSpec.dimensionForVersion(version) - ConstEncrypt.a(1863826234, 797138743));
+                              / (QrSpec.getSize(version) - ConstEncrypt.a(1863826234, 797138743));
                       // The same state check is repeated before the alignment search, with the
                       // same null returns.
                       int secondState = JniBridge.x2(-1396983304);
@@ -514,12 +514,12 @@ public abstract class QrImageDecoder {
                       // Each search radius in turn starts from this estimate. The first radius
                       // that succeeds leaves the labelled block with the found pattern.
                       alignment = new PatternPoint((int) ((estimatedX - topLeftX) * correction + topLeftX), (int) ((estimatedY - topLeftY) * correction + topLeftY), moduleSize, 1);
-                      Iterator iterator = Lists.listOf(new Integer[]{4, ConstEncrypt.a(1639349875, 555915889),
+                      Iterator iterator = ArrayUtils.listOf(new Integer[]{4, ConstEncrypt.a(1639349875, 555915889),
                               ConstEncrypt.a(236767545, 1317547299)}).iterator();
                       while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -791472319, 1761798081, -112913270) != 0) {
                           int radius = ((Number) iterator.next()).intValue();
                           try {
-                              alignment = PrefsHelper.findAlignmentInRegion(binary, alignment, radius);
+                              alignment = PrefsHelper.locateAlignment(binary, alignment, radius);
                               break findAlignment;
                           } catch (Exception e) {
                               // try the next search radius
@@ -544,7 +544,7 @@ public abstract class QrImageDecoder {
               Point bottomRightTarget;
               Point bottomRightSource;
               if (JniBridge.jo(alignment, 312365852, 395315588, 1167769234) != null) {
-                  bottomRightSource = alignment.toPoint();
+                  bottomRightSource = alignment.getPosition();
                   double targetX = dimensionD - ConstEncrypt.d(-6114403899173096283L, -7540673953408036689L);
                   double targetY = dimensionD - ConstEncrypt.d(-4601056858595798706L, -262719664657713852L);
                   bottomRightTarget = new Point(targetX, targetY);
@@ -554,14 +554,14 @@ public abstract class QrImageDecoder {
                   double targetY = dimensionD - ConstEncrypt.d(-2798388917263112267L, -1926622640853711937L);
                   bottomRightTarget = new Point(targetX, targetY);
               }
-              List sourceCorners = Lists.listOf(new Point[]{topLeft.toPoint(), topRight.toPoint(), bottomRightSource, bottomLeft.toPoint()});
-              List targetCorners = Lists.listOf(new Point[]{topLeftTarget, topRightTarget, bottomRightTarget, bottomLeftTarget});
+              List sourceCorners = ArrayUtils.listOf(new Point[]{topLeft.getPosition(), topRight.getPosition(), bottomRightSource, bottomLeft.getPosition()});
+              List targetCorners = ArrayUtils.listOf(new Point[]{topLeftTarget, topRightTarget, bottomRightTarget, bottomLeftTarget});
               StringEncrypt.r(new int[]{2935}, 860508534);
               StringEncrypt.r(new int[]{2931, 45698, 31219, 11854}, 860508534);
               StringEncrypt.r(new int[]{2913, 45727}, 860508534);
 
               // Adjugate of the target quad matrix.
-              double[][] target = PerspectiveMath.quadMatrix(targetCorners);
+              double[][] target = CoreUtils.computeAffineMatrix(targetCorners);
               double[] row1 = target[1];
               double m11 = row1[1];
               double[] row2 = target[2];
@@ -580,7 +580,7 @@ public abstract class QrImageDecoder {
               adjugate[2] = new double[]{m10 * m21 - m20 * m11, m20 * m01 - m21 * m00, m00 * m11 - m10 * m01};
 
               // transform = source * adjugate
-              double[][] source = PerspectiveMath.quadMatrix(sourceCorners);
+              double[][] source = CoreUtils.computeAffineMatrix(sourceCorners);
               double[][] transform = new double[3][];
               for (int r = 0; !JniBridge.jge(r, 3, 1477532613, -1500777808, -1106358913); r++) {
                   double[] row = new double[3];
@@ -614,7 +614,7 @@ public abstract class QrImageDecoder {
               // example, a dimension of 21 gives 42 entries.
               double[] samplePoints = new double[dimension * 2];
               for (int row = 0; !JniBridge.jge(row, dimension, -918139323, -166027711, 2143826958); row++) {
-                  IntStepRange pointRange = RangeUtils.step(RangeUtils.until(0, JniBridge.h(2, dimension) - 1), 2);
+                  IntProgression pointRange = RangeUtils.step(RangeUtils.until(0, JniBridge.h(2, dimension) - 1), 2);
                   int k = pointRange.first;
                   int last = pointRange.last;
                   int step = pointRange.step;
@@ -645,7 +645,7 @@ public abstract class QrImageDecoder {
                           k = JniBridge.f(k, step);
                       }
                   }
-                  IntStepRange readRange = RangeUtils.step(RangeUtils.until(0, JniBridge.h(2, dimension)), 2);
+                  IntProgression readRange = RangeUtils.step(RangeUtils.until(0, JniBridge.h(2, dimension)), 2);
                   int p = readRange.first;
                   int readLast = readRange.last;
                   int readStep = readRange.step;
@@ -658,7 +658,7 @@ public abstract class QrImageDecoder {
                                   (int) Math.max(0.0, Math.min(samplePoints[JniBridge.f(p, 1)], JniBridge.g(binary.getHeight(), 1))));
                           Boolean dark = Boolean.TRUE;
                           // Only dark samples are written into the module matrix.
-                          if (JniBridge.ji(AppHelper.areEqual(pixel, dark) ? 1 : 0, 1057168119, -1203822323, -945233936) != 0) {
+                          if (JniBridge.ji(AppHelper.safeEquals(pixel, dark) ? 1 : 0, 1057168119, -1203822323, -945233936) != 0) {
                               bits.set(JniBridge.j(p, 2), row, dark);
                           }
                           if (JniBridge.jeq(p, readLast, -1955903595, -115025873, 853244848)) {
@@ -669,7 +669,7 @@ public abstract class QrImageDecoder {
                   }
               }
               if (JniBridge.jo(alignment, 600383787, -1892551743, -328452384) != null) {
-                  Lists.listOf(new PatternPoint[]{topLeft, topRight, alignment, bottomLeft});
+                  ArrayUtils.listOf(new PatternPoint[]{topLeft, topRight, alignment, bottomLeft});
               } else {
                   PatternPoint[] corners = new PatternPoint[4];
                   corners[0] = topLeft;
@@ -678,9 +678,9 @@ public abstract class QrImageDecoder {
                   double bottomRightY = bottomRightSource.y;
                   corners[2] = new PatternPoint(bottomRightX, bottomRightY, moduleSize, 1);
                   corners[3] = bottomLeft;
-                  Lists.listOf(corners);
+                  ArrayUtils.listOf(corners);
               }
-              return QrMatrixDecoder.decode(bits);
+              return BitStreamDecoder.decode(bits);
           }
           // Only 1, 3 and 4 bytes per pixel are accepted. Anything else is logged and yields null.
           Logger2.fail(StringBuilderUtils.formatValue(bytesPerPixel, "Unknown image format, bytes per pixel="));

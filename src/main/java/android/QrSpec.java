@@ -33,7 +33,7 @@ public final class QrSpec {
     public static final Map numEcBlocks;
 
     /**
-     * Eight MatrixLambda instances, cases 5 through 12 in order, so list position i holds case 5 +
+     * Eight OpDispatcher instances, cases 5 through 12 in order, so list position i holds case 5 +
      * i. Reordering the array shifts every position.
      */
     public static final List rsGenerators;
@@ -131,7 +131,7 @@ public final class QrSpec {
         ecCodewordsL[ConstEncrypt.a(-1641826739, -558411166)] = ConstEncrypt.a(1582217690, 517627342);
         ecCodewordsL[ConstEncrypt.a(1501815093, 420939033)] = ConstEncrypt.a(760768838, 1842122066);
         ecCodewordsL[ConstEncrypt.a(-502901747, -1567444960)] = ConstEncrypt.a(-1701395444, -637394920);
-        ecCodewordPairs[0] = CoroutineStates.pairOf(levelL, ecCodewordsL);
+        ecCodewordPairs[0] = new Pair(levelL, ecCodewordsL);
         Version levelM = Version.M;
         int[] ecCodewordsM = new int[ConstEncrypt.a(-584346436, -1648398178)];
         ecCodewordsM[0] = ConstEncrypt.a(111333789, 1177957789);
@@ -174,7 +174,7 @@ public final class QrSpec {
         ecCodewordsM[ConstEncrypt.a(-994324434, -2077281279)] = ConstEncrypt.a(1645345517, 579149563);
         ecCodewordsM[ConstEncrypt.a(-1549369622, -483222842)] = ConstEncrypt.a(-1080202501, -16150803);
         ecCodewordsM[ConstEncrypt.a(2135077868, 1071011777)] = ConstEncrypt.a(-152789571, -1234142805);
-        ecCodewordPairs[1] = CoroutineStates.pairOf(levelM, ecCodewordsM);
+        ecCodewordPairs[1] = new Pair(levelM, ecCodewordsM);
         Version levelQ = Version.Q;
         int[] ecCodewordsQ = new int[ConstEncrypt.a(105971991, 1187374389)];
         ecCodewordsQ[0] = ConstEncrypt.a(-1664659221, -598493972);
@@ -217,7 +217,7 @@ public final class QrSpec {
         ecCodewordsQ[ConstEncrypt.a(-1553366653, -469932628)] = ConstEncrypt.a(-130932443, -1197030095);
         ecCodewordsQ[ConstEncrypt.a(-1927340635, -846464631)] = ConstEncrypt.a(-1018304574, -2082929706);
         ecCodewordsQ[ConstEncrypt.a(499218462, 1565891635)] = ConstEncrypt.a(212377747, 1279018119);
-        ecCodewordPairs[2] = CoroutineStates.pairOf(levelQ, ecCodewordsQ);
+        ecCodewordPairs[2] = new Pair(levelQ, ecCodewordsQ);
         Version levelH = Version.H;
         int[] ecCodewordsH = new int[ConstEncrypt.a(-716951345, -1781476115)];
         ecCodewordsH[0] = ConstEncrypt.a(-1898938879, -834364902);
@@ -260,7 +260,7 @@ public final class QrSpec {
         ecCodewordsH[ConstEncrypt.a(-1394583251, -327893758)] = ConstEncrypt.a(-1316069078, -249920194);
         ecCodewordsH[ConstEncrypt.a(976384831, 2057738003)] = ConstEncrypt.a(-713761073, -1780466981);
         ecCodewordsH[ConstEncrypt.a(1624128840, 542824805)] = ConstEncrypt.a(570046578, 1634655334);
-        ecCodewordPairs[3] = CoroutineStates.pairOf(levelH, ecCodewordsH);
+        ecCodewordPairs[3] = new Pair(levelH, ecCodewordsH);
         // Built only after all four ecCodewordPairs slots are filled.
         ecCodewordsPerBlock = MapUtilsKt.mapOf(ecCodewordPairs);
         int[] blocksL = new int[ConstEncrypt.a(-1856633977, -775755867)];
@@ -304,7 +304,7 @@ public final class QrSpec {
         blocksL[ConstEncrypt.a(-1713428782, -649346307)] = ConstEncrypt.a(-627780749, -1711261841);
         blocksL[ConstEncrypt.a(-1386133405, -302666673)] = ConstEncrypt.a(1291736050, 208320480);
         blocksL[ConstEncrypt.a(-1140223607, -56789596)] = ConstEncrypt.a(1140361461, 57437414);
-        blockCountPairs[0] = CoroutineStates.pairOf(levelL, blocksL);
+        blockCountPairs[0] = new Pair(levelL, blocksL);
         int[] blocksM = new int[ConstEncrypt.a(1449727360, 385741218)];
         blocksM[0] = 1;
         blocksM[1] = 1;
@@ -346,7 +346,7 @@ public final class QrSpec {
         blocksM[ConstEncrypt.a(-567763196, -1631814869)] = ConstEncrypt.a(-803231849, -1869921360);
         blocksM[ConstEncrypt.a(-464341733, -1530506953)] = ConstEncrypt.a(1616740236, 550083497);
         blocksM[ConstEncrypt.a(129353544, 1193354085)] = ConstEncrypt.a(-1402873855, -319472582);
-        blockCountPairs[1] = CoroutineStates.pairOf(levelM, blocksM);
+        blockCountPairs[1] = new Pair(levelM, blocksM);
         int[] blocksQ = new int[ConstEncrypt.a(700761020, 1766860702)];
         blocksQ[0] = 1;
         blocksQ[1] = 1;
@@ -388,7 +388,7 @@ public final class QrSpec {
         blocksQ[ConstEncrypt.a(734441837, 1800557890)] = ConstEncrypt.a(-269435227, -1352377711);
         blocksQ[ConstEncrypt.a(1588422146, 507085358)] = ConstEncrypt.a(-679787604, -1745901593);
         blocksQ[ConstEncrypt.a(-947960966, -2014599337)] = ConstEncrypt.a(33227692, 1097852898);
-        blockCountPairs[2] = CoroutineStates.pairOf(levelQ, blocksQ);
+        blockCountPairs[2] = new Pair(levelQ, blocksQ);
         int[] blocksH = new int[ConstEncrypt.a(-1296457793, -231900259)];
         blocksH[0] = 1;
         blocksH[1] = 1;
@@ -430,19 +430,19 @@ public final class QrSpec {
         blocksH[ConstEncrypt.a(188868868, 1272253739)] = ConstEncrypt.a(-2037174683, -972568027);
         blocksH[ConstEncrypt.a(-582758530, -1646843054)] = ConstEncrypt.a(301490204, 1366066267);
         blocksH[ConstEncrypt.a(603421727, 1667471410)] = ConstEncrypt.a(-496299557, -1560283776);
-        blockCountPairs[3] = CoroutineStates.pairOf(levelH, blocksH);
+        blockCountPairs[3] = new Pair(levelH, blocksH);
         // Built only after all four blockCountPairs slots are filled.
         numEcBlocks = MapUtilsKt.mapOf(blockCountPairs);
-        MatrixFunction[] maskFunctions = new MatrixFunction[ConstEncrypt.a(762156129, 1845063779)];
-        maskFunctions[0] = new MatrixLambda(5);
-        maskFunctions[1] = new MatrixLambda(6);
-        maskFunctions[2] = new MatrixLambda(7);
-        maskFunctions[3] = new MatrixLambda(8);
-        maskFunctions[4] = new MatrixLambda(9);
-        maskFunctions[5] = new MatrixLambda(10);
-        maskFunctions[ConstEncrypt.a(2112391149, 1031562209)] = new MatrixLambda(11);
-        maskFunctions[ConstEncrypt.a(-1126571336, -62060875)] = new MatrixLambda(12);
-        rsGenerators = IntegerArrays.listOf(maskFunctions);
+        BinaryOperator2[] maskFunctions = new BinaryOperator2[ConstEncrypt.a(762156129, 1845063779)];
+        maskFunctions[0] = new OpDispatcher(5);
+        maskFunctions[1] = new OpDispatcher(6);
+        maskFunctions[2] = new OpDispatcher(7);
+        maskFunctions[3] = new OpDispatcher(8);
+        maskFunctions[4] = new OpDispatcher(9);
+        maskFunctions[5] = new OpDispatcher(10);
+        maskFunctions[ConstEncrypt.a(2112391149, 1031562209)] = new OpDispatcher(11);
+        maskFunctions[ConstEncrypt.a(-1126571336, -62060875)] = new OpDispatcher(12);
+        rsGenerators = ArrayUtils.listOf(maskFunctions);
     }
 
     // Maps each index to the character at that position of the lookup table.
@@ -568,7 +568,7 @@ public final class QrSpec {
      * objects, so each can be unset, dark or light. Returns null when the check is nonzero.
      * version is not validated here.
      */
-    public static ModuleMatrix buildMatrix(int version, Version level, int mask, int flags) {
+    public static BitMatrix buildMatrix(int version, Version level, int mask, int flags) {
         // The result of this call is discarded, so flags has no other effect in this method.
         JniBridge.ji(JniBridge.l(flags, ConstEncrypt.a(-1832759203, -766069665)), 1849099368, 1067206132, 289383830);
         StringEncrypt.r(new int[]{45479, 2116, 49960}, -884061556);
@@ -580,16 +580,16 @@ public final class QrSpec {
         // The padded grid is two modules wider and taller than the symbol. Finders can then be
         // placed flush with its edges, ring and all, and the one-module shift in the copy below
         // trims them to fit.
-        ModuleMatrix padded = new ModuleMatrix(paddedSize = size + 2, paddedSize);
+        BitMatrix padded = new BitMatrix(paddedSize = size + 2, paddedSize);
         // The padded grid gets three finder copies: one at the origin, and two placed from size
         // and the finder's width or height.
-        ModuleMatrix finderCore = new ModuleMatrix(3, 3);
+        BitMatrix finderCore = new BitMatrix(3, 3);
         Boolean dark = Boolean.TRUE;
         finderCore.fill(3, 3);
         Boolean light = Boolean.FALSE;
         // The 3x3 dark core is wrapped in three rings, light, dark, light from inside out.
         // Changing the order of the withBorder calls changes the finder pattern.
-        ModuleMatrix finder = finderCore.withBorder(light).withBorder(dark).withBorder(light);
+        BitMatrix finder = finderCore.withBorder(light).withBorder(dark).withBorder(light);
         padded.put(0, 0, finder);
         padded.put(JniBridge.g(JniBridge.f(size, 2), finder.width), 0, finder);
         padded.put(0, JniBridge.g(JniBridge.f(size, 2), finder.getHeight()), finder);
@@ -614,7 +614,7 @@ public final class QrSpec {
             return null;
         }
         // Copy the padded finder layout into the matrix, shifted by one module.
-        ModuleMatrix matrix = new ModuleMatrix(size, size);
+        BitMatrix matrix = new BitMatrix(size, size);
         int row = 0;
         Boolean[][] cells;
         while (true) {
@@ -644,10 +644,10 @@ public final class QrSpec {
             row++;
         }
         // A 1x1 dark core wrapped in a light ring and then a dark ring.
-        ModuleMatrix alignmentCore = new ModuleMatrix(1, 1);
+        BitMatrix alignmentCore = new BitMatrix(1, 1);
         Boolean alignmentDark = Boolean.TRUE;
         alignmentCore.fill(1, 1);
-        ModuleMatrix alignment = alignmentCore.withBorder(Boolean.FALSE).withBorder(alignmentDark);
+        BitMatrix alignment = alignmentCore.withBorder(Boolean.FALSE).withBorder(alignmentDark);
         // The same position list serves both axes, so every pairing of coordinates is tried.
         // Version 1 gives an empty list, and no alignment pattern is placed.
         int[] positions = getAlignmentPositions(version);
@@ -683,9 +683,9 @@ public final class QrSpec {
                     : JniBridge.ji(col % 2, 923860512, -108269300, -1911559386) == 0;
         }
         int timingCol = ConstEncrypt.a(1480120768, 413941196);
-        // MatrixLambda(13) gets the row index and that row's current timing-column cell. Each cell
+        // OpDispatcher(13) gets the row index and that row's current timing-column cell. Each cell
         // is replaced by its return value, nulls included.
-        MatrixLambda timingFunction = new MatrixLambda(13);
+        OpDispatcher timingFunction = new OpDispatcher(13);
         StringEncrypt.r(new int[]{23309, 58080}, -1964741957);
         int rowLimit = Math.min(size, JniBridge.g(matrix.height, 0));
         for (int rowIndex = 0; !JniBridge.jge(rowIndex, rowLimit, 1706178810, -529453161, -984091801); rowIndex++) {
@@ -795,7 +795,7 @@ public final class QrSpec {
         } else if (!JniBridge.jlt(JniBridge.k(span, count) * 2, count, 1078283031, 1298408710, 1303743003)) {
             step += 2;
         }
-        ArrayList positions = IntegerArrays.arrayListOf(new Integer[]{first});
+        ArrayList positions = PrefsHelper.newArrayList(new Integer[]{first});
         // Inner positions are counted back from last in whole steps, so any leftover lands in the
         // first gap. With first 10, last 40, count 2 and step 16 the result is [10, 24, 40], which
         // has count + 1 entries.
@@ -803,15 +803,15 @@ public final class QrSpec {
             positions.add(Integer.valueOf(last - (count - index) * step));
         }
         positions.add(Integer.valueOf(last));
-        return IntListUtils.toIntArray(positions);
+        return AccessValidator.toIntArray(positions);
     }
 
     /**
-     * Throws EncodeException naming the rejected version when it falls outside the accepted range;
+     * Throws AppException2 naming the rejected version when it falls outside the accepted range;
      * the message states [1..40]. A nonzero check result returns without validating the version at
      * all.
      */
-    public static void checkVersion(int version) throws EncodeException {
+    public static void checkVersion(int version) throws AppException2 {
         int check = JniBridge.x2(-1609498247);
         int valid = 1;
         if (check != 0) {
@@ -833,7 +833,7 @@ public final class QrSpec {
         if (JniBridge.ji(JniBridge.jgt(1, version, 1385447631, 811715189, 576810672)
                 || JniBridge.jge(version, ConstEncrypt.a(1723479958, 640603061), -1870147353, 1145686659, -1805975954) ? 0
                 : valid, 1845289576, 1732203881, 1247236875) == 0) {
-            throw new EncodeException(StringHelper.concat(version, "Invalid version=", ". Expected [1..40]"));
+            throw new AppException2(StringBuilderUtils.concatIntWith(version, "Invalid version=", ". Expected [1..40]"));
         }
     }
 

@@ -341,7 +341,7 @@ public final class QueryTask implements Runnable {
                                         // The raw response goes through the rule's script with
                                         // source and option. A null or empty parse result is shown
                                         // as the placeholder text.
-                                        String parsed = JsEngine.runWithConfig(
+                                        String parsed = SourceRepository.runWithConfig(
                                                 debug.getApplicationContext().getApplicationContext(), source, option,
                                                 response, null, null);
                                         result = Strings.builderOf(summary)
@@ -649,14 +649,14 @@ public final class QueryTask implements Runnable {
                         data.deviceId = id;
                         request.setBody(data.copy());
                         request.setHeaders(headers);
-                        String output = JsEngine.runInContext(context, text, entry, request.copy(), null).output;
+                        String output = SourceRepository.runInContext(context, text, entry, request.copy(), null).output;
                         // The script output is handed to the cache through runOnMain; flag 0 marks
                         // success.
-                        JsEngine.runOnMain(new ActionTask(cache, output, 0));
+                        SourceRepository.runOnMain(new ActionTask(cache, output, 0));
                     } catch (Throwable e) {
                         String message = JniBridge.jo(e.getMessage(), 1861163750, 1296127815, 1664788907) != null
                                 ? e.getMessage() : e.toString();
-                        JsEngine.runOnMain(new ActionTask(cache, message, 1));
+                        SourceRepository.runOnMain(new ActionTask(cache, message, 1));
                     }
                     return;
                 }

@@ -47,7 +47,7 @@ public final class ReportTask implements Runnable {
                 AppUtils.logDebugStart();
                 // The request has no body. ResponseCallback 21 marks the response as coming from
                 // this branch.
-                ApiClient.enqueue(this.client.host, UrlCenter.endpoint33 + sb, StringEncrypt.r(new int[] { 36007, 13632, 65085 }, -1460916099), null, null, new ResponseCallback(21));
+                ApiClient.enqueue(this.client.repository, UrlCenter.endpoint33 + sb, StringEncrypt.r(new int[] { 36007, 13632, 65085 }, -1460916099), null, null, new ResponseCallback(21));
                 return;
             }
             default: {
@@ -68,7 +68,7 @@ public final class ReportTask implements Runnable {
                 final RequestBody.Companion bodyCompanion = RequestBody.COMPANION;
                 final ByteContent body = RequestBody.Companion.create(json, mediaType);
                 // ResponseCallback 22 tells this response apart from the action 0 request.
-                ApiClient.enqueue(this.client.host, UrlCenter.endpoint34, StringEncrypt.r(new int[] { 36016, 13642, 65082, 43394 }, -1460916099), body, null, new ResponseCallback(22));
+                ApiClient.enqueue(this.client.repository, UrlCenter.endpoint34, StringEncrypt.r(new int[] { 36016, 13642, 65082, 43394 }, -1460916099), body, null, new ResponseCallback(22));
                 return;
             }
         }

@@ -30,13 +30,6 @@ public final class RequestCallback implements Callback5 {
         Objects.requireNonNull(handler);
     }
 
-    /** The variant callType picks how the reply reaches the listener. */
-    public RequestCallback(ApiClient handler, ResultCallback10 listener, int callType) {
-        this.callType = callType;
-        this.listener = listener;
-        Objects.requireNonNull(handler);
-    }
-
     private final void ignoreFailure(HttpCall2 call, IOException e) {}
 
     @Override

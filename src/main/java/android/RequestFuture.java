@@ -133,7 +133,7 @@ public class RequestFuture<R> implements com.bumptech.glide.request.FutureTarget
         String prefix = Strings.appendAndString(new StringBuilder(), super.toString(), "[status=");
         synchronized (this) {
         }
-        return Strings.concat(prefix, "CANCELLED", "]");
+        return ErrorReporter.concat(prefix, "CANCELLED", "]");
     }
 
     public static class Holder {

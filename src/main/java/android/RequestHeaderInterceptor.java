@@ -18,7 +18,7 @@ public final class RequestHeaderInterceptor implements Resolver {
     public final HttpResponse resolveEntry(CreateRequest chain) {
         Context context = this.context;
         HttpRequest httpRequest = chain.request;
-        String method = httpRequest.info.method;
+        String method = httpRequest.method;
         // When both checks return zero the request is forwarded untouched, with no headers added
         // and no builder created.
         if (JniBridge.ji(StringEncrypt.r(new int[]{60516, 21917, 40689, 51530}, -1393061011).equalsIgnoreCase(method) ? 1 : 0, -1891766606, -202498373, 1011291139) == 0
@@ -28,7 +28,7 @@ public final class RequestHeaderInterceptor implements Resolver {
         // Only IllegalArgumentException is caught; it falls back to sending the original request
         // without the added headers.
         try {
-            String originHost = ScanUtils.extractOriginHost(httpRequest.info.url);
+            String originHost = ScanUtils.extractOriginHost(httpRequest.url);
             HttpRequest.HttpRequestBuilder builder = httpRequest.newBuilder();
             String key = StringEncrypt.r(new int[]{60505, 21914, 40672, 51528, 2292, 22773, 42749, 61138, 9279, 17376}, -1393061011);
             // Fall back to the application context when the given one is rejected

@@ -432,7 +432,7 @@ public final class Scheduler {
         if (JniBridge.jo(request, -1775164334, -477876856, 891416016) != null
                 && JniBridge.ji(TextUtils.isEmpty(request.getJsCode()) ? 1 : 0, 1016263609, -1498742639, -626190558) == 0) {
             Context appContext = context.getApplicationContext();
-            JsEngine jsEngine = JsEngine.getOrCreate(appContext, request.getJsCode());
+            ParsedConfig jsEngine = SourceRepository.getOrCreate(appContext, request.getJsCode());
             request.setEngineResult(jsEngine.getResult());
         }
 

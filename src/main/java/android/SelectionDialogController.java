@@ -29,7 +29,7 @@ public final class SelectionDialogController {
     /**
      * Built at construction with this controller, so it exists before any dialog is shown.
      */
-    public final TaskRunnable6 dismissTask = new TaskRunnable6(6, this);
+    public final UpdateTask dismissTask = new UpdateTask(6, this);
 
     public SelectionDialogController(PlayerActivity activity,
                                      PlayerSession playerHolder) {

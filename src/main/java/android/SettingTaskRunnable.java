@@ -65,7 +65,7 @@ public final class SettingTaskRunnable implements Runnable {
             // is acted on.
             StringEncrypt.r(new int[]{3305, 41064, 25832, 15474, 4483, 42587, 27910, 61759, 46790, 53529}, -396824790);
             StringEncrypt.r(new int[]{32397, 51044}, -396824790);
-            UpdateUtils.logDebugStart();
+            AppUtils.logDebugStart();
             if (JniBridge.jo(this.textView, 1068930644, -1220171095, -932718345) != null) {
                 this.textView.setText(StringEncrypt.r(new int[0], -396824790));
             }
@@ -97,7 +97,7 @@ public final class SettingTaskRunnable implements Runnable {
         }
         try {
             StringEncrypt.r(new int[]{6572, 38373, 23104, 54339, 52394, 47185, 21275, 13307, 54931, 11811}, -396824790);
-            UpdateUtils.logDebugStart();
+            AppUtils.logDebugStart();
             // A parse failure, and every other exception in this block, goes to the catch below.
             ApiResponse9 response = (ApiResponse9) new JsonCodec().fromJson(this.url, new TypeToken<>(ApiResponse9.class));
             // Only the first data item is read; the isEmpty test keeps get(0) from running on an
@@ -113,7 +113,7 @@ public final class SettingTaskRunnable implements Runnable {
                 // and run() returns.
                 if (JniBridge.ji(CoreUtils.matchesPattern(ver) ? 1 : 0, -1599901485, -638660090, 970540767) == 0) {
                     StringEncrypt.r(new int[]{6572, 38373, 23104, 10719, 64856, 39406, 23563, 8981, 9189, 23254, 6079, 51755, 36573, 52286, 31598, 9351}, -396824790);
-                    UpdateUtils.logDebugStart();
+                    AppUtils.logDebugStart();
                     if (JniBridge.jo(this.textView, -312760594, 775280792, -2080728452) != null) {
                         this.textView.setText(StringEncrypt.r(new int[0], -396824790));
                         return;
@@ -128,7 +128,7 @@ public final class SettingTaskRunnable implements Runnable {
                         if (JniBridge.ji(state, 1248306706, 11170802, 173617642) != 0 && !JniBridge.jeq(state, 2, 418806639, -995536216, -1664365107)) {
                             if (JniBridge.jeq(state, 1, 303002467, -1364763558, -63124685)) {
                                 StringEncrypt.r(new int[]{6568, 41716, 32352, 15547, 25976, 34143, 23566, 8052, 53745, 33688, 16887, 52280, 38087, 43325, 31520, 9414, 61039, 42703, 8431, 58467, 21014, 13453, 24525, 38401, 13235, 64460, 36361, 19071}, -396824790);
-                                UpdateUtils.logDebugStart();
+                                AppUtils.logDebugStart();
                                 return;
                             }
                             return;
@@ -156,7 +156,7 @@ public final class SettingTaskRunnable implements Runnable {
             } else {
                 StringEncrypt.r(new int[]{6572, 38373, 23104, 15549, 5536, 40135, 21310, 6482, 49272, 41841, 28851, 4756, 35782}, -396824790);
             }
-            UpdateUtils.logDebugStart();
+            AppUtils.logDebugStart();
             if (JniBridge.jo(this.textView, 1602774616, -2065607927, -1677864613) != null) {
                 this.textView.setText(StringEncrypt.r(new int[0], -396824790));
             }

@@ -76,7 +76,7 @@ public final class SettingsDialog extends Dialog {
             // style is restored, so it covers just the showing step.
             window.addFlags(ConstEncrypt.a(-1250490137, -169612059));
             super.show();
-            WindowHelper.restoreWindowStyle(window, config);
+            WindowHelper.applyWindowMode(window, config);
             window.clearFlags(ConstEncrypt.a(-1495834469, -431782759));
         }
     }

@@ -409,7 +409,7 @@ public final class ShowRunnable implements Runnable {
          case 7: {
             MediaCache cache = (MediaCache)this.target;
             ImageRequest request = (ImageRequest)this.argument;
-            DownloadTaskManager.complete(((CacheListener2)cache.store).downloads, request.url);
+            DownloadTaskManager.onTaskCompleted(((CacheListener2)cache.store).manager, request.url);
             break;
          }
          case 8: {

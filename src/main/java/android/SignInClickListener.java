@@ -54,7 +54,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     return;
 
                 // 需要用户 key
-                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userKey) ? 1 : 0, 448445230, 298971768, 1275047260) != 0) {
+                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 448445230, 298971768, 1275047260) != 0) {
                     ToastUtil.showToast(activity,
                             StringEncrypt.r(new int[]{58349, 32951, 27880, 4729}, -130318292),
                             Toast.LENGTH_SHORT);
@@ -89,7 +89,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     return;
 
                 // 需要用户 key
-                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userKey) ? 1 : 0, -1423052850, -1765217046, 2104616750) != 0) {
+                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -1423052850, -1765217046, 2104616750) != 0) {
                     ToastUtil.showToast(activity,
                             StringEncrypt.r(new int[]{58349, 32951, 27880, 4729}, -130318292),
                             Toast.LENGTH_SHORT);

@@ -846,11 +846,11 @@ public abstract class SourceRepository {
         );
         ctx.getGlobalObject().setProperty(
             StringEncrypt.r(new int[]{6601, 41004, 27505, 15557, 64823, 44401, 21362, 6984, 53690, 46715, 28877, 14897, 36074}, 1679591119),
-            new JsSyncRouter(0, http)
+            new JsFunctionDispatcher(0, http)
         );
         ctx.getGlobalObject().setProperty(
             StringEncrypt.r(new int[]{6601, 41004, 27505, 15557, 64823, 44401, 21362, 6984, 53688, 46689, 28868, 14900, 36091}, 1679591119),
-            new JsSyncRouter(1, http)
+            new JsFunctionDispatcher(1, http)
         );
     }
 

@@ -36,8 +36,8 @@ public final class StyleClickListener implements View.OnClickListener {
                     case 0:
                         // The save and refresh happen only when the stored value is not already 1.
                         // Tapping the current choice therefore causes no write and no redraw.
-                        if (!JniBridge.jeq(1, ScanUtils.readStoredCount(activity_App_Style), -1971037244, -1887441718, 1164923652)) {
-                            ScanUtils.saveStoredCount(1, activity_App_Style);
+                        if (!JniBridge.jeq(1, PrefsHelper.getStoredMode(activity_App_Style), -1971037244, -1887441718, 1164923652)) {
+                            PrefsHelper.setStoredMode(1, activity_App_Style);
                             activity_App_Style.refreshUi();
                             return;
                         }
@@ -64,8 +64,8 @@ public final class StyleClickListener implements View.OnClickListener {
                 int i5 = Activity_App_Style.DEFAULT_MODE;
                 // This is the same check as action 1, for value 2: the save and refresh are
                 // skipped when 2 is already stored.
-                if (!JniBridge.jeq(2, ScanUtils.readStoredCount(activity_App_Style), -1971037244, -1887441718, 1164923652)) {
-                    ScanUtils.saveStoredCount(2, activity_App_Style);
+                if (!JniBridge.jeq(2, PrefsHelper.getStoredMode(activity_App_Style), -1971037244, -1887441718, 1164923652)) {
+                    PrefsHelper.setStoredMode(2, activity_App_Style);
                     activity_App_Style.refreshUi();
                     return;
                 }

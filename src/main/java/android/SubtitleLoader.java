@@ -152,7 +152,7 @@ public abstract class SubtitleLoader {
                 // A non-successful response becomes an IOException carrying the status.
                 // try-with-resources closes the response on every path.
                 if (!response.successful) {
-                    throw new IOException(StringEncrypt.r(new int[]{26343, 57118, 5234, 17353, 33370}, 1569128853) + response.status);
+                    throw new IOException(StringEncrypt.r(new int[]{26343, 57118, 5234, 17353, 33370}, 1569128853) + response.code);
                 }
                 return response.body.bytes();
             }

@@ -98,7 +98,7 @@ public final class SubtitleTrackController {
     public float bottomOffset;
     public SubtitlePrefs listener;
     public SettingsDialog overlay;
-    public final TaskRunnable6 refreshTask = new TaskRunnable6(7, this);
+    public final UpdateTask refreshTask = new UpdateTask(7, this);
 
     public final void onTracksChanged(Tracks tracks) {
         // entries is rebuilt from scratch on every track change. Indices stored elsewhere, such as
@@ -542,11 +542,11 @@ public final class SubtitleTrackController {
                     // Clamped to the last index, so a count left over from a longer list still
                     // points inside the current one.
                     idx = Math.min(buffer.count, hi);
-                    if (JniBridge.ji(((CueEntry) list.get(idx)).contains(currentPosition) ? 1 : 0, 920200692, -1281511525, -976195995) == 0) {
+                    if (JniBridge.ji(((CueTimeRange) list.get(idx)).contains(currentPosition) ? 1 : 0, 920200692, -1281511525, -976195995) == 0) {
                         int nextIdx = idx + 1;
-                        if (!JniBridge.jge(nextIdx, searchSize, -718522661, 463648549, -1910872588) && JniBridge.ji(((CueEntry) list.get(JniBridge.f(idx, 1))).contains(currentPosition) ? 1 : 0, 1293331403, -482680763, -289886332) != 0) {
+                        if (!JniBridge.jge(nextIdx, searchSize, -718522661, 463648549, -1910872588) && JniBridge.ji(((CueTimeRange) list.get(JniBridge.f(idx, 1))).contains(currentPosition) ? 1 : 0, 1293331403, -482680763, -289886332) != 0) {
                             idx = nextIdx;
-                        } else if (idx > 0 && JniBridge.ji(((CueEntry) list.get(JniBridge.g(idx, 1))).contains(currentPosition) ? 1 : 0, -838445624, 413253901, -1775013681) != 0) {
+                        } else if (idx > 0 && JniBridge.ji(((CueTimeRange) list.get(JniBridge.g(idx, 1))).contains(currentPosition) ? 1 : 0, -838445624, 413253901, -1775013681) != 0) {
                             idx--;
                         } else {
                             // Worked example: cues [0,1000), [1000,2000) and [2500,3000) at
@@ -556,15 +556,15 @@ public final class SubtitleTrackController {
                             int lo = 0;
                             while (!JniBridge.jgt(lo, hi, -1856856426, 1478090815, -1981834589)) {
                                 idx = lo + hi >>> 1;
-                                CueEntry entry = (CueEntry) list.get(idx);
+                                CueTimeRange entry = (CueTimeRange) list.get(idx);
                                 // Before this cue's start: the right half is dropped and idx is
                                 // moved down with it, so the loop bound shrinks.
-                                if (currentPosition < entry.start) {
+                                if (currentPosition < entry.startTimeUs) {
                                     idx--;
                                     hi = idx;
                                     continue;
                                 }
-                                if (currentPosition < entry.end) {
+                                if (currentPosition < entry.endTimeUs) {
                                     break search;
                                 }
                                 lo = JniBridge.f(idx, 1);
@@ -577,14 +577,14 @@ public final class SubtitleTrackController {
                 }
             }
             if (idx >= 0 && JniBridge.jlt(idx, size, 1694938423, 443639644, 1071855201)) {
-                CueEntry entry = (CueEntry) list.get(idx);
+                CueTimeRange entry = (CueTimeRange) list.get(idx);
                 // If the following entry also covers the position (overlapping cues), the later
                 // one wins and count advances to it. Only one cue is ever shown at a time.
-                if (currentPosition >= entry.start && currentPosition < entry.end) {
+                if (currentPosition >= entry.startTimeUs && currentPosition < entry.endTimeUs) {
                     int nextIdx = idx + 1;
                     if (!JniBridge.jge(nextIdx, size, 897741901, -53450743, -1983449010)) {
-                        CueEntry next = (CueEntry) list.get(nextIdx);
-                        if (currentPosition >= next.start && currentPosition < next.end) {
+                        CueTimeRange next = (CueTimeRange) list.get(nextIdx);
+                        if (currentPosition >= next.startTimeUs && currentPosition < next.endTimeUs) {
                             buffer.count = nextIdx;
                             cues = Collections.singletonList(next.cue);
                         } else {
@@ -732,7 +732,7 @@ public final class SubtitleTrackController {
             if (JniBridge.ji(TextUtils.isEmpty(c.currentUrl) ? 1 : 0, 2084334960, 2122335236, 1109970302) == 0) {
                 Context context = c.appContext;
                 ToastUtils.show(new int[]{34618, 660, 52336, 17938, 21467, 1716, 34537}, 98698452, context, 0);
-                PlayerSession.loadExecutor.execute(new DispatchRunnable3(26, this, uri));
+                PlayerSession.loadExecutor.execute(new ShowRunnable(26, this, uri));
                 return;
             }
         }
@@ -859,7 +859,7 @@ public final class SubtitleTrackController {
             subtitleView.setVisibility(View.VISIBLE);
         }
         Handler handler = c.mainHandler;
-        TaskRunnable6 task = this.refreshTask;
+        UpdateTask task = this.refreshTask;
         handler.removeCallbacks(task);
         handler.post(task);
         applyCaptionStyle();

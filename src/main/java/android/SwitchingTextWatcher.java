@@ -202,21 +202,21 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         return;
                     }
                 } else if (JniBridge.jo(s, 2124224258, -2058542315, -1153118179) != null) {
-                    JsSyntaxEditor jsEditor2 = ruleAdd.codeEditor;
+                    JsSyntaxEditor jsEditor2 = ruleAdd.editor;
                     String input = s.toString();
                     Handler uiHandler = ruleAdd.handler;
                     // A task still waiting from an earlier keystroke is cancelled, so a burst of
                     // typing runs only the last one after the delay.
-                    if (JniBridge.jo(ruleAdd.pendingTask, -1958458116, -395819336, 599322190) != null) {
-                        uiHandler.removeCallbacks(ruleAdd.pendingTask);
+                    if (JniBridge.jo(ruleAdd.pendingRefresh, -1958458116, -395819336, 599322190) != null) {
+                        uiHandler.removeCallbacks(ruleAdd.pendingRefresh);
                     }
                     // The task captures this keystroke's text, so it works on the text as it was
                     // when posted.
                     TaskRunnable4 task = new TaskRunnable4(26, input, ruleAdd, jsEditor2);
-                    ruleAdd.pendingTask = task;
+                    ruleAdd.pendingRefresh = task;
                     uiHandler.postDelayed(task, ConstEncrypt.b(-3948991854170133514L, -5379762898823033156L));
                     // Runs on every change, without the delay that applies to the task.
-                    ruleAdd.onRuleTextChanged();
+                    ruleAdd.schedulePendingTask();
                     return;
                 } else {
                     return;

@@ -82,8 +82,8 @@ public final class TabBottomSheet extends BottomSheetDialog {
             }
         }
         // Runs after the lookups because updateTabs needs the tab views. The initial selection
-        // comes from ScanUtils.readStoredCount.
-        updateTabs(ScanUtils.readStoredCount(getContext()));
+        // comes from PrefsHelper.getStoredMode.
+        updateTabs(PrefsHelper.getStoredMode(getContext()));
         if (JniBridge.jo(this.leftTab, 2037502325, -1762167953, -1357756912) != null) {
             // The listener tag is 0 for the left tab and 1 for the right.
             this.leftTab.setOnClickListener(new DialogClickListener4(this, 0));

@@ -778,7 +778,7 @@ public final class TaskDispatcher2 implements Runnable {
                 ResultCallback7 resultCallback = (ResultCallback7) this.bundle;
                 HttpResponse response = (HttpResponse) this.bundle1;
                 // The response detail is appended after a fixed prefix.
-                resultCallback.onFailed(StringEncrypt.r(new int[]{2728, 45905, 30781, 12166, 60949}, -2082253568) + response.detail);
+                resultCallback.onFailed(StringEncrypt.r(new int[]{2728, 45905, 30781, 12166, 60949}, -2082253568) + response.message);
                 return;
             }
             case 24: {

@@ -25,7 +25,7 @@ public final class TaskNotifyRunnable implements Runnable {
 				DownloadTask task=this.task;
 				try
 				{
-					DownloadListener2 listener=downloader.listener;
+					CacheListener2 listener=downloader.listener;
 					// The native check selects the branch; only code 0 does the actual work
 					int code=JniBridge.x2(-10385770);
 					if(code!=0)
@@ -57,7 +57,7 @@ public final class TaskNotifyRunnable implements Runnable {
 					{
 						// Only here is the task enqueued; every nonzero code goes to a handler
 						// instead and the task is left alone.
-						DownloadTaskManager.enqueue(listener.target,task.title);
+						DownloadTaskManager.onTaskWaiting(listener.manager,task.title);
 					}
 				}
 				catch(Exception e)
@@ -101,9 +101,9 @@ public final class TaskNotifyRunnable implements Runnable {
 				DownloadTask task3=this.task;
 				try
 				{
-					DownloadListener2 l2=downloader3.listener;
+					CacheListener2 l2=downloader3.listener;
 					// Starting has no native check, unlike enqueue, pause and complete.
-					DownloadTaskManager.start(l2.target,task3.title);
+					DownloadTaskManager.onTaskStarted(l2.manager,task3.title);
 				}
 				catch(Exception e3)
 				{
@@ -117,7 +117,7 @@ public final class TaskNotifyRunnable implements Runnable {
 				DownloadTask task4=this.task;
 				try
 				{
-					DownloadListener2 l4=downloader4.listener;
+					CacheListener2 l4=downloader4.listener;
 					// Same branch layout as case 0; only code 0 pauses the task.
 					int code=JniBridge.x1(-205678844);
 					if(code!=0)
@@ -147,7 +147,7 @@ public final class TaskNotifyRunnable implements Runnable {
 					}
 					else
 					{
-						DownloadTaskManager.pause(l4.target,task4.title);
+						DownloadTaskManager.onTaskPaused(l4.manager,task4.title);
 					}
 				}
 				catch(Exception e4)
@@ -162,7 +162,7 @@ public final class TaskNotifyRunnable implements Runnable {
 				DownloadTask task5=this.task;
 				try
 				{
-					DownloadListener2 l=downloader5.listener;
+					CacheListener2 l=downloader5.listener;
 					// Reached for every kind other than 0 to 3.
 					int code=JniBridge.x(1994140088);
 					if(code!=0)
@@ -192,7 +192,7 @@ public final class TaskNotifyRunnable implements Runnable {
 					}
 					else
 					{
-						DownloadTaskManager.complete(l.target,task5.title);
+						DownloadTaskManager.onTaskCompleted(l.manager,task5.title);
 					}
 				}
 				catch(Exception e5)

@@ -44,26 +44,26 @@ public final class TaskRunnable implements Runnable {
                     }
                     break;
                 }
-                cm.listener.dispatch(req);
+                cm.listener.onRequest(req);
                 break;
             // Cases 1, 2, 3 and the default case all complete the download for item.url.
             case 1:
-                DownloadTaskManager.complete(target.listener.callbacks, item.url);
+                DownloadTaskManager.onTaskCompleted(target.listener.manager, item.url);
                 break;
             case 2:
-                DownloadTaskManager.complete(target.listener.callbacks, item.url);
+                DownloadTaskManager.onTaskCompleted(target.listener.manager, item.url);
                 break;
             case 3:
-                DownloadTaskManager.complete(target.listener.callbacks, item.url);
+                DownloadTaskManager.onTaskCompleted(target.listener.manager, item.url);
                 break;
             case 4:
-                target.listener.dispatch(item);
+                target.listener.onRequest(item);
                 break;
             case 5:
-                DownloadTaskManager.pause(target.listener.callbacks, item.url);
+                DownloadTaskManager.onTaskPaused(target.listener.manager, item.url);
                 break;
             case 6:
-                DownloadTaskManager.start(target.listener.callbacks, item.url);
+                DownloadTaskManager.onTaskStarted(target.listener.manager, item.url);
                 break;
             case 7:
                 int passthrough2 = JniBridge.x2(1294697480);
@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             default:
-                DownloadTaskManager.complete(target.listener.callbacks, item.url);
+                DownloadTaskManager.onTaskCompleted(target.listener.manager, item.url);
                 break;
         }
     }

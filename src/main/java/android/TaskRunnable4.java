@@ -62,7 +62,7 @@ public final class TaskRunnable4 implements Runnable {
         final DownloadWorker worker = (DownloadWorker) first;
         final DownloadEntry entry = (DownloadEntry) second;
         final String message = (String) third;
-        DownloadTaskManager.fail(((CacheListener2) worker.listener).owner, entry.title, message);
+        DownloadTaskManager.onTaskError(((CacheListener2) worker.listener).manager, entry.title, message);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class TaskRunnable4 implements Runnable {
         List items;
         String error;
         try {
-            items = JsEngine.runForArray(context, codeImpl);
+            items = SourceRepository.runForArray(context, codeImpl);
             error = null;
         } catch (final Throwable var4) {
             items = Collections.EMPTY_LIST;
@@ -100,7 +100,7 @@ public final class TaskRunnable4 implements Runnable {
         }
         // The dispatcher is posted on both paths, so the task always gets an answer even when the
         // script fails.
-        JsEngine.runOnMain(new TaskDispatcher2(task, items, error));
+        SourceRepository.runOnMain(new TaskDispatcher2(task, items, error));
     }
 
     /**
@@ -238,7 +238,7 @@ public final class TaskRunnable4 implements Runnable {
         // method catches it.
         CacheListener2 listener = runner.listener;
         String message = error.getMessage();
-        DownloadTaskManager.fail(listener.owner, entry.title, message);
+        DownloadTaskManager.onTaskError(listener.manager, entry.title, message);
     }
 
     /**
@@ -553,7 +553,7 @@ public final class TaskRunnable4 implements Runnable {
                     ThrowHelper.throwRuntimeDefault();
                 }
             } else {
-                DownloadTaskManager.fail(listener.owner, task.title, message);
+                DownloadTaskManager.onTaskError(listener.manager, task.title, message);
             }
         } catch (final Exception var2) {
             ErrorReporter.handleDecryptError(new int[]{50292, 25447, 30010, 63576, 60090, 48109, 7105, 21494}, 1468264503, var2);

@@ -39,10 +39,10 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
         this.holder = str;
     }
 
-    public TaskRunner3(int version, ErrorCorrectionLevel level) {
+    public TaskRunner3(int version, Version level) {
         this.kind = 8;
         StringEncrypt.r(new int[]{37193, 10410, 58310}, 1475585730);
-        BlockLayout layout = BlockTables.layoutFor(version, level);
+        BlockInfo layout = QrSpec.getBlockInfo(version, level);
         this.target = layout;
         int eccPerBlock = layout.eccPerBlock;
         ReedSolomonDecoder decoder = new ReedSolomonDecoder();
@@ -683,16 +683,16 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
         }
     }
 
-    public byte[] decode(byte[] data) throws DecodeException {
+    public byte[] decode(byte[] data) throws AppException2 {
         StringEncrypt.r(new int[]{37192, 10408, 58321, 46203}, 1475585730);
         int length = data.length;
-        BlockLayout layout = (BlockLayout) this.target;
+        BlockInfo layout = (BlockInfo) this.target;
         int totalCodewords = layout.totalCodewords;
         int eccPerBlock = layout.eccPerBlock;
         int blockCount = layout.blockCount;
         if (!JniBridge.jeq(length, totalCodewords, 1901222908, -1446997375, -1744425609)) {
             String message = StringBuilderUtils.join(data.length, layout.totalCodewords, "interleave.decode: len(data)=", ", total=");
-            throw new DecodeException(message);
+            throw new AppException2(message);
         }
         // blocks after the short ones carry one extra data codeword
         List<byte[]> blocks = new ArrayList<>();
@@ -752,11 +752,11 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
             for (int k = 0; !JniBridge.jge(k, blockLength, 1854702548, 318191479, 1022316713); k++) {
                 received[k] = block[k] & ConstEncrypt.a(1362262612, 296132257);
             }
-            int[] receivedPoly = GaloisField.normalize(received);
+            int[] receivedPoly = GaloisField.trim(received);
             int[] syndromes = new int[eccCount];
             int hasError = 0;
             for (int k = 0; !JniBridge.jge(k, eccCount, -592549021, -438751121, 2044968710); k++) {
-                int syndrome = GaloisField.evaluateAt(GaloisField.EXP_TABLE[k], receivedPoly);
+                int syndrome = GaloisField.evaluate(GaloisField.expTable[k], receivedPoly);
                 syndromes[eccCount - 1 - k] = syndrome;
                 if (JniBridge.ji(syndrome, 1236532408, -998081955, -844799249) != 0) {
                     hasError = 1;
@@ -764,8 +764,8 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
             }
             if (JniBridge.ji(hasError, -1996130949, -61543587, 902134316) != 0) {
                 // extended Euclidean algorithm for the error locator and evaluator
-                int[] dividend = GaloisField.normalize(syndromes);
-                int[] divisor = GaloisField.buildMonomial(eccCount, 1);
+                int[] dividend = GaloisField.trim(syndromes);
+                int[] divisor = GaloisField.monomial(eccCount, 1);
                 StringEncrypt.r(new int[]{31812}, -864355106);
                 StringEncrypt.r(new int[]{31815}, -864355106);
                 if (JniBridge.jge(GaloisField.degree(divisor), GaloisField.degree(dividend), 2138589143, -1045433207, -29141164)) {
@@ -778,7 +778,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 while (!JniBridge.jlt(JniBridge.h(2, GaloisField.degree(divisor)), eccCount, -92538755, 2071414981, -1046981454)) {
                     if (JniBridge.ji(divisor[0], -576542295, 841363426, -1357880767) == 0) {
                         String message = StringEncrypt.r(new int[]{31831, 50572, 3789, 22880, 39044, 51398, 13955, 32451, 46168, 54144, 5414, 24529, 59677}, -864355106);
-                        throw new DecodeException(message);
+                        throw new AppException2(message);
                     }
                     int[] quotient = {0};
                     int leadInverse = GaloisField.inverse(divisor[0]);
@@ -786,7 +786,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                             && JniBridge.ji(dividend[0], -866385451, -600942224, 1357298863) != 0) {
                         int degreeDiff = JniBridge.g(GaloisField.degree(dividend), GaloisField.degree(divisor));
                         int scale = GaloisField.multiply(dividend[0], leadInverse);
-                        quotient = GaloisField.addOrSubtract(quotient, GaloisField.buildMonomial(degreeDiff, scale));
+                        quotient = GaloisField.addOrSubtract(quotient, GaloisField.monomial(degreeDiff, scale));
                         switch (JniBridge.x(44241336)) {
                             case 0:
                                 break;
@@ -805,7 +805,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                         }
                         StringEncrypt.r(new int[]{31812}, -864355106);
                         if (JniBridge.ji(degreeDiff >= 0 ? 1 : 0, 1960484517, 1801969545, 1596564774) == 0) {
-                            ErrorUtils.fail(StringEncrypt.r(new int[]{31842, 50566, 3714, 22910, 39045, 51441, 14051, 32497, 46100, 54212, 5462, 24478, 59715, 43941, 31165, 9802, 60670, 42050, 8812, 59126, 45047, 30826, 15105, 60894, 22447, 40081, 54224, 12876, 30606, 47298, 51405, 2568, 23861, 34035}, -864355106));
+                            DispatchHelper.throwIllegalArgument(StringEncrypt.r(new int[]{31842, 50566, 3714, 22910, 39045, 51441, 14051, 32497, 46100, 54212, 5462, 24478, 59715, 43941, 31165, 9802, 60670, 42050, 8812, 59126, 45047, 30826, 15105, 60894, 22447, 40081, 54224, 12876, 30606, 47298, 51405, 2568, 23861, 34035}, -864355106));
                             return null;
                         }
                         int[] product;
@@ -817,7 +817,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                             for (int k = 0; !JniBridge.jge(k, divisorLength, -1422122209, -1524320520, 1317827053); k++) {
                                 shifted[k] = GaloisField.multiply(divisor[k], scale);
                             }
-                            product = GaloisField.normalize(shifted);
+                            product = GaloisField.trim(shifted);
                         }
                         dividend = GaloisField.addOrSubtract(dividend, product);
                     }
@@ -852,16 +852,16 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                                 coefficients[position] = GaloisField.multiply(quotient[k], t[m]) ^ current;
                             }
                         }
-                        quotientTimesT = GaloisField.normalize(coefficients);
+                        quotientTimesT = GaloisField.trim(coefficients);
                     } else {
                         quotientTimesT = new int[]{0};
                     }
                     int[] nextT = GaloisField.addOrSubtract(quotientTimesT, tLast);
                     if (!JniBridge.jlt(GaloisField.degree(dividend), GaloisField.degree(divisor), 229781677, 1645187964, 791234523)) {
-                        List rList = ArrayUtils.toList(dividend);
-                        List rLastList = ArrayUtils.toList(divisor);
+                        List rList = ArrayUtils.toIntList(dividend);
+                        List rLastList = ArrayUtils.toIntList(divisor);
                         String message = "Division failed r: " + rList + ", rLast: " + rLastList;
-                        throw new DecodeException(message);
+                        throw new AppException2(message);
                     }
                     int[] swap = dividend;
                     dividend = divisor;
@@ -875,17 +875,17 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                     String message = StringEncrypt.r(new int[]{31830, 50601, 3787, 22910, 39057, 51401, 14042, 32498, 46108,
                             54232, 5427, 24513, 59652, 44010, 31143, 9794, 60652, 41998, 8748, 59059, 45036, 30827},
                             -864355106);
-                    throw new DecodeException(message);
+                    throw new AppException2(message);
                 }
                 int scaleInverse = GaloisField.inverse(lead);
-                int[] locator = GaloisField.multiplyByScalar(scaleInverse, t);
-                int[] evaluator = GaloisField.multiplyByScalar(scaleInverse, divisor);
+                int[] locator = GaloisField.scale(scaleInverse, t);
+                int[] evaluator = GaloisField.scale(scaleInverse, divisor);
                 int errorCount = GaloisField.degree(locator);
                 int[] locations = new int[errorCount];
                 int found = 0;
                 for (int k = 1; !JniBridge.jge(k, ConstEncrypt.a(-1907025259, -826146913), -224566549, 2052596090,
                         -934172773) && !JniBridge.jge(found, errorCount, 1477362876, 219461548, 361666330); k++) {
-                    if (JniBridge.ji(GaloisField.evaluateAt(k, locator), -2069363443, 1785756577, -1370711386) == 0) {
+                    if (JniBridge.ji(GaloisField.evaluate(k, locator), -2069363443, 1785756577, -1370711386) == 0) {
                         locations[found] = GaloisField.inverse(k);
                         found++;
                     }
@@ -894,7 +894,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                     String message = StringEncrypt.r(new int[]{44806, 5858, 56819, 35334, 19428, 7055, 58797, 44427, 26476,
                             246, 50762, 36073, 14898, 30925, 43712, 62782, 16263, 30523, 61703, 13762, 31901, 43783,
                             59497, 16060, 33985, 20393, 171, 57704, 42230, 27572, 7102, 55673}, 660894652);
-                    throw new DecodeException(message);
+                    throw new AppException2(message);
                 }
                 int errorIndex = 0;
                 while (!JniBridge.jge(errorIndex, errorCount, 1761090196, -1123316736, -1788382562)) {
@@ -918,13 +918,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                     }
                     if (JniBridge.ji(JniBridge.ji(location, -1984929990, 1811862007, -1562744121) != 0 ? 1 : 0, -1753815074,
                             1209580578, -1610956810) != 0) {
-                        int position = lastIndex - GaloisField.LOG_TABLE[location] % ConstEncrypt.a(-789643094, -1870928801);
+                        int position = lastIndex - GaloisField.logTable[location] % ConstEncrypt.a(-789643094, -1870928801);
                         if (position < 0) {
                             String message = StringEncrypt.r(new int[]{44806, 5858, 56819, 35334, 19428, 7055, 58797, 44427,
                                     26476, 246, 50762, 36073, 14898, 30925, 43712, 62782, 16263, 30523, 61703, 13762,
                                     31901, 43783, 59497, 16060, 33938, 20453, 170, 57726, 42234, 27554, 7090, 55652,
                                     36431}, 660894652);
-                            throw new DecodeException(message);
+                            throw new AppException2(message);
                         }
                         int locationInverse = GaloisField.inverse(locations[errorIndex]);
                         int denominator = 1;
@@ -933,12 +933,12 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                                 denominator = GaloisField.multiply(denominator, 1 ^ GaloisField.multiply(locations[k], locationInverse));
                             }
                         }
-                        corrected[position] = (byte) (GaloisField.multiply(GaloisField.evaluateAt(locationInverse, evaluator), GaloisField.inverse(denominator))
+                        corrected[position] = (byte) (GaloisField.multiply(GaloisField.evaluate(locationInverse, evaluator), GaloisField.inverse(denominator))
                                 ^ corrected[position] & ConstEncrypt.a(-1694642254, -630641849));
                         errorIndex++;
                         continue;
                     }
-                    ErrorUtils.fail(StringEncrypt.r(new int[]{31842, 50566, 3714, 22911, 39071, 51450, 13961, 32446, 46097,
+                    DispatchHelper.throwIllegalArgument(StringEncrypt.r(new int[]{31842, 50566, 3714, 22911, 39071, 51450, 13961, 32446, 46097,
                             54227, 5485, 24464, 59713, 43939, 31156, 9731, 60670, 42076, 8753, 59115, 44974},
                             -864355106));
                     return null;

@@ -52,9 +52,9 @@ public final class TrackMenuController {
         // Native integrity check; any non-zero result aborts the call.
         switch (JniBridge.x(911558662)) {
             case 0: break;
-            case 1: IntegrityGuard.onMismatch(); return;
-            case 2: TamperHandler.handle(); return;
-            case 3: IntegrityGuard.onTampered(); return;
+            case 1: ThrowHelper.throwRuntimeDefault(); return;
+            case 2: FallbackHandler.handle(); return;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return;
             default: PlayerComponents.unsupported(); return;
         }
         // Cleared first so that no entry from the previous track set survives. selectedIndex is
@@ -113,9 +113,9 @@ public final class TrackMenuController {
     public final void bindView(TextView view) {
         switch (JniBridge.x1(1642765674)) {
             case 0: break;
-            case 1: IntegrityGuard.onMismatch(); return;
-            case 2: TamperHandler.handle(); return;
-            case 3: IntegrityGuard.onTampered(); return;
+            case 1: ThrowHelper.throwRuntimeDefault(); return;
+            case 2: FallbackHandler.handle(); return;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return;
             default: PlayerComponents.unsupported(); return;
         }
         labelView = view;
@@ -150,9 +150,9 @@ public final class TrackMenuController {
         if (JniBridge.ji(session.isLiveStream ? 1 : 0, 1303176516, -1938213337, -2126432407) != 0) {
             switch (JniBridge.x2(918820603)) {
                 case 0: break;
-                case 1: IntegrityGuard.onMismatch(); return;
-                case 2: TamperHandler.handle(); return;
-                case 3: IntegrityGuard.onTampered(); return;
+                case 1: ThrowHelper.throwRuntimeDefault(); return;
+                case 2: FallbackHandler.handle(); return;
+                case 3: ThrowHelper.throwIllegalStateDefault(); return;
                 default: PlayerComponents.unsupported(); return;
             }
             if (JniBridge.ji(session.isOffline ? 1 : 0, -689111526, -645513384, 1342055752) == 0) return;
@@ -162,9 +162,9 @@ public final class TrackMenuController {
         if (JniBridge.jo(first, 1092963991, 563462300, 539257345) == null) {
             switch (JniBridge.x1(2133171352)) {
                 case 0: break;
-                case 1: IntegrityGuard.onMismatch(); return;
-                case 2: TamperHandler.handle(); return;
-                case 3: IntegrityGuard.onTampered(); return;
+                case 1: ThrowHelper.throwRuntimeDefault(); return;
+                case 2: FallbackHandler.handle(); return;
+                case 3: ThrowHelper.throwIllegalStateDefault(); return;
                 default: PlayerComponents.unsupported(); return;
             }
             if (JniBridge.jo(selector, -1440276994, -99428927, 278998069) != null) selector.setParameters(selector.getParameters().buildUpon().clearOverridesOfType(1).build());

@@ -251,8 +251,8 @@ public final class UiActionTask implements Runnable {
                     }
                 } else {
                     // Destruction happens under the shared context lock, so it never overlaps
-                    // other work guarded by JsEngine.contextLock.
-                    synchronized (JsEngine.contextLock) {
+                    // other work guarded by SourceRepository.contextLock.
+                    synchronized (SourceRepository.contextLock) {
                         try {
                             // Any Throwable from destroy() is dropped, so this branch never
                             // propagates a failure.

@@ -55,7 +55,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     @Override
     public void onADClick() {
         PrefsHelper.logThreadName();
-        final RewardAdHolder holder = (RewardAdHolder) this.target;
+        final RewardAdapter holder = (RewardAdapter) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
             AdParamHelper.putIntAndClass(60004, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
@@ -115,7 +115,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     @Override
     public void onADClose() {
         PrefsHelper.logThreadName();
-        final RewardAdHolder holder = (RewardAdHolder) this.target;
+        final RewardAdapter holder = (RewardAdapter) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
             AdParamHelper.putIntAndClass(60006, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
@@ -257,7 +257,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     @Override
     public void onADLoad() {
         PrefsHelper.logThreadName();
-        final RewardAdHolder holder = (RewardAdHolder) this.target;
+        final RewardAdapter holder = (RewardAdapter) this.target;
         if (holder.callback != null) {
             // The container is created on the first load and reused afterwards. Show, click, close
             // and reward events look only at adContainer.callback, so they need it in place. A
@@ -448,7 +448,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     @Override
     public void onADShow() {
         PrefsHelper.logThreadName();
-        final RewardAdHolder holder = (RewardAdHolder) this.target;
+        final RewardAdapter holder = (RewardAdapter) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
             AdParamHelper.putIntAndClass(60002, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
@@ -484,7 +484,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     public void onError(final AdError adError) {
         Objects.toString(adError);
         PrefsHelper.logThreadName();
-        final RewardAdHolder holder = (RewardAdHolder) this.target;
+        final RewardAdapter holder = (RewardAdapter) this.target;
         if (holder.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
             sparseArray.put(-99999987, (Object) 60001);
@@ -569,7 +569,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     public void onReward(final Map map) {
         Objects.toString(map);
         PrefsHelper.logThreadName();
-        final RewardAdHolder holder = (RewardAdHolder) this.target;
+        final RewardAdapter holder = (RewardAdapter) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
             AdParamHelper.putIntAndClass(60007, (SparseArray) sparseArray, -99999987, -99999985, Void.class);
@@ -603,7 +603,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
                 return;
             default: {
                 PrefsHelper.logThreadName();
-                final RewardAdHolder holder = (RewardAdHolder) this.target;
+                final RewardAdapter holder = (RewardAdapter) this.target;
                 if (holder.callback != null) {
                     if (holder.adContainer == null) {
                         final RewardVideoAD rewardVideoAD = holder.rewardVideoAD;
@@ -642,7 +642,7 @@ implements NativeADEventListener, NativeADUnifiedListener, UnifiedBannerADListen
     @Override
     public void onVideoComplete() {
         PrefsHelper.logThreadName();
-        final RewardAdHolder holder = (RewardAdHolder) this.target;
+        final RewardAdapter holder = (RewardAdapter) this.target;
         if (holder.adContainer != null && holder.adContainer.callback != null) {
             final SparseArray<Object> sparseArray = new SparseArray<Object>();
             AdParamHelper.putIntAndClass(60005, (SparseArray) sparseArray, -99999987, -99999985, Void.class);

@@ -451,7 +451,7 @@ public final class UpdateTask implements Runnable {
          return;
       }
       case 9: {
-         ProgressReporter reporter = (ProgressReporter)this.target;
+         PlaybackListener reporter = (PlaybackListener)this.target;
          int check;
          // Reports repeat only while the reporter is active and the session still has a selection.
          if(JniBridge.ji(reporter.active?1:0, -512459094, -26308339, 1603144621) != 0) {

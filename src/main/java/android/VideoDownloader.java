@@ -37,7 +37,7 @@ public final class VideoDownloader {
   public final ArrayList<DownloadTask> activeTasks = new ArrayList<>();
   public final HashMap<String, Integer> lastProgressBytes = new HashMap<>();
   public final HashMap<String, Long> lastProgressTime = new HashMap<>();
-  public final MediaCache taskStore;
+  public final ActionTarget taskStore;
   public CacheListener2 listener;
 
   public VideoDownloader(String dir) {
@@ -48,7 +48,7 @@ public final class VideoDownloader {
     File baseDir = new File(this.cacheDir);
     if (JniBridge.ji(baseDir.exists() ? 1 : 0, -1531773445, -1995394530, 1832299503) == 0) {
       if (JniBridge.ji(baseDir.mkdirs() ? 1 : 0, 2093705739, 1978010014, 1236895647) == 0) {
-        FileOpLogger.logFailure(new int[] {
+        AdLog.log(new int[] {
             886, 46706, 28143, 64294, 50006,
             47744, 17098, 57075, 39178, 65237
         }, 1468264503, baseDir);
@@ -59,7 +59,7 @@ public final class VideoDownloader {
     this.mainHandler = new Handler(Looper.getMainLooper());
     this.pendingQueue = new ConcurrentLinkedQueue<>();
     this.activeCount = new AtomicInteger(0);
-    this.taskStore = new MediaCache(this.cacheDir);
+    this.taskStore = new ActionTarget(this.cacheDir);
   }
 
   public static FileOutputStream openOutput(long offset, File file, boolean partial) throws FileNotFoundException {
@@ -125,7 +125,7 @@ public final class VideoDownloader {
         conn.disconnect();
       }
     } catch (Exception e) {
-      ErrorLogger.logError(new int[] {
+      ErrorReporter.handleDecryptError(new int[] {
           30, 32101, 44704, 6859, 60090,
           48109, 7105, 21494
       }, 1468264503, e);
@@ -162,7 +162,7 @@ public final class VideoDownloader {
         if (offset > ConstEncrypt.b(8443115779007800274L, 670644780997642200L)
             && JniBridge.ji(file.exists() ? 1 : 0, -2042987635, 182022718, -864555591) != 0
             && JniBridge.ji(file.delete() ? 1 : 0, 705045682, 1880740008, 445321232) == 0) {
-          FileOpLogger.logFailure(new int[] {
+          AdLog.log(new int[] {
               845, 32492, 28112, 4525, 53311,
               43811, 17098, 57075, 39178, 65237
           }, 1468264503, file);
@@ -211,7 +211,7 @@ public final class VideoDownloader {
         AppUtils.logDebug();
       }
     } catch (Exception e) {
-      ErrorLogger.logError(new int[] {
+      ErrorReporter.handleDecryptError(new int[] {
           845, 32492, 21770, 11022, 60090,
           48109, 7105, 21494
       }, 1468264503, e);
@@ -232,13 +232,13 @@ public final class VideoDownloader {
           }, 1468264503));
       if (JniBridge.ji(derivedFile.exists() ? 1 : 0, 1678142678, -286003884, -899586680) == 0
           || derivedFile.length() <= ConstEncrypt.b(-6203838638959860285L, -3061626060037652023L)) {
-        MediaConverter.convert(source.getAbsolutePath(), derivedFile.getAbsolutePath());
+        PrefsHelper.saveRandomFrame(source.getAbsolutePath(), derivedFile.getAbsolutePath());
         if (JniBridge.ji(derivedFile.exists() ? 1 : 0, -1790291821, -528075369, 894992654) != 0) {
           task.remark = derivedFile.getAbsolutePath();
         }
       }
     } catch (Exception e) {
-      ErrorLogger.logError(new int[] {
+      ErrorReporter.handleDecryptError(new int[] {
           20768, 59608, 9168, 6027, 58990,
           47572, 35993, 3284, 50952, 65231, 14451
       }, 1468264503, e);
@@ -263,7 +263,7 @@ public final class VideoDownloader {
         enqueue(title, remark, localPath, columnName);
       }
     } catch (Exception e) {
-      ErrorLogger.logError(new int[] {
+      ErrorReporter.handleDecryptError(new int[] {
           15510, 47656, 27935, 9978, 60090,
           48109, 7105, 21494
       }, 1468264503, e);
@@ -281,7 +281,7 @@ public final class VideoDownloader {
     task.setLocalPath(buz);
     task.remark = share;
     task.state = 2;
-    task.setTag(AppUtils.urlKey(title));
+    task.setTag(AppUtils.hashToHex(title));
     task.rank = 0;
     task.startTime = ConstEncrypt.b(2508443780638101692L, 6821452212383528118L);
     task.endTime = ConstEncrypt.b(-7241164161839798891L, -1736325131041832545L);
@@ -329,7 +329,7 @@ public final class VideoDownloader {
       removeByUrl(dc);
 
       if (JniBridge.jo(listener, 1331529172, 1075857085, 1340680035) != null) {
-        mainHandler.post(new BridgeTask(this, task, 3));
+        mainHandler.post(new TaskNotifyRunnable(this, task, 3));
       }
     }
   }
@@ -379,7 +379,7 @@ public final class VideoDownloader {
       System.currentTimeMillis();
       taskStore.saveInfo(url);
       if (JniBridge.jo(listener, 554054088, 1092880444, 548855294) != null) {
-        mainHandler.post(new BridgeTask(this, url, 0));
+        mainHandler.post(new TaskNotifyRunnable(this, url, 0));
       }
       return;
     }
@@ -390,7 +390,7 @@ public final class VideoDownloader {
     // activeTasks has its own lock because findTask and onTaskFinished read and change it without
     // holding this object's lock.
     synchronized (activeTasks) {
-      if (JniBridge.ji(activeTasks.stream().anyMatch(new PendingTaskFilter(1, url)) ? 1 : 0, 72348578,
+      if (JniBridge.ji(activeTasks.stream().anyMatch(new NamePredicate(url.title, 3)) ? 1 : 0, 72348578,
           1375878471, 383331055) == 0) {
         activeTasks.add(url);
       }
@@ -398,11 +398,11 @@ public final class VideoDownloader {
     activeCount.incrementAndGet();
 
     if (JniBridge.jo(listener, -2071813031, 1073726036, -68582905) != null) {
-      mainHandler.post(new BridgeTask(this, url, 2));
+      mainHandler.post(new TaskNotifyRunnable(this, url, 2));
     }
 
     // The listener post is queued before the work is handed to the pool.
-    executor.execute(new BridgeTask(this, url, 1));
+    executor.execute(new TaskNotifyRunnable(this, url, 1));
   }
 
   /**
@@ -456,7 +456,7 @@ public final class VideoDownloader {
     }
 
     if (JniBridge.jo(taskStore, 19168578, -928016314, -1994456818) != null) {
-      MediaCache store = this.taskStore;
+      ActionTarget store = this.taskStore;
       ConcurrentHashMap<String, DownloadTask> cachedTasks = (ConcurrentHashMap<String, DownloadTask>) store.context;
 
       if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, 750506637, 1858583998, 48794425) != 0) {
@@ -476,7 +476,7 @@ public final class VideoDownloader {
             38277, 57191, 27058
         }, 297156098));
         if (JniBridge.ji(load.exists() ? 1 : 0, 370876711, 730626612, 2097397529) != 0) {
-          DownloadTask loaded = MediaCache.parseInfo(load);
+          DownloadTask loaded = ActionTarget.parseInfo(load);
           if (JniBridge.jo(loaded, -1880848850, -2019192401, 1221981067) != null) {
             cachedTasks.put(key, loaded);
             return loaded;
@@ -541,13 +541,13 @@ public final class VideoDownloader {
       task.setSourceUrl(completeFile.getAbsolutePath());
       File parentFile = completeFile.getParentFile();
       if (JniBridge.jo(parentFile, -1474291375, -1933634423, 1678502354) != null) {
-        task.setExpireTime(AppUtils.getDirectorySize(parentFile));
+        task.setExpireTime(CoreUtils.folderSize(parentFile));
       }
       prepareTempFile(task, completeFile);
       taskStore.saveInfo(task);
 
       if (JniBridge.jo(listener, -32746246, -493853294, 1544082786) != null) {
-        mainHandler.post(new BridgeTask(this, task, 4));
+        mainHandler.post(new TaskNotifyRunnable(this, task, 4));
       }
       return;
     }
@@ -557,7 +557,7 @@ public final class VideoDownloader {
     if (JniBridge.ji(completeFile.exists() ? 1 : 0, 1491883912, 715729764, 852596966) != 0
         && completeFile.length() < ConstEncrypt.b(1210558537140056324L, 7829972367577731342L)) {
       if (JniBridge.ji(completeFile.delete() ? 1 : 0, -1404466308, -147273546, 468035520) == 0) {
-        FileOpLogger.logFailure(new int[] {
+        AdLog.log(new int[] {
             845, 32492, 16571, 8980, 53311,
             43811, 17098, 57075, 39178, 65237
         }, 1468264503, completeFile);
@@ -770,7 +770,7 @@ public final class VideoDownloader {
     }
 
     if (JniBridge.ji(shouldMove ? 1 : 0, 1100709549, 1594640589, 1577308778) != 0) {
-      Boolean encryptFlag = VideoSettings.encryptDownloads;
+      Boolean encryptFlag = VideoSettings.secondaryFlag;
       int coinSetting;
       if (JniBridge.jo(encryptFlag, 839488877, -612725716, -1444414133) == null) {
         coinSetting = 0;
@@ -789,7 +789,7 @@ public final class VideoDownloader {
       // platforms, and a stale file must not survive a failed move.
       if (JniBridge.ji(completeFile.exists() ? 1 : 0, 1932092185, 1720963727, 1429099932) != 0
           && JniBridge.ji(completeFile.delete() ? 1 : 0, -843010161, -1242213620, 950081673) == 0) {
-        FileOpLogger.logFailure(new int[] {
+        AdLog.log(new int[] {
             845, 32492, 32278, 12035, 58000,
             27667, 33642, 13905, 55238, 42948, 46454,
             29315, 50245
@@ -816,7 +816,7 @@ public final class VideoDownloader {
               AppUtils.logDebug();
             }
           } catch (Exception renameErr) {
-            ErrorLogger.logError(new int[] {
+            ErrorReporter.handleDecryptError(new int[] {
                 13546, 42622, 31465, 9837, 60553,
                 26864, 7105, 21494
             }, 1468264503, renameErr);
@@ -886,7 +886,7 @@ public final class VideoDownloader {
             && JniBridge.ji(completeFile.exists() ? 1 : 0, 857888509, -1150353532, -925348493) != 0
             && completeFile.length() > ConstEncrypt.b(5692108958414687363L, 3646521525105109145L)) {
           if (JniBridge.ji(partialFile.delete() ? 1 : 0, 121071024, 1246525626, 233830656) == 0) {
-            FileOpLogger.logFailure(new int[] {
+            AdLog.log(new int[] {
                 845, 32492, 28112, 4525, 53311,
                 43811, 17098, 57075, 39178, 65237
             }, 1468264503, partialFile);
@@ -894,7 +894,7 @@ public final class VideoDownloader {
         } else {
           if (JniBridge.ji(completeFile.exists() ? 1 : 0, -1974595006, -423144768, 740140168) != 0
               && JniBridge.ji(completeFile.delete() ? 1 : 0, 154324149, -2024124150, -822314571) == 0) {
-            FileOpLogger.logFailure(new int[] {
+            AdLog.log(new int[] {
                 845, 32492, 28996, 12189, 60553,
                 26864, 28031, 55824, 417, 39794, 30373,
                 11144, 18752, 34488, 21688
@@ -922,7 +922,7 @@ public final class VideoDownloader {
 
         File completeDir = completeFile.getParentFile();
         if (JniBridge.jo(completeDir, 960807021, 310037496, 1806364575) != null) {
-          task.setExpireTime(AppUtils.getDirectorySize(completeDir));
+          task.setExpireTime(CoreUtils.folderSize(completeDir));
         }
 
         // Encrypted output already went through prepareTempFile before encryption, so only the
@@ -932,7 +932,7 @@ public final class VideoDownloader {
         }
 
         if (JniBridge.jo(listener, -32746246, -493853294, 1544082786) != null) {
-          mainHandler.post(new BridgeTask(this, task, 4));
+          mainHandler.post(new TaskNotifyRunnable(this, task, 4));
         }
       } else {
         task.state = 4;
@@ -944,7 +944,7 @@ public final class VideoDownloader {
     } else {
       task.state = 5;
       if (JniBridge.jo(listener, 1331529172, 1075857085, 1340680035) != null) {
-        mainHandler.post(new BridgeTask(this, task, 3));
+        mainHandler.post(new TaskNotifyRunnable(this, task, 3));
       }
     }
 

@@ -161,7 +161,7 @@ public final class VideoListAdapter extends BaseListAdapter {
             switch (JniBridge.x2(675755437)) {
                 case 0:
                     coverUrl = JniBridge.ji(items.isEmpty() ? 1 : 0,-436423405,837797116,-1803053595) == 0
-                            ? ((DownloadItem) items.get(0)).getUrl() : StringEncrypt.r(new int[0],-1607304647);
+                            ? ((DownloadEntry) items.get(0)).getUrl() : StringEncrypt.r(new int[0],-1607304647);
                     break;
                 case 1: GuardTrap.onCodeOne(); coverUrl = null; break;
                 case 2: GuardSignal.onCodeTwo(); coverUrl = null; break;

@@ -161,15 +161,15 @@ public final class ViewClickListener implements View.OnClickListener {
          }
          case 1: {
             TrackMenuController outer = (TrackMenuController)this.owner;
-            DownloadWorker task = (DownloadWorker)this.target;
-            ArrayList trackEntries = outer.tracks;
+            Runnable task = (Runnable)this.target;
+            ArrayList trackEntries = outer.candidates;
             PlayerHost d2a = outer.host;
             // An out-of-range index skips the track change, but task.run() below still executes.
             if (index >= 0 && JniBridge.jlt(index, trackEntries.size(), -503056587, -523451761, 1113313712)) {
                TrackGroupKey trackInfo = (TrackGroupKey)trackEntries.get(index);
-               outer.trackSelected = true;
+               outer.userSelected = true;
                outer.selectedIndex = index;
-               TrackOverrides.applyTrackOverride(d2a.session.trackSelector, trackInfo.group, trackInfo.index);
+               TrackSelectionHelper.applyTrackOverride(d2a.session.trackSelector, trackInfo.group, trackInfo.index);
                String originalTrack = trackInfo.label;
                PlayerSession session = d2a.session;
                // The isEmpty result goes through JniBridge.ji, and the URL and history steps run

@@ -641,7 +641,7 @@ public final class ViewSetupHost {
         // stores the flag and posts a dispatch to the UI thread.
         if (JniBridge.ji(busy ? 1 : 0, -1492156617, 2066013252, -1665185927) != 0 || JniBridge.ji(Boolean.TRUE.equals(this.pendingFlags.get(key)) ? 1 : 0, -774041011, -768716828, 1130871203) == 0) {
             this.pendingFlags.put(key, busy);
-            this.mainHandler.post(new DispatchRunnable3(0, this, key));
+            this.mainHandler.post(new ShowRunnable(0, this, key));
         }
     }
 

@@ -202,9 +202,9 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 3: {
-                ActivityHolder holder = (ActivityHolder) this.target;
+                AdSession holder = (AdSession) this.target;
                 String responseData = (String) this.payload;
-                Activity_FbFeedback_List activity = (Activity_FbFeedback_List) holder.activity;
+                Activity_FbFeedback_List activity = (Activity_FbFeedback_List) holder.holder;
                 try {
                     ItemList model = (ItemList) new JsonCodec().fromJson(responseData, new TypeToken<>(ItemList.class));
                     activity.adapter.submitList(JniBridge.jo(model.getItems(), 691277571, 1597578679, 916059838) != null
@@ -449,7 +449,7 @@ public final class ViewUpdateTask2 implements Runnable {
                         options.setBody(ReportData.create().copy());
                         // Both the options and the report body are copied before use, so the
                         // engine never receives the instances built here.
-                        result = JsEngine.runInContext(applicationContext, sourceName, scriptKey, options.copy(),
+                        result = SourceRepository.runInContext(applicationContext, sourceName, scriptKey, options.copy(),
                                 callbackHolder).output;
                         error = null;
                     } catch (Exception e) {
@@ -487,8 +487,8 @@ public final class ViewUpdateTask2 implements Runnable {
                 // is checked before the dialog or the attachment is touched.
                 if (JniBridge.ji(activityPbFeedback.isDestroyed() ? 1 : 0, -1651778949, -1257484977, 1746105150) == 0
                         && JniBridge.ji(activityPbFeedback.isFinishing() ? 1 : 0, -164231666, 474978830, -1427277814) == 0) {
-                    if (JniBridge.jo(activityPbFeedback.progressDialog, 1710131544, 31118914, 614513424) != null) {
-                        activityPbFeedback.progressDialog.dismiss();
+                    if (JniBridge.jo(activityPbFeedback.dialog, 1710131544, 31118914, 614513424) != null) {
+                        activityPbFeedback.dialog.dismiss();
                     }
                     try {
                         ApiResponse7 uploadResponse = (ApiResponse7) new JsonCodec().fromJson(responseString,
@@ -519,14 +519,14 @@ public final class ViewUpdateTask2 implements Runnable {
                         }
                         StringEncrypt.r(new int[]{24717, 64977, 2800, 23653, 35735, 4078, 33791}, 1368471302);
                         AppUtils.logDebugStart();
-                        Activity_PbFeedback.clearAttachment(activityPbFeedback);
+                        Activity_PbFeedback.resetSelectedImage(activityPbFeedback);
                         return;
                     } catch (Exception uploadException) {
                         uploadException.printStackTrace();
                         StringEncrypt.r(new int[]{24717, 64977, 2800, 23653, 34411, 56415, 62726, 21336, 42783, 5326, 41047}, 1368471302);
                         uploadException.getMessage();
                         AppUtils.logDebugStart();
-                        Activity_PbFeedback.clearAttachment(activityPbFeedback);
+                        Activity_PbFeedback.resetSelectedImage(activityPbFeedback);
                         return;
                     }
                 }

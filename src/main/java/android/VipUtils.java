@@ -314,7 +314,7 @@ public abstract class VipUtils {
                 // clear() drops every key in that file, not only the ones this class writes;
                 // sessionFlag is reset only when this branch runs.
                 sp.edit().clear().apply();
-                PrefsKeys.sessionFlag = false;
+                PrefsKeys.loggedIn = false;
             }
             if (JniBridge.jo(activity, -364822218, 638539498, -1931807786) != null) {
                 // runOnUiThread runs the task at once when already on the UI thread and posts it

@@ -33,7 +33,7 @@ public final class WatchTogetherSession {
      */
     public WatchTogetherSession() {
         HttpClient.HttpClientBuilder builder = ApiClient.buildClient().newBuilder();
-        builder.setReadTimeout(ConstEncrypt.b(-2855442329774136061L, -6612959199198052095L), TimeUnit.SECONDS);
+        builder.readTimeout(ConstEncrypt.b(-2855442329774136061L, -6612959199198052095L), TimeUnit.SECONDS);
         builder.connectTimeout = DurationParser.toMillis(ConstEncrypt.b(-1872821388300129915L, -7320878065229689428L), TimeUnit.SECONDS);
         builder.writeTimeout = DurationParser.toMillis(ConstEncrypt.b(5822152758083706570L, 3218125293155203791L), TimeUnit.SECONDS);
         builder.retryOnFailure = true;
@@ -67,7 +67,7 @@ public final class WatchTogetherSession {
 
         encryptedTime = AesNative.encrypt(encryptedTime);
 
-        RequestUrl baseUrl = RequestUrl.parser.parse(UrlCenter.watchTogetherSyncUrl);
+        ParsedUrl baseUrl = ParsedUrl.HttpClientFactory.parse(UrlCenter.watchTogetherSyncUrl);
         // An unusable sync URL is retried with backoff instead of ending the session.
         if (JniBridge.jo(baseUrl, 1344859628, 2128983969, 1851375175) == null) {
             scheduleRetry();
@@ -81,18 +81,18 @@ public final class WatchTogetherSession {
         int constantValue = ConstEncrypt.a(1103792374, 22965477);
         String encryptedTimeKey = StringEncrypt.r(new int[]{45148, 2468, 49868, 38267, 21646, 1252, 64223, 45822, 30725}, 796242353);
 
-        RequestUrl.UrlBuilder builder = baseUrl.newBuilder();
-        builder.addParam(roomCodeKey, code);
-        builder.addParam(sessionIdKey, SessionUtils.getSessionId());
-        builder.addParam(timestampKey, String.valueOf(syncTimestamp));
-        builder.addParam(constantKey, String.valueOf(constantValue));
-        builder.addParam(encryptedTimeKey, encryptedTime);
+        ParsedUrl.RequestBuilder builder = baseUrl.toBuilder();
+        builder.addQuery(roomCodeKey, code);
+        builder.addQuery(sessionIdKey, SessionUtils.getSessionId());
+        builder.addQuery(timestampKey, String.valueOf(syncTimestamp));
+        builder.addQuery(constantKey, String.valueOf(constantValue));
+        builder.addQuery(encryptedTimeKey, encryptedTime);
 
-        RequestUrl url = builder.build();
+        ParsedUrl url = builder.build();
 
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
-        requestBuilder.request = url;
-        requestBuilder.validate();
+        requestBuilder.url = url;
+        requestBuilder.get();
         HttpRequest req = new HttpRequest(requestBuilder);
 
         HttpClient client = this.httpClient;
@@ -101,7 +101,7 @@ public final class WatchTogetherSession {
         this.pendingRequest = fetcher;
 
         // The callback receives the snapshotted room code and manager, not the live fields.
-        fetcher.setCallback(new ContextHolder(9, code, this, mgr));
+        fetcher.enqueue(new ContextHolder(9, code, this, mgr));
     }
 
     public final void stopSync() {

@@ -29,6 +29,11 @@ public class HttpJsonLoopbackTest {
     @Before
     public void startServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/probe", exchange -> {
+            received.add(String.valueOf(exchange.getRequestHeaders().getFirst("X-Probe")));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
         server.createContext("/user", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             received.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Content-Type") + " " + body);
@@ -77,6 +82,18 @@ public class HttpJsonLoopbackTest {
         assertEquals("31", record.getDay());
         assertEquals("2024-01-02", record.getRechargeTime());
         assertNull(record.getType());
+    }
+
+    @Test
+    public void clientInterceptorsSeeAndChangeEachRequest() throws Exception {
+        HttpClient.HttpClientBuilder builder = new HttpClient.HttpClientBuilder();
+        builder.interceptors.add(chain -> chain.proceed(chain.request.newBuilder().header("X-Probe", chain.request.method).build()));
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/probe";
+        try (HttpResponse response = new HttpFetcher(builder.build(),
+                new HttpRequest.HttpRequestBuilder().url(url).get().build()).execute()) {
+            assertEquals(204, response.code);
+        }
+        assertEquals("GET", received.poll(1, TimeUnit.SECONDS));
     }
 
     @Test

@@ -81,7 +81,7 @@ public class Activity_AboutUs extends BaseActivity {
     public final void initViews() {
         int nightMode = DarkModeChecker.isSystemNightMode(this) ? 1 : 0;
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.prepare();
+        styler.resetPhase();
         // Both status-bar flags are set before applyWindowStyle, which is called last.
         styler.lightStatusBars = JniBridge.ji(nightMode, 1702308368, 78927661, 559388983) == 0;
         styler.forceLightStatus = true;

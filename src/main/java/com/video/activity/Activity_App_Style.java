@@ -2,7 +2,7 @@ package com.video.activity;
 
 import android.content.SharedPreferences;
 import android.ErrorReporter;
-import android.ScanUtils;
+import android.PrefsHelper;
 import android.lm1;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.StyleClickListener;
-import android.yr1;
+import android.SheetLayoutHelper;
 import android.DarkModeChecker;
 
 import com.video.app.utils.ConstEncrypt;
@@ -239,10 +239,10 @@ public class Activity_App_Style extends BaseActivity {
         bannerContainer = (LinearLayout) findViewById(lm1.gh.Zb);
         footerContainer = (LinearLayout) findViewById(lm1.gh.bc);
         if (JniBridge.jo(bannerContainer, -1418117579, -82744211, 284997202) != null) {
-            yr1.mp(this, bannerContainer);
+            SheetLayoutHelper.bindTop(this, bannerContainer);
         }
         if (JniBridge.jo(footerContainer, 1480749569, -739707460, -885103689) != null) {
-            yr1.ir(this, footerContainer);
+            SheetLayoutHelper.bindBottom(this, footerContainer);
         }
         // The top inset is applied only when jo returns non-null for the scroll view.
         ScrollView settingsScroll = (ScrollView) findViewById(lm1.gh.If);
@@ -656,7 +656,7 @@ public class Activity_App_Style extends BaseActivity {
                 && JniBridge.ji(noLargeText, 1399722749, -1289060747, -1596946302) == 0);
         // The option rows follow kd2.op, not a field of this screen, so nothing in initData or
         // onResume has to be re-read for them.
-        int optionSelection = ScanUtils.readStoredCount(this);
+        int optionSelection = PrefsHelper.getStoredMode(this);
         if (JniBridge.jo(optionOneRow, 825068818, 1840228683, 471253075) != null) {
             setRowState(optionOneRow, optionOneIcon,
                     JniBridge.jeq(optionSelection, 1, 1987849263, -1687875052, -1383212495));

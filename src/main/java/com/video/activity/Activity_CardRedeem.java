@@ -183,7 +183,7 @@ public class Activity_CardRedeem extends BaseActivity {
 
         // A missing token only shows a toast. hasSubmitted stays false, so the user can submit
         // again later.
-        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.sessionToken) ? 1 : 0, 707433050, 1731632473, 227076873) != 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 707433050, 1731632473, 227076873) != 0) {
             ToastUtil.showToast(this, StringEncrypt.decrypt(new int[]{ 23081, 14707, 54572, 43965 }, 653131448), 0);
             return;
         }
@@ -210,7 +210,7 @@ public class Activity_CardRedeem extends BaseActivity {
 
         ApiClient api = new ApiClient();
         // The token is captured now, so a later change to PrefsKeys does not affect this request.
-        String t = PrefsKeys.sessionToken;
+        String t = PrefsKeys.token;
         AdSession callback = new AdSession(0, this);
         int secondCheck = JniBridge.x1(-979360194);
         if (secondCheck != 0) {

@@ -2,7 +2,7 @@ package com.video.activity;
 
 import android.DarkModeChecker;
 import android.BackPressHandler;
-import android.CommonUtils;
+import android.AccessValidator;
 import android.DismissClickListener;
 import android.FallbackHandler;
 import android.FontScaleSliderListener;
@@ -72,7 +72,7 @@ public class Activity_Font_Scale extends BaseActivity {
         labelViews[4] = findViewById(ResourceIds2.ViewIds.Xz);
 
         int unselectedTrackColor = ContextCompat.getColor(this, ResourceIds2.Color2.jl);
-        int thumbColor = CommonUtils.resolveThemeColor(this, ResourceIds2.Attr.mk, 0);
+        int thumbColor = AccessValidator.resolveThemeColor(this, ResourceIds2.Attr.mk, 0);
 
         scaleSlider.setTrackInactiveTintList(ColorStateList.valueOf(unselectedTrackColor));
         // Active and inactive track share one colour, so no filled segment shows between the start
@@ -92,7 +92,7 @@ public class Activity_Font_Scale extends BaseActivity {
 
         scaleSlider.setTickActiveTintList(ColorStateList.valueOf(unselectedTrackColor));
         scaleSlider.setTickInactiveTintList(ColorStateList.valueOf(unselectedTrackColor));
-        scaleSlider.zn(new FontScaleSliderListener(this));
+        scaleSlider.addOnChangeListener(new FontScaleSliderListener(this));
     }
 
     public final void saveAndFinish() {

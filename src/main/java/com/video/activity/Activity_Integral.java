@@ -206,7 +206,7 @@ public class Activity_Integral extends BaseActivity {
             if (JniBridge.jeq(id, ResourceIds2.ViewIds.oi, 310323524, 160553873, 1534727903)) {
                 // Watching a reward video requires a logged-in user. Without a token the daily
                 // counter is never touched.
-                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userToken) ? 1 : 0, 919621706, 1133739268, 903334212) != 0) {
+                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 919621706, 1133739268, 903334212) != 0) {
                     ToastUtil.showToast(integral, StringEncrypt.r(new int[]{43780, 51294, 9217, 23184}, -1912294603), 0);
                     return;
                 }
@@ -259,7 +259,7 @@ public class Activity_Integral extends BaseActivity {
                 return;
             }
             if (JniBridge.jeq(id, ResourceIds2.ViewIds.we, -400445097, 852247488, -1703340387)) {
-                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userToken) ? 1 : 0, 1175897795, 1651496410, 1693316883) != 0) {
+                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 1175897795, 1651496410, 1693316883) != 0) {
                     ToastUtil.showToast(integral, StringEncrypt.r(new int[]{43780, 51294, 9217, 23184}, -1912294603), 0);
                     return;
                 }
@@ -489,8 +489,8 @@ public class Activity_Integral extends BaseActivity {
         if (JniBridge.jo(pointsText, -1864286992, -1783827870, 1171860120) == null) return;
         // Cached user info is used when present. Otherwise the points come from the stored
         // preferences, defaulting to 0.
-        int points = JniBridge.jo(PrefsKeys.userInfo, -1253639376, -596897755, 700321567) != null
-                ? PrefsKeys.userInfo.getPoints()
+        int points = JniBridge.jo(PrefsKeys.userProfile, -1253639376, -596897755, 700321567) != null
+                ? PrefsKeys.userProfile.getPoints()
                 : PrefsHelper.openPreferences(getApplicationContext(), PrefsKeys.prefsName).getInt(StringEncrypt.r(new int[]{8326, 39269, 21023, 1463, 50297, 37922, 27147, 8764, 59595, 36620, 18879, 838, 46487}, -1912294603), 0);
         pointsText.setText(String.valueOf(points));
     }

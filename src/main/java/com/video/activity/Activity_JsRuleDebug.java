@@ -1,7 +1,6 @@
 package com.video.activity;
 
-import android.aa1;
-import android.ah;
+import android.ApiClient;
 import android.at;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -848,19 +847,19 @@ public class Activity_JsRuleDebug extends BaseActivity {
                 }
                 // Headers are passed to the call as given, including the key that was used to
                 // choose the media type.
-                HttpResponse response = aa1.fw(ah.qx(), url, method, requestBody, headers);
+                HttpResponse response = ApiClient.execute(ApiClient.buildClient(), url, method, requestBody, headers);
                 String result;
                 boolean successful;
                 try {
                     // The body is read while the response is still open. Closing the response
                     // before reading would lose the result text.
-                    successful = JniBridge.ji(response.dg ? 1 : 0, -717636337, 2083802745, -375842948) != 0;
+                    successful = JniBridge.ji(response.successful ? 1 : 0, -717636337, 2083802745, -375842948) != 0;
                     if (!successful) {
                         // A response that is not successful returns a fixed prefix followed by
-                        // response.mg instead of the body.
-                        result = StringEncrypt.r(new int[]{62946, 19483, 34679, 53452, 4447}, -1410961914) + response.mg;
+                        // response.code instead of the body.
+                        result = StringEncrypt.r(new int[]{62946, 19483, 34679, 53452, 4447}, -1410961914) + response.code;
                     } else {
-                        result = response.tk.op();
+                        result = response.body.string();
                     }
                 } catch (Throwable th) {
                     // If reading fails, the response is closed here before the original Throwable

@@ -168,7 +168,7 @@ public class Activity_SignIn extends BaseActivity {
         if (JniBridge.jo(pointsText, -1658448691, -1382917024, 1881189543) != null) pointsText.setText(String.valueOf(Math.max(0, totalPoints)));
 
         // Without a login token no request is made and the cached values stay on screen.
-        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.loginToken) ? 1 : 0, -1489522956, 270784151, -142566295) != 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -1489522956, 270784151, -142566295) != 0) {
             ToastUtil.show(this, StringEncrypt.r(new int[]{58349, 32951, 27880, 4729}, -130318292), 0);
         } else {
             RequestTask2 task = new RequestTask2(19, new ApiClient(),

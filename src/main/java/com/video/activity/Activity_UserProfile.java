@@ -171,8 +171,8 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         }
         // 当前资料无ID时回退到全局用户的ID
         String targetId = JniBridge.ji(TextUtils.isEmpty(userId) ? 1 : 0, 2006982125, -967705845, -245038356) != 0
-                && JniBridge.jo(PrefsKeys.currentUser, -1116149412, 2108770203, -2141369651) != null
-                ? PrefsKeys.currentUser.getId() : userId;
+                && JniBridge.jo(PrefsKeys.userProfile, -1116149412, 2108770203, -2141369651) != null
+                ? PrefsKeys.userProfile.getId() : userId;
         if (JniBridge.ji(TextUtils.isEmpty(targetId) ? 1 : 0, 1036693228, -2081016940, -22513294) != 0) {
             ToastUtil.showToast(profile,
                     StringEncrypt.r(new int[]{52542, 32032, 43358, 60004, 10734, 44439, 8582, 58265, 15968, 23736,

@@ -493,7 +493,7 @@ public class Activity_WatchTimeRank extends BaseActivity {
         ApiResponse.UserProfile user = PrefsKeys.userProfile;
         String name = JniBridge.jo(user, 1265641584, 1507688311, 1379513101) != null
                 && JniBridge.ji(TextUtils.isEmpty(user.getNickname()) ? 1 : 0, -349843941, -2085918876, 672812405) == 0
-                ? user.getNickname() : PrefsKeys.userName;
+                ? user.getNickname() : PrefsKeys.nickname;
         // If both names are empty a fixed placeholder is shown. Otherwise the name is trimmed.
         nameText.setText(JniBridge.ji(TextUtils.isEmpty(name) ? 1 : 0, 968044757, -1756589489, -294959472) != 0
                 ? StringEncrypt.r(new int[]{11026, 34280}, 159455068) : name.trim());
@@ -501,7 +501,7 @@ public class Activity_WatchTimeRank extends BaseActivity {
                 ? accentColor : ContextCompat.getColor(this, ResourceIds2.Color2.nameNormal));
         String head = JniBridge.jo(user, 1026780831, -1301234265, -807979214) != null
                 && JniBridge.ji(TextUtils.isEmpty(user.getHead()) ? 1 : 0, -71892466, 1974928360, -829102612) == 0
-                ? user.getHead() : PrefsKeys.userAvatar;
+                ? user.getHead() : PrefsKeys.avatarUrl;
         GlideUtils.loadImageOrFallback(avatarImage, head, ResourceIds2.ColorIds.avatarPlaceholder);
     }
 

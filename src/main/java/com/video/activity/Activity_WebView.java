@@ -15,7 +15,7 @@ import android.StatusBarStyler;
 import android.StringBuilderUtils;
 import android.ThrowHelper;
 import android.WebLinkClickListener;
-import android.WebSettingsHelper;
+import android.SettingsCompat;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -306,7 +306,7 @@ public class Activity_WebView extends BaseActivity {
         // The extra settings run only when JniBridge.jlt returns false for SDK_INT and the decoded
         // level.
         if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.decode(1246014818, 181422450), -2136367965, 1955714845, -1263751244)) {
-            WebSettingsHelper.applyExtraSettings(settings);
+            SettingsCompat.applyNewApiSettings(settings);
         }
         if (JniBridge.ji(nightMode ? 1 : 0, 632662120, -963617289, -1548676715) != 0) {
             webView.setBackgroundColor(Color.parseColor("#121212"));

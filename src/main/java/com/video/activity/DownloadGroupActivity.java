@@ -538,7 +538,7 @@ public class DownloadGroupActivity extends BaseActivity implements TaskListener 
     }
 
     @Override
-    public final void onTaskListChanged(ArrayList allTasks) {
+    public final void onTasksChanged(ArrayList allTasks) {
         // Callbacks can arrive while the activity is closing, so they are ignored rather than
         // touching views being torn down.
         if (isFinishing() || isDestroyed()) return;

@@ -1,7 +1,7 @@
 package com.video.activity;
 
-import android.mu0;
-import android.nu0;
+import android.ScriptError;
+import android.JsSyntaxChecker;
 import android.text.Editable;
 
 import com.video.app.utils.ConstEncrypt;
@@ -38,7 +38,7 @@ public final class ErrorHighlightTask implements Runnable {
     @Override
     public void run() {
         // Reads the shared patterns so RuleAddApiActivity is initialized first.
-        Pattern[] patterns = RuleAddApiActivity.highlightPatterns;
+        Pattern[] patterns = RuleAddApiActivity.PRIMARY_PATTERNS;
         // Native status check; any non-zero result is dispatched and stops the task.
         int status = JniBridge.x(1365786541);
         if (status != 0) {
@@ -75,7 +75,7 @@ public final class ErrorHighlightTask implements Runnable {
             editable.removeSpan(errorSpans[index]);
         }
 
-        Pattern pattern = nu0.qx;
+        Pattern pattern = JsSyntaxChecker.lineErrorPattern;
         int checkStatus = JniBridge.x1(1658778932);
         if (checkStatus != 0) {
             if (checkStatus == 1) {
@@ -91,9 +91,9 @@ public final class ErrorHighlightTask implements Runnable {
         }
         // A set, so a line reported by both the parser and the bracket scan is marked once.
         HashSet<Integer> allErrors = new HashSet<>();
-        mu0 errorInfo = nu0.qx(text);
+        ScriptError errorInfo = JsSyntaxChecker.checkSyntax(text);
         if (JniBridge.jo(errorInfo, 1598370638, 1119135954, 1566932886) != null) {
-            allErrors.add(errorInfo.du);
+            allErrors.add(errorInfo.line);
         }
 
         int[] missingErrors = null;
@@ -168,7 +168,7 @@ public final class ErrorHighlightTask implements Runnable {
 
                     // A positive result is the index to resume at; otherwise the character falls
                     // through to the bracket count.
-                    int nextIndex = nu0.fw(i, text);
+                    int nextIndex = JsSyntaxChecker.findTokenEnd(i, text);
                     if (nextIndex > 0) {
                         i = nextIndex - 1;
                         i++;
@@ -216,7 +216,7 @@ public final class ErrorHighlightTask implements Runnable {
             // kinds with a surplus is reported: for "(a[b" the paren is at 0 and the bracket at 2,
             // so 2 is used.
             if (i >= 0) {
-                missingErrors = new int[]{nu0.du(i, text)};
+                missingErrors = new int[]{JsSyntaxChecker.countChar(i, text)};
             } else if (JniBridge.ji(parenBalance, 1798315862, -1277445271, -1736490955) != 0
                     || JniBridge.ji(bracketBalance, -1157660185, -1963515709, 1889289518) != 0
                     || JniBridge.ji(braceBalance, 1265504408, 1600579726, 1419516956) != 0) {
@@ -233,7 +233,7 @@ public final class ErrorHighlightTask implements Runnable {
                 if (errorPos < 0) {
                     errorPos = text.length();
                 }
-                missingErrors = new int[]{nu0.du(errorPos, text)};
+                missingErrors = new int[]{JsSyntaxChecker.countChar(errorPos, text)};
             }
         }
 

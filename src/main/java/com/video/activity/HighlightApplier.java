@@ -1,6 +1,6 @@
 package com.video.activity;
 
-import android.ks1;
+import android.IndexedStateListener;
 import android.text.Editable;
 
 import com.video.app.utils.ConstEncrypt;
@@ -8,7 +8,7 @@ import com.video.app.utils.JniBridge;
 
 import java.util.regex.Pattern;
 
-public final class HighlightApplier implements ks1 {
+public final class HighlightApplier implements IndexedStateListener {
     public final Editable text;
 
     public HighlightApplier(Editable text) {
@@ -16,9 +16,9 @@ public final class HighlightApplier implements ks1 {
     }
 
     @Override
-    public final void mg(int start, int end, boolean add) {
+    public final void onStateChanged(int start, int end, boolean add) {
         // Reads the shared patterns so RuleAddApiActivity is initialized first.
-        Pattern[] patterns = RuleAddApiActivity.highlightPatterns;
+        Pattern[] patterns = RuleAddApiActivity.PRIMARY_PATTERNS;
         // The add flag selects one of two colour resources; the span always covers start to end
         // and uses one fixed flag value.
         int colorResId = JniBridge.ji(add ? 1 : 0, 119961423, -437294365, -1570899546) != 0

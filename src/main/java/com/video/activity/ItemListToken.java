@@ -1,13 +1,13 @@
 package com.video.activity;
 
-import android.ei;
+import android.ListResponse;
 import android.TypeToken;
 
 import java.util.List;
 
 /**
- * The subclass keeps List<ei.qx> as the type argument of TypeToken at runtime.
+ * The subclass keeps List<ListResponse.ChipItem> as the type argument of TypeToken at runtime.
  */
-class ItemListToken extends TypeToken<List<ei.qx>> {
+class ItemListToken extends TypeToken<List<ListResponse.ChipItem>> {
     public ItemListToken() {}
 }

@@ -23,7 +23,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.DispatchAdapter;
-import android.JsEngine;
+import android.SourceRepository;
 import android.ApiRuleMenuListener;
 import android.HolderCallbacks;
 import android.SwitchingTextWatcher;
@@ -318,7 +318,7 @@ public class RuleAddApiActivity extends BaseActivity {
         ScrollView scrollView = (ScrollView) findViewById(ResourceIds2.ViewIds.scrollView);
         if (JniBridge.jo(scrollView, 588532974, -1758998257, -190350869) != null) {
             scrollView.setOnScrollChangeListener(new ScrollChangeHandler(this, 2));
-            bindScrollView(0, scrollView);
+            applyTopInset(0, scrollView);
         }
         TextView menuTv = (TextView) findViewById(ResourceIds2.ViewIds.menuButton);
         if (JniBridge.jo(menuTv, -335108079, 89645094, -1446663107) != null) {
@@ -352,7 +352,7 @@ public class RuleAddApiActivity extends BaseActivity {
             // first, and a non-zero result returns without opening anything.
             if (JniBridge.ji(activity.isLiveSource() ? 1 : 0, -2020313809, 1881535459, -1222286650) == 0) {
                 String h = activity.getEditorText();
-                MediaType2 companion = Activity_JsRuleDebug.companion;
+                MediaType2 companion = Activity_JsRuleDebug.defaultRule;
                 Intent n4 = new Intent(activity, Activity_JsRuleDebug.class);
                 n4.putExtra(StringEncrypt.r(new int[]{62912, 19516, 34684, 53503, 4368, 16758, 48985}, -1410961914), h);
                 activity.startActivity(n4);
@@ -411,7 +411,7 @@ public class RuleAddApiActivity extends BaseActivity {
         dialog.setPositiveText(StringEncrypt.r(new int[]{24260, 62372}, 163228429));
         dialog.negativeText = StringEncrypt.r(new int[]{17103, 50548}, 163228429);
         dialog.onDismissAction = new RuleAddTask(this, 2);
-        dialog.confirmDialogListener = new HolderCallbacks(19, this);
+        dialog.listener = new HolderCallbacks(19, this);
         dialog.showSafely(getSupportFragmentManager());
     }
 
@@ -428,7 +428,7 @@ public class RuleAddApiActivity extends BaseActivity {
             if (JniBridge.jo(appContext, -1973816332, 75139598, -826827280) == null) {
                 ruleName = StringEncrypt.r(new int[0], 1108526160);
             } else {
-                ruleName = JsEngine.getOrCreate(appContext, jsCode).name;
+                ruleName = SourceRepository.getOrCreate(appContext, jsCode).name;
             }
         }
         if (JniBridge.ji(TextUtils.isEmpty(ruleName) ? 1 : 0, 1901894641, -528178889, -783491380) != 0) {
@@ -474,7 +474,7 @@ public class RuleAddApiActivity extends BaseActivity {
                     return;
                 }
 
-                List<?> list = JsEngine.runForList(getApplicationContext(), jsCode);
+                List<?> list = SourceRepository.runForList(getApplicationContext(), jsCode);
                 // The script must yield at least one item. An empty list from runForList blocks
                 // the save and keeps the activity open.
                 if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1485743526, 647102749, 1049116849) != 0) {

@@ -95,6 +95,7 @@ public class YcApp extends Application {
             return;
         }
         GuardAppComponentFactory.ensureDeclaredInManifest(this);
+        ((android.CrashHandler3) android.CrashHandler3.instanceLazy.getValue()).install(this);
         try {
             AppDatabase db = AppDatabase.getInstance(this);
             database = db;

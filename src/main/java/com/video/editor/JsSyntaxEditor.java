@@ -5,10 +5,10 @@ import android.f91;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.ri;
-import android.ru0;
+import android.SwitchingTextWatcher;
+import android.EditorKeyListener;
 import android.sf1;
-import android.su0;
+import android.IndentInputFilter;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Layout;
@@ -17,7 +17,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
-import android.tu0;
+import android.MentionTokenizer;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
@@ -60,7 +60,7 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
     public boolean highlightCurrentLineEnabled;
     public static final int defaultMode = 0;
     public Rect textBounds;
-    public tu0 tokenizer;
+    public MentionTokenizer tokenizer;
     public int[] mLineIndexes = {1};
     public int mLineCount = 1;
     public boolean showWhitespace;
@@ -72,9 +72,9 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
      * These are created in field initializers, so they already exist when init() runs from each
      * constructor.
      */
-    public final View.OnKeyListener onKeyListener = new ru0(this);
-    public final ri textChangeWatcher = new ri(this, 5);
-    public final su0 inputFilter = new su0(this);
+    public final View.OnKeyListener onKeyListener = new EditorKeyListener(this);
+    public final SwitchingTextWatcher textChangeWatcher = new SwitchingTextWatcher(this, 5);
+    public final IndentInputFilter inputFilter = new IndentInputFilter(this);
 
     public JsSyntaxEditor(Context context) {
         super(context);
@@ -277,7 +277,7 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
     public final void init() {
         // A tokenizer that is already set is reused, not replaced.
         if (JniBridge.jo(tokenizer, 338972234, 1693925895, 811067463) == null) {
-            tokenizer = new tu0();
+            tokenizer = new MentionTokenizer();
         }
         setTokenizer(tokenizer);
         // Lines do not wrap, so each text line is normally a single visual line.

@@ -59,9 +59,9 @@ public final class HotlinkImageGlideModule extends AppGlideModule implements Gli
         long decryptLong = ConstEncrypt.decryptLong(-236264268606973519L, -9160888891219853900L);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // The read timeout below reuses this same seconds unit.
-        builder.setTimeout(decryptLong, timeUnit);
+        builder.timeout(decryptLong, timeUnit);
         // 设置读取超时时间
-        builder.readTimeout = DurationParser.parse(ConstEncrypt.decryptLong(-6925036931529710781L, -2053587104530626723L), timeUnit);
+        builder.readTimeout = DurationParser.toMillis(ConstEncrypt.decryptLong(-6925036931529710781L, -2053587104530626723L), timeUnit);
         // 添加请求头拦截器
         RequestHeaderInterceptor requestHeaderInterceptor = new RequestHeaderInterceptor(applicationContext);
         // Interceptors and timeouts must all be set on the builder before the client is built from

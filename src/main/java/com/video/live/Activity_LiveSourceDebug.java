@@ -1,7 +1,7 @@
 package com.video.live;
 
 import android.ClickHandler6;
-import android.CommonUtils;
+import android.AccessValidator;
 import android.DarkModeChecker;
 import android.FallbackHandler;
 import android.LiveSourceClick;
@@ -91,7 +91,7 @@ public class Activity_LiveSourceDebug extends BaseActivity {
         // Kept as 0/1 because the checks below take an int. Both title size and log text colour
         // are chosen from constant pairs according to this value.
         int isNightModeActive = DarkModeChecker.isSystemNightMode(this) ? 1 : 0;
-        this.sectionBackgroundColor = CommonUtils.resolveThemeColor(this, ResourceIds2.Attr.section_background_color, 0);
+        this.sectionBackgroundColor = AccessValidator.resolveThemeColor(this, ResourceIds2.Attr.section_background_color, 0);
         this.cornerRadius = DarkModeChecker.toPixels(ResourceIds2.Dimen.corner_radius, this);
         this.valueColor = ContextCompat.getColor(this, ResourceIds2.Color2.value_text_color);
         this.keyColor = ContextCompat.getColor(this, ResourceIds2.Color2.key_text_color);

@@ -22,6 +22,10 @@ public class UnifiedBannerView extends FrameLayout {
 
     public void setRefresh(int seconds) {}
 
+    public int getECPM() {
+        return -1;
+    }
+
     public String getECPMLevel() {
         return "";
     }

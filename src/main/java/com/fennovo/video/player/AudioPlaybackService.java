@@ -16,7 +16,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-import android.TaskRunnable6;
+import android.UpdateTask;
 import android.MediaSessionCallback;
 import android.SystemServiceHelper;
 import android.PlayerComponents;
@@ -46,7 +46,7 @@ public class AudioPlaybackService extends Service {
     public long                 lastPosition = ConstEncrypt.decryptLong(194464564442311212L, 9139917510679252518L);
 
     public final Handler       handler = new Handler(Looper.getMainLooper());
-    public final TaskRunnable6 goodBye = new TaskRunnable6(0, this);
+    public final UpdateTask goodBye = new UpdateTask(0, this);
 
 
     /**

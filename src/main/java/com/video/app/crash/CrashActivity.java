@@ -1,10 +1,8 @@
 package com.video.app.crash;
 
 import android.app.ActivityManager;
-import android.k8;
-import android.lh;
 import android.lm1;
-import android.nh;
+import android.CrashActionListener;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.Button;
@@ -17,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 崩溃展示页
@@ -55,8 +55,7 @@ public final class CrashActivity extends AppCompatActivity {
             // There are two task-description forms depending on the SDK check. When both checks go
             // the other way, no description is set.
             if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.decode(-55980525, -1136842184), -1629883416, 2134963910, -1592925916)) {
-                lh.tk();
-                setTaskDescription(lh.mp()
+                setTaskDescription(new ActivityManager.TaskDescription.Builder()
                         .setLabel(baseTitle.concat(" - \u5d29\u6e83\u62a5\u544a"))
                         .setIcon(lm1.se.dn)
                         .setPrimaryColor(ConstEncrypt.decode(-1400779460, 334113078))
@@ -95,7 +94,7 @@ public final class CrashActivity extends AppCompatActivity {
                 if (JniBridge.ji(flag ? 1 : 0, 688053630, 51005149, 1788641193) != 0) {
                     // Reached only when the first check fails and this one passes. The exception
                     // propagates out of onCreate.
-                    throw new k8();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Toast.makeText(this, StringEncrypt.decrypt(new int[]{51134, 24749, 28196, 5428, 61251, 27450, 59197, 56299, 51511, 25783}, -1530104044), Toast.LENGTH_LONG).show();
             }
@@ -103,8 +102,8 @@ public final class CrashActivity extends AppCompatActivity {
 
         Button restartButton = findViewById(lm1.gh.jl);
         // Both buttons share one listener class, and the int argument tells them apart.
-        restartButton.setOnClickListener(new nh(this, 0));
+        restartButton.setOnClickListener(new CrashActionListener(this, 0));
         Button copyButton = findViewById(lm1.gh.kq);
-        copyButton.setOnClickListener(new nh(this, 1));
+        copyButton.setOnClickListener(new CrashActionListener(this, 1));
     }
 }

@@ -1,16 +1,16 @@
 package com.video.app.crash;
 
 import android.content.Context;
-import android.kd2;
+import android.PrefsHelper;
 import android.lm1;
-import android.qs;
-import android.s0;
+import android.DismissClickListener;
+import android.ErrorReporter;
 import android.CrashHandler3;
 import android.widget.Button;
 import android.widget.TextView;
 import android.StatusBarStyler;
-import android.wu;
-import android.x62;
+import android.ClickHandler6;
+import kotlin.text.StringsKt;
 import android.DarkModeChecker;
 
 import com.video.app.utils.ConstEncrypt;
@@ -48,7 +48,7 @@ public final class CrashRecordDetailActivity extends BaseActivity {
         statusBar.forceLightStatus = true;
         statusBar.applyWindowStyle();
 
-        findViewById(lm1.gh.l2).setOnClickListener(new qs(16, this));
+        findViewById(lm1.gh.l2).setOnClickListener(new DismissClickListener(16, this));
         TextView titleView = findViewById(lm1.gh.UD);
         titleView.setText(StringEncrypt.decrypt(new int[]{15506, 46813, 39124, 9288}, -2076110353));
 
@@ -87,10 +87,10 @@ public final class CrashRecordDetailActivity extends BaseActivity {
             String head = report.substring(0, ConstEncrypt.decode(-1032869593, -2097459906));
             // Three replacements are applied to the head in turn before its length is checked
             // again.
-            String stripped = x62.qv(x62.qv(x62.qv(head, StringEncrypt.decrypt(new int[]{29558}, 822457623),
-                    StringEncrypt.decrypt(new int[0], 822457623)), StringEncrypt.decrypt(new int[]{29563}, 822457623),
-                    StringEncrypt.decrypt(new int[0], 822457623)), StringEncrypt.decrypt(new int[]{29537}, 822457623),
-                    StringEncrypt.decrypt(new int[0], 822457623));
+            String stripped = StringsKt.replace(StringsKt.replace(StringsKt.replace(head, StringEncrypt.decrypt(new int[]{29558}, 822457623),
+                    StringEncrypt.decrypt(new int[0], 822457623), false), StringEncrypt.decrypt(new int[]{29563}, 822457623),
+                    StringEncrypt.decrypt(new int[0], 822457623), false), StringEncrypt.decrypt(new int[]{29537}, 822457623),
+                    StringEncrypt.decrypt(new int[0], 822457623), false);
             // The exact length check keeps both substring calls below within range.
             if (JniBridge.jeq(stripped.length(), ConstEncrypt.decode(-953462083, -2017478983), 1818828126, 1050625746, 308461446)) {
                 String first = stripped.substring(0, ConstEncrypt.decode(-1223669942, -142302392));
@@ -107,10 +107,10 @@ public final class CrashRecordDetailActivity extends BaseActivity {
                         File logDir = new File(externalCacheDir,
                                 StringEncrypt.decrypt(new int[]{29496, 51916, 435, 22046, 38886}, 822457623));
                         if (JniBridge.ji(logDir.isDirectory() ? 1 : 0, 150594164, 2058894790, 852835256) != 0) {
-                            File logFile = new File(logDir, s0.pt("crash_", logKey, ".log"));
+                            File logFile = new File(logDir, ErrorReporter.concat("crash_", logKey, ".log"));
                             if (JniBridge.ji(logFile.isFile() ? 1 : 0, -1046644247, 1815400791, -314749772) != 0) {
                                 try {
-                                    loadedLog = kd2.mj(logFile);
+                                    loadedLog = PrefsHelper.readText(logFile);
                                 } catch (Exception e) {
                                     StringEncrypt.decrypt(new int[]{29464, 51916, 435, 22046, 38886, 51115, 14764, 29070,
                                             47970, 56495, 6656, 20733}, 822457623);
@@ -137,7 +137,7 @@ public final class CrashRecordDetailActivity extends BaseActivity {
         }
 
         Button shareButton = findViewById(lm1.gh.jl);
-        shareButton.setOnClickListener(new wu(3, this, report));
+        shareButton.setOnClickListener(new ClickHandler6(3, this, report));
     }
 
     @Override

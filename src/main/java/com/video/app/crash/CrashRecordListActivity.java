@@ -1,19 +1,15 @@
 package com.video.app.crash;
 
-import android.b31;
-import android.ci;
-import android.j00;
+import android.CrashListClickListener;
+import android.CharSequenceSplitter;
+import android.DelimiterMatcher;
+import android.IntRange;
+import android.IterableWrapper;
 import android.lm1;
-import android.mr0;
-import android.op;
-import android.or0;
-import android.p62;
-import android.r6;
-import android.rf;
-import android.si;
-import android.t6;
+import android.KindedFunction;
+import android.ItemAdapter8;
 import android.CrashHandler3;
-import android.ti;
+import android.Item3;
 import android.view.View;
 import android.widget.TextView;
 import android.StatusBarStyler;
@@ -31,6 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.ThrowHelper;
 import android.FallbackHandler;
 import android.PlayerComponents;
@@ -43,7 +42,7 @@ public final class CrashRecordListActivity extends BaseActivity {
 
     public RecyclerView recordList;
     public TextView emptyView;
-    public si recordAdapter;
+    public ItemAdapter8 recordAdapter;
 
     static {
         ZERO = 0;
@@ -101,13 +100,13 @@ public final class CrashRecordListActivity extends BaseActivity {
         statusBar.applyWindowStyle();
 
         // The int argument tells the two click targets apart.
-        findViewById(lm1.gh.l2).setOnClickListener(new ci(this, 0));
+        findViewById(lm1.gh.l2).setOnClickListener(new CrashListClickListener(this, 0));
         TextView titleView = findViewById(lm1.gh.UD);
         titleView.setText(StringEncrypt.decrypt(new int[]{7449, 38742, 47369, 14931}, 111068348));
 
         TextView clearView = findViewById(lm1.gh.wC);
         clearView.setText(StringEncrypt.decrypt(new int[]{4440, 26941, 23740, 62306}, 111068348));
-        clearView.setOnClickListener(new ci(this, 1));
+        clearView.setOnClickListener(new CrashListClickListener(this, 1));
 
         recordList = findViewById(lm1.gh.Zc);
         emptyView = findViewById(lm1.gh.Jz);
@@ -129,9 +128,9 @@ public final class CrashRecordListActivity extends BaseActivity {
      * without any message.
      */
     public final void loadRecords() {
-        Iterable<String> rawRecords = (Iterable<String>) r6.mh(((CrashHandler3) CrashHandler3.instanceLazy.getValue()).pendingReports);
+        Iterable<String> rawRecords = (Iterable<String>) CollectionsKt.toList(((CrashHandler3) CrashHandler3.instanceLazy.getValue()).pendingReports);
 
-        List<ti> records = new ArrayList<>();
+        ArrayList<Item3> records = new ArrayList<>();
         Iterator<String> iterator = rawRecords.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -48159010, 875902040, -1988036980) != 0) {
             String filePath = iterator.next();
@@ -155,32 +154,32 @@ public final class CrashRecordListActivity extends BaseActivity {
                 return;
             }
             // Paths without the delimiter are dropped without being split.
-            int hasDelimiter = JniBridge.ji(p62.tn(filePath, StringEncrypt.decrypt(new int[]{16441}, 111068348), false) ? 1 : 0, 901247252, 2096409817, 165132743);
-            ti record = null;
+            int hasDelimiter = JniBridge.ji(StringsKt.contains(filePath, StringEncrypt.decrypt(new int[]{16441}, 111068348), false) ? 1 : 0, 901247252, 2096409817, 165132743);
+            Item3 record = null;
             if (hasDelimiter != 0) {
                 // 按分隔符最多拆成 5 段
                 String[] delimiters = {StringEncrypt.decrypt(new int[]{16441}, 111068348)};
                 String delimiter = delimiters[0];
                 List<String> parts;
                 if (delimiter.length() == 0) {
-                    p62.cn(5);
+                    StringsKt.requireNonNegativeLimit(5);
                     List<String> delimiterList = Arrays.asList(delimiters);
-                    j00 ranges = new j00(filePath, 5, new b31(3, delimiterList));
-                    rf rangeIterable = new rf(1, ranges);
-                    ArrayList<String> pieces = new ArrayList<>(t6.of(rangeIterable, 10));
+                    CharSequenceSplitter ranges = new CharSequenceSplitter(filePath, 5, new DelimiterMatcher(delimiterList));
+                    IterableWrapper rangeIterable = new IterableWrapper(1, ranges);
+                    ArrayList<String> pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                     parts = pieces;
                     Iterator rangeIterator = rangeIterable.iterator();
                     while (rangeIterator.hasNext()) {
-                        mr0 range = (or0) rangeIterator.next();
-                        pieces.add(filePath.subSequence(range.du, range.mp + 1).toString());
+                        IntRange range = (IntRange) rangeIterator.next();
+                        pieces.add(filePath.subSequence(range.start, range.endInclusive + 1).toString());
                     }
                 } else {
-                    parts = p62.jk(5, filePath, delimiter);
+                    parts = StringsKt.split(filePath, new String[]{delimiter}, false, 5);
                 }
                 // Only a split that yields at least five pieces becomes a record. The full path is
                 // kept as the sixth constructor argument.
                 if (JniBridge.jge(parts.size(), 5, 485951881, -1367091376, -220185901)) {
-                    record = new ti(
+                    record = new Item3(
                             parts.get(0), parts.get(1), parts.get(2), parts.get(3), parts.get(4), filePath
                     );
                 }
@@ -209,7 +208,7 @@ public final class CrashRecordListActivity extends BaseActivity {
             }
             // A new adapter is created only when records exist. After an empty reload, the
             // previous adapter stays attached but the list is hidden.
-            recordAdapter = new si(records, new op(3, this));
+            recordAdapter = new ItemAdapter8(records, new KindedFunction(3, this));
             if (JniBridge.jo(recordList, -705396449, -1244971664, 548100197) != null) {
                 recordList.setLayoutManager(new LinearLayoutManager(this));
             }

@@ -49,7 +49,7 @@ public class TwActivity extends BaseActivity {
             return;
         }
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.reset();
+        styler.resetPhase();
         styler.adjustResize = true;
         styler.lightStatusBars = true;
         styler.forceLightStatus = true;

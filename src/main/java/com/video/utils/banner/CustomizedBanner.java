@@ -9,7 +9,7 @@ import android.PlayerComponents;
 import android.ResourceIds2;
 import android.ScrollRunnable;
 import android.SegmentedProgressView;
-import android.TaskRunnable6;
+import android.UpdateTask;
 import android.ThrowHelper;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -92,7 +92,7 @@ public class CustomizedBanner extends RelativeLayout {
     /**
      * The delayed auto-play tick; kept in a field so stopAutoPlay can remove it.
      */
-    public final TaskRunnable6 TaskRunnable6 = new TaskRunnable6(2, this);
+    public final UpdateTask TaskRunnable6 = new UpdateTask(2, this);
 
     /**
      * The single page-change listener registered on the pager.

@@ -2,14 +2,14 @@ package com.video.main.mine.setting.activity;
 
 import android.ApiClient;
 import android.ChannelResponse;
-import android.ClickListener3;
+import android.DismissClickListener;
 import android.FallbackHandler;
 import android.GridSetup;
 import android.ImageListAdapter;
 import android.ItemClickListener;
 import android.AppResources;
 import android.StatusBarStyler;
-import android.TaskExecutor;
+import android.BackgroundExecutor;
 import android.UrlRequestTask;
 import android.content.Intent;
 import android.os.Bundle;
@@ -137,8 +137,8 @@ public class Activity_FbFeedback_Details extends BaseActivity {
             return;
         }
         imageListAdapter2.listener = itemClickListener;
-        // One child click listener is added per entry of clickViewIds, counting from index 0.
-        int[] clickIds = ImageListAdapter.clickViewIds;
+        // One child click listener is added per entry of viewIds, counting from index 0.
+        int[] clickIds = ImageListAdapter.viewIds;
         int i = 0;
         while (!JniBridge.jge(i, 1, -2003816219, -792550113, 415658480)) {
             int viewId = clickIds[i];
@@ -149,22 +149,22 @@ public class Activity_FbFeedback_Details extends BaseActivity {
         if (JniBridge.jo(this.feedback, 1570862661, -1720757511, -2074427210) != null && JniBridge.ji(TextUtils.isEmpty(this.feedback.getId()) ? 1 : 0, -911738363, 1620937319, -374434712) == 0) {
             ApiClient apiClient = new ApiClient();
             String id = this.feedback.getId();
-            TaskExecutor.execute(new UrlRequestTask(apiClient, id, 0));
+            BackgroundExecutor.execute(new UrlRequestTask(apiClient, id, 0));
         }
     }
 
     @Override
     public final void initViews() {
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.reset();
+        styler.resetPhase();
         styler.adjustResize = true;
         styler.lightStatusBars = true;
         styler.applyWindowStyle();
 
-        findViewById(AppResources.ViewIds.ivBack).setOnClickListener(new ClickListener3(0, this));
+        findViewById(AppResources.ViewIds.ivBack).setOnClickListener(new DismissClickListener(0, this));
         ((TextView) findViewById(AppResources.ViewIds.tvTitle)).setText(StringEncrypt.r(new int[]{40971, 3451, 58206, 32420}, 161052457));
         this.feedbackList = (RecyclerView) findViewById(AppResources.ViewIds.recyclerView);
         // Back and confirm get the same listener kind; handleClick tells them apart by view id.
-        findViewById(AppResources.ViewIds.btnConfirm).setOnClickListener(new ClickListener3(0, this));
+        findViewById(AppResources.ViewIds.btnConfirm).setOnClickListener(new DismissClickListener(0, this));
     }
 }

@@ -1,15 +1,15 @@
 package com.video.main.mine.setting.activity;
 
-import android.ActivityHolder;
+import android.AdSession;
 import android.ApiClient;
 import android.AppResources;
-import android.ClickListener3;
+import android.DismissClickListener;
 import android.FeedbackListCallback;
 import android.GridSetup;
 import android.ItemAdapter7;
-import android.Runner;
+import android.NetworkTask;
 import android.StatusBarStyler;
-import android.TaskExecutor;
+import android.BackgroundExecutor;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -55,21 +55,21 @@ public class Activity_FbFeedback_List extends BaseActivity {
         GridSetup.setupVerticalList(this, this.feedbackList, this.adapter);
         applyTopInset(ConstEncrypt.a(-2089756851, -1008454835), this.feedbackList);
         ApiClient apiClient = new ApiClient();
-        ActivityHolder holder = new ActivityHolder(1, this);
+        AdSession holder = new AdSession(1, this);
         // The list request starts before the item click listener is attached below.
-        TaskExecutor.execute(new Runner(apiClient, holder, 5));
+        BackgroundExecutor.execute(new NetworkTask(apiClient, holder, 5));
         this.adapter.itemClickListener = new FeedbackListCallback(this);
     }
 
     @Override
     public final void initViews() {
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.reset();
+        styler.resetPhase();
         styler.adjustResize = true;
         styler.lightStatusBars = true;
         styler.applyWindowStyle();
 
-        ((ImageView) findViewById(AppResources.ViewIds.ivBack)).setOnClickListener(new ClickListener3(1, this));
+        ((ImageView) findViewById(AppResources.ViewIds.ivBack)).setOnClickListener(new DismissClickListener(1, this));
         ((TextView) findViewById(AppResources.ViewIds.tvTitle)).setText(StringEncrypt.r(new int[]{5035, 24587, 47455, 14853}, 1088034185));
         this.feedbackList = (RecyclerView) findViewById(AppResources.ViewIds.recyclerView);
         this.emptyView = (TextView) findViewById(AppResources.ViewIds.tvFeedbackEmpty);

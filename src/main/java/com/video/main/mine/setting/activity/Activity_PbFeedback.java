@@ -2,24 +2,24 @@ package com.video.main.mine.setting.activity;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.l61;
 import android.lm1;
-import android.ly;
-import android.ly0;
+import android.ActionRunnable5;
+import android.ConfirmDialogFragment;
+import android.DismissClickListener;
+import android.FeedbackImageCallback;
+import android.FeedbackSpinnerListener;
+import android.FeedbackSubmitListener;
+import android.LoadingDialogFragment;
+import android.PermissionHelper;
+import android.ToastUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.qs;
 import android.text.TextUtils;
-import android.uv;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.y52;
-import android.ya;
-import android.z41;
-import android.za2;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -53,7 +53,7 @@ public class Activity_PbFeedback extends BaseActivity {
     public static final int DEFAULT_TYPE_INDEX = 0;
 
     // 对话框
-    public l61 dialog;
+    public LoadingDialogFragment dialog;
 
     public Activity_PbFeedback() {
         // expectedTag starts from the value built from an empty code array. Sending is refused
@@ -76,14 +76,14 @@ public class Activity_PbFeedback extends BaseActivity {
         // starts, as registerForActivityResult requires.
         this.pickImageLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ly(this));
+                new FeedbackImageCallback(this));
     }
 
     // 提示并清除已选图片
     public static void resetSelectedImage(Activity_PbFeedback activity) {
         // This shows the toast and then clears both the stored path and the preview, so they
         // cannot disagree afterwards.
-        za2.qx(activity, StringEncrypt.r(new int[]{2930, 38446, 24847, 14234, 57448, 25617}, 1480266741), 0);
+        ToastUtil.showToast(activity, StringEncrypt.r(new int[]{2930, 38446, 24847, 14234, 57448, 25617}, 1480266741), 0);
         activity.imagePath = null;
         if (activity.imagePreview != null) {
             activity.imagePreview.setImageBitmap(null);
@@ -104,7 +104,7 @@ public class Activity_PbFeedback extends BaseActivity {
         // 返回按钮
         ImageView ivBack = (ImageView) findViewById(lm1.gh.l2);
         if (ivBack != null) {
-            ivBack.setOnClickListener(new qs(6, this));
+            ivBack.setOnClickListener(new DismissClickListener(6, this));
         }
         // 标题
         TextView tvTitle = (TextView) findViewById(lm1.gh.UD);
@@ -115,11 +115,11 @@ public class Activity_PbFeedback extends BaseActivity {
         // 输入相关控件
         TextView tvSend = (TextView) findViewById(lm1.gh.Zx);
         if (tvSend != null) {
-            tvSend.setOnClickListener(new qs(6, this));
+            tvSend.setOnClickListener(new DismissClickListener(6, this));
         }
         imagePreview = (ImageView) findViewById(lm1.gh.m4);
         if (imagePreview != null) {
-            imagePreview.setOnClickListener(new qs(6, this));
+            imagePreview.setOnClickListener(new DismissClickListener(6, this));
         }
         titleInput = (TextInputEditText) findViewById(lm1.gh.ms);
         contentInput = (TextInputEditText) findViewById(lm1.gh.rp);
@@ -128,7 +128,7 @@ public class Activity_PbFeedback extends BaseActivity {
         TextView tvViewList = (TextView) findViewById(lm1.gh.wC);
         if (tvViewList != null) {
             tvViewList.setText(StringEncrypt.r(new int[]{54844, 47932}, 1480266741));
-            tvViewList.setOnClickListener(new qs(6, this));
+            tvViewList.setOnClickListener(new DismissClickListener(6, this));
         }
 
         // 设置反馈类型 Spinner
@@ -138,8 +138,8 @@ public class Activity_PbFeedback extends BaseActivity {
                 ConstEncrypt.a(1570850368, 473735746), feedbackTypes);
             adapter.setDropDownViewResource(ConstEncrypt.a(-85147007, -1150212478));
             feedbackSpinner.setAdapter(adapter);
-            // uv receives the selection events for this spinner. onDestroy detaches it again.
-            feedbackSpinner.setOnItemSelectedListener(new uv(this));
+            // FeedbackSpinnerListener receives the selection events for this spinner. onDestroy detaches it again.
+            feedbackSpinner.setOnItemSelectedListener(new FeedbackSpinnerListener(this));
         }
     }
 
@@ -181,11 +181,12 @@ public class Activity_PbFeedback extends BaseActivity {
         if (id == lm1.gh.l2) {
             finish();
         } else if (id == lm1.gh.m4) {
-            // The picker only opens when y52.qx passes. Otherwise ly0 is posted to the UI thread.
-            if (y52.qx(this)) {
+            // The picker only opens when PermissionHelper.hasStoragePermission passes. Otherwise
+            // ActionRunnable5 is posted to the UI thread.
+            if (PermissionHelper.hasStoragePermission(this)) {
                 pickImage();
             } else {
-                runOnUiThread(new ly0(13, this));
+                runOnUiThread(new ActionRunnable5(13, this));
             }
         } else if (id == lm1.gh.wC) {
             // 跳转到反馈列表页面
@@ -204,13 +205,13 @@ public class Activity_PbFeedback extends BaseActivity {
             } else if (TextUtils.isEmpty(content)) {
                 Toast.makeText(this, StringEncrypt.r(new int[]{56792, 39058, 19132, 10165, 63316, 27081, 22816, 9549}, 1480266741), Toast.LENGTH_SHORT).show();
             } else {
-                // Nothing is submitted here. title and content go to ya, which the confirm dialog
+                // Nothing is submitted here. title and content go to FeedbackSubmitListener, which the confirm dialog
                 // holds as its callback.
-                z41 confirmDialog = new z41();
-                confirmDialog.mp = StringEncrypt.r(new int[]{9698, 28621, 19669, 13854}, 1480266741);
-                confirmDialog.ir = StringEncrypt.r(new int[]{15652, 39943, 42145, 7018, 63485, 42580, 30042, 1884, 50248, 33936, 25911, 9697, 40083, 30076, 507, 24707, 33595, 2024, 19486, 42768, 49453, 53510, 35982, 40480, 14613, 51321, 3356}, 1480266741);
-                confirmDialog.se = new ya(this, title, content);
-                confirmDialog.rl(getSupportFragmentManager());
+                ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
+                confirmDialog.title = StringEncrypt.r(new int[]{9698, 28621, 19669, 13854}, 1480266741);
+                confirmDialog.message = StringEncrypt.r(new int[]{15652, 39943, 42145, 7018, 63485, 42580, 30042, 1884, 50248, 33936, 25911, 9697, 40083, 30076, 507, 24707, 33595, 2024, 19486, 42768, 49453, 53510, 35982, 40480, 14613, 51321, 3356}, 1480266741);
+                confirmDialog.listener = new FeedbackSubmitListener(this, title, content);
+                confirmDialog.showSafely(getSupportFragmentManager());
             }
         }
     }

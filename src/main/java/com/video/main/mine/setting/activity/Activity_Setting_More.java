@@ -134,12 +134,12 @@ public class Activity_Setting_More extends BaseActivity {
         // 设置状态栏
         int nightMode = DarkModeChecker.isSystemNightMode(this) ? 1 : 0;
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.prepare();
+        styler.resetPhase();
         // Whether dark status bar text is used depends on whether the mapped night mode flag comes
         // out as 0.
-        styler.darkStatusBarText = JniBridge.ji(nightMode, 1978745707, -306764616, -657292327) == 0;
-        styler.transparentBar = true;
-        styler.apply();
+        styler.lightStatusBars = JniBridge.ji(nightMode, 1978745707, -306764616, -657292327) == 0;
+        styler.forceLightStatus = true;
+        styler.applyWindowStyle();
 
         // 返回
         ImageView backBtn = findViewById(ResourceIds2.id.iv_back);
@@ -292,10 +292,10 @@ public class Activity_Setting_More extends BaseActivity {
             // VIP 用户时附加用户标识（优先用户名，否则用用户 ID）
             if (JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, -2081813628, -1074528620, 2089619738) != 0) {
                 String userIdentifier;
-                if (JniBridge.jo(PrefsKeys.userInfo, -1161331531, -1909100104, 1952901383) != null
-                        && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userInfo.getUserName()) ? 1 : 0,
+                if (JniBridge.jo(PrefsKeys.userProfile, -1161331531, -1909100104, 1952901383) != null
+                        && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userProfile.getNickname()) ? 1 : 0,
                         1495768564, 1970602202, 1824946468) == 0) {
-                    userIdentifier = PrefsKeys.userInfo.getUserName();
+                    userIdentifier = PrefsKeys.userProfile.getNickname();
                 } else {
                     userIdentifier = PrefsKeys.userId;
                 }
@@ -397,7 +397,7 @@ public class Activity_Setting_More extends BaseActivity {
             dialog.message = StringEncrypt.decrypt(new int[] { 22860, 8531, 52670, 45871, 53894 }, -498898862);
             // Tag 2 makes the shared result callback handle the dialog confirmation.
             dialog.listener = new SettingResultCallback(this, 2);
-            dialog.showDialog(getSupportFragmentManager());
+            dialog.showSafely(getSupportFragmentManager());
         } else if (JniBridge.jeq(id, ResourceIds2.id.ll_player_settings, -1954876405, -1858161208, 1523623369)) {
             // 播放设置
             startActivity(new Intent(this, Activity_Player_Settings.class));
@@ -480,7 +480,7 @@ public class Activity_Setting_More extends BaseActivity {
         if (JniBridge.jo(cacheDir, 1042910533, -112592490, -2014015271) == null) {
             totalSize = ConstEncrypt.decryptLong(-267713563709591264L, -9210563688914889430L);
         } else {
-            totalSize = CoreUtils.sizeOf(cacheDir);
+            totalSize = CoreUtils.folderSize(cacheDir);
         }
         File dataDir = new File(AppHelper.getFilesDirPath(getApplicationContext()));
         if (JniBridge.ji(dataDir.exists() ? 1 : 0, 69404974, 147476254, 1283301946) != 0

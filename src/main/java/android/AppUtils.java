@@ -1,0 +1,104 @@
+package android;
+
+import androidx.media3.common.Format;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Download folders and the log points of the download code. A download lives in
+ * base/folder/hashToHex(url); the log calls follow the hidden message they mark, which stays hidden.
+ */
+public final class AppUtils {
+    public static volatile int logCount;
+
+    /** Lower-case hex MD5 of the text, the folder name of one download. */
+    public static String hashToHex(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String buildFilePath(String base, String folder, String hash) {
+        File dir = folder == null || folder.isEmpty() ? new File(base) : new File(base, folder);
+        return new File(dir, hash).getPath();
+    }
+
+    public static String buildPathWithSeparator(String base, String name) {
+        return base + File.separator + name;
+    }
+
+    /** The download folder of the url, made if absent. */
+    public static File ensureDirectory(String base, String folder, String url) {
+        File dir = new File(buildFilePath(base, folder, hashToHex(url)));
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** The folder of the url under any folder of base, or null when none exists. */
+    public static File findCacheDir(String base, String url) {
+        if (base == null || url == null) {
+            return null;
+        }
+        String hash = hashToHex(url);
+        File direct = new File(base, hash);
+        if (direct.isDirectory()) {
+            return direct;
+        }
+        File[] folders = new File(base).listFiles();
+        if (folders != null) {
+            for (File folder : folders) {
+                File dir = new File(folder, hash);
+                if (dir.isDirectory()) {
+                    return dir;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A task in state 2 (downloading) holds one of the manager's download slots. */
+    public static boolean isActiveState(int state) {
+        return state == 2;
+    }
+
+    public static String stateName(int state) {
+        return String.valueOf(state);
+    }
+
+    public static void logDebug() {
+        logCount++;
+    }
+
+    public static void logDebugStart() {
+        logCount++;
+    }
+
+    public static void logInfo() {
+        logCount++;
+    }
+
+    public static void onTaskUpdated() {
+        logCount++;
+    }
+
+    /** A track's own label, else its language, else fallback followed by its 1-based position. */
+    public static String resolveTrackLabel(Format format, int trackIndex, String fallback) {
+        if (format.label != null && !format.label.trim().isEmpty()) {
+            return format.label.trim();
+        }
+        if (format.language != null && !format.language.isEmpty() && !"und".equals(format.language)) {
+            return format.language;
+        }
+        return fallback + (trackIndex + 1);
+    }
+}
