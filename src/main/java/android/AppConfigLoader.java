@@ -42,7 +42,7 @@ public abstract class AppConfigLoader {
             return;
         }
         BackgroundExecutor.execute(
-                new RequestTask2(20, new ApiClient(), new AdSession(11, callback)));
+                new ActivityResultTask(20, new ApiClient(), new AdSession(11, callback)));
     }
 
     /**

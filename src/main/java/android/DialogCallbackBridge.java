@@ -19,7 +19,7 @@ public final class DialogCallbackBridge implements ResultCallback10 {
     @Override
     public final void onResult(String actionUrl, String fullContent) {
         if (JniBridge.jo(this.owner.getActivity(), 462158277, -183527475, -1374647806) != null) {
-            this.owner.getActivity().runOnUiThread(new RequestTask2(12, this, actionUrl));
+            this.owner.getActivity().runOnUiThread(new ActivityResultTask(12, this, actionUrl));
         } else {
             this.owner.retryPendingLoad();
         }

@@ -68,7 +68,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Activity_Font_Scale fsca = (Activity_Font_Scale) this.host;
-                int fontCode = Activity_Font_Scale.defaultCode;
+                int fontCode = Activity_Font_Scale.defaultIndex;
                 fsca.saveAndFinish();
                 return;
             case 4:

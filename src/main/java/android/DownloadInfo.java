@@ -175,7 +175,7 @@ public final class DownloadInfo implements DownloadEntry {
             // The last candidate is built from the storage path, title and id. Any exception here
             // is reported and falls through to the fallback return.
             try {
-                final String path = PathUtils.buildFilePath(ResourceHelper.getStoragePath(), task.title, task.getId());
+                final String path = AppUtils.buildFilePath(ResourceHelper.getStoragePath(), task.title, task.getId());
                 final File file = new File(path, StringEncrypt.r(
                         new int[]{35607, 13037, 63884, 44594, 28635, 16375, 49562, 35242, 17160}, -566781755));
                 if (JniBridge.ji(file.exists() ? 1 : 0, 1146730637, -709884679, -780314498) != 0

@@ -110,7 +110,7 @@ public final class DownloadInfoWrapper implements DownloadEntry {
         } catch (Exception e) {
             // Any failure while building the path is reported and then falls through to the final
             // return.
-            ViewUtils.handleDecryptError(new int[]{27565, 53845, 6493, 20204, 36629, 23791, 29344, 3292, 60747, 18839,
+            ErrorReporter.handleDecryptError(new int[]{27565, 53845, 6493, 20204, 36629, 23791, 29344, 3292, 60747, 18839,
                     23898, 5942, 41168, 48181, 28213}, 27031059, e);
         }
 

@@ -1204,7 +1204,7 @@ public final class DownloadTaskManager {
                     ds.store.remove2(dbKey);
                     if (JniBridge.jo(ds.listener, -968465045, -1279220167, 890382168) != null
                             && JniBridge.jo(req, 309626810, 1863173772, 1038984508) != null) {
-                        ds.mainHandler.post(new ActivityFailTask(12, ds));
+                        ds.mainHandler.post(new ActivityTask(12, ds));
                     }
                 }
             } else {

@@ -17,7 +17,7 @@ public final class FontScaleSliderListener implements Slider.OnChangeListener {
     @Override // com.google.android.material.slider.Slider.OnChangeListener
     public final void onValueChange(Slider slider, float value, boolean fromUser) {
         // touches the activity class so it is initialised first
-        int classInit = Activity_Font_Scale.classInit;
+        int classInit = Activity_Font_Scale.defaultIndex;
         // native integrity check; only state 0 lets the call proceed
         switch (JniBridge.x(1004801474)) {
             case 0:

@@ -53,7 +53,7 @@ public final class FragmentResultCallback implements ResultCallback10 {
                 ListView2 movieListFragment2 = this.listFragment;
                 if (JniBridge.ji(movieListFragment2.isAdded() ? 1 : 0, 569527792, 150512293, 1771965279) != 0 && JniBridge.jo(movieListFragment2.getActivity(), 1848317318, 1072145700, 291001512) != null) {
                     // The response body str goes to the UI-thread task; str2 is not passed on.
-                    movieListFragment2.getActivity().runOnUiThread(new RequestTask2(1, this, str));
+                    movieListFragment2.getActivity().runOnUiThread(new ActivityResultTask(1, this, str));
                     return;
                 }
                 return;

@@ -89,7 +89,7 @@ public abstract class JsSyntaxChecker {
                 StringBuilder builder = new StringBuilder();
                 // The prefix and suffix use the same array and key, so the lookup is the word
                 // framed the same way on both sides rather than a bare substring.
-                BuilderUtil.appendEncrypted(new int[]{592}, -700327795, builder, word);
+                sf1.ic(new int[]{592}, -700327795, builder, word);
                 if (JniBridge.ji(allowed.contains(builder.append(StringEncrypt.r(new int[]{592}, -700327795)).toString()) ? 1 : 0, 970660590, 1499695296, 539784740) == 0) {
                     return -1;
                 }

@@ -248,7 +248,7 @@ public class ListView2 extends BaseFragment {
             setLoadingState(true, false);
         }
 
-        BackgroundExecutor.execute(new RequestTask2(29, new ApiClient(), new FragmentResultCallback(this)));
+        BackgroundExecutor.execute(new ActivityResultTask(29, new ApiClient(), new FragmentResultCallback(this)));
         
         if (showAsDialog) {
             StatusBarStyler styler = StatusBarStyler.forFragment(this);

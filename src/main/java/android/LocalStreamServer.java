@@ -242,10 +242,10 @@ public final class LocalStreamServer {
                 39991, 54929, 24622, 8933, 61694, 44823, 26042, 11520, 43874}, -929493151)
                 : StringEncrypt.decrypt(new int[]{62807, 19632, 34780, 53363, 4607, 16790}, -929493151);
         StringBuilder builder = new StringBuilder();
-        DecryptedBuilder.appendPrefixed(new int[]{62765, 19668, 34744, 53251, 4511, 16876, 49117, 63471, 15640},
+        StringBuilderUtils.appendDecrypted(new int[]{62765, 19668, 34744, 53251, 4511, 16876, 49117, 63471, 15640},
                 -929493151, builder, status);
         builder.append(StringEncrypt.decrypt(new int[]{62824, 19594}, -929493151));
-        DecryptedBuilder.appendPrefixed(new int[]{62758, 19695, 34690, 53287, 4565, 16819, 49031, 63475, 15724, 23172,
+        StringBuilderUtils.appendDecrypted(new int[]{62758, 19695, 34690, 53287, 4565, 16819, 49031, 63475, 15724, 23172,
                 39979, 54996, 24663, 8874}, -929493151, builder, mimeType);
         builder.append(StringEncrypt.decrypt(new int[]{62824, 19594}, -929493151));
         builder.append(StringEncrypt.decrypt(new int[]{62756, 19683, 34703, 53302, 4544, 16809, 49118, 63372, 15705,
@@ -269,7 +269,7 @@ public final class LocalStreamServer {
                 49031, 63475, 15732, 23192, 39989, 54998, 24601, 8930, 61610, 44867}, -929493151)).append(contentLength)
                 .append(StringEncrypt.decrypt(new int[]{62824, 19594}, -929493151));
 
-        output.write(DecryptedBuilder.finish(new int[]{62758, 19695, 34690, 53309, 4565, 16830, 49031, 63415, 15703,
+        output.write(StringBuilderUtils.finishDecrypted(new int[]{62758, 19695, 34690, 53309, 4565, 16830, 49031, 63415, 15703,
                 23187, 40033, 54929, 24590, 8934, 61695, 44816, 26042, 11619, 43804, 28571, 9940}, -929493151, header)
                 .getBytes(StandardCharsets.US_ASCII));
         // Only head-only responses are flushed here. Otherwise the body follows and the caller
@@ -327,14 +327,14 @@ public final class LocalStreamServer {
         // Content-Length is counted in bytes: a three-character CJK message is 9 bytes, not 3.
         byte[] body = message.getBytes(StandardCharsets.UTF_8);
         StringBuilder builder = new StringBuilder();
-        DecryptedIntBuilder.appendPrefixedInt(new int[]{62765, 19668, 34744, 53251, 4511, 16876, 49117, 63471, 15640},
+        StringBuilderUtils.appendDecrypted(new int[]{62765, 19668, 34744, 53251, 4511, 16876, 49117, 63471, 15640},
                 -929493151, builder, statusCode);
-        DecryptedBuilder.appendPrefixed(new int[]{62789}, -929493151, builder, message);
+        StringBuilderUtils.appendDecrypted(new int[]{62789}, -929493151, builder, message);
         StringBuilder header = builder.append(StringEncrypt.decrypt(new int[]{62824, 19594, 34735, 53308, 4574, 16809,
                 49046, 63408, 15692, 23248, 39951, 54984, 24605, 8943, 61610, 44867, 26027, 11531, 43886, 28642, 9969,
                 61748, 45659, 25758, 57066, 5590, 23289, 47910, 65257, 12680, 16772, 33614, 54389, 3512, 17477, 35570,
                 18440, 3783, 49175, 37858, 21393, 1308, 64851, 48043}, -929493151)).append(body.length);
-        output.write(DecryptedBuilder.finish(new int[]{62824, 19594, 34735, 53308, 4574, 16819, 49046, 63421, 15692,
+        output.write(StringBuilderUtils.finishDecrypted(new int[]{62824, 19594, 34735, 53308, 4574, 16819, 49046, 63421, 15692,
                 23188, 39988, 55007, 24663, 8874, 61683, 44815, 26032, 11549, 43891, 28571, 9940, 61769, 45629},
                 -929493151, header).getBytes(StandardCharsets.US_ASCII));
         output.write(body);
@@ -356,7 +356,7 @@ public final class LocalStreamServer {
         }
 
         StringBuilder builder = new StringBuilder();
-        return DecryptedBuilder.finishPrefixed(new int[]{62794, 19693, 34697, 53303, 4569, 16828}, -929493151,
+        return StringBuilderUtils.appendDecrypted(new int[]{62794, 19693, 34697, 53303, 4569, 16828}, -929493151,
                 builder, ext);
     }
 
@@ -629,7 +629,7 @@ public final class LocalStreamServer {
                                     line = line.substring(0, start) + rewritten + line.substring(end);
                                 }
                             }
-                            LineAppender.appendLine(1932222719, 868189439, line, builder);
+                            builder.append(line).append((char) ConstEncrypt.decryptInt(1932222719, 868189439));
                         } else if (JniBridge.ji(line.isEmpty() ? 1 : 0, 1276869064, 459652436, 401219734) == 0
                                 && JniBridge.ji(line.startsWith(StringEncrypt.decrypt(new int[]{62790}, -929493151))
                                 ? 1 : 0, -1699364546, 791854407, -183265165) == 0) {
@@ -642,7 +642,7 @@ public final class LocalStreamServer {
                                     .append(encodePath(line.trim()))
                                     .append((char) ConstEncrypt.decryptInt(-614372673, -1678405953));
                         } else {
-                            LineAppender.appendLine(1198939995, 132299611, line, builder);
+                            builder.append(line).append((char) ConstEncrypt.decryptInt(1198939995, 132299611));
                         }
                     }
 
@@ -659,7 +659,7 @@ public final class LocalStreamServer {
                                     52687, 38526, 18582, 2727, 51375, 36542, 51112, 721, 21876, 40771, 50958},
                                     -929493151))
                             .append(playlistBody.length);
-                    output.write(DecryptedBuilder.finish(new int[]{62824, 19594, 34733, 53296, 4563, 16824, 49027,
+                    output.write(StringBuilderUtils.finishDecrypted(new int[]{62824, 19594, 34733, 53296, 4563, 16824, 49027,
                             63402, 15637, 23215, 39994, 55007, 24586, 8943, 61667, 44889, 26111, 11532, 43887, 28642,
                             9915, 61751, 45626, 25845, 57026, 5595, 23191, 47945, 65241, 12692, 16839, 33657, 54399,
                             3512, 17477, 35501, 18475, 3790, 49236, 37828, 21385, 1304, 64774, 48124, 31689, 6163,
@@ -911,7 +911,7 @@ public final class LocalStreamServer {
             // running is volatile so other threads see it once it is set here.
             running = true;
             executor = Executors.newCachedThreadPool(new NamedThreadFactory(4));
-            executor.execute(new AppLoginTask(10, this));
+            executor.execute(new ActivityTask(10, this));
             // baseUrl is also the prefix for rewritten playlist entries in handleRequest.
             baseUrl = StringEncrypt.decrypt(new int[]{62733, 19700, 34712, 53283, 4490, 16882, 49116}, -929493151)
                     + SocketResponder.findLocalAddress()

@@ -180,11 +180,11 @@ public abstract class PageCache {
         if (JniBridge.ji(ok, -1374060179, -1867670890, 2116091889) != 0) {
             if (id <= 0) {
                 // Only the shared cache object is read here.
-                WebCache cacheHolder = WebHelper.webCache;
+                NoOpWebViewClient cacheHolder = WebViewHelper.webViewClient;
             } else {
-                WebHelper.summaryCache.remove(Strings.builderOf(id).append(StringEncrypt.r(new int[]{7120, 41535},
+                WebViewHelper.summaryCache.remove(s0.rl(String.valueOf(id)).append(StringEncrypt.r(new int[]{7120, 41535},
                         909568132)).toString());
-                WebHelper.summaryCache.remove(id + StringEncrypt.r(new int[]{7120, 41534}, 909568132));
+                WebViewHelper.summaryCache.remove(id + StringEncrypt.r(new int[]{7120, 41534}, 909568132));
             }
         }
 

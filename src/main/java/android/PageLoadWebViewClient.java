@@ -49,7 +49,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
             // work to the view's queue instead of running it inside the callback.
             if (view.getTag(WebViewHelper.tagKeyBound) == null) {
                 WebViewHelper.pageScaleCache.remove(view);
-                view.post(new RequestTask2(9, this, view));
+                view.post(new ActivityResultTask(9, this, view));
                 return;
             }
             return;

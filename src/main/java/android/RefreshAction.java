@@ -124,7 +124,7 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         PageCache.waitingCallbacks.clear();
                         PageCache.listenersById.clear();
                     }
-                    WebHelper.summaryCache.evictAll();
+                    WebViewHelper.summaryCache.evictAll();
                     switch (JniBridge.x(-342802944)) {
                         case 0:
                             break;
@@ -215,13 +215,13 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                 if (JniBridge.ji(webPageView.isPageValid() ? 1 : 0, 1205496214, -1160197948, -1114225320) != 0 && JniBridge.jo(webPageView.webView, 317217531, -148386320, -1520733439) != null) {
                     webPageView.pendingTask = pendingAction;
                     View view = webPageView.webView;
-                    NoOpWebViewClient noOpWebViewClient = WebHelper.webViewClient;
+                    NoOpWebViewClient noOpWebViewClient = WebViewHelper.webViewClient;
                     switch (JniBridge.x1(-399510427)) {
                         case 0:
                             // The stored URL tag and cached page scale are cleared before reload,
                             // so the reloaded page does not start with them.
-                            view.setTag(WebHelper.tagKeyUrl, null);
-                            WebHelper.pageScaleCache.remove(view);
+                            view.setTag(WebViewHelper.tagKeyUrl, null);
+                            WebViewHelper.pageScaleCache.remove(view);
                             webPageView.webView.reload();
                             break;
                         case 1:

@@ -73,7 +73,7 @@ public final class SettingTaskRunnable implements Runnable {
             // passes.
             if (JniBridge.ji(JniBridge.i(this.activity, Activity_Setting_More.class) ? 1 : 0, -946120075, 1188955905, -1043220098) != 0) {
                 StringBuilder sb = new StringBuilder();
-                ToastUtils.showToast(this.activity, StringBuilderUtils.appendDecodedAndString(new int[]{5729, 41121, 27356, 15911, 49989, 18236, 13325, 31802}, -396824790, sb, this.url), 0);
+                ToastUtil.showToast(this.activity, StringBuilderUtils.appendDecodedAndString(new int[]{5729, 41121, 27356, 15911, 49989, 18236, 13325, 31802}, -396824790, sb, this.url), 0);
                 return;
             }
             return;
@@ -109,9 +109,9 @@ public final class SettingTaskRunnable implements Runnable {
                 int state = item.getState();
                 String text = item.getText();
                 int resourceId = YcApp.appInstance.getResourceId();
-                // A version that fails matchesPattern never reaches parseInt; the label is reset
+                // A version that fails matchesFormat never reaches parseInt; the label is reset
                 // and run() returns.
-                if (JniBridge.ji(CoreUtils.matchesPattern(ver) ? 1 : 0, -1599901485, -638660090, 970540767) == 0) {
+                if (JniBridge.ji(CoreUtils.matchesFormat(ver) ? 1 : 0, -1599901485, -638660090, 970540767) == 0) {
                     StringEncrypt.r(new int[]{6572, 38373, 23104, 10719, 64856, 39406, 23563, 8981, 9189, 23254, 6079, 51755, 36573, 52286, 31598, 9351}, -396824790);
                     AppUtils.logDebugStart();
                     if (JniBridge.jo(this.textView, -312760594, 775280792, -2080728452) != null) {

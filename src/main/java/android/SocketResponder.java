@@ -250,7 +250,7 @@ public final class SocketResponder {
         // when it starts.
         running = true;
         executor = Executors.newCachedThreadPool(new NamedThreadFactory(2));
-        executor.execute(new ActivityFailTask(0, this));
+        executor.execute(new ActivityTask(0, this));
         StringBuilder url = new StringBuilder();
         url.append(StringEncrypt.r(new int[]{22408, 61041, 9501, 29350, 45839, 58231, 7513}, -1107436920));
         url.append(findLocalAddress());

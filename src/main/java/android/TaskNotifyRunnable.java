@@ -36,21 +36,21 @@ public final class TaskNotifyRunnable implements Runnable {
 							{
 								if(code!=3)
 								{
-									OtherResultHandler.handle();
+									PlayerComponents.unsupported();
 								}
 								else
 								{
-									CheckResultHandler.onResultThree();
+									ThrowHelper.throwIllegalStateDefault();
 								}
 							}
 							else
 							{
-								ResultTwoHandler.handle();
+								FallbackHandler.handle();
 							}
 						}
 						else
 						{
-							CheckResultHandler.onResultOne();
+							ThrowHelper.throwRuntimeDefault();
 						}
 					}
 					else
@@ -74,17 +74,17 @@ public final class TaskNotifyRunnable implements Runnable {
 				DownloadTask task2=this.task;
 				try
 				{
-					downloader2.runTask(task2);
+					downloader2.downloadFile(task2);
 				}
 				catch(Exception e2)
 				{
 					StringEncrypt.r(new int[]{8038,26613,31974,10851,46466,58869},1468264503);
 					e2.getMessage();
-					DebugLog.print();
+					AppUtils.logDebug();
 					// On failure the task is set to state 4 and persisted before the listener is
 					// told, so a listener reading the store sees the failed state.
 					task2.state=4;
-					downloader2.taskStore.update(task2);
+					downloader2.taskStore.saveInfo(task2);
 					downloader2.notifyError(task2,StringEncrypt.r(new int[]{8038,26613,31974,10851},1468264503));
 				}
 				finally
@@ -128,21 +128,21 @@ public final class TaskNotifyRunnable implements Runnable {
 							{
 								if(code!=3)
 								{
-									OtherResultHandler.handle();
+									PlayerComponents.unsupported();
 								}
 								else
 								{
-									CheckResultHandler.onResultThree();
+									ThrowHelper.throwIllegalStateDefault();
 								}
 							}
 							else
 							{
-								ResultTwoHandler.handle();
+								FallbackHandler.handle();
 							}
 						}
 						else
 						{
-							CheckResultHandler.onResultOne();
+							ThrowHelper.throwRuntimeDefault();
 						}
 					}
 					else
@@ -173,21 +173,21 @@ public final class TaskNotifyRunnable implements Runnable {
 							{
 								if(code!=3)
 								{
-									OtherResultHandler.handle();
+									PlayerComponents.unsupported();
 								}
 								else
 								{
-									CheckResultHandler.onResultThree();
+									ThrowHelper.throwIllegalStateDefault();
 								}
 							}
 							else
 							{
-								ResultTwoHandler.handle();
+								FallbackHandler.handle();
 							}
 						}
 						else
 						{
-							CheckResultHandler.onResultOne();
+							ThrowHelper.throwRuntimeDefault();
 						}
 					}
 					else

@@ -606,8 +606,8 @@ public final class TaskRunnable4 implements Runnable {
                             }
 
                             // The follow-up query gets the same request and action wrapped as
-                            // RequestTask2 kind 4.
-                            PlayRecordManager.submitQuery(fragment.getActivity().getApplicationContext(), user, new RequestTask2(4, request, action));
+                            // ActivityResultTask kind 4.
+                            PlayRecordManager.submitQuery(fragment.getActivity().getApplicationContext(), user, new ActivityResultTask(4, request, action));
                             VipUtils.storeToken(user);
                             fragment.inviteCode = AppConfig2.inviteCode;
                             // apply() writes the integral asynchronously. Readers in this process
@@ -820,7 +820,7 @@ public final class TaskRunnable4 implements Runnable {
                     ShareHelper.VideoItem chosen = JniBridge.jo(record, -534198747, 1921467111, -767860536) != null ? record : direct;
                     // Posted to the UI thread because the lookup may run elsewhere, and fragment
                     // updates must happen on the main thread.
-                    activity.runOnUiThread(new RequestTask2(14, fragment, chosen));
+                    activity.runOnUiThread(new ActivityResultTask(14, fragment, chosen));
                 }
                 break;
             }

@@ -66,7 +66,7 @@ public abstract class VipUtils {
      * written.
      */
     public static boolean isVipStored() {
-        return PrefsHelper.getPrefs(YcApp.appContext, PrefsKeys.prefsName)
+        return PrefsHelper.openPreferences(YcApp.appContext, PrefsKeys.prefsName)
                 .getBoolean(StringEncrypt.r(new int[]{47247, 364, 51734, 40382, 23664, 3118, 61955, 47654, 28878, 5900},
                 -219106445), false);
     }
@@ -77,7 +77,7 @@ public abstract class VipUtils {
     public static void saveAccount(Context context, String account) {
         // When the check on context returns null, YcApp.currentContext() is used instead of
         // context.getApplicationContext().
-        SharedPreferences.Editor editor = PrefsHelper.acquirePrefsEditor(
+        SharedPreferences.Editor editor = PrefsHelper.openEditor(
                 JniBridge.jo(context, 148872356, -1571781952, -367265170) != null
                 ? context.getApplicationContext() : YcApp.currentContext(), PrefsKeys.prefsName);
 
@@ -238,7 +238,7 @@ public abstract class VipUtils {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        SharedPreferences.Editor editor = PrefsHelper.acquirePrefsEditor(YcApp.currentContext(), PrefsKeys.prefsName);
+        SharedPreferences.Editor editor = PrefsHelper.openEditor(YcApp.currentContext(), PrefsKeys.prefsName);
         // showVipDialog reads this same key and clears it in the same branch that shows its
         // dialog, so one logout leads to at most one dialog.
         EncryptedPrefs.putBoolean(new int[]{47259, 380, 51728, 40355, 23642, 3116, 61976, 47646, 28867, 5895, 53672,
@@ -264,7 +264,7 @@ public abstract class VipUtils {
     public static void saveState(Activity activity, boolean vip, int vipType, String userId, String nickname, String token) {
         // Every key goes through this one editor and is committed by the single apply() below, so
         // the non-VIP clearing lands in the same write.
-        SharedPreferences.Editor prefs = PrefsHelper.acquirePrefsEditor(YcApp.currentContext(), PrefsKeys.prefsName);
+        SharedPreferences.Editor prefs = PrefsHelper.openEditor(YcApp.currentContext(), PrefsKeys.prefsName);
 
         prefs.putBoolean(StringEncrypt.r(new int[]{47247, 364, 51734, 40382, 23664, 3118, 61955, 47654, 28878, 5900},
                 -219106445), vip);
@@ -346,7 +346,7 @@ public abstract class VipUtils {
      * goes to prefs only, and PrefsKeys.pendingInfo is left as it was.
      */
     public static void updateCredentials(String userId, String nickname, String token, String pendingInfo) {
-        SharedPreferences.Editor prefs = PrefsHelper.acquirePrefsEditor(YcApp.currentContext(), PrefsKeys.prefsName);
+        SharedPreferences.Editor prefs = PrefsHelper.openEditor(YcApp.currentContext(), PrefsKeys.prefsName);
         if (JniBridge.jo(userId, -549464723, -627226678, 1161197229) != null) {
             prefs.putString(StringEncrypt.r(new int[]{47247, 364, 51734, 40382, 23617, 3107, 61953, 47652}, -219106445),
                     userId);
@@ -397,14 +397,14 @@ public abstract class VipUtils {
             Context appContext = YcApp.currentContext();
             String prefsName = PrefsKeys.prefsName;
 
-            if (JniBridge.ji(PrefsHelper.getPrefs(appContext, prefsName)
+            if (JniBridge.ji(PrefsHelper.openPreferences(appContext, prefsName)
                     .getBoolean(StringEncrypt.r(new int[]{47259, 380, 51728, 40355, 23642, 3116, 61976, 47646, 28867,
                     5895, 53672, 39755, 11654, 28528, 48491, 58019, 10276, 24728, 59112, 8805, 27438, 48316, 65527,
                     10512, 37753, 22601, 5903, 63194, 45915, 31775}, -219106445), false) ? 1 : 0, 770010996, -753684495,
                     -1100864369) != 0) {
                 // The flag is cleared before the dialog is built, so a repeated call does not show
                 // it again.
-                PrefsHelper.acquirePrefsEditor(YcApp.currentContext(), prefsName)
+                PrefsHelper.openEditor(YcApp.currentContext(), prefsName)
                         .putBoolean(StringEncrypt.r(new int[]{47259, 380, 51728, 40355, 23642, 3116, 61976, 47646,
                         28867, 5895, 53672, 39755, 11654, 28528, 48491, 58019, 10276, 24728, 59112, 8805, 27438, 48316,
                         65527, 10512, 37753, 22601, 5903, 63194, 45915, 31775}, -219106445), false).apply();

@@ -41,7 +41,7 @@ public final class WatchTogetherCallback implements ResultCallback10, ResultCall
         if (JniBridge.jo(episodeListController.activity, 157844960, -1784241102, -598030888) != null) {
             // Failure handling is posted through the activity's runOnUiThread. It is skipped when
             // the JniBridge.jo check on the activity returns null.
-            episodeListController.activity.runOnUiThread(new ActivityFailTask(22, this));
+            episodeListController.activity.runOnUiThread(new ActivityTask(22, this));
         }
     }
 

@@ -72,10 +72,10 @@ public final class WebViewPageClient extends WebViewClient {
                 String currentUrl = host.html;
                 if (JniBridge.jo(wv, -374718385, -1354340857, 108577346) != null
                         && JniBridge.jo(act, 410868439, -398971562, -1328442485) != null) {
-                    WebHelper.applyForceDark(wv.getSettings(), act, null);
+                    WebViewHelper.applyForceDark(wv.getSettings(), act, null);
                     // The check is made on host.html, not on the url argument this callback
                     // received.
-                    if (JniBridge.ji((WebHelper.isBlockedUrl(currentUrl) ? 1 : 0), 1869720603, 1336117543, 1615249718) != 0) {
+                    if (JniBridge.ji((WebViewHelper.matchesKeyword(currentUrl) ? 1 : 0), 1869720603, 1336117543, 1615249718) != 0) {
                         String js = ColorHelper.buildDebugInfo(act);
                         // The script's result is ignored because the callback is null.
                         wv.evaluateJavascript(js, null);
@@ -103,7 +103,7 @@ public final class WebViewPageClient extends WebViewClient {
                     if (JniBridge.jo(uri, -1705959711, 1876012887, -1256958532) != null) {
                         // Returning true cancels the WebView's own load. Returning false lets it
                         // load the URL.
-                        return WebHelper.handleDeepLink(uri, WebHelper.createHolder(new ActivitySupplier(1, act)));
+                        return WebViewHelper.handleDeepLink(uri, WebViewHelper.createHolder(new ActivitySupplier(1, act)));
                     }
                 }
                 return false;
@@ -133,7 +133,7 @@ public final class WebViewPageClient extends WebViewClient {
                 if (JniBridge.jo(maybeUri, -1705959711, 1876012887, -1256958532) == null) {
                     return false;
                 }
-                return WebHelper.handleDeepLink(maybeUri, WebHelper.createHolder(new ActivitySupplier(1, act2)));
+                return WebViewHelper.handleDeepLink(maybeUri, WebViewHelper.createHolder(new ActivitySupplier(1, act2)));
             }
             default:
                 return super.shouldOverrideUrlLoading(view, request);

@@ -11,7 +11,7 @@ import android.InviteCallback;
 import android.InviteClickListener;
 import android.PlayCallback;
 import android.ReferralConfig;
-import android.RequestTask2;
+import android.ActivityResultTask;
 import android.ApiClient;
 import android.Segment;
 import android.Strings;
@@ -590,7 +590,7 @@ public class Activity_InviteFriends extends BaseActivity {
     }
 
     /**
-     * An empty invite value stops here with a toast, so RequestTask2 is only built when
+     * An empty invite value stops here with a toast, so ActivityResultTask is only built when
      * PlayCallback has a non-empty url.
      */
     public final void sharePoster() {
@@ -602,7 +602,7 @@ public class Activity_InviteFriends extends BaseActivity {
         }
         ApiClient handler = new ApiClient();
         PlayCallback callback = new PlayCallback(this, url);
-        BackgroundExecutor.execute(new RequestTask2(25, handler, callback));
+        BackgroundExecutor.execute(new ActivityResultTask(25, handler, callback));
     }
 
     /**

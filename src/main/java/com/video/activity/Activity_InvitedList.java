@@ -6,7 +6,7 @@ import android.InvitedListAdapter;
 import android.DismissClickListener;
 import android.PlayerComponents;
 import android.PrefsKeys;
-import android.RequestTask2;
+import android.ActivityResultTask;
 import android.ResourceIds2;
 import android.ApiClient;
 import android.BackgroundExecutor;
@@ -60,7 +60,7 @@ public class Activity_InvitedList extends BaseActivity {
         AdSession request = new AdSession(4, this);
         // Runs on TaskRunner, so results arrive later through ApiClient and AdSession, not
         // in this method.
-        BackgroundExecutor.execute(new RequestTask2(17, callback, request));
+        BackgroundExecutor.execute(new ActivityResultTask(17, callback, request));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.ApiResponse;
 import android.CallbackHolder4;
 import android.FallbackHandler;
 import android.ResourceIds2;
-import android.RequestTask2;
+import android.ActivityResultTask;
 import android.ScanUtils;
 import android.ThrowHelper;
 import android.BackgroundExecutor;
@@ -171,7 +171,7 @@ public class Activity_SignIn extends BaseActivity {
         if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -1489522956, 270784151, -142566295) != 0) {
             ToastUtil.show(this, StringEncrypt.r(new int[]{58349, 32951, 27880, 4729}, -130318292), 0);
         } else {
-            RequestTask2 task = new RequestTask2(19, new ApiClient(),
+            ActivityResultTask task = new ActivityResultTask(19, new ApiClient(),
                     new CallbackHolder4(this, 0));
             BackgroundExecutor.execute(task);
         }

@@ -9,7 +9,7 @@ import android.AppIds;
 import android.AppResources;
 import android.ContextHolder;
 import android.FallbackHandler;
-import android.PendingScanAction;
+import android.ScanResultTask;
 import android.PrefsKeys;
 import android.ScanClickListener;
 import android.ScanResultCallback;
@@ -144,7 +144,7 @@ public class ScanActivity extends BaseActivity {
         if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 1429499752, 1381145284, 1207046566) == 0) {
             // Not logged in: the play request is deferred with code 3, so it runs again after
             // login and repeats the empty-url and login checks.
-            requireLogin(new PendingScanAction(this, url, 3));
+            requireLogin(new ScanResultTask(this, url, 3));
             return;
         }
         // busy is set before the status text and the request, and this class never clears it
@@ -170,9 +170,9 @@ public class ScanActivity extends BaseActivity {
     public final void startScan(final String url) {
         if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, -2051634394, -652628898, 473678706) != 0) return;
         if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, -2130807745, 438019918, -630114437) == 0) {
-            // The PendingScanAction codes tell the deferred callers apart: 0 scan, 1 search, 2
+            // The ScanResultTask codes tell the deferred callers apart: 0 scan, 1 search, 2
             // token fetch, 3 play.
-            requireLogin(new PendingScanAction(this, url, 0));
+            requireLogin(new ScanResultTask(this, url, 0));
             return;
         }
         busy = true;
@@ -217,7 +217,7 @@ public class ScanActivity extends BaseActivity {
                 56410,34422,26909,60825,13938,50804},634024411));
         // A search always goes through requireLogin, even when already logged in, in which case it
         // runs immediately.
-        requireLogin(new PendingScanAction(this, value, 1));
+        requireLogin(new ScanResultTask(this, value, 1));
     }
 
     public final void fetchByToken(String idToken) {
@@ -226,7 +226,7 @@ public class ScanActivity extends BaseActivity {
         pendingQuery = null;
         setStatus(StringEncrypt.r(new int[]{25515,3194,7931,21845,42461,4756,692,25527,2312,49159,3680,26083,8437,
                 51600},634024411));
-        requireLogin(new PendingScanAction(this, idToken, 2));
+        requireLogin(new ScanResultTask(this, idToken, 2));
     }
 
     public final void requireLogin(Runnable action) {

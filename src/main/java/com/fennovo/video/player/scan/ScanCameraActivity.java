@@ -5,7 +5,7 @@ import android.AppEntryPoint;
 import android.ClickHandler3;
 import android.DispatchRunnable2;
 import android.FallbackHandler;
-import android.FrameSampler;
+import android.PreviewFrameCallback;
 import android.HolderCallbacks;
 import android.MessageRunnable;
 import android.PermissionRequestFragment;
@@ -76,7 +76,7 @@ public class ScanCameraActivity extends BaseActivity {
     public boolean previewRunning;
     public boolean resumed;
     public final AppEntryPoint focusRunnable = new AppEntryPoint(this, 3);
-    public final FrameSampler previewCallback = new FrameSampler(this);
+    public final PreviewFrameCallback previewCallback = new PreviewFrameCallback(this);
 
     @Override
     public final int getLayoutResId() {

@@ -2,7 +2,7 @@ package com.video.main.mine.setting.activity;
 
 import android.ItemAdapter4;
 import android.AdSession;
-import android.RequestTask2;
+import android.ActivityResultTask;
 import android.BackgroundExecutor;
 import android.ResourceIds2;
 import android.DismissClickListener;
@@ -66,7 +66,7 @@ public class Activity_Vip_Record extends BaseActivity {
         RecyclerViewUtils.setupVerticalList(this, recyclerView, adapter);
         applyInsetsToViews(recyclerView);
 
-        BackgroundExecutor.execute(new RequestTask2(24,
+        BackgroundExecutor.execute(new ActivityResultTask(24,
                 new ApiClient(), new AdSession(8, this)));
     }
 
