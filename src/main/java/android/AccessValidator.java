@@ -170,7 +170,7 @@ public abstract class AccessValidator {
             // original failure stays the one reported.
             if (cause != null) {
                 try {
-                    StringUtils.closeStatement(statement);
+                    statement.close();
                 } catch (Throwable closeError) {
                     FeatureFlags.addSuppressed(cause, closeError);
                 }
@@ -476,7 +476,7 @@ public abstract class AccessValidator {
         }
 
         // A missing or non-Boolean load_can_log turns debug logging off.
-        ScanUtils.debugLogging = canLog instanceof Boolean && (Boolean) canLog;
+        PrefsKeys.debugLogging = canLog instanceof Boolean && (Boolean) canLog;
         boolean loaded = false;
         if (usePlugin) {
             if (loaderFunction != null) {

@@ -49,7 +49,7 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 1: {
                 Activity_SignIn activity_SignIn = (Activity_SignIn) target;
-                int i = Activity_SignIn.DEFAULT_MODE4;
+                int i = Activity_SignIn.DEFAULT_MODE;
                 if (JniBridge.ji(flag ? 1 : 0, -1773633627, 1252924133, -1670217398) == 0) {
                     // On the zero path, `pending` is cleared and the button is reset before the
                     // toast is shown.

@@ -20,7 +20,7 @@ public final class ActionRunnable4 implements Runnable {
             default:
                 // default is written before case 0 but only non-zero actions reach it.
                 Context context = dialog.host.parent.context;
-                Strings.showToast(new int[]{48889, 56001, 50567, 38714, 20925, 54724}, 98698452, context, 0);
+                ErrorReporter.showToast(new int[]{48889, 56001, 50567, 38714, 20925, 54724}, 98698452, context, 0);
                 return;
             case 0:
                 dialog.release();

@@ -162,7 +162,7 @@ public final class ActionRunnable6 implements Runnable {
                         retryDialog.retryButton.setEnabled(true);
                     }
                     Context context = retryDialog.getContext();
-                    Strings.showToast(new int[]{55527, 34487, 30888, 64259}, 1401992270, context, 0);
+                    ErrorReporter.showToast(new int[]{55527, 34487, 30888, 64259}, 1401992270, context, 0);
                 } else {
                     if (guardResult2 == 1) {
                         ThrowHelper.throwRuntimeDefault();
@@ -180,7 +180,7 @@ public final class ActionRunnable6 implements Runnable {
                 return;
             case 8:
                 Context dialogContext = ((EpisodeDialog) ((Splitter) obj).source).getContext();
-                Strings.showToast(new int[]{64247, 42151, 23224, 55571}, -320197722, dialogContext, 0);
+                ErrorReporter.showToast(new int[]{64247, 42151, 23224, 55571}, -320197722, dialogContext, 0);
                 return;
             case 9:
                 ComponentDialog.qx((ComponentDialog) obj);
@@ -305,7 +305,7 @@ public final class ActionRunnable6 implements Runnable {
                     // A null or empty queue ends processing through onQueueFinished.
                     if (JniBridge.jo(downloadDialogFragment.pendingItems, -105915981, -836895094, 1999029043) != null && JniBridge.ji(downloadDialogFragment.pendingItems.isEmpty() ? 1 : 0, 1705652526, -2027699789, -1575152489) == 0) {
                         // poll removes the head item. A null item also ends the queue.
-                        MediaItem2 mediaItem2 = (MediaItem2) downloadDialogFragment.pendingItems.poll();
+                        DownloadItem mediaItem2 = (DownloadItem) downloadDialogFragment.pendingItems.poll();
                         if (JniBridge.jo(mediaItem2, -1168552177, 1556662181, -1509593952) == null) {
                             downloadDialogFragment.onQueueFinished();
                         } else if (!JniBridge.jeq(mediaItem2.retryCount, ConstEncrypt.a(1532683660, 466485633), -107008240, 619751173, -1644467169) && JniBridge.ji(mediaItem2.muted ? 1 : 0, -2109894542, -455656254, 645810362) != 0) {

@@ -64,7 +64,7 @@ public final class ActivityCallback implements Callback5 {
 		// The body is read before posting, so the runnable receives a finished string and does no
 		// stream access itself.
 		String body = response.body.string();
-		TaskRunnable8 runnable = new TaskRunnable8(this, body, this.url, 8);
+		LoadPageTask runnable = new LoadPageTask(this, body, this.url, 8);
 		this.activity.runOnUiThread(runnable);
 	}
 }

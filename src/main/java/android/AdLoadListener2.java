@@ -12,9 +12,9 @@ import java.lang.ref.WeakReference;
  */
 public final class AdLoadListener2 extends MiscUtils implements UrlResultCallback {
     public final WeakReference fragmentRef;
-    public final MediaItem2 holder;
+    public final DownloadItem holder;
 
-    public AdLoadListener2(WeakReference fragmentRef, MediaItem2 holder) {
+    public AdLoadListener2(WeakReference fragmentRef, DownloadItem holder) {
         this.fragmentRef = fragmentRef;
         this.holder = holder;
     }

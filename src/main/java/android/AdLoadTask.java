@@ -16,9 +16,9 @@ public final class AdLoadTask implements Runnable {
 
     public final int mode;
     public final DownloadDialogFragment fragment;
-    public final MediaItem2 item;
+    public final DownloadItem item;
 
-    public AdLoadTask(DownloadDialogFragment fragment, MediaItem2 item, int mode) {
+    public AdLoadTask(DownloadDialogFragment fragment, DownloadItem item, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.item = item;

@@ -82,28 +82,28 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                     if (JniBridge.ji(it.hasNext() ? 1 : 0, -46393533, -1083890012, 47044077) == 0) {
                         break;
                     }
-                    SparkParticle sparkParticle = (SparkParticle) it.next();
-                    float phase = sparkParticle.phase + step;
-                    sparkParticle.phase = phase;
-                    float sin = (float) (Math.sin((double) ((sparkParticle.frequency * phase) + sparkParticle.phaseOffset)) * ((double) sparkParticle.amplitude));
-                    sparkParticle.x += sin + sparkParticle.drift;
-                    sparkParticle.y += sparkParticle.velocity;
+                    Particle sparkParticle = (Particle) it.next();
+                    float phase = sparkParticle.angle + step;
+                    sparkParticle.angle = phase;
+                    float sin = (float) (Math.sin((double) ((sparkParticle.swaySpeed * phase) + sparkParticle.swayPhase)) * ((double) sparkParticle.swayAmplitude));
+                    sparkParticle.x += sin + sparkParticle.velocityX;
+                    sparkParticle.y += sparkParticle.velocityY;
                     int keyA;
                     int keyB;
-                    if (JniBridge.ji(sparkParticle.fadeOut ? 1 : 0, -798334230, -598795845, 1286709083) != 0) {
+                    if (JniBridge.ji(sparkParticle.rounded ? 1 : 0, -798334230, -598795845, 1286709083) != 0) {
                         keyA = 361103171;
                         keyB = 1785541567;
                     } else {
                         keyA = -2058135588;
                         keyB = -88536188;
                     }
-                    // The velocity is scaled by one of two factors, depending on fadeOut, and then
+                    // The velocity is scaled by one of two factors, depending on rounded, and then
                     // baseSize is added every frame.
-                    sparkParticle.velocity = (ConstEncrypt.c(keyA, keyB) * sparkParticle.velocity) + lotterySparkView.baseSize;
-                    sparkParticle.drift *= ConstEncrypt.c(-501876835, -1644432673);
-                    sparkParticle.rotation += sparkParticle.spin;
-                    float life = sparkParticle.life - step;
-                    sparkParticle.life = life;
+                    sparkParticle.velocityY = (ConstEncrypt.c(keyA, keyB) * sparkParticle.velocityY) + lotterySparkView.baseSize;
+                    sparkParticle.velocityX *= ConstEncrypt.c(-501876835, -1644432673);
+                    sparkParticle.rotation += sparkParticle.rotationSpeed;
+                    float life = sparkParticle.age - step;
+                    sparkParticle.age = life;
                     // A particle is dropped when its life reaches 0 or it passes bottomLimit,
                     // which is the view height plus a margin scaled by density.
                     if (life <= 0.0f || sparkParticle.y > bottomLimit) {

@@ -118,7 +118,7 @@ public final class ApiClient {
         } catch (Exception e) {
             int errorCode = PrefsKeys.defaultErrorCode;
             postError(repository4, errorCode,
-                    TextBuilders.startWith(errorCode).append(StringEncrypt.r(new int[0], -1460916099)).toString());
+                    ErrorReporter.builderOf(errorCode).append(StringEncrypt.r(new int[0], -1460916099)).toString());
         }
     }
 

@@ -282,7 +282,7 @@ public final class ApiTask implements Runnable {
                         // With no cues, a toast is shown and the current timeline is kept
                         // unchanged.
                         if (JniBridge.ji(cues.isEmpty() ? 1 : 0, 66579209, 2141139404, 1023164111) != 0) {
-                            Strings.showToast(new int[]{46862, 3049, 64304, 44646, 28100, 2404, 64886, 4586, 16683, 8384, 34119, 53214, 30979, 15330, 59779, 46601, 31927, 13318, 45573, 30443, 16305, 59435, 43812, 32144, 51180, 3269, 17383, 41539, 59331, 10379, 42975}, 98698452, context, 0);
+                            ErrorReporter.showToast(new int[]{46862, 3049, 64304, 44646, 28100, 2404, 64886, 4586, 16683, 8384, 34119, 53214, 30979, 15330, 59779, 46601, 31927, 13318, 45573, 30443, 16305, 59435, 43812, 32144, 51180, 3269, 17383, 41539, 59331, 10379, 42975}, 98698452, context, 0);
                             return;
                         }
                         CueBuffer cueTimeline = subtitleTrackController.cueTimeline;
@@ -359,7 +359,7 @@ public final class ApiTask implements Runnable {
                                                 break;
                                         }
                                         message.append(formatLabel);
-                                        Strings.appendDecodedAndInt(new int[]{60537, 3819, 49285, 13927}, 98698452, message, number);
+                                        ErrorReporter.appendDecodedAndInt(new int[]{60537, 3819, 49285, 13927}, 98698452, message, number);
                                         Toast.makeText(context, message.append(StringEncrypt.r(new int[]{60537, 13021, 25049}, 98698452)).toString(), 0).show();
                                         subtitleTrackController.resetLabel(null);
                                         subtitleTrackController.notifyListener();

@@ -628,7 +628,7 @@ public abstract class AppHelper {
    public static long doubleMantissa(double x) {
       // NaN and infinities are rejected; zero and subnormals pass, since isNormalValue only
       // excludes exponent 1024.
-      MathHelper.checkArgument(isNormalValue(x), "not a normal value");
+      CoreUtils.checkArgument(isNormalValue(x), (Object) "not a normal value");
       int exponent = Math.getExponent(x);
       // The mask is 2^52 − 1 and keeps the 52 stored fraction bits.
       long mantissa = Double.doubleToRawLongBits(x) & 4503599627370495L;
@@ -683,7 +683,7 @@ public abstract class AppHelper {
     * property.
     */
    public static void throwLateinit(String name) {
-      String msg = StringUtils.concatBuilder3("lateinit property ", name, " has not been initialized");
+      String msg = ErrorReporter.concat("lateinit property ", name, " has not been initialized");
       UnexpectedStateException exception = new UnexpectedStateException(msg);
       trimStackTrace(AppHelper.class.getName(), exception);
       throw exception;
@@ -1957,9 +1957,9 @@ public abstract class AppHelper {
       // 插入数字参数
       int insertPosition = ConstEncrypt.a(-313700653, -1378243887);
       StringBuilder params = new StringBuilder();
-      StringUtils.appendDecodedInt(new int[]{29809, 52722, 1667, 20784, 37034, 49330, 16105, 30399, 48202, 56216, 7487,
+      ErrorReporter.appendDecodedAndInt(new int[]{29809, 52722, 1667, 20784, 37034, 49330, 16105, 30399, 48202, 56216, 7487,
               22479, 57621, 41971, 29085}, 1458237629, params, lastAttr);
-      StringUtils.appendDecodedInt(new int[]{29784, 52628, 1694, 20796, 37075, 49351, 16028, 30404, 48219, 56203, 7486,
+      ErrorReporter.appendDecodedAndInt(new int[]{29784, 52628, 1694, 20796, 37075, 49351, 16028, 30404, 48219, 56203, 7486,
               22465, 57631, 41961, 29155, 11777, 58554, 44056, 10869, 61160, 42918, 28733, 13114}, 1458237629, params,
               scanTransparency);
       // The parameters go in at a fixed offset rather than at the end, so they land in the same
@@ -2139,7 +2139,7 @@ public abstract class AppHelper {
             }
             if (!relative.endsWith(StringEncrypt.r(new int[]{29821}, 1458237629))
                     && !target.startsWith(StringEncrypt.r(new int[]{29821}, 1458237629))) {
-               StringBuilder builder = StringUtils.builderOf(relative);
+               StringBuilder builder = ErrorReporter.builderOf(relative);
                return StringBuilderUtils.appendDecodedAndString(new int[]{29821}, 1458237629, builder, target);
             }
             return relative.concat(target);
@@ -2734,7 +2734,7 @@ public abstract class AppHelper {
     */
    public static final Object withTimeout(long duration, BinaryOperator2 block, Continuation2 continuation) {
       try {
-         AdEventListener listener = DurationOps.defaultListener;
+         AdEventListener listener = Duration2.INSTANCE;
          int positive;
          // Testing the raw packed value is enough because the shift keeps the sign, so raw > 0
          // exactly when the amount is positive.
@@ -2750,11 +2750,11 @@ public abstract class AppHelper {
             // Adding 999999 ns before truncating to milliseconds rounds any fraction up. For 1.5
             // ms the sum is 2,499,999 ns, which truncates to 2 ms; exactly 1 ms gives 1,999,999 ns
             // and stays 1 ms; a single nanosecond becomes 1 ms instead of 0.
-            long roundUp = MathHelper.toDuration(999999L, TimeScale.NANOSECONDS);
+            long roundUp = CoreUtils.durationOf(999999L, DurationScale.NANOSECONDS);
             int unitBit = (int) duration & 1;
             long total;
             // Both operands share a unit only when their low bits match; mixed units go through
-            // DurationOps.addMixed, with the millisecond operand always passed first.
+            // Duration2.addNanos, with the millisecond operand always passed first.
             if (unitBit == ((int) roundUp & 1)) {
                if (unitBit == 0) {
                   long sum = (duration >> 1) + (roundUp >> 1);
@@ -2762,14 +2762,14 @@ public abstract class AppHelper {
                   // larger sums become whole milliseconds and lose the sub-millisecond part.
                   if (-4611686018426999999L <= sum && sum < 4611686018427000000L) {
                      total = sum << 1;
-                     int flag = DurationInit.flag;
+                     int flag = DurationChecks.mode;
                   } else {
-                     total = MathHelper.durationOfMillis(sum / 1000000L);
+                     total = CoreUtils.encodeRawDuration(sum / 1000000L);
                   }
                } else {
-                  long sum = MathHelper.safeAdd(duration >> 1, roundUp >> 1);
+                  long sum = CoreUtils.addDurationValues(duration >> 1, roundUp >> 1);
                   if (sum == 9223372036854759646L) {
-                     Failures.fail("Summing infinite durations of different signs yields an undefined result.");
+                     Logger2.throwIllegalArgument("Summing infinite durations of different signs yields an undefined result.");
                      return null;
                   }
                   if (sum != 4611686018427387903L && sum != -4611686018427387903L) {
@@ -2777,27 +2777,27 @@ public abstract class AppHelper {
                      // multiplying by 1,000,000; a larger one is clamped and kept in milliseconds.
                      if (-4611686018426L <= sum && sum < 4611686018427L) {
                         total = sum * 1000000L << 1;
-                        int flag = DurationInit.flag;
+                        int flag = DurationChecks.mode;
                      } else {
-                        total = MathHelper.durationOfMillis(RangeUtils.clampMillis(sum));
+                        total = CoreUtils.encodeRawDuration(RangeUtils.clampMillis(sum));
                      }
                   } else {
-                     total = MathHelper.durationOfMillis(sum);
+                     total = CoreUtils.encodeRawDuration(sum);
                   }
                }
             } else if (unitBit == 1) {
-               total = DurationOps.addMixed(duration >> 1, roundUp >> 1);
+               total = Duration2.addNanos(duration >> 1, roundUp >> 1);
             } else {
-               total = DurationOps.addMixed(roundUp >> 1, duration >> 1);
+               total = Duration2.addNanos(roundUp >> 1, duration >> 1);
             }
 
             // An odd total with a finite value already holds milliseconds, so the shift alone
             // yields them; nanosecond totals and the two infinite values go through
-            // DurationOps.toUnit.
-            if (((int) total & 1) == 1 && total != DurationOps.infinite && total != DurationOps.negativeInfinite) {
+            // Duration2.convertTo.
+            if (((int) total & 1) == 1 && total != Duration2.INFINITE && total != Duration2.NEG_INFINITE) {
                timeMillis = total >> 1;
             } else {
-               timeMillis = DurationOps.toUnit(total, TimeScale.MILLISECONDS);
+               timeMillis = Duration2.convertTo(total, DurationScale.MILLISECONDS);
             }
          } else {
             if (positive != 0) {

@@ -38,7 +38,7 @@ public final class AppTaskRunnable implements Runnable {
             case 1:
                 {
                     Activity_Download callerActivity = Activity_Download.currentInstance;
-                    CommonUtils.showMessage(StringEncrypt.r(new int[]{10183, 44587, 23068, 3379, 53483, 16880, 25268, 61670},
+                    ToastUtil.showMessage(StringEncrypt.r(new int[]{10183, 44587, 23068, 3379, 53483, 16880, 25268, 61670},
                             -1839684084));
                     return;
                 }

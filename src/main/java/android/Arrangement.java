@@ -87,6 +87,6 @@ public final class Arrangement {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Arrangement [priority=").append(this.priority).append(", smallCount=").append(this.smallCount).append(", smallSize=").append(this.smallSize).append(", mediumCount=").append(this.mediumCount).append(", mediumSize=").append(this.mediumSize).append(", largeCount=").append(this.largeCount).append(", largeSize=").append(this.largeSize).append(", cost=");
-        return StringUtils.appendFloat(this.cost, "]", stringBuilder);
+        return StringBuilderUtils.appendWithSuffix(this.cost, "]", stringBuilder);
     }
 }

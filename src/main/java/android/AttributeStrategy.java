@@ -43,7 +43,7 @@ class AttributeStrategy implements SizeStrategyBase {
 
     @Override
     public final String toString() {
-      return CommonUtils.buildInterleaved(0, 0, "[", "x", "], ").append((Object) null).toString();
+      return ErrorReporter.buildInterleaved(0, 0, "[", "x", "], ").append((Object) null).toString();
     }
   }
 

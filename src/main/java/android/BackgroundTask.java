@@ -153,7 +153,7 @@ public final class BackgroundTask implements Runnable {
         ContextHolder bind = (ContextHolder) this.fourth;
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put(StringEncrypt.decrypt(new int[]{35989, 13686, 65036, 43428, 26748, 14396}, -1460916099), str);
-        hashMap.put(StringEncrypt.decrypt(new int[]{35972, 13664, 65055, 43455, 26710, 14397, 50751, 36415}, -1460916099), CommonUtils.toAppVersion(YcApp.currentContext()));
+        hashMap.put(StringEncrypt.decrypt(new int[]{35972, 13664, 65055, 43455, 26710, 14397, 50751, 36415}, -1460916099), CoreUtils.getVersionName(YcApp.currentContext()));
         hashMap.put(StringEncrypt.decrypt(new int[]{35984, 13668, 65050, 43429, 26690, 14391, 50692, 36415}, -1460916099), str2);
         String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
         MediaType2.Companion registry = MediaType2.COMPANION;
@@ -197,7 +197,7 @@ public final class BackgroundTask implements Runnable {
             playerActivity.setLoading(true);
             PlayerSession controller = playerActivity.playerController;
             controller.getClass();
-            controller.requestHeaders = CommonUtils.parseHeaders(str3);
+            controller.requestHeaders = HttpRequestUtils.parseJsonToMap(str3);
             playerActivity.playerController.loadAndPlay(str, StringEncrypt.decrypt(new int[0], 905723296));
             playerActivity.refreshUi();
             // The reload runnable is posted only when a callback is present. Success posts the URL
@@ -269,7 +269,7 @@ public final class BackgroundTask implements Runnable {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put(StringEncrypt.decrypt(new int[]{35989, 13686, 65036, 43428, 26715, 14393, 50715, 36414}, -1460916099), str);
         hashMap.put(StringEncrypt.decrypt(new int[]{35984, 13668, 65050, 43429, 26690, 14391, 50692, 36415}, -1460916099), str2);
-        hashMap.put(StringEncrypt.decrypt(new int[]{35972, 13664, 65055, 43455, 26710, 14397, 50751, 36415}, -1460916099), CommonUtils.toAppVersion(YcApp.currentContext()));
+        hashMap.put(StringEncrypt.decrypt(new int[]{35972, 13664, 65055, 43455, 26710, 14397, 50751, 36415}, -1460916099), CoreUtils.getVersionName(YcApp.currentContext()));
         // The device field is the brand and the model joined by a fixed separator.
         hashMap.put(StringEncrypt.decrypt(new int[]{35972, 13664, 65055, 43455, 26710, 14397, 50744, 36410, 17616, 8989}, -1460916099), Build.BRAND + StringEncrypt.decrypt(new int[]{36032}, -1460916099) + Build.MODEL);
         String contentTypeText = StringEncrypt.decrypt(new int[]{35969, 13685, 65049, 43450, 26716, 14395, 50711, 36399, 17620, 8983, 58800, 44827, 6530, 23420, 35194, 54920, 7265, 21707, 54000, 5755, 24378, 34995, 52161, 7455, 42866, 27648, 8964, 49885, 34633, 18511, 14423}, -1460916099);
@@ -392,7 +392,7 @@ public final class BackgroundTask implements Runnable {
                         // The success runnable is posted even when there is no presenter and
                         // nothing was enqueued. Any exception is posted instead, through
                         // ActionRunnable5 kind 5.
-                        handler.post(new DispatchRunnable2(1));
+                        handler.post(new AppTaskRunnable(1));
                     } catch (Exception e) {
                         handler.post(new ActionRunnable5(5, e));
                     }
@@ -444,7 +444,7 @@ public final class BackgroundTask implements Runnable {
                             while (JniBridge.ji(it.hasNext() ? 1 : 0, -994427724, 1195860418, -1016481412) != 0) {
                                 DebugRuleGroup group = it.next();
                                 int size = group.items.size();
-                                cls2.addSection(group.name, Strings.builderOf(size).append(StringEncrypt.decrypt(new int[]{62858, 55945}, -1410961914)).toString());
+                                cls2.addSection(group.name, ErrorReporter.builderOf(size).append(StringEncrypt.decrypt(new int[]{62858, 55945}, -1410961914)).toString());
                                 // Each group shows at most a fixed number of items. The "more"
                                 // line below uses its own decoded threshold, so the two values
                                 // must stay in step for that line to match what was cut.
@@ -458,7 +458,7 @@ public final class BackgroundTask implements Runnable {
                                 }
                                 if (!JniBridge.jle(size, ConstEncrypt.decodeInt(365719990, 1431868814), -1982560380, -371823722, 546703384)) {
                                     StringBuilder moreBuilder = new StringBuilder();
-                                    Strings.appendDecryptedInt(new int[]{37510, 13040, 2764, 33261, 4447}, -1410961914, moreBuilder, size);
+                                    ErrorReporter.appendDecryptedInt(new int[]{37510, 13040, 2764, 33261, 4447}, -1410961914, moreBuilder, size);
                                     cls2.addLine(moreBuilder.append(StringEncrypt.decrypt(new int[]{62858, 55945, 30767, 40537, 19754, 14376, 60785, 63281}, -1410961914))
                                             .append(ConstEncrypt.decodeInt(609987044, 1691307484))
                                             .append(StringEncrypt.decrypt(new int[]{62858, 11054, 30767, 33258, 24102, 7392, 51261, 33396, 3573}, -1410961914)).toString());
@@ -608,7 +608,7 @@ public final class BackgroundTask implements Runnable {
                                     size2 = 0;
                                 }
                                 StringBuilder countBuilder = new StringBuilder();
-                                Strings.appendDecryptedInt(new int[]{8722, 26791, 11780}, 2083472278, countBuilder, size2);
+                                ErrorReporter.appendDecryptedInt(new int[]{8722, 26791, 11780}, 2083472278, countBuilder, size2);
                                 linearLayout.addView(cls3.createEllipsizedText(countBuilder.append(StringEncrypt.decrypt(new int[]{23693, 33321}, 2083472278)).toString(), false));
                                 if (JniBridge.jo(urls, 1773969496, 969677309, 283401647) != null) {
                                     // Each card shows at most 5 URLs. The text log below lists
@@ -645,7 +645,7 @@ public final class BackgroundTask implements Runnable {
                                     sb4.append(liveSourceEntry.getIcon());
                                     sb4.append(StringEncrypt.decrypt(new int[]{23719}, 2083472278));
                                 }
-                                Strings.appendDecryptedInt(new int[]{23693, 58728, 20635, 62580, 47192}, 2083472278, sb4, size2);
+                                ErrorReporter.appendDecryptedInt(new int[]{23693, 58728, 20635, 62580, 47192}, 2083472278, sb4, size2);
                                 sb4.append(StringEncrypt.decrypt(new int[]{23693, 33321, 11822}, 2083472278));
                                 if (JniBridge.jo(urls, 1527914067, -1552920254, -1191793893) != null) {
                                     for (int i5 = 0; !JniBridge.jge(i5, urls.size(), -722285069, -1904813838, 437317899); i5++) {
@@ -841,7 +841,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     Cursor rawQuery = helper.getReadableDatabase().rawQuery("SELECT timestamp,pending_sdks FROM anr_timestamps", null);
                     try {
-                        boolean debug = CommonUtils.debug;
+                        boolean debug = PrefsKeys.debugLogging;
                         while (rawQuery.moveToNext()) {
                             long j = rawQuery.getLong(0);
                             String string = rawQuery.getString(1);
@@ -853,7 +853,7 @@ public final class BackgroundTask implements Runnable {
                                 for (String sdk : split) {
                                     if (sdk.trim().equals(str15)) {
                                         set.add(j);
-                                        boolean debugAfterMatch = CommonUtils.debug;
+                                        boolean debugAfterMatch = PrefsKeys.debugLogging;
                                         // Only the first match in a row counts. The set also
                                         // removes duplicates, so a timestamp appears once however
                                         // often it matches.

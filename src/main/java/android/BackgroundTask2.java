@@ -2,7 +2,8 @@ package android;
 
 /**
  * Runnable whose work is selected by kind, acting on first, second and third. Kind 19 tells the
- * download manager the progress of a plain download.
+ * download manager the progress of a plain download; kinds 14 and 23 take a finished pixel copy of
+ * a web page (WebPageView) or of the web dialog (WebHost).
  */
 public final class BackgroundTask2 implements Runnable {
     public final Object first;
@@ -25,6 +26,29 @@ public final class BackgroundTask2 implements Runnable {
                 CacheListener2 listener = downloader.listener;
                 if (listener != null) {
                     DownloadTaskManager.onTaskProgress(listener.manager, ((DownloadTask) second).title, (Integer) third);
+                }
+                break;
+            }
+            case 14: {
+                // A finished pixel copy of a home-feed page: a good, non-blank copy becomes the
+                // page's cover, any other is freed.
+                WebPageView page = (WebPageView) first;
+                android.graphics.Bitmap bitmap = (android.graphics.Bitmap) third;
+                if ((Integer) second == android.view.PixelCopy.SUCCESS && !WebPageView.isBlank(bitmap)) {
+                    page.showCover(bitmap);
+                } else {
+                    bitmap.recycle();
+                }
+                break;
+            }
+            case 23: {
+                // A finished pixel copy of the web dialog: a good copy is kept as its still.
+                WebHost host = (WebHost) first;
+                android.graphics.Bitmap bitmap = (android.graphics.Bitmap) third;
+                if ((Integer) second == android.view.PixelCopy.SUCCESS) {
+                    host.snapshot = bitmap;
+                } else {
+                    bitmap.recycle();
                 }
                 break;
             }

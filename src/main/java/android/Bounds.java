@@ -32,7 +32,7 @@ public final class Bounds {
         // Prints width and height, not right and bottom.
         StringBuilder builder = new StringBuilder("[").append(left).append(" ").append(top).append(" ").append(width)
                 .append(" ");
-        return Strings.appendAndBuild(height, "]", builder);
+        return ErrorReporter.appendAndBuild(height, "]", builder);
     }
 
     /**

@@ -45,7 +45,7 @@ public final class Buffer3 implements Closeable {
             }
             // Negative counts get an IllegalArgumentException whose message is built from the
             // count.
-            String message = Strings.prefixed(byteCount, "byteCount < 0: ");
+            String message = ErrorReporter.prefixed(byteCount, "byteCount < 0: ");
             throw new IllegalArgumentException(message.toString());
         }
     }

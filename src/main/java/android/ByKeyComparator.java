@@ -6,6 +6,6 @@ public final class ByKeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Orders PlaybackConfig objects by their settings; any other argument type fails the cast.
-        return CommonUtils.compareNullable(((PlaybackConfig) obj).settings, ((PlaybackConfig) obj2).settings);
+        return AccessValidator.compareNullable(((PlaybackConfig) obj).settings, ((PlaybackConfig) obj2).settings);
     }
 }

@@ -323,7 +323,7 @@ public final class CacheManager {
                 ScoredText s = new ScoredText();
                 if (JniBridge.ji(line.startsWith(StringEncrypt.r(new int[]{36885, 10732, 57984, 46395}, 1710583660)) ? 1
                         : 0, -116276687, 155451488, -1329519013) == 0) {
-                    line = StringUtils.concat2(base, line);
+                    line = ErrorReporter.concat2(base, line);
                 }
                 s.text = line;
                 if (JniBridge.ji(TextUtils.isEmpty(line) ? 1 : 0, -675094543, -152499162, 1639921629) != 0) {

@@ -86,7 +86,7 @@ public final class ChannelAdapter extends BaseListAdapter {
             target.setTextColor2(ResourceIds2.ViewIds.tvSubtitle, ContextCompat.getColor(this.getContext(), ResourceIds2.Color2.textPrimary));
         }
         // The status icon is set in both branches for the same recycling reason.
-        if (JniBridge.ji(CommonUtils.isMatchingValue(rule.getUid()) ? 1 : 0, 209204652, -1440369730, -423009768)!=0) {
+        if (JniBridge.ji(AccessValidator.isMatchingValue(rule.getUid()) ? 1 : 0, 209204652, -1440369730, -423009768)!=0) {
             target.setImageRes(ResourceIds2.ViewIds.ivStatus, ResourceIds2.DrawableIds2.icStatusMatched);
         } else {
             target.setImageRes(ResourceIds2.ViewIds.ivStatus, ResourceIds2.DrawableIds2.icStatusDefault);

@@ -97,21 +97,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 Activity_Theme_Mode activity = (Activity_Theme_Mode) target;
-                int[] modeCardIds = Activity_Theme_Mode.modeCardIds;
+                int[] modeCardIds = Activity_Theme_Mode.themeValues;
                 // Preferences are written and the theme reapplied only when the mode changes, so
                 // tapping the current mode does nothing.
-                int mode = ThemeManager.modeAt(position);
-                if (mode != ThemeManager.currentMode) {
-                    ThemeManager.currentMode = mode;
+                int mode = DarkModeChecker.clampIndex(position);
+                if (mode != DarkModeChecker.modeIndex) {
+                    DarkModeChecker.modeIndex = mode;
                     // currentMode is already updated in memory, so apply() writing in the
                     // background does not delay the new value.
-                    ThemeManager.getPrefs(activity).edit()
+                    DarkModeChecker.getPrefs(activity).edit()
                             .putInt(StringEncrypt.r(new int[]{54209, 27192, 41305, 63214, 14085, 26450, 39232,
                                     53601, 7044, 31810, 47865, 61502, 18132, 1086}, 215109014), mode)
                             .putBoolean(StringEncrypt.r(new int[]{54209, 27192, 41305, 63214, 14085, 26450, 39232,
                                     53601, 7044, 31810, 47865, 61502, 18132, 1086, 54815, 35270, 17276, 3035, 36276},
                                     215109014), true).apply();
-                    ThemeManager.applyTheme(null);
+                    DarkModeChecker.recreateActivities(null);
                 }
                 break;
             }

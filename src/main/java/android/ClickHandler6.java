@@ -56,7 +56,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             case 0:
                 Activity_JsRuleDebug jsRuleDebugActivity = (Activity_JsRuleDebug) this.target;
                 String contentText = (String) this.payload;
-                JsRuleDebugCompanion companion = Activity_JsRuleDebug.companion;
+                MediaType2 companion = Activity_JsRuleDebug.defaultRule;
 
                 // Only a guard value of 0 copies the text and shows the toast; every other value
                 // routes to TamperGuard or a fallback and nothing is copied.

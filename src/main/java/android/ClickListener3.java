@@ -58,7 +58,7 @@ public final class ClickListener3 implements View.OnClickListener {
                     // Empty text only shows a toast. Nothing is submitted and the dialog stays
                     // open.
                     if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, -1761522066, 789403212, -124191704) != 0) {
-                        Strings.showToast(new int[]{60951, 21398, 17932, 11614, 57690, 32989, 29903}, 1326016129,
+                        ErrorReporter.showToast(new int[]{60951, 21398, 17932, 11614, 57690, 32989, 29903}, 1326016129,
                                 dialog.requireContext(), 0);
                     } else {
                         // The listener gets the text before the dialog is dismissed, and the input

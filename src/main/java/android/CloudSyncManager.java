@@ -144,7 +144,7 @@ public class CloudSyncManager {
             Handler h = new Handler(Looper.getMainLooper());
             // The delayed task is posted before the DAO check, so it stays queued even if the sync
             // stops early.
-            h.postDelayed(new DispatchRunnable2(5),
+            h.postDelayed(new AppTaskRunnable(5),
                     ConstEncrypt.b(-7564121380275238406L, -1485144032033821692L));
             HistoryDao dao = YcApp.appDatabase.historyDao();
             // With no DAO, the running flag is released so a later call can retry.
@@ -276,7 +276,7 @@ public class CloudSyncManager {
             return;
         }
         Handler h = new Handler(Looper.getMainLooper());
-        h.post(new DispatchRunnable2(4));
+        h.post(new AppTaskRunnable(4));
     }
 
     private void clearCollectionRunning() {

@@ -59,16 +59,16 @@ class CollectionSyncCallback implements ResultCallback10 {
                     dao.insert(local);
                 }
                 // Posted once, after every entry is inserted, and only when data is non-empty.
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(0));
+                new Handler(Looper.getMainLooper()).post(new AppTaskRunnable(0));
             }
         } catch (Exception e) {
-            AppUtils.handleDecryptError(new int[]{47528, 16164, 64027, 19805, 33473, 1609, 65027, 25146, 9667, 16924}, 728896964, e);
+            ErrorReporter.handleDecryptError(new int[]{47528, 16164, 64027, 19805, 33473, 1609, 65027, 25146, 9667, 16924}, 728896964, e);
         }
     }
 
     @Override
     public void onResult(String body, String traceId) {
-        AppDatabase.executor.execute(new TaskRunnable8(this, body, collectionDao, 1));
+        AppDatabase.executor.execute(new LoadPageTask(this, body, collectionDao, 1));
     }
 
     @Override

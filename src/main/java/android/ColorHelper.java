@@ -84,7 +84,7 @@ public abstract class ColorHelper {
                 3737, 16776, 41042, 58831, 10886, 23175, 38980, 53093, 5885, 24337, 37364}, 720639656));
         // themeColorFallback is resolved up front and passed as the default for the theme
         // attribute.
-        builder.append(ColorHelper.toHexString(CommonUtils.resolveThemeColor(context, ResourceIds2.Attr.themeColor, ContextCompat.getColor(context, ResourceIds2.Color2.themeColorFallback))));
+        builder.append(ColorHelper.toHexString(AccessValidator.resolveThemeColor(context, ResourceIds2.Attr.themeColor, ContextCompat.getColor(context, ResourceIds2.Color2.themeColorFallback))));
         builder.append(StringEncrypt.r(new int[]{61006, 22437, 40155, 52012, 2706, 23202, 42138, 60582, 9828, 16771,
                 34616, 52685, 31492, 14836, 60392, 46102, 32507, 13893, 45111, 29879, 15777, 59936, 43354, 32641, 50660,
                 3737, 16776, 41042, 58831, 10886, 23175, 38980, 53093, 5879, 24401, 37306, 21295, 5574, 56065, 34990,
@@ -234,7 +234,7 @@ public abstract class ColorHelper {
             return 0;
         }
         // surfaceFallback is passed as the default when resolving the surface attribute.
-        return CommonUtils.resolveThemeColor(context, ResourceIds2.Attr.surfaceColor, ContextCompat.getColor(context, ResourceIds2.Color2.surfaceFallback));
+        return AccessValidator.resolveThemeColor(context, ResourceIds2.Attr.surfaceColor, ContextCompat.getColor(context, ResourceIds2.Color2.surfaceFallback));
     }
 
     /**

@@ -52,6 +52,6 @@ public final class CompoundOrdering extends md1 implements Serializable {
 
     @Override
     public final String toString() {
-        return Strings.appendAndString(new StringBuilder("Ordering.compound("), Arrays.toString(this.comparators), ")");
+        return ErrorReporter.appendAndString(new StringBuilder("Ordering.compound("), Arrays.toString(this.comparators), ")");
     }
 }

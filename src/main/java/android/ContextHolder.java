@@ -592,7 +592,7 @@ public final class ContextHolder
                      boolean[] dismissed = new boolean[]{false};
                      DismissAction dismiss = new DismissAction(dismissed, handler, banner, 21);
                      StringBuilder builder = new StringBuilder();
-                     Strings.appendDecodedAndInt(new int[]{64784, 32875, 57034}, -1060620357, builder, start);
+                     ErrorReporter.appendDecodedAndInt(new int[]{64784, 32875, 57034}, -1060620357, builder, start);
                      countdown.setText(builder.append(StringEncrypt.r(new int[]{44048}, -1060620357)).toString());
                      countdown.setOnClickListener(new DismissClickListener(17, dismiss));
                      handler.postDelayed(new CountdownTicker2(dismissed, remaining, dismiss, countdown, handler), ConstEncrypt.b(-2460726802923899402L, -6792311198006849004L));

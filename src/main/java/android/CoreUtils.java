@@ -407,7 +407,7 @@ public abstract class CoreUtils {
       // Units finer than milliseconds that overflow the nanosecond range are converted down to
       // milliseconds before clamping.
       long result = TimeUnit.MILLISECONDS.convert(normalValue, durationUnit);
-      return encodeRawDuration(CommonUtils.clampLong(result));
+      return encodeRawDuration(RangeUtils.clampMillis(result));
    }
 
    /**
@@ -1001,7 +1001,7 @@ public abstract class CoreUtils {
       // A saturated second operand wins over a finite first one.
       if (first != 4611686018427387903L && first != -4611686018427387903L) {
          if (second != 4611686018427387903L && second != -4611686018427387903L) {
-            return CommonUtils.clampLong(first + second);
+            return RangeUtils.clampMillis(first + second);
          }
          return second;
       }

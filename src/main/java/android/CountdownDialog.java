@@ -56,8 +56,8 @@ public final class CountdownDialog {
             label.setText(StringEncrypt.r(new int[]{7924, 38960, 22403, 3362, 2122}, -1386486521));
             progress.setAlpha(ConstEncrypt.c(49269546, 2095232698));
         } else {
-            StringBuilder builder = TextBuilders.startWith(value);
-            TextBuilders.appendAndSet(new int[]{31353, 37306, 40015}, -1386486521, builder, label);
+            StringBuilder builder = ErrorReporter.builderOf(value);
+            ErrorReporter.appendAndSetText(new int[]{31353, 37306, 40015}, -1386486521, builder, label);
             progress.setAlpha(1.0F);
         }
     }

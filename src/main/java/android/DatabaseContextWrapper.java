@@ -19,7 +19,7 @@ class DatabaseContextWrapper extends ContextWrapper {
 
     @Override
     public final File getDatabasePath(String name) {
-        File result = new File(Strings.appendAndString(new StringBuilder(), this.directory, name));
+        File result = new File(ErrorReporter.appendAndString(new StringBuilder(), this.directory, name));
         // Creates missing parent folders before SQLite opens the file. getParentFile() is null for
         // a path with no parent, which throws here.
         if (!result.getParentFile().exists() && !result.getParentFile().isDirectory()) {

@@ -42,7 +42,7 @@ public abstract class DefaultCache {
     public static String nextUrl;
     public static boolean videoDeferred;
     /**
-     * Result callbacks post DispatchRunnable2(7) here, so dispatching is queued onto the main
+     * Result callbacks post AppTaskRunnable(7) here, so dispatching is queued onto the main
      * looper.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -149,7 +149,7 @@ public abstract class DefaultCache {
         if (JniBridge.jo(str2, -2071469460, -1463205917, 1826240901) != null) {
             Logger3.postTitle(str2);
         }
-        mainHandler.post(new DispatchRunnable2(7));
+        mainHandler.post(new AppTaskRunnable(7));
     }
 
     /**
@@ -308,7 +308,7 @@ public abstract class DefaultCache {
         if (JniBridge.jo(str2, -789463118, 644392269, -1240596747) != null) {
             Logger3.postWithListener(str2, new PlayerComponents(27));
         }
-        mainHandler.post(new DispatchRunnable2(7));
+        mainHandler.post(new AppTaskRunnable(7));
     }
 
     /**
@@ -470,7 +470,7 @@ public abstract class DefaultCache {
             }
             Logger3.postWithIndex(index, str2);
         }
-        mainHandler.post(new DispatchRunnable2(7));
+        mainHandler.post(new AppTaskRunnable(7));
     }
 
     /**
@@ -538,7 +538,7 @@ public abstract class DefaultCache {
         if (JniBridge.jo(str2, -513244444, -320337321, 1293184185) != null) {
             Logger3.postText(str2);
         }
-        mainHandler.post(new DispatchRunnable2(7));
+        mainHandler.post(new AppTaskRunnable(7));
     }
 
     /**

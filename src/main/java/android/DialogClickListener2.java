@@ -60,7 +60,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 isBusyResult = dialogFragment.busy;
                 if (JniBridge.ji(isBusyResult ? 1 : 0, 1073123134, -45311168, -2110853004) != 0) {
                     Context ctx = dialogFragment.requireContext();
-                    Strings.showToast(new int[] {
+                    ErrorReporter.showToast(new int[] {
                         26290, 1512, 53136, 41745, 35367, 2603
                     }, -789675996, ctx, 0);
                     return;
@@ -99,7 +99,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         } else {
                             // busy -> toast
                             Context ctx = dialogFragment.requireContext();
-                            Strings.showToast(new int[] {
+                            ErrorReporter.showToast(new int[] {
                                 38412, 2853, 53559, 39634, 21020, 15341
                             }, -789675996, ctx, 0);
                         }
@@ -125,7 +125,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                             // all checked -> unmute all
                             Iterator itemIterator = statusAdapter.items.iterator();
                             while (JniBridge.ji(itemIterator.hasNext() ? 1 : 0, 56321698, -324674429, -1351983573) != 0) {
-                                MediaItem2 mediaItem = (MediaItem2) itemIterator.next();
+                                DownloadItem mediaItem = (DownloadItem) itemIterator.next();
                                 boolean highlighted = StatusListAdapter.isItemHighlighted(mediaItem);
                                 if (JniBridge.ji(highlighted ? 1 : 0, -334418307, 1350241312, -50411945) != 0) {
                                     mediaItem.muted = false;
@@ -141,7 +141,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                             // not all checked -> mute all
                             Iterator itemIterator = statusAdapter.items.iterator();
                             while (JniBridge.ji(itemIterator.hasNext() ? 1 : 0, 169168607, -1090391439, -176138076) != 0) {
-                                MediaItem2 mediaItem = (MediaItem2) itemIterator.next();
+                                DownloadItem mediaItem = (DownloadItem) itemIterator.next();
                                 boolean highlighted = StatusListAdapter.isItemHighlighted(mediaItem);
                                 if (JniBridge.ji(highlighted ? 1 : 0, -796067706, -513887599, 1900457501) != 0) {
                                     mediaItem.muted = true;
@@ -214,10 +214,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         return;
                 }
 
-                ArrayList<MediaItem2> selectedItems = new ArrayList<>();
+                ArrayList<DownloadItem> selectedItems = new ArrayList<>();
                 Iterator itemIterator = statusAdapter.items.iterator();
                 while (JniBridge.ji(itemIterator.hasNext() ? 1 : 0, 1489624600, -1933084287, -1801829485) != 0) {
-                    MediaItem2 mediaItem = (MediaItem2) itemIterator.next();
+                    DownloadItem mediaItem = (DownloadItem) itemIterator.next();
                     // An item is selected only when both muted and visible hold.
                     if (JniBridge.ji(mediaItem.muted ? 1 : 0, 1152619394, 1941464475, 2006913555) != 0
                             && JniBridge.ji(mediaItem.visible ? 1 : 0, 1346140001, 1933476888, 1670780787) != 0) {
@@ -227,7 +227,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
                 if (JniBridge.ji(selectedItems.isEmpty() ? 1 : 0, 735013681, -1747725086, -58172455) != 0) {
                     Context ctx = dialogFragment.requireContext();
-                    Strings.showToast(new int[] {
+                    ErrorReporter.showToast(new int[] {
                         26290, 1512, 4037, 43674, 32785, 6134, 10414, 39290, 46046, 10157
                     }, -789675996, ctx, 0);
                     return;
@@ -235,11 +235,11 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
                 // Items whose retryCount equals the decrypted skip value are dropped. An empty
                 // result gets its own toast, separate from the empty selection above.
-                ArrayList<MediaItem2> filteredItems = new ArrayList<>();
+                ArrayList<DownloadItem> filteredItems = new ArrayList<>();
                 Iterator filterIterator = selectedItems.iterator();
                 while (JniBridge.ji(filterIterator.hasNext() ? 1 : 0, 457669442, 101045118, 1574325302) != 0) {
                     Object item = filterIterator.next();
-                    MediaItem2 mediaItem = (MediaItem2) item;
+                    DownloadItem mediaItem = (DownloadItem) item;
                     int retryCount = mediaItem.retryCount;
                     int skipValue = ConstEncrypt.decrypt(-859911290, -1943392380);
                     if (!JniBridge.jeq(retryCount, skipValue, 1468945326, 275763105, 125138949)) {
@@ -249,7 +249,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
                 if (JniBridge.ji(filteredItems.isEmpty() ? 1 : 0, 854222927, 1740454265, 365147452) != 0) {
                     Context ctx = dialogFragment.requireContext();
-                    Strings.showToast(new int[] {
+                    ErrorReporter.showToast(new int[] {
                         36613, 50345, 2314, 44291, 24279, 1039, 59864, 24707
                     }, -789675996, ctx, 0);
                     return;
@@ -324,7 +324,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         && JniBridge.ji(TextUtils.isEmpty(dialogFragment.downloadUrl) ? 1 : 0, 807117728, -874621226,
                                 -1152315012) != 0) {
                     Context ctx = dialogFragment.requireContext();
-                    Strings.showToast(new int[] {
+                    ErrorReporter.showToast(new int[] {
                         60687, 21747, 40835, 51261, 32883, 15981, 12499, 26239, 44252, 4292,
                         33841, 52930, 34625, 45405, 47608, 57451, 6482, 20592, 11075, 9494, 45443
                     }, -789675996, ctx, 1);
@@ -355,7 +355,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Iterator selectedIterator = filteredItems.iterator();
                 while (JniBridge.ji(selectedIterator.hasNext() ? 1 : 0, -611743955, -1732759562, 61164753) != 0) {
                     Object next = selectedIterator.next();
-                    MediaItem2 mediaItem = (MediaItem2) next;
+                    DownloadItem mediaItem = (DownloadItem) next;
                     // Every queued item is marked with retryCount 1 and made visible before the
                     // worker starts.
                     mediaItem.retryCount = 1;

@@ -397,7 +397,7 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
       MapperHolder holder = (MapperHolder)this.target;
       HolderCallbacks source = holder.source;
       List list = (List)values;
-      return ScanUtils.mapList(list, new Transform(source, input));
+      return PrefsHelper.mapList(list, new Transform(source, input));
    }
 
    /**
@@ -437,7 +437,7 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
                      // value as it was.
                      String avatar;
                      if (JniBridge.jo(PrefsKeys.userProfile, 1126984108, -1278737216, -1334802074) != null) {
-                        avatar = PrefsKeys.userProfile.getAvatar();
+                        avatar = PrefsKeys.userProfile.getHead();
                      } else {
                         avatar = PrefsKeys.avatarUrl;
                      }

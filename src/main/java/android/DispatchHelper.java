@@ -45,6 +45,11 @@ public final class DispatchHelper implements ViewPropertyAnimation.Updater, Dial
         throw new IllegalStateException(message);
     }
 
+    /** Logs the message as an error. */
+    public static void logError(String message) {
+        android.util.Log.e("DispatchHelper", message);
+    }
+
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }

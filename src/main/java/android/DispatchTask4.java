@@ -650,7 +650,7 @@ public final class DispatchTask4 implements Runnable {
                 if (dispatchQueue.queue.offer(runnable)) {
                     dispatchQueue.drainQueue();
                 } else {
-                    Failures.throwIllegalState("cannot enqueue any more runnables");
+                    DispatchHelper.throwIllegalState("cannot enqueue any more runnables");
                 }
                 return;
             }

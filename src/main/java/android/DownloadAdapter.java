@@ -527,7 +527,7 @@ public final class DownloadAdapter extends BaseListAdapter {
             String storagePath = ResourceHelper.getStoragePath();
             // A cached file resolved from the storage path, title and URL takes priority over the
             // value from getMimeType.
-            String thumbPath = ScanUtils.resolveCachedPath(storagePath, entry.getTitle(), entry.getUrl(), null);
+            String thumbPath = PrefsHelper.findCoverPath(storagePath, entry.getTitle(), entry.getUrl(), null);
 
             if (JniBridge.ji(TextUtils.isEmpty(thumbPath) ? 1 : 0, 1129622482, -1490719196, -1528487428) == 0) {
                 Glide.with(context)

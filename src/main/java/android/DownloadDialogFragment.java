@@ -378,7 +378,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
             if (startedCount > 0) {
                 Context context = requireContext();
                 StringBuilder builder = new StringBuilder();
-                StringUtils.appendAndInt(new int[]{45239, 1276, 62638, 14207, 21602, 2909, 63158, 61406}, -789675996, builder, startedCount);
+                ErrorReporter.appendDecodedAndInt(new int[]{45239, 1276, 62638, 14207, 21602, 2909, 63158, 61406}, -789675996, builder, startedCount);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, builder.append(StringEncrypt.r(new int[]{60773, 6794, 53703, 18190, 18283, 2908}, -789675996)).toString(), 0).show();
 
@@ -389,7 +389,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
                     String summaryText;
                     if (JniBridge.ji(isAutoMode ? 1 : 0, -934337843, 108288522, -1901093683) != 0) {
                         StringBuilder builder1 = new StringBuilder();
-                        StringUtils.appendAndInt(new int[]{48180}, -789675996, builder1, startedCount);
+                        ErrorReporter.appendDecodedAndInt(new int[]{48180}, -789675996, builder1, startedCount);
                         summaryText = StringBuilderUtils.appendDecoded(new int[]{41839, 56678, 1885, 38273, 22160, 54, 59864, 24707}, -789675996, builder1);
                     } else {
                         summaryText = StringEncrypt.r(new int[]{35690, 134, 52609, 38899, 22160, 3538, 59864, 24707, 27619, 4220}, -789675996);
@@ -400,7 +400,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
                 loadingView.setVisibility(ConstEncrypt.a(1495898368, 431848706));
                 emptyView.setVisibility(0);
             } else {
-                StringUtils.showToast(new int[]{45239, 1276, 62638}, -789675996, requireContext(), 0);
+                ErrorReporter.showToast(new int[]{45239, 1276, 62638}, -789675996, requireContext(), 0);
             }
         }
 
@@ -419,8 +419,8 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
 
     public void updateCount(int count) {
         StringBuilder builder = new StringBuilder();
-        StringUtils.appendAndInt(new int[]{45239, 50345, 40940}, -789675996, builder, count);
-        StringUtils.appendAndSetText(new int[]{60773, 49766}, -789675996, builder, countView);
+        ErrorReporter.appendDecodedAndInt(new int[]{45239, 50345, 40940}, -789675996, builder, count);
+        ErrorReporter.appendAndSetText(new int[]{60773, 49766}, -789675996, builder, countView);
 
         boolean isRunning = JniBridge.ji(running ? 1 : 0, 1881949784, -356462503, -629640693) != 0;
         // While a run is active, newly selected idle items join pendingQueue at once; pendingCount
@@ -448,8 +448,8 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
             downloadButton.setEnabled(false);
         } else {
             StringBuilder builder1 = new StringBuilder();
-            StringUtils.appendAndInt(new int[]{45637, 3435, 53703, 18190, 2480, 22997}, -789675996, builder1, count);
-            StringUtils.appendAndSetText(new int[]{60780}, -789675996, builder1, downloadButton);
+            ErrorReporter.appendDecodedAndInt(new int[]{45637, 3435, 53703, 18190, 2480, 22997}, -789675996, builder1, count);
+            ErrorReporter.appendAndSetText(new int[]{60780}, -789675996, builder1, downloadButton);
             // Download is only possible with at least one selected item.
             downloadButton.setEnabled(count > 0);
 

@@ -217,7 +217,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                 while (JniBridge.ji(iterator3.hasNext() ? 1 : 0, -624271842, 75015453, -1641668855) != 0) {
                                     final DownloadEntry downloadEntry2 = iterator3.next();
                                     // The old state is read before setState(5). Read afterwards,
-                                    // isSpecialState would always see 5.
+                                    // isActiveState would always see 5.
                                     final int state2 = downloadEntry2.getState();
                                     // Completed entries are dropped from completedStore rather
                                     // than cancelled in the downloader.
@@ -229,9 +229,9 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                     }
                                     downloadEntry2.setState(5);
                                     manager.persist(downloadEntry2);
-                                    if (JniBridge.ji(AppUtils.isSpecialState(state2) ? 1 : 0, 1925182780, -969102098, -199770664) != 0) {
+                                    if (JniBridge.ji(AppUtils.isActiveState(state2) ? 1 : 0, 1925182780, -969102098, -199770664) != 0) {
                                         // updateAndGet applies the decrement atomically, once for
-                                        // each paused entry whose old state passes isSpecialState.
+                                        // each paused entry whose old state passes isActiveState.
                                         manager.activeCount.updateAndGet(new ClampedDecrement(4));
                                     }
                                 }
@@ -308,7 +308,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                 for (int j = 1; !JniBridge.jgt(j, 5, 388250038, -835571349, -1719472937); ++j) {
                     final Menu menu = popupMenu.getMenu();
                     final int n = 0;
-                    final StringBuilder sb = Strings.builderOf(j);
+                    final StringBuilder sb = ErrorReporter.builderOf(j);
                     menu.add(n, j, j, StringBuilderUtils.appendDecoded(new int[]{46795, 24323}, 1370801222, sb));
                 }
                 // ApiRuleMenuListener receives the chosen item, whose id is the j it was added

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Row adapter backed by the public items list. Every lookup casts entries to MediaItem2, so any
+ * Row adapter backed by the public items list. Every lookup casts entries to DownloadItem, so any
  * other type stored there fails with ClassCastException when the row is bound or counted.
  */
 public final class DownloadListAdapter extends RecyclerView.Adapter {
@@ -27,7 +27,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
      * the first that passes wins. A value passing none falls to the last branch, which takes
      * statusDefaultText from resources.
      */
-    public static void applyItemStyle(ItemViewHolder3 itemHolder, MediaItem2 item) {
+    public static void applyItemStyle(ItemViewHolder3 itemHolder, DownloadItem item) {
         // A nonzero guard result ends the method before any view is touched. 1, 2 and 3 each go to
         // a different handler, and any other nonzero value goes to PlayerComponents.unsupported.
         int guard = JniBridge.x1(-441675857);
@@ -124,7 +124,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
      * Requires the check on visible to pass. It also requires any one of three retryCount checks
      * to pass: the first compares against 0, the other two against computed values.
      */
-    public static boolean isItemHighlighted(MediaItem2 item) {
+    public static boolean isItemHighlighted(DownloadItem item) {
         // Any nonzero guard result returns false, so a row that fails the guard is never treated
         // as highlighted.
         int guard = JniBridge.x(2098682113);
@@ -180,7 +180,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
         int selectedCount = 0;
         Iterator iterator = items.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -714952458, -904699926, 1608846102) != 0) {
-            MediaItem2 item = (MediaItem2) iterator.next();
+            DownloadItem item = (DownloadItem) iterator.next();
             if (JniBridge.ji(item.muted ? 1 : 0, -874345608, -1787008697, 503973429) != 0 && JniBridge.ji(item.visible ? 1 : 0, -1986735131, -607132222, 315609645) != 0) {
                 selectedCount++;
             }
@@ -222,12 +222,12 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
         }
 
         // position must be a valid index into items, otherwise IndexOutOfBoundsException.
-        MediaItem2 item = (MediaItem2) items.get(position);
+        DownloadItem item = (DownloadItem) items.get(position);
         itemHolder.titleView.setText(item.name);
         
         if (JniBridge.ji(item.muted ? 1 : 0, 557437487, -1006775073, -1571757318) != 0) {
             itemHolder.container.setBackgroundResource(AppResources.DrawableIds2.itemSelectedBackground);
-            itemHolder.titleView.setTextColor(CommonUtils.resolveThemeColor(itemHolder.itemView.getContext(), AppResources.Attr.selectedTextColor, 0));
+            itemHolder.titleView.setTextColor(AccessValidator.resolveThemeColor(itemHolder.itemView.getContext(), AppResources.Attr.selectedTextColor, 0));
         } else {
             itemHolder.container.setBackgroundResource(AppResources.DrawableIds2.itemUnselectedBackground);
             itemHolder.titleView.setTextColor(ContextCompat.getColor(itemHolder.itemView.getContext(), AppResources.Color2.titleUnselectedText));
@@ -249,7 +249,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
     public final boolean allItemsChecked() {
         Iterator iterator = items.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -352271304, -1764219863, 1028391963) != 0) {
-            MediaItem2 item = (MediaItem2) iterator.next();
+            DownloadItem item = (DownloadItem) iterator.next();
             if ((JniBridge.ji(isItemHighlighted(item) ? 1 : 0, -1801757197, 854884435, -419743318) != 0) && JniBridge.ji(item.muted ? 1 : 0, 1969035638, -1155606995, -1898501295) == 0) {
                 return false;
             }
@@ -286,7 +286,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
         // Title, background, alpha and click listener stay as last bound. Otherwise the whole row
         // is bound again.
         if (JniBridge.ji(payloads.isEmpty() ? 1 : 0, -446475457, -1159817694, 522789143) == 0) {
-            applyItemStyle(itemHolder, (MediaItem2) items.get(position));
+            applyItemStyle(itemHolder, (DownloadItem) items.get(position));
             
         } else {
             bindItem(itemHolder, position);

@@ -42,10 +42,10 @@ public final class DownloadTask {
     public final void setSourceUrl(String v) {
         switch (JniBridge.x2(1690573230)) {
             case 0: break;
-            case 1: GuardTrap.onCodeOne(); return;
-            case 2: GuardSignal.onCodeTwo(); return;
-            case 3: GuardTrap.onCodeThree(); return;
-            default: GuardFallback.onUnknownCode(); return;
+            case 1: ThrowHelper.throwRuntimeDefault(); return;
+            case 2: FallbackHandler.handle(); return;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return;
+            default: PlayerComponents.unsupported(); return;
         }
         this.sourceUrl = v;
     }
@@ -53,10 +53,10 @@ public final class DownloadTask {
     public final void setTag(String v) {
         switch (JniBridge.x2(1628825799)) {
             case 0: break;
-            case 1: GuardTrap.onCodeOne(); return;
-            case 2: GuardSignal.onCodeTwo(); return;
-            case 3: GuardTrap.onCodeThree(); return;
-            default: GuardFallback.onUnknownCode(); return;
+            case 1: ThrowHelper.throwRuntimeDefault(); return;
+            case 2: FallbackHandler.handle(); return;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return;
+            default: PlayerComponents.unsupported(); return;
         }
         this.tag = v;
     }
@@ -64,10 +64,10 @@ public final class DownloadTask {
     public final void setTitle(String v) {
         switch (JniBridge.x(935372608)) {
             case 0: break;
-            case 1: GuardTrap.onCodeOne(); return;
-            case 2: GuardSignal.onCodeTwo(); return;
-            case 3: GuardTrap.onCodeThree(); return;
-            default: GuardFallback.onUnknownCode(); return;
+            case 1: ThrowHelper.throwRuntimeDefault(); return;
+            case 2: FallbackHandler.handle(); return;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return;
+            default: PlayerComponents.unsupported(); return;
         }
         this.title = v;
     }
@@ -75,10 +75,10 @@ public final class DownloadTask {
     public final void setSubtitle(String v) {
         switch (JniBridge.x(1638687552)) {
             case 0: break;
-            case 1: GuardTrap.onCodeOne(); return;
-            case 2: GuardSignal.onCodeTwo(); return;
-            case 3: GuardTrap.onCodeThree(); return;
-            default: GuardFallback.onUnknownCode(); return;
+            case 1: ThrowHelper.throwRuntimeDefault(); return;
+            case 2: FallbackHandler.handle(); return;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return;
+            default: PlayerComponents.unsupported(); return;
         }
         this.subtitle = v;
     }
@@ -86,10 +86,10 @@ public final class DownloadTask {
     public final void setLocalPath(String v) {
         switch (JniBridge.x(-764411100)) {
             case 0: break;
-            case 1: GuardTrap.onCodeOne(); return;
-            case 2: GuardSignal.onCodeTwo(); return;
-            case 3: GuardTrap.onCodeThree(); return;
-            default: GuardFallback.onUnknownCode(); return;
+            case 1: ThrowHelper.throwRuntimeDefault(); return;
+            case 2: FallbackHandler.handle(); return;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return;
+            default: PlayerComponents.unsupported(); return;
         }
         this.localPath = v;
     }
@@ -105,10 +105,10 @@ public final class DownloadTask {
     public final long getExpireTime() {
         switch (JniBridge.x2(1568176065)) {
             case 0: break;
-            case 1: GuardTrap.onCodeOne(); return 0L;
-            case 2: GuardSignal.onCodeTwo(); return 0L;
-            case 3: GuardTrap.onCodeThree(); return 0L;
-            default: GuardFallback.onUnknownCode(); return 0L;
+            case 1: ThrowHelper.throwRuntimeDefault(); return 0L;
+            case 2: FallbackHandler.handle(); return 0L;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return 0L;
+            default: PlayerComponents.unsupported(); return 0L;
         }
         return this.expireTime;
     }

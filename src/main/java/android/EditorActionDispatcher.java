@@ -88,9 +88,9 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             case 2:
                 {
                     Activity_JsRuleDebug activity_JsRuleDebug = (Activity_JsRuleDebug) obj;
-                    MediaType2 mediaType2 = Activity_JsRuleDebug.MEDIA_TYPE;
+                    MediaType2 mediaType2 = Activity_JsRuleDebug.defaultRule;
                     if (JniBridge.jeq(i, 3, 2058239946, 1584853543, 1682713063)) {
-                        activity_JsRuleDebug.runDebug();
+                        activity_JsRuleDebug.runDebugRequest();
                     } else {
                         handled = false;
                     }

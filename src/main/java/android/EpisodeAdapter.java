@@ -139,11 +139,11 @@ public final class EpisodeAdapter extends BaseListAdapter {
         }
         String text;
         if (JniBridge.ji(TextUtils.isEmpty(episodeDetail.getReplyToNickname()) ? 1 : 0, 723465872, -426153982, -1928152424) == 0) {
-            StringBuilder builder = StringUtils.newBuilder(nickname).append(StringEncrypt.r(new int[]{22552, 46851, 29628, 32046}, 1044820281)).append(episodeDetail.getReplyToNickname());
-            text = StringConcat.appendDecodedAndBuild(new int[]{42786}, 1044820281, builder, content);
+            StringBuilder builder = ErrorReporter.newBuilder(nickname).append(StringEncrypt.r(new int[]{22552, 46851, 29628, 32046}, 1044820281)).append(episodeDetail.getReplyToNickname());
+            text = StringBuilderUtils.appendDecodedAndString(new int[]{42786}, 1044820281, builder, content);
         } else {
-            StringBuilder builder = StringUtils.newBuilder(nickname);
-            text = StringConcat.appendDecodedAndBuild(new int[]{42786}, 1044820281, builder, content);
+            StringBuilder builder = ErrorReporter.newBuilder(nickname);
+            text = StringBuilderUtils.appendDecodedAndString(new int[]{42786}, 1044820281, builder, content);
         }
         // Every branch starts the text with the nickname, so the spans from 0 to the nickname
         // length cover exactly the name. For a nickname of "Ann" they cover 0 to 3.
@@ -432,8 +432,8 @@ public final class EpisodeAdapter extends BaseListAdapter {
             if (!JniBridge.jle(replyCount, 2, 1959495542, 1457227329, 1652876605)) {
                 moreRepliesText.setVisibility(View.VISIBLE);
                 StringBuilder sb = new StringBuilder();
-                StringUtils.appendDecodedAndInt(new int[]{16349, 38614, 31705, 60902, 48333}, 1044820281, sb, replyCount);
-                StringUtils.appendDecodedAndSetText(new int[]{22552, 34492, 31855, 9219, 48333, 60606}, 1044820281, sb, moreRepliesText);
+                ErrorReporter.appendDecodedAndInt(new int[]{16349, 38614, 31705, 60902, 48333}, 1044820281, sb, replyCount);
+                ErrorReporter.appendAndSetText(new int[]{22552, 34492, 31855, 9219, 48333, 60606}, 1044820281, sb, moreRepliesText);
                 return;
             } else if (replyCount > 0) {
                 moreRepliesText.setVisibility(View.VISIBLE);
@@ -450,8 +450,8 @@ public final class EpisodeAdapter extends BaseListAdapter {
             moreRepliesText.setVisibility(View.VISIBLE);
             if (!JniBridge.jle(replyCount, 2, 2035624168, 570503660, 465632526)) {
                 StringBuilder sb = new StringBuilder();
-                StringUtils.appendDecodedAndInt(new int[]{16349, 38614, 31705, 60902, 48333}, 1044820281, sb, replyCount);
-                StringUtils.appendDecodedAndSetText(new int[]{22552, 34492, 31855, 9219, 48333, 60606}, 1044820281, sb, moreRepliesText);
+                ErrorReporter.appendDecodedAndInt(new int[]{16349, 38614, 31705, 60902, 48333}, 1044820281, sb, replyCount);
+                ErrorReporter.appendAndSetText(new int[]{22552, 34492, 31855, 9219, 48333, 60606}, 1044820281, sb, moreRepliesText);
                 return;
             }
             moreRepliesText.setText(StringEncrypt.r(new int[]{16349, 38614, 41303, 7627, 48333, 60606}, 1044820281));

@@ -472,8 +472,8 @@ public final class EpisodeController {
         episodes = ((VideoListResponse2.VideoItem) seasons.get(index)).getAddress();
         int total = episodes.size();
         StringBuilder builder = new StringBuilder();
-        StringUtils.appendDecodedAndInt(new int[]{19732}, -1445828811, builder, total);
-        StringUtils.appendAndSetText(new int[]{35491}, -1445828811, builder, countLabel);
+        ErrorReporter.appendDecodedAndInt(new int[]{19732}, -1445828811, builder, total);
+        ErrorReporter.appendAndSetText(new int[]{35491}, -1445828811, builder, countLabel);
 
         pageAdapter.submitList(parseEpisodes(chapter), null);
     }

@@ -133,7 +133,7 @@ public abstract class EpisodeHelper {
             if (!(JniBridge.ji(isHtmlEmbed(chipItem) ? 1 : 0, -1544679285, -2035868415, 1709042048) != 0)) {
                 String webUrl = chipItem.getWebUrl();
                 if (JniBridge.jo(webUrl, 1059521445, 1488315021, 654705954) == null
-                        || Strings.isBlankCheck(webUrl, 1294283649, 409054338, 365984521) != 0) {
+                        || ErrorReporter.isBlankCheck(webUrl, 1294283649, 409054338, 365984521) != 0) {
                     z = false;
                 }
             }

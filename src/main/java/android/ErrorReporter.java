@@ -14,12 +14,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.fennovo.video.PlayerActivity;
 import com.vendor.content.IntentHolder;
 import com.vendor.ui.DpConverter;
 import com.video.app.utils.ConstEncrypt;
+import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -53,7 +54,7 @@ public abstract class ErrorReporter {
     public static void handleDecryptError(int[] encoded, int i, Exception exc) {
         StringEncrypt.decrypt(encoded, i);
         exc.getMessage();
-        AnalyticsTracker.recordError();
+        AppUtils.logDebug();
     }
 
 
@@ -113,8 +114,8 @@ public abstract class ErrorReporter {
     /**
      * i2 is passed on unchanged as the Toast duration.
      */
-    public static void showToast(int[] encoded, int i, PlayerActivity playerActivity, int i2) {
-        Toast.makeText(playerActivity, StringEncrypt.decrypt(encoded, i), i2).show();
+    public static void showToast(int[] encoded, int i, Context context, int i2) {
+        Toast.makeText(context, StringEncrypt.decrypt(encoded, i), i2).show();
     }
 
 
@@ -278,6 +279,99 @@ public abstract class ErrorReporter {
     /** A builder holding the five texts in order. */
     public static StringBuilder builderOf(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+
+    /** A builder that starts with the value's text, as 12 giving "12". */
+    public static StringBuilder builderOf(Object value) {
+        return new StringBuilder().append(value);
+    }
+
+
+    public static StringBuilder newBuilder(Object value) {
+        return new StringBuilder().append(value);
+    }
+
+
+    /** The hidden string goes on the builder, and the whole text into the view. */
+    public static void appendAndSetText(int[] encoded, int i, StringBuilder sb, TextView textView) {
+        sb.append(StringEncrypt.decrypt(encoded, i));
+        textView.setText(sb.toString());
+    }
+
+
+    public static void appendDecryptedAndSet(int[] encoded, int i, StringBuilder sb, TextView textView) {
+        appendAndSetText(encoded, i, sb, textView);
+    }
+
+
+    public static void appendEncryptedText(int[] encoded, int i, StringBuilder sb, TextView textView) {
+        appendAndSetText(encoded, i, sb, textView);
+    }
+
+
+    /** 1 when the text is null or blank, else 0, passed through the bridge. */
+    public static int isBlankCheck(String str, int i, int i2, int i3) {
+        return JniBridge.ji(str == null || str.trim().isEmpty() ? 1 : 0, i, i2, i3);
+    }
+
+
+    public static String appendAndString(StringBuilder sb, Object obj, Object obj2) {
+        return sb.append(obj).append(obj2).toString();
+    }
+
+
+    /** The hidden string then the value on the builder; the builder's whole text is returned. */
+    public static String appendDecodedAndInt(int[] encoded, int i, StringBuilder sb, int value) {
+        return sb.append(StringEncrypt.decrypt(encoded, i)).append(value).toString();
+    }
+
+
+    public static String appendDecryptedInt(int[] encoded, int i, StringBuilder sb, int value) {
+        return sb.append(StringEncrypt.decrypt(encoded, i)).append(value).toString();
+    }
+
+
+    public static String appendWithValue(int[] encoded, int i, StringBuilder sb, Object value) {
+        return sb.append(StringEncrypt.decrypt(encoded, i)).append(value).toString();
+    }
+
+
+    public static String appendEncrypted(int[] encoded, int i, StringBuilder sb, Object value) {
+        return sb.append(StringEncrypt.decrypt(encoded, i)).append(value).toString();
+    }
+
+
+    public static String appendLabeled(int[] encoded, int i, StringBuilder sb, Object value) {
+        return sb.append(StringEncrypt.decrypt(encoded, i)).append(value).toString();
+    }
+
+
+    public static String joinDecrypted(int[] encoded, int i, StringBuilder sb, Object value) {
+        return sb.append(StringEncrypt.decrypt(encoded, i)).append(value).toString();
+    }
+
+
+    public static String endDecrypted(int[] encoded, int i, StringBuilder sb) {
+        return sb.append(StringEncrypt.decrypt(encoded, i)).toString();
+    }
+
+
+    public static String appendAndBuild(Object value, String str, StringBuilder sb) {
+        return sb.append(value).append(str).toString();
+    }
+
+
+    /** The prefix then the number, as in "byteCount < 0: " and -1 giving "byteCount < 0: -1". */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+
+    /** The log line of a file step that failed: the hidden message and the path. */
+    public static void decodeAndPathCheck(int[] encoded, int i, File file) {
+        StringEncrypt.decrypt(encoded, i);
+        file.getPath();
     }
 
 

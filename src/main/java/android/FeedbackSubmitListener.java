@@ -19,7 +19,7 @@ public final class FeedbackSubmitListener implements DialogListener {
 
     @Override
     public final void onConfirm() {
-        BackgroundExecutor.execute(new QueryTask(new ApiClient(), activity.expectedTag, title, content,
-                new FeedbackCallback(activity), 3));
+        BackgroundExecutor.execute(new QueryTask(new ApiClient(), activity.expectedTag, title,
+                content, new FeedbackCallback(activity), 3));
     }
 }

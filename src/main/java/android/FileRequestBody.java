@@ -33,7 +33,7 @@ public final class FileRequestBody extends RequestBody {
 				try {
 					throw e;
 				} finally {
-					AnalyticsTracker.closeQuietly(source, e);
+					kotlin.io.CloseableKt.closeFinally(source, e);
 				}
 			}
 			source.close();

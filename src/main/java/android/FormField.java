@@ -40,9 +40,9 @@ public class FormField implements Serializable {
          case 0 -> {
             return this.name;
          }
-         case 1 -> GuardHandler.onCheckFailed();
-         case 2 -> GuardFallback.onCheckFailed();
-         case 3 -> GuardHandler.onStateInvalid();
+         case 1 -> ThrowHelper.throwRuntimeDefault();
+         case 2 -> FallbackHandler.handle();
+         case 3 -> ThrowHelper.throwIllegalStateDefault();
          default -> PlayerComponents.unsupported();
       }
       return null;

@@ -98,7 +98,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 		// The count is shown only when it is present and positive. Otherwise the slice text is
 		// used, or a fixed string when that is empty too.
 		if (JniBridge.jo(count, -638647857, 33866408, -1686165651) != null && count > 0) {
-			Strings.appendAndSetText(
+			ErrorReporter.appendAndSetText(
 				new int[]{55673},
 				-365286354,
 				new StringBuilder().append(StringEncrypt.r(new int[]{6368}, -365286354)).append(count),

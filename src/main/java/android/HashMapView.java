@@ -47,7 +47,7 @@ public final class HashMapView extends AbstractSet {
                 int indexOf = this.backingMap.indexOf(entry.getKey());
                 // An entry counts as present only if its key is found and the stored value equals
                 // the entry's value.
-                if (indexOf == -1 || !CommonUtils.safeEquals(this.backingMap.valueArray()[indexOf], entry.getValue())) {
+                if (indexOf == -1 || !AccessValidator.safeEquals(this.backingMap.valueArray()[indexOf], entry.getValue())) {
                     return false;
                 }
                 return true;

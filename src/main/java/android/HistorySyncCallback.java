@@ -67,7 +67,7 @@ class HistorySyncCallback implements ResultCallback10 {
             }
             CloudSyncManager.notifyMainThreadFor(owner);
         } catch (Exception e) {
-            AppUtils.handleDecryptError(new int[]{1090, 33486, 28993, 9866, 16171, 48035, 17385, 57296, 38953, 65526}, -1943740104, e);
+            ErrorReporter.handleDecryptError(new int[]{1090, 33486, 28993, 9866, 16171, 48035, 17385, 57296, 38953, 65526}, -1943740104, e);
             CloudSyncManager.notifyMainThreadFor(owner);
         }
     }
@@ -77,7 +77,7 @@ class HistorySyncCallback implements ResultCallback10 {
         StringEncrypt.r(new int[]{968, 47705, 43383, 10797, 46335, 58519, 6828, 21140, 38958}, -1943740104);
         DebugTools.logDebugStart();
         // The parse and inserts run on the database executor.
-        AppDatabase.executor.execute(new TaskRunnable8(this, body, historyDao, 0));
+        AppDatabase.executor.execute(new LoadPageTask(this, body, historyDao, 0));
     }
 
     @Override

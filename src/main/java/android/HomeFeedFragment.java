@@ -863,7 +863,7 @@ public class HomeFeedFragment extends BaseFragment {
         findHost();
         // When the web controller takes over the view, none of the list, header or banner setup
         // below runs.
-        if (JniBridge.ji(webController.attach(view) ? 1 : 0, -2020623632, 356146569, -769588365) != 0) {
+        if (JniBridge.ji(webController.bindViews(view) ? 1 : 0, -2020623632, 356146569, -769588365) != 0) {
             int x11 = JniBridge.x1(-1108084460);
             if (x11 != 0) {
                 if (x11 != 1) {
@@ -1546,20 +1546,20 @@ public class HomeFeedFragment extends BaseFragment {
         int handled;
         if (JniBridge.ji(web.isPageValid() ? 1 : 0, 376994492, 527430041, 1233350447) != 0
                 && JniBridge.jo(context, -1452616346, 1393399043, -1158437777) != null) {
-            WebViewHelper.tintProgressBar(web.progressBar, context);
+            WebViewHelper.applyProgressTint(web.progressBar, context);
             web.applyTheme();
             web.applyBackground();
             WebView webView = web.webView;
-            WebPageInfo pageInfo = web.getPageInfo();
+            PageInfo pageInfo = web.currentItem();
             ChannelData.Channel channel = web.fragment.getCurrentChannel();
             if (JniBridge.jo(webView, -558951044, -2124329734, 526040460) != null
                     && JniBridge.jo(context, -1358540595, 787386811, -1048828548) != null) {
-                WebViewHelper.applySettings(webView.getSettings(), context, channel);
+                WebViewHelper.applyForceDark(webView.getSettings(), context, channel);
                 if (JniBridge.jo(pageInfo, 229016585, 1030963560, 1883316587) != null
-                        && JniBridge.ji(pageInfo.darkModeEnabled ? 1 : 0, 1668279284, -781297365, -225093931) != 0
-                        && JniBridge.ji(WebViewHelper.supportsDarkMode(pageInfo.url) ? 1 : 0, 1295156177, 732955987,
+                        && JniBridge.ji(pageInfo.fullscreen ? 1 : 0, 1668279284, -781297365, -225093931) != 0
+                        && JniBridge.ji(WebViewHelper.matchesKeyword(pageInfo.label) ? 1 : 0, 1295156177, 732955987,
                         639001224) != 0) {
-                    webView.evaluateJavascript(ChannelTheme.darkModeScript(context), null);
+                    webView.evaluateJavascript(ColorHelper.buildDebugInfo(context), null);
                 }
             }
             handled = 1;
@@ -1621,12 +1621,12 @@ public class HomeFeedFragment extends BaseFragment {
                 && JniBridge.ji(web.isPageReady() ? 1 : 0, 194600567, -1496586340, -305766943) != 0
                 && JniBridge.ji(JniBridge.jo(web.webView, 1631706610, -1093249848, -1627165392) != null
                 && JniBridge.ji(web.loading ? 1 : 0, -1426849869, 934274837, -574030676) == 0
-                && JniBridge.jo(web.pageUrl, -960225861, -114405192, 2139007241) != null
+                && JniBridge.jo(web.currentUrl, -960225861, -114405192, 2139007241) != null
                 && JniBridge.ji(web.webView.getVisibility(), -132650822, 877768505, -1932352631) == 0
                 && web.webView.getWidth() > 0 && web.webView.getHeight() > 0 ? 1 : 0, -69834427, -1262410096,
                 260287455) != 0
                 && (JniBridge.ji(web.snapshotCaptured ? 1 : 0, -1338031201, 1327491231, -1078702326) == 0
-                || JniBridge.jo(web.snapshotBitmap, -1285035039, -159927235, 92584918) == null)) {
+                || JniBridge.jo(web.snapshot, -1285035039, -159927235, 92584918) == null)) {
             // The scroll position is recorded even when no copy is made below.
             web.savedScrollY = web.webView.getScrollY();
             web.recycleSnapshot();
@@ -1652,7 +1652,7 @@ public class HomeFeedFragment extends BaseFragment {
                             // ...) expects.
                             Rect rect = new Rect(left = location[0], top = location[1], width + left,
                                     JniBridge.f(top, height));
-                            PixelCopy.request(activity.getWindow(), rect, bitmap, new PixelCopyCallback(web, bitmap, 0),
+                            PixelCopy.request(activity.getWindow(), rect, bitmap, new PixelCopyListener(web, bitmap, 0),
                                     web.mainHandler);
                         } catch (Throwable e) {
                             // a failed copy simply leaves no snapshot
@@ -2086,10 +2086,10 @@ public class HomeFeedFragment extends BaseFragment {
             web.progressBar.setVisibility(ConstEncrypt.a(1136906998, 56047348));
             web.progressBar.setProgress(0);
         }
-        web.loadingView = null;
+        web.placeholderView = null;
         web.container = null;
         web.progressBar = null;
-        web.errorView = null;
+        web.coverImage = null;
         super.onDestroyView();
     }
 
@@ -2241,7 +2241,7 @@ public class HomeFeedFragment extends BaseFragment {
         if (JniBridge.ji(web.isPageValid() ? 1 : 0, 1248285823, -1928421898, -2013450877) == 0) {
             return;
         }
-        web.onPageShown();
+        web.refresh();
         showTopBar(true);
     }
 
@@ -2951,7 +2951,7 @@ public class HomeFeedFragment extends BaseFragment {
                 VideoHomeFragment home = findHost();
                 if (JniBridge.jo(home, -903961701, -591558140, 1446497685) != null
                         && JniBridge.ji(home.isTopBarPinned() ? 1 : 0, -1462241796, -1969137689, 1658996241) == 0) {
-                    webController.onPageShown();
+                    webController.refresh();
                     showTopBar(true);
                     return;
                 }
@@ -3096,7 +3096,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (JniBridge.ji(web.pendingResume ? 1 : 0, -939760531, -1804196462, 320775669) != 0) {
                 web.pendingResume = false;
                 if (JniBridge.ji(web.loading ? 1 : 0, -1105906893, -216302327, 228239920) == 0) {
-                    if (JniBridge.jo(web.snapshotBitmap, 597038265, 2062768974, 435268605) == null) {
+                    if (JniBridge.jo(web.snapshot, 597038265, 2062768974, 435268605) == null) {
                         web.clearSnapshotView();
                     }
                     web.restoreState();

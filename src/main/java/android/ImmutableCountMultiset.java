@@ -23,7 +23,7 @@ public final class ImmutableCountMultiset extends ImmutableMultisetBase {
             CoreUtils.checkElementIndex(i, counts.size);
             n += counts.values[i];
         }
-        this.totalCount = CommonUtils.toIntSaturated(n);
+        this.totalCount = AccessValidator.toIntSaturated(n);
     }
 
     @Override

@@ -89,7 +89,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
 
    @Override
    public final int hashCode() {
-      return CommonUtils.setHashCode(this.entrySet());
+      return AccessValidator.setHashCode(this.entrySet());
    }
 
    @Override

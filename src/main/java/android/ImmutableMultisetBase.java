@@ -83,7 +83,7 @@ public abstract class ImmutableMultisetBase extends ImmutableCollection implemen
     public final int hashCode() {
         // The hash comes from the entry set, so multisets with the same count for every element
         // hash alike, as equals requires.
-        return CommonUtils.setHashCode(getElementSet());
+        return AccessValidator.setHashCode(getElementSet());
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class IndexedEntry extends AbstractEntry
     public final void refreshIndex() {
         // Look the slot up again when it is unset, past the current size, or now holds another
         // key.
-        if (index == -1 || index >= map.size() || !CommonUtils.safeEquals(key, map.keys()[index])) {
+        if (index == -1 || index >= map.size() || !AccessValidator.safeEquals(key, map.keys()[index])) {
             Object sentinel = CompactMap.SENTINEL;
             index = map.indexOf(key);
         }

@@ -4,7 +4,7 @@ public abstract class IntParser extends StringConversions {
 
     public static Integer parseInteger(String str) {
         // A leading char below '0' must be a sign. A lone sign returns null.
-        CommonUtils.checkRadix(10);
+        AccessValidator.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             // The value is accumulated as a negative number so that Integer.MIN_VALUE fits

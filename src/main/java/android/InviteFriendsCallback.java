@@ -23,7 +23,7 @@ public final class InviteFriendsCallback implements ResultCallback10 {
 
     @Override
     public final void onResult(String response, String message) {
-        TaskRunnable8 task = new TaskRunnable8(this, response, this.presenter, 5);
+        LoadPageTask task = new LoadPageTask(this, response, this.presenter, 5);
         this.activity.runOnUiThread(task);
     }
 }

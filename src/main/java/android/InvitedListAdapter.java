@@ -111,7 +111,7 @@ public final class InvitedListAdapter extends BaseAdapter {
                 viewHolder.statusView.setText(JniBridge.ji(TextUtils.isEmpty(entry.status) ? 1 : 0, -1766425396, 180266528, -593740058) != 0 ? StringEncrypt.r(new int[0], -846022676) : StringEncrypt.r(new int[]{19376, 53041, 12340, 25969, 15511}, -846022676) + entry.status);
                 // The time line is always set. If entry.time is null, StringBuilder appends the
                 // text null.
-                Strings.appendAndSetText(new int[]{24247, 52411}, -846022676, new StringBuilder().append(StringEncrypt.r(new int[]{10099}, -846022676)).append(entry.time), viewHolder.timeView);
+                ErrorReporter.appendAndSetText(new int[]{24247, 52411}, -846022676, new StringBuilder().append(StringEncrypt.r(new int[]{10099}, -846022676)).append(entry.time), viewHolder.timeView);
                 return view;
             case 1:
                 ThrowHelper.throwRuntimeDefault();

@@ -19,7 +19,7 @@ public final class IoDispatcher extends CoroutineDispatcher2 {
 
     @Override
     public final CoroutineDispatcher2 limitedParallelism(int parallelism, String name) {
-        CommonUtils.requirePositiveParallelism(parallelism);
+        AccessValidator.requirePositiveParallelism(parallelism);
         // At or above maxPoolSize no limit is applied. It returns this, or a name-tagged wrapper
         // when a name is given.
         return parallelism >= SchedulerConfig.maxPoolSize ? name != null ? new NameTaggedDispatcher(this, name) : this : super.limitedParallelism(parallelism, name);

@@ -25,9 +25,9 @@ public class Item2 {
         switch (JniBridge.x(2006002754)){
             case 0 :  enabled = check; break;
             case 1 :  ThrowHelper.throwRuntimeDefault(); break;
-            case 2 :  SecondaryFallback.onCodeTwo(); break;
+            case 2 :  FallbackHandler.handle(); break;
             case 3 :  ThrowHelper.throwIllegalStateDefault(); break;
-            default : DefaultFallback.onOtherCode(); break;
+            default : PlayerComponents.unsupported(); break;
         }
      }
 

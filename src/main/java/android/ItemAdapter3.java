@@ -121,7 +121,7 @@ public final class ItemAdapter3 extends BaseListAdapter {
             )) {
                 metaText = StringEncrypt.r(new int[]{}, 306546218);
             } else {
-                metaText = Strings.builderOf(itemCount)
+                metaText = ErrorReporter.builderOf(itemCount)
                         .append(StringEncrypt.r(new int[]{
                                 40817, 22539, 24631
                         }, 306546218))
@@ -155,13 +155,13 @@ public final class ItemAdapter3 extends BaseListAdapter {
                         -1633411946,
                         792139385
                 ) != 0) {
-                    metaText = Strings.builderOf(itemCount)
+                    metaText = ErrorReporter.builderOf(itemCount)
                             .append(StringEncrypt.r(new int[]{
                                     40817, 22539, 24631
                             }, 306546218))
                             .toString();
                 } else {
-                    metaText = Strings.newBuilder(group)
+                    metaText = ErrorReporter.newBuilder(group)
                             .append(StringEncrypt.r(new int[]{
                                     40817, 9731, 60920
                             }, 306546218))

@@ -106,7 +106,7 @@ public final class ItemAdapter9 extends BaseListAdapter {
         // share the default color with zero. Zero shows fixed text instead of a number.
         if (count > 0) {
             StringBuilder builder = new StringBuilder();
-            StringUtils.appendWithNumber(new int[]{48631}, 1569180526, builder, count);
+            ErrorReporter.appendDecodedAndInt(new int[]{48631}, 1569180526, builder, count);
             text = EncryptedTextBuilder.buildWithSuffix(new int[]{50227, 22079}, 1569180526, builder);
             colorResId = ContextCompat.getColor(getContext(), AppRes.Colors.countPositive);
 

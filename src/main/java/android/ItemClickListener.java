@@ -114,7 +114,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                      // The preview opens only when isMatchingValue(s) is false and the activity is
                      // present.
                      if (JniBridge.jo(feedback, 904525431, 970261494, 1286082955) != null
-                           && JniBridge.ji(CommonUtils.isMatchingValue(s) ? 1 : 0, 88387125, 1039008099, 2017348444) == 0) {
+                           && JniBridge.ji(AccessValidator.isMatchingValue(s) ? 1 : 0, 88387125, 1039008099, 2017348444) == 0) {
                         new ImagePreviewDialog(feedback, s.toString()).show();
                      }
                   }

@@ -5,7 +5,7 @@ import com.video.app.utils.JniBridge;
 import java.util.Comparator;
 
 /**
- * Orders AlignmentPattern items by sortKey through CommonUtils.compareNullable. Other dispatch
+ * Orders AlignmentPattern items by sortKey through AccessValidator.compareNullable. Other dispatch
  * values return 0, which makes every pair compare equal.
  */
 public final class ItemComparator implements Comparator {
@@ -14,7 +14,7 @@ public final class ItemComparator implements Comparator {
         switch (JniBridge.x(329514905)) {
             case 0:
                 // Any argument that is not an AlignmentPattern throws ClassCastException.
-                return CommonUtils.compareNullable(((AlignmentPattern) o1).sortKey, ((AlignmentPattern) o2).sortKey);
+                return AccessValidator.compareNullable(((AlignmentPattern) o1).sortKey, ((AlignmentPattern) o2).sortKey);
             case 1:
                 ThrowHelper.throwRuntimeDefault();
                 return 0;

@@ -114,7 +114,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
                         // 3..nickname length + 3 cover the nickname.
                         if (JniBridge.ji(TextUtils.isEmpty(episode.getReplyToNickname()) ? 1 : 0, 282744063, -1932919113, -595112382) == 0) {
                             StringBuilder builder = new StringBuilder().append(StringEncrypt.r(new int[]{36992, 9910, 46327}, 672258358)).append(episode.getReplyToNickname());
-                            String stringBuilder = Strings.newBuilder(StringBuilderUtils.appendDecoded(new int[]{14660}, 672258358, builder)).append(episode.getContent()).toString();
+                            String stringBuilder = ErrorReporter.newBuilder(StringBuilderUtils.appendDecoded(new int[]{14660}, 672258358, builder)).append(episode.getContent()).toString();
                             SpannableString spannableString = new SpannableString(stringBuilder);
                             spannableString.setSpan(new ForegroundColorSpan(color), 0, 3, ConstEncrypt.a(-1094070226, -27446267));
                             spannableString.setSpan(new ForegroundColorSpan(color), 3, episode.getReplyToNickname().length() + 3, ConstEncrypt.a(-1748239192, -681633661));
@@ -132,7 +132,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
                             textView4.setVisibility(0);
                             // str is reused here; the nickname text set earlier is already on the
                             // view.
-                            str = Strings.newBuilder(episode.getReplyToNickname()).append(StringEncrypt.r(new int[]{14660}, 672258358)).append(episode.getReplyToContent()).toString();
+                            str = ErrorReporter.newBuilder(episode.getReplyToNickname()).append(StringEncrypt.r(new int[]{14660}, 672258358)).append(episode.getReplyToContent()).toString();
                             SpannableString spannableString2 = new SpannableString(str);
                             spannableString2.setSpan(new StyleSpan(1), 0, episode.getReplyToNickname().length(), ConstEncrypt.a(121253858, 1202637769));
                             textView4.setText(spannableString2);

@@ -60,7 +60,7 @@ public final class JobRunner implements Thunk {
                     ArrayList<Pair> zipRoots = new ArrayList<>();
                     for (URL url : manifestUrls) {
                         String location = url.toString();
-                        if (!StringUtils.startsWith(location, "jar:file:", false)) {
+                        if (!kotlin.text.StringsKt.startsWith(location, "jar:file:", false)) {
                             continue;
                         }
                         // The text before the last "!" is the jar URL, and substring(4) drops

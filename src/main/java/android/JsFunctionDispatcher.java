@@ -41,7 +41,7 @@ public final class JsFunctionDispatcher implements JSCallFunction {
                 if (JniBridge.ji(url.isEmpty() ? 1 : 0, 1005489518, -1890044698, -199074430) != 0) {
                     return StringEncrypt.r(new int[0], 1679591119);
                 }
-                return HttpRequestUtils.fetchWithCache(pc, url, ua, referer, header, retry, timeout, cacheKey).getContent();
+                return HttpRequestUtils.fetchWithCache(pc, url, ua, referer, header, retry, timeout, cacheKey).getName2();
             }
             case 1: {
                 HttpClient pc = (HttpClient) target;

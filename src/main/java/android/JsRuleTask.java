@@ -273,7 +273,7 @@ public final class JsRuleTask implements Runnable {
                         }
                         // resultArray is replaced even when no rows were built.
                         debugActivity.resultArray = rows;
-                        debugActivity.postToUi(new TaskRunnable8(debugActivity, rows, parsed, 7));
+                        debugActivity.postToUi(new LoadPageTask(debugActivity, rows, parsed, 7));
                     } catch (Exception e) {
                         debugActivity.postToUi(new ErrorMessageTask(debugActivity, e, 1));
                     } finally {

@@ -44,7 +44,7 @@ public final class JsonValueWriter extends JsonWriter {
             // JSON null elements are dropped unless serializeNulls is set. The pending name is
             // still consumed.
             if (!(jsonElement instanceof UnspecifiedSpec) || this.serializeNulls) {
-                ((ObjectNode) Strings.fromEnd(1, null)).children.put(this.pendingName, jsonElement);
+                ((ObjectNode) ErrorReporter.getFromEnd(1, null)).children.put(this.pendingName, jsonElement);
             }
             this.pendingName = null;
             return;

@@ -19,8 +19,11 @@ import com.video.main.MainActivity;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Single-argument callback whose behaviour is selected by kind.
-public final class KindedFunction implements Function2 {
+public final class KindedFunction implements Function1 {
     /**
      * Picks the branch in invoke. Values 0 to 9 have their own cases; every other value, negative
      * ones included, goes to the LazyInitializer branch. target must have the type that branch

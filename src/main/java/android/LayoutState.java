@@ -243,7 +243,7 @@ public final class LayoutState {
         // Order matters: the default colour and header data are set before the first
         // applyBackgroundColor, and the window style is reset last.
         this.backgroundColor = ConstEncrypt.a(-607020403, 1685931711);
-        this.headerData = CommonUtils.extractDominantColor(null);
+        this.headerData = AccessValidator.extractDominantColor(null);
         applyBackgroundColor(backgroundColor);
         resetState();
 
@@ -430,7 +430,7 @@ public final class LayoutState {
         // passes through bindData's check and callback.
         if (JniBridge.ji(GlideUtils.isEmptyOrNull(coverUrl) ? 1 : 0, -507468340, 1597763865, -26234657) != 0) {
             coverImage.setImageDrawable(placeholder);
-            bindData(CommonUtils.extractDominantColor(null));
+            bindData(AccessValidator.extractDominantColor(null));
             return;
         }
 

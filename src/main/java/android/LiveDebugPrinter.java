@@ -48,7 +48,7 @@ public final class LiveDebugPrinter implements BiConsumer {
 				int len = value.length();
 				StringBuilder builder = new StringBuilder();
 				StringBuilderUtils.appendDecodedThenString(new int[]{31003, 58728}, 2083472278, builder, key);
-				Strings.appendDecodedAndInt(new int[]{41893}, 2083472278, builder, len);
+				ErrorReporter.appendDecodedAndInt(new int[]{41893}, 2083472278, builder, len);
 				String header = StringBuilderUtils.appendDecoded(new int[]{
 					23693,
 					48671,
@@ -83,7 +83,7 @@ public final class LiveDebugPrinter implements BiConsumer {
 				// fixed separator. It does not depend on the views above.
 				StringBuilder log = activity.logBuilder;
 				log.append(key);
-				Strings.appendDecodedAndInt(new int[]{41893}, 2083472278, log, len);
+				ErrorReporter.appendDecodedAndInt(new int[]{41893}, 2083472278, log, len);
 				StringBuilderUtils.appendDecodedThenString(new int[]{
 					23693,
 					48671,

@@ -58,7 +58,7 @@ public final class LiveSourceClick implements View.OnClickListener {
                     // Only a zero result copies. The other branch shows its toast and leaves the
                     // clipboard untouched.
                     if (empty == 0) {
-                        ScanUtils.copyToClipboard(activity, logText);
+                        PrefsHelper.copyToClipboard(activity, logText);
                         ToastUtil.showToast(activity, StringEncrypt.r(new int[]{351, 48197, 31762}, 2083472278), 0);
                     } else {
                         ToastUtil.showToast(activity, StringEncrypt.r(new int[]{14895, 32936, 32673, 8738}, 2083472278), 0);

@@ -251,11 +251,11 @@ public final class LoadPageTask implements Runnable {
                         // The activity's user object is updated when present. Otherwise the shared
                         // current user is updated, and refreshUser runs in either case.
                         if (JniBridge.jo(activity2.userInfo, 1265654343, -645917392, -765154435) != null) {
-                            activity2.userInfo.setRemark(remark);
+                            activity2.userInfo.setSignature(remark);
                             PrefsKeys.userProfile = activity2.userInfo;
                         }
                         else if (JniBridge.jo(PrefsKeys.userProfile, -536033183, 238998984, -1364788829) != null) {
-                            PrefsKeys.userProfile.setRemark(remark);
+                            PrefsKeys.userProfile.setSignature(remark);
                         }
                         Activity_UserProfile.refreshUser(activity2);
                         ToastUtil.showToast(activity2, StringEncrypt.r(new int[] { 1386, 46452, 29477, 14005, 58323 }, -2109293401), 0);
@@ -747,7 +747,7 @@ public final class LoadPageTask implements Runnable {
                         if (JniBridge.ji(src.startsWith(StringEncrypt.r(new int[] { 56254, 25159, 43307, 65168, 16185, 28481, 37231 }, -809909880)) ? 1 : 0, -1223167533, -919479203, 1051904388) != 0
                                 || JniBridge.ji(src.startsWith(StringEncrypt.r(new int[] { 56254, 25159, 43307, 65168, 16240, 28500, 37231, 55618 }, -809909880)) ? 1 : 0, 946237840, 1393857620, 736494030) != 0) {
                             // Remote source: download
-                            ScanUtils.downloadToFile(dst, src);
+                            PrefsHelper.download(dst, src);
                             return;
                         }
                     } else {
@@ -758,7 +758,7 @@ public final class LoadPageTask implements Runnable {
                         // absent.
                         if (JniBridge.ji(srcFile.exists() ? 1 : 0, 1491846806, 1871318756, 2012556408) != 0
                                 && JniBridge.ji(srcFile.isFile() ? 1 : 0, -431404609, 422064851, -1074421914) != 0) {
-                            ScanUtils.copyFile(srcFile, dst);
+                            PrefsHelper.copyFile(srcFile, dst);
                         }
                     }
                 } catch (Exception e) {

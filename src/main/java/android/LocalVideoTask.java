@@ -70,7 +70,7 @@ implements Runnable {
                 activity_LocalVideo.emptyText.setVisibility(ConstEncrypt.a(-391130363, -1472514297));
                 TextView textView = activity_LocalVideo.countText;
                 StringBuilder stringBuilder = new StringBuilder().append(arrayList.size());
-                Strings.appendAndSetText(new int[]{17402, 46101}, -1569349723, stringBuilder, textView);
+                ErrorReporter.appendAndSetText(new int[]{17402, 46101}, -1569349723, stringBuilder, textView);
                 // Old tag views are removed first, so repeated runs do not stack duplicate tags.
                 activity_LocalVideo.tagContainer.removeAllViews();
                 activity_LocalVideo.tagViews.clear();

@@ -22,7 +22,7 @@ implements TriFunction {
         Marker19 marker19 = Marker19.INSTANCE;
         if (object3 != null) {
             if (continuationState.holdsLock(object3)) {
-                referenceUpdater.set(CommonUtils.ALREADY_LOCKED_BY_OWNER);
+                referenceUpdater.set(AccessValidator.ALREADY_LOCKED_BY_OWNER);
                 return marker19;
             }
         } else {

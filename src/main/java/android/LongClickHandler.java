@@ -33,7 +33,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         switch (kind) {
             case 0: {
                 Activity_Setting_More activity = (Activity_Setting_More) target;
-                int baseCode = Activity_Setting_More.baseCode;
+                int baseCode = Activity_Setting_More.NONE;
                 switch (JniBridge.x(-2140254832)) {
                     case 0:
                         // copies the shown info text to the clipboard

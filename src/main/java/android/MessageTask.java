@@ -30,11 +30,11 @@ public final class MessageTask implements Runnable {
             case 0:
                 // The JniBridge.ji result on the text's emptiness picks either a stored string or
                 // the text itself. The toast duration argument is 0.
-                ToastHelper.showToast(holder.target, JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1490262018, 212024938, 350503522) != 0 ? StringEncrypt.r(new int[]{65305, 39713, 34305, 1450}, -1422371095) : str, 0);
+                ToastUtil.showToast(holder.activity, JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1490262018, 212024938, 350503522) != 0 ? StringEncrypt.r(new int[]{65305, 39713, 34305, 1450}, -1422371095) : str, 0);
                 break;
             default:
-                Activity_SignIn activity = holder.target;
-                int defaultMode = Activity_SignIn.DEFAULT_MODE4;
+                Activity_SignIn activity = holder.activity;
+                int defaultMode = Activity_SignIn.DEFAULT_MODE;
                 activity.getClass();
                 SignInInfo signInInfo = Activity_SignIn.parseSignInInfo(str);
                 // The parsed info is bound only when the JniBridge.jo check on it returns

@@ -1172,7 +1172,7 @@ public class MineFragment extends BaseFragment {
                 if (JniBridge.ji(ThemeUtils.isNightMode(ctx) ? 1 : 0, 2037659049, -1852973917, -1469248256) != 0) {
                     primaryColor = 0xFFFFFFFF;
                 } else {
-                    primaryColor = CommonUtils.resolveThemeColor(ctx, AppResources.Attrs.mk, 0);
+                    primaryColor = AccessValidator.resolveThemeColor(ctx, AppResources.Attrs.mk, 0);
                 }
 
                 // The second chart color is primaryColor blended toward opaque white by the given

@@ -300,7 +300,7 @@ public final class MotionWatcher implements SensorEventListener {
 
                 // The count goes into the dialog message, ahead of the decoded text appended to
                 // the same builder.
-                StringBuilder builder = Strings.builderOf(missing);
+                StringBuilder builder = ErrorReporter.builderOf(missing);
                 String message = StringBuilderUtils.appendDecoded(new int[]{
                     59325, 44769, 24582, 5375, 2827, 17595, 13656,
                     6992, 58303, 44731, 26647, 12536, 47936, 22324}, 32669969, builder);

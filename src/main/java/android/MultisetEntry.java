@@ -25,7 +25,7 @@ public final class MultisetEntry {
             return false;
         }
         MultisetEntry multisetEntry = (MultisetEntry) obj;
-        if (count() != multisetEntry.count() || !CommonUtils.safeEquals(this.element, multisetEntry.element)) {
+        if (count() != multisetEntry.count() || !AccessValidator.safeEquals(this.element, multisetEntry.element)) {
             return false;
         }
         return true;
@@ -49,7 +49,7 @@ public final class MultisetEntry {
         Object obj = this.element;
         Backing backing = this.backing;
         // The cached index may be stale after the backing store changed.
-        if (i == -1 || i >= backing.size || !CommonUtils.safeEquals(obj, backing.elements[i])) {
+        if (i == -1 || i >= backing.size || !AccessValidator.safeEquals(obj, backing.elements[i])) {
             this.index = backing.indexOf(obj);
         }
         int current = this.index;

@@ -38,7 +38,7 @@ public final class OnlyChildMatcher implements ElementMatcher {
     public final String toString() {
         if (this.ofType) {
             // Shows typeName as given, even when matching used the display name instead.
-            return Strings.concatBuilder3("only-of-type <", this.typeName, ">");
+            return ErrorReporter.concat("only-of-type <", this.typeName, ">");
         }
         return "only-child";
     }

@@ -57,7 +57,7 @@ public final class Option<T> {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Option{key='");
-        return Strings.appendAndString(stringBuilder, this.key, "'}");
+        return ErrorReporter.appendAndString(stringBuilder, this.key, "'}");
     }
 
     public interface CacheKeyUpdater<T> {

@@ -56,10 +56,10 @@ public final class PageClient extends WebViewClient {
                 VideoSniffer owner = this.owner;
                 // Reload the target page, with the extra headers when there are any.
                 if (JniBridge.jo(view, -101394438, -906736013, 1888779651) != null) {
-                    int headersEmpty = JniBridge.ji(owner.extraHeaders.isEmpty() ? 1 : 0, 412508393, -1030416838, -1701342503);
+                    int headersEmpty = JniBridge.ji(owner.headers.isEmpty() ? 1 : 0, 412508393, -1030416838, -1701342503);
                     String targetUrl = this.url;
                     if (headersEmpty == 0) {
-                        view.loadUrl(targetUrl, owner.extraHeaders);
+                        view.loadUrl(targetUrl, owner.headers);
                         return;
                     }
                     view.loadUrl(targetUrl);

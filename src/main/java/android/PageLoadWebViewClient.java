@@ -36,7 +36,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
         this.renderGoneCallback = renderGoneCallback;
         // A null finished action becomes a default runnable, so later run() calls never need a
         // null check.
-        this.pageFinishedAction = pageFinishedAction != null ? pageFinishedAction : new DispatchRunnable2(6);
+        this.pageFinishedAction = pageFinishedAction != null ? pageFinishedAction : new AppTaskRunnable(6);
         this.sessionInfo = sessionInfo;
     }
 

@@ -73,7 +73,7 @@ public final class PlaybackEventListener implements Player.Listener {
             StringEncrypt.r(new int[]{29047, 62434, 3664}, 997437170);
         }
 
-        AppUtils.traceEvent();
+        AppUtils.logInfo();
 
         PlayerActivity activity = (PlayerActivity) activityRef.get();
         if (JniBridge.jo(activity, 608369068, -325146524, -2008500798) == null) return;
@@ -478,7 +478,7 @@ public final class PlaybackEventListener implements Player.Listener {
     public final void onRenderedFirstFrame() {
 
         StringEncrypt.r(new int[]{11498, 38158, 24158, 2518, 51262, 39001, 26230, 11852, 58557, 33657, 17917, 3896, 47615, 64281, 10500, 30405, 48205, 62703, 29339, 46611}, 997437170);
-        AppUtils.traceEvent();
+        AppUtils.logInfo();
         PlayerActivity activity = (PlayerActivity) this.activityRef.get();
         // frameHandled limits this block to one completed pass per listener instance.
         if (JniBridge.jo(activity, -1225851622, 1659158881, -1801529231) != null

@@ -59,7 +59,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                     // When userInfo fails the jo check, absent (null) is tested in place of the
                     // account. The result chooses between the dialog and the invite screen.
                     if (JniBridge.ji(TextUtils.isEmpty(JniBridge.jo(PrefsKeys.userProfile, 772952240, 1715550360, 147295266) != null
-                            ? PrefsKeys.userProfile.getAccount() : absent) ? 1 : 0, -1967031086, -69975240, 830594016) != 0) {
+                            ? PrefsKeys.userProfile.getEmail() : absent) ? 1 : 0, -1967031086, -69975240, 830594016) != 0) {
                         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                         confirmDialogFragment.title = StringEncrypt.r(new int[]{45591, 4376}, -818851741);
                         confirmDialogFragment.message = StringEncrypt.r(new int[]{45423, 59386, 53231, 37880, 16397, 1903, 3025, 22667, 24987, 33107, 13070, 41819, 5762, 22952, 39448, 50555, 3920, 22031, 64171, 10532, 37628, 24081, 61076}, -818851741);

@@ -28,8 +28,8 @@ public final class PlayerClickListener3 implements View.OnClickListener {
                     // use.
                     if (JniBridge.jo(overlay.playerRef, 1327687343, 1912857403, 2109071774) != null) {
                         PlayerActivity activity = overlay.playerRef.activity;
-                        if (JniBridge.jo(activity.player, 181387308, -1059970981, -1970731907) != null) {
-                            activity.player.onOverlayClicked();
+                        if (JniBridge.jo(activity.playerController, 181387308, -1059970981, -1970731907) != null) {
+                            activity.playerController.refreshActivityControls();
                         }
                     }
                     break;

@@ -56,7 +56,7 @@ public final class PlayerIntentHandler {
             // Gated on TextUtils.isEmpty(decodeData). When no display title came in the intent,
             // one is derived from the cached path for this item.
             if (JniBridge.ji(TextUtils.isEmpty(decodeData) ? 1 : 0, -666908141, 953792975, -1603102762) != 0) {
-                decodeData = ScanUtils.resolveCachedPath(ResourceHelper.getStoragePath(),
+                decodeData = PrefsHelper.findCoverPath(ResourceHelper.getStoragePath(),
                         JniBridge.jo(itemTitle, -1601845333, 2002021967, -1757065746) != null ? itemTitle
                         : StringEncrypt.r(new int[0], -1542322301), null, itemUrl);
             }

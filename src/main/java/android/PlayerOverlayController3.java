@@ -151,10 +151,10 @@ public final class PlayerOverlayController3 {
             PlayerDanmakuView danmaku = playerState.danmakuView;
             String[] regions = DanmakuOptions.regions;
             if (JniBridge.jo(danmaku, 1555338747, 1909587738, 1844547307) != null) {
-                // Mode 0 is MODE_PRIVATE. The same instance is also stored in ScanUtils.prefs for
+                // Mode 0 is MODE_PRIVATE. The same instance is also stored in PrefsHelper.prefs for
                 // other readers.
                 SharedPreferences prefs = activity.getSharedPreferences(PrefsKeys.danmakuPrefsName, 0);
-                ScanUtils.prefs = prefs;
+                PrefsHelper.prefs = prefs;
                 int savedRegion = prefs.getInt(StringEncrypt.r(new int[]{65134, 18318, 36077, 56145, 6826, 19181,
                         46318, 64724, 13872, 20987, 38747, 56752}, -70138738), 2);
                 // Clamps the saved region into [0, regions.length - 1], so a stale or corrupted
@@ -785,8 +785,8 @@ public final class PlayerOverlayController3 {
                     59033, 44149, 6827, 22619}, -2069325260);
             BatteryManager batteryManager = (BatteryManager) activity.getSystemService(service);
             if (JniBridge.jo(batteryManager, -1723409344, 1731356348, -1092591882) != null) {
-                StringBuilder builder = Strings.builderOf(batteryManager.getIntProperty(4));
-                Strings.appendEncryptedText(new int[]{36835}, -2069325260, builder, batteryText);
+                StringBuilder builder = ErrorReporter.builderOf(batteryManager.getIntProperty(4));
+                ErrorReporter.appendEncryptedText(new int[]{36835}, -2069325260, builder, batteryText);
             }
         }
     }

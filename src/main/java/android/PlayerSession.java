@@ -188,11 +188,11 @@ public final class PlayerSession {
 
     public static PlayerMode buildPlaybackInfo(PlayerSession session) {
         Activity activity = session.findActivity();
-        // The result is DEFAULT unless a live PlayerActivity has a float state.
+        // The result is DEFAULT unless a live PlayerActivity has a view setup host.
         if (JniBridge.ji(JniBridge.i(activity, PlayerActivity.class) ? 1 : 0, -1481165094, 1394960756, -1274627164) != 0) {
             PlayerActivity playerActivity = (PlayerActivity) activity;
-            if (JniBridge.jo(playerActivity.floatState, 1389196181, 1561431896, 1330124999) != null) {
-                return WindowHelper.resolveMode(playerActivity.floatState.enabled, playerActivity.getDisplayMode());
+            if (JniBridge.jo(playerActivity.viewSetupHost, 1389196181, 1561431896, 1330124999) != null) {
+                return WindowHelper.resolveMode(playerActivity.viewSetupHost.fullscreen, playerActivity.getDisplayMode());
             }
         }
         return PlayerMode.DEFAULT;
@@ -207,12 +207,12 @@ public final class PlayerSession {
         int width = key.groupIndex;
         int height = key.trackIndex;
         int bitrate = key.formatIndex;
-        String label = ScanUtils.ratioLabel(width, height);
+        String label = PrefsHelper.ratioLabel(width, height);
         if (JniBridge.jo(label, -447074934, 1624310949, -987771611) != null) {
             return label;
         }
         if (bitrate > 0) {
-            return ScanUtils.errorCorrectionName(bitrate);
+            return PrefsHelper.resolutionLabel(bitrate);
         }
         return StringEncrypt.r(new int[]{22312, 59064, 5378}, -1001084605);
     }
@@ -226,7 +226,7 @@ public final class PlayerSession {
             }
         }
         if (JniBridge.jo(context, -2122737342, 136463259, -909164845) != null) {
-            String userAgent = UserAgentUtils.build(context);
+            String userAgent = HttpRequestUtils.getUserAgent(context);
             if (JniBridge.ji(TextUtils.isEmpty(userAgent) ? 1 : 0, -469544347, 775440665, -1968177290) == 0) {
                 return userAgent;
             }
@@ -493,7 +493,7 @@ public final class PlayerSession {
             // The last rendered frame stays on screen while the player switches to the next item.
             if (view != null) playerView.setKeepContentOnPlayerReset(true);
 
-            DebugTrace.logDebugStart2();
+            AppUtils.logDebugStart();
 
             if (JniBridge.jo(titleView, -204267886, 681218970, -1679988478) != null
                     && JniBridge.ji(TextUtils.isEmpty(title) ? 1 : 0, 1359117475, -158759519, -417391352) == 0) {
@@ -506,9 +506,9 @@ public final class PlayerSession {
             this.trackList.clear();
 
             popupController.resetState();
-            this.trackMenu.ready = false;
-            this.trackMenu.selected = -1;
-            this.trackMenu.entries.clear();
+            this.trackMenu.userSelected = false;
+            this.trackMenu.selectedIndex = -1;
+            this.trackMenu.candidates.clear();
             this.trackMenu.updateLabel(null);
             this.isBuffering = false;
 
@@ -1012,10 +1012,10 @@ public final class PlayerSession {
         }
         Format format = this.player.getVideoFormat();
         if (JniBridge.jo(format, 1320225082, 986905060, 888607956) == null) return null;
-        String label = ScanUtils.ratioLabel(format.width, format.height);
+        String label = PrefsHelper.ratioLabel(format.width, format.height);
         if (JniBridge.jo(label, 1250438343, 1343766617, 1510246548) != null) return label;
         int bitrate = format.bitrate;
-        if (bitrate > 0) return ScanUtils.errorCorrectionName(bitrate);
+        if (bitrate > 0) return PrefsHelper.resolutionLabel(bitrate);
         return null;
     }
 
@@ -1427,20 +1427,20 @@ public final class PlayerSession {
         // A non-positive dimension yields a fixed string. Otherwise the output is the size text,
         // with the ratio label or, failing that, a bitrate name put in front.
         if (width > 0 && height > 0) {
-            String base = Strings.builderOf(width).append(StringEncrypt.r(new int[]{14842}, -1001084605)).append(height).toString();
-            String ratio = ScanUtils.ratioLabel(width, height);
+            String base = ErrorReporter.builderOf(width).append(StringEncrypt.r(new int[]{14842}, -1001084605)).append(height).toString();
+            String ratio = PrefsHelper.ratioLabel(width, height);
             if (JniBridge.jo(ratio, -271162788, 1953126404, -618078638) == null
                     && JniBridge.jo(player, -1261283781, 2067596943, -1887718210) != null) {
                 Format format = player.getVideoFormat();
                 if (JniBridge.jo(format, -1321299084, -505645697, 276169217) != null) {
                     int bitrate = format.bitrate;
                     if (bitrate > 0) {
-                        ratio = ScanUtils.errorCorrectionName(bitrate);
+                        ratio = PrefsHelper.resolutionLabel(bitrate);
                     }
                 }
             }
             if (JniBridge.jo(ratio, 1753030750, -550124662, -136575010) != null) {
-                StringBuilder sb = Strings.newBuilder(ratio);
+                StringBuilder sb = ErrorReporter.newBuilder(ratio);
                 return StringBuilderUtils.appendDecodedAndString(new int[]{14605}, -1001084605, sb, base);
             }
             return base;
@@ -1460,8 +1460,8 @@ public final class PlayerSession {
                 Context ctx = root.getContext();
                 if (JniBridge.ji(JniBridge.i(ctx, PlayerActivity.class) ? 1 : 0, 690615712, 1620237036, 154127174) != 0) {
                     PlayerActivity act = (PlayerActivity) ctx;
-                    if (JniBridge.jo(act.floatState, 481058808, 1316244086, 307032452) != null
-                            && JniBridge.ji(act.floatState.enabled ? 1 : 0, 772354114, -1405886208, -1028770488) != 0) {
+                    if (JniBridge.jo(act.viewSetupHost, 481058808, 1316244086, 307032452) != null
+                            && JniBridge.ji(act.viewSetupHost.fullscreen ? 1 : 0, 772354114, -1405886208, -1028770488) != 0) {
                         act.onPlaybackPaused();
                         return;
                     }

@@ -89,7 +89,7 @@ public final class PlayerSettingsView extends LinearLayout {
         super(context);
         this.context = context;
         this.darkTheme = dark;
-        this.accentColor = CommonUtils.resolveThemeColor(context, AppResources.Attr.accentColor, 0);
+        this.accentColor = AccessValidator.resolveThemeColor(context, AppResources.Attr.accentColor, 0);
         this.settingsModel = settingsModel;
         // Native integrity check: a non-zero code is handed to the matching handler.
         int guard = JniBridge.x2(691222219);

@@ -85,10 +85,10 @@ public final class PlayerTask implements Runnable {
         // Only result 0 shows the message; any other code goes to a guard handler instead.
         switch (JniBridge.x2(-219798893)) {
             case 0: p.showMessage(StringEncrypt.r(new int[]{57259, 23045, 41708, 62656},2061157762), false); break;
-            case 1: GuardTrap.onCodeOne(); break;
-            case 2: GuardSignal.onCodeTwo(); break;
-            case 3: GuardTrap.onCodeThree(); break;
-            default: GuardFallback.onUnknownCode(); break;
+            case 1: ThrowHelper.throwRuntimeDefault(); break;
+            case 2: FallbackHandler.handle(); break;
+            case 3: ThrowHelper.throwIllegalStateDefault(); break;
+            default: PlayerComponents.unsupported(); break;
         }
         break;
     }
@@ -98,10 +98,10 @@ public final class PlayerTask implements Runnable {
             case 0:
                 Toast.makeText(p.host.getActivity(), StringEncrypt.r(new int[]{14651, 33345, 40816, 7387},2061157762), Toast.LENGTH_SHORT).show();
                 break;
-            case 1: GuardTrap.onCodeOne(); break;
-            case 2: GuardSignal.onCodeTwo(); break;
-            case 3: GuardTrap.onCodeThree(); break;
-            default: GuardFallback.onUnknownCode(); break;
+            case 1: ThrowHelper.throwRuntimeDefault(); break;
+            case 2: FallbackHandler.handle(); break;
+            case 3: ThrowHelper.throwIllegalStateDefault(); break;
+            default: PlayerComponents.unsupported(); break;
         }
         break;
     }
@@ -239,10 +239,10 @@ public final class PlayerTask implements Runnable {
                 p.showMessage(StringEncrypt.r(new int[]{57259, 23045, 41708, 62656},2061157762), false);
                 p.updatePlayPauseButtons(true);
                 break;
-            case 1: GuardTrap.onCodeOne(); break;
-            case 2: GuardSignal.onCodeTwo(); break;
-            case 3: GuardTrap.onCodeThree(); break;
-            default: GuardFallback.onUnknownCode(); break;
+            case 1: ThrowHelper.throwRuntimeDefault(); break;
+            case 2: FallbackHandler.handle(); break;
+            case 3: ThrowHelper.throwIllegalStateDefault(); break;
+            default: PlayerComponents.unsupported(); break;
         }
         break;
     }

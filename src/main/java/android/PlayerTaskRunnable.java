@@ -125,7 +125,7 @@ public final class PlayerTaskRunnable implements Runnable {
             }
 
             boolean screenEnabled;
-            if (JniBridge.jo(playerActivity.screenState, -423897857, -1514141210, 66009363) != null && JniBridge.ji((playerActivity.screenState.enabled ? 1 : 0), 163932765, 365875273, 1553948190) != 0) {
+            if (JniBridge.jo(playerActivity.viewSetupHost, -423897857, -1514141210, 66009363) != null && JniBridge.ji((playerActivity.viewSetupHost.fullscreen ? 1 : 0), 163932765, 365875273, 1553948190) != 0) {
                screenEnabled = true;
             } else {
                screenEnabled = false;

@@ -340,7 +340,7 @@ public abstract class PlaylistCache {
 			2102443986) != 0) {
 			if (JniBridge.ji(file.delete() ? 1 : 0, 1215664347, 311659168,
 				443743857) == 0) {
-				Strings.decodeAndPathCheck(
+				ErrorReporter.decodeAndPathCheck(
 					new int[]{19077, 14116, 3713, 22701, 44647, 9333, 2818, 38715, 53442, 46877},
 					-1832125750, file);
 			}
@@ -358,7 +358,7 @@ public abstract class PlaylistCache {
 					1512205710, 1083761054) == 0) {
 					if (JniBridge.ji(parent.delete() ? 1 : 0, -2048666358,
 						-1905530750, 1260181890) == 0) {
-						Strings.decodeAndPathCheck(
+						ErrorReporter.decodeAndPathCheck(
 							new int[]{19077, 14116, 4182, 21908, 25832, 56051,
 								3430, 17199, 24029, 46855, 29115}, -1832125750, parent);
 					}

@@ -67,10 +67,10 @@ public class PostInfo {
    */
   public final int getItemId() {
     int status = JniBridge.x(683202842);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return 0; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return 0; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return 0; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return 0; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return 0; }
+    if (status == 2) { FallbackHandler.handle(); return 0; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return 0; }
+    if (status != 0) { PlayerComponents.unsupported(); return 0; }
     return itemId;
   }
   /**
@@ -78,10 +78,10 @@ public class PostInfo {
    */
   public final void setItemId(int itemId) {
     int status = JniBridge.x(1667408218);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return; }
+    if (status == 2) { FallbackHandler.handle(); return; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return; }
+    if (status != 0) { PlayerComponents.unsupported(); return; }
     this.itemId = itemId;
   }
   /**
@@ -92,10 +92,10 @@ public class PostInfo {
   public final String getContent() { return content; }
   public final void setContent(String content) {
     int status = JniBridge.x1(1368229423);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return; }
+    if (status == 2) { FallbackHandler.handle(); return; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return; }
+    if (status != 0) { PlayerComponents.unsupported(); return; }
     this.content = content;
   }
   /**
@@ -103,54 +103,54 @@ public class PostInfo {
    */
   public final String getDate() {
     int status = JniBridge.x2(870256803);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return null; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return null; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return null; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return null; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return null; }
+    if (status == 2) { FallbackHandler.handle(); return null; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return null; }
+    if (status != 0) { PlayerComponents.unsupported(); return null; }
     return date;
   }
   public final void setDate(String date) {
     int status = JniBridge.x1(2147481455);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return; }
+    if (status == 2) { FallbackHandler.handle(); return; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return; }
+    if (status != 0) { PlayerComponents.unsupported(); return; }
     this.date = date;
   }
   public final String getAvatar() { return avatar; }
   public final void setAvatar(String avatar) {
     int status = JniBridge.x1(-747079467);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return; }
+    if (status == 2) { FallbackHandler.handle(); return; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return; }
+    if (status != 0) { PlayerComponents.unsupported(); return; }
     this.avatar = avatar;
   }
   public final String getNickname() { return nickname; }
   public final void setNickname(String nickname) { this.nickname = nickname; }
   public final int getLikeCount() {
     int status = JniBridge.x2(-389942733);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return 0; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return 0; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return 0; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return 0; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return 0; }
+    if (status == 2) { FallbackHandler.handle(); return 0; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return 0; }
+    if (status != 0) { PlayerComponents.unsupported(); return 0; }
     return likeCount;
   }
   public final void setLikeCount(int likeCount) {
     int status = JniBridge.x(1168730596);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return; }
+    if (status == 2) { FallbackHandler.handle(); return; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return; }
+    if (status != 0) { PlayerComponents.unsupported(); return; }
     this.likeCount = likeCount;
   }
   public final boolean isLiked() { return liked; }
   public final void setLiked(boolean liked) {
     int status = JniBridge.x(-161079463);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return; }
+    if (status == 2) { FallbackHandler.handle(); return; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return; }
+    if (status != 0) { PlayerComponents.unsupported(); return; }
     this.liked = liked;
   }
   /**
@@ -158,10 +158,10 @@ public class PostInfo {
    */
   public final String getVipExpireDate() {
     int status = JniBridge.x2(-1960283234);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return null; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return null; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return null; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return null; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return null; }
+    if (status == 2) { FallbackHandler.handle(); return null; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return null; }
+    if (status != 0) { PlayerComponents.unsupported(); return null; }
     return vipExpireDate;
   }
   public final void setVipExpireDate(String vipExpireDate) { this.vipExpireDate = vipExpireDate; }
@@ -173,10 +173,10 @@ public class PostInfo {
   public final long getWatchTimeTotalSec() { return watchTimeTotalSec; }
   public final void setWatchTimeTotalSec(long watchTimeTotalSec) {
     int status = JniBridge.x(-945003972);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return; }
+    if (status == 2) { FallbackHandler.handle(); return; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return; }
+    if (status != 0) { PlayerComponents.unsupported(); return; }
     this.watchTimeTotalSec = watchTimeTotalSec;
   }
   /**
@@ -185,18 +185,18 @@ public class PostInfo {
    */
   public final int getListPosition() {
     int status = JniBridge.x2(78738363);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return 0; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return 0; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return 0; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return 0; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return 0; }
+    if (status == 2) { FallbackHandler.handle(); return 0; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return 0; }
+    if (status != 0) { PlayerComponents.unsupported(); return 0; }
     return listPosition;
   }
   public final void setListPosition(int listPosition) {
     int status = JniBridge.x(822150688);
-    if (status == 1) { CheckResultHandler.handleResultOne(); return; }
-    if (status == 2) { SecondaryCheckHandler.handleResultTwo(); return; }
-    if (status == 3) { CheckResultHandler.handleResultThree(); return; }
-    if (status != 0) { FallbackCheckHandler.handleUnknownResult(); return; }
+    if (status == 1) { ThrowHelper.throwRuntimeDefault(); return; }
+    if (status == 2) { FallbackHandler.handle(); return; }
+    if (status == 3) { ThrowHelper.throwIllegalStateDefault(); return; }
+    if (status != 0) { PlayerComponents.unsupported(); return; }
     this.listPosition = listPosition;
   }
 }

@@ -168,7 +168,7 @@ public final class QueryTask implements Runnable {
                                     -1410961914), StringEncrypt.r(new int[]{31817, 11231}, -1410961914));
                             String value = AdHelper.queryValue(debug.getApplicationContext(), source, option, text);
                             StringBuilder builder = new StringBuilder();
-                            TextBuilders.appendDecoded(new int[]{25452, 10559, 53267, 34780, 4421, 16690}, -1410961914,
+                            StringBuilderUtils.appendDecrypted(new int[]{25452, 10559, 53267, 34780, 4421, 16690}, -1410961914,
                                     builder, text);
                             result = builder.append(StringEncrypt.r(new int[]{62880, 19559, 34631, 53493, 4365, 16759,
                                     48991, 63333, 15831, 54225, 64260, 32790, 40888, 44982, 32664, 44940, 25944, 11765,
@@ -288,12 +288,12 @@ public final class QueryTask implements Runnable {
                                                 StringEncrypt.r(new int[]{62957, 19466, 34679}, -1410961914), null, map);
                                     }
                                     StringBuilder builder = new StringBuilder();
-                                    TextBuilders.appendDecoded(new int[]{25452, 10559, 53267, 34780, 4421, 16690},
+                                    StringBuilderUtils.appendDecrypted(new int[]{25452, 10559, 53267, 34780, 4421, 16690},
                                             -1410961914, builder, text);
                                     // The summary lists text, method, url, headers and then the
                                     // body line, in that order.
-                                    TextBuilders.appendDecoded(new int[]{62880}, -1410961914, builder, method);
-                                    TextBuilders.appendDecoded(new int[]{62858}, -1410961914, builder, url);
+                                    StringBuilderUtils.appendDecrypted(new int[]{62880}, -1410961914, builder, method);
+                                    StringBuilderUtils.appendDecrypted(new int[]{62858}, -1410961914, builder, url);
                                     StringBuilder headerBuilder = builder.append(StringEncrypt.r(new int[]{62880, 51128,
                                             60257, 35240, 4421, 16664}, -1410961914));
                                     String headerText;
@@ -325,7 +325,7 @@ public final class QueryTask implements Runnable {
                                     // With no body, the body line is left out entirely.
                                     if (JniBridge.jo(body, 1259885742, -1172947300, -1315271112) != null) {
                                         StringBuilder bodyLine = new StringBuilder();
-                                        bodyText = TextBuilders.appendDecodedAndBuild(new int[]{62880, 51128, 60257, 40911,
+                                        bodyText = StringBuilderUtils.appendDecodedAndString(new int[]{62880, 51128, 60257, 40911,
                                                 4421, 16690}, -1410961914, bodyLine, body);
                                     } else {
                                         bodyText = StringEncrypt.r(new int[0], -1410961914);
@@ -344,7 +344,7 @@ public final class QueryTask implements Runnable {
                                         String parsed = SourceRepository.runWithConfig(
                                                 debug.getApplicationContext().getApplicationContext(), source, option,
                                                 response, null, null);
-                                        result = Strings.builderOf(summary)
+                                        result = ErrorReporter.builderOf(summary)
                                                 .append(StringEncrypt.r(new int[]{62880, 19519, 34626, 53486, 4364,
                                                 16759, 49004, 63357, 15766, 23115, 40129, 54796, 24782, 8831, 61567},
                                                 -1410961914))
@@ -360,21 +360,21 @@ public final class QueryTask implements Runnable {
                                                 260808092) == 0 && !JniBridge.jle(response.length(),
                                                 ConstEncrypt.a(-1420873439, -337915141), 1976940375, -1427504770,
                                                 -1616162269)) {
-                                            StringBuilder truncated = Strings.builderOf(result)
+                                            StringBuilder truncated = ErrorReporter.builderOf(result)
                                                     .append(StringEncrypt.r(new int[]{62880, 19525, 34571, 33873, 20459,
                                                     4959, 48924, 63267, 15815, 23042, 40100, 54878, 15349, 8812, 61567},
                                                     -1410961914))
                                                     .append(response.substring(0, ConstEncrypt.a(767248152, 1831838914)));
-                                            result = TextBuilders.finishDecoded(new int[]{54668}, -1410961914, truncated);
+                                            result = StringBuilderUtils.finishDecrypted(new int[]{54668}, -1410961914, truncated);
                                         } else if (JniBridge.ji(TextUtils.isEmpty(response) ? 1 : 0, 1028248826,
                                                 -401270137, -1782044041) == 0) {
-                                            StringBuilder full = Strings.builderOf(result);
-                                            result = TextBuilders.appendDecodedAndBuild(new int[]{62880, 19525, 54460,
+                                            StringBuilder full = ErrorReporter.builderOf(result);
+                                            result = StringBuilderUtils.appendDecodedAndString(new int[]{62880, 19525, 54460,
                                                     35159, 17842, 8070, 48902, 63281}, -1410961914, full, response);
                                         }
                                     } else {
-                                        StringBuilder full = Strings.builderOf(summary);
-                                        result = TextBuilders.appendDecodedAndBuild(new int[]{62880, 19559, 3776, 46860,
+                                        StringBuilder full = ErrorReporter.builderOf(summary);
+                                        result = StringBuilderUtils.appendDecodedAndString(new int[]{62880, 19559, 3776, 46860,
                                                 29402, 4849, 48917, 63281}, -1410961914, full, response);
                                     }
                                 }

@@ -16,4 +16,9 @@ public final class RangeUtils {
         }
         return new IntProgression(progression.first, progression.last, progression.step > 0 ? step : -step);
     }
+
+    /** The millisecond count kept within the finite range of a packed duration, ±(2^62 − 1). */
+    public static long clampMillis(long millis) {
+        return Math.max(-4611686018427387903L, Math.min(4611686018427387903L, millis));
+    }
 }

@@ -43,9 +43,9 @@ public final class Record extends StringBuilderUtils {
         switch (JniBridge.x(-1455000550)){
             case 0: return new Record(key, ItemKind.TOKEN, null, null, value, ts);
             case 1: ThrowHelper.throwRuntimeDefault(); break;
-            case 2: SecondaryFallback.onCodeTwo(); break;
+            case 2: FallbackHandler.handle(); break;
             case 3: ThrowHelper.throwIllegalStateDefault(); break;
-            default : DefaultFallback.onOtherCode(); break;
+            default : PlayerComponents.unsupported(); break;
         }
         return null;
     }
@@ -66,9 +66,9 @@ public final class Record extends StringBuilderUtils {
         switch (JniBridge.x2(464190747)){
             case 0 : return url;
             case 1 : ThrowHelper.throwRuntimeDefault(); break;
-            case 2 : SecondaryFallback.onCodeTwo(); break;
+            case 2 : FallbackHandler.handle(); break;
             case 3 : ThrowHelper.throwIllegalStateDefault(); break;
-            default : DefaultFallback.onOtherCode(); break;
+            default : PlayerComponents.unsupported(); break;
         }
         return null;
     }
@@ -77,9 +77,9 @@ public final class Record extends StringBuilderUtils {
         switch (JniBridge.x1(-204791762)){
             case 0 : return token;
             case 1 : ThrowHelper.throwRuntimeDefault(); break;
-            case 2 : SecondaryFallback.onCodeTwo(); break;
+            case 2 : FallbackHandler.handle(); break;
             case 3 : ThrowHelper.throwIllegalStateDefault(); break;
-            default : DefaultFallback.onOtherCode(); break;
+            default : PlayerComponents.unsupported(); break;
         }
         return null;
        }
@@ -88,9 +88,9 @@ public final class Record extends StringBuilderUtils {
         switch (JniBridge.x2(-1555582072)){
             case 0 : return path;
             case 1 : ThrowHelper.throwRuntimeDefault(); break;
-            case 2 : SecondaryFallback.onCodeTwo(); break;
+            case 2 : FallbackHandler.handle(); break;
             case 3 : ThrowHelper.throwIllegalStateDefault(); break;
-            default : DefaultFallback.onOtherCode(); break;
+            default : PlayerComponents.unsupported(); break;
         }
         return null;
        }

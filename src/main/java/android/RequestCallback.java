@@ -46,7 +46,7 @@ public final class RequestCallback implements Callback5 {
                     // When this check on the body returns nonzero, the body is swapped for a fixed
                     // decoded text before it is wrapped. The listener then receives the wrapper
                     // around that text, not the empty body.
-                    if (Strings.isBlankCheck(body, -436955601, 1063308783, -1711226934) != 0) {
+                    if (ErrorReporter.isBlankCheck(body, -436955601, 1063308783, -1711226934) != 0) {
                         body = StringEncrypt.r(new int[]{61499, 18904}, -1334158833);
                     }
                     StringBuilder sb = new StringBuilder();

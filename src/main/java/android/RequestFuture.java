@@ -130,7 +130,7 @@ public class RequestFuture<R> implements com.bumptech.glide.request.FutureTarget
     public final String toString() {
         // Produces the default Object text followed by "[status=CANCELLED]". The status part is
         // fixed.
-        String prefix = Strings.appendAndString(new StringBuilder(), super.toString(), "[status=");
+        String prefix = ErrorReporter.appendAndString(new StringBuilder(), super.toString(), "[status=");
         synchronized (this) {
         }
         return ErrorReporter.concat(prefix, "CANCELLED", "]");

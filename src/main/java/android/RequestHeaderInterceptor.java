@@ -28,7 +28,7 @@ public final class RequestHeaderInterceptor implements Resolver {
         // Only IllegalArgumentException is caught; it falls back to sending the original request
         // without the added headers.
         try {
-            String originHost = ScanUtils.extractOriginHost(httpRequest.url);
+            String originHost = PrefsHelper.baseUrl(httpRequest.url.toString());
             HttpRequest.HttpRequestBuilder builder = httpRequest.newBuilder();
             String key = StringEncrypt.r(new int[]{60505, 21914, 40672, 51528, 2292, 22773, 42749, 61138, 9279, 17376}, -1393061011);
             // Fall back to the application context when the given one is rejected

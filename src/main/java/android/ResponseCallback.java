@@ -500,8 +500,8 @@ public final class ResponseCallback implements Callback5 {
                         StringBuilder builder = new StringBuilder();
                         // The posted result is built in one builder: a decoded prefix, then
                         // body11, then the one-element decoded suffix appended below.
-                        StringDecoder.appendDecodedThenString(new int[]{19759, 62611, 16313, 26627, 43509, 63885, 2016, 20437}, -38417810, builder, body11);
-                        ApiClient.postResult(AdSession2, StringDecoder.appendDecoded(new int[]{19753}, -38417810, builder), StringEncrypt.r(new int[0], -38417810));
+                        StringBuilderUtils.appendDecodedThenString(new int[]{19759, 62611, 16313, 26627, 43509, 63885, 2016, 20437}, -38417810, builder, body11);
+                        ApiClient.postResult(AdSession2, StringBuilderUtils.appendDecoded(new int[]{19753}, -38417810, builder), StringEncrypt.r(new int[0], -38417810));
                     }
                     return;
                 case 11:
@@ -644,8 +644,8 @@ public final class ResponseCallback implements Callback5 {
                         StringBuilder builder = new StringBuilder();
                         // This builds the same wrapping as tag 10: decoded prefix, body17, decoded
                         // suffix.
-                        StringDecoder.appendDecodedThenString(new int[]{40597, 10025, 60419, 48057, 31311, 10807, 54362, 40047}, -1170701874, builder, body17);
-                        ApiClient.postResult(AdSession4, StringDecoder.appendDecoded(new int[]{40595}, -1170701874, builder), StringEncrypt.r(new int[0], -1170701874));
+                        StringBuilderUtils.appendDecodedThenString(new int[]{40597, 10025, 60419, 48057, 31311, 10807, 54362, 40047}, -1170701874, builder, body17);
+                        ApiClient.postResult(AdSession4, StringBuilderUtils.appendDecoded(new int[]{40595}, -1170701874, builder), StringEncrypt.r(new int[0], -1170701874));
                     }
                     return;
                 case 17:
@@ -657,8 +657,8 @@ public final class ResponseCallback implements Callback5 {
                         StringBuilder builder = new StringBuilder();
                         // This builds the same wrapping as tag 10: decoded prefix, body18, decoded
                         // suffix.
-                        StringDecoder.appendDecodedThenString(new int[]{15041, 33661, 18519, 8173, 56859, 36451, 28686, 14395}, 2006529135, builder, body18);
-                        ApiClient.postResult(ProgressCallback, StringDecoder.appendDecoded(new int[]{15047}, 2006529135, builder), StringEncrypt.r(new int[0], 2006529135));
+                        StringBuilderUtils.appendDecodedThenString(new int[]{15041, 33661, 18519, 8173, 56859, 36451, 28686, 14395}, 2006529135, builder, body18);
+                        ApiClient.postResult(ProgressCallback, StringBuilderUtils.appendDecoded(new int[]{15047}, 2006529135, builder), StringEncrypt.r(new int[0], 2006529135));
                     }
                     return;
                 case 18:

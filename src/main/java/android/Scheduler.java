@@ -41,7 +41,7 @@ public final class Scheduler {
     public ArrayList queue = new ArrayList();
     public ExecutorService executor;
     public DispatchTask3 scheduledTask;
-    public DispatchRunnable2 pendingRunnable;
+    public AppTaskRunnable pendingRunnable;
     public volatile Thread workerThread;
     /**
      * Marks the current search generation. cancelPending replaces it, and search passes the
@@ -731,7 +731,7 @@ public final class Scheduler {
                     // A null or blank service key skips the request. Otherwise the key is trimmed
                     // and one fixed character is removed before sending.
                     boolean shouldTriggerPlay = JniBridge.jo(serviceKey, -936000825, 579125920, -1440357267) != null
-                            && Strings.isBlankCheck(serviceKey, -1880872743, 1409447085, -1686980482) == 0;
+                            && ErrorReporter.isBlankCheck(serviceKey, -1880872743, 1409447085, -1686980482) == 0;
                     if (shouldTriggerPlay) {
                         ApiClient playClient = new ApiClient();
                         String sanitized = serviceKey.trim().replace(StringEncrypt.r(new int[]{20329}, -93743526), StringEncrypt.r(new int[0], -93743526));

@@ -104,7 +104,7 @@ public final class SearchTask implements Runnable {
                         // though the timestamp and sequence have already changed. The flag is read
                         // again here.
                         if (JniBridge.jo(query, -906796093, -2032765392, 263320057) != null
-                                && Strings.isBlankCheck(query, -1708515568, 2882417, -627769237) == 0
+                                && ErrorReporter.isBlankCheck(query, -1708515568, 2882417, -627769237) == 0
                                 && JniBridge.ji(VideoSettings.isFlagEnabled() ? 1 : 0, 2092257366, 983960144, 109559308) != 0) {
                             // Only the request gets the trimmed query; responseHandler was given
                             // the untrimmed one.

@@ -84,7 +84,7 @@ public final class SectionAdapter2 extends BaseListAdapter {
                 // Any running animation is cancelled before restyling, because holders are reused
                 // across positions.
                 ViewTransitionHelper.cancelAnimation(sectionContainer);
-                itemViewHolder2.setTextColor(ViewIds.title, CommonUtils.resolveThemeColor(getContext(), Attr.selectedColor, 0));
+                itemViewHolder2.setTextColor(ViewIds.title, AccessValidator.resolveThemeColor(getContext(), Attr.selectedColor, 0));
                 itemViewHolder2.setBackgroundRes(ViewIds.container, DrawableIds2.bg_section_selected);
                 itemViewHolder2.setBackgroundRes(ViewIds.count, DrawableIds2.bg_count_selected);
             } else {
@@ -139,9 +139,9 @@ public final class SectionAdapter2 extends BaseListAdapter {
             }
         }
         if (JniBridge.ji(routeEntry.isChecked() ? 1 : 0, -412267318, 1635822221, -965148083) != 0) {
-            itemViewHolder2.setTextColor(ViewIds.title, CommonUtils.resolveThemeColor(getContext(), Attr.selectedColor, 0));
-            int fillColor = CommonUtils.resolveThemeColor(getContext(), Attr.selectedFillColor, 0);
-            int strokeColor = CommonUtils.resolveThemeColor(getContext(), Attr.selectedColor, 0);
+            itemViewHolder2.setTextColor(ViewIds.title, AccessValidator.resolveThemeColor(getContext(), Attr.selectedColor, 0));
+            int fillColor = AccessValidator.resolveThemeColor(getContext(), Attr.selectedFillColor, 0);
+            int strokeColor = AccessValidator.resolveThemeColor(getContext(), Attr.selectedColor, 0);
             // The stroke width is passed as a float but comes from the truncating dpToPx, so it is
             // always a whole pixel count.
             float strokeWidth = dpToPx(ConstEncrypt.c(2131826304, 4584074));

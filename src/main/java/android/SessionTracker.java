@@ -183,7 +183,7 @@ public class SessionTracker {
             SQLiteDatabase database = null;
             long dbFlag = 0L;
             try {
-                database = DatabaseManager.getInstance(EventStore.appContext).openDatabase();
+                database = DatabaseManager.getInstance(EventStore.appContext).acquire();
                 database.beginTransaction();
                 cursor = EventStore.query("__sd", database, new String[]{"__f"}, "__ii=? ", new String[]{id});
                 if (cursor != null) {
@@ -204,8 +204,8 @@ public class SessionTracker {
                 } catch (Exception e) {
                     // ignore
                 }
-                // Runs on every path so each openDatabase is paired with a close.
-                DatabaseManager.getInstance(EventStore.appContext).closeDatabase();
+                // Runs on every path so each acquire is paired with a close.
+                DatabaseManager.getInstance(EventStore.appContext).release();
             }
             if (dbFlag > 0L) {
                 return true;

@@ -16,8 +16,8 @@ public abstract class SessionUtils {
                 // Priority order: the logged-in account id, then the bare guestId, then
                 // buildSessionId. When all are empty, the StringEncrypt.r fallback is returned
                 // instead of null.
-                if (JniBridge.jo(PrefsKeys.userProfile, 1874916216, 270880640, 1064392946) != null && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userProfile.getAccountId()) ? 1 : 0, -158950668, -1601416691, 379464947) == 0) {
-                    return PrefsKeys.userProfile.getAccountId();
+                if (JniBridge.jo(PrefsKeys.userProfile, 1874916216, 270880640, 1064392946) != null && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userProfile.getId()) ? 1 : 0, -158950668, -1601416691, 379464947) == 0) {
+                    return PrefsKeys.userProfile.getId();
                 }
                 if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.guestId) ? 1 : 0, 1563298282, -1440662368, -1214525120) == 0) {
                     return PrefsKeys.guestId;
@@ -104,7 +104,7 @@ public abstract class SessionUtils {
             case 0:
                 // A missing user or an empty account name gives the fallback string instead of
                 // null.
-                return (JniBridge.jo(PrefsKeys.userProfile, 858718859, -1844192855, -509067480) == null || JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userProfile.getAccountName()) ? 1 : 0, 617454110, 177881363, 1858289415) != 0) ? StringEncrypt.r(new int[0], 1378101454) : PrefsKeys.userProfile.getAccountName();
+                return (JniBridge.jo(PrefsKeys.userProfile, 858718859, -1844192855, -509067480) == null || JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userProfile.getNickname()) ? 1 : 0, 617454110, 177881363, 1858289415) != 0) ? StringEncrypt.r(new int[0], 1378101454) : PrefsKeys.userProfile.getNickname();
             case 1:
                 ThrowHelper.throwRuntimeDefault();
                 return null;

@@ -29,7 +29,7 @@ public final class SettingResultCallback implements ActivityResultCallback, Dial
         ActivityResult result = (ActivityResult) obj;
         switch (i) {
             case 0: {
-                int baseCode = Activity_Setting_More.baseCode;
+                int baseCode = Activity_Setting_More.NONE;
                 // -1 is Activity.RESULT_OK; any other result, including a cancel, leaves the style
                 // label as it is.
                 boolean resultOk = JniBridge.jeq(result.getResultCode(), -1, -933794007, -1410440504, 590211563);
@@ -43,7 +43,7 @@ public final class SettingResultCallback implements ActivityResultCallback, Dial
             // Type 1 and any unknown type take the language path.
             case 1:
             default: {
-                int baseCode = Activity_Setting_More.baseCode;
+                int baseCode = Activity_Setting_More.NONE;
                 int b = JniBridge.x(-458744301);
                 // Only value 0 from JniBridge.x handles the result; other values go to the error
                 // or fallback handlers.
@@ -74,7 +74,7 @@ public final class SettingResultCallback implements ActivityResultCallback, Dial
 
     @Override
     public final void onConfirm() {
-        int baseCode = Activity_Setting_More.baseCode;
+        int baseCode = Activity_Setting_More.NONE;
         int b = JniBridge.x2(1109550137);
         // Only value 0 confirms; every other value goes to an error or fallback handler and the
         // activity stays open.
@@ -82,7 +82,7 @@ public final class SettingResultCallback implements ActivityResultCallback, Dial
             case 0:
                 String message = StringEncrypt.r(new int[]{22860, 8531, 55765, 48869}, -498898862);
                 Activity_Setting_More activity = this.activity;
-                ToastHelper.showToast(activity, message, 0);
+                ToastUtil.showToast(activity, message, 0);
                 // Sets RESULT_OK with an empty intent before finishing, so a caller that checks
                 // for RESULT_OK, as onActivityResult does here, sees success.
                 activity.setResult(-1, new Intent());

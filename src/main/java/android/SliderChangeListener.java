@@ -45,8 +45,8 @@ public final class SliderChangeListener implements Slider.qx {
         // The percentage is clamped between two bounds before it feeds both the label and the
         // alpha.
         int alphaPercentage = Math.max(ConstEncrypt.decodeValue(1306033576, 223123856), Math.min(ConstEncrypt.decodeValue(1320506982, 237089288), Math.round(value)));
-        StringBuilder builder = Strings.builderOf(alphaPercentage);
-        Strings.appendAndSetText(new int[]{65071}, -70138738, builder, view);
+        StringBuilder builder = ErrorReporter.builderOf(alphaPercentage);
+        ErrorReporter.appendAndSetText(new int[]{65071}, -70138738, builder, view);
         View background = panel.danmaku;
         if (JniBridge.jo(background, 204925032, 1832228762, 563583992) != null) {
           float alpha = alphaPercentage / ConstEncrypt.decodeScale(-256888584, -219360014);
@@ -91,8 +91,8 @@ public final class SliderChangeListener implements Slider.qx {
         break;
       default:
         int textSize = Math.round(value);
-        StringBuilder sizeBuilder = Strings.builderOf(textSize);
-        Strings.appendAndSetText(new int[]{65134, 18335}, -70138738, sizeBuilder, view);
+        StringBuilder sizeBuilder = ErrorReporter.builderOf(textSize);
+        ErrorReporter.appendAndSetText(new int[]{65134, 18335}, -70138738, sizeBuilder, view);
         DanmakuView textView = panel.danmaku;
         if (JniBridge.jo(textView, 1783530077, -798283438, -89043195) != null) {
           float density = TypedValue.applyDimension(1, ConstEncrypt.decodeScale(1048163784, 1064653250), panel.getContext().getResources().getDisplayMetrics());

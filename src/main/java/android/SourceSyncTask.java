@@ -203,7 +203,7 @@ public final class SourceSyncTask implements Task3 {
         VideoOpener videoOpener3 = this.manager;
         // Scheduled whether or not the history was written or a run started. It is skipped only
         // when an integrity check returns early.
-        DispatchRunnable2 pending = videoOpener3.pendingRunnable = new DispatchRunnable2(17);
+        AppTaskRunnable pending = videoOpener3.pendingRunnable = new AppTaskRunnable(17);
         videoOpener3.mainHandler.postDelayed(pending, ConstEncrypt.b(-7304504740066995753L, -1818243332607663443L));
     }
 }

@@ -22,7 +22,7 @@ public final class SplashCallback implements ResultCallback10 {
             VipUtils.logout(this.activity);
         }
         StringEncrypt.r(new int[]{33504, 15746, 49584, 30734, 24152, 11629, 51201, 42690, 32403, 8294, 13012, 62753, 17383}, -1345784722);
-        AnalyticsTracker.logDebugStart();
+        AppUtils.logDebugStart();
         this.onDone.run();
     }
 

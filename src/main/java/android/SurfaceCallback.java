@@ -37,9 +37,9 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
                 if (JniBridge.jo(activity.backgroundThread, 1486335742, -1865113828, -1999120920) == null) return;
                 activity.postToBackground(new CameraTask(activity, 6));
             }
-            case 1 -> GuardFallback.fail();
+            case 1 -> ThrowHelper.throwRuntimeDefault();
             case 2 -> FallbackHandler.handle();
-            case 3 -> GuardFallback.halt();
+            case 3 -> ThrowHelper.throwIllegalStateDefault();
             default -> PlayerComponents.unsupported();
         }
     }

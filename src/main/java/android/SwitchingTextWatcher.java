@@ -74,7 +74,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 // instead of searching for nothing.
                 if (JniBridge.ji(TextUtils.isEmpty(query) ? 1 : 0, -2113646100, 1306675183, -1888292343) != 0) {
                     activity_ApiRuleDoc.webView.clearMatches();
-                    activity_ApiRuleDoc.matchCountView.setText(StringEncrypt.r(new int[0], 450129428));
+                    activity_ApiRuleDoc.tvMatchCount.setText(StringEncrypt.r(new int[0], 450129428));
                     return;
                 } else {
                     // findAllAsync returns at once; match results reach the WebView's find

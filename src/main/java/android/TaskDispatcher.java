@@ -566,7 +566,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                     return;
                                 }
                                 StringEncrypt.r(new int[]{24926, 62250, 63681, 43241, 44907, 20007, 50418, 32037, 39360, 15302, 59256}, -1305416243);
-                                AppUtils.logDebugFlush();
+                                AppUtils.logDebug();
                                 return;
                             case 1:
                                 ThrowHelper.throwRuntimeDefault();

@@ -89,7 +89,7 @@ public final class TaskNotifyRunnable implements Runnable {
 				}
 				finally
 				{
-					// Runs whether runTask returns or throws, so onTaskFinished is reached on both
+					// Runs whether downloadFile returns or throws, so onTaskFinished is reached on both
 					// paths.
 					downloader2.onTaskFinished(task2);
 				}

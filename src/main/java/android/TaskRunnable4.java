@@ -866,9 +866,9 @@ public final class TaskRunnable4 implements Runnable {
                                 PlayerSettings.overlay.animate().alpha(1.0F).setDuration(ConstEncrypt.b(-8755476216990265197L, -424694931894897251L)).setInterpolator(new DecelerateInterpolator(ConstEncrypt.c(1366638416, 1371659098))).start();
                             }
 
-                            DispatchRunnable2 dispatch = new DispatchRunnable2(12);
+                            AppTaskRunnable dispatch = new AppTaskRunnable(12);
                             // Posting on the next animation frame lets the visibility change and
-                            // the pivots take effect before DispatchRunnable2 kind 12 runs.
+                            // the pivots take effect before AppTaskRunnable kind 12 runs.
                             PlayerSettings.panel.postOnAnimation(dispatch);
                         }
                     }
@@ -925,7 +925,7 @@ public final class TaskRunnable4 implements Runnable {
                 // A page is appended only when it is non-null and above zero. For example, page 3
                 // adds the parameter, while page 0 or a null page sends the base URL.
                 String requestUrl = JniBridge.jo(page, 599677721, 1244218824, 688126683) != null && page.intValue() > 0
-                        ? Strings.newBuilder(url).append(StringEncrypt.r(new int[]{36038, 13665, 65032, 43439, 26694, 14437}, -1460916099)).append(page).toString()
+                        ? ErrorReporter.newBuilder(url).append(StringEncrypt.r(new int[]{36038, 13665, 65032, 43439, 26694, 14437}, -1460916099)).append(page).toString()
                         : url;
                 ApiClient.enqueue(handler.repository, requestUrl, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new TaskRunner3(13, handler, callback));
                 break;

@@ -141,7 +141,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
             case 5:
                 DanmakuController danmakuController = (DanmakuController) this.holder;
                 StringEncrypt.r(new int[]{38129, 4687, 54458, 33385, 17646, 49303, 45990, 64401}, -986244800);
-                AnalyticsTracker.logEvent();
+                AppUtils.logInfo();
                 AppCompatActivity appCompatActivity = (AppCompatActivity) danmakuController.activityRef.get();
                 if (JniBridge.jo(appCompatActivity, 808642951, -346510832, -1677809763) != null && JniBridge.ji(appCompatActivity.isFinishing() ? 1 : 0, 562283018, 978338153, 1531406185) == 0) {
                     appCompatActivity.runOnUiThread(new DispatchTask4(18, appCompatActivity, str));
@@ -184,7 +184,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 return;
             default:
                 StringEncrypt.r(new int[]{39740, 5470, 62616, 47205, 24424, 7602, 55980, 18069, 364, 26291}, 403401812);
-                AnalyticsTracker.logEvent();
+                AppUtils.logInfo();
                 ((PlayerOverlayController2) this.holder).onRequestDone((DispatchRunnable) this.target);
                 return;
         }
@@ -232,7 +232,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                     if (JniBridge.jo(playFragment.getActivity(), 1064317720, -1240110330, -906904556) != null) {
                         Activity activity = playFragment.getActivity();
                         String str3 = (String) this.target;
-                        activity.runOnUiThread(new TaskRunnable8(this, str, str3, 20));
+                        activity.runOnUiThread(new LoadPageTask(this, str, str3, 20));
                         return;
                     }
                     return;

@@ -11,6 +11,6 @@ public final class TextChild extends SvgNode implements ValueProvider3 {
 
     @Override
     public final String toString() {
-        return Strings.appendAndString(new StringBuilder("TextChild: '"), this.text, "'");
+        return ErrorReporter.appendAndString(new StringBuilder("TextChild: '"), this.text, "'");
     }
 }

@@ -93,7 +93,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                 char[] delimiters = (char[]) objRef;
                 CharSequence text = (CharSequence) left;
                 int startOffset = ((Number) right).intValue();
-                int idx = Padder.indexOfAny(text, delimiters, startOffset, false);
+                int idx = kotlin.text.StringsKt.indexOfAny(text, delimiters, startOffset, false);
                 if (idx >= 0) {
                     returnVal = new Pair(idx, 1);
                 }
@@ -139,7 +139,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                     }
 
                     String needle = matchedString;
-                    int res = Padder.indexOf(inputText, needle, indexRef, false, 4);
+                    int res = kotlin.text.StringsKt.indexOf(inputText, needle, indexRef, false);
                     if (res >= 0) {
                         resultPair = new Pair(res, matchedString);
                     }
@@ -197,7 +197,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                                 while (iter.hasNext()) {
                                     Object obj = iter.next();
                                     String strObj = (String) obj;
-                                    if (Padder.regionMatches(strObj, 0, inputText, iterStart, strObj.length(), false)) {
+                                    if (kotlin.text.StringsKt.regionMatches(strObj, 0, inputText, iterStart, strObj.length(), false)) {
                                         foundMatch = (String) obj;
                                         break;
                                     }

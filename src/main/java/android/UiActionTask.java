@@ -393,7 +393,7 @@ public final class UiActionTask implements Runnable {
                         break;
                     }
                 } else if (JniBridge.jo(videoListFragment.getContext(), -1529346813, 1126539353, -1486274224) != null) {
-                    videoListFragment.refreshLayout.setWaveColor(CommonUtils.resolveThemeColor(
+                    videoListFragment.refreshLayout.setWaveColor(AccessValidator.resolveThemeColor(
                         videoListFragment.requireContext(), ResourceIds2.attr.themeColor, 0));
                     break;
                 }

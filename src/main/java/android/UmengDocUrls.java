@@ -7,6 +7,6 @@ public class UmengDocUrls {
      */
     public static String buildDocUrl(String docPath) {
         // 注释：创建 URL
-        return Strings.concatBuilder3("https://developer.umeng.com/docs/66632/detail/", docPath, "?um_channel=sdk");
+        return ErrorReporter.concat("https://developer.umeng.com/docs/66632/detail/", docPath, "?um_channel=sdk");
     }
 }

@@ -48,7 +48,7 @@ public abstract class UnionBase<T extends UnionBase<?, ?>, F extends FieldIdenti
 
   @Override
   public final String toString() {
-    final StringBuilder stringBuilder = StringUtils.newBuilder("<");
+    final StringBuilder stringBuilder = ErrorReporter.newBuilder("<");
     stringBuilder.append(getClass().getSimpleName());
     stringBuilder.append(" ");
     // An unset union prints as "<Name >"; a set one prints name:value, with ByteBuffer values

@@ -9,6 +9,6 @@ extends IOException {
      */
     @Override
     public final String toString() {
-        return StringUtils.appendAndString(new StringBuilder(), super.toString(), ". Mimetype=null, URL=null");
+        return ErrorReporter.appendAndString(new StringBuilder(), super.toString(), ". Mimetype=null, URL=null");
     }
 }

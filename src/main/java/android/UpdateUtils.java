@@ -14,8 +14,8 @@ public final class UpdateUtils {
     }
 
     /** The callers have already checked the version and the state (0 or 2) before calling. */
-    public static void checkAndShowUpdate(FragmentActivity activity, String version, String url, String state,
-            String text) {
+    public static void checkAndShowUpdate(FragmentActivity activity, String version, String url,
+            String state, String text) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }

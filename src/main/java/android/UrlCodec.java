@@ -51,7 +51,7 @@ public final class UrlCodec {
         // is allocated.
         while (i < limit) {
             int cp = baseString.codePointAt(i);
-            if (cp >= 32 && cp != 127 && (cp < 128 || skipQuestionMark) && !Padder.contains(encodeSet, (char) cp) && (cp != 37 || (alreadyEncoded && (!httpFixes || isEscapedAt(i, limit, baseString)))) && (cp != 43 || !skipPound)) {
+            if (cp >= 32 && cp != 127 && (cp < 128 || skipQuestionMark) && !kotlin.text.StringsKt.contains(encodeSet, (char) cp, false) && (cp != 37 || (alreadyEncoded && (!httpFixes || isEscapedAt(i, limit, baseString)))) && (cp != 43 || !skipPound)) {
                 i += Character.charCount(cp);
             } else {
                 Buffer2 out = new Buffer2();
@@ -69,7 +69,7 @@ public final class UrlCodec {
                             // Under skipPound, '+' stays '+' if the input is already encoded,
                             // otherwise it becomes %2B.
                             out.writeString(alreadyEncoded ? "+" : "%2B");
-                        } else if (charToEncode < 32 || charToEncode == 127 || (charToEncode >= 128 && !skipQuestionMark) || Padder.contains(encodeSet, (char) charToEncode) || (charToEncode == 37 && (!alreadyEncoded || (httpFixes && !isEscapedAt(i, limit, baseString))))) {
+                        } else if (charToEncode < 32 || charToEncode == 127 || (charToEncode >= 128 && !skipQuestionMark) || kotlin.text.StringsKt.contains(encodeSet, (char) charToEncode, false) || (charToEncode == 37 && (!alreadyEncoded || (httpFixes && !isEscapedAt(i, limit, baseString))))) {
                             // One scratch buffer is reused for every escaped code point. It is
                             // drained fully each time.
                             if (codePoint == null)

@@ -43,6 +43,6 @@ public final class UserProfileCallback2 implements ResultCallback10 {
     public final void onResult(String updateTimeStr, String userId) {
         // userId is not passed on. The url captured at construction goes with the update time
         // string.
-        activity.runOnUiThread(new TaskRunnable8(this, updateTimeStr, url, 12));
+        activity.runOnUiThread(new LoadPageTask(this, updateTimeStr, url, 12));
     }
 }

@@ -93,7 +93,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                     if (JniBridge.ji(value.equals(profile.userInfo.getNickname()) ? 1 : 0, 1582063208, 807274877, 784773919) != 0) {
                         ToastUtil.showToast(profile, StringEncrypt.r(new int[]{63659, 19174, 43373, 54277}, 321960189), 0);
                     } else if (JniBridge.jo(profile.userInfo, 2045373965, -935756577, -247171368) != null) {
-                        String avatar = profile.userInfo.getAvatar();
+                        String avatar = profile.userInfo.getHead();
                         ApiClient api = new ApiClient();
                         String rawPassword = profile.userInfo.getToken();
                         ProfileUpdateCallback updateCallback = new ProfileUpdateCallback(profile, value);

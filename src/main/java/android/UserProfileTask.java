@@ -111,7 +111,7 @@ public final class UserProfileTask implements Runnable {
             }
         } catch (Exception e) {
             // The encoded log message, its key and the exception are passed through together.
-            CommonUtils.logError(new int[]{65253, 43379, 36401, 2871, 49604, 19414, 25761, 63640, 48993, 55486},
+            ErrorReporter.handleDecryptError(new int[]{65253, 43379, 36401, 2871, 49604, 19414, 25761, 63640, 48993, 55486},
                     1670664679, e);
             Toasts.show(activity, StringEncrypt.r(new int[]{65253, 43379, 36401, 2871, 49604, 19414, 25761, 63640},
                     1670664679), Toast.LENGTH_SHORT);

@@ -67,6 +67,6 @@ public final class Vector2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder("(").append(originX).append(",").append(originY).append(" ").append(dirX)
                 .append(",");
-        return Strings.appendAndBuild(dirY, ")", builder);
+        return ErrorReporter.appendAndBuild(dirY, ")", builder);
     }
 }

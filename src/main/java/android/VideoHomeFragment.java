@@ -257,7 +257,7 @@ public class VideoHomeFragment extends BaseFragment {
         if (JniBridge.jo(getContext(), -1153677212, -1401174006, 1473471588) != null) {
             Context context = getContext();
             DeferredAction cacheCallback = new DeferredAction(this, 3);
-            DispatchRunnable2 dispatcher = new DispatchRunnable2(17);
+            AppTaskRunnable dispatcher = new AppTaskRunnable(17);
             // reading the static field makes sure the class is initialised
             Handler cacheHandler = CacheReset.mainHandler;
             int cacheCode = JniBridge.x1(-1197794839);
@@ -286,7 +286,7 @@ public class VideoHomeFragment extends BaseFragment {
             // A fallback dispatcher is used if the check on the supplied one fails. CacheReset
             // always gets a dispatcher before start.
             CacheReset.dispatcher = JniBridge.jo(dispatcher, -672382523, -2067705218, 330954673) == null
-                    ? new DispatchRunnable2(8) : dispatcher;
+                    ? new AppTaskRunnable(8) : dispatcher;
             // The context, callback and dispatcher must all be assigned before start, since start
             // is what uses them.
             CacheReset.start();

@@ -62,10 +62,10 @@ public final class VideoListAdapter extends BaseListAdapter {
         // keeps its old contents.
         switch (JniBridge.x(328688910)) {
             case 0: break;
-            case 1: GuardTrap.onCodeOne(); return;
-            case 2: GuardSignal.onCodeTwo(); return;
-            case 3: GuardTrap.onCodeThree(); return;
-            default: GuardFallback.onUnknownCode(); return;
+            case 1: ThrowHelper.throwRuntimeDefault(); return;
+            case 2: FallbackHandler.handle(); return;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return;
+            default: PlayerComponents.unsupported(); return;
         }
         ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
         DownloadGroup group = (DownloadGroup) item;
@@ -92,10 +92,10 @@ public final class VideoListAdapter extends BaseListAdapter {
 
         switch (JniBridge.x2(-1121856154)) {
             case 0: break;
-            case 1: GuardTrap.onCodeOne(); return;
-            case 2: GuardSignal.onCodeTwo(); return;
-            case 3: GuardTrap.onCodeThree(); return;
-            default: GuardFallback.onUnknownCode(); return;
+            case 1: ThrowHelper.throwRuntimeDefault(); return;
+            case 2: FallbackHandler.handle(); return;
+            case 3: ThrowHelper.throwIllegalStateDefault(); return;
+            default: PlayerComponents.unsupported(); return;
         }
 
         // Types 2 and 1 share one segment of the summary, and type 4 is merged with the
@@ -163,10 +163,10 @@ public final class VideoListAdapter extends BaseListAdapter {
                     coverUrl = JniBridge.ji(items.isEmpty() ? 1 : 0,-436423405,837797116,-1803053595) == 0
                             ? ((DownloadEntry) items.get(0)).getUrl() : StringEncrypt.r(new int[0],-1607304647);
                     break;
-                case 1: GuardTrap.onCodeOne(); coverUrl = null; break;
-                case 2: GuardSignal.onCodeTwo(); coverUrl = null; break;
-                case 3: GuardTrap.onCodeThree(); coverUrl = null; break;
-                default: GuardFallback.onUnknownCode(); coverUrl = null; break;
+                case 1: ThrowHelper.throwRuntimeDefault(); coverUrl = null; break;
+                case 2: FallbackHandler.handle(); coverUrl = null; break;
+                case 3: ThrowHelper.throwIllegalStateDefault(); coverUrl = null; break;
+                default: PlayerComponents.unsupported(); coverUrl = null; break;
             }
             String cached = ThumbnailFiles.resolve(root, name, coverUrl, null);
             if (JniBridge.ji(TextUtils.isEmpty(cached) ? 1 : 0,704774357,1171121334,794493033) == 0) {

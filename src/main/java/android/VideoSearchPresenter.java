@@ -148,7 +148,7 @@ public final class VideoSearchPresenter implements Activatable, ListLoadListener
         }
 
         // Both the raw payload and the parsed PlayInfo go to the UI task.
-        activity.runOnUiThread(new TaskRunnable8(activity, payload, playInfo, 13));
+        activity.runOnUiThread(new LoadPageTask(activity, payload, playInfo, 13));
     }
 
     @Override

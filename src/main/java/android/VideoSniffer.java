@@ -385,7 +385,7 @@ public final class VideoSniffer {
         // is stored in the map only if it is non-empty, and otherwise headerValue keeps the empty
         // default.
         if (JniBridge.jo(this.headerValue, -1702275446, 1396332410, -1993873926) == null
-                || Strings.isBlankCheck(this.headerValue, -1104042037, -815804752, 838503793) != 0) {
+                || ErrorReporter.isBlankCheck(this.headerValue, -1104042037, -815804752, 838503793) != 0) {
             this.headerValue = HttpRequestUtils.getDefaultHeaderValue(this.appContext);
             if (JniBridge.ji(TextUtils.isEmpty(this.headerValue) ? 1 : 0, 1279370197, -1815865520, -1626255217) == 0) {
                 h.put(StringEncrypt.r(new int[]{63910, 16485, 35615, 56503, 7435, 19722, 45826, 64301, 12736, 22047}, -1420132730), this.headerValue);
@@ -406,7 +406,7 @@ public final class VideoSniffer {
         ErrorReporter reporter = ErrorReporter.getInstance();
         StringBuilder sb = new StringBuilder();
         StringBuilderUtils.appendDecrypted(new int[]{43554, 13222, 35631, 56471, 7530, 19825, 45893}, -1420132730, sb, keyword);
-        Strings.appendDecryptedInt(new int[]{63955, 16446, 35635, 56449}, -1420132730, sb, sessionId);
+        ErrorReporter.appendDecryptedInt(new int[]{63955, 16446, 35635, 56449}, -1420132730, sb, sessionId);
         sb.append(StringEncrypt.r(new int[]{63962}, -1420132730));
         reporter.report(url, sb.toString());
 
@@ -425,7 +425,7 @@ public final class VideoSniffer {
         // example, "  a  " becomes "a".
         String trimmed = null;
         if (JniBridge.jo(url, 1263118973, 233805713, 103995878) != null
-                && Strings.isBlankCheck(url, -1423135723, 1631596634, -1963427771) == 0) {
+                && ErrorReporter.isBlankCheck(url, -1423135723, 1631596634, -1963427771) == 0) {
             trimmed = url.trim();
         }
         this.refererUrl = trimmed;

@@ -40,7 +40,7 @@ public final class ViewBinding extends AbstractCollection2 {
 
     public final MatchGroup groupAt(int index) {
         Matcher matcher = (Matcher) this.holder.payload;
-        IntRange intRange = CommonUtils.toIntRange(matcher.start(index), matcher.end(index));
+        IntRange intRange = AccessValidator.toIntRange(matcher.start(index), matcher.end(index));
         // A negative start means the group took no part in the match, so null is returned.
         if (intRange.start >= 0) {
             return new MatchGroup(Objects.requireNonNull(matcher.group(index)), intRange);

@@ -75,7 +75,7 @@ class ViewBounds {
             }
             view = (View) parent;
         }
-        Errors.illegalArgument(Strings.concat2(resourceName, " is not a valid ancestor"));
+        Errors.illegalArgument(ErrorReporter.concat2(resourceName, " is not a valid ancestor"));
         return null;
     }
 

@@ -30,7 +30,7 @@ class ViewGeometry {
   }
 
   public static float lerp(float a, float b, float t) {
-    return MathHelper.scaleAdd(b, a, t, a);
+    return ErrorReporter.scaleOffset(b, a, t, a);
   }
 
   /**

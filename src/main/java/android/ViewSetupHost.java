@@ -210,7 +210,7 @@ public final class ViewSetupHost {
         if (JniBridge.ji(name.isEmpty() ? 1 : 0, -1788227499, -1910667400, 1541452583) != 0 && JniBridge.ji(url.isEmpty() ? 1 : 0, -521274396, -1345761460, 263213218) != 0) {
             return null;
         }
-        StringBuilder builder = Strings.newBuilder(name);
+        StringBuilder builder = ErrorReporter.newBuilder(name);
         return StringBuilderUtils.appendDecodedAndString(new int[]{40784}, 306546218, builder, url);
     }
 
@@ -481,12 +481,12 @@ public final class ViewSetupHost {
             // separator, 3, then a suffix. With an empty group, only the count and the suffix.
             if (!JniBridge.jle(size, 1, -395495925, -5453632, 1465195201)) {
                 if (JniBridge.ji(TextUtils.isEmpty(counter) ? 1 : 0, 378880339, 2032327012, 790854717) != 0) {
-                    StringBuilder builder = Strings.builderOf(size);
+                    StringBuilder builder = ErrorReporter.builderOf(size);
                     counter = StringBuilderUtils.appendDecoded(new int[]{40817, 16853, 37735, 14216}, 306546218, builder);
                 }
                 else {
-                    StringBuilder builder = Strings.newBuilder(counter);
-                    Strings.appendEncrypted(new int[]{40817, 9731, 60920}, 306546218, builder, size);
+                    StringBuilder builder = ErrorReporter.newBuilder(counter);
+                    ErrorReporter.appendEncrypted(new int[]{40817, 9731, 60920}, 306546218, builder, size);
                     counter = StringBuilderUtils.appendDecoded(new int[]{40817, 16853, 37735, 14216}, 306546218, builder);
                 }
             }
@@ -574,7 +574,7 @@ public final class ViewSetupHost {
             }
             // Clamps into [0, 1]. Example: 1.7 becomes 1.0 and -0.2 becomes 0.0.
             final float clamped = Math.min(1.0f, Math.max(progress, 0.0f));
-            final int resolveThemeColor = CommonUtils.resolveThemeColor(this.activity, ResourceIds2.Attr.mk, 0);
+            final int resolveThemeColor = AccessValidator.resolveThemeColor(this.activity, ResourceIds2.Attr.mk, 0);
             final int color = ContextCompat.getColor(this.activity, ConstEncrypt.a(1248029349, 200380079));
             // At 0.25 the primary text is a quarter of the way from the theme color to the fixed
             // color. The accent text runs the reverse way, so at 0 and 1 the two colors are

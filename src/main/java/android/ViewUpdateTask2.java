@@ -65,9 +65,9 @@ public final class ViewUpdateTask2 implements Runnable {
             case 0: {
                 // The response carries a numeric code and a message, and the code decides between
                 // the success and failure displays.
-                ActivityHolder holder = (ActivityHolder) this.target;
+                AdSession holder = (AdSession) this.target;
                 String responseData = (String) this.payload;
-                Activity_CardRedeem activity = (Activity_CardRedeem) holder.activity;
+                Activity_CardRedeem activity = (Activity_CardRedeem) holder.holder;
                 Pattern codePattern = Activity_CardRedeem.CODE_PATTERN;
                 try {
                     JSONObject responseJson = new JSONObject(responseData);
@@ -311,9 +311,9 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 8: {
-                ActivityHolder holder = (ActivityHolder) this.target;
+                AdSession holder = (AdSession) this.target;
                 String responseData = (String) this.payload;
-                Activity_Integral_Record activity = (Activity_Integral_Record) holder.activity;
+                Activity_Integral_Record activity = (Activity_Integral_Record) holder.holder;
                 try {
                     RecordListResponse integrationBody = (RecordListResponse) new JsonCodec().fromJson(responseData,
                             new TypeToken<>(RecordListResponse.class));
@@ -387,10 +387,10 @@ public final class ViewUpdateTask2 implements Runnable {
                 StringBuilder builder = new StringBuilder();
                 // The summary starts with the rule count. The extra suffix is added only when
                 // there is at least one rule.
-                TextBuilders.decodeAppendInt(new int[]{42203, 19567}, -1410961914, builder, length);
+                ErrorReporter.appendDecodedAndInt(new int[]{42203, 19567}, -1410961914, builder, length);
                 String summary = TextConcat.decodeBuild(new int[]{62858, 11054}, -1410961914, builder);
                 if (length > 0) {
-                    StringBuilder builder1 = TextBuilders.builderOf(summary);
+                    StringBuilder builder1 = ErrorReporter.builderOf(summary);
                     summary = TextConcat.decodeBuild(new int[]{2726, 15606, 57410, 42610, 40612, 16690, 48984, 63348,
                             15747, 23123, 40189, 54802}, -1410961914, builder1);
                 }
@@ -736,9 +736,9 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 22: {
-                ActivityHolder holder = (ActivityHolder) this.target;
+                AdSession holder = (AdSession) this.target;
                 String responseContent = (String) this.payload;
-                Activity_SearchRankAll activitySearchRankList1 = (Activity_SearchRankAll) holder.activity;
+                Activity_SearchRankAll activitySearchRankList1 = (Activity_SearchRankAll) holder.holder;
                 int check = JniBridge.x(-1705234215);
                 if (check != 0) {
                     if (check == 1) {

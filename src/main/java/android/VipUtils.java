@@ -241,9 +241,9 @@ public abstract class VipUtils {
         SharedPreferences.Editor editor = PrefsHelper.openEditor(YcApp.currentContext(), PrefsKeys.prefsName);
         // showVipDialog reads this same key and clears it in the same branch that shows its
         // dialog, so one logout leads to at most one dialog.
-        EncryptedPrefs.putBoolean(new int[]{47259, 380, 51728, 40355, 23642, 3116, 61976, 47646, 28867, 5895, 53672,
+        editor.putBoolean(StringEncrypt.r(new int[]{47259, 380, 51728, 40355, 23642, 3116, 61976, 47646, 28867, 5895, 53672,
                 39755, 11654, 28528, 48491, 58019, 10276, 24728, 59112, 8805, 27438, 48316, 65527, 10512, 37753, 22601,
-                5903, 63194, 45915, 31775}, -219106445, editor, true);
+                5903, 63194, 45915, 31775}, -219106445), true);
         // Logout reuses saveState with vip false and vipType -1, which sends it down the non-VIP
         // clearing path.
         saveState(activity, false, -1, StringEncrypt.r(new int[0], -219106445),

@@ -51,7 +51,7 @@ public final class VisibilityToggleListener implements View.OnClickListener {
         sb.append(str);
         sb.append(this.prefix);
         // count goes in after a decoded separator, through the helper.
-        Strings.appendDecodedAndInt(new int[]{41893}, 2083472278, sb, this.count);
+        ErrorReporter.appendDecodedAndInt(new int[]{41893}, 2083472278, sb, this.count);
         String str2;
         if ((JniBridge.ji(wasVisible, -2115069991, -842720357, 213870664) != 0)) {
             str2 = StringEncrypt.r(new int[]{23693, 48671, 21762, 34455, 51393, 47598, 19054, 278, 27641}, 2083472278);

@@ -125,7 +125,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                 }
                 // This toast shows whether or not the request above was sent.
                 Context context2 = watchTogetherPresenter3.context;
-                Strings.showToast(new int[]{30326, 50800, 15154, 16521, 40064, 4683, 5153, 41672}, -1027348519, context2, 0);
+                ErrorReporter.showToast(new int[]{30326, 50800, 15154, 16521, 40064, 4683, 5153, 41672}, -1027348519, context2, 0);
                 return;
             default:
                 WatchTogetherPresenter watchTogetherPresenter4 = this.host;

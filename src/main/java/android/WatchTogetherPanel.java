@@ -64,7 +64,7 @@ public final class WatchTogetherPanel implements ResultListener, ResultCallback8
             sb.append(list.key);
             sb.append(StringEncrypt.r(new int[]{46286, 3516, 50759}, -1580982057));
             sb.append(list.items.size());
-            StringUtils.appendAndSetText(new int[]{46286, 17329}, -1580982057, sb, this.statusText);
+            ErrorReporter.appendAndSetText(new int[]{46286, 17329}, -1580982057, sb, this.statusText);
             setPlaceholderVisible(this.roomState.selected);
         }
     }

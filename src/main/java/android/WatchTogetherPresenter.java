@@ -178,7 +178,7 @@ public final class WatchTogetherPresenter implements ResultListener {
             sb.append(namedItemList.key);
             sb.append(StringEncrypt.r(new int[]{11172, 37590, 22829}, -1027348519));
             sb.append(namedItemList.items.size());
-            Strings.appendAndSetText(new int[]{11172, 56539}, -1027348519, sb, textView);
+            ErrorReporter.appendAndSetText(new int[]{11172, 56539}, -1027348519, sb, textView);
         }
     }
 }

@@ -59,6 +59,11 @@ public final class WebPageView {
     public boolean coverShown;
 
     public boolean pendingResume;
+    /** Set by the host while it leaves the page: a still was taken, the scroll offset, paused. */
+    public boolean snapshotCaptured;
+    public int savedScrollY;
+    public boolean paused;
+    public String pendingUrl;
     public int retryCount;
     public PendingAction pendingTask;
     public int pageId;
@@ -917,6 +922,34 @@ public final class WebPageView {
         // call.
         handler.removeCallbacks(task);
         handler.postDelayed(task, ConstEncrypt.decodeLong(7491450675836388692L, 1987099276295168019L));
+    }
+
+    /** A page is ready once its WebView holds a loaded URL and no reload is pending. */
+    public final boolean isPageReady() {
+        return webView != null && currentUrl != null && !pendingReload;
+    }
+
+    /** Hides the cover image; the snapshot bitmap itself is left to recycleSnapshot. */
+    public final void clearSnapshotView() {
+        mainHandler.removeCallbacks(snapshotTask);
+        if (coverImage != null) {
+            coverImage.setVisibility(View.GONE);
+            coverImage.setImageDrawable(null);
+        }
+        coverShown = false;
+        updatePlaceholder();
+    }
+
+    /** Shows the still taken before the pause over the page until snapshotTask removes it. */
+    public final void restoreState() {
+        if (snapshot != null) {
+            ensureCoverImage();
+            scheduleSnapshot();
+        }
+    }
+
+    public final void restoreScrollPosition() {
+        if (webView != null && savedScrollY > 0) webView.scrollTo(0, savedScrollY);
     }
 
     public final void reattachOrShow() {

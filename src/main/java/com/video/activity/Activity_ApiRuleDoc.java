@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.ViewClickListener;
 import android.FindResultListener;
+import android.RuleDocClickListener;
 import android.DarkModeChecker;
 import android.ScrollChangeHandler;
 
@@ -191,7 +192,7 @@ public class Activity_ApiRuleDoc extends BaseActivity {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        findViewById(ResourceIds2.ViewIds.iv_back).setOnClickListener(new ViewClickListener(this, 0));
+        findViewById(ResourceIds2.ViewIds.iv_back).setOnClickListener(new RuleDocClickListener(this, 0));
         webView = (WebView) findViewById(ResourceIds2.ViewIds.web_view);
         LinearLayout ll = (LinearLayout) findViewById(ResourceIds2.ViewIds.ll_tabs);
         View topInsetView = findViewById(ResourceIds2.ViewIds.view_top_inset);
@@ -272,13 +273,13 @@ public class Activity_ApiRuleDoc extends BaseActivity {
                 ((BoldTextView) helpText).setBoldStrokeWidth(ConstEncrypt.c(-75691160, -2073746513));
             }
             this.helpLink.setTextColor(ConstEncrypt.a(38662395, -1109846799));
-            this.helpLink.setOnClickListener(new ViewClickListener(this, 1));
+            this.helpLink.setOnClickListener(new RuleDocClickListener(this, 1));
         }
         webView.setFindListener(new FindResultListener(this));
         this.etSearch.addTextChangedListener(new SwitchingTextWatcher(this, 0));
         this.etSearch.setOnEditorActionListener(new EditorActionDispatcher(0, this));
-        findViewById(ResourceIds2.ViewIds.btn_find_prev).setOnClickListener(new ViewClickListener(this, 2));
-        findViewById(ResourceIds2.ViewIds.btn_find_next).setOnClickListener(new ViewClickListener(this, 3));
+        findViewById(ResourceIds2.ViewIds.btn_find_prev).setOnClickListener(new RuleDocClickListener(this, 2));
+        findViewById(ResourceIds2.ViewIds.btn_find_next).setOnClickListener(new RuleDocClickListener(this, 3));
     }
 
     @Override

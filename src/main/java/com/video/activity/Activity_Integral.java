@@ -1,5 +1,6 @@
 package com.video.activity;
 
+import android.StringBuilderUtils;
 import android.PrefsHelper;
 import android.ClickDispatcher;
 import android.AppHelper;
@@ -14,14 +15,13 @@ import android.VideoSettings;
 import android.IntegralRecordResponse;
 import android.DispatchCallback;
 import android.TaskRunnable4;
-import android.ScanUtils;
 import android.BackgroundExecutor;
 import android.ResourceIds2;
 import android.IntegralResultCallback;
 import android.ThrowHelper;
 import android.PrefsKeys;
 import android.DetailResponseHandler;
-import android.Strings;
+import android.ErrorReporter;
 import android.IntegralCallback;
 import android.ApiClient;
 import android.PlayerComponents;
@@ -180,7 +180,7 @@ public class Activity_Integral extends BaseActivity {
                 // Otherwise the message includes the required cost.
                 if (!JniBridge.jge(currentPoints, cost, 1165657825, 1119756386, 1196442249)) {
                     StringBuilder builder = new StringBuilder();
-                    Strings.appendDecrypted(new int[]{22812, 51984, 7287, 34934, 15146, 843, 58340}, -1912294603, builder, cost);
+                    StringBuilderUtils.appendDecrypted(new int[]{22812, 51984, 7287, 34934, 15146, 843, 58340}, -1912294603, builder, cost);
                     ToastUtil.showMessage(builder.append(StringEncrypt.r(new int[]{22812, 51984}, -1912294603)).toString());
                 } else {
                     // submitting is set and the button disabled before the task is queued, so a
@@ -467,12 +467,12 @@ public class Activity_Integral extends BaseActivity {
                 // not stored separately.
                 int cnyPrice = JniBridge.h(pts, cnyPerPoint);
                 if (JniBridge.jo(labelText, -877036677, -243159604, 2058105533) != null) {
-                    StringBuilder builder = Strings.newBuilder(pts);
-                    Strings.appendDecryptedAndSet(new int[]{31194}, -1912294603, builder, labelText);
+                    StringBuilder builder = ErrorReporter.newBuilder(pts);
+                    ErrorReporter.appendDecryptedAndSet(new int[]{31194}, -1912294603, builder, labelText);
                 }
                 if (JniBridge.jo(priceText, 333080898, -1520260634, -164879186) != null) {
-                    StringBuilder builder = Strings.newBuilder(cnyPrice);
-                    Strings.appendDecryptedAndSet(new int[]{22812, 51984}, -1912294603, builder, priceText);
+                    StringBuilder builder = ErrorReporter.newBuilder(cnyPrice);
+                    ErrorReporter.appendDecryptedAndSet(new int[]{22812, 51984}, -1912294603, builder, priceText);
                 }
             } else if (JniBridge.jo(itemView, 844174064, -1578728576, -752650886) != null) {
                 itemView.setVisibility(ConstEncrypt.a(-790324141, -1871677359));
@@ -490,7 +490,7 @@ public class Activity_Integral extends BaseActivity {
         // Cached user info is used when present. Otherwise the points come from the stored
         // preferences, defaulting to 0.
         int points = JniBridge.jo(PrefsKeys.userProfile, -1253639376, -596897755, 700321567) != null
-                ? PrefsKeys.userProfile.getPoints()
+                ? PrefsKeys.userProfile.getIntegral()
                 : PrefsHelper.openPreferences(getApplicationContext(), PrefsKeys.prefsName).getInt(StringEncrypt.r(new int[]{8326, 39269, 21023, 1463, 50297, 37922, 27147, 8764, 59595, 36620, 18879, 838, 46487}, -1912294603), 0);
         pointsText.setText(String.valueOf(points));
     }

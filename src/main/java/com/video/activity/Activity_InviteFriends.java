@@ -1,8 +1,8 @@
 package com.video.activity;
 
+import android.PrefsKeys;
 import android.PlayerComponents;
 import android.ThrowHelper;
-import android.AppContext;
 import android.AppRes;
 import android.ApiResponse;
 import android.BitmapDecoder2;
@@ -14,12 +14,10 @@ import android.ReferralConfig;
 import android.ActivityResultTask;
 import android.ApiClient;
 import android.Segment;
-import android.Strings;
 import android.BackgroundExecutor;
-import android.TextSetter;
+import android.ErrorReporter;
 import android.ToastUtil;
 import android.VideoSettings;
-import android.ErrorReporter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -63,7 +61,7 @@ public class Activity_InviteFriends extends BaseActivity {
      */
     public int themeColor = Color.TRANSPARENT;
     /**
-     * Cached profile. refreshStats and getInviteUrl refill it from AppContext.currentUser, and
+     * Cached profile. refreshStats and getInviteUrl refill it from PrefsKeys.userProfile, and
      * getInviteUrl may replace it.
      */
     public ApiResponse.UserProfile userInfo;
@@ -209,7 +207,7 @@ public class Activity_InviteFriends extends BaseActivity {
      */
     @Override
     public final void initData() {
-        userInfo = AppContext.currentUser;
+        userInfo = PrefsKeys.userProfile;
         refreshStats();
         loadInviteData();
     }
@@ -251,13 +249,13 @@ public class Activity_InviteFriends extends BaseActivity {
 
     /**
      * Shows the user's code, invite count and total reward points, then highlights the matching
-     * row through updateTabs. userInfo is refilled from AppContext.currentUser only when it is
+     * row through updateTabs. userInfo is refilled from PrefsKeys.userProfile only when it is
      * unset at this point.
      */
     public final void refreshStats() {
         if (JniBridge.jo(userInfo, 1244420781, 300199719, 459018624) == null
-                && JniBridge.jo(AppContext.currentUser, 1471053343, 943751419, 796531438) != null) {
-            userInfo = AppContext.currentUser;
+                && JniBridge.jo(PrefsKeys.userProfile, 1471053343, 943751419, 796531438) != null) {
+            userInfo = PrefsKeys.userProfile;
         }
         Object profile = JniBridge.jo(userInfo, 1090613193, -995914738, -986314803);
         int total = 0;
@@ -384,16 +382,16 @@ public class Activity_InviteFriends extends BaseActivity {
                     if (item.getTo() < 0) {
                         StringBuilder builder = new StringBuilder()
                                 .append(StringEncrypt.r(new int[]{12886, 61631}, 598625510)).append(item.getFrom());
-                        title = Strings.endDecrypted(new int[]{18778, 49106, 46724}, 598625510, builder);
+                        title = ErrorReporter.endDecrypted(new int[]{18778, 49106, 46724}, 598625510, builder);
                     } else if (JniBridge.jeq(item.getFrom(), item.getTo(), 1159856560, 922680146, 860364520)) {
                         StringBuilder builder = new StringBuilder()
                                 .append(StringEncrypt.r(new int[]{12886, 61631}, 598625510)).append(item.getFrom());
-                        title = Strings.endDecrypted(new int[]{18778, 49106, 25230, 16263}, 598625510, builder);
+                        title = ErrorReporter.endDecrypted(new int[]{18778, 49106, 25230, 16263}, 598625510, builder);
                     } else {
                         StringBuilder builder = new StringBuilder()
                                 .append(StringEncrypt.r(new int[]{12886, 61631}, 598625510)).append(item.getFrom())
                                 .append(StringEncrypt.r(new int[]{18778, 61618, 15315}, 598625510)).append(item.getTo());
-                        title = Strings.endDecrypted(new int[]{18778, 49106, 25230, 16263}, 598625510, builder);
+                        title = ErrorReporter.endDecrypted(new int[]{18778, 49106, 25230, 16263}, 598625510, builder);
                     }
                     titleView.setText(title);
                 }
@@ -409,7 +407,7 @@ public class Activity_InviteFriends extends BaseActivity {
                         StringBuilder builder = new StringBuilder()
                                 .append(StringEncrypt.r(new int[]{63592, 25848, 57614, 46778}, -620191841))
                                 .append(item.getPoints());
-                        TextSetter.appendAndSet(new int[]{37767, 21421, 45864}, -620191841, builder, statusView);
+                        ErrorReporter.appendAndSetText(new int[]{37767, 21421, 45864}, -620191841, builder, statusView);
                     }
                 }
                 if (JniBridge.jo(dayLabels, 1074684223, 1792809347, 1783012534) != null
@@ -420,7 +418,7 @@ public class Activity_InviteFriends extends BaseActivity {
                         TextView dayView = dayLabels[i];
                         StringBuilder builder = new StringBuilder()
                                 .append(StringEncrypt.r(new int[]{37772}, -620191841)).append(item.getPoints());
-                        TextSetter.appendAndSet(new int[]{37767, 10861, 57614, 63531}, -620191841, builder, dayView);
+                        ErrorReporter.appendAndSetText(new int[]{37767, 10861, 57614, 63531}, -620191841, builder, dayView);
                     }
                 }
             }
@@ -431,7 +429,7 @@ public class Activity_InviteFriends extends BaseActivity {
                     .append(StringEncrypt.r(new int[]{59976, 30788, 45761, 57785, 18302, 26629, 36201, 59635, 2556,
                     3122, 31603, 50498, 22526, 10026, 55391, 40365, 26347, 57043, 47952, 17998, 5188, 61637, 41535,
                     64821}, -620191841)).append(VideoSettings.getSummary());
-            TextSetter.appendAndSet(new int[]{27822, 6720}, -620191841, builder, rewardTipView);
+            ErrorReporter.appendAndSetText(new int[]{27822, 6720}, -620191841, builder, rewardTipView);
         }
     }
 
@@ -534,7 +532,7 @@ public class Activity_InviteFriends extends BaseActivity {
 
     /**
      * Returns the user's code as the invite value. The cached userInfo is tried first, then
-     * AppContext.currentUser, which is cached when it supplies the code. The result is null when
+     * PrefsKeys.userProfile, which is cached when it supplies the code. The result is null when
      * neither has a code or the native state is non-zero, and callers treat null as empty.
      */
     public final String getInviteUrl() {
@@ -559,10 +557,10 @@ public class Activity_InviteFriends extends BaseActivity {
                 && JniBridge.ji(TextUtils.isEmpty(userInfo.getCode()) ? 1 : 0, -2074240765, 878327485, -258782284) == 0) {
             return userInfo.getCode();
         }
-        if (JniBridge.jo(AppContext.currentUser, 1487881503, -1653195419, -2058511248) != null
-                && JniBridge.ji(TextUtils.isEmpty(AppContext.currentUser.getCode()) ? 1 : 0, -586516713, 2025620171,
+        if (JniBridge.jo(PrefsKeys.userProfile, 1487881503, -1653195419, -2058511248) != null
+                && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userProfile.getCode()) ? 1 : 0, -586516713, 2025620171,
                 -450752042) == 0) {
-            userInfo = AppContext.currentUser;
+            userInfo = PrefsKeys.userProfile;
             return userInfo.getCode();
         }
         return null;
@@ -661,12 +659,12 @@ public class Activity_InviteFriends extends BaseActivity {
                         1127902638, -1061956096) != 0) {
                     String placeholder = StringEncrypt.r(new int[]{37852, 10785, 57665, 46837, 30487, 10082}, -620191841);
                     StringBuilder builder = new StringBuilder();
-                    return text.replace(placeholder, Strings.joinDecrypted(new int[]{37761, 10785, 57665, 46837, 30487,
+                    return text.replace(placeholder, ErrorReporter.joinDecrypted(new int[]{37761, 10785, 57665, 46837, 30487,
                             10018}, -620191841, builder, url));
                 }
                 String placeholder = StringEncrypt.r(new int[]{37852, 10785, 57665, 46837, 30487, 10082}, -620191841);
                 StringBuilder builder = new StringBuilder();
-                return text.replace(placeholder, Strings.joinDecrypted(new int[]{37784, 10785, 57665, 46837, 30487,
+                return text.replace(placeholder, ErrorReporter.joinDecrypted(new int[]{37784, 10785, 57665, 46837, 30487,
                         10018}, -620191841, builder, url));
             }
         }

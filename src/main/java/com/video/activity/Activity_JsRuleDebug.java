@@ -1,32 +1,33 @@
 package com.video.activity;
 
 import android.ApiClient;
-import android.at;
+import android.ActionClickListener;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.ByteContent;
 import android.RequestBody;
 import android.lm1;
 import android.my;
-import android.ob;
+import android.JsRuleTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.pf;
 import android.qu0;
 import android.s0;
 import android.sf1;
-import android.sx;
+import android.EditorActionDispatcher;
 import android.text.TextUtils;
-import android.u00;
+import android.AccessValidator;
 import android.HttpResponse;
 import android.MediaType2;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.wu;
+import android.ClickHandler6;
 import android.DarkModeChecker;
-import android.za2;
+import android.StringBuilderUtils;
+import android.ToastUtil;
 import android.zh;
 
 import androidx.core.content.ContextCompat;
@@ -94,7 +95,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
     @Override
     public final void initViews() {
         this.isDarkMode = DarkModeChecker.isSystemNightMode(this);
-        this.accentColor = u00.qj(this, lm1.mp.mk, 0);
+        this.accentColor = AccessValidator.resolveThemeColor(this, lm1.mp.mk, 0);
         this.cornerRadius = DarkModeChecker.toPixels(lm1.qt.iq, this);
         this.subTextColor = ContextCompat.getColor(this, lm1.mg.ve);
         this.textColor = ContextCompat.getColor(this, lm1.mg.kb);
@@ -107,19 +108,19 @@ public class Activity_JsRuleDebug extends BaseActivity {
             this.plainTextColor = ConstEncrypt.a(369949439, -1447664697);
             this.titleColor = ConstEncrypt.a(787413569, -1851182748);
         }
-        findViewById(lm1.gh.l2).setOnClickListener(new at(this, 0));
+        findViewById(lm1.gh.l2).setOnClickListener(new ActionClickListener(this, 0));
         ((TextView) findViewById(lm1.gh.UD)).setText(StringEncrypt.r(new int[]{31854, 7766, 2848, 23369}, -1410961914));
         TextView textView = (TextView) findViewById(lm1.gh.wC);
         textView.setText(StringEncrypt.r(new int[]{44199, 7801}, -1410961914));
-        textView.setOnClickListener(new at(this, 1));
+        textView.setOnClickListener(new ActionClickListener(this, 1));
         this.inputEdit = (EditText) findViewById(lm1.gh.bi);
         this.secondaryButton = (TextView) findViewById(lm1.gh.AC);
         this.primaryButton = (TextView) findViewById(lm1.gh.BC);
         this.scrollView = (ScrollView) findViewById(lm1.gh.Nf);
         this.resultContainer = (LinearLayout) findViewById(lm1.gh.c6);
-        this.secondaryButton.setOnClickListener(new at(this, 2));
-        this.primaryButton.setOnClickListener(new at(this, 3));
-        this.inputEdit.setOnEditorActionListener(new sx(2, this));
+        this.secondaryButton.setOnClickListener(new ActionClickListener(this, 2));
+        this.primaryButton.setOnClickListener(new ActionClickListener(this, 3));
+        this.inputEdit.setOnEditorActionListener(new EditorActionDispatcher(2, this));
         // Applies the top inset to the scroll view only.
         applyTopInset(0, this.scrollView);
     }
@@ -133,7 +134,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         if (JniBridge.ji(TextUtils.isEmpty(this.targetUrl) ? 1 : 0, 1740646643, 1653686003, 1170600458) != 0) {
             addHeaderLine(StringEncrypt.r(new int[]{37504, 879, 54854, 22872, 17254, 4081, 51005}, -1410961914));
             this.primaryButton.setEnabled(false);
-        } else if (JniBridge.ji(ah.qt(this.targetUrl) ? 1 : 0, 2057564964, -1658219587, -1491172205) != 0) {
+        } else if (JniBridge.ji(AdHelper.isValidKey(this.targetUrl) ? 1 : 0, 2057564964, -1658219587, -1491172205) != 0) {
             this.secondaryButton.setVisibility(0);
         }
     }
@@ -194,7 +195,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         }
         String input = this.inputEdit.getText().toString().trim();
         if (JniBridge.ji(input.isEmpty() ? 1 : 0, 205933527, -1927193494, -1040976969) != 0) {
-            za2.qx(this, StringEncrypt.r(new int[]{32349, 50140, 54854, 33263, 33873, 51935}, -1410961914), 0);
+            ToastUtil.showToast(this, StringEncrypt.r(new int[]{32349, 50140, 54854, 33263, 33873, 51935}, -1410961914), 0);
             return;
         }
         if (JniBridge.ji(TextUtils.isEmpty(this.targetUrl) ? 1 : 0, 954412990, 1845629563, 376822223) != 0) {
@@ -212,7 +213,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         // tap could queue another run behind this one.
         setButtonsEnabled(false);
         this.primaryButton.setText(StringEncrypt.r(new int[]{37302, 12653, 51470, 53426, 4433, 16700}, -1410961914));
-        ob task = new ob(this, input, 4);
+        JsRuleTask task = new JsRuleTask(this, input, 4);
         // The single-thread executor runs debug requests one at a time, in the order they were
         // submitted.
         this.executor.execute(task);
@@ -295,7 +296,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
                             addFieldRow(linearLayout, key, value);
                         }
                         StringBuilder keyBuilder = new StringBuilder();
-                        appendKeyValueLog(sf1.yg(new int[]{62858, 19567, 34563, 53436}, -1410961914, keyBuilder, key), value);
+                        appendKeyValueLog(StringBuilderUtils.appendDecrypted(new int[]{62858, 19567, 34563, 53436}, -1410961914, keyBuilder, key), value);
                     }
                     // The kind is trimmed and lower-cased before comparison, so letter case and
                     // surrounding spaces in the rule do not matter.
@@ -350,7 +351,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         // Every header line is spaced from the view above it, including the first.
         layoutParams.topMargin = toDp(ConstEncrypt.a(-2047572276, -983538996));
         createBoldView.setLayoutParams(layoutParams);
-        createBoldView.setOnClickListener(new wu(0, this, message));
+        createBoldView.setOnClickListener(new ClickHandler6(0, this, message));
         this.resultContainer.addView(createBoldView);
         StringBuilder builder = new StringBuilder();
         sf1.ic(new int[]{62961, 55638, 3276, 53441, 4447}, -1410961914, builder, message);

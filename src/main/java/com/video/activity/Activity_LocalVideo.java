@@ -11,11 +11,11 @@ import android.BackPressHandler;
 import android.ThrowHelper;
 import android.LocalVideoAdapter;
 import android.SwitchingTextWatcher;
-import android.Strings;
+import android.ErrorReporter;
 import android.PlayerComponents;
 import android.PermissionHelper;
 import android.DarkModeChecker;
-import android.CommonUtils;
+import android.AccessValidator;
 import android.ItemComparator2;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -249,7 +249,7 @@ public class Activity_LocalVideo extends BaseActivity {
             return;
         }
         TextView tab = new TextView(this);
-        tab.setText(Strings.newBuilder(folder).append(StringEncrypt.r(new int[]{17402}, -1569349723)).append(count).toString());
+        tab.setText(ErrorReporter.newBuilder(folder).append(StringEncrypt.r(new int[]{17402}, -1569349723)).append(count).toString());
         tab.setTextSize(ConstEncrypt.c(-708895770, -731119636));
         tab.setSingleLine(true);
         int horizontal = dpToPx(ConstEncrypt.c(-1477500826, -1506032532));
@@ -411,7 +411,7 @@ public class Activity_LocalVideo extends BaseActivity {
     }
 
     public final void updateTabStyles() {
-        int selectedColor = CommonUtils.resolveThemeColor(this, ResourceIds2.Attr.mk, 0);
+        int selectedColor = AccessValidator.resolveThemeColor(this, ResourceIds2.Attr.mk, 0);
         int inactiveBg = ContextCompat.getColor(this, ResourceIds2.Color2.xz);
         int inactiveText = ContextCompat.getColor(this, ResourceIds2.Color2.uw);
         float radius = DarkModeChecker.toPixels(ResourceIds2.Dimen.iq, this);

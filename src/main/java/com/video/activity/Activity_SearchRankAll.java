@@ -37,7 +37,7 @@ import android.SearchRankRunnable;
 import android.SegmentStringFormatter;
 import android.SlotItem;
 import android.StatusBarStyler;
-import android.Strings;
+import android.ErrorReporter;
 import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.GlideUtils;
@@ -773,7 +773,7 @@ public class Activity_SearchRankAll extends BaseActivity {
         String text;
         if (JniBridge.ji(hasUsefulName ? 1 : 0,  969774942, -1570830968, -620333348) != 0) {
             // 以名称开头拼接后缀
-            StringBuilder sb = Strings.newBuilder(chipName);
+            StringBuilder sb = ErrorReporter.newBuilder(chipName);
             text = StringBuilderUtils.appendDecoded(new int[]{50405, 62204, 53598, 37139, 17584}, 499972733, sb);
         } else {
             text = StringEncrypt.decode(new int[]{19225, 6706, 50860, 34131}, 499972733);

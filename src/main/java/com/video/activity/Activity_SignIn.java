@@ -6,16 +6,15 @@ import android.CallbackHolder4;
 import android.FallbackHandler;
 import android.ResourceIds2;
 import android.ActivityResultTask;
-import android.ScanUtils;
 import android.ThrowHelper;
 import android.BackgroundExecutor;
 import android.SignInClickListener;
 import android.TypeToken;
 import android.PrefsKeys;
-import android.Strings;
+import android.ErrorReporter;
 import android.ApiClient;
 import android.PlayerComponents;
-import android.CommonUtils;
+import android.AccessValidator;
 import android.SignInInfo;
 import android.StatusBarStyler;
 import android.DailyTracker;
@@ -121,7 +120,7 @@ public class Activity_SignIn extends BaseActivity {
 
         // The theme attribute wins. The color resource is used only when the attribute does not
         // resolve.
-        selectedColor = CommonUtils.resolveThemeColor(this, ResourceIds2.Attr.Ln, ContextCompat.getColor(this, ResourceIds2.Color2.jk));
+        selectedColor = AccessValidator.resolveThemeColor(this, ResourceIds2.Attr.Ln, ContextCompat.getColor(this, ResourceIds2.Color2.jk));
         normalColor = ConstEncrypt.a(-1893401728, -793763958);
         dayViews[0] = findViewById(ResourceIds2.ViewIds.Sp);
         dayViews[1] = findViewById(ResourceIds2.ViewIds.Tp);
@@ -131,7 +130,7 @@ public class Activity_SignIn extends BaseActivity {
         dayViews[5] = findViewById(ResourceIds2.ViewIds.Xp);
         dayViews[ConstEncrypt.a(-642966452, -1724254144)] = findViewById(ResourceIds2.ViewIds.Yp);
         NestedScrollView scroll = findViewById(ResourceIds2.ViewIds.u9);
-        if (JniBridge.jo(scroll, -1473282587, -603481971, 884736354) != null) updateProgressTextPlaceholder(0, scroll);
+        if (JniBridge.jo(scroll, -1473282587, -603481971, 884736354) != null) applyTopInset(0, scroll);
         // signButton is used here and in updateSignButton without a check, so the layout must
         // contain it.
         signButton.setOnClickListener(new SignInClickListener(this, 1));
@@ -163,13 +162,13 @@ public class Activity_SignIn extends BaseActivity {
         // reward.
         setRewardHint(ConstEncrypt.a(865093553, 1929683900), 2);
         updateDayViews(streakDays, ConstEncrypt.a(-366227059, -1430309504), 2);
-        updateSignButton(DailyTracker.isSignedToday(getApplicationContext()));
+        updateSignButton(DailyTracker.wasShownToday(getApplicationContext()));
         updateProgressText(streakDays, ConstEncrypt.a(1502494185, 421190116));
         if (JniBridge.jo(pointsText, -1658448691, -1382917024, 1881189543) != null) pointsText.setText(String.valueOf(Math.max(0, totalPoints)));
 
         // Without a login token no request is made and the cached values stay on screen.
         if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -1489522956, 270784151, -142566295) != 0) {
-            ToastUtil.show(this, StringEncrypt.r(new int[]{58349, 32951, 27880, 4729}, -130318292), 0);
+            ToastUtil.showToast(this, StringEncrypt.r(new int[]{58349, 32951, 27880, 4729}, -130318292), 0);
         } else {
             ActivityResultTask task = new ActivityResultTask(19, new ApiClient(),
                     new CallbackHolder4(this, 0));
@@ -187,7 +186,7 @@ public class Activity_SignIn extends BaseActivity {
         styler.lightStatusBars = JniBridge.ji(DarkModeChecker.isSystemNightMode(this) ? 1 : 0, -1962525533, -781369719, 452978208) == 0;
         styler.forceLightStatus = true;
         styler.setThemeColor(ResourceIds2.Color2.Aa);
-        styler.applyNavigationBar();
+        styler.applyWindowStyle();
         styler.adjustResize = true;
         styler.applyWindowStyle();
     }
@@ -201,7 +200,7 @@ public class Activity_SignIn extends BaseActivity {
             signButton.setEnabled(false);
             signButton.setText(StringEncrypt.r(new int[]{9936, 46106, 18273, 13906, 57087}, -130318292));
             signButton.setBackgroundResource(ResourceIds2.DrawableIds2.j);
-            signButton.setTextColor(CommonUtils.resolveThemeColor(this, ResourceIds2.Attr.mk, 0));
+            signButton.setTextColor(AccessValidator.resolveThemeColor(this, ResourceIds2.Attr.mk, 0));
             if (JniBridge.jo(extraButton, -770756193, 216907718, -1636406701) != null) extraButton.setVisibility(ConstEncrypt.a(1075818405, 9128871));
             ViewGroup.LayoutParams params = signButton.getLayoutParams();
             if (JniBridge.ji(JniBridge.i(params, LinearLayout.LayoutParams.class) ? 1 : 0, -857111244, -1347165856, 600735838) != 0) {
@@ -362,8 +361,8 @@ public class Activity_SignIn extends BaseActivity {
                 boolean isSpecialDay = JniBridge.jeq(day, total, -1434058839, -193345369, 510186244);
                 if (isSpecialDay) {
                     StringBuilder builder = new StringBuilder();
-                    Strings.appendWithValue(new int[]{26673}, -130318292, builder, reward);
-                    Strings.appendAndSetText(new int[]{4597, 33785}, -130318292, builder, dayPts);
+                    ErrorReporter.appendWithValue(new int[]{26673}, -130318292, builder, reward);
+                    ErrorReporter.appendAndSetText(new int[]{4597, 33785}, -130318292, builder, dayPts);
                     dayPts.setTextColor(JniBridge.ji(completed, 1060560414, 2132560229, 12481393) != 0 ? selectedColor : ContextCompat.getColor(this, ResourceIds2.Color2.Cc));
                     // The stroke is non-zero only for a completed special day. Other rows reset it
                     // to 0 because row views keep their last stroke.
@@ -374,8 +373,8 @@ public class Activity_SignIn extends BaseActivity {
                     BoldTextView.applyStrokeWidth(dayPts, strokeWidth);
                 } else {
                     StringBuilder builder = new StringBuilder();
-                    Strings.appendWithValue(new int[]{4918, 53727}, -130318292, builder, day);
-                    Strings.appendAndSetText(new int[]{26682, 35030}, -130318292, builder, dayPts);
+                    ErrorReporter.appendWithValue(new int[]{4918, 53727}, -130318292, builder, day);
+                    ErrorReporter.appendAndSetText(new int[]{26682, 35030}, -130318292, builder, dayPts);
                     dayPts.setTextColor(ContextCompat.getColor(this, ResourceIds2.Color2.Bc));
                     BoldTextView.applyStrokeWidth(dayPts, 0f);
                 }
@@ -410,7 +409,7 @@ public class Activity_SignIn extends BaseActivity {
         if (JniBridge.jo(progressText, -785759002, 1058492208, -1364594724) == null) return;
         int total = cycleLength > 0 ? cycleLength : ConstEncrypt.a(985520357, 2049522920);
         int normalized = Math.max(0, Math.min(streak, total));
-        progressText.setText(Strings.builderOf(normalized).append(StringEncrypt.r(new int[]{26677}, -130318292)).append(total).toString());
+        progressText.setText(ErrorReporter.builderOf(normalized).append(StringEncrypt.r(new int[]{26677}, -130318292)).append(total).toString());
     }
 
     /**
@@ -435,9 +434,9 @@ public class Activity_SignIn extends BaseActivity {
         }
         TextView rewardText = this.rewardText;
         StringBuilder builder = new StringBuilder();
-        Strings.appendWithValue(new int[]{59332, 44818, 25069, 7964, 36079}, -130318292, builder, total);
-        Strings.appendWithValue(new int[]{26682, 35030, 6835, 54705, 54745, 56450, 8871}, -130318292, builder, reward);
-        Strings.appendAndSetText(new int[]{26682, 43024, 18581}, -130318292, builder, rewardText);
+        ErrorReporter.appendWithValue(new int[]{59332, 44818, 25069, 7964, 36079}, -130318292, builder, total);
+        ErrorReporter.appendWithValue(new int[]{26682, 35030, 6835, 54705, 54745, 56450, 8871}, -130318292, builder, reward);
+        ErrorReporter.appendAndSetText(new int[]{26682, 43024, 18581}, -130318292, builder, rewardText);
     }
 
     @Override

@@ -195,8 +195,8 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
      */
     public static void renderUserInfo(Activity_UserProfile profile) {
         if (JniBridge.jo(profile.userInfo, 872187796, 1198082079, 872491905) != null) {
-            if (JniBridge.ji(TextUtils.isEmpty(profile.userInfo.getAvatar()) ? 1 : 0, -1262829940, -1720228805, 1834565309) == 0) {
-                GlideUtils.loadWithPlaceholder(profile, profile.userInfo.getAvatar(), ResourceIds2.drawable.ic_default_avatar, profile.avatarView);
+            if (JniBridge.ji(TextUtils.isEmpty(profile.userInfo.getHead()) ? 1 : 0, -1262829940, -1720228805, 1834565309) == 0) {
+                GlideUtils.loadWithPlaceholder(profile, profile.userInfo.getHead(), ResourceIds2.drawable.ic_default_avatar, profile.avatarView);
             } else {
                 profile.avatarView.setImageResource(ResourceIds2.drawable.ic_default_avatar);
             }
@@ -208,10 +208,10 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 nameView.setText(StringEncrypt.r(new int[]{7123, 25541, 43065, 55230, 6133, 43788, 41458, 61572, 9639},
                         321960189));
             }
-            int phoneEmpty = JniBridge.ji(TextUtils.isEmpty(profile.userInfo.getPhone()) ? 1 : 0, 860955690, -1508467437, -707568333);
+            int phoneEmpty = JniBridge.ji(TextUtils.isEmpty(profile.userInfo.getEmail()) ? 1 : 0, 860955690, -1508467437, -707568333);
             TextView phoneView = profile.phoneView;
             if (phoneEmpty == 0) {
-                phoneView.setText(profile.userInfo.getPhone());
+                phoneView.setText(profile.userInfo.getEmail());
             } else {
                 phoneView.setText(StringEncrypt.r(new int[]{62088, 18447, 40445, 58673}, 321960189));
             }
@@ -289,13 +289,13 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             }
             if (JniBridge.jo(profile.followCountView, -1840033554, 842180811, -520807377) != null) {
                 // A null follow count is shown as 0.
-                int followCount = JniBridge.jo(profile.userInfo.getFollowCount(), 1947592161, 1318433594, 2048176849) != null
-                        ? profile.userInfo.getFollowCount().intValue() : defaultCount;
+                int followCount = JniBridge.jo(profile.userInfo.getInviteCount(), 1947592161, 1318433594, 2048176849) != null
+                        ? profile.userInfo.getInviteCount().intValue() : defaultCount;
                 profile.followCountView.setText(String.valueOf(followCount));
             }
             if (JniBridge.jo(profile.fansCountView, -174566930, -1175538949, 216139551) != null) {
                 // The fans count is used directly, with no null fallback, unlike the follow count.
-                int fansCount = profile.userInfo.getFansCount();
+                int fansCount = profile.userInfo.getIntegral();
                 profile.fansCountView.setText(String.valueOf(fansCount));
             }
         }
@@ -322,8 +322,8 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         if (JniBridge.jo(profile.userInfo, 825978428, 2019662316, 164500442) != null) {
             // The argument order is nickname, avatar, id, phone. Nothing is saved while userInfo
             // is null.
-            VipUtils.saveUserInfo(profile.userInfo.getNickname(), profile.userInfo.getAvatar(), profile.userInfo.getId(),
-                    profile.userInfo.getPhone());
+            VipUtils.saveUserInfo(profile.userInfo.getNickname(), profile.userInfo.getHead(), profile.userInfo.getId(),
+                    profile.userInfo.getEmail());
         }
     }
 

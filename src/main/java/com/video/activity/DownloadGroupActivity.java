@@ -24,7 +24,7 @@ import android.os.Looper;
 import android.DownloadGroupClickListener;
 import android.Item2;
 import android.BaseListAdapter;
-import android.Strings;
+import android.ErrorReporter;
 import android.CallbackAdapter;
 import android.DownloadItemClickHandler;
 import android.text.TextUtils;
@@ -534,7 +534,7 @@ public class DownloadGroupActivity extends BaseActivity implements TaskListener 
         // The title is the group name, a separator, then the number of tasks in the group.
         StringBuilder builder = new StringBuilder().append(groupTitle)
                 .append(StringEncrypt.r(new int[]{18915}, 1370801222)).append(groupTasks.size());
-        Strings.appendAndSetText(new int[]{8237, 61447}, 1370801222, builder, titleText);
+        ErrorReporter.appendAndSetText(new int[]{8237, 61447}, 1370801222, builder, titleText);
     }
 
     @Override

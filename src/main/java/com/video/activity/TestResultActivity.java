@@ -1,14 +1,14 @@
 package com.video.activity;
 
 import android.content.Intent;
-import android.kd2;
-import android.l92;
+import android.PrefsHelper;
+import android.TestResultAdapter;
 import android.lm1;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.za2;
+import android.ToastUtil;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +33,7 @@ public class TestResultActivity extends BaseActivity implements View.OnClickList
      * Kept as a field so the copy handler joins exactly the entries handed to the adapter.
      */
     public final ArrayList<String> items = new ArrayList<>();
-    public l92 adapter;
+    public TestResultAdapter adapter;
     public TextView messageView;
 
     @Override
@@ -52,7 +52,7 @@ public class TestResultActivity extends BaseActivity implements View.OnClickList
         closeButton.setOnClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        adapter = new l92();
+        adapter = new TestResultAdapter();
         recyclerView.setAdapter(adapter);
     }
 
@@ -131,8 +131,8 @@ public class TestResultActivity extends BaseActivity implements View.OnClickList
             }
             // The confirmation message is shown only after the joined text has been handed to
             // kd2.bm.
-            kd2.bm(this, builder.toString());
-            za2.qx(this, StringEncrypt.r(new int[]{15528, 33202, 16869, 5380, 5479, 33895, 28789, 12753, 64365, 17398, 28443}, 1076999974), 0);
+            PrefsHelper.copyToClipboard(this, builder.toString());
+            ToastUtil.showToast(this, StringEncrypt.r(new int[]{15528, 33202, 16869, 5380, 5479, 33895, 28789, 12753, 64365, 17398, 28443}, 1076999974), 0);
         }
     }
 

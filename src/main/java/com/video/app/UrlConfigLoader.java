@@ -1,9 +1,9 @@
 package com.video.app;
 
-import android.AnalyticsTracker;
+import android.AppUtils;
 import android.CoreUtils;
 import android.DispatchHelper;
-import android.DispatchRunnable2;
+import android.AppTaskRunnable;
 import android.DurationParser;
 import android.FallbackHandler;
 import android.HolderCallbacks;
@@ -15,7 +15,6 @@ import android.JsonCodec;
 import android.ParsedUrl;
 import android.PlayerComponents;
 import android.ReferralConfig;
-import android.Strings;
 import android.SuggestSettings;
 import android.BackgroundExecutor;
 import android.TaskRunner2;
@@ -127,7 +126,7 @@ public abstract class UrlConfigLoader {
                     21429, 27057,     70, 45131, 42047, 49914,
                     38384,  8268, 37341, 52782, 1170
             }, 60447947);
-            AnalyticsTracker.logDebugStart();
+            AppUtils.logDebugStart();
 
             // fall back to the secondary address when the primary one failed
             if (JniBridge.jo(UrlCenter.apiFallbackUrl, -736390043, -221720034, 1715970673) == null
@@ -152,9 +151,9 @@ public abstract class UrlConfigLoader {
                 if (JniBridge.jo(callback, 1882834228, -1988147642, -1177393288) != null) {
                     StringEncrypt.r(new int[]{ 44620, 5243, 6743, 41931, 20315, 5344, 57363, 41497, 48363, 22065, 37005},
                             1869102985);
-                    AnalyticsTracker.logDebugStart();
+                    AppUtils.logDebugStart();
                     Handler handler = new Handler(Looper.getMainLooper());
-                    handler.post(new DispatchRunnable2(23));
+                    handler.post(new AppTaskRunnable(23));
                 }
             }
         }
@@ -376,7 +375,7 @@ public abstract class UrlConfigLoader {
                                 // two message keys that is present. Without either key, a fixed
                                 // default is used.
                                 StringBuilder builder = new StringBuilder();
-                                Strings.appendLabeled(new int[]{37989, 11660, 59115, 45397, 28910}, 60447947, builder,
+                                ErrorReporter.appendLabeled(new int[]{37989, 11660, 59115, 45397, 28910}, 60447947, builder,
                                         code);
                                 String message = builder.append(StringEncrypt.r(new int[]{37930, 11715}, 60447947))
                                         .append(wrapper.optString(StringEncrypt.r(new int[]{
@@ -442,7 +441,7 @@ public abstract class UrlConfigLoader {
                         }
                         StringEncrypt.r(new int[]{40606, 4823, 61941, 48759, 25499, 50836, 9963, 64274, 12782},
                                 1869102985);
-                        AnalyticsTracker.logDebugStart();
+                        AppUtils.logDebugStart();
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);
                         // The callback runs on the main thread. It gets the rejection message, or
@@ -594,7 +593,7 @@ public abstract class UrlConfigLoader {
                         }
                         StringEncrypt.r(new int[]{ 44620, 5243, 6743, 41931, 20315, 5344, 57363, 39224, 25425 },
                                 1869102985);
-                        AnalyticsTracker.logDebugStart();
+                        AppUtils.logDebugStart();
                         // start the launch task only once
                         synchronized (YcApp.class) {
                             if (JniBridge.ji(YcApp.launchPending ? 1 : 0, -755307234, 1737026249, -169417763) != 0
@@ -609,7 +608,7 @@ public abstract class UrlConfigLoader {
                         }
                         // Started through TaskRunner, not the main-thread Handler used for the
                         // other callbacks.
-                        BackgroundExecutor.execute(new DispatchRunnable2(22));
+                        BackgroundExecutor.execute(new AppTaskRunnable(22));
                     }
                 }
                 // Also reached after a handled rejection, so refreshUrlConfig does not go on to
@@ -630,7 +629,7 @@ public abstract class UrlConfigLoader {
                     21269,   237, 41815, 27586, 38490, 14861,
                     38785, 17363, 37331
             }, 60447947);
-            AnalyticsTracker.logDebugStart();
+            AppUtils.logDebugStart();
             // Returning false lets the caller move on to the fallback address.
             return false;
         }
@@ -686,7 +685,7 @@ public abstract class UrlConfigLoader {
                     35486, 60498,  2923, 27870,      564, 13880,
                     21414, 52790,  1916, 52794,        1180
             }, 60447947);
-            AnalyticsTracker.logDebugStart();
+            AppUtils.logDebugStart();
             // The next request keeps the deadline and the callback, so the redirect chain shares
             // one time budget.
             return requestConfig(ctx, encodedPath, deadline, callback, JniBridge.f(redirects, 1));
@@ -842,7 +841,7 @@ public abstract class UrlConfigLoader {
                         47029, 333, 17285, 37274, 52837, 1234, 19577, 51803, 3735, 18376, 36942, 54072, 1528, 49075,
                         29874, 15344, 55841, 40876, 20704, 8408, 57900, 46358, 27847, 9515, 60294, 10503}, 60447947);
                 e.getMessage();
-                AnalyticsTracker.logDebugStart();
+                AppUtils.logDebugStart();
                 return null;
             }
         }

@@ -1,6 +1,7 @@
 package com.video.base;
 
 import android.DarkModeChecker;
+import android.PaddingInsetsListener2;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+
+import com.video.app.utils.ConstEncrypt;
 
 /**
  * Base of the app's screens: applies the stored font scale and theme, sets the layout that
@@ -56,5 +59,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             return insets;
         });
         ViewCompat.requestApplyInsets(view);
+    }
+
+    /** The activity form of BaseFragment.applyInsetsToViews: each view keeps clear of the system bars. */
+    public final void applyInsetsToViews(View... views) {
+        int padding = Math.round(ConstEncrypt.a(798567730, 1863174450) * getResources().getDisplayMetrics().density);
+        for (View view : views) {
+            if (view != null) {
+                ViewCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener2(padding, 1));
+                ViewCompat.requestApplyInsets(view);
+            }
+        }
     }
 }

@@ -12,7 +12,7 @@ import android.ResourceIds2;
 import android.ScheduleRefreshTask;
 import android.ScheduleResponse;
 import android.SpacingItemDecoration;
-import android.Strings;
+import android.ErrorReporter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -193,16 +193,16 @@ public class FilmScheduleSectionView extends LinearLayout {
             if (JniBridge.ji(TextUtils.isEmpty(dateLabel) ? 1 : 0, -288860366, 569881033, -1884617999) != 0) {
                 v = StringEncrypt.r(new int[0], 2059504765);
             } else {
-                StringBuilder builder = Strings.newBuilder(dateLabel);
+                StringBuilder builder = ErrorReporter.newBuilder(dateLabel);
                 v = StringBuilderUtils.appendDecoded(new int[]{27337, 53326, 7504, 20066}, 2059504765, builder);
             }
             textView.setText(v);
             scheduleRecycler.setVisibility(ConstEncrypt.a(850201447, 1916399461));
         } else {
             // With entries the title ends with the entry count, e.g. 3 entries append 3.
-            StringBuilder builder = Strings.newBuilder(dateLabel).append(StringEncrypt.r(new int[]{27327, 53278}, 2059504765))
+            StringBuilder builder = ErrorReporter.newBuilder(dateLabel).append(StringEncrypt.r(new int[]{27327, 53278}, 2059504765))
                     .append(list.size());
-            Strings.appendAndSetText(new int[]{40099}, 2059504765, builder, textView);
+            ErrorReporter.appendAndSetText(new int[]{40099}, 2059504765, builder, textView);
             scheduleRecycler.setVisibility(0);
         }
         FilmScheduleAdapter2 scheduleAdapter = this.scheduleAdapter;

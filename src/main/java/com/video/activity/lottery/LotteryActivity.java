@@ -16,7 +16,7 @@ import android.ResourceIds;
 import android.ApiClient;
 import android.ScrollChangeHandler;
 import android.StatusBarStyler;
-import android.Strings;
+import android.ErrorReporter;
 import android.SystemServiceHelper;
 import android.BackgroundExecutor;
 import android.ThrowHelper;
@@ -358,12 +358,12 @@ public class LotteryActivity extends BaseActivity {
     public final void initViews() {
         int nightMode = DarkModeChecker.isSystemNightMode(this) ? 1 : 0;
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.reset();
+        styler.resetPhase();
         // Light status bar content is used only outside system night mode.
-        styler.lightContent = JniBridge.ji(nightMode, -1182538323, -1951933040, 1924193335) == 0;
-        styler.fitsSystemWindows = true;
-        styler.themeColor(ResourceIds.color.status_bar);
-        styler.apply();
+        styler.lightStatusBars = JniBridge.ji(nightMode, -1182538323, -1951933040, 1924193335) == 0;
+        styler.forceLightStatus = true;
+        styler.setThemeColor(ResourceIds.color.status_bar);
+        styler.applyWindowStyle();
         // The model is replaced on every call, which drops any data loaded earlier.
         dataModel = new FeedStore();
         TextView toolbarTitle = findViewById(ResourceIds.id.tv_title);
@@ -610,7 +610,7 @@ public class LotteryActivity extends BaseActivity {
                 StringBuilder builder = new StringBuilder()
                         .append(StringEncrypt.r(new int[]{23870, 46474}, -1308759801))
                         .append(position);
-                Strings.appendAndSetText(new int[]{3183, 53963, 33226, 17880, 36755, 56835, 8131, 16498},
+                ErrorReporter.appendAndSetText(new int[]{3183, 53963, 33226, 17880, 36755, 56835, 8131, 16498},
                         -1308759801, builder, countView);
                 return;
             }

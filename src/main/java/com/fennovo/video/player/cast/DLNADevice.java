@@ -1,6 +1,7 @@
 package com.fennovo.video.player.cast;
 
-import android.gn;
+import android.DeviceCreator;
+import android.StringBuilderUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.s0;
@@ -21,7 +22,7 @@ public class DLNADevice implements Parcelable {
     /**
      * The creator must read the eight strings in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<DLNADevice> CREATOR = new gn();
+    public static final Parcelable.Creator<DLNADevice> CREATOR = new DeviceCreator();
     public String location;
     public String friendlyName;
     public String modelName;
@@ -54,7 +55,7 @@ public class DLNADevice implements Parcelable {
         String name = JniBridge.jo(friendlyName, 1355387471, -299385697, -25507110) != null
                 ? friendlyName.trim() : StringEncrypt.r(new int[0], -176333528);
         StringBuilder builder = s0.rl(ip);
-        return sf1.yg(new int[]{47110}, -176333528, builder, name);
+        return StringBuilderUtils.appendDecrypted(new int[]{47110}, -176333528, builder, name);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.fennovo.video.player.scan;
 import android.ALog;
 import android.AppEntryPoint;
 import android.ClickHandler3;
-import android.DispatchRunnable2;
+import android.AppTaskRunnable;
 import android.FallbackHandler;
 import android.PreviewFrameCallback;
 import android.HolderCallbacks;
@@ -172,7 +172,7 @@ public class ScanCameraActivity extends BaseActivity {
     }
 
     public final void setupSurface() {
-        BackgroundExecutor.execute(new DispatchRunnable2(18));
+        BackgroundExecutor.execute(new AppTaskRunnable(18));
 
         if (JniBridge.jo(surfaceView, -2140484915, -114507069, 970124292) != null) {
             SurfaceHolder holder = surfaceView.getHolder();

@@ -40,7 +40,6 @@ import android.ScrollToLastItemTask;
 import android.SelectionState;
 import android.SendCallback;
 import android.SessionUtils;
-import android.Strings;
 import android.TypedDispatcher;
 import android.ErrorReporter;
 import android.WatchTogetherPanel;
@@ -1101,7 +1100,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     // Rate-limit outgoing messages.
                     if (now - session.lastSendTime < ConstEncrypt.constLong(5593313490404886989L, 3601210700697906735L)) {
                         Context context = session.context;
-                        Strings.showToast(new int[]{18638, 13051, 58961, 28839, 26459, 53734, 44677, 37459, 43343, 57481, 9132,
+                        ErrorReporter.showToast(new int[]{18638, 13051, 58961, 28839, 26459, 53734, 44677, 37459, 43343, 57481, 9132,
                                 45854}, -1950965045, context, 0);
                         return;
                     }
@@ -1423,7 +1422,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             }
                             DataSink session = this.chatSession;
                             String id = UUID.randomUUID().toString();
-                            StringBuilder builder = Strings.builderOf(name);
+                            StringBuilder builder = ErrorReporter.builderOf(name);
                             String text = StringBuilderUtils.appendDecoded(new int[]{39141, 21523, 25019, 57292, 12843}, -1362219540, builder);
                             long currentTimeMillis = System.currentTimeMillis();
                             session.addMessage(new Record(id, ItemKind.MEMBER_EVENT, null, null, text, currentTimeMillis, memberId, name));

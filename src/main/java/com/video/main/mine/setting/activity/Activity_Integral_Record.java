@@ -1,15 +1,15 @@
 package com.video.main.mine.setting.activity;
 
-import android.ActivityHolder;
+import android.AdSession;
 import android.ApiClient;
 import android.AppResources;
-import android.ClickListener3;
+import android.DismissClickListener;
 import android.FallbackHandler;
 import android.GridSetup;
 import android.ItemAdapter9;
-import android.Runner;
+import android.NetworkTask;
 import android.StatusBarStyler;
-import android.TaskExecutor;
+import android.BackgroundExecutor;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -87,20 +87,20 @@ public class Activity_Integral_Record extends BaseActivity {
         // feedback screens use.
         applyInsetsToViews(this.recordList);
         ApiClient apiClient = new ApiClient();
-        ActivityHolder holder = new ActivityHolder(3, this);
+        AdSession holder = new AdSession(3, this);
         // The record request starts only after the adapter is attached to the list.
-        TaskExecutor.execute(new Runner(apiClient, holder, 9));
+        BackgroundExecutor.execute(new NetworkTask(apiClient, holder, 9));
     }
 
     @Override
     public final void initViews() {
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.reset();
+        styler.resetPhase();
         styler.adjustResize = true;
         styler.lightStatusBars = true;
         styler.applyWindowStyle();
 
-        ((ImageView) findViewById(AppResources.ViewIds.ivBack)).setOnClickListener(new ClickListener3(4, this));
+        ((ImageView) findViewById(AppResources.ViewIds.ivBack)).setOnClickListener(new DismissClickListener(4, this));
         ((TextView) findViewById(AppResources.ViewIds.tvTitle)).setText(StringEncrypt.r(new int[]{20656, 49852, 53350, 21308}, 231190718));
         this.recordList = (RecyclerView) findViewById(AppResources.ViewIds.recyclerView);
         this.emptyView = (TextView) findViewById(AppResources.ViewIds.tvRecordEmpty);

@@ -12,7 +12,6 @@ import android.ThrowHelper;
 import android.os.Build;
 import android.PrefsKeys;
 import android.EpisodeRepository;
-import android.Strings;
 import android.PlayerComponents;
 import android.ViewUpdateTask2;
 import android.DelegatingCallback;
@@ -224,7 +223,7 @@ public class Activity_Player_Settings
         int numericOption = getApplicationContext()
                 .getSharedPreferences(PrefsKeys.PREFS_NAME, MODE_PRIVATE)
                 .getInt(StringEncrypt.r(new int[]{5134, 44540, 26243, 12604, 61660, 41126, 24229, 5809, 56414, 48006, 32013, 14280, 33032, 50146, 4576, 19976, 33975, 52228, 19060, 36544, 51130, 4158}, -2055864025), ConstEncrypt.a(-1563384463, -498843045));
-        numericOptionText.setText(Strings.builderOf(numericOption).append(StringEncrypt.r(new int[]{5121, 44538}, -2055864025)).toString());
+        numericOptionText.setText(ErrorReporter.builderOf(numericOption).append(StringEncrypt.r(new int[]{5121, 44538}, -2055864025)).toString());
 
         boolean guarded3 = getApplicationContext()
                 .getSharedPreferences(PrefsKeys.PREFS_NAME, MODE_PRIVATE)

@@ -36,12 +36,12 @@ public class Activity_Vip_Record extends BaseActivity {
     public final void initViews() {
         // 设置状态栏
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.prepare();
+        styler.resetPhase();
         // This page always asks for dark status bar text, unlike the settings page, which follows
         // night mode.
-        styler.darkStatusBarText = true;
-        styler.transparentBar = true;
-        styler.apply();
+        styler.lightStatusBars = true;
+        styler.forceLightStatus = true;
+        styler.applyWindowStyle();
 
         // 返回
         ImageView backBtn = findViewById(ResourceIds2.id.iv_back);
