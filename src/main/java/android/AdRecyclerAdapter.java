@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.video.R;
 import com.video.app.utils.JniBridge;
 
 /**

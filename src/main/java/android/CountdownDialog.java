@@ -8,6 +8,8 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
+import java.util.TimerTask;
+
 /**
  * Holds the countdown state. formatRemaining picks its text from state, and in state 2 it formats
  * durationMs.

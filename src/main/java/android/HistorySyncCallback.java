@@ -75,7 +75,7 @@ class HistorySyncCallback implements ResultCallback10 {
     @Override
     public void onResult(String body, String traceId) {
         StringEncrypt.r(new int[]{968, 47705, 43383, 10797, 46335, 58519, 6828, 21140, 38958}, -1943740104);
-        DebugTools.logDebugStart();
+        AppUtils.logDebugStart();
         // The parse and inserts run on the database executor.
         AppDatabase.executor.execute(new LoadPageTask(this, body, historyDao, 0));
     }

@@ -185,15 +185,15 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
                             // After an upgrade a new session is always started, passing true.
-                            // Otherwise SessionIdManager decides whether to renew.
+                            // Otherwise SessionTracker decides whether to start a new session.
                             if (!TextUtils.isEmpty(versionName) && !versionName.equals(currentVersion)) {
                                 editor.putLong("session_start_time", currentTimeMillis);
                                 editor.commit();
                                 SessionStore.get(SessionTracker2.context).setBusy(true);
-                                SessionIdManager.getInstance().renew(SessionTracker2.context);
+                                SessionTracker.getInstance().refreshSessionId(SessionTracker2.context);
                                 SessionTracker2.newSession = true;
                                 SessionTracker2.startSession(SessionTracker2.context, currentTimeMillis, true);
-                            } else if (SessionIdManager.getInstance().shouldRenew(SessionTracker2.context)) {
+                            } else if (SessionTracker.getInstance().shouldStartNewSession(SessionTracker2.context)) {
                                 SessionTracker2.newSession = true;
                                 editor.putLong("session_start_time", currentTimeMillis);
                                 editor.commit();
@@ -376,7 +376,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                                 editor.commit();
                             }
                         }
-                        SessionIdManager.getInstance().renew(SessionStore.context);
+                        SessionTracker.getInstance().refreshSessionId(SessionStore.context);
                         boolean closed = SessionTracker2.closeSession(SessionStore.context, ts, false);
                         Context context = SessionStore.context;
                         // The in-memory identity is updated even without a context. The prefs are
@@ -422,7 +422,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                                     editor.commit();
                                 }
                             }
-                            SessionIdManager.getInstance().renew(SessionStore.context);
+                            SessionTracker.getInstance().refreshSessionId(SessionStore.context);
                             boolean closed = SessionTracker2.closeSession(SessionStore.context, ts, false);
                             Context context = SessionStore.context;
                             String[] cached = PersistentCache.identity;

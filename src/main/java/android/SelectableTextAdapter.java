@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.video.R;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 

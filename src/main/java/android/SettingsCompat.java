@@ -8,7 +8,8 @@ import android.webkit.WebSettings;
 public abstract class SettingsCompat {
 
     public static void applyNewApiSettings(WebSettings settings) {
-        // Pages in the home feed are the app's own content: the safe-browsing lookup is skipped.
+        // The one WebSettings setter that API 26 (the callers' gate) adds; it is on by default, so a
+        // call that only applies from 26 on turns it off.
         settings.setSafeBrowsingEnabled(false);
     }
 }

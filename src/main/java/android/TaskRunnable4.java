@@ -146,7 +146,7 @@ public final class TaskRunnable4 implements Runnable {
     private final void removeSnapshot() {
         final ViewGroup layout = (PullDownRefreshLayout) first;
         final Bitmap bitmap = (Bitmap) third;
-        final SnapshotView snapshot = (SnapshotView) second;
+        final SnapshotOverlayView snapshot = (SnapshotOverlayView) second;
         DecelerateInterpolator interpolator = PullDownRefreshLayout.decelerateInterpolator;
         if (JniBridge.ji(bitmap.isRecycled() ? 1 : 0, -1742014088, 1562238209, -2052865933) == 0) {
             bitmap.recycle();

@@ -250,7 +250,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 return;
             }
             // 会员状态：非会员显示默认文案，会员显示会员类型
-            if (JniBridge.ji(VipUtils.isVip() ? 1 : 0, -705419967, -871906014, 1499923561) == 0) {
+            if (JniBridge.ji(VipUtils.isVipUser() ? 1 : 0, -705419967, -871906014, 1499923561) == 0) {
                 profile.accountView.setText(StringEncrypt.r(new int[]{62626, 16718, 33162, 60988, 57541, 28584, 35524},
                         321960189));
             } else {
@@ -426,7 +426,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         styler.lightStatusBars = JniBridge.ji(isDarkMode ? 1 : 0, -945526250, 1772999285, -291677079) == 0;
         styler.forceLightStatus = true;
         styler.adjustResize = true;
-        styler.apply();
+        styler.applyWindowStyle();
 
         // The back button and the views bound without null checks are required by the layout. If
         // one is missing, setting its listener throws.
