@@ -51,7 +51,7 @@ public final class ChannelAdapter extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         ItemViewHolder2 target = (ItemViewHolder2) viewHolder;
-        SiteRuleData.SiteRule rule = (SiteRuleData.SiteRule) obj;
+        SiteRuleResponse.SiteRule rule = (SiteRuleResponse.SiteRule) obj;
         // Any nonzero mode ends the bind before any view of the holder is touched.
         int mode = JniBridge.x2(54615144);
         if (mode != 0) {

@@ -116,9 +116,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 3: {
-                ScheduleDateAdapter holder = (ScheduleDateAdapter) target;
+                HeaderAdapter holder = (HeaderAdapter) target;
                 FilmScheduleSectionView sectionView = holder.sectionView;
-                RecyclerView.Adapter adapter = sectionView.dateAdapter;
+                RecyclerView.Adapter adapter = sectionView.headerAdapter;
                 // Only a zero result lets the date selection change.
                 int guard = JniBridge.x(-366165528);
                 if (guard != 0) {
@@ -135,7 +135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         ThrowHelper.throwRuntimeDefault();
                     }
-                } else if (position >= 0 && position < sectionView.dates.size()
+                } else if (position >= 0 && position < sectionView.items.size()
                         && position != sectionView.selectedIndex) {
                     // The old index is read before it is overwritten, so both the old and the new
                     // rows redraw.
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     sectionView.selectedIndex = position;
                     adapter.notifyItemChanged(previous);
                     adapter.notifyItemChanged(position);
-                    sectionView.refreshSchedule();
+                    sectionView.refresh();
                     sectionView.scrollToSelected();
                 }
                 break;

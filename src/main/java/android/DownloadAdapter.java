@@ -181,7 +181,7 @@ public final class DownloadAdapter extends BaseListAdapter {
             long scaled = JniBridge.w(p, ConstEncrypt.decryptLong(4608346840558335081L, 4868745206944567401L));
             int maxProgress = ConstEncrypt.decryptInt(-521413144, -1602274806);
             if (maxProgress < 0) {
-                ErrorHelper.throwIllegalArgument(StringHelper.withPrefix(maxProgress, "0 > "));
+                DispatchHelper.throwIllegalArgument(StringBuilderUtils.appendInt(maxProgress, "0 > "));
                 return;
             }
             // Clamps the scaled value into 0..maxProgress. A negative maxProgress is rejected
@@ -509,7 +509,7 @@ public final class DownloadAdapter extends BaseListAdapter {
             // time.
             updateSelection(itemHolder);
         } catch (Exception e) {
-            ViewUtils.handleDecryptError(new int[]{45935, 59012, 51020, 20427, 34772, 54915, 30383, 16024}, -208629647, e);
+            ErrorReporter.handleDecryptError(new int[]{45935, 59012, 51020, 20427, 34772, 54915, 30383, 16024}, -208629647, e);
         }
     }
 
@@ -554,7 +554,7 @@ public final class DownloadAdapter extends BaseListAdapter {
                 imageView.setImageResource(Res.DrawableIds3.thumbnail_placeholder);
             }
         } catch (Exception e) {
-            ViewUtils.handleDecryptError(new int[]{28323, 2715, 6260, 27506, 34772, 54915, 30383, 16024}, -208629647, e);
+            ErrorReporter.handleDecryptError(new int[]{28323, 2715, 6260, 27506, 34772, 54915, 30383, 16024}, -208629647, e);
             // Any failure during lookup or load leaves the placeholder showing.
             imageView.setImageResource(Res.DrawableIds3.thumbnail_placeholder);
         }
@@ -589,7 +589,7 @@ public final class DownloadAdapter extends BaseListAdapter {
         textView.setTag(TAG_PROGRESS_KEY, Integer.valueOf(percent));
         StringBuilder sb = new StringBuilder().append(percent);
         // The text is the number followed by a fixed suffix.
-        TextHelper.appendAndSetText(new int[]{15398}, -208629647, sb, textView);
+        ErrorReporter.appendAndSetText(new int[]{15398}, -208629647, sb, textView);
     }
 
     /**
@@ -841,6 +841,6 @@ public final class DownloadAdapter extends BaseListAdapter {
         if (JniBridge.jo(newItems, 1112360273, 1540721224, 1493969683) != null) {
             newItems.size();
         }
-        ListEvents.onSubmitted();
+        PrefsHelper.logThreadName();
     }
 }

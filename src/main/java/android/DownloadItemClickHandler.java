@@ -34,8 +34,8 @@ public final class DownloadItemClickHandler implements OnItemLongClickListener, 
     {
         Pattern digitPattern = DownloadGroupActivity.digitPattern;
         DownloadAdapter adapter = this.adapter;
-        if (JniBridge.ji(adapter.selecting ? 1 : 0, 351978259, -1934193029, -656889502) == 0) {
-            adapter.selecting = true;
+        if (JniBridge.ji(adapter.selectionMode ? 1 : 0, 351978259, -1934193029, -656889502) == 0) {
+            adapter.selectionMode = true;
             HashSet selectedPositions = adapter.selectedPositions;
             // Drops any selection left over from an earlier selection session before adding the
             // pressed row.
@@ -59,7 +59,7 @@ public final class DownloadItemClickHandler implements OnItemLongClickListener, 
         Pattern digitPattern = DownloadGroupActivity.digitPattern;
         // In selection mode the tap only toggles membership and returns before any playback or
         // state logic runs.
-        if (JniBridge.ji(downloadAdapter.selecting ? 1 : 0, -1449120048, 397401220, -23390626) != 0) {
+        if (JniBridge.ji(downloadAdapter.selectionMode ? 1 : 0, -1449120048, 397401220, -23390626) != 0) {
             HashSet selectedPositions = downloadAdapter.selectedPositions;
             if (JniBridge.ji(selectedPositions.contains(Integer.valueOf(position)) ? 1 : 0, 397361576, 1165072184, 306852506) != 0) {
                 // The int autoboxes to Integer, matching the boxed value tested by contains above.

@@ -69,7 +69,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             return;
         }
         ItemViewHolder2 itemViewHolder = (ItemViewHolder2) holder;
-        EpisodeItem episodeItem = (EpisodeItem) obj;
+        PostInfo episodeItem = (PostInfo) obj;
         // Only the first payload is read. If the list is empty or that payload is not a Boolean,
         // the row falls through to a full bind.
         if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1203983970, -1028373267, -974915963) == 0) {
@@ -124,7 +124,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
      * Builds "nickname", then the reply-to segment if a reply-to nickname is set, then a separator
      * and the content. An empty nickname or content is replaced by a fixed fallback.
      */
-    public final SpannableString buildItemText(EpisodeDetail episodeDetail) {
+    public final SpannableString buildItemText(CommentInfo episodeDetail) {
         String nickname;
         String content;
         if (JniBridge.ji(TextUtils.isEmpty(episodeDetail.getNickname()) ? 1 : 0, 658800842, 148160486, 1862589222) != 0) {
@@ -243,7 +243,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
             return;
         }
         ItemViewHolder2 itemViewHolder = (ItemViewHolder2) holder;
-        EpisodeItem episodeItem = (EpisodeItem) item;
+        PostInfo episodeItem = (PostInfo) item;
         int check = JniBridge.x(1596732324);
         if (check != 0) {
             if (check != 1) {
@@ -415,13 +415,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
         if (JniBridge.jo(replies, -1162660492, -808181278, 905179292) != null
                 && JniBridge.ji(replies.isEmpty() ? 1 : 0, 1898062340, 1425947865, 1699281623) == 0) {
             repliesContainer.setVisibility(View.VISIBLE);
-            EpisodeDetail episodeDetail = (EpisodeDetail) replies.get(0);
+            CommentInfo episodeDetail = (CommentInfo) replies.get(0);
             firstReplyText.setVisibility(View.VISIBLE);
             firstReplyText.setText(buildItemText(episodeDetail));
             // Reading index 1 needs at least two entries. In the other branch the second preview
             // is hidden.
             if (!JniBridge.jle(replies.size(), 1, 847967955, 278963664, 1656665865)) {
-                EpisodeDetail secondDetail = (EpisodeDetail) replies.get(1);
+                CommentInfo secondDetail = (CommentInfo) replies.get(1);
                 secondReplyText.setVisibility(View.VISIBLE);
                 secondReplyText.setText(buildItemText(secondDetail));
             } else {

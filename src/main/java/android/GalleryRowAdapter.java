@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Binds SliceData.Slice items into rows: a cover image, up to three thumbnails, a name and an info
+ * Binds SliceResponse.Slice items into rows: a cover image, up to three thumbnails, a name and an info
  * line.
  */
 public final class GalleryRowAdapter extends BaseListAdapter {
@@ -40,7 +40,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder vh, int position, Object data) {
 		ItemViewHolder2 holder = (ItemViewHolder2) vh;
-		SliceData.Slice slice = (SliceData.Slice) data;
+		SliceResponse.Slice slice = (SliceResponse.Slice) data;
 		ImageView img1 = (ImageView) holder.getView(ResourceIds2.ViewIds.cover);
 		Context ctx = img1.getContext();
 		// The cover is reset to a plain colour first, so a recycled row never keeps the previous

@@ -12,7 +12,7 @@ import com.video.app.utils.StringEncrypt;
 
 import java.util.ArrayList;
 
-public final class ImageListAdapter extends BaseListAdapter<ItemList2.Item> {
+public final class ImageListAdapter extends BaseListAdapter<ChannelResponse.Item> {
     public ItemClickListener listener;
     public final int viewType;
     public static final int[] viewIds = {ResourceIds2.ViewIds.s1};
@@ -23,7 +23,7 @@ public final class ImageListAdapter extends BaseListAdapter<ItemList2.Item> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, ItemList2.Item item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, ChannelResponse.Item item) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
         // A null result returns before binding, so a recycled holder keeps the previous item's
         // contents.

@@ -90,7 +90,7 @@ public final class ItemAdapter7 extends BaseListAdapter {
 			return;
 		}
 		ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
-		ItemList2.Item vodInfo = (ItemList2.Item) obj;
+		ChannelResponse.Item vodInfo = (ChannelResponse.Item) obj;
 		// ji receives 1 for an empty time and 0 otherwise. Only a result of 0 shows the time, with
 		// one substring replaced; any other result puts a fixed string in the view.
 		if (JniBridge.ji(TextUtils.isEmpty(vodInfo.getTime()) ? 1 : 0, 145132892, 1708722172, 770404010) == 0) {

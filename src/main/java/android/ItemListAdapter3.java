@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds EpisodeDetail items into the listItem layout. Only switch result 0 does real work; other
+ * Binds CommentInfo items into the listItem layout. Only switch result 0 does real work; other
  * results go to the handler calls.
  */
 public final class ItemListAdapter3 extends BaseListAdapter {
@@ -63,7 +63,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
         switch (JniBridge.x1(2054365890)) {
             case 0:
                 ItemViewHolder2 viewHolder = (ItemViewHolder2) holder;
-                EpisodeDetail episode = (EpisodeDetail) item;
+                CommentInfo episode = (CommentInfo) item;
                 // The inner switch gates binding the same way as the outer one.
                 switch (JniBridge.x(-967874367)) {
                     case 0:

@@ -67,7 +67,7 @@ public class LogReporter {
         }
         Context uContext = context.getApplicationContext();
         synchronized (Configurator.lock) {
-            SharedPreferences preferences = PrefsFactory.getPreferences(uContext);
+            SharedPreferences preferences = PrefsFactory.getPrefs(uContext);
             return preferences.getLong("last_successful_build_time", 0);
         }
     }
@@ -115,8 +115,8 @@ public class LogReporter {
             JSONObject storeLogs = storeLogs(context, header, body, category, type, version);
             // Send 32785 is queued only when it is not already scheduled, so repeated calls do not
             // stack sends.
-            if (!Reporter.isScheduled(32785)) {
-                Reporter.send(context, 32785, CallbackProvider.getInstance(context).callback, null);
+            if (!WorkScheduler.hasPendingMessage(32785)) {
+                WorkScheduler.send(context, 32785, CallbackProvider.getInstance(context).callback, null);
             }
             return storeLogs;
         }
@@ -155,8 +155,8 @@ public class LogReporter {
                 }
                 JsonBuilder.mergeBody(envelope, body);
                 // The size is counted in bytes of the platform default charset, not in characters.
-                if (StringBytes.exceeds(envelope.toString().getBytes().length, 2097152L)) {
-                    SharedPreferences preferences = PrefsFactory.getPreferences(application);
+                if (envelope.toString().getBytes().length > 2097152L) {
+                    SharedPreferences preferences = PrefsFactory.getPrefs(application);
                     if (preferences != null) {
                         // The serial counter starts from 1 when absent, so the first oversized
                         // envelope stores 2. commit writes synchronously.
@@ -168,13 +168,13 @@ public class LogReporter {
                 if (payload == null) {
                     return JsonBuilder.withError(111, envelope);
                 }
-                if (StringBytes.exceeds(payload.getData().length, 204800L)) {
+                if (payload.getData().length > 204800L) {
                     return JsonBuilder.withError(114, envelope);
                 }
                 int code = JsonBuilder.writeEnvelope(application, payload, "z==1.2.0", AppInfo.getIdentifier(application), "zcfg");
                 return code != 0 ? JsonBuilder.withError(code, envelope) : envelope;
             } catch (Throwable th) {
-                ErrorReporter2.report(application, th);
+                ErrorLogger.report(application, th);
                 return JsonBuilder.withError(110, new JSONObject());
             }
         }
@@ -201,8 +201,8 @@ public class LogReporter {
                 JSONObject envelope = new JSONObject();
                 envelope.put(JsonBuilder.mapKey("header"), new JSONObject());
                 JsonBuilder.mergeBody(envelope, body);
-                if (StringBytes.exceeds(envelope.toString().getBytes().length, 2097152L)) {
-                    SharedPreferences preferences = PrefsFactory.getPreferences(application);
+                if (envelope.toString().getBytes().length > 2097152L) {
+                    SharedPreferences preferences = PrefsFactory.getPrefs(application);
                     if (preferences != null) {
                         preferences.edit().putInt("serial", preferences.getInt("serial", 1) + 1).commit();
                     }
@@ -212,13 +212,13 @@ public class LogReporter {
                 if (payload == null) {
                     return JsonBuilder.withError(111, envelope);
                 }
-                if (StringBytes.exceeds(payload.getData().length, 204800L)) {
+                if (payload.getData().length > 204800L) {
                     return JsonBuilder.withError(114, envelope);
                 }
                 int code = JsonBuilder.writeEnvelope(application, payload, "h==1.2.0", "", "heartbeat");
                 return code != 0 ? JsonBuilder.withError(code, envelope) : envelope;
             } catch (Throwable th) {
-                ErrorReporter2.report(application, th);
+                ErrorLogger.report(application, th);
                 return JsonBuilder.withError(110, new JSONObject());
             }
         }
@@ -335,11 +335,11 @@ public class LogReporter {
                         }
                         long delay = delayMillis;
                         // schedule one delayed send unless one is already queued
-                        Handler handler = Reporter.handler;
+                        Handler handler = WorkScheduler.handler;
                         if (handler != null && !handler.hasMessages(770)) {
-                            Message obtainMessage = Reporter.handler.obtainMessage();
+                            Message obtainMessage = WorkScheduler.handler.obtainMessage();
                             obtainMessage.what = 770;
-                            Reporter.handler.sendMessageDelayed(obtainMessage, delay);
+                            WorkScheduler.handler.sendMessageDelayed(obtainMessage, delay);
                         }
                     } else if (!Configurator.isBlocked(application, reportSource) && !KeyProvider.isRestricted(context)) {
                         allowed = true;

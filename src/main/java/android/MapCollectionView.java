@@ -8,7 +8,7 @@ import java.util.Map;
  * View over an ArrayHashMap. Kind 0 behaves as the entry set and any other kind as the key set.
  * Removals and clear write through to the map.
  */
-public final class MapCollectionView extends BaseCollectionView {
+public final class MapCollectionView extends MappedSet {
     public final int kind;
     public final ArrayHashMap map;
     public MapCollectionView(ArrayHashMap map, int kind) { super(0); this.kind = kind; this.map = map; }
@@ -21,17 +21,17 @@ public final class MapCollectionView extends BaseCollectionView {
     /**
      * The size comes straight from map.length.
      */
-    @Override public int size2() { switch (kind) { case 0: return map.length; default: return map.length; } }
+    @Override public int count() { switch (kind) { case 0: return map.length; default: return map.length; } }
     /**
      * An entry counts as contained only when its key is present and its value matches the stored
      * one by safeEquals.
      */
-    @Override public boolean contains(Object o) { switch (kind) { case 0: if(!(o instanceof Map.Entry))return false; Map.Entry entry = (Map.Entry)o; int index = map.indexOfKey(entry.getKey()); return index>=0 && AppHelper.safeEquals(map.valuesArray[index],entry.getValue()); default: return map.containsKey(o);} }
+    @Override public boolean contains(Object o) { switch (kind) { case 0: if(!(o instanceof Map.Entry))return false; Map.Entry entry = (Map.Entry)o; int index = map.indexOfKey(entry.getKey()); return index>=0 && AppHelper.safeEquals(map.values[index],entry.getValue()); default: return map.containsKey(o);} }
     /**
      * For kind 0, a non-entry argument returns false without calling checkMutable. An entry whose
      * value differs from the stored one is left in place.
      */
-    @Override public boolean remove(Object o) { switch (kind) { case 0: if(o instanceof Map.Entry){Map.Entry entry=(Map.Entry)o; map.checkMutable(); int index=map.indexOfKey(entry.getKey()); if(index>=0 && AppHelper.safeEquals(map.valuesArray[index],entry.getValue())){map.removeAt(index);return true;} } return false; default: boolean removed=false; map.checkMutable(); int i=map.indexOfKey(o); if(i>=0){map.removeAt(i); removed=true;} return removed;} }
+    @Override public boolean remove(Object o) { switch (kind) { case 0: if(o instanceof Map.Entry){Map.Entry entry=(Map.Entry)o; map.checkMutable(); int index=map.indexOfKey(entry.getKey()); if(index>=0 && AppHelper.safeEquals(map.values[index],entry.getValue())){map.removeAt(index);return true;} } return false; default: boolean removed=false; map.checkMutable(); int i=map.indexOfKey(o); if(i>=0){map.removeAt(i); removed=true;} return removed;} }
     @Override public boolean addAll(Collection collection) { switch (kind) { case 0: throw new UnsupportedOperationException(); default: throw new UnsupportedOperationException();} }
     /**
      * checkMutable runs before delegating, so the check applies even when nothing would be

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * on lives in static fields of the stores it calls, so every caller shares the one Holder
  * instance.
  */
-public class MessageHandler implements DataSink3, PlayerCallback {
+public class MessageHandler implements DataSink3, StoreListener {
 
     public static class Holder {
         public static final MessageHandler instance = new MessageHandler();
@@ -66,7 +66,6 @@ public class MessageHandler implements DataSink3, PlayerCallback {
             } catch (Throwable th) {
             }
         }
-        String key = ConfigStore.defaultKey;
         // Type 4358 is handled by the final else branch, which stores profile values.
         if (msgType != 4358) {
             if (msgType == 4104) {
@@ -80,12 +79,12 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                     // data must be a Long here. Any other type throws, which skips the rest of
                     // this try, but the ready flag below is still set.
                     long time = (Long) data;
-                    SharedPreferences preferences = PrefsFactory.get(SessionTracker2.context);
+                    SharedPreferences preferences = PrefsFactory.getPrefs(SessionTracker2.context);
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
                             String versionName = preferences.getString("versionname", "");
-                            String currentVersion = AppInfo.getVersionName(SessionTracker2.context);
+                            String currentVersion = CoreUtils.getVersionName(SessionTracker2.context);
                             // Taken only when a version was stored before and differs from the
                             // current one. On a first launch nothing is stored yet, so the else
                             // branch runs.
@@ -99,7 +98,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                                 // vers_* keys receive the values from before this upgrade. A
                                 // non-numeric version code makes parseInt throw, and then nothing
                                 // from this block is committed.
-                                editor.putInt("versioncode", Integer.parseInt(AppInfo.getVersionCode(context)));
+                                editor.putInt("versioncode", Integer.parseInt(CoreUtils.getVersionCode(context)));
                                 editor.putString("versionname", currentVersion);
                                 editor.putString("vers_date", preDate);
                                 editor.putString("vers_pre_version", preVersion);
@@ -121,7 +120,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                                 // First run: records the current version as the baseline, so a
                                 // later launch can detect an upgrade.
                                 if (TextUtils.isEmpty(versionName)) {
-                                    editor.putInt("versioncode", Integer.parseInt(AppInfo.getVersionCode(context)));
+                                    editor.putInt("versioncode", Integer.parseInt(CoreUtils.getVersionCode(context)));
                                     editor.putString("versionname", currentVersion);
                                     editor.commit();
                                 }
@@ -144,7 +143,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                                             Context trackerContext = SessionTracker2.context;
                                             // Schedules 8213 with no delay. The 8213 branch then
                                             // reschedules itself every 5000 ms.
-                                            Reporter.sendMessage(trackerContext, 771, 8213, getInstance(trackerContext), null, 0L);
+                                            WorkScheduler.sendMessage(trackerContext, 771, 8213, getInstance(trackerContext), null, 0L);
                                         }
                                     }
                                     SessionStore.get(context).init(context);
@@ -170,18 +169,18 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                 Context context = SessionStore.context;
                 try {
                     if (SessionTracker2.context == null) {
-                        SessionTracker2.context = AppContext.from(context);
+                        SessionTracker2.context = ContextProvider.getAppContext(context);
                     }
                     // A null payload falls back to the current time. A non-Long payload throws and
                     // is caught.
                     long currentTimeMillis = data != null ? ((Long) data).longValue() : System.currentTimeMillis();
-                    SharedPreferences preferences = PrefsFactory.get(SessionTracker2.context);
+                    SharedPreferences preferences = PrefsFactory.getPrefs(SessionTracker2.context);
                     if (preferences != null) {
                         // Read before any write below, so it holds the end time of the previous
                         // session.
                         SessionTracker2.lastEndTime = preferences.getLong("a_end_time", 0L);
                         String versionName = preferences.getString("versionname", "");
-                        String currentVersion = AppInfo.getVersionName(SessionTracker2.context);
+                        String currentVersion = CoreUtils.getVersionName(SessionTracker2.context);
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
                             // After an upgrade a new session is always started, passing true.
@@ -241,7 +240,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                 // delay. The count grows only when Foreground.current() is non-null.
                 if (RemoteConfigLoader.isEnabled("header_foreground_count")) {
                     if (Foreground.current() != null) {
-                        SharedPreferences preferences = PrefsFactory.get(SessionTracker2.context);
+                        SharedPreferences preferences = PrefsFactory.getPrefs(SessionTracker2.context);
                         if (preferences != null) {
                             long count = preferences.getLong("fg_count", 0L);
                             SharedPreferences.Editor editor = preferences.edit();
@@ -252,7 +251,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                         }
                     }
                     Context context2 = SessionStore.context;
-                    Reporter.sendMessage(context2, 771, 8213, getInstance(context2), null, 5000L);
+                    WorkScheduler.sendMessage(context2, 771, 8213, getInstance(context2), null, 5000L);
                 }
             } else if (msgType == 4098) {
                 try {
@@ -279,7 +278,6 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                         Installer.install(SessionStore.context);
                         Configurator.configure(SessionStore.context);
                         new JSONArray().put(data);
-                        String[] pairs = DebugTags.pairs;
                     }
                 } catch (Throwable th) {
                 }
@@ -290,7 +288,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                 sessionStore.flush();
                 sessionStore.setFlag(true);
             } else if (msgType == 8215) {
-                Settings2.clearPrefs(SessionStore.context, ConfigStore.rtdKey);
+                PrefsHelper.clearPrefs(SessionStore.context, ConfigStore.rtdKey);
             } else if (msgType == 8214) {
                 if (data == null || !(data instanceof JSONObject)) {
                     return;
@@ -302,9 +300,9 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                     if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(period) && !TextUtils.isEmpty(debugKey)) {
                         Context context3 = SessionStore.context;
                         String rtdKey = ConfigStore.rtdKey;
-                        Settings2.putPref(context3, rtdKey, "startTime", startTime);
-                        Settings2.putPref(SessionStore.context, rtdKey, "period", period);
-                        Settings2.putPref(SessionStore.context, rtdKey, "debugkey", debugKey);
+                        PrefsHelper.putPref(context3, rtdKey, "startTime", startTime);
+                        PrefsHelper.putPref(SessionStore.context, rtdKey, "period", period);
+                        PrefsHelper.putPref(SessionStore.context, rtdKey, "debugkey", debugKey);
                     }
                 } catch (Throwable th) {
                 }
@@ -316,7 +314,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                     try {
                         if (CrashConfig.context != null && AppInfo.isReady(CrashConfig.context)) {
                             if (crashConfig.extra != null) {
-                                SharedPreferences.Editor edit = PrefsFactory.get(CrashConfig.context).edit();
+                                SharedPreferences.Editor edit = PrefsFactory.getPrefs(CrashConfig.context).edit();
                                 edit.putString("sp_uapp", crashConfig.extra.toString());
                                 edit.commit();
                             } else {
@@ -332,7 +330,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                 synchronized (CrashConfig.getInstance()) {
                     try {
                         if (CrashConfig.context != null && AppInfo.isReady(CrashConfig.context)) {
-                            SharedPreferences.Editor edit = PrefsFactory.get(CrashConfig.context).edit();
+                            SharedPreferences.Editor edit = PrefsFactory.getPrefs(CrashConfig.context).edit();
                             edit.remove("sp_uapp");
                             edit.commit();
                         }
@@ -346,7 +344,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
             } else if (msgType == 8201) {
                 CrashConfig.getInstance().update(null);
             } else if (msgType == 4099) {
-                EventDispatcher.dispatch(SessionStore.context);
+                PageStayTracker.flushPendingEvents(SessionStore.context);
             } else if (msgType == 4100) {
                 StateRefresher.refresh(SessionStore.context);
             } else if (msgType == 4101) {
@@ -361,14 +359,14 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                         String provider = object.getString("provider");
                         String uid = object.getString("uid");
                         long ts = object.getLong("ts");
-                        String[] identity = PersistentCache.readIdentity(SessionStore.context);
+                        String[] identity = UserIdentity.loadAuth(SessionStore.context);
                         // Same account already signed in: nothing to do.
                         if (identity != null && provider.equals(identity[0]) && uid.equals(identity[1])) {
                             return;
                         }
                         // The new start time is written before the id is renewed and the old
                         // session closed, so the next session begins at ts.
-                        SharedPreferences preferences = PrefsFactory.get(SessionTracker2.context);
+                        SharedPreferences preferences = PrefsFactory.getPrefs(SessionTracker2.context);
                         if (preferences != null) {
                             SharedPreferences.Editor editor = preferences.edit();
                             if (editor != null) {
@@ -381,13 +379,13 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                         Context context = SessionStore.context;
                         // The in-memory identity is updated even without a context. The prefs are
                         // written only when both provider and uid are non-empty.
-                        String[] cached = PersistentCache.identity;
+                        String[] cached = UserIdentity.authPair;
                         cached[0] = provider;
                         cached[1] = uid;
                         if (context != null) {
-                            Settings2.get(context);
+                            PrefsHelper.getInstance(context);
                             if (!TextUtils.isEmpty(provider) && !TextUtils.isEmpty(uid)) {
-                                SharedPreferences.Editor editor = Settings2.getPrefs().edit();
+                                SharedPreferences.Editor editor = PrefsHelper.getPrefs().edit();
                                 editor.putString("au_p", provider);
                                 editor.putString("au_u", uid);
                                 editor.commit();
@@ -410,11 +408,11 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                         long ts = object.getLong("ts");
                         sessionStore.init(SessionStore.context);
                         sessionStore.flush();
-                        String[] identity = PersistentCache.readIdentity(SessionStore.context);
+                        String[] identity = UserIdentity.loadAuth(SessionStore.context);
                         // Sign-out work runs only when an identity with both parts is currently
                         // stored.
                         if (identity != null && !TextUtils.isEmpty(identity[0]) && !TextUtils.isEmpty(identity[1])) {
-                            SharedPreferences preferences = PrefsFactory.get(SessionTracker2.context);
+                            SharedPreferences preferences = PrefsFactory.getPrefs(SessionTracker2.context);
                             if (preferences != null) {
                                 SharedPreferences.Editor editor = preferences.edit();
                                 if (editor != null) {
@@ -425,12 +423,12 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                             SessionTracker.getInstance().refreshSessionId(SessionStore.context);
                             boolean closed = SessionTracker2.closeSession(SessionStore.context, ts, false);
                             Context context = SessionStore.context;
-                            String[] cached = PersistentCache.identity;
+                            String[] cached = UserIdentity.authPair;
                             cached[0] = null;
                             cached[1] = null;
                             if (context != null) {
-                                Settings2.get(context);
-                                SharedPreferences settings = Settings2.getPrefs();
+                                PrefsHelper.getInstance(context);
+                                SharedPreferences settings = PrefsHelper.getPrefs();
                                 if (settings != null) {
                                     settings.edit().remove("au_p").remove("au_u").commit();
                                 }
@@ -470,7 +468,6 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                         Installer.install(SessionStore.context);
                         Configurator.configure(SessionStore.context);
                         new JSONArray().put(data);
-                        String[] pairs = DebugTags.pairs;
                     }
                 } catch (Throwable th) {
                 }
@@ -478,9 +475,9 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                 Context context = SessionStore.context;
                 // Order matters: 8209 clears busy first, then 4354 re-initialises, flushes and
                 // sets the flag.
-                Reporter.send(context, 8209, getInstance(context), null);
+                WorkScheduler.send(context, 8209, getInstance(context), null);
                 Context context2 = SessionStore.context;
-                Reporter.send(context2, 4354, getInstance(context2), null);
+                WorkScheduler.send(context2, 4354, getInstance(context2), null);
             } else if (msgType == 8209) {
                 sessionStore.setBusy(false);
             } else if (msgType == 8210) {
@@ -497,7 +494,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                 String profileKey = ((JSONObject) data).optString("pk");
                 Object profileValue = ((JSONObject) data).opt("pv");
                 if (!TextUtils.isEmpty(profileKey)) {
-                    String[] identity = PersistentCache.readIdentity(SessionStore.context);
+                    String[] identity = UserIdentity.loadAuth(SessionStore.context);
                     // Profile values are stored only while an identity with both parts exists.
                     // Otherwise they are dropped.
                     if (identity != null && !TextUtils.isEmpty(identity[0]) && !TextUtils.isEmpty(identity[1])) {
@@ -505,7 +502,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                             // The value must be a String. Any other type throws and is caught, so
                             // nothing is stored.
                             String mobile = (String) profileValue;
-                            Context context = AppContext.get();
+                            Context context = ContextProvider.getContext();
                             if (context != null) {
                                 SharedPreferences sharedPreferences = context.getSharedPreferences("umeng_pcp", 0);
                                 byte[] encrypted = Crypto.encrypt(mobile.getBytes(), KeyProvider.key.getBytes());
@@ -517,7 +514,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                             }
                         } else if ("_$!email".equals(profileKey)) {
                             String email = (String) profileValue;
-                            Context context = AppContext.get();
+                            Context context = ContextProvider.getContext();
                             if (context != null) {
                                 SharedPreferences sharedPreferences = context.getSharedPreferences("umeng_pcp", 0);
                                 byte[] encrypted = Crypto.encrypt(email.getBytes(), KeyProvider.key.getBytes());
@@ -525,7 +522,7 @@ public class MessageHandler implements DataSink3, PlayerCallback {
                                 sharedPreferences.edit().putString("em", encoded).apply();
                             }
                         } else {
-                            PersistentCache.put(profileKey, profileValue);
+                            UserIdentity.putCache(profileKey, profileValue);
                         }
                     }
                 }
@@ -543,13 +540,13 @@ public class MessageHandler implements DataSink3, PlayerCallback {
             synchronized (sessionStore.lock) {
                 if (sessionStore.started) {
                     Context context = SessionStore.context;
-                    Reporter.send(context, 4353, getInstance(context), null);
+                    WorkScheduler.send(context, 4353, getInstance(context), null);
                 }
             }
             synchronized (sessionStore.lock) {
                 if (sessionStore.ready) {
                     Context context2 = SessionStore.context;
-                    Reporter.send(context2, 4354, getInstance(context2), null);
+                    WorkScheduler.send(context2, 4354, getInstance(context2), null);
                 }
             }
         }

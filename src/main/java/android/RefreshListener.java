@@ -31,7 +31,7 @@ public final class RefreshListener implements PullDownListener {
          if (hasAct != null) {
             ApiClient apiService = new ApiClient();
             String arg1 = String.valueOf(page);
-            ActionCallback callback = new ActionCallback(controller, 0);
+            IdsCallback callback = new IdsCallback(controller, 0);
             apiService.fetchBanner(arg1, callback);
          }
       }

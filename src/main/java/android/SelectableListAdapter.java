@@ -48,7 +48,7 @@ public final class SelectableListAdapter extends BaseListAdapter {
         switch (JniBridge.x2(691966214)) {
             case 0:
                 ItemViewHolder2 itemViewHolder = (ItemViewHolder2) viewHolder;
-                ItemSource.Item item = (ItemSource.Item) obj;
+                VideoListResponse.VideoEntry item = (VideoListResponse.VideoEntry) obj;
                 Objects.requireNonNull(item);
                 // A null or empty name shows fixed fallback text instead.
                 if (JniBridge.ji(TextUtils.isEmpty(item.getVideoName()) ? 1 : 0, 1677549220, 628291763, 102449693) != 0) {
@@ -171,7 +171,7 @@ public final class SelectableListAdapter extends BaseListAdapter {
                     // Each position is checked against the current item count before lookup, so
                     // positions left over after items change are skipped.
                     if (!JniBridge.jge(next, getItems().size(), -999959538, -2036193997, 38999351)) {
-                        arrayList.add((ItemSource.Item) getItems().get(next.intValue()));
+                        arrayList.add((VideoListResponse.VideoEntry) getItems().get(next.intValue()));
                     }
                 }
                 return arrayList;

@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.video.app.IdCenter;
+
 import java.security.MessageDigest;
 import java.util.ArrayList;
 
@@ -69,7 +71,7 @@ public class SessionTracker {
      */
     public final String buildFallbackId(long ts) {
         if (TextUtils.isEmpty(fallbackId)) {
-            String prefix = TextConcat.concat(ts, "SUB");
+            String prefix = ts + "SUB";
             long padWidth = 32L - prefix.length();
             fallbackId = prefix + String.format("%0" + padWidth + "d", 0);
         }
@@ -258,10 +260,10 @@ public class SessionTracker {
             // ignore
         }
 
-        // Drops queued messages with what 771 from Reporter.handler before the session switches.
-        if (RemoteConfigLoader.isEnabled("header_foreground_count") && Reporter.hasPendingFlush()) {
-            synchronized (Reporter.class) {
-                Handler h = Reporter.handler;
+        // Drops queued messages with what 771 from WorkScheduler.handler before the session switches.
+        if (RemoteConfigLoader.isEnabled("header_foreground_count") && WorkScheduler.hasPendingFlush()) {
+            synchronized (WorkScheduler.class) {
+                Handler h = WorkScheduler.handler;
                 if (h != null) {
                     h.removeMessages(771);
                 }
@@ -270,7 +272,7 @@ public class SessionTracker {
 
         notifyListeners(startTime, endTime, fgDuration, oldId, false);
 
-        String appKey = AppKeyReader.getAppKey(ctx);
+        String appKey = IdCenter.getUmengAppKey();
         long ts = System.currentTimeMillis();
         if (appKey != null) {
             // The leading "" makes the long ts concatenate as text, giving ts digits, then the app
@@ -297,7 +299,6 @@ public class SessionTracker {
                 }
             } catch (Throwable t) {
                 // Any other Throwable leaves the new session id null.
-                String[] tags = LogTags.tags;
                 encoded = null;
             }
             sessionId = encoded;
@@ -324,7 +325,7 @@ public class SessionTracker {
         }
         // sessionId is left unchanged here. A null appKey is the only case that skips generating
         // an id.
-        AppLog.logError("Appkey is null or empty, Please check!");
+        DispatchHelper.logError("Appkey is null or empty, Please check!");
         return null;
     }
 }

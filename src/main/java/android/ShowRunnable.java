@@ -555,7 +555,7 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 22: {
-            ActionCallback callback = (ActionCallback)this.target;
+            IdsCallback callback = (IdsCallback)this.target;
             String json = (String)this.argument;
 
             try {
@@ -575,7 +575,7 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 23: {
-            ActionCallback callback = (ActionCallback)this.target;
+            IdsCallback callback = (IdsCallback)this.target;
             String json = (String)this.argument;
             switch (JniBridge.x1(-1819575995)) {
                case 0:

@@ -40,7 +40,7 @@ public class UserIdentity {
                 stringer.endArray();
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences("umeng_pcp", 0);
-            sharedPreferences.edit().putString("cp", Base64.encodeToString(CipherUtil.transform(stringer.toString().getBytes(), ConfigHolder.key.getBytes()), 0)).apply();
+            sharedPreferences.edit().putString("cp", Base64.encodeToString(Crypto.encrypt(stringer.toString().getBytes(), KeyProvider.key.getBytes()), 0)).apply();
         } catch (Throwable ignored) {
         }
     }
@@ -78,7 +78,7 @@ public class UserIdentity {
                     return null;
                 }
                 sharedPreferences.edit().putString("em", "").apply();
-                return new String(CipherUtil.transform(Base64.decode(string, 0), ConfigHolder.key.getBytes()));
+                return new String(Crypto.encrypt(Base64.decode(string, 0), KeyProvider.key.getBytes()));
             } catch (Throwable ignored) {
             }
         }
@@ -93,7 +93,7 @@ public class UserIdentity {
             return null;
         }
         try {
-            String decoded = new String(CipherUtil.transform(Base64.decode(string, 0), ConfigHolder.key.getBytes()));
+            String decoded = new String(Crypto.encrypt(Base64.decode(string, 0), KeyProvider.key.getBytes()));
             if (decoded.length() > 0) {
                 map = new HashMap();
                 JSONTokener tokener = new JSONTokener(decoded);
@@ -151,7 +151,7 @@ public class UserIdentity {
                     return null;
                 }
                 sharedPreferences.edit().putString("mob", "").apply();
-                return new String(CipherUtil.transform(Base64.decode(string, 0), ConfigHolder.key.getBytes()));
+                return new String(Crypto.encrypt(Base64.decode(string, 0), KeyProvider.key.getBytes()));
             } catch (Throwable ignored) {
             }
         }

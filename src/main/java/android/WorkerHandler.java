@@ -30,7 +30,7 @@ class WorkerHandler extends Handler {
                         int size = listeners.size();
                         if (size > 0) {
                             for (int i = 0; i < size; ++i) {
-                                ((PlayerCallback) EventReporter.listeners.get(i)).onStop();
+                                ((StoreListener) EventReporter.listeners.get(i)).onStop();
                             }
                         }
                     }

@@ -216,6 +216,7 @@ public class PlayerActivity extends BaseActivity {
         playbackProgress = new PlaybackProgress(this);
         overlayControls = new PlayerOverlayController4(this);
         overlayManager = new PlayerOverlayController(this);
+        episodeListController = new EpisodeListController(this);
         overlayController = new PlayerOverlayController3(this, playerView,
                 playerView.findViewById(R.id.player_btn_lock), playerView.findViewById(R.id.player_btn_screen),
                 playerView.findViewById(R.id.player_btn_playback), playerView.findViewById(R.id.player_btn_action),

@@ -476,7 +476,7 @@ public class DownloadGroupActivity extends BaseActivity implements TaskListener 
         for (DownloadAdapter da : adapters) {
             if (da != null && da.selectionMode) {
                 da.selectionMode = false;
-                da.selectedItems.clear();
+                da.selectedPositions.clear();
                 da.notifyDataSetChanged();
                 changed = true;
             }

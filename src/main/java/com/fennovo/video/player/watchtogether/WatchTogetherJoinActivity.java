@@ -1,7 +1,7 @@
 package com.fennovo.video.player.watchtogether;
 
 import android.AppResources;
-import android.DetailResponseHandler;
+import android.HolderCallbacks;
 import android.EditorActionDispatcher;
 import android.FallbackHandler;
 import android.JoinClickListener;
@@ -48,7 +48,7 @@ public class WatchTogetherJoinActivity extends BaseActivity {
                 if (JniBridge.ji(this.joining ? 1 : 0, 152267815, 232421566, 1147007123) != 0) {
                     return;
                 }
-                if (JniBridge.ji(SessionUtils.hasCredentials() ? 1 : 0, 185119174, 916025170, 2097494686) == 0) {
+                if (JniBridge.ji(SessionUtils.hasSession() ? 1 : 0, 185119174, 916025170, 2097494686) == 0) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(this, StringEncrypt.r(new int[]{35500, 59894, 1449, 31544}, 1626107668), 0).show();
                     return;
@@ -68,7 +68,7 @@ public class WatchTogetherJoinActivity extends BaseActivity {
                 this.joinButton.setEnabled(false);
                 // A non-error status is shown while waiting for the response.
                 showStatus(StringEncrypt.r(new int[]{27192, 61334, 64521, 29960, 34737, 8215, 27627}, 1626107668), false);
-                DetailResponseHandler detailResponseHandler = new DetailResponseHandler(26, this);
+                HolderCallbacks detailResponseHandler = new HolderCallbacks(26, this);
                 // The result arrives through the handler built just above, which is given this
                 // activity.
                 this.joinClient.sendRequest(code, detailResponseHandler);

@@ -1,0 +1,118 @@
+package android;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennovo.video.PlayerActivity;
+import com.video.view.PullDownRefreshLayout;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The player page's post list: loads the posts of the playing video, keeps them in items, and
+ * holds the reply and delete selection that the list's click handlers set.
+ */
+public final class EpisodeListController {
+    public final PlayerActivity activity;
+    public final List<PostInfo> items = new ArrayList<>();
+    public PullDownRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+    public View loadingBar;
+    public View replyPanel;
+    public View highlightedView;
+    public TextView actionButton;
+    public JSONObject episodeInfo;
+    public String sortLabel;
+    public boolean searching;
+    public int selectedId = -1;
+    public int selectedPosition = -1;
+    public int selectedIndex = -1;
+    public int pendingIndex = -1;
+
+    public EpisodeListController(PlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Sets the refresh layout, whose pull reloads the list. */
+    public void bindRefreshLayout(PullDownRefreshLayout layout) {
+        this.refreshLayout = layout;
+        if (layout != null) {
+            layout.setOnRefreshListener(new RefreshListener(this));
+        }
+    }
+
+    /** Requests the posts of the playing video; silent keeps the loading bar hidden. */
+    public void loadData(boolean silent) {
+        if (activity == null) {
+            return;
+        }
+        if (!silent && loadingBar != null) {
+            loadingBar.setVisibility(View.VISIBLE);
+        }
+        int videoId;
+        try {
+            videoId = Integer.parseInt(activity.videoId);
+        } catch (NumberFormatException e) {
+            videoId = 0;
+        }
+        new ApiClient().fetchEpisode(videoId, new WatchTogetherCallback(this, silent));
+    }
+
+    public void reload() {
+        loadData(false);
+    }
+
+    public void resetList() {
+        items.clear();
+        if (recyclerView != null && recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    public void finishRefresh() {
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        }
+    }
+
+    /** Closes the reply panel and clears the reply and delete selection. */
+    public void resetViews() {
+        if (replyPanel != null) {
+            replyPanel.setVisibility(View.GONE);
+        }
+        if (highlightedView != null) {
+            highlightedView.setBackgroundColor(0);
+            highlightedView = null;
+        }
+        selectedId = -1;
+        selectedPosition = -1;
+        selectedIndex = -1;
+        pendingIndex = -1;
+    }
+
+    /** Selects a post for deletion and asks for confirmation; confirming sends the request. */
+    public void onPostAction(PostInfo post) {
+        selectedIndex = post.getItemId();
+        pendingIndex = items.indexOf(post);
+        new AlertDialog.Builder(activity)
+                .setTitle(android.R.string.dialog_alert_title)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> new ItemClickListener2(this, 2).onClick(null))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> new ItemClickListener2(this, 0).onClick(null))
+                .show();
+    }
+
+    /** Keeps the episode data of the list's page response and refreshes the episode hint. */
+    public static void applyEpisodeInfo(EpisodeListController controller, JSONObject data) {
+        controller.episodeInfo = data;
+        PlayerActivity activity = controller.activity;
+        if (activity != null && activity.overlayManager != null) {
+            activity.overlayManager.refreshEpisodeLabel();
+        }
+    }
+}
