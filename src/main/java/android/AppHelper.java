@@ -1069,7 +1069,7 @@ public abstract class AppHelper {
    }
 
    /**
-    * Returns the last element. An empty List goes to Errors.throwEmpty; an empty non-list makes
+    * Returns the last element. An empty List throws NoSuchElementException; an empty non-list makes
     * next() throw NoSuchElementException. Non-lists are walked in full.
     */
    public static Object lastOfIterable(Iterable iterable) {
@@ -1078,8 +1078,7 @@ public abstract class AppHelper {
          if (!list.isEmpty()) {
             return ErrorReporter.getFromEnd(1, list);
          } else {
-            Errors.throwEmpty();
-            return null;
+            throw new java.util.NoSuchElementException("List is empty.");
          }
       } else {
          Iterator iterator = iterable.iterator();
@@ -1148,8 +1147,8 @@ public abstract class AppHelper {
     * closedSentinel when the chain is closed. The segment returned can have a larger index than
     * targetIndex when removed ones were skipped.
     */
-   public static final Object forEachNext(ProgressInfo start, long targetIndex, BinaryOperator2 createNext) {
-      ProgressInfo current = start;
+   public static final Object forEachNext(RefCountedNode start, long targetIndex, BinaryOperator2 createNext) {
+      RefCountedNode current = start;
 
       // Removed segments are skipped even past targetIndex, so the loop only exits on a live
       // segment.
@@ -1161,11 +1160,11 @@ public abstract class AppHelper {
             return closed;
          }
 
-         ProgressInfo next = (ProgressInfo)((LockFreeNode)nextObj);
+         RefCountedNode next = (RefCountedNode)((LockFreeNode)nextObj);
          if (next == null) {
             // A new segment always gets current.segmentIndex + 1, so indexes rise by one at each
             // append.
-            next = (ProgressInfo)createNext.invoke(current.segmentIndex + 1L, current);
+            next = (RefCountedNode)createNext.invoke(current.segmentIndex + 1L, current);
             // Another thread may have linked a segment first; on a lost race the loop rereads
             // current's next instead of advancing, and the segment just built is dropped.
             if (!current.addNextIfNull(next)) {
@@ -1381,7 +1380,7 @@ public abstract class AppHelper {
     * "(this Collection)" instead of calling its toString, which would recurse without end.
     * Example: offset 1, length 2 over [x, y, owner] gives "[y, (this Collection)]".
     */
-   public static final String formatArrayPart(Object[] array, int offset, int length, BaseCollection owner) {
+   public static final String formatArrayPart(Object[] array, int offset, int length, Collection owner) {
       StringBuilder builder = new StringBuilder(length * 3 + 2);
       builder.append("[");
 
@@ -1645,7 +1644,7 @@ public abstract class AppHelper {
     * Example: [a,b,c,d,e,f], fromIndex 1, toIndex 3, predicate true only for f: the first pass
     * gives [a,b,c,d,e], the second removes indexes 2 and 1, leaving [a,d,e].
     */
-   public static void removeMatching(List list, Predicate2 predicate, int fromIndex, int toIndex) {
+   public static void removeMatching(List list, ObjectPredicate predicate, int fromIndex, int toIndex) {
       // Both passes go from high index to low, so each removal only shifts elements already
       // visited.
       for (int index = list.size() - 1; index > toIndex; --index) {
@@ -2196,11 +2195,11 @@ public abstract class AppHelper {
          Object result;
          try {
             // ClassRef blocks have their arity checked and are invoked directly; all others go
-            // through ScanUtils.startUnintercepted.
+            // through CoroutineRunner.startUnintercepted.
             if (!(block instanceof ClassRef)) {
-               result = ScanUtils.startUnintercepted(block, receiver, coroutine);
+               result = CoroutineRunner.startUnintercepted(block, receiver, coroutine);
             } else {
-               CoroutineChecks.checkFunctionOfArity(2, block);
+               PrefsHelper.checkFunctionArity(2, block);
                result = block.invoke(receiver, coroutine);
             }
          } catch (Throwable e) {
@@ -2820,7 +2819,7 @@ public abstract class AppHelper {
          CoroutineChecks.attachCancelHandler(coroutine, true, new DisposeHandler(handle));
          Object result;
          try {
-            CoroutineChecks.checkFunctionOfArity(2, block);
+            PrefsHelper.checkFunctionArity(2, block);
             // Block runs here on the calling thread, with coroutine as both receiver and
             // continuation; anything it throws is captured as a CompletedExceptionally rather than
             // escaping.

@@ -18,7 +18,7 @@ public class AppSingleton {
             // Keeps the application context rather than the caller's, so an activity passed in is
             // not held.
             if (applicationContext != null) {
-                reportOwner.appContext = applicationContext.getApplicationContext();
+                reportOwner.context = applicationContext.getApplicationContext();
             }
             appSingleton.helper = reportOwner;
             instance = appSingleton;

@@ -15,7 +15,7 @@ implements ActionHandler {
      * fileBase and key are unused, and the method always returns true.
      */
     @Override
-    public final boolean clearConfig(String fileBase, String key) {
+    public final boolean intercept(String fileBase, String key) {
         RemoteConfigLoader.getInstance().load(this.owner.context);
         Context context = this.owner.context;
         WorkScheduler.send(context, 32784, AppSingleton.getInstance(context).helper, null);

@@ -24,4 +24,8 @@ public class ContextProvider {
     public static Context getContext() {
         return context;
     }
+
+    public static Context getContext(Context ctx) {
+        return getAppContext(ctx);
+    }
 }

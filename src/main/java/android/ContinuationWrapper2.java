@@ -16,7 +16,7 @@ public final class ContinuationWrapper2 implements MediaRequestListener, Progres
     }
 
     @Override
-    public final void onProgress(ProgressInfo progressData, int state) {
+    public final void onProgress(RefCountedNode progressData, int state) {
         this.delegate.notifyProgress(progressData, state);
     }
 

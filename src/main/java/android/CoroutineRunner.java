@@ -11,6 +11,15 @@ public final class CoroutineRunner extends ContinuationImpl {
         this.receiver = receiver;
     }
 
+    /**
+     * Starts block on receiver without interception, for a block that is not itself a
+     * continuation: a runner stands in as its continuation and passes a later result on to
+     * completion. Returns the block's value, or COROUTINE_SUSPENDED when it suspended.
+     */
+    public static Object startUnintercepted(BinaryOperator2 block, Continuation2 receiver, Continuation2 completion) {
+        return new CoroutineRunner(completion, completion.getContext(), block, receiver).invokeSuspend(Marker19.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         // label 0 starts the block, 1 hands back its result after a suspension, and anything else

@@ -46,7 +46,7 @@ public final class ImmutableEntrySet extends ImmutableCollectionBase {
     }
 
     @Override
-    public final ImmutableListBase createAsList() {
+    public final ImmutableList createAsList() {
         return new EntryListView(this);
     }
 

@@ -81,7 +81,7 @@ public abstract class LockFreeNode {
 
     /* Sets next to the closed sentinel while it is still null. */
     public final boolean tryRemoveNext() {
-        Sentinel closed = AppHelper.closedSentinel;
+        TextJoiner closed = AppHelper.closedSentinel;
         Unsafe unsafe;
         long j;
         do {

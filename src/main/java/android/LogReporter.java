@@ -77,7 +77,7 @@ public class LogReporter {
      */
     public static String getConfigString(Context context, String key, String defaultValue) {
         return context == null ? defaultValue
-                : AppCacheStore.getInstance(context.getApplicationContext()).store.getString(key, defaultValue);
+                : AppCacheStore.getInstance(context.getApplicationContext()).memoryCache.getValue(key, defaultValue);
     }
 
     /**
@@ -116,7 +116,7 @@ public class LogReporter {
             // Send 32785 is queued only when it is not already scheduled, so repeated calls do not
             // stack sends.
             if (!WorkScheduler.hasPendingMessage(32785)) {
-                WorkScheduler.send(context, 32785, CallbackProvider.getInstance(context).callback, null);
+                WorkScheduler.send(context, 32785, AppSingleton.getInstance(context).helper, null);
             }
             return storeLogs;
         }

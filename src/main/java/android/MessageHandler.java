@@ -346,7 +346,7 @@ public class MessageHandler implements DataSink3, StoreListener {
             } else if (msgType == 4099) {
                 PageStayTracker.flushPendingEvents(SessionStore.context);
             } else if (msgType == 4100) {
-                StateRefresher.refresh(SessionStore.context);
+                sessionStore.flush();
             } else if (msgType == 4101) {
                 // Busy is set before the identity check, so it stays set even on the early return
                 // below.

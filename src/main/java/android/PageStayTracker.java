@@ -43,7 +43,7 @@ public class PageStayTracker {
                 payload.put("__a", new JSONArray(batch));
                 if (payload.length() > 0) {
                     DigestUtils.getInstance(context);
-                    String eventId = AnalyticsConfig.getEventId();
+                    String eventId = SessionTracker.getInstance().loadSessionId(context);
                     DigestUtils.EventKind kind = DigestUtils.EventKind.PAGE;
                     DigestUtils.submit(eventId, payload, kind);
                 }

@@ -522,7 +522,7 @@ public final class PlayerOverlay2 {
         }
         // slotIndex is updated before each load; scheduleNext checks it before posting hideTask.
         this.slotIndex = JniBridge.f(this.slotIndex, 1);
-        this.thumbnailLoader.load(this.activity, AppIds.playInformationId, StringEncrypt.r(new int[]{23312, 58089, 10632, 32303, 49148, 61366, 4496, 22964, 37711, 62613, 12863, 30912, 52737, 36064, 24315}, 668374153), this.overlayLayout, this.fallbackView, new DetailResponseHandler(13, this));
+        this.thumbnailLoader.load(this.activity, AppIds.playInformationId, StringEncrypt.r(new int[]{23312, 58089, 10632, 32303, 49148, 61366, 4496, 22964, 37711, 62613, 12863, 30912, 52737, 36064, 24315}, 668374153), this.overlayLayout, this.fallbackView, new HolderCallbacks(13, this));
     }
 
     /**

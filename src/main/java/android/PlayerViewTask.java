@@ -99,9 +99,9 @@ public final class PlayerViewTask implements Runnable {
                     if (check == 1) {
                         ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        defaultHandler.handle();
+                        FallbackHandler.handle();
                     } else if (check != 3) {
-                        intercepted.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
@@ -146,7 +146,7 @@ public final class PlayerViewTask implements Runnable {
                     String pattern = StringEncrypt.r(new int[]{15651, 33987, 20447, 6246, 55797, 35322, 30659, 16377, 62746, 37561, 21543, 7810, 43101, 60110, 14502, 26407, 44451, 58716, 25383, 42929, 61114, 14592, 31233, 44219, 5887, 56715, 37573, 29468, 13965, 63941, 35241, 19271, 7245, 50579, 35954, 17132, 32881, 50919, 2142, 23489, 39833, 52551, 13656, 29612, 46040}, -1277746784);
                     trimmed.matches(pattern);
                     StringEncrypt.r(new int[]{15632, 34041, 20352, 6184, 55744, 35232, 30616, 16379}, -1277746784);
-                    DebugLog.log();
+                    AppUtils.logDebug();
                     // parseFloat receives the untrimmed label and ignores surrounding whitespace
                     // itself. A label that fails the pattern falls back to a second ConstEncrypt
                     // constant.
@@ -171,9 +171,9 @@ public final class PlayerViewTask implements Runnable {
                     if (check == 1) {
                         ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        defaultHandler.handle();
+                        FallbackHandler.handle();
                     } else if (check != 3) {
-                        intercepted.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
@@ -200,9 +200,9 @@ public final class PlayerViewTask implements Runnable {
                     if (playerCheck == 1) {
                         ThrowHelper.throwRuntimeDefault();
                     } else if (playerCheck == 2) {
-                        defaultHandler.handle();
+                        FallbackHandler.handle();
                     } else if (playerCheck != 3) {
-                        intercepted.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }
@@ -227,7 +227,7 @@ public final class PlayerViewTask implements Runnable {
                 } else if (JniBridge.ji(activity.isAlive() ? 1 : 0, -1245683450, -1261041083, 1099075401) != 0 && JniBridge.jo(activity.overlayManager, -2027539980, -406403891, 544477491) != null) {
                     PlayerOverlayController overlayController = activity.overlayManager;
                     if (JniBridge.jo(overlayController.secondaryView, -2094346370, 984035059, -115800697) != null) {
-                        SeekOverlay seekOverlay = overlayController.playerHost.seekOverlay;
+                        PlayerOverlayController3 seekOverlay = overlayController.activity.overlayController;
                         if (JniBridge.jo(seekOverlay, 1377019002, 678509642, 989232186) != null && JniBridge.ji(seekOverlay.isInFullMode() ? 1 : 0, -2125205145, -1051125344, 10357965) != 0) {
                             // 0 is View.VISIBLE.
                             overlayController.secondaryView.setVisibility(0);

@@ -561,7 +561,7 @@ public final class QueryTask implements Runnable {
                             ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
-                        // Type 4 posts text, param and extra as JSON, and DetailResponseHandler
+                        // Type 4 posts text, param and extra as JSON, and HolderCallbacks
                         // code 3 receives the reply.
                         HashMap map = new HashMap<>();
                         map.put(StringEncrypt.r(new int[]{35989, 13686, 65036, 43428, 26748, 14396}, -1460916099), text);
@@ -579,7 +579,7 @@ public final class QueryTask implements Runnable {
                         RequestBody body = RequestBody.Companion.create(json, mediaType);
                         ApiClient.enqueue(client.repository, UrlCenter.endpoint22,
                                 StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099),
-                                body, null, new DetailResponseHandler(3, client, callback));
+                                body, null, new HolderCallbacks(3, client, callback));
                     }
                     return;
                 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Packs the pointer count and the cleaned-slot count into one int, so both change in a single
  * atomic step.
  */
-public abstract class RefCountedNode extends LinkedSegmentNode implements SegmentHandle {
+public abstract class RefCountedNode extends LockFreeNode implements SegmentHandle {
     // high 16 bits: pointer count, low 16 bits: cleaned slot count
     private volatile int cleanedAndPointers$volatile;
     public final long segmentIndex;

@@ -10,7 +10,7 @@ class ReportListener implements ReportCallback2 {
   }
 
   @Override // ReportCallback2
-  public final void onReport(String log, String message) {
+  public final void onChange(String log, String message) {
     ContextHolder3 holder = this.holder;
     boolean initialized;
     // Only reading the flag holds LOCK; the reload and launch report below run outside the lock.

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 class ReportSender implements ReportCallback2 {
     @Override
-    public final void onEvent(String str, String str2) {
+    public final void onChange(String str, String str2) {
         Context context = ContextProvider.getContext();
         HashMap registry = Analytics.registry;
         // Every event is reported with code 107, the current analytics source and the second

@@ -1,7 +1,7 @@
 package android;
 
 /**
- * Every throwable raised in the try goes to ExceptionHandler and is not rethrown from run.
+ * Every throwable raised in the try goes to ErrorLogger and is not rethrown from run.
  */
 final class SafeRunnable implements Runnable {
     @Override
@@ -10,7 +10,7 @@ final class SafeRunnable implements Runnable {
             Configurator.load(null);
             throw null;
         } catch (Throwable e) {
-            ExceptionHandler.handle(null, e);
+            ErrorLogger.report(null, e);
         }
     }
 }

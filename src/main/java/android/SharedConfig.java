@@ -7,7 +7,7 @@ public abstract class SharedConfig {
         EmitReference emitReference = EmitReference.INSTANCE;
         // EmitReference.INSTANCE is checked as a three-argument function before it is stored as
         // defaultValue.
-        PrefsHelper.checkFunctionOfArity(3, emitReference);
+        PrefsHelper.checkFunctionArity(3, emitReference);
         defaultValue = emitReference;
     }
 }

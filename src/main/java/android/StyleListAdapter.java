@@ -75,9 +75,9 @@ public final class StyleListAdapter extends BaseListAdapter {
         // Title and subtitle are trimmed before display. An empty or null value gets a fixed
         // fallback instead, so a recycled row never shows the previous item's text.
         if (JniBridge.ji(TextUtils.isEmpty(item.getTitle()) ? 1 : 0, -489853425, 276925356, -1294466647) == 0) {
-            holder.setText(ResourceIds2.ViewIds.UD, item.getTitle().trim());
+            holder.setText2(ResourceIds2.ViewIds.UD, item.getTitle().trim());
         } else {
-            holder.setText(ResourceIds2.ViewIds.UD, StringEncrypt.r(new int[0], 1065045715));
+            holder.setText2(ResourceIds2.ViewIds.UD, StringEncrypt.r(new int[0], 1065045715));
         }
         String label = item.getLabel();
         TextView labelView = (TextView) holder.getView(ResourceIds2.ViewIds.ky);
@@ -87,9 +87,9 @@ public final class StyleListAdapter extends BaseListAdapter {
         // fixed fallback when it is empty.
         labelView.setVisibility(0);
         if (JniBridge.ji(TextUtils.isEmpty(item.getSubtitle()) ? 1 : 0, -776132474, 805369827, -1591133329) == 0) {
-            holder.setText(ResourceIds2.ViewIds.Py, item.getSubtitle().trim());
+            holder.setText2(ResourceIds2.ViewIds.Py, item.getSubtitle().trim());
         } else {
-            holder.setText(ResourceIds2.ViewIds.Py, StringEncrypt.r(new int[0], 1065045715));
+            holder.setText2(ResourceIds2.ViewIds.Py, StringEncrypt.r(new int[0], 1065045715));
         }
         ImageView imageView = (ImageView) holder.getView(ResourceIds2.ViewIds.s1);
         String imageUrl = item.getImageUrl();
@@ -100,7 +100,7 @@ public final class StyleListAdapter extends BaseListAdapter {
             int longClickEnabled = JniBridge.ji(this.selectable ? 1 : 0, 635472654, -2014078229, -494406161);
             View itemView = holder.itemView;
             if (longClickEnabled != 0) {
-                itemView.setOnLongClickListener(new LongClickAction(imageView, imageUrl, 7));
+                itemView.setOnLongClickListener(new LongClickListener(imageView, imageUrl, 7));
                 return;
             }
             itemView.setOnLongClickListener(null);

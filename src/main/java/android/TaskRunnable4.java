@@ -147,7 +147,7 @@ public final class TaskRunnable4 implements Runnable {
         final ViewGroup layout = (PullDownRefreshLayout) first;
         final Bitmap bitmap = (Bitmap) third;
         final SnapshotOverlayView snapshot = (SnapshotOverlayView) second;
-        DecelerateInterpolator interpolator = PullDownRefreshLayout.decelerateInterpolator;
+        DecelerateInterpolator interpolator = PullDownRefreshLayout.settleInterpolator;
         if (JniBridge.ji(bitmap.isRecycled() ? 1 : 0, -1742014088, 1562238209, -2052865933) == 0) {
             bitmap.recycle();
         }

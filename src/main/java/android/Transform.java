@@ -1,10 +1,10 @@
 package android;
 
 public final class Transform implements Mapper {
-    public final DetailResponseHandler target;
+    public final HolderCallbacks target;
     public final Object        item;
 
-    public Transform(DetailResponseHandler target, Object item) {
+    public Transform(HolderCallbacks target, Object item) {
         this.target = target;
         this.item = item;
     }

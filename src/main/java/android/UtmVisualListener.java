@@ -3,7 +3,7 @@ package android;
 class UtmVisualListener implements ReportCallback2 {
 
     @Override
-    public final void onEvent(final String eventId, final String eventData) {
+    public final void onChange(final String eventId, final String eventData) {
 
         // Throwing null raises a NullPointerException for "utm-visual"; any other event id is
         // ignored.

@@ -12,16 +12,16 @@ import com.video.app.utils.StringEncrypt;
  */
 public final class ViewUpdateTask implements Runnable {
     public final int mode;
-    public final DetailResponseHandler host;
+    public final HolderCallbacks host;
 
-    public ViewUpdateTask(DetailResponseHandler host, int mode) {
+    public ViewUpdateTask(HolderCallbacks host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override public void run() {
         int m = this.mode;
-        DetailResponseHandler h = this.host;
+        HolderCallbacks h = this.host;
         if (m == 0) {
             DownloadPanel p = (DownloadPanel) h.target;
             p.progressBar.setProgress(0);

@@ -7,6 +7,7 @@ import android.DanmakuController;
 import android.DanmakuView;
 import android.EpisodeController;
 import android.EpisodeListController;
+import android.PlayerHolder;
 import android.EpisodeSelector;
 import android.HistoryTracker;
 import android.IndicatorPanel;
@@ -207,16 +208,19 @@ public class PlayerActivity extends BaseActivity {
         playerController.trackSelector = new DefaultTrackSelector(this);
         playerController.player = new ExoPlayer.Builder(this).setTrackSelector(playerController.trackSelector).build();
         playerView.setPlayer(playerController.player);
+        playerController.overlayController = new PlayerHolder(this, playerView, playerController.player);
         playerController.player.addListener(new PlayerListener(playerController));
         playbackEventListener = new PlaybackEventListener(this);
         playerController.player.addListener(playbackEventListener);
         playerController.controlsOverlay = new PlayerControls(timeBar, playerController.player,
                 findViewById(R.id.player_elapsed), findViewById(R.id.player_duration), playerView);
+        playerController.overlayController.controls = playerController.controlsOverlay;
         historyTracker = new HistoryTracker(this);
         playbackProgress = new PlaybackProgress(this);
         overlayControls = new PlayerOverlayController4(this);
         overlayManager = new PlayerOverlayController(this);
         episodeListController = new EpisodeListController(this);
+        episodeSelector = new EpisodeSelector(this);
         overlayController = new PlayerOverlayController3(this, playerView,
                 playerView.findViewById(R.id.player_btn_lock), playerView.findViewById(R.id.player_btn_screen),
                 playerView.findViewById(R.id.player_btn_playback), playerView.findViewById(R.id.player_btn_action),

@@ -20,7 +20,7 @@ import android.ResourceIds2;
 import android.IntegralResultCallback;
 import android.ThrowHelper;
 import android.PrefsKeys;
-import android.DetailResponseHandler;
+import android.HolderCallbacks;
 import android.ErrorReporter;
 import android.IntegralCallback;
 import android.ApiClient;
@@ -263,7 +263,7 @@ public class Activity_Integral extends BaseActivity {
                     ToastUtil.showToast(integral, StringEncrypt.r(new int[]{43780, 51294, 9217, 23184}, -1912294603), 0);
                     return;
                 }
-                new DetailResponseHandler(25).attachView(integral, new IntegralResultCallback(integral, 4));
+                new HolderCallbacks(25).loadIntegral(integral, new IntegralResultCallback(integral, 4));
                 return;
             }
             if (JniBridge.jeq(id, ResourceIds2.ViewIds.rc, 268643764, 1413108517, 78486171)) {
@@ -431,7 +431,7 @@ public class Activity_Integral extends BaseActivity {
             return;
         }
         // 获取用户信息
-        new DetailResponseHandler(25).attachView(this, new IntegralResultCallback(this, 3));
+        new HolderCallbacks(25).loadIntegral(this, new IntegralResultCallback(this, 3));
 
         // 获取分类列表
         new ApiClient().fetchCategory(new IntegralRequestCallback(this));
@@ -602,7 +602,7 @@ public class Activity_Integral extends BaseActivity {
             // The flag is cleared before the request so only one fetch is started. The early
             // return below means updatePoints is skipped on this pass.
             PrefsKeys.needsRefresh = false;
-            new DetailResponseHandler(25).attachView(this, new IntegralResultCallback(this, 2));
+            new HolderCallbacks(25).loadIntegral(this, new IntegralResultCallback(this, 2));
             return;
         }
         updatePoints();
