@@ -46,10 +46,10 @@ public class AppCacheStore implements FileCheck {
     public static final byte[] xorKey = "pbl0".getBytes();
 
     static {
-        NameResolver.getInstance();
+        ResourceKeys.getInstance();
         // Resolved once. Both getFilesDir and openFileInput use this name, so they always point at
         // the same file.
-        cacheFileName = NameResolver.resolve("imp");
+        cacheFileName = ResourceKeys.lookup("imp");
     }
 
     public static class MemoryCache {
@@ -118,7 +118,7 @@ public class AppCacheStore implements FileCheck {
                 instance = created;
                 store = new CacheFileStore();
                 File cacheFile = new File(appContext.getFilesDir(), cacheFileName);
-                store.submit(cacheFile, instance, 0);
+                store.validateLocked(cacheFile, instance, 0);
             }
             appCacheStore = instance;
         }
@@ -143,7 +143,7 @@ public class AppCacheStore implements FileCheck {
                     }
                 }
             }
-            store.submit(cacheFile, instance, 1);
+            store.validateLocked(cacheFile, instance, 1);
         }
     }
 
@@ -260,7 +260,7 @@ public class AppCacheStore implements FileCheck {
         }
         // The checksum is recomputed last because it covers keys, values and version.
         oldData.version = newData.version;
-        oldData.stamp = CryptoUtil.refresh(oldData.stamp, 0);
+        oldData.stamp = CryptoUtil.markSet(oldData.stamp, 0);
         String newDataMD5 = computeChecksum(oldData);
         oldData.checksum = newDataMD5;
         return oldData;
@@ -430,7 +430,7 @@ public class AppCacheStore implements FileCheck {
             dataMap.remove("umtt");
             this.memoryCache.removeKey("umtt");
             lcb.version = lcb.version;
-            lcb.stamp = CryptoUtil.refresh(lcb.stamp, 0);
+            lcb.stamp = CryptoUtil.markSet(lcb.stamp, 0);
             lcb.checksum = computeChecksum(lcb);
         }
     }

@@ -17,11 +17,11 @@ public abstract class RefCountedNode extends LockFreeNode implements SegmentHand
      * limit 16 with no pointers gives 16, while one pointer gives 65552.
      */
     @Override
-    public final boolean getIsRemoved() {
+    public final boolean isRemoved() {
         return ((AtomicIntegerFieldUpdater) CLEANED_AND_POINTERS_UPDATER).get(this) == getReferenceLimit() && nextAlive() != null;
     }
 
-    public abstract void cleanup(int pointer, SegmentContext context);
+    public abstract void cleanup(int pointer, CoroutineContext context);
 
     public abstract int getReferenceLimit();
 

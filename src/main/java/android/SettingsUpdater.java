@@ -34,7 +34,7 @@ public final class SettingsUpdater implements ClickCallback2 {
      * commits one preference and then picks the label from a second call on that same boolean.
      */
     @Override // android.ClickCallback2
-    public final void updateSetting(int i, String str) {
+    public final void onItemChosen(int i, String str) {
         // z starts false and z2 starts true. A branch flips one only on a single outcome, so the
         // untouched path decides the stored default.
         boolean z = false;
