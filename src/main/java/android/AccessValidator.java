@@ -777,17 +777,17 @@ public abstract class AccessValidator {
 
     public static final Object[] EMPTY_ARRAY = new Object[0];
 
-    public abstract CallbackNode takeCallbacks(AsyncResult result);
+    public abstract CallbackNode getListeners(AbstractFuture future);
 
-    public abstract boolean compareAndSetValue(AsyncResult result, Object expected, Object update);
+    public abstract boolean casValue(AbstractFuture future, Object expected, Object update);
 
-    public abstract boolean compareAndSetWaiters(AsyncResult result, ThreadNode expected, ThreadNode update);
+    public abstract boolean casWaiters(AbstractFuture future, Waiter expected, Waiter update);
 
-    public abstract boolean compareAndSetCallbacks(AsyncResult result, CallbackNode expected, CallbackNode update);
+    public abstract boolean casListeners(AbstractFuture future, CallbackNode expected, CallbackNode update);
 
-    public abstract void setThread(ThreadNode node, Thread thread);
+    public abstract void setWaiterThread(Waiter waiter, Thread thread);
 
-    public abstract void setNext(ThreadNode node, ThreadNode next);
+    public abstract void setWaiterNext(Waiter waiter, Waiter next);
 
-    public abstract ThreadNode takeWaiters(AsyncResult result);
+    public abstract Waiter getWaiters(AbstractFuture future);
 }

@@ -2209,14 +2209,14 @@ public abstract class AppHelper {
          Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result != outcome) {
             Object state = coroutine.processResult(result);
-            // NO_RESULT keeps COROUTINE_SUSPENDED as the outcome.
-            if (state != CoroutineStates.NO_RESULT) {
+            // COMPLETING_WAITING_CHILDREN keeps COROUTINE_SUSPENDED as the outcome.
+            if (state != CoroutineStates.COMPLETING_WAITING_CHILDREN) {
                if (state instanceof CompletedExceptionally) {
                   // A failed state is thrown here and the outer catch passes it on unchanged.
                   throw ((CompletedExceptionally)state).cause;
                }
 
-               outcome = CoroutineStates.resultOf(state);
+               outcome = CoroutineStates.unboxState(state);
             }
          }
 
@@ -2813,7 +2813,7 @@ public abstract class AppHelper {
 
          TimeoutTask coroutine = new TimeoutTask(timeMillis, continuation);
          // 注册超时回调
-         Session handle = CoroutineStates.interceptorOf(coroutine.continuation.getContext()).scheduleTimeout(coroutine.timeoutMillis,
+         Session handle = CoroutineStates.interceptorOf(coroutine.continuation.getContext()).createSession(coroutine.timeoutMillis,
                  coroutine, coroutine.timeoutKey);
          // This handler holds the only reference to the scheduled timeout's handle in this method.
          CoroutineChecks.attachCancelHandler(coroutine, true, new DisposeHandler(handle));
@@ -2830,8 +2830,8 @@ public abstract class AppHelper {
          Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result != outcome) {
             Object state = coroutine.processResult(result);
-            // NO_RESULT leaves outcome as COROUTINE_SUSPENDED.
-            if (state != CoroutineStates.NO_RESULT) {
+            // COMPLETING_WAITING_CHILDREN leaves outcome as COROUTINE_SUSPENDED.
+            if (state != CoroutineStates.COMPLETING_WAITING_CHILDREN) {
                if (state instanceof CompletedExceptionally) {
                   Throwable cause = ((CompletedExceptionally)state).cause;
                   // Only this call's own timeout is tolerated: a TimeoutCancellationException
@@ -2847,7 +2847,7 @@ public abstract class AppHelper {
                      throw ((CompletedExceptionally)result).cause;
                   }
                } else {
-                  result = CoroutineStates.resultOf(state);
+                  result = CoroutineStates.unboxState(state);
                }
                outcome = result;
             }
@@ -2867,7 +2867,7 @@ public abstract class AppHelper {
       int capacity = MapUtilsKt.mapCapacity(set.size() + otherSize);
       LinkedHashSet result = new LinkedHashSet(capacity);
       result.addAll(set);
-      CollectionHelper.copyInto(other, result);
+      result.addAll(other);
       return result;
    }
 

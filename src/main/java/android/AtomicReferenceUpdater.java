@@ -7,7 +7,7 @@ package android;
 public final class AtomicReferenceUpdater extends AccessValidator
 {
     @Override
-    public final boolean casListeners(final ad future, final Listener2 expect, final Listener2 update) {
+    public final boolean casListeners(final AbstractFuture future, final CallbackNode expect, final CallbackNode update) {
         synchronized (future) {
             // Compared by reference, not equals. An equal but distinct object fails the swap.
             if (future.mp != expect) {
@@ -19,7 +19,7 @@ public final class AtomicReferenceUpdater extends AccessValidator
     }
     
     @Override
-    public final boolean casValue(final ad future, final Object expect, final Object update) {
+    public final boolean casValue(final AbstractFuture future, final Object expect, final Object update) {
         synchronized (future) {
             if (future.du != expect) {
                 return false;
@@ -30,7 +30,7 @@ public final class AtomicReferenceUpdater extends AccessValidator
     }
     
     @Override
-    public final boolean casWaiters(final ad future, final ug expect, final ug update) {
+    public final boolean casWaiters(final AbstractFuture future, final Waiter expect, final Waiter update) {
         synchronized (future) {
             if (future.ir != expect) {
                 return false;
@@ -45,9 +45,9 @@ public final class AtomicReferenceUpdater extends AccessValidator
      * calls return it without changing anything.
      */
     @Override
-    public final Listener2 getListeners(final ad future) {
-        final Listener2 noListeners = Listener2.NO_LISTENERS;
-        Listener2 previous;
+    public final CallbackNode getListeners(final AbstractFuture future) {
+        final CallbackNode noListeners = CallbackNode.TOMBSTONE;
+        CallbackNode previous;
         synchronized (future) {
             previous = future.mp;
             if (previous != noListeners) {
@@ -58,12 +58,12 @@ public final class AtomicReferenceUpdater extends AccessValidator
     }
     
     /**
-     * Same swap pattern as getListeners, using ug.fw as the sentinel.
+     * Same swap pattern as getListeners, using Waiter.TOMBSTONE as the sentinel.
      */
     @Override
-    public final ug getWaiters(final ad future) {
-        final ug sentinel = ug.fw;
-        ug previous;
+    public final Waiter getWaiters(final AbstractFuture future) {
+        final Waiter sentinel = Waiter.TOMBSTONE;
+        Waiter previous;
         synchronized (future) {
             previous = future.ir;
             if (previous != sentinel) {
@@ -77,12 +77,12 @@ public final class AtomicReferenceUpdater extends AccessValidator
      * These two setters write without locking.
      */
     @Override
-    public final void setWaiterNext(final ug waiter, final ug next) {
+    public final void setWaiterNext(final Waiter waiter, final Waiter next) {
         waiter.du = next;
     }
     
     @Override
-    public final void setWaiterThread(final ug waiter, final Thread thread) {
+    public final void setWaiterThread(final Waiter waiter, final Thread thread) {
         waiter.qx = thread;
     }
 }

@@ -160,7 +160,7 @@ public class CloudSyncManager {
             // delivered to the callback.
             if (TextUtils.isEmpty(PrefsKeys.token) == false
                     && VipUtils.isVipUser()) {
-                TaskExecutor.execute(new NetworkTask(controller, cb, 8));
+                BackgroundExecutor.execute(new NetworkTask(controller, cb, 8));
             } else {
                 ApiClient.postError(cb, 0, StringEncrypt.r(new int[]{}, -1460916099));
             }
@@ -251,7 +251,7 @@ public class CloudSyncManager {
                 }
                 // Without a token, no request is sent.
                 if (TextUtils.isEmpty(PrefsKeys.token) == false) {
-                    TaskExecutor.execute(new NetworkTask(controller, cb, 7));
+                    BackgroundExecutor.execute(new NetworkTask(controller, cb, 7));
                 }
             }
         }

@@ -111,11 +111,11 @@ abstract class CoroutineStates {
         }
 
         @JvmStatic
-        fun interceptorOf(context: CoroutineContext): ChannelCallback {
+        fun interceptorOf(context: CoroutineContext): SessionCallback {
             val element = context[ContextKeys.DISPATCHER_KEY]
-            val delegate = element as? ChannelCallback
+            val delegate = element as? SessionCallback
             // Falls back to the default callback when the context has no dispatcher or it is not a
-            // ChannelCallback.
+            // SessionCallback.
             return delegate ?: DefaultChannelCallback.INSTANCE
         }
 

@@ -63,7 +63,7 @@ public final class CoverImageLoader {
             ThrowHelper.throwIllegalStateDefault();
             throw null;
         }
-        TaskExecutor.execute(new PendingTask(22, parseCallback, httpCallback));
+        BackgroundExecutor.execute(new PendingTask(22, parseCallback, httpCallback));
     }
 
     /**

@@ -135,7 +135,7 @@ public final class FragmentActionTask implements Runnable {
                     } else {
                         fragment.hasNewFeedback = false;
                         Runner task = new Runner(new ApiClient(), new ParseTask(fragment), 5);
-                        TaskExecutor.execute(task);
+                        BackgroundExecutor.execute(task);
                         // Removing first keeps at most one delayed refresh queued, however often
                         // this action runs.
                         mainHandler.removeCallbacks(refreshTask);
@@ -193,7 +193,7 @@ public final class FragmentActionTask implements Runnable {
                                     // The application context outlives the fragment, so the
                                     // background load does not hold the fragment's activity.
                                     Context tokenCtx = fragment.requireContext().getApplicationContext();
-                                    TaskExecutor.execute(new HistoryLoader(fragment, tokenCtx, 1));
+                                    BackgroundExecutor.execute(new HistoryLoader(fragment, tokenCtx, 1));
                                 }
                                 fragment.updateCoinsText();
                                 fragment.updateVipState();

@@ -9,7 +9,7 @@ import sun.misc.Unsafe;
  * Reads and swaps future and waiter fields through raw offsets. The offsets are resolved once in
  * the static block and shared by all instances.
  */
-public final class FutureUnsafeAccess extends CommonUtils {
+public final class FutureUnsafeAccess extends AccessValidator {
     public static final long nextOffset;
     public static final long nodeDuOffset;
     public static final long nodeIrOffset;
@@ -64,15 +64,15 @@ public final class FutureUnsafeAccess extends CommonUtils {
     }
 
     @Override
-    public final Listener getListeners(AbstractFuture abstractFuture) {
-        Listener listener;
-        Listener tombstone;
+    public final CallbackNode getListeners(AbstractFuture abstractFuture) {
+        CallbackNode listener;
+        CallbackNode tombstone;
         // Swaps in the tombstone and returns the previous list. A failed CAS rereads the head and
         // retries. If the tombstone is already present, it is returned as is, so only one caller
         // ever receives the real list.
         do {
             listener = abstractFuture.mp;
-            tombstone = Listener.TOMBSTONE;
+            tombstone = CallbackNode.TOMBSTONE;
             if (tombstone == listener) {
                 return listener;
             }
@@ -93,7 +93,7 @@ public final class FutureUnsafeAccess extends CommonUtils {
     }
 
     @Override
-    public final boolean casListeners(AbstractFuture abstractFuture, Listener listener, Listener listener2) {
+    public final boolean casListeners(AbstractFuture abstractFuture, CallbackNode listener, CallbackNode listener2) {
         return UnsafeCas.compareAndSet(UNSAFE, abstractFuture, nodeMpOffset, listener, listener2);
     }
 

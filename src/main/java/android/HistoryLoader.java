@@ -90,7 +90,7 @@ public final class HistoryLoader implements Runnable {
                 PrefsHelper.openPreferences(context, PrefsKeys.PREFS_NAME)
                         .getInt(StringEncrypt.r(new int[]{14303, 36412, 17734, 4846, 54048, 33659, 32082, 13669, 65426, 38997, 24294, 5151, 41678}, -248571782), 0);
 
-                TaskExecutor.execute(new FragmentActionTask(owner, 11));
+                BackgroundExecutor.execute(new FragmentActionTask(owner, 11));
 
                 return;
             }

@@ -94,7 +94,7 @@ public final class TextTask implements Runnable {
                                             EntityBase requestOptions = ImagePreloader.buildRequestOptions(ctx);
                                             ItemRequest itemRequest = new ItemRequest(target, ctx, urls, requestOptions);
                                             Runnable runnable = itemRequest;
-                                            TaskExecutor.execute(runnable);
+                                            BackgroundExecutor.execute(runnable);
                                         }
                                         break;
                                     }
@@ -229,7 +229,7 @@ public final class TextTask implements Runnable {
                     if (JniBridge.jo(result, -925625785, 2034621582, -251319613) != null
                             && JniBridge.ji(result.isEmpty() ? 1 : 0, 711406591, -1908180264, -458183379) == 0) {
                         Runnable runnable = new DelayedColorApply(target, result);
-                        TaskExecutor.execute(runnable);
+                        BackgroundExecutor.execute(runnable);
                     }
                 }
                 break;

@@ -1,7 +1,7 @@
 package com.fennovo.video.danmu;
 
 import android.content.Context;
-import android.dp;
+import android.DanmakuView;
 import android.fp;
 import android.graphics.Color;
 import android.jn;
@@ -18,7 +18,7 @@ import android.ThrowHelper;
 import android.FallbackHandler;
 import android.PlayerComponents;
 
-public class PlayerDanmakuView extends dp {
+public class PlayerDanmakuView extends DanmakuView {
     public float textSizePx;
     public int textColor = Color.WHITE;
     public int colorMode = 0;

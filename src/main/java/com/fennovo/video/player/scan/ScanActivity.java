@@ -1,5 +1,6 @@
 package com.fennovo.video.player.scan;
 
+import android.BackgroundExecutor;
 import android.ActivityResultHandler;
 import android.AdGate;
 import android.ApiClient;
@@ -184,7 +185,7 @@ public class ScanActivity extends BaseActivity {
         ScanResultConsumer consumer = new ScanResultConsumer(ScanActivity.this, 0);
         String tag = com.video.app.utils.StringEncrypt.r(new int[]{17975,3096,5601,38474},634024411);
         ContextHolder holder = new ContextHolder(7, tag, this, consumer);
-        TaskExecutor.execute(new ApiRequestTask(client, baseUrl, holder, url, 0));
+        BackgroundExecutor.execute(new ApiRequestTask(client, baseUrl, holder, url, 0));
     }
 
     public final void fillInput(String value) {
