@@ -83,7 +83,7 @@ public final class ActionRunnable2 implements Runnable {
                         new ApiClient().fetchCategory(new SplashCallback(activity_Splash2, viewUpdateTask2));
                     }
                     AppConfigLoader.load(new CallbackAdapter(4, viewUpdateTask2));
-                    new ApiClient().fetchRecommend(new AdEventListener(7));
+                    new ApiClient().fetchRecommend(new RecommendCallback());
                     return;
                 }
                 // The stored night mode is applied before PrivacyActivity starts. finish() then

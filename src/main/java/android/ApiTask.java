@@ -433,7 +433,7 @@ public final class ApiTask implements Runnable {
                             // A null rule or an empty entry list saves nothing and reports no
                             // update.
                             if (JniBridge.jo(entries, 392884136, -485140713, -1259643723) != null && JniBridge.ji(entries.isEmpty() ? 1 : 0, 1922043752, -1151972870, -1991073128) == 0) {
-                                SiteRuleResponse config = PlaybackState3.loadConfig();
+                                SiteRuleResponse config = SharedHelperHolder.loadConfig();
                                 // 1 when no stored rules are available
                                 int noRules;
                                 if (JniBridge.jo(config, -1740564728, -2086033403, 1534876423) != null

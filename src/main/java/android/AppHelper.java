@@ -1524,7 +1524,7 @@ public abstract class AppHelper {
    }
 
    /**
-    * Loading and copying happen under one lock on PlaybackState3.class, so no other holder of that
+    * Loading and copying happen under one lock on SharedHelperHolder.class, so no other holder of that
     * lock can change items between the two steps. A nonzero check returns null.
     */
    public static ArrayList getRecordList() {
@@ -1542,10 +1542,10 @@ public abstract class AppHelper {
          return null;
       }
 
-      JsonCodec parser = PlaybackState3.json;
-      synchronized(PlaybackState3.class) {
-         PlaybackState3.ensureItemsLoaded();
-         ArrayList entries = PlaybackState3.copyEntries(PlaybackState3.items);
+      JsonCodec parser = SharedHelperHolder.sharedHelper;
+      synchronized(SharedHelperHolder.class) {
+         SharedHelperHolder.ensureItemsLoaded();
+         ArrayList entries = SharedHelperHolder.copyEntries(SharedHelperHolder.items);
          return entries;
       }
    }
@@ -1773,18 +1773,18 @@ public abstract class AppHelper {
       // getCachePath depends on storage permission, which can change between calls, so it is read
       // again; the config is taken in only while both reads agree.
       if (cachePath.equals(getCachePath())) {
-         JsonCodec sharedParser = PlaybackState3.json;
-         // Parsing and the three PlaybackState3 updates happen under the class lock, so other
+         JsonCodec sharedParser = SharedHelperHolder.sharedHelper;
+         // Parsing and the three SharedHelperHolder updates happen under the class lock, so other
          // holders of that lock see them together.
-         synchronized(PlaybackState3.class) {
+         synchronized(SharedHelperHolder.class) {
             if (!TextUtils.isEmpty(sdCode)) {
                try {
-                  JsonCodec parser = PlaybackState3.json;
+                  JsonCodec parser = SharedHelperHolder.sharedHelper;
                   SiteRuleResponse config = (SiteRuleResponse) parser.fromJson(sdCode, new TypeToken<>(SiteRuleResponse.class));
                   if (config != null) {
-                     PlaybackState3.configCache = config;
-                     PlaybackState3.configPath = getCachePath();
-                     PlaybackState3.reset();
+                     SharedHelperHolder.configCache = config;
+                     SharedHelperHolder.configPath = getCachePath();
+                     SharedHelperHolder.reset();
                   }
                } catch (Exception e) {
                   StringEncrypt.r(new int[]{32112, 50354, 4039, 22641, 39348, 51701, 14298, 32767, 46358, 53981,

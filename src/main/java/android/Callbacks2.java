@@ -48,22 +48,22 @@ public final class Callbacks2 {
             RoomInfo roomInfo = watchTogetherManager.pendingRoomInfo;
             if (JniBridge.jo(roomInfo, 1622651825, -1900943144, -1366114461) != null) {
                 String roomId = roomInfo.id;
-                String roomLabel = roomInfo.label;
+                String roomLabel = roomInfo.name;
                 // The reply only counts as an answer to the pending invite when messageId equals
                 // that room's id.
                 if (JniBridge.ji(messageId.equals(roomId) ? 1 : 0, 2123662088, -285775093, -789115895) != 0) {
                     int accepted = JniBridge.ji(success ? 1 : 0, -996894214, -1332569822, 882042066);
-                    ChatChannel chatSession = watchTogetherManager.chatSession;
+                    DataSink chatSession = watchTogetherManager.chatSession;
                     // A declined invite sends one token and clears the pending room. An accepted
                     // one sends another token and clears it before launching the room.
                     if (accepted == 0) {
-                        chatSession.send(name,
+                        chatSession.replace(name,
                                 record.withToken(StringEncrypt.r(new int[]{55205, 17394, 38033, 62325, 11799, 20255, 11593},
                                 -1362219540) + roomLabel));
                         watchTogetherManager.pendingRoomInfo = null;
                         return;
                     }
-                    chatSession.send(name,
+                    chatSession.replace(name,
                             record.withToken(StringEncrypt.r(new int[]{55205, 31954, 48704, 56572, 11799, 20255, 32867, 25956},
                             -1362219540) + roomLabel));
                     watchTogetherManager.pendingRoomInfo = null;
@@ -72,7 +72,7 @@ public final class Callbacks2 {
                 }
             }
             // When no invite is pending or the ids differ, a separate fixed token is sent instead.
-            watchTogetherManager.chatSession.send(name,
+            watchTogetherManager.chatSession.replace(name,
                     record.withToken(StringEncrypt.r(new int[]{62369, 45472, 25019, 57345, 9505, 18741}, -1362219540)));
             return;
         }
@@ -96,9 +96,9 @@ public final class Callbacks2 {
         // The server is told only when the API client and room state exist and the room is active.
         if (JniBridge.jo(watchTogetherManager.apiClient, 1643512759, -676109883, -154040712) != null
                 && JniBridge.jo(watchTogetherManager.roomState, 1740491113, 552616009, 131689770) != null
-                && JniBridge.ji(watchTogetherManager.roomState.isActive() ? 1 : 0, -1799500263, -439725504, 836991059) != 0) {
+                && JniBridge.ji(watchTogetherManager.roomState.hasSelection() ? 1 : 0, -1799500263, -439725504, 836991059) != 0) {
             PlaybackApi apiClient = watchTogetherManager.apiClient;
-            String roomId = watchTogetherManager.roomState.getRoomId();
+            String roomId = watchTogetherManager.roomState.getCurrentName();
             // A null room id throws here, before the request is built.
             Objects.requireNonNull(roomId);
             WatchTogetherCallback2 callback = new WatchTogetherCallback2(watchTogetherManager, 1);
@@ -120,6 +120,6 @@ public final class Callbacks2 {
                 .append(JniBridge.jo(senderName, -389822322, -1102172689, 370737515) != null ? senderName : messageId);
         String message = StringBuilderUtils.appendDecoded(new int[]{39141, 22436, 34931, 62408, 2339, 42890, 57937}, -1362219540,
                 stringBuilder);
-        watchTogetherManager.chatSession.send(name, record.withToken(message));
+        watchTogetherManager.chatSession.replace(name, record.withToken(message));
     }
 }

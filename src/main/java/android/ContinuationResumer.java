@@ -11,7 +11,7 @@ public final class ContinuationResumer extends ContainerNode {
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean isOnCancelling() {
         return false;
     }
 
@@ -20,7 +20,7 @@ public final class ContinuationResumer extends ContainerNode {
      * and passed on as the result.
      */
     @Override
-    public final void resumeWithFailure(Throwable th) {
+    public final void invoke(Throwable th) {
         Object state = getJob().getState();
         AwaitContinuation continuation = this.continuation;
         if (!(state instanceof CompletedExceptionally)) {

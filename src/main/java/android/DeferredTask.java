@@ -31,24 +31,24 @@ public final class DeferredTask implements Runnable {
                 // The list is rebuilt only while the fragment is added and its header view exists.
                 if (JniBridge.ji(homeFeedFragment.isAdded() ? 1 : 0, 262882000, 1227891319, 101680301) != 0
                         && JniBridge.jo(homeFeedFragment.headerRoot, -226997789, -610415731, 1769039460) != null) {
-                    ArrayList searchItems = HomeFeedFragment.buildSearchItems(
-                            HomeFeedFragment.buildResultItems(homeFeedFragment.channelList), null, force != 0);
+                    ArrayList searchItems = HomeFeedFragment.buildQuickEntries(
+                            HomeFeedFragment.buildChannelEntries(homeFeedFragment.channelList), null, force != 0);
                     // An empty list is shown under a fixed key. Otherwise the key is derived from
                     // the items themselves.
-                    homeFeedFragment.showChannelItems(JniBridge.ji(searchItems.isEmpty() ? 1 : 0, -1870555520, 259415925, -547148289) != 0
+                    homeFeedFragment.showQuickEntries(JniBridge.ji(searchItems.isEmpty() ? 1 : 0, -1870555520, 259415925, -547148289) != 0
                             ? StringEncrypt.r(new int[]{1735, 48920, 29820, 9182, 57913, 45657}, 1426161718)
-                            : HomeFeedFragment.buildKey(searchItems), searchItems);
+                            : HomeFeedFragment.buildSignature(searchItems), searchItems);
                 }
                 return;
             default:
-                // The channel info is parsed only when the fragment is ready and force is set.
-                if (JniBridge.ji(homeFeedFragment.isFragmentReady() ? 1 : 0, 1898030938, 340580080, 637113760) != 0
+                // The stored recommend list is applied only when the fragment is attached and force is set.
+                if (JniBridge.ji(homeFeedFragment.isAttached() ? 1 : 0, 1898030938, 340580080, 637113760) != 0
                         && JniBridge.ji(force, -1034104018, 1554135767, -563474957) != 0) {
-                    String videoUrl = DefaultCache.getVideoUrl();
-                    // TextUtils.isEmpty also treats null as empty, so a missing URL is skipped as
+                    String recommendJson = HomeDataStore.getRecommendJson();
+                    // TextUtils.isEmpty also treats null as empty, so a missing list is skipped as
                     // well.
-                    if (JniBridge.ji(TextUtils.isEmpty(videoUrl) ? 1 : 0, 1602767899, 718599754, 902323803) == 0) {
-                        homeFeedFragment.parseChannelInfo(videoUrl);
+                    if (JniBridge.ji(TextUtils.isEmpty(recommendJson) ? 1 : 0, 1602767899, 718599754, 902323803) == 0) {
+                        homeFeedFragment.applyRecommend(recommendJson);
                     }
                 }
                 return;

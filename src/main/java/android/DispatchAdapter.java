@@ -470,7 +470,7 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
             if (JniBridge.jo(state, -1495207916, 1454299163, -1327838203) != null) {
                Activity_Regular activity = state.activity;
                JsonCodec parser = Activity_Regular.jsonParser;
-               SiteRuleResponse stored = PlaybackState3.loadConfig();
+               SiteRuleResponse stored = SharedHelperHolder.loadConfig();
                if (JniBridge.jo(stored, -1188575045, -1099886803, 1203905436) != null) {
                   try {
                      List<SiteRuleResponse.SiteRule> rules = stored.getRules();

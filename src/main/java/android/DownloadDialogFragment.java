@@ -528,9 +528,9 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
             return null;
         }
 
-        behavior.cr_2 = peekHeight;
-        dialog.getBehavior().ua = true;
-        dialog.getBehavior().qx(3);
+        behavior.setMaxHeight(peekHeight);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
 
         return dialog;
     }

@@ -99,9 +99,9 @@ public final class EpisodePickerSheet {
         } else {
             maxHeight = (int) (ConstEncrypt.c(1532808633, 1476405683) * f);
         }
-        behavior.cr_2 = maxHeight;
-        this.dialog.getSheetBehavior().ua = true;
-        this.dialog.getSheetBehavior().qx(3);
+        behavior.setMaxHeight(maxHeight);
+        this.dialog.getSheetBehavior().setSkipCollapsed(true);
+        this.dialog.getSheetBehavior().setState(3);
         TextView textView = (TextView) inflate.findViewById(ResourceIds2.ViewIds.sheetTitle);
         ImageView imageView = (ImageView) inflate.findViewById(ResourceIds2.ViewIds.sheetClose);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(ResourceIds2.ViewIds.rangeList);

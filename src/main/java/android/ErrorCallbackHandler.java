@@ -7,7 +7,7 @@ public final class ErrorCallbackHandler extends ContainerNode {
 
     public final DatabaseAction handler;
 
-    public ErrorCallbackHandler(ThrowableCallback handler) {
+    public ErrorCallbackHandler(DatabaseAction handler) {
         this.handler = handler;
     }
 
@@ -21,7 +21,7 @@ public final class ErrorCallbackHandler extends ContainerNode {
      * throws.
      */
     @Override
-    public void onCompletion(Throwable th) {
+    public void invoke(Throwable th) {
         handler.invoke(th);
     }
 }

@@ -8,7 +8,7 @@ public final class FailureHandler extends ContainerNode implements ChildHandler 
     }
 
     @Override
-    public final boolean handlesCancelling() {
+    public final boolean isOnCancelling() {
         return true;
     }
 

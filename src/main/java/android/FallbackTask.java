@@ -2,11 +2,11 @@ package android;
 
 public final class FallbackTask extends ContainerNode {
     public final FailureHandler failureHandler;
-    public final ku0 parent;
+    public final JobSupport parent;
     public final RequestContext request;
     public final Object second;
 
-    public FallbackTask(ku0 parent, RequestContext request, FailureHandler failureHandler, Object second) {
+    public FallbackTask(JobSupport parent, RequestContext request, FailureHandler failureHandler, Object second) {
         this.parent = parent;
         this.request = request;
         this.failureHandler = failureHandler;
@@ -14,17 +14,17 @@ public final class FallbackTask extends ContainerNode {
     }
 
     /**
-     * Always false, so this task is never offered for retry.
+     * Runs at completion of the child, not when it starts cancelling.
      */
     @Override
-    public final boolean isRetryable() {
+    public final boolean isOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void invoke(Throwable th) {
         FailureHandler handler = this.failureHandler;
-        FailureHandler nextHandler = ku0.az(handler);
+        FailureHandler nextHandler = JobSupport.az(handler);
         // Returning here leaves the handler list open; it is closed only when the first lookup
         // finds nothing the parent accepts.
         if (nextHandler != null && this.parent.ad(this.request, nextHandler, this.second)) {
@@ -32,7 +32,7 @@ public final class FallbackTask extends ContainerNode {
         }
         // Close the handler list, then look once more for a handler that may have been added meanwhile
         this.request.handlers.close(new TokenHolder(2), 2);
-        FailureHandler retryHandler = ku0.az(handler);
+        FailureHandler retryHandler = JobSupport.az(handler);
         if (retryHandler != null && this.parent.ad(this.request, retryHandler, this.second)) {
             return;
         }

@@ -439,7 +439,7 @@ public class HomeFeedFragment extends BaseFragment {
     /**
      * Builds quick entries only on phone layouts for the primary channel. In compact mode the
      * build runs on AppDatabase.databaseExecutor; otherwise it runs synchronously through
-     * FlagTask. In every other case the strip is torn down and hidden.
+     * DeferredTask. In every other case the strip is torn down and hidden.
      */
     public final void refreshQuickEntries() {
         int x1 = JniBridge.x1(951481004);
@@ -467,8 +467,8 @@ public class HomeFeedFragment extends BaseFragment {
                     && JniBridge.ji(isSecondaryChannel() ? 1 : 0, -189442659, 1339727281, -67425242) == 0) {
                 FragmentActivity activity = requireActivity();
                 boolean playerEntryEnabled = Activity_Player_Settings.isPlayerShortcutEnabled(requireContext());
-                FlagTask task = new FlagTask(this, playerEntryEnabled, 0);
-                // The FlagTask built above is used only on the synchronous path; the background
+                DeferredTask task = new DeferredTask(this, playerEntryEnabled, 0);
+                // The DeferredTask built above is used only on the synchronous path; the background
                 // path builds its own task.
                 if (JniBridge.ji(compactMode ? 1 : 0, 824136248, 1269806155, 975438457) != 0) {
                     AppDatabase.databaseExecutor.execute(new BackgroundTask(3, this, activity, playerEntryEnabled));
@@ -883,7 +883,7 @@ public class HomeFeedFragment extends BaseFragment {
             }
             if (JniBridge.jo(refreshLayout, 999032296, 1072778559, 1156164829) != null) {
                 refreshLayout.setOnPullOffsetChangeListener(null);
-                refreshLayout.setOnRefreshListener(new HomeFeedAction(this, 3));
+                refreshLayout.setOnRefreshListener(new RefreshAction(this, 3));
                 updateRefreshColor();
             }
             updateHeaderAnchor();
@@ -987,7 +987,7 @@ public class HomeFeedFragment extends BaseFragment {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        refreshLayout.setOnRefreshListener(new HomeFeedAction(this, 1));
+        refreshLayout.setOnRefreshListener(new RefreshAction(this, 1));
         Context context2 = getContext();
         int headerHeight = JniBridge.jo(context2, -752004846, -1068864091, 1408489661) != null
                 ? context2.getResources().getDimensionPixelSize(Res.dimen.header_default_height)
@@ -1053,7 +1053,7 @@ public class HomeFeedFragment extends BaseFragment {
             }
         }
         RecyclerView list = this.recyclerView;
-        HomeFeedAction touchAction = new HomeFeedAction(this, 4);
+        RefreshAction touchAction = new RefreshAction(this, 4);
         int x12 = JniBridge.x1(1549186163);
         if (x12 != 0) {
             if (x12 != 1) {
@@ -1748,7 +1748,7 @@ public class HomeFeedFragment extends BaseFragment {
                 this.banner.setPageChangeDuration(ConstEncrypt.a(1204515388, 123704798));
                 this.banner.setData(items, titles);
                 CustomizedBanner customizedBanner = this.banner;
-                HomeFeedAction clickAction = new HomeFeedAction(this, 5);
+                RefreshAction clickAction = new RefreshAction(this, 5);
                 if (JniBridge.jo(customizedBanner.bannerAdapter, 374622657, -1689557033, -846476772) != null) {
                     BannerAdapter bannerAdapter = customizedBanner.bannerAdapter;
                     int x = JniBridge.x(705938813);
@@ -1768,12 +1768,12 @@ public class HomeFeedFragment extends BaseFragment {
                         ThrowHelper.throwRuntimeDefault();
                         return;
                     }
-                    bannerAdapter.bannerItemClickCallback = clickAction;
+                    bannerAdapter.listener = clickAction;
                 }
                 if (JniBridge.jo(this.banner, -522193754, -1912881405, 766554031) != null) {
                     this.banner.setOnPageChangeCallback(new PageChangeListener2(this));
                 }
-                this.banner.setOnItemClickListener(new HomeFeedAction(this, 0));
+                this.banner.setOnItemClickListener(new RefreshAction(this, 0));
                 // The blur background is refreshed only while the page is visible to the user;
                 // otherwise it catches up from updateVisibilityState.
                 if (JniBridge.ji(userVisible ? 1 : 0, -1943198876, 900502114, -116042484) != 0) {
@@ -2398,7 +2398,7 @@ public class HomeFeedFragment extends BaseFragment {
                 DeferredActionRunnable feedAction = new DeferredActionRunnable(this, channelKey, 0);
                 BackgroundTask bannerTask = new BackgroundTask(this, hasBanner, channelKey, 5);
                 DeferredActionRunnable topicsAction = new DeferredActionRunnable(this, channelKey, 1);
-                FlagTask recommendTask = new FlagTask(this, hasRecommend, 1);
+                DeferredTask recommendTask = new DeferredTask(this, hasRecommend, 1);
                 // All four continuations travel in one task posted to HomeDataStore.handler. The
                 // stored data is read on that handler's thread rather than in this call.
                 HomeDataStore.handler.post(new StoreLoadTask(feedAction, hasBanner, bannerTask, topicsAction,
@@ -2436,8 +2436,8 @@ public class HomeFeedFragment extends BaseFragment {
             int index = this.channelIndex;
             Integer style = JniBridge.jo(response, -190122609, 1490066491, -319910466) != null ? response.getStyle()
                     : null;
-            int resolvedStyle = EpisodeHelper.getRecommendStyle(EpisodeHelper.resolveEpisodeAt(index, channels));
-            Integer normalized = EpisodeHelper.normalizeStyle(style);
+            int resolvedStyle = EpisodeHelper.getQuality(EpisodeHelper.resolveEpisodeAt(index, channels));
+            Integer normalized = EpisodeHelper.filterCrawMode(style);
             // The style from the response overrides the channel's default only when normalizeStyle
             // accepts it.
             if (JniBridge.jo(normalized, -1731107654, -1002758144, 478060720) != null) {
@@ -2459,7 +2459,7 @@ public class HomeFeedFragment extends BaseFragment {
                         && JniBridge.ji(list.isEmpty() ? 1 : 0, 160494670, 1875016944, 650538164) == 0) {
                     recommendItems = list;
                     List channels1 = this.channelList;
-                    recommendLimit = EpisodeHelper.getRecommendLimit(EpisodeHelper.resolveEpisodeAt(this.channelIndex, channels1));
+                    recommendLimit = EpisodeHelper.computeEpisodeLayout(this.channelIndex, channels1);
                     recommendFromNetwork = true;
                     submitFeed(true, true);
                     // Only a non-empty first page moves pageIndex to 2, so the next fetch
@@ -2822,7 +2822,7 @@ public class HomeFeedFragment extends BaseFragment {
                             -583338640, -1313240454, 739744512) != 0) {
                         RubberBandHorizontalRecyclerView rubberView = (RubberBandHorizontalRecyclerView) view;
                         rubberBandAttached = true;
-                        RubberBandHelper.attach(rubberView, new HomeFeedAction(this, 2));
+                        RubberBandHelper.attach(rubberView, new RefreshAction(this, 2));
                     }
                     if (JniBridge.ji(decorationAdded ? 1 : 0, -173065663, -1015470451, 1984100550) == 0) {
                         decorationAdded = true;
@@ -3164,13 +3164,13 @@ public class HomeFeedFragment extends BaseFragment {
                 }
                 style = 0;
             } else {
-                style = EpisodeHelper.getRecommendStyle(EpisodeHelper.resolveEpisodeAt(index, channels1));
+                style = EpisodeHelper.getQuality(EpisodeHelper.resolveEpisodeAt(index, channels1));
             }
             pageMode = style;
             List channels2 = this.channelList;
             // recommendLimit is set as part of building the default JSON, before parsing, so it
             // holds even if parsing fails.
-            String s = DefaultData.recommendJson(recommendLimit = EpisodeHelper.getRecommendLimitAt(this.channelIndex,
+            String s = DefaultData.recommendJson(recommendLimit = EpisodeHelper.computeEpisodeLayout(this.channelIndex,
                     channels2));
             RecommendResponse response = (RecommendResponse) new JsonCodec().fromJson(s,
                     new TypeToken<>(RecommendResponse.class));

@@ -38,8 +38,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList items = new ArrayList<>();
 
-    public DialogListener dataSource;
-    public WatchTogetherHandler clickHandler;
+    public DispatchAdapter dataSource;
+    public Callbacks2 clickHandler;
     public final FilterMode filter;
 
     /**
@@ -98,16 +98,16 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         // The 2 and 3 returned here are the values onCreateViewHolder tests for. Anything else,
         // including the 1 below, gets the row layout.
         ItemKind kind = ((Record) items.get(position)).kind;
-        if (JniBridge.jac(kind, ItemKind.HEADER, -1300262216, 1666949949, -1850681969)) return 2;
-        if (!JniBridge.jac(kind, ItemKind.ACTION_PRIMARY, -936842696, -704738932, 1564641214)
-                && !JniBridge.jac(kind, ItemKind.ACTION_SECONDARY, 2035673641, -293818678, -675438359)) return 1;
+        if (JniBridge.jac(kind, ItemKind.TOKEN, -1300262216, 1666949949, -1850681969)) return 2;
+        if (!JniBridge.jac(kind, ItemKind.MEDIA, -936842696, -704738932, 1564641214)
+                && !JniBridge.jac(kind, ItemKind.ROOM_CARD, 2035673641, -293818678, -675438359)) return 1;
         return 3;
     }
 
     /**
      * When the guard result is non-zero, the previous data source stays in place.
      */
-    public final void setDataSource(DialogListener ds) {
+    public final void setDataSource(DispatchAdapter ds) {
         int guard = JniBridge.x1(1322357353);
         if (guard != 0) {
             if (guard != 1) {
@@ -182,7 +182,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof ItemViewHolder ivh) {
             // The handler is captured at bind time. A later change to clickHandler only reaches
             // rows that are bound again.
-            final WatchTogetherHandler handler = this.clickHandler;
+            final Callbacks2 handler = this.clickHandler;
             final TextView titleView = ivh.titleView;
             final TextView rivalView = ivh.rivalView;
             final TextView metaView = ivh.metaView;
@@ -248,7 +248,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             // The record URL serves as its identifier: it is compared with the session id here and
             // looked up in the resource store below.
             String activeRivalId = DeviceIdProvider.getSessionId();
-            final DialogListener dataSource = this.dataSource;
+            final DispatchAdapter dataSource = this.dataSource;
             final View countContainer = rvh.countText;
             final TextView timeText = rvh.timeText;
             final TextView metaView = rvh.subtitleText;
@@ -299,10 +299,10 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 int kind = dataSource.kind;
                 Object target = dataSource.target;
                 // Kind 27 means the target is a PrimarySource. Every other kind is treated as an
-                // InputPanel, so a target of any other class fails the cast.
+                // WatchTogetherPanel, so a target of any other class fails the cast.
                 switch (kind) {
                     case 27: {
-                        ResourceStore store = ((PrimarySource) target).listener.resourceStore;
+                        NamedItemList store = ((PrimarySource) target).listener.selection;
                         if (JniBridge.jo(store, 1069289678, 241853589, 1900187729) == null) {
                             break;
                         }
@@ -310,7 +310,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     default: {
-                        ResourceStore store = ((InputPanel) target).roomState.resourceStore;
+                        NamedItemList store = ((WatchTogetherPanel) target).roomState.selection;
                         if (JniBridge.jo(store, 1007521379, -163423625, -1965346786) == null) {
                             break;
                         }

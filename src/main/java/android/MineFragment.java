@@ -471,7 +471,7 @@ public class MineFragment extends BaseFragment {
                 // This point is reached when the file already existed or was just created. The
                 // marker is written only when the config is null or has no rules, and the activity
                 // opens either way.
-                SiteRuleResponse response = PlaybackState3.loadConfig();
+                SiteRuleResponse response = SharedHelperHolder.loadConfig();
                 List data = (JniBridge.jo(response, 83539991, -1460696036, -327036927) != null) ? response.getRules() : null;
 
                 if (JniBridge.jo(data, 327872205, -1014821949, -1868758780) == null

@@ -44,7 +44,7 @@ public final class NamedItemList {
             while (JniBridge.ji(it.hasNext() ? 1 : 0, 779468820, -88579712, -1806088802) != 0) {
                 ResourceEntry gdtNativeAdAdapter = (ResourceEntry) it.next();
                 // The first equal name wins, so a later duplicate is never returned.
-                if (JniBridge.ji(str.equals(gdtNativeAdAdapter.name) ? 1 : 0, -1781788016, 2133178242, -1434631912) != 0) {
+                if (JniBridge.ji(str.equals(gdtNativeAdAdapter.id) ? 1 : 0, -1781788016, 2133178242, -1434631912) != 0) {
                     return gdtNativeAdAdapter;
                 }
             }

@@ -409,6 +409,17 @@ public final class PlaybackListener implements Player.Listener, ResultListener {
         }
     }
 
+    /** Starts reporting: the counterpart of {@link #release()}. */
+    public final void start() {
+        active = true;
+        Player p = playerHolder.player;
+        if (p != null) {
+            p.addListener(this);
+        }
+        session.listeners.add(this);
+        scheduleProgressCheck();
+    }
+
     /**
      * 停止上报，移除 Player 监听。
      */

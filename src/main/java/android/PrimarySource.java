@@ -235,7 +235,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
             return;
         }
         listener.listeners.remove(this);
-        session.statusListeners.remove(this);
+        session.listeners.remove(this);
         if (JniBridge.jo(passThroughFrame, -1082373222, 1769534556, -1768924212) != null) {
             passThroughFrame.setVisibility(ConstEncrypt.a(2013467482, 949483352));
         }
@@ -293,7 +293,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
      * treated the same as an empty title.
      */
     public final void updateLabel() {
-        NamedItemList snapshot = listener.snapshot;
+        NamedItemList snapshot = listener.selection;
         if (JniBridge.jo(statusText, 1657053482, 1104650970, 1669851130) == null) {
             return;
         }

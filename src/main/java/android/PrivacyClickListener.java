@@ -41,7 +41,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 // Order: flag stored, app notified, recommend fetch and config load started, then
                 // MainActivity launched and this activity finished.
                 YcApp.appInstance.onPrivacyAccepted();
-                new ApiClient().fetchRecommend(new AdEventListener(7));
+                new ApiClient().fetchRecommend(new RecommendCallback());
                 AppConfigLoader.load(null);
                 privacyActivity.startActivity(new Intent(privacyActivity, MainActivity.class));
                 privacyActivity.finish();

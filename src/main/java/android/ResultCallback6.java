@@ -133,9 +133,9 @@ public final class ResultCallback6 implements ResultCallback12 {
                                 return;
                             }
                         }
-                        // With no matching name the record is appended through addRecord.
+                        // With no matching name the record is appended through addMessage.
                         // Listeners are notified here only on the replace path.
-                        sink.addRecord(record);
+                        sink.addMessage(record);
                         return;
                     }
                     if (innerCheck == 1) {

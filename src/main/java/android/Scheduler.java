@@ -182,33 +182,33 @@ public final class Scheduler {
     }
 
     /**
-     * Both branches build their cache once, under the PlaybackState3 class lock, so concurrent
+     * Both branches build their cache once, under the SharedHelperHolder class lock, so concurrent
      * callers do not load twice. Every exit of the second branch sets ready, so a missing or empty
      * rule set is cached as an empty list and is not fetched again.
      */
     public final ArrayList loadEntries() {
         if (JniBridge.jac(config, SchedulerConfig.ALTERNATE, -1245280348, 857130371, -968579539)) {
-            JsonCodec jsonParser = PlaybackState3.json;
+            JsonCodec jsonParser = SharedHelperHolder.sharedHelper;
 
             ArrayList result;
-            synchronized (PlaybackState3.class) {
-                if (JniBridge.ji(PlaybackState3.configLoaded ? 1 : 0, 259938692, -1210603795, -130213021) != 0) {
-                    result = PlaybackState3.copyEntries(PlaybackState3.extraItems);
+            synchronized (SharedHelperHolder.class) {
+                if (JniBridge.ji(SharedHelperHolder.configLoaded ? 1 : 0, 259938692, -1210603795, -130213021) != 0) {
+                    result = SharedHelperHolder.copyEntries(SharedHelperHolder.extraItems);
                 } else {
-                    List filteredItems = PlaybackState3.filterItems(new ResourcePredicate(2));
-                    PlaybackState3.extraItems = filteredItems;
-                    PlaybackState3.configLoaded = true;
-                    result = PlaybackState3.copyEntries(filteredItems);
+                    List filteredItems = SharedHelperHolder.filterItems(new ResourcePredicate(2));
+                    SharedHelperHolder.extraItems = filteredItems;
+                    SharedHelperHolder.configLoaded = true;
+                    result = SharedHelperHolder.copyEntries(filteredItems);
                 }
             }
             // Wraps the result in a new ArrayList so the caller can change it without touching
             // extraItems.
             return new ArrayList(result);
         } else {
-            JsonCodec jsonParser = PlaybackState3.json;
+            JsonCodec jsonParser = SharedHelperHolder.sharedHelper;
 
             ArrayList result;
-            synchronized (PlaybackState3.class) {
+            synchronized (SharedHelperHolder.class) {
                 int branch = JniBridge.x(1670577291);
                 switch (branch) {
                     case 0:
@@ -222,11 +222,11 @@ public final class Scheduler {
                     default:
                         throw new UnsupportedOperationException();
                 }
-                if (JniBridge.ji(PlaybackState3.ready ? 1 : 0, 1229269473, -263909219, -107684490) == 0) {
-                    SiteRuleResponse siteRuleResponse = PlaybackState3.loadConfig();
+                if (JniBridge.ji(SharedHelperHolder.ready ? 1 : 0, 1229269473, -263909219, -107684490) == 0) {
+                    SiteRuleResponse siteRuleResponse = SharedHelperHolder.loadConfig();
                     if (JniBridge.jo(siteRuleResponse, 1419853271, -1550656802, -1213791485) == null || JniBridge.jo(siteRuleResponse.getRules(), 2074079341, 1795875671, 1342306096) == null || JniBridge.ji(siteRuleResponse.getRules().isEmpty() ? 1 : 0, 1157626984, 566197579, 634676521) != 0) {
-                        PlaybackState3.cachedItems = Collections.EMPTY_LIST;
-                        PlaybackState3.ready = true;
+                        SharedHelperHolder.cachedItems = Collections.EMPTY_LIST;
+                        SharedHelperHolder.ready = true;
                         return new ArrayList();
                     }
                     // Takes the first rule accepted by ResourcePredicate(3); if none is accepted,
@@ -234,8 +234,8 @@ public final class Scheduler {
                     SiteRuleResponse.SiteRule fallbackRule = (SiteRuleResponse.SiteRule) siteRuleResponse.getRules().stream().filter(new ResourcePredicate(3)).findFirst().orElseGet(new FirstItemSupplier(siteRuleResponse, 1));
                     if (JniBridge.jo(fallbackRule.getEntries(), 231529354, -1726234639, -733773711) == null
                             || JniBridge.ji(fallbackRule.getEntries().isEmpty() ? 1 : 0, 1085489874, -29517118, -31835110) != 0) {
-                        PlaybackState3.cachedItems = Collections.EMPTY_LIST;
-                        PlaybackState3.ready = true;
+                        SharedHelperHolder.cachedItems = Collections.EMPTY_LIST;
+                        SharedHelperHolder.ready = true;
                         return new ArrayList();
                     }
 
@@ -261,26 +261,26 @@ public final class Scheduler {
                             parse = entryItem;
                         }
                         if (JniBridge.ji(entryItem.isCheck() ? 1 : 0, 1369995565, 1208960632, 1496570719) != 0) {
-                            parsed.add(PlaybackState3.toEntry(entryItem));
+                            parsed.add(SharedHelperHolder.toEntry(entryItem));
                         }
                     }
 
                     // fall back to the first eligible entry when none is checked
                     if (JniBridge.ji(parsed.isEmpty() ? 1 : 0, -653255690, 1976013988, -331125928) != 0
                             && JniBridge.jo(parse, -801776220, -308071163, 2097286315) != null) {
-                        parsed.add(PlaybackState3.toEntry(parse));
+                        parsed.add(SharedHelperHolder.toEntry(parse));
                     }
 
                     // The cached list is unmodifiable, and each caller receives a copy of it, so
                     // the shared state cannot be changed from outside.
                     List unmodifiable = Collections.unmodifiableList(parsed);
-                    PlaybackState3.cachedItems = unmodifiable;
-                    PlaybackState3.ready = true;
-                    return PlaybackState3.copyEntries(unmodifiable);
+                    SharedHelperHolder.cachedItems = unmodifiable;
+                    SharedHelperHolder.ready = true;
+                    return SharedHelperHolder.copyEntries(unmodifiable);
                 }
                 // Once ready is set, later calls return a copy of cachedItems without loading the
                 // config again.
-                result = PlaybackState3.copyEntries(PlaybackState3.cachedItems);
+                result = SharedHelperHolder.copyEntries(SharedHelperHolder.cachedItems);
             }
             return result;
         }
@@ -577,18 +577,18 @@ public final class Scheduler {
     }
 
     /**
-     * Runs under the PlaybackState3 class lock and calls loadConfig on every lookup. The trimmed
+     * Runs under the SharedHelperHolder class lock and calls loadConfig on every lookup. The trimmed
      * label must equal a trimmed rule id exactly, with case counting. The first match in group and
      * entry order wins. An empty or null label returns null.
      */
     public static ParseRule findSource(String siteLabel) {
-        JsonCodec jsonParser = PlaybackState3.json;
-        synchronized (PlaybackState3.class) {
+        JsonCodec jsonParser = SharedHelperHolder.sharedHelper;
+        synchronized (SharedHelperHolder.class) {
             switch (JniBridge.x1(-515352293)) {
                 case 0:
                     if (JniBridge.ji(TextUtils.isEmpty(siteLabel) ? 1 : 0, 1102047658, 2038907566, 2025606926) == 0) {
                         String trimmed = siteLabel.trim();
-                        SiteRuleResponse config = PlaybackState3.loadConfig();
+                        SiteRuleResponse config = SharedHelperHolder.loadConfig();
                         if (JniBridge.jo(config, -385106855, -1719454141, 807169552) == null
                                 || JniBridge.jo(config.getRules(), 304662439, -1872559908, -1025563791) == null) {
                             return null;
@@ -610,7 +610,7 @@ public final class Scheduler {
                                         ? entry.getRuleId().trim()
                                         : StringEncrypt.r(new int[0], -104353224);
                                 if (JniBridge.ji(trimmed.equals(ruleId) ? 1 : 0, 1333824102, 1120835243, 1306196167) != 0) {
-                                    return PlaybackState3.toEntry(entry);
+                                    return SharedHelperHolder.toEntry(entry);
                                 }
                             }
                         }

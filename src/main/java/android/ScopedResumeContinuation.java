@@ -9,7 +9,7 @@ public final class ScopedResumeContinuation extends UndispatchedCoroutine {
         super(continuation, coroutineContext.get(NoOpContext.INSTANCE) == null ? coroutineContext.plus(NoOpContext.INSTANCE) : coroutineContext);
         this.threadLocal = new ThreadLocal();
         // Without a CoroutineDispatcher2 interceptor, the thread context is updated and restored
-        // at once, and the earlier value is saved for resumeWith to restore.
+        // at once, and the earlier value is saved for afterResume to restore.
         if (!(continuation.getContext().get(ContextKeys.DISPATCHER_KEY) instanceof CoroutineDispatcher2)) {
             Object oldValue = CoroutineStates.updateThreadContext(coroutineContext, null);
             CoroutineStates.restoreThreadContext(coroutineContext, oldValue);
@@ -33,7 +33,7 @@ public final class ScopedResumeContinuation extends UndispatchedCoroutine {
     }
 
     @Override
-    public final void resumeWith(Object obj) {
+    public final void afterResume(Object obj) {
         // Restore the context saved by setThreadLocalValue
         if (threadLocalIsSet) {
             Pair pair = (Pair) threadLocal.get();

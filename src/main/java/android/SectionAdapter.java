@@ -79,13 +79,13 @@ public final class SectionAdapter extends AbstractGridBase {
         }
         // The first branch binds state.tags and the second binds state.items. The choice depends
         // on whether tags is empty, with null treated as empty.
-        List<ResultModels.ResultListener2> gridTags = state.tags;
+        List<VodListResponse.VodItem> gridTags = state.tags;
         int tagCount = JniBridge.ji((JniBridge.jo(gridTags, -1763362904, -652696234, 258569972) == null
-                ? Collections.<ResultModels.ResultListener2>emptyList()
+                ? Collections.<VodListResponse.VodItem>emptyList()
                 : gridTags).isEmpty() ? 1 : 0, -905094672, -2100081120, 139129818);
         if (tagCount == 0) {
             LinearLayout leftContainer = (LinearLayout) page.itemView;
-            List<ResultModels.ResultListener2> items = state.tags;
+            List<VodListResponse.VodItem> items = state.tags;
             if (JniBridge.jo(items, -1763362904, -652696234, 258569972) == null) {
                 items = Collections.emptyList();
             }
@@ -100,7 +100,7 @@ public final class SectionAdapter extends AbstractGridBase {
                         // 0 is View.VISIBLE. This re-shows a child that an earlier, shorter list
                         // had hidden.
                         holder.setVisibility(0);
-                        ResultModels.ResultListener2 item = items.get(cursor);
+                        VodListResponse.VodItem item = items.get(cursor);
                         ItemViewHolder2 gv = new ItemViewHolder2(holder);
                         if (JniBridge.ji(isGrid ? 1 : 0, 1535495229, 694939771, 846911564) != 0) {
                             CardBinder.bindItemAt(gv, item, true, dedup);
@@ -124,7 +124,7 @@ public final class SectionAdapter extends AbstractGridBase {
             }
         } else {
             LinearLayout rightContainer = (LinearLayout) page.itemView;
-            List<ConfigEntry> models = state.items;
+            List<VodInfo> models = state.items;
             if (JniBridge.jo(models, 2275356, 2097883676, 1035826698) == null) {
                 models = Collections.emptyList();
             }
@@ -133,12 +133,12 @@ public final class SectionAdapter extends AbstractGridBase {
                 if (JniBridge.jo(holder, 1483175791, -267024253, -387572762) != null) {
                     if (!JniBridge.jge(cursor, models.size(), 1589003096, 1513645627, 1142604137)) {
                         holder.setVisibility(0);
-                        ConfigEntry nb = models.get(cursor);
+                        VodInfo nb = models.get(cursor);
                         // Grid cells use formatSegment with the DEFAULT style and long-click mode 4.
                         // List cells use formatSegmentReversed with the SECOND style and mode 5.
                         if (JniBridge.ji(isGrid ? 1 : 0, 1821010853, 521242280, 856623367) != 0) {
                             ImageView view = (ImageView) holder.findViewById(ResourceIds2.ViewIds.s1);
-                            String finalUrl = UrlResolver.formatSegment(nb);
+                            String finalUrl = SegmentStringFormatter.formatSegment(nb);
                             GlideUtils.loadImageDefault(view, finalUrl, ConfigEntry.DEFAULT);
                             holder.setOnLongClickListener(new LongClickListener(view, finalUrl, 4));
                             TextView title = (TextView) holder.findViewById(ResourceIds2.ViewIds.UA);
@@ -175,7 +175,7 @@ public final class SectionAdapter extends AbstractGridBase {
                                 return;
                             }
                             ImageView view = (ImageView) holder.findViewById(ResourceIds2.ViewIds.s1);
-                            String finalUrl = UrlResolver.formatSegmentReversed(nb);
+                            String finalUrl = SegmentStringFormatter.formatSegmentReversed(nb);
                             GlideUtils.loadImageDefault(view, finalUrl, ConfigEntry.SECOND);
                             holder.setOnLongClickListener(new LongClickListener(view, finalUrl, 5));
                             TextView title = (TextView) holder.findViewById(ResourceIds2.ViewIds.Ez);

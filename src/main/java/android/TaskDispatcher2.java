@@ -124,7 +124,7 @@ public final class TaskDispatcher2 implements Runnable {
                                 ? ctx.getApplicationContext()
                                 : YcApp.currentContext();
 
-                        SiteRuleResponse rules = PlaybackState3.loadConfig();
+                        SiteRuleResponse rules = SharedHelperHolder.loadConfig();
                         if (JniBridge.ji(JniBridge.jo(rules, -1086574212, 977057066, -980131748) != null
                                 && JniBridge.jo(rules.getRules(), -1549436804, -698011012, 894742026) != null
                                 && JniBridge.ji(rules.getRules().isEmpty() ? 1 : 0, -1859153666, -280653944, 1056897916) == 0

@@ -45,7 +45,7 @@ public final class TextSearchFunction implements BinaryOperator2 {
                 EmptyMarker9 localMarker = keyHolder.getKey();
 
                 KeyHolder keyHolder1 = (KeyHolder) checker.collectContext.get(localMarker);
-                if (localMarker == AdEventListener.KEY) {
+                if (localMarker == ContextKeys.SCOPE_KEY) {
                     CancellableJob job = (CancellableJob) keyHolder1;
                     CancellableJob job1 = (CancellableJob) keyHolder;
                     // Climbs the parent chain of the emitting job past UndispatchedCoroutine

@@ -362,7 +362,7 @@ public final class ViewSetupHost {
      */
     public static ArrayList findTextTracks() {
         final ArrayList<SiteRuleResponse.SiteRule.RuleEntry> list = new ArrayList<SiteRuleResponse.SiteRule.RuleEntry>();
-        final SiteRuleResponse loadConfig = PlaybackState3.loadConfig();
+        final SiteRuleResponse loadConfig = SharedHelperHolder.loadConfig();
         if (JniBridge.jo(loadConfig, -1437603457, -1225738069, 1546368478) != null && JniBridge.jo(loadConfig.getRules(), -777910059, 1155218475, -705834764) != null) {
             final Iterator iterator = loadConfig.getRules().iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -371208153, -2096472778, 708929819) != 0) {

@@ -164,9 +164,9 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                             sheet.peekHeight = Math.max((rect.bottom - iArr[1]) - findViewById.getHeight(), (int) (f * ConstEncrypt.c(-41889366, -27511392)));
                         }
                         BottomSheetBehavior behavior = sheet.dialog.getBehavior();
-                        behavior.ua = true;
-                        behavior.qx(3);
-                        behavior.cr_2 = sheet.peekHeight;
+                        behavior.setSkipCollapsed(true);
+                        behavior.setState(3);
+                        behavior.setMaxHeight(sheet.peekHeight);
                         // A non-zero result stops the build here. The dialog already exists but is
                         // never shown, and the popup is not dismissed either, because the method
                         // returns.

@@ -90,7 +90,7 @@ public final class WatchTogetherPanel implements ResultListener, ResultCallback8
         if (JniBridge.ji(hasSelection ? 1 : 0, -1039215289, -756733527, 1350506724) != 0) {
             updateStatus(this.roomState.selection);
             ItemListAdapter itemListAdapter = this.messageAdapter;
-            ArrayList<Record> records = this.dataSource.getRecords();
+            ArrayList<Record> records = this.dataSource.getTimeline();
             itemListAdapter.items.clear();
             itemListAdapter.items.addAll(records);
             itemListAdapter.notifyDataSetChanged();

@@ -6,14 +6,14 @@ import android.BackgroundTask;
 import android.BaseListAdapter;
 import android.CategoryMoreCallback;
 import android.CategoryMoreClickListener;
-import android.CollapsingHeaderHelper;
+import android.LayoutState;
 import android.CompactItemAdapter;
 import android.FallbackHandler;
 import android.GridItemAdapter;
 import android.PlayerComponents;
 import android.RecyclerViewUtils;
 import android.ApiClient;
-import android.ResultState;
+import android.ResultCallback11;
 import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.view.View;
@@ -40,7 +40,7 @@ public class Activity_CategoryMore extends BaseActivity {
      */
     public static final int DEFAULT_VALUE;
 
-    public CollapsingHeaderHelper refreshHelper;
+    public LayoutState refreshHelper;
     public PullDownRefreshLayout refreshLayout;
     public View contentView;
     public ProgressBar loadingBar;
@@ -111,7 +111,7 @@ public class Activity_CategoryMore extends BaseActivity {
     public final void initViews() {
         // Created first because the extras, title, refresh setup and adapter state below all go
         // through it.
-        refreshHelper = new CollapsingHeaderHelper(this);
+        refreshHelper = new LayoutState(this);
         View headerContainer = findViewById(AppResources.Id.headerContainer);
         refreshHelper.bindViews(headerContainer);
         refreshHelper.setCallback(new CategoryMoreClickListener(this));
@@ -132,7 +132,7 @@ public class Activity_CategoryMore extends BaseActivity {
         refreshHelper.tintProgress(loadingBar);
         refreshHelper.setupRefresh(refreshLayout, new ActionRunnable5(3, this));
 
-        setupRecycler(recyclerView);
+        applyInsetsToViews(recyclerView);
 
         String stringExtra = getIntent().getStringExtra(StringEncrypt.decrypt(new int[]{ 57964, 23437, 37099, 51052, 1700, 22212, 43235, 57563 }, 2133715914));
         int featured;
@@ -176,7 +176,7 @@ public class Activity_CategoryMore extends BaseActivity {
     /**
      * 根据当前模式更新 Adapter 状态
      */
-    public final void updateAdapterState(ResultState s) {
+    public final void updateAdapterState(ResultCallback11 s) {
         // Both adapter types reset to expanded with no selection (-1). Only the compact branch
         // reads s, so s may be null only when a GridItemAdapter is used.
         if (JniBridge.ji(JniBridge.i(adapter, GridItemAdapter.class) ? 1 : 0, 496282365, -697588472, -1955861505) != 0) {
@@ -223,7 +223,7 @@ public class Activity_CategoryMore extends BaseActivity {
             return;
         }
         // l and e are passed through unchanged.
-        CollapsingHeaderHelper.setLoadingVisibility(contentView, loadingBar, emptyImage, l, e);
+        LayoutState.setLoadingVisibility(contentView, loadingBar, emptyImage, l, e);
     }
 
     /**

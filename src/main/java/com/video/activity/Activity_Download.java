@@ -1,39 +1,39 @@
 package com.video.activity;
 
-import android.a30;
-import android.b30;
-import android.br;
+import android.TaskListener;
+import android.DownloadTaskManager;
+import android.WindowInsetsHandler;
 import android.content.Intent;
 import android.do2;
-import android.f40;
+import android.ErrorReporter;
 import android.ResourceHelper;
-import android.i20;
+import android.DownloadEntry;
 import android.lm1;
 import android.m20;
-import android.n20;
-import android.ni;
-import android.nv;
+import android.DownloadGroup;
+import android.BackPressHandler;
+import android.DownloadActivityCallback;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.pn;
-import android.qu;
-import android.rj;
+import android.BaseListAdapter;
+import android.MediaFileFilter;
+import android.DownloadRunnable;
 import android.rz;
 import android.s0;
 import android.sf1;
 import android.view.View;
 import android.vz0;
-import android.w20;
+import android.VideoListAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.StatusBarStyler;
-import android.wr;
+import android.DownloadSelectionListener;
 import android.xo;
-import android.y52;
-import android.z41;
+import android.PermissionHelper;
+import android.ConfirmDialogFragment;
 import android.DarkModeChecker;
 
 import androidx.core.view.ViewCompat;
@@ -57,7 +57,7 @@ import android.PlayerComponents;
 /**
  * 下载管理页
  */
-public class Activity_Download extends BaseActivity implements a30 {
+public class Activity_Download extends BaseActivity implements TaskListener {
 
     /**
      * Static pointer to the live page. It is set in onCreate and cleared in onDestroy only after
@@ -65,9 +65,9 @@ public class Activity_Download extends BaseActivity implements a30 {
      * one's teardown.
      */
     public static Activity_Download currentInstance;
-    public w20 adapter;
+    public VideoListAdapter adapter;
     public FrameLayout insetContainer;
-    public b30 presenter;
+    public DownloadTaskManager presenter;
     public View loadingContainer;
     public PullDownRefreshLayout refreshLayout;
     public ProgressBar progressBar;
@@ -77,12 +77,12 @@ public class Activity_Download extends BaseActivity implements a30 {
      * Flat list from the last presenter result. cr replaces it wholesale, and loadDownloads treats
      * an empty list as "nothing loaded yet".
      */
-    public final ArrayList<i20> downloadItems = new ArrayList<>();
+    public final ArrayList<DownloadEntry> downloadItems = new ArrayList<>();
     /**
      * Derived from downloadItems by groupItems and rebuilt from scratch on every call; never edit
      * it directly.
      */
-    public final ArrayList<n20> groupedItems = new ArrayList<>();
+    public final ArrayList<DownloadGroup> groupedItems = new ArrayList<>();
     /**
      * Bound to the main looper so posted work can touch views. onDestroy removes every pending
      * callback.
@@ -135,7 +135,7 @@ public class Activity_Download extends BaseActivity implements a30 {
             s0.ic(new int[]{10286, 40234, 18103, 53374, 59406, 37336, 27026, 62891, 45650, 54669}, -1839684084, dir);
         }
 
-        presenter = b30.rl(this);
+        presenter = DownloadTaskManager.getInstance(this);
 
         m20.du(this).getClass();
         // Same four-way exit as the first check. m20.mg is only set when this passes.
@@ -162,7 +162,7 @@ public class Activity_Download extends BaseActivity implements a30 {
         do2.mg();
 
         // Registered here and again in every onResume; onDestroy releases it with presenter.op.
-        presenter.qt(this);
+        presenter.addListener(this);
         int singletonState = JniBridge.x(-1179839006);
         if (singletonState != 0) {
             if (singletonState != 1) {
@@ -197,13 +197,13 @@ public class Activity_Download extends BaseActivity implements a30 {
         }
 
         initViews();
-        // Either loads right away or hands the load to y52.du with a callback. If the load never
+        // Either loads right away or hands the load to PermissionHelper.du with a callback. If the load never
         // happens, onResume still starts it once the recycler exists without an adapter.
-        if (JniBridge.ji(y52.qx(this) ? 1 : 0, 1464978274, -1110428956, -1441456756) == 0) {
+        if (JniBridge.ji(PermissionHelper.hasStoragePermission(this) ? 1 : 0, 1464978274, -1110428956, -1441456756) == 0) {
             if (JniBridge.jo(getIntent(), -1400369978, 607327328, -936379220) != null && JniBridge.ji(getIntent().getBooleanExtra(StringEncrypt.r(new int[]{31302, 50104, 2259, 24436, 40639, 52989, 12486, 30972, 45573, 54724, 4984, 22930, 61268, 44469, 32686, 8300, 60139, 41559, 9255, 57514, 43489, 32371}, -1839684084), false) ? 1 : 0, 397074443, 1189677658, 299306587) != 0) {
                 loadData();
             } else {
-                y52.du(this, y52.qx, new nv(this, 0));
+                PermissionHelper.requestPermission(this, PermissionHelper.storagePermission, new DownloadActivityCallback(this, 0));
             }
         } else {
             loadData();
@@ -236,12 +236,12 @@ public class Activity_Download extends BaseActivity implements a30 {
             // Reads the same boolean extra as the earlier check. This branch wins over the
             // auto-download dialog below when both apply.
             if (JniBridge.ji(intent.getBooleanExtra(StringEncrypt.r(new int[]{31302, 50104, 2259, 24436, 40639, 52989, 12486, 30972, 45573, 54724, 4984, 22930, 61268, 44469, 32686, 8300, 60139, 41559, 9255, 57514, 43489, 32371}, -1839684084), false) ? 1 : 0, 1542855689, -535041587, -75951666) != 0
-                    && JniBridge.ji(y52.qx(this) ? 1 : 0, 948708377, -1861615761, -384745604) == 0) {
-                z41 dialog = new z41();
-                dialog.mp = StringEncrypt.r(new int[]{7542, 21888, 27500, 9785}, -1839684084);
-                dialog.ir = StringEncrypt.r(new int[]{63874, 36870, 21476, 4011, 63907, 22749, 21230, 63603, 61038, 39846, 40054, 12133, 26363, 13643, 12317, 31595, 48551, 50450, 29558, 34113, 59256, 10029}, -1839684084);
-                dialog.se = new wr(this);
-                dialog.rl(getSupportFragmentManager());
+                    && JniBridge.ji(PermissionHelper.hasStoragePermission(this) ? 1 : 0, 948708377, -1861615761, -384745604) == 0) {
+                ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+                dialog.title = StringEncrypt.r(new int[]{7542, 21888, 27500, 9785}, -1839684084);
+                dialog.message = StringEncrypt.r(new int[]{63874, 36870, 21476, 4011, 63907, 22749, 21230, 63603, 61038, 39846, 40054, 12133, 26363, 13643, 12317, 31595, 48551, 50450, 29558, 34113, 59256, 10029}, -1839684084);
+                dialog.listener = new DownloadSelectionListener(this);
+                dialog.showSafely(getSupportFragmentManager());
             } else if (JniBridge.ji(showDialog ? 1 : 0, 1017570599, -112646581, -2055526554) != 0
                     && JniBridge.jo(autoUrl, -2024793300, -295816879, 698011255) != null
                     && JniBridge.jo(autoName, -412623813, -432696788, 1103538717) != null
@@ -250,13 +250,13 @@ public class Activity_Download extends BaseActivity implements a30 {
                 // removed and the video title appended, e.g. name " A " and title "B" give "AB"
                 // when nothing matches.
                 String finalName = autoName.trim().replaceAll(StringEncrypt.r(new int[]{23102}, -1839684084), StringEncrypt.r(new int[0], -1839684084)) + autoVideoTitle;
-                z41 dialog = new z41();
+                ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                 StringBuilder builder = s0.rl(finalName);
-                dialog.mp = sf1.kj(new int[]{13374, 19629, 40002, 15526}, -1839684084, builder);
-                dialog.ir = autoUrl;
+                dialog.title = sf1.kj(new int[]{13374, 19629, 40002, 15526}, -1839684084, builder);
+                dialog.message = autoUrl;
                 // The callback receives the raw extras rather than finalName.
-                dialog.se = new xo(this, autoUrl, autoName, autoVideoTitle, parent);
-                dialog.rl(getSupportFragmentManager());
+                dialog.listener = new xo(this, autoUrl, autoName, autoVideoTitle, parent);
+                dialog.showSafely(getSupportFragmentManager());
             }
         }
     }
@@ -285,7 +285,7 @@ public class Activity_Download extends BaseActivity implements a30 {
             currentInstance = null;
         }
         if (JniBridge.jo(presenter, -1641662726, 697539111, -148813609) != null) {
-            presenter.op(this);
+            presenter.removeListener(this);
         }
         // Drops the delayed task cr posts, so it cannot run against a destroyed page.
         handler.removeCallbacksAndMessages(null);
@@ -296,7 +296,7 @@ public class Activity_Download extends BaseActivity implements a30 {
         super.onResume();
         setupStatusBar();
         if (JniBridge.jo(presenter, 280472451, 1135006654, 327523383) != null) {
-            presenter.qt(this);
+            presenter.addListener(this);
             // Covers a load that was deferred in onCreate. The first resume with views but no
             // adapter does the full setup instead of a refresh.
             if (JniBridge.jo(adapter, -494108124, 805989873, -1844311073) == null
@@ -305,7 +305,7 @@ public class Activity_Download extends BaseActivity implements a30 {
                 return;
             }
             if (JniBridge.ji(loadStarted ? 1 : 0, -905672807, -1043614580, 1264310047) != 0) {
-                presenter.uu();
+                presenter.refreshListeners();
             }
         }
     }
@@ -341,7 +341,7 @@ public class Activity_Download extends BaseActivity implements a30 {
                     && JniBridge.ji(dir.isDirectory() ? 1 : 0, -1450284985, 1110893526, -1423151205) != 0) {
                 // A null result from listFiles, for example on an I/O error, leaves the page
                 // marked empty.
-                File[] files = dir.listFiles(new qu(0));
+                File[] files = dir.listFiles(new MediaFileFilter(0));
                 if (JniBridge.jo(files, 478236833, 357595628, 1229311303) != null) {
                     int length = files.length;
                     for (int n = 0; !JniBridge.jge(n, length, -1416181323, -2101226862, 1774452525); n++) {
@@ -365,7 +365,7 @@ public class Activity_Download extends BaseActivity implements a30 {
             }
         }
         // Called on every path once the presenter exists, including when items are already shown.
-        presenter.uu();
+        presenter.refreshListeners();
     }
 
 
@@ -394,14 +394,14 @@ public class Activity_Download extends BaseActivity implements a30 {
             messageText.setVisibility(0);
             return;
         }
-        adapter = new w20();
+        adapter = new VideoListAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(ConstEncrypt.a(1112501887, 47942271));
         recyclerView.setAdapter(adapter);
-        pn baseAdapter = adapter;
-        baseAdapter.ir = new wr(this);
-        baseAdapter.mg_2 = new wr(this);
+        BaseListAdapter baseAdapter = adapter;
+        baseAdapter.itemClickListener = new DownloadSelectionListener(this);
+        baseAdapter.longClickListener = new DownloadSelectionListener(this);
         // Runs against the still-empty groupedItems, so the empty message shows until the first
         // result arrives.
         updateEmptyState();
@@ -447,22 +447,22 @@ public class Activity_Download extends BaseActivity implements a30 {
         // LinkedHashMap keeps groups in first-seen order. Titles are trimmed before keying, so
         // items titled "X", "Y " and "X" give groups X with two items and Y with one, in that
         // order. Null titles share one fallback key.
-        LinkedHashMap<String, n20> groups = new LinkedHashMap<>();
-        Iterator<i20> iterator = downloadItems.iterator();
+        LinkedHashMap<String, DownloadGroup> groups = new LinkedHashMap<>();
+        Iterator<DownloadEntry> iterator = downloadItems.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 227549835, 264417915, 1120302330) != 0) {
-            i20 item = iterator.next();
+            DownloadEntry item = iterator.next();
             String title;
             if (JniBridge.jo(item.getTitle(), -1268088972, -1325818671, 1141311407) != null) {
                 title = item.getTitle().trim();
             } else {
                 title = StringEncrypt.r(new int[]{7455, 46133, 33146, 51090}, -1839684084);
             }
-            n20 group = groups.get(title);
+            DownloadGroup group = groups.get(title);
             if (JniBridge.jo(group, 345925102, 1865614939, 993626047) == null) {
-                group = new n20(title);
+                group = new DownloadGroup(title);
                 groups.put(title, group);
             }
-            group.du.add(item);
+            group.items.add(item);
         }
         groupedItems.addAll(new ArrayList<>(groups.values()));
         if (JniBridge.jo(adapter, -1105238659, -2044784149, 2023002268) != null) {
@@ -487,11 +487,11 @@ public class Activity_Download extends BaseActivity implements a30 {
 
     public final void clearAdapter() {
         if (JniBridge.jo(adapter, 1966718163, 1884628419, 1173912858) != null) {
-            w20 listAdapter = adapter;
+            VideoListAdapter listAdapter = adapter;
             // Resets the adapter's flag and backing collection, then redraws everything, since no
             // per-item changes are known.
-            listAdapter.fu_2 = false;
-            listAdapter.rl.clear();
+            listAdapter.selectionMode = false;
+            listAdapter.selectedPositions.clear();
             listAdapter.notifyDataSetChanged();
         }
         setBottomVisible(false);
@@ -531,7 +531,7 @@ public class Activity_Download extends BaseActivity implements a30 {
                 loadingContainer.setVisibility(View.VISIBLE);
                 if (JniBridge.jo(progressBar, 1520046917, -2087359136, -1717855697) != null) {
                     // Posted so the work runs on the bar's own queue after the current pass.
-                    progressBar.post(new rj(this, 3));
+                    progressBar.post(new DownloadRunnable(this, 3));
                 }
             } else {
                 loadingContainer.setVisibility(ConstEncrypt.a(-1915845388, -849714954));
@@ -564,7 +564,7 @@ public class Activity_Download extends BaseActivity implements a30 {
     }
 
     @Override
-    public final void cr(ArrayList result) {
+    public final void onTasksChanged(ArrayList result) {
         int state = JniBridge.x1(121812173);
         if (state != 0) {
             if (state != 1) {
@@ -587,7 +587,7 @@ public class Activity_Download extends BaseActivity implements a30 {
         if (JniBridge.ji(isFinishing() ? 1 : 0, 208896240, -1061156026, -1943572548) == 0
                 && JniBridge.ji(isDestroyed() ? 1 : 0, 417864006, -2144724447, -665393299) == 0) {
             stopRefreshing();
-            ArrayList<i20> arrayList = downloadItems;
+            ArrayList<DownloadEntry> arrayList = downloadItems;
             if (JniBridge.ji(isFinishing() ? 1 : 0, 482419971, 732478259, 2013100602) == 0
                     && JniBridge.ji(isDestroyed() ? 1 : 0, 153409953, -47825584, -1265237765) == 0) {
                 try {
@@ -599,11 +599,11 @@ public class Activity_Download extends BaseActivity implements a30 {
                         arrayList.addAll(result);
                     }
                     groupItems();
-                    handler.postDelayed(new rj(this, 0), ConstEncrypt.b(-2040963715958344853L, -6933176585264327543L));
+                    handler.postDelayed(new DownloadRunnable(this, 0), ConstEncrypt.b(-2040963715958344853L, -6933176585264327543L));
                 } catch (Exception e) {
                     // Failures while applying a result are logged with the exception and not
                     // rethrown.
-                    f40.df(new int[]{9009, 47062, 18103, 53374, 64400, 44515, 28577, 9910, 45650, 54669}, -1839684084, e);
+                    ErrorReporter.handleDecryptError(new int[]{9009, 47062, 18103, 53374, 64400, 44515, 28577, 9910, 45650, 54669}, -1839684084, e);
                 }
             }
         }
@@ -611,7 +611,7 @@ public class Activity_Download extends BaseActivity implements a30 {
     }
 
     @Override
-    public final void se(String message) {
+    public final void onError(String message) {
         // Also requires messageText, since an error can arrive before initViews or after teardown.
         if (JniBridge.ji(isFinishing() ? 1 : 0, -1435596768, 447156466, -262308648) == 0
                 && JniBridge.ji(isDestroyed() ? 1 : 0, 2081120507, 960473981, 94384012) == 0
@@ -657,20 +657,20 @@ public class Activity_Download extends BaseActivity implements a30 {
         loadingContainer = findViewById(lm1.gh.h0);
         progressBar = (ProgressBar) findViewById(lm1.gh.Dc);
         if (JniBridge.jo(refreshLayout, 118057004, -1202859816, -3121922) != null) {
-            refreshLayout.setOnRefreshListener(new wr(this));
+            refreshLayout.setOnRefreshListener(new DownloadSelectionListener(this));
         }
         insetContainer = (FrameLayout) findViewById(lm1.gh.Y5);
         findViewById(lm1.gh.NC).setOnClickListener(new rz(this, 0));
         findViewById(lm1.gh.ZD).setOnClickListener(new rz(this, 1));
         findViewById(lm1.gh.Ny).setOnClickListener(new rz(this, 2));
         findViewById(lm1.gh.Qw).setOnClickListener(new rz(this, 3));
-        getOnBackPressedDispatcher().addCallback(this, new ni(1, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(1, this));
 
         if (JniBridge.jo(insetContainer, 428038722, 2011287313, 787902809) != null) {
             float density = getResources().getDisplayMetrics().density;
             // requestApplyInsets makes the listener run even if insets were already dispatched
             // before it was attached.
-            ViewCompat.setOnApplyWindowInsetsListener(insetContainer, new br(this, density, 0));
+            ViewCompat.setOnApplyWindowInsetsListener(insetContainer, new WindowInsetsHandler(this, density, 0));
             ViewCompat.requestApplyInsets(insetContainer);
         }
 

@@ -28,7 +28,8 @@ import android.ResourceIds2;
 import android.ApiClient;
 import android.ResultState;
 import android.ScrollController;
-import android.ScrollSyncListener;
+import android.ScrollListener;
+import android.Scheduler;
 import android.SearchRankAdapter;
 import android.SearchRankCallback;
 import android.SearchRankListener;
@@ -41,7 +42,6 @@ import android.ErrorReporter;
 import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.GlideUtils;
-import android.VideoOpener;
 import android.ViewUpdateTask2;
 import android.VodInfo;
 import android.VodListResponse;
@@ -178,7 +178,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             // chips only, not positions in the raw JSON list.
             while (JniBridge.ji(it.hasNext() ? 1 : 0,  986272444, -1356698310, -713041012) != 0) {
                 ListResponse.ChipItem item = (ListResponse.ChipItem) it.next();
-                boolean shouldShow = EpisodeHelper.shouldShow(item);
+                boolean shouldShow = EpisodeHelper.shouldRenderEpisode(item);
                 if (JniBridge.ji(shouldShow ? 1 : 0,  1431015730, -1554557128, -1232592384) == 0) continue;
                 visibleItems.add(item);
             }
@@ -523,8 +523,8 @@ public class Activity_SearchRankAll extends BaseActivity {
             if (JniBridge.ji(isEmpty2 ? 1 : 0, -983385027, -1316914781,  880222612) == 0 && JniBridge.jo(this.mainRecyclerView, 955300829, 1428562589,  759332170) != null) {
                 PagedListKey apiResult = parseRankData(this.startIndex, stringExtra3);
                 if (JniBridge.jo(apiResult, -345025355, -1837128603,  964957402) != null) {
-                    this.rankItems = apiResult.list;           // 排行列表
-                    this.selectedIndex = apiResult.requestValues; // 默认选中索引
+                    this.rankItems = apiResult.items;           // 排行列表
+                    this.selectedIndex = apiResult.pageSize; // 默认选中索引
                     this.startIndex = apiResult.pageIndex; // 选中排行的 id
                     ItemAdapter10 chipAdapter = new ItemAdapter10(ResourceIds2.Layout2.zc);
                     this.rankAdapter = chipAdapter;
@@ -557,7 +557,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     // held in startIndex.
                     this.rankAdapter.smoothScrollTo(this.mainRecyclerView, this.selectedIndex);
                     RecyclerViewUtils.setupHorizontalList(this, this.mainRecyclerView, this.rankAdapter);
-                    this.mainRecyclerView.addOnScrollListener(new ScrollSyncListener(this.scrollSyncHelper, new SearchRankRefreshTask(this, 3))); // 滚动时同步状态
+                    this.mainRecyclerView.addOnScrollListener(new ScrollListener(this.scrollSyncHelper, new SearchRankRefreshTask(this, 3))); // 滚动时同步状态
 
                     // 橡皮筋列表与 ViewPager2 联动
                     final RecyclerView recyclerView3 = this.mainRecyclerView;
@@ -702,8 +702,8 @@ public class Activity_SearchRankAll extends BaseActivity {
         } else {
             String stringExtra = getIntent().getStringExtra(StringEncrypt.decode(new int[]{50362, 32072, 46626, 57755, 8307, 28676, 36353, 50715, 3322, 27428, 44457, 59252, 20911, 4938, 49496, 40593, 21510, 7330, 39641, 24136, 5932, 49283, 33769, 21821, 61248}, 499972733));
             PagedListKey apiResult = parseRankData(this.startIndex, stringExtra);
-            if (JniBridge.jo(apiResult, 541598058,  1959189608,  337254664) != null && position >= ZERO && !JniBridge.jge(position, apiResult.list.size(),  44750772, -1770205884, -733806854)) {
-                targetItem = (ListResponse.ChipItem) apiResult.list.get(position);
+            if (JniBridge.jo(apiResult, 541598058,  1959189608,  337254664) != null && position >= ZERO && !JniBridge.jge(position, apiResult.items.size(),  44750772, -1770205884, -733806854)) {
+                targetItem = (ListResponse.ChipItem) apiResult.items.get(position);
             } else {
                 targetItem = null;
             }
@@ -728,7 +728,7 @@ public class Activity_SearchRankAll extends BaseActivity {
         }
         // Reached only when the check returned 0. Every other result returns false, which means
         // the narrow layout.
-        return EpisodeHelper.isMultiMode(EpisodeHelper.getQuality(targetItem));
+        return EpisodeHelper.isWeb(EpisodeHelper.getQuality(targetItem));
     }
 
     public final void updateTitle() {
@@ -926,7 +926,7 @@ public class Activity_SearchRankAll extends BaseActivity {
 
         // Without a name neither playback nor the search fallback has anything to use.
         if (JniBridge.jo(name,  -704060059, -72128209,  1831823424) == null) return;
-        if (JniBridge.ji(VideoOpener.startPlayback(this, ruleId, id, name, cover, remarks) ? 1 : 0, 2025852384, -1338374772,  -2005996442) != 0) return;
+        if (JniBridge.ji(Scheduler.startPlayback(this, ruleId, id, name, cover, remarks) ? 1 : 0, 2025852384, -1338374772,  -2005996442) != 0) return;
         // 未能直接播放时按名称打开搜索页
         Intent intent = new Intent(this, Activity_Video_Search.class);
         intent.putExtra(StringEncrypt.decode(new int[]{50342, 32076, 46636, 57755}, 499972733), name);

@@ -16,9 +16,9 @@ import android.StringBuilderUtils;
 import android.BackgroundExecutor;
 import android.ThrowHelper;
 import android.PlayerComponents;
-import android.CollapsingHeaderHelper;
+import android.LayoutState;
 import android.HeaderCallback;
-import android.LoadCallback;
+import android.SliceCallback;
 import android.ActionRunnable;
 import android.VodInfo;
 import android.os.Bundle;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 public class Activity_Slice extends BaseActivity {
 
     public SliceResponse.Slice sliceData;
-    public CollapsingHeaderHelper sliceController;
+    public LayoutState sliceController;
 
     public PullDownRefreshLayout refreshLayout;
     public ListAdapter listAdapter;
@@ -128,7 +128,7 @@ public class Activity_Slice extends BaseActivity {
     public final void initViews() {
         // The header helper is created first because the steps below tint the progress bar, wire
         // the refresh and read headerData through it.
-        sliceController = new CollapsingHeaderHelper(this);
+        sliceController = new LayoutState(this);
         sliceController.bindViews(findViewById(ResourceIds2.ViewIds.sliceHeader));
         sliceController.setCallback(new HeaderCallback(this));
 
@@ -186,7 +186,7 @@ public class Activity_Slice extends BaseActivity {
     }
 
     public final void setLoading(boolean showLoading, boolean showPlaceholder) {
-        CollapsingHeaderHelper.setLoadingVisibility(loadingView, progressBar, placeholderImage, showLoading, showPlaceholder);
+        LayoutState.setLoadingVisibility(loadingView, progressBar, placeholderImage, showLoading, showPlaceholder);
     }
 
     public final void loadData() {
@@ -215,8 +215,8 @@ public class Activity_Slice extends BaseActivity {
         StringBuilder builder = new StringBuilder().append(sliceData.getSliceId());
         String sliceKey = StringBuilderUtils.appendDecrypted(new int[0], 1685073917, builder);
         int page = currentPage;
-        LoadCallback callback = new LoadCallback(this);
-        // The request runs through TaskRunner, and results come back through LoadCallback holding
+        SliceCallback callback = new SliceCallback(this);
+        // The request runs through TaskRunner, and results come back through SliceCallback holding
         // this activity.
         BackgroundExecutor.execute(new ItemRequest(handler, sliceKey, page, callback, 6));
     }

@@ -25,7 +25,8 @@ import android.PermissionHelper;
 import android.PlayInfo;
 import android.PlayerComponents;
 import android.PrefsHelper;
-import android.PrefsNames;
+import android.PrefsKeys;
+import android.DismissClickListener;
 import android.RecyclerViewUtils;
 import android.Scheduler;
 import android.SearchCallback;
@@ -173,9 +174,9 @@ public class Activity_Video_Search extends BaseActivity {
                 } else if (JniBridge.jeq(id, AppResources.Id.iv_clear_history, -1252023579, -648978862, 748296381)) {
                     Scheduler scheduler = search.searchManager;
                     Context context = scheduler.context;
-                    SharedPreferences.Editor editor = PrefsHelper.edit(JniBridge.jo(context, -867790365, -2119266298, 226289135) != null
-                            ? context.getApplicationContext() : YcApp.getAppContext(), PrefsNames.SEARCH);
-                    editor.putString(scheduler.historyKey, StringEncrypt.r(new int[0], -93743526));
+                    SharedPreferences.Editor editor = PrefsHelper.openEditor(JniBridge.jo(context, -867790365, -2119266298, 226289135) != null
+                            ? context.getApplicationContext() : YcApp.getAppContext(), PrefsKeys.prefsName);
+                    editor.putString(scheduler.label, StringEncrypt.r(new int[0], -93743526));
                     // commit writes synchronously, so the refreshHistory call that follows reads
                     // the value just stored under historyKey.
                     editor.commit();
@@ -202,7 +203,7 @@ public class Activity_Video_Search extends BaseActivity {
                 StatusBarStyler styler = StatusBarStyler.forActivity(this);
                 styler.resetPhase();
                 styler.lightStatusBars = JniBridge.ji(DarkModeChecker.isSystemNightMode(this) ? 1 : 0, 637567588, 1595260072, 964811462) == 0;
-                styler.forceLightStatusBars = true;
+                styler.forceLightStatus = true;
                 styler.setThemeColor(AppResources.Color2.color_status_bar);
                 styler.computeNavLight();
                 styler.adjustResize = true;
@@ -259,9 +260,9 @@ public class Activity_Video_Search extends BaseActivity {
                 }
                 searchInput = findViewById(AppResources.Id.et_search);
                 LinearLayout searchButton = findViewById(AppResources.Id.ll_search);
-                searchButton.setOnClickListener(new ClickListener3(11, this));
+                searchButton.setOnClickListener(new DismissClickListener(11, this));
                 ImageView clearButton = findViewById(AppResources.Id.iv_clear);
-                clearButton.setOnClickListener(new ClickListener3(11, this));
+                clearButton.setOnClickListener(new DismissClickListener(11, this));
                 resultList = findViewById(AppResources.Id.rv_result);
                 historyList = findViewById(AppResources.Id.rv_history);
                 gridList = findViewById(AppResources.Id.rv_grid);
@@ -313,7 +314,7 @@ public class Activity_Video_Search extends BaseActivity {
                                 searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, clearButton));
                                 tagGroup = findViewById(AppResources.Id.chip_group_tags);
                                 historyPanel = findViewById(AppResources.Id.ll_history);
-                                findViewById(AppResources.Id.iv_clear_history).setOnClickListener(new ClickListener3(11, this));
+                                findViewById(AppResources.Id.iv_clear_history).setOnClickListener(new DismissClickListener(11, this));
                                 // The source type follows fromExternal: EXTERNAL for an external
                                 // launch, DEFAULT otherwise.
                                 searchManager = new Scheduler(this, JniBridge.ji(this.fromExternal ? 1 : 0, -66143075, -637466522, 1721454833) != 0 ? SearchSourceType.EXTERNAL : SearchSourceType.DEFAULT);
@@ -511,9 +512,9 @@ public class Activity_Video_Search extends BaseActivity {
                 Scheduler scheduler = searchManager;
                 ArrayList searchStrings = new ArrayList<>();
                 Context context = scheduler.context;
-                String stored = PrefsHelper.getPrefs(JniBridge.jo(context, -119687727, 2118751819, -973027440) != null
-                        ? context.getApplicationContext() : YcApp.getAppContext(), PrefsNames.SEARCH)
-                        .getString(scheduler.historyKey, StringEncrypt.r(new int[0], -93743526));
+                String stored = PrefsHelper.openPreferences(JniBridge.jo(context, -119687727, 2118751819, -973027440) != null
+                        ? context.getApplicationContext() : YcApp.getAppContext(), PrefsKeys.prefsName)
+                        .getString(scheduler.label, StringEncrypt.r(new int[0], -93743526));
                 if (JniBridge.ji(TextUtils.isEmpty(stored) ? 1 : 0, 413558143, -890645783, -1831119972) == 0) {
                     String[] parts = stored.split(StringEncrypt.r(new int[]{28477, 55000, 7604}, -93743526));
                     int length = parts.length;
@@ -525,7 +526,7 @@ public class Activity_Video_Search extends BaseActivity {
                             searchStrings.add(part);
                         }
                         // stop once the stored history limit is reached
-                        if (!JniBridge.jlt(searchStrings.size(), scheduler.maxHistory, -1586986431, -2067106202, 1698041901)) {
+                        if (!JniBridge.jlt(searchStrings.size(), scheduler.sourceType, -1586986431, -2067106202, 1698041901)) {
                             break;
                         }
                     }

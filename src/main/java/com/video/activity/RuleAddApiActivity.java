@@ -27,7 +27,7 @@ import android.SourceRepository;
 import android.ApiRuleMenuListener;
 import android.HolderCallbacks;
 import android.SwitchingTextWatcher;
-import android.PlaybackState3;
+import android.SharedHelperHolder;
 import android.PlayerComponents;
 import android.text.Editable;
 import android.text.NoCopySpan;
@@ -570,7 +570,7 @@ public class RuleAddApiActivity extends BaseActivity {
 
         HashSet<String> existingRuleIds = new HashSet<>();
         try {
-            SiteRuleResponse configResponse = PlaybackState3.loadConfig();
+            SiteRuleResponse configResponse = SharedHelperHolder.loadConfig();
             if (JniBridge.jo(configResponse, -1251165942, -1628336842, 1795805238) != null) {
                 List<?> groups = configResponse.getRules();
                 if (JniBridge.jo(groups, -2123087728, -985076420, 78137766) != null) {

@@ -4,22 +4,23 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.f91;
 import android.jj;
-import android.kd2;
-import android.l11;
+import android.PrefsHelper;
+import android.LotteryRevealTask;
 import android.lm1;
-import android.oi;
+import android.ViewActionTask;
 import android.os.Build;
 import android.os.Vibrator;
-import android.q9;
-import android.qs;
+import android.PrefsKeys;
+import android.DismissClickListener;
 import android.s11;
-import android.sb1;
+import android.SystemServiceHelper;
+import android.NotificationHelper;
 import android.sf1;
-import android.t11;
-import android.u11;
+import android.GridCellTask;
+import android.GoClickListener;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.v11;
+import android.ConfigRecord;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
@@ -68,13 +69,13 @@ public class LotteryGridView extends GridLayout {
     public final Random random = new Random();
     public BoldTextView goButton;
     public jj pendingResult;
-    public t11 pendingStep;
+    public GridCellTask pendingStep;
     public int activeIndex = -1;
     public int highlightIndex = -1;
     public int cellSpacing;
     public int cellSize;
     public boolean goEnabled = true;
-    public u11 goClickListener;
+    public GoClickListener goClickListener;
 
     public boolean spinning;
     public Vibrator vibrator;
@@ -133,7 +134,7 @@ public class LotteryGridView extends GridLayout {
                 goButton.setTextColor(ContextCompat.getColor(getContext(), lm1.mg.Eg));
                 goButton.setBackgroundResource(lm1.se.jf);
                 goButton.setText(StringEncrypt.decrypt(new int[]{54007, 27418}, 467455430));
-                goButton.setOnClickListener(new qs(23, this));
+                goButton.setOnClickListener(new DismissClickListener(23, this));
                 cell = goButton;
             } else {
                 // Every grid index except the centre must appear in CELL_POSITIONS, otherwise slot
@@ -199,7 +200,7 @@ public class LotteryGridView extends GridLayout {
         // setPrizes gave them.
         for (int i = 0; i < primaryLabels.length; i++) {
             if (primaryLabels[i] != null) {
-                if (i < prizes.size() && ((v11) prizes.get(i)).mp >= 3) {
+                if (i < prizes.size() && ((ConfigRecord) prizes.get(i)).level >= 3) {
                     primaryLabels[i].setTextColor(textColor);
                 }
             }
@@ -218,7 +219,7 @@ public class LotteryGridView extends GridLayout {
         return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 
-    public void setPrizes(List<v11> prizeList) {
+    public void setPrizes(List<ConfigRecord> prizeList) {
         prizes.clear();
         // Prizes beyond the number of ring slots are dropped.
         for (int i = 0; i < Math.min(ConstEncrypt.decodeInt(2005853979, 924451609), prizeList.size()); i++) {
@@ -261,14 +262,14 @@ public class LotteryGridView extends GridLayout {
                 secondary.setVisibility(ConstEncrypt.decodeInt(822049361, 1886101075));
                 primary.setAlpha(ConstEncrypt.decodeFloat(1227838668, 923304949));
             } else {
-                v11 record = (v11) prizes.get(i);
+                ConfigRecord record = (ConfigRecord) prizes.get(i);
                 // The name is the first entry of ir, falling back to du when ir is empty. The
                 // second entry, if present and non-empty, becomes the secondary text.
-                String name = record.ir.length > 0 ? record.ir[0] : record.du;
-                String desc = record.ir.length > 1 ? record.ir[1] : null;
+                String name = record.items.length > 0 ? record.items[0] : record.value;
+                String desc = record.items.length > 1 ? record.items[1] : null;
                 primary.setText(name);
                 primary.setTextColor(
-                        record.mp >= 3 ? textColor : ContextCompat.getColor(getContext(), lm1.mg.Zb));
+                        record.level >= 3 ? textColor : ContextCompat.getColor(getContext(), lm1.mg.Zb));
                 if (desc == null || desc.isEmpty()) {
                     secondary.setVisibility(ConstEncrypt.decodeInt(615469902, 1681635148));
                 } else {
@@ -305,7 +306,7 @@ public class LotteryGridView extends GridLayout {
         }
     }
 
-    public void setGoClickListener(u11 listener) {
+    public void setGoClickListener(GoClickListener listener) {
         goClickListener = listener;
     }
 
@@ -408,7 +409,7 @@ public class LotteryGridView extends GridLayout {
                             .scaleY(ConstEncrypt.decodeFloat(1545686668, 589471931))
                             .setDuration(ConstEncrypt.decodeLong(-6189916528075942217L, -2991061645576228343L))
                             .setInterpolator(new OvershootInterpolator(ConstEncrypt.decodeFloat(1554155757, 1551264999)))
-                            .withEndAction(new oi(card, 9))
+                            .withEndAction(new ViewActionTask(card, 9))
                             .start();
                 }
             }
@@ -466,33 +467,33 @@ public class LotteryGridView extends GridLayout {
                     int total = prize.mp;
                     // A negative prize.mp means no total was given; the total is then the current
                     // value plus prize.du. It is stored only when the total ends up non-negative.
-                    if (total < 0 && q9.jc != null) {
-                        total = q9.jc.mg() + prize.du;
+                    if (total < 0 && PrefsKeys.userProfile != null) {
+                        total = PrefsKeys.userProfile.getIntegral() + prize.du;
                     }
                     if (total >= 0) {
-                        if (q9.jc != null) {
-                            q9.jc.yg(total);
+                        if (PrefsKeys.userProfile != null) {
+                            PrefsKeys.userProfile.setIntegral(total);
                         }
-                        kd2.ug(activity.getApplicationContext(), q9.qx)
+                        PrefsHelper.openEditor(activity.getApplicationContext(), PrefsKeys.prefsName)
                                 .putInt(StringEncrypt.decrypt(new int[]{3130, 46553, 32419, 10507, 59589, 47262, 18103,
                                         3712, 50295, 41904, 25859, 12282, 39211}, -1308759801), total).apply();
-                        q9.ji = true;
+                        PrefsKeys.pointsChanged = true;
                     }
                 }
                 ArrayList prizeList = activity.state.mp;
                 int index = prize.qx;
-                v11 record;
+                ConfigRecord record;
                 // A valid prize.qx reuses that prize's id and names. Any other index builds a
                 // record keyed by the index text, with the prize name as its only name.
                 if (index >= 0 && index < prizeList.size()) {
-                    v11 base = (v11) prizeList.get(prize.qx);
-                    record = new v11(base.qx, prize.ir, prize.mg, prize.fw, base.ir);
+                    ConfigRecord base = (ConfigRecord) prizeList.get(prize.qx);
+                    record = new ConfigRecord(base.key, prize.ir, prize.mg, prize.fw, base.items);
                 } else {
                     String[] names = new String[1];
                     names[0] = prize.ir;
-                    record = new v11(String.valueOf(prize.qx), prize.ir, prize.mg, prize.fw, names);
+                    record = new ConfigRecord(String.valueOf(prize.qx), prize.ir, prize.mg, prize.fw, names);
                 }
-                int level = record.mp;
+                int level = record.level;
                 if (level > 0) {
                     Vibrator activityVibrator = activity.getVibrator();
                     if (activityVibrator != null) {
@@ -512,9 +513,9 @@ public class LotteryGridView extends GridLayout {
                                 amplitudes[3] = ConstEncrypt.decodeInt(1056612204, 2121169850);
                                 amplitudes[4] = 0;
                                 amplitudes[5] = ConstEncrypt.decodeInt(685948293, 1752586608);
-                                activityVibrator.vibrate(zt0.uu(timings, amplitudes));
+                                activityVibrator.vibrate(NotificationHelper.waveformEffect(timings, amplitudes));
                             } else {
-                                activityVibrator.vibrate(sb1.tk(
+                                activityVibrator.vibrate(SystemServiceHelper.createOneShotVibration(
                                         ConstEncrypt.decodeLong(-3852728005424984863L, -5265483412471994191L)));
                             }
                         } else {
@@ -540,7 +541,7 @@ public class LotteryGridView extends GridLayout {
                 }
                 // The result is shown through the activity's handler after a fixed delay, once the
                 // bounce has had time to play.
-                activity.handler.postDelayed(new l11(activity, record, 0),
+                activity.handler.postDelayed(new LotteryRevealTask(activity, record, 0),
                         ConstEncrypt.decodeLong(1578497577165157227L, 7602799510689584741L));
             }
         } else {
@@ -563,7 +564,7 @@ public class LotteryGridView extends GridLayout {
                         * ConstEncrypt.decodeLong(7249716420515668290L, 1799549091449128302L);
             }
             // The step is kept in pendingStep so stopAnimations can remove it before it fires.
-            postDelayed(pendingStep = new t11(this, step, startIndex, totalSteps), nextDelay);
+            postDelayed(pendingStep = new GridCellTask(this, step, startIndex, totalSteps), nextDelay);
         }
     }
 

@@ -3,10 +3,10 @@ package com.video.main.login;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.f11;
-import android.l02;
-import android.l61;
+import android.MotionWatcher;
+import android.LoadingDialogFragment;
 import android.lm1;
-import android.qs0;
+import android.HolderCallbacks;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,10 +36,10 @@ public class LoginActivity extends BaseActivity {
     public TextInputEditText passwordInput;
     
     // Loading indicator
-    public l61 loadingDialog;
+    public LoadingDialogFragment loadingDialog;
     
     public f11 loginHelper;
-    public l02 pendingRequest;
+    public MotionWatcher pendingRequest;
 
     static {
         DEFAULT_VALUE = 0;
@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public final void initData() {
         loginHelper = new f11(this);
-        loginHelper.se(new qs0(8, this));
+        loginHelper.se(new HolderCallbacks(8, this));
         
         // A missing extra reads as false, so an intent without it opens the account login form.
         boolean isQuickLogin = JniBridge.jo(getIntent(), -396616880, -699673336, 2122525266) != null 
@@ -194,7 +194,7 @@ public class LoginActivity extends BaseActivity {
         super.onDestroy();
         // The field is cleared after qx() so the same request object is not handled twice.
         if (JniBridge.jo(pendingRequest, 1370575990, 83349003, 366116471) != null) {
-            pendingRequest.qx();
+            pendingRequest.stopListening();
             pendingRequest = null;
         }
 

@@ -10,16 +10,14 @@ import android.gx0;
 import android.hx0;
 import android.ip;
 import android.iq;
-import android.kd2;
 import android.lm1;
 import android.ni;
 import android.ns;
 import android.o22;
 import android.p22;
 import android.q22;
-import android.q9;
 import android.qt1;
-import android.qu0;
+import android.HttpRequestUtils;
 import android.s22;
 import android.s9;
 import android.text.TextUtils;
@@ -32,7 +30,6 @@ import android.widget.TextView;
 import android.wn1;
 import android.StatusBarStyler;
 import android.JsonCodec;
-import android.za2;
 import android.zc;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,6 +50,9 @@ import java.util.Random;
 import android.ThrowHelper;
 import android.FallbackHandler;
 import android.PlayerComponents;
+import android.ToastUtil;
+import android.PrefsHelper;
+import android.PrefsKeys;
 
 /**
  * Shows one saved entry at a time: title, a horizontal tag strip, a tag grid overlay and a pager
@@ -203,11 +203,11 @@ public class Activity_ShortDrama extends BaseActivity {
         if (JniBridge.ji(dramaList.isEmpty() ? 1 : 0, 1768730645, -1388775427, -2067749918) != 0) {
             // With nothing to show, the activity displays a message and finishes. Callers must
             // check isFinishing before continuing, as onResume does.
-            za2.qx(this, StringEncrypt.r(new int[]{31268, 49315, 6594, 27639}, -1689402398), 0);
+            ToastUtil.showToast(this, StringEncrypt.r(new int[]{31268, 49315, 6594, 27639}, -1689402398), 0);
             finish();
             return;
         }
-        String lastViewed = kd2.pd(getApplicationContext(), q9.qx)
+        String lastViewed = PrefsHelper.openPreferences(getApplicationContext(), PrefsKeys.prefsName)
                 .getString(StringEncrypt.r(new int[]{7381, 42283, 28224, 14818, 63495, 43073, 22100, 7791, 54426, 45907, 30201, 16173, 35266, 52008, 6432, 18132, 35907, 50398, 17082, 34336, 53103, 6372, 23441, 36195, 14123, 64542, 45902}, -1689402398), null);
         // The first entry whose key equals the saved one wins. With no match, selectedIndex keeps
         // its previous value and the clamp below applies.
@@ -339,7 +339,7 @@ public class Activity_ShortDrama extends BaseActivity {
         List urls = o22.qx(record.fw());
         String pickedUrl = JniBridge.ji(urls.isEmpty() ? 1 : 0, -1235756187, 1567994573, -1414099550) != 0
                 ? StringEncrypt.r(new int[0], -1030799847) : (String) urls.get(random.nextInt(urls.size()));
-        String contextValue = qu0.cr(applicationContext);
+        String contextValue = HttpRequestUtils.getUserAgent(applicationContext);
         p22.qx(applicationContext, record.fw(), record, 1, ConstEncrypt.a(210768094, 1275393240), pickedUrl,
                 StringEncrypt.r(new int[0], -1030799847), null, contextValue, new iq(requestId, applicationContext));
     }
@@ -382,7 +382,7 @@ public class Activity_ShortDrama extends BaseActivity {
         if (selectedIndex < 0 || !JniBridge.jlt(selectedIndex, dramaList.size(), -972119777, 868410910, -1252482293)) {
             return;
         }
-        kd2.ug(getApplicationContext(), q9.qx).putString(StringEncrypt.r(new int[]{7381, 42283, 28224, 14818, 63495, 43073, 22100, 7791, 54426, 45907, 30201, 16173, 35266, 52008, 6432, 18132, 35907, 50398, 17082, 34336, 53103, 6372, 23441, 36195, 14123, 64542, 45902}, -1689402398), o22.du((qt1) dramaList.get(selectedIndex))).apply();
+        PrefsHelper.openEditor(getApplicationContext(), PrefsKeys.prefsName).putString(StringEncrypt.r(new int[]{7381, 42283, 28224, 14818, 63495, 43073, 22100, 7791, 54426, 45907, 30201, 16173, 35266, 52008, 6432, 18132, 35907, 50398, 17082, 34336, 53103, 6372, 23441, 36195, 14123, 64542, 45902}, -1689402398), o22.du((qt1) dramaList.get(selectedIndex))).apply();
     }
 
     @Override

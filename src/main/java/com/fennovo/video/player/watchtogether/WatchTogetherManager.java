@@ -18,8 +18,8 @@ import android.JsonCodec;
 import android.TypeToken;
 import android.KeyValuePair;
 import android.LayoutListener2;
-import android.LeaveCallback;
-import android.LoadCallback2;
+import android.WatchTogetherCallback4;
+import android.WatchTogetherCallback;
 import android.MarkerInterface9;
 import android.MemberState;
 import android.StringBuilderUtils;
@@ -30,15 +30,14 @@ import android.PlaybackListener;
 import android.PlaybackStats;
 import android.PrimarySource;
 import android.Record;
-import android.RequestParams;
+import android.FormBody;
 import android.ResourceEntry;
 import android.ResourceIds2;
 import android.ResultListener;
-import android.RoomCardClickListener;
 import android.RoomInfo;
 import android.ScrollToLastItemTask;
 import android.SelectionState;
-import android.SendCallback;
+import android.ResultCallback6;
 import android.SessionUtils;
 import android.TypedDispatcher;
 import android.ErrorReporter;
@@ -142,14 +141,14 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             return;
         }
         WatchTogetherSession syncTask = manager.syncTask;
-        syncTask.stop();
-        syncTask.roomId = roomId;
-        syncTask.callback = manager;
-        syncTask.pollInterval = ConstEncrypt.constLong(9085836319962084610L, 176270473313276168L);
-        syncTask.errorCount.set(0);
+        syncTask.stopSync();
+        syncTask.roomCode = roomId;
+        syncTask.manager = manager;
+        syncTask.syncTimestamp = ConstEncrypt.constLong(9085836319962084610L, 176270473313276168L);
+        syncTask.retryCount.set(0);
         syncTask.running.set(true);
         WatchTogetherSession.MAIN_HANDLER.post(new WatchTogetherTask(syncTask, manager, 0));
-        syncTask.poll();
+        syncTask.sendSyncRequest();
     }
 
     /**
@@ -240,7 +239,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 IntentHelper.putResult(this.activity.getApplicationContext(), playInfo, intent);
                 // The current room id from roomState is passed along with the play info.
                 intent.putExtra(StringEncrypt.decode(new int[]{39093, 8517, 59938, 48535, 31865, 11283, 53812, 39457, 20719,
-                        14121, 61860, 47971, 3490, 20293, 40285, 49820, 2070, 16554}, -1362219540), roomState.getRoomId());
+                        14121, 61860, 47971, 3490, 20293, 40285, 49820, 2070, 16554}, -1362219540), roomState.getCurrentName());
                 PlayerActivity host = this.activity;
                 // handedOff must be set before finish(). The teardown that follows (onStop with
                 // isFinishing, or onDestroy through release) reaches reportLeave. With the flag
@@ -291,19 +290,19 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
         }
         if (JniBridge.jo(this.activity, 1830113298, 1134652600, 1847646368) != null
                 && JniBridge.jo(this.roomState, 1848177702, 1823875960, 1107964756) != null
-                && JniBridge.ji(this.roomState.isInRoom() ? 1 : 0, -719906526, -121288249, 1833350383) != 0) {
+                && JniBridge.ji(this.roomState.hasSelection() ? 1 : 0, -719906526, -121288249, 1833350383) != 0) {
             // reportLeave has to run while the state still holds the room. It requires isInRoom()
             // and reads getRoomId(), and both come from the state cleared just below.
             reportLeave();
             SelectionState state = this.roomState;
             // The room state is cleared the same way as on the room-closed event. notifyReset
             // comes after the fields are cleared, so listeners see the empty state.
-            state.roster = null;
-            state.following = false;
-            state.stats = null;
-            state.notifyReset();
+            state.selection = null;
+            state.selected = false;
+            state.listener = null;
+            state.dispatchSelection();
             if (JniBridge.jo(panel, 685955165, -429296995, -1910550838) != null) {
-                panel.hide();
+                panel.detach();
             }
             PlayerActivity host = this.activity;
             ErrorReporter.showToast(new int[]{50487, 22683, 46412, 57292, 59876}, -1362219540, host, 0);
@@ -311,7 +310,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
     }
 
     /**
-     * reopen is only handed to LoadCallback2. Nothing happens without an api client, room state
+     * reopen is only handed to WatchTogetherCallback. Nothing happens without an api client, room state
      * and activity. A user who is not logged in gets the login screen and no request is sent.
      */
     public final void createRoom(boolean reopen) {
@@ -335,7 +334,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
         if (JniBridge.jo(this.apiClient, -1926416088, -1240238150, 2074782360) != null
                 && JniBridge.jo(roomState, -66592628, -1434648990, 384826084) != null
                 && JniBridge.jo(this.activity, -821377633, 1691814890, -347526529) != null) {
-            if (JniBridge.ji(SessionUtils.isLoggedIn() ? 1 : 0, 1857680340, -526632661, -827248907) == 0) {
+            if (JniBridge.ji(SessionUtils.hasSession() ? 1 : 0, 1857680340, -526632661, -827248907) == 0) {
                 openLogin();
                 return;
             }
@@ -377,14 +376,14 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             // Loading is switched on only after all the early exits above, so a failed
             // precondition never leaves the member view loading.
             if (JniBridge.jo(remoteMember, 256849921, -304303216, -1576570981) != null) {
-                remoteMember.setLoading(true);
+                remoteMember.setButtonsEnabled(true);
             }
             // A null or empty source title is replaced by a fixed fallback, so the request always
             // carries a title.
             String title = JniBridge.ji(TextUtils.isEmpty(this.activity.sourceTitle) ? 1 : 0, -1602187762, -496384311, 41790669) != 0
                     ? StringEncrypt.decode(new int[]{65519, 30045, 48705}, -1362219540) : this.activity.sourceTitle;
             PlaybackApi api = this.apiClient;
-            LoadCallback2 callback = new LoadCallback2(this, reopen);
+            WatchTogetherCallback callback = new WatchTogetherCallback(this, reopen);
             int requestCheck = JniBridge.x(1135188372);
             if (requestCheck != 0) {
                 if (requestCheck != 1) {
@@ -404,17 +403,17 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             }
             // The request carries the session id, auth token, account key, title and serialized
             // play info.
-            RequestParams.Builder params = PlaybackApi.newParams();
+            FormBody.Builder params = PlaybackApi.newRequestParams();
             params.add(StringEncrypt.decode(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
             params.add(StringEncrypt.decode(new int[]{17878, 64564, 14162, 24805, 41219, 61793, 3907, 18278}, -457195656),
-                    SessionUtils.getAuthToken());
+                    SessionUtils.getAccountName());
             params.add(StringEncrypt.decode(new int[]{17881, 64555, 14160, 24826, 41228, 61810, 3963, 18289, 36233}, -457195656),
                     SessionUtils.getAccountKey());
             params.add(StringEncrypt.decode(new int[]{17870, 64564, 14165, 24811, 41218, 61780, 3911, 18295, 36233, 59973},
                     -457195656), title);
             params.add(StringEncrypt.decode(new int[]{17866, 64552, 14173, 24811, 41277, 61793, 3927, 18287, 36234, 59969, 11490,
                     26150, 53443, 37432, 16419}, -457195656), playInfoJson);
-            api.post(UrlCenter.watchCreateRoom, params.build(), new ApiCallback(callback, new TypedDispatcher(21)));
+            api.executeRequest(UrlCenter.watchCreateRoom, params.build(), new ApiCallback(callback, new TypedDispatcher(21)));
         }
     }
 
@@ -441,8 +440,8 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             return null;
         }
         if (JniBridge.jo(roomState, -1950895185, 431970677, -761524528) != null
-                && JniBridge.jo(roomState.roster, 1233703830, 958822535, 809127707) != null) {
-            ResourceEntry entry = roomState.roster.findById(memberId);
+                && JniBridge.jo(roomState.selection, 1233703830, 958822535, 809127707) != null) {
+            ResourceEntry entry = roomState.selection.findByName(memberId);
             if (JniBridge.jo(entry, -1853702797, 1209991825, -1727439896) == null) {
                 return null;
             }
@@ -478,13 +477,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -235437662, -313140889, 1547091151) != 0) {
                 Record record = (Record) iterator.next();
                 ItemKind kind = record.kind;
-                String targetId = record.targetId;
+                String targetId = record.extra;
                 if (!JniBridge.jac(kind, ItemKind.ROOM_CARD, 888248210, -742616160, -1478893512)
                         || JniBridge.jo(targetId, -808496506, 1605601072, -790089284) == null
                         || JniBridge.ji(targetId.isEmpty() ? 1 : 0, 174790792, 788348828, 1677902622) != 0) {
                     continue;
                 }
-                chatSession.replace(record.id, record.withStatus(status));
+                chatSession.replace(record.name, record.withToken(status));
             }
         }
     }
@@ -497,7 +496,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
     public final void showOverlay() {
         if (JniBridge.jo(this.activity, -909706688, -958905170, 1334467300) != null
                 && JniBridge.jo(roomState, -511594234, -416122928, 1176969948) != null) {
-            if (JniBridge.ji(roomState.isInRoom() ? 1 : 0, 72969393, 603214304, 1731844443) != 0
+            if (JniBridge.ji(roomState.hasSelection() ? 1 : 0, 72969393, 603214304, 1731844443) != 0
                     && JniBridge.ji(isHostReady() ? 1 : 0, 1664276675, 410382848, 1003736777) != 0
                     && JniBridge.ji(overlayAttached ? 1 : 0, -424647934, 1775152521, -806737279) == 0) {
                 if (JniBridge.jo(this.panel, -153103626, -882828894, 2099916638) == null) {
@@ -585,21 +584,21 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 }
                 // A panel that is already showing is left untouched, including its room-card
                 // listener.
-                if (JniBridge.ji(this.panel.isShowing() ? 1 : 0, -1157908140, -922405097, 862612041) == 0) {
+                if (JniBridge.ji(this.panel.isAttached() ? 1 : 0, -1157908140, -922405097, 862612041) == 0) {
                     PrimarySource panel = this.panel;
-                    DataSink dataSink = panel.dataSink;
+                    DataSink dataSink = panel.session;
                     Activity panelActivity = panel.activity;
-                    if (JniBridge.ji(panel.showing ? 1 : 0, -998348650, 1806673289, -280680171) == 0) {
+                    if (JniBridge.ji(panel.attached ? 1 : 0, -998348650, 1806673289, -280680171) == 0) {
                         WatchTogetherPassThroughFrame frame = (WatchTogetherPassThroughFrame) panelActivity.findViewById(
                                 ResourceIds2.id.watch_together_frame);
                         // The frame needs at least one child; child 0 is taken as the panel view.
                         if (JniBridge.jo(frame, 273089163, -787514834, -2116248401) != null
                                 && JniBridge.jge(frame.getChildCount(), 1, -1790588529, 204346416, -637584971)) {
-                            panel.frame = frame;
-                            panel.panelView = frame.getChildAt(0);
+                            panel.passThroughFrame = frame;
+                            panel.headerView = frame.getChildAt(0);
                             // Views are looked up and wired only on the first show. initialized is
                             // set afterwards, so later shows skip this block.
-                            if (JniBridge.ji(panel.initialized ? 1 : 0, 505576864, -207509795, -1390985353) == 0) {
+                            if (JniBridge.ji(panel.visible ? 1 : 0, 505576864, -207509795, -1390985353) == 0) {
                                 int initCheck = JniBridge.x2(-1948508142);
                                 if (initCheck != 0) {
                                     if (initCheck != 1) {
@@ -617,16 +616,15 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                     ThrowHelper.throwRuntimeDefault();
                                     return;
                                 }
-                                if (JniBridge.jo(panel.panelView, -739042860, 1044370959, -1386730543) != null) {
-                                    panel.titleView = (TextView) panel.panelView.findViewById(ResourceIds2.id.watch_together_title);
-                                    panel.messageList = (RecyclerView) panel.panelView.findViewById(
+                                if (JniBridge.jo(panel.headerView, -739042860, 1044370959, -1386730543) != null) {
+                                    panel.statusText = (TextView) panel.headerView.findViewById(ResourceIds2.id.watch_together_title);
+                                    panel.messageList = (RecyclerView) panel.headerView.findViewById(
                                             ResourceIds2.id.watch_together_messages);
-                                    panel.toggleButton = panel.panelView.findViewById(ResourceIds2.id.watch_together_toggle);
-                                    panel.inputView = (EditText) panel.panelView.findViewById(ResourceIds2.id.watch_together_input);
-                                    panel.quickReplyBar = (LinearLayout) panel.panelView.findViewById(
+                                    panel.overlay = panel.headerView.findViewById(ResourceIds2.id.watch_together_toggle);
+                                    panel.inputField = (EditText) panel.headerView.findViewById(ResourceIds2.id.watch_together_input);
+                                    panel.container = (LinearLayout) panel.headerView.findViewById(
                                             ResourceIds2.id.watch_together_quick_replies);
-                                    (panel.adapter = new ItemListAdapter(FilterMode.DEFAULT)).setItemListener(
-                                            new DispatchAdapter(27, panel));
+                                    (panel.adapter = new ItemListAdapter(FilterMode.DEFAULT)).setDataSource(new DispatchAdapter(27, panel));
                                     LinearLayoutManager manager = new LinearLayoutManager(panelActivity);
                                     // Stacking from the end keeps the list anchored at the bottom,
                                     // so a short chat sits next to the input and new messages
@@ -634,7 +632,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                     manager.setStackFromEnd(true);
                                     panel.messageList.setLayoutManager(manager);
                                     panel.messageList.setAdapter(panel.adapter);
-                                    panel.toggleButton.setOnClickListener(new PanelClickListener(panel, 0));
+                                    panel.overlay.setOnClickListener(new PanelClickListener(panel, 0));
                                     int inputCheck = JniBridge.x2(1795044704);
                                     if (inputCheck != 0) {
                                         if (inputCheck != 1) {
@@ -653,11 +651,11 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                         return;
                                     }
                                     // The input only acts as a button; typing happens elsewhere.
-                                    if (JniBridge.jo(panel.inputView, -1571185272, 1521574408, -1199826038) != null) {
-                                        panel.inputView.setFocusable(false);
-                                        panel.inputView.setFocusableInTouchMode(false);
-                                        panel.inputView.setCursorVisible(false);
-                                        panel.inputView.setOnClickListener(new PanelClickListener(panel, 1));
+                                    if (JniBridge.jo(panel.inputField, -1571185272, 1521574408, -1199826038) != null) {
+                                        panel.inputField.setFocusable(false);
+                                        panel.inputField.setFocusableInTouchMode(false);
+                                        panel.inputField.setCursorVisible(false);
+                                        panel.inputField.setOnClickListener(new PanelClickListener(panel, 1));
                                     }
                                     int quickCheck = JniBridge.x(-1664686844);
                                     if (quickCheck != 0) {
@@ -676,12 +674,12 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                         ThrowHelper.throwRuntimeDefault();
                                         return;
                                     }
-                                    if (JniBridge.jo(panel.quickReplyBar, -1097210147, -1495757650, 1490390649) != null) {
+                                    if (JniBridge.jo(panel.container, -1097210147, -1495757650, 1490390649) != null) {
                                         // The bar is emptied first, so the chips are never
                                         // duplicated. There is one chip per QUICK_REPLIES entry,
                                         // and each click handler gets its own reply text.
-                                        panel.quickReplyBar.removeAllViews();
-                                        String[] replies = PrimarySource.QUICK_REPLIES;
+                                        panel.container.removeAllViews();
+                                        String[] replies = PrimarySource.strings;
                                         int length = replies.length;
                                         for (int i = 0; !JniBridge.jge(i, length, -1116829287, 2093327112, -2126524773); i++) {
                                             String reply = replies[i];
@@ -690,27 +688,27 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                             chip.setTextColor(-1);
                                             chip.setTextSize(ConstEncrypt.constFloat(-1313912154, -1334071636));
                                             chip.setBackgroundResource(ResourceIds2.drawable.bg_quick_reply);
-                                            chip.setPadding(panel.dp(ConstEncrypt.constInt(2109185975, 1025735607)), panel.dp(4),
-                                                    panel.dp(ConstEncrypt.constInt(2081532734, 1015369534)), panel.dp(4));
+                                            chip.setPadding(panel.dpToPx(ConstEncrypt.constInt(2109185975, 1025735607)), panel.dpToPx(4),
+                                                    panel.dpToPx(ConstEncrypt.constInt(2081532734, 1015369534)), panel.dpToPx(4));
                                             LinearLayout.LayoutParams chipParams = new LinearLayout.LayoutParams(
                                                     ConstEncrypt.constInt(1547951900, -483867416),
                                                     ConstEncrypt.constInt(1147154042, -83151474));
-                                            chipParams.setMarginEnd(panel.dp(ConstEncrypt.constInt(648507799, 1714656667)));
+                                            chipParams.setMarginEnd(panel.dpToPx(ConstEncrypt.constInt(648507799, 1714656667)));
                                             chipParams.gravity = ConstEncrypt.constInt(1609137421, 528324887);
                                             chip.setLayoutParams(chipParams);
                                             chip.setOnClickListener(new ClickHandler6(13, panel, reply));
-                                            panel.quickReplyBar.addView(chip);
+                                            panel.container.addView(chip);
                                         }
                                     }
                                 }
-                                panel.initialized = true;
+                                panel.visible = true;
                             }
                             // Listener registration and clearing collapsed happen on every show,
                             // not only on the first initialization.
-                            panel.state.listeners.add(panel);
+                            panel.listener.listeners.add(panel);
                             dataSink.listeners.add(panel);
-                            panel.collapsed = false;
-                            View panelView = panel.panelView;
+                            panel.expanded = false;
+                            View panelView = panel.headerView;
                             if (JniBridge.ji(JniBridge.i(panelView, ViewGroup.class) ? 1 : 0, -1153614540, -1145792484,
                                     1075659042) != 0) {
                                 ViewGroup group = (ViewGroup) panelView;
@@ -721,11 +719,11 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                     group.getChildAt(i).setVisibility(0);
                                 }
                             }
-                            if (JniBridge.jo(panel.titleView, 2075990289, -1620778416, -1538449589) != null) {
-                                panel.titleView.setVisibility(0);
+                            if (JniBridge.jo(panel.statusText, 2075990289, -1620778416, -1538449589) != null) {
+                                panel.statusText.setVisibility(0);
                             }
-                            if (JniBridge.jo(panel.toggleButton, -1495786786, -475470270, 98834582) != null) {
-                                panel.toggleButton.setRotation(0.0F);
+                            if (JniBridge.jo(panel.overlay, -1495786786, -475470270, 98834582) != null) {
+                                panel.overlay.setRotation(0.0F);
                             }
                             PlayerActivity playerActivity;
                             int portraitFull;
@@ -752,8 +750,8 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             // Otherwise it is a fixed dp width.
                             layoutParams.width = JniBridge.ji(portraitFull, 271178871, 2073462122, 724286743) != 0
                                     ? JniBridge.f(displayMetrics.widthPixels / 2,
-                                    panel.dp(ConstEncrypt.constInt(751817800, 1817915478)))
-                                    : panel.dp(ConstEncrypt.constInt(1480325596, 414129456));
+                                    panel.dpToPx(ConstEncrypt.constInt(751817800, 1817915478)))
+                                    : panel.dpToPx(ConstEncrypt.constInt(1480325596, 414129456));
                             int height;
                             if (JniBridge.ji(portraitFull, -1396928332, -2040464606, 1783140252) != 0) {
                                 float screenHeight = displayMetrics.heightPixels;
@@ -775,7 +773,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             }
                             layoutParams.gravity = ConstEncrypt.constInt(gravityKey, gravitySalt);
                             layoutParams.topMargin = JniBridge.ji(portraitFull, 1660489537, -1324802991, -1822099686) != 0 ? 0
-                                    : panel.dp(ConstEncrypt.constInt(884227186, 1948309606));
+                                    : panel.dpToPx(ConstEncrypt.constInt(884227186, 1948309606));
                             int marginKey;
                             int marginSalt;
                             if (JniBridge.ji(portraitFull, 1443602015, 612822942, 840537547) != 0) {
@@ -785,25 +783,25 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                 marginKey = -937507307;
                                 marginSalt = -2004213225;
                             }
-                            layoutParams.bottomMargin = panel.dp(ConstEncrypt.constInt(marginKey, marginSalt));
+                            layoutParams.bottomMargin = panel.dpToPx(ConstEncrypt.constInt(marginKey, marginSalt));
                             // expandedWidth keeps the width computed here; it is set before the
                             // frame receives the params.
-                            panel.expandedWidth = layoutParams.width;
+                            panel.state = layoutParams.width;
                             frame.setLayoutParams(layoutParams);
                             int startPadding = JniBridge.ji(portraitFull, 1331984033, 1627020705, 1862979338) != 0
-                                    ? panel.dp(ConstEncrypt.constInt(353712416, 1434574119))
+                                    ? panel.dpToPx(ConstEncrypt.constInt(353712416, 1434574119))
                                     : panelActivity.getResources().getDimensionPixelSize(
                                     ResourceIds2.dimen.watch_together_panel_padding);
-                            View content = panel.panelView;
+                            View content = panel.headerView;
                             Objects.requireNonNull(content);
                             content.setPaddingRelative(startPadding, content.getPaddingTop(), content.getPaddingEnd(),
                                     content.getPaddingBottom());
                             frame.setPortraitFullScreen(portraitFull != 0);
                             frame.setVisibility(0);
-                            // showing is set before updateHeader and updateCollapsedState run.
-                            panel.showing = true;
-                            panel.updateHeader();
-                            panel.updateCollapsedState();
+                            // attached is set before updateLabel and applyAlpha run.
+                            panel.attached = true;
+                            panel.updateLabel();
+                            panel.applyAlpha();
                             ItemListAdapter adapter = panel.adapter;
                             ArrayList messages = dataSink.getTimeline();
                             ArrayList items = adapter.items;
@@ -823,13 +821,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     if (JniBridge.jo(adapter, 2135993874, 1238507938, 1981180858) != null) {
                         // The room-card listener is attached each time the panel is shown from the
                         // hidden state.
-                        adapter.roomCardListener = new RoomCardClickListener(this);
+                        adapter.clickHandler = new Callbacks2(this);
                         return;
                     }
                 }
             } else if (JniBridge.jo(this.panel, 1044392481, -2019520268, -109814049) != null
-                    && JniBridge.ji(this.panel.isShowing() ? 1 : 0, -1716215665, -1067162413, 423895126) != 0) {
-                this.panel.hide();
+                    && JniBridge.ji(this.panel.isAttached() ? 1 : 0, -1716215665, -1067162413, 423895126) != 0) {
+                this.panel.detach();
             }
         }
     }
@@ -855,7 +853,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
         if (JniBridge.ji(stopReported ? 1 : 0, 520189606, 2110867302, 574936522) == 0
                 && JniBridge.jo(this.apiClient, 250513073, -371768996, -1481825305) != null
                 && JniBridge.jo(roomState, 1631626225, 954384375, 423032844) != null
-                && JniBridge.ji(roomState.isInRoom() ? 1 : 0, 946607133, -2018930038, -11443555) != 0) {
+                && JniBridge.ji(roomState.hasSelection() ? 1 : 0, 946607133, -2018930038, -11443555) != 0) {
             // The flag is set before any further check. Even if a later step returns early, later
             // calls from leaveRoom, onStop, release or onDestroy do nothing. Nothing in this class
             // clears it again.
@@ -864,21 +862,21 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (JniBridge.jo(activity, 1310492463, 1034985903, 859357834) != null
                     && JniBridge.ji(activity.handedOff ? 1 : 0, 2131174388, -1614314864, -1605089938) != 0) {
                 if (JniBridge.jo(heartbeat, -345407986, -1880067052, 604892688) != null) {
-                    heartbeat.stop();
+                    heartbeat.release();
                 }
                 if (JniBridge.jo(syncTask, -302913110, 396844466, -1161670638) != null) {
-                    syncTask.stop();
+                    syncTask.stopSync();
                     return;
                 }
             } else {
                 // Normal leave: the leave request is posted first, then heartbeat and sync are
                 // stopped.
                 PlaybackApi api = this.apiClient;
-                String roomId = roomState.getRoomId();
+                String roomId = roomState.getCurrentName();
                 // A null room id while isInRoom() is true throws here, before any request is
                 // built.
                 Objects.requireNonNull(roomId);
-                LeaveCallback callback = new LeaveCallback(27);
+                WatchTogetherCallback4 callback = new WatchTogetherCallback4(this);
                 int requestCheck = JniBridge.x(-2041650078);
                 if (requestCheck != 0) {
                     if (requestCheck != 1) {
@@ -896,17 +894,17 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     ThrowHelper.throwRuntimeDefault();
                     return;
                 }
-                RequestParams.Builder params = PlaybackApi.newParams();
+                FormBody.Builder params = PlaybackApi.newRequestParams();
                 params.add(StringEncrypt.decode(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), roomId);
                 params.add(StringEncrypt.decode(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
                 params.add(StringEncrypt.decode(new int[]{17868, 64559, 14160, 24800, 41246, 61798, 3915, 18289, 36273, 59983,
                         11459, 26125, 53442, 37435, 16420, 8155, 54641, 40391}, -457195656), String.valueOf(true));
-                api.post(UrlCenter.watchLeaveRoom, params.build(), new ApiCallback(callback, new TypedDispatcher(20)));
+                api.executeRequest(UrlCenter.watchLeaveRoom, params.build(), new ApiCallback(callback, new TypedDispatcher(20)));
                 if (JniBridge.jo(heartbeat, -263136601, 1519262597, -364239576) != null) {
-                    heartbeat.stop();
+                    heartbeat.release();
                 }
                 if (JniBridge.jo(syncTask, -782958644, -635275029, 1273127725) != null) {
-                    syncTask.stop();
+                    syncTask.stopSync();
                 }
             }
         }
@@ -936,23 +934,23 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
         // fields are nulled at the end.
         reportLeave();
         if (JniBridge.jo(panel, -1819688597, 352740661, -971292588) != null) {
-            panel.hide();
+            panel.detach();
         }
         if (JniBridge.jo(this.remoteMember, 1731964245, 167737894, 777007993) != null) {
             WatchTogetherPanel member = this.remoteMember;
             // Member listeners are removed only while attached, and attached is then cleared, so
             // removal happens once per attach.
-            if (JniBridge.ji(member.attached ? 1 : 0, -193949429, -747026291, 1738358156) != 0) {
-                member.state.listeners.remove(member);
-                member.dataSink.listeners.remove(member);
-                member.attached = false;
+            if (JniBridge.ji(member.isAttached ? 1 : 0, -193949429, -747026291, 1738358156) != 0) {
+                member.roomState.listeners.remove(member);
+                member.dataSource.listeners.remove(member);
+                member.isAttached = false;
             }
         }
         if (JniBridge.jo(heartbeat, -442495592, 1147681637, -514010377) != null) {
-            heartbeat.stop();
+            heartbeat.release();
         }
         if (JniBridge.jo(syncTask, -903797262, 842953554, -1198804310) != null) {
-            syncTask.stop();
+            syncTask.stopSync();
         }
         // All references are dropped last, so this manager no longer holds the activity, its views
         // or the room objects.
@@ -1086,7 +1084,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 ThrowHelper.throwRuntimeDefault();
                 return;
             }
-            String roomId = state.getRoomId();
+            String roomId = state.getCurrentName();
             if (JniBridge.jo(roomId, -1024274299, 245493453, -1933059518) != null) {
                 // text must be non-null, because trim() is called on it. Whitespace-only input
                 // sends nothing.
@@ -1108,14 +1106,14 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     String messageId = StringEncrypt.decode(new int[]{7023, 41631, 27128, 15949, 65443, 45001, 20974, 6537},
                             -1950965045) + UUID.randomUUID();
                     // Without a roster entry, the local user's id doubles as the display name.
-                    String selfId = SelectionState.getSelfId();
+                    String selfId = SelectionState.currentAccountId();
                     String selfName;
-                    if (JniBridge.jo(state.roster, -1012607514, 1892599021, -201394943) == null) {
-                        selfName = SelectionState.getSelfId();
+                    if (JniBridge.jo(state.selection, -1012607514, 1892599021, -201394943) == null) {
+                        selfName = SelectionState.currentAccountId();
                     } else {
-                        ResourceEntry self = state.roster.findById(SelectionState.getSelfId());
+                        ResourceEntry self = state.selection.findByName(SelectionState.currentAccountId());
                         selfName = JniBridge.jo(self, 1146949163, -448069409, -511513858) == null
-                                ? SelectionState.getSelfId() : self.getName();
+                                ? SelectionState.currentAccountId() : self.getName();
                     }
                     long currentTimeMillis = System.currentTimeMillis();
                     int sendCheck = JniBridge.x1(-1262574859);
@@ -1139,15 +1137,15 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     // added elsewhere in this class. The echo check in handleEvent subtracts a
                     // window from an incoming record's time and compares the result with this
                     // stamp, so both must stay on the same clock.
-                    session.addLocal(new Record(messageId, ItemKind.CHAT, selfId, selfName, content, currentTimeMillis));
+                    session.addMessage(new Record(messageId, ItemKind.CHAT, selfId, selfName, content, currentTimeMillis));
                     MarkerInterface9 api = session.api;
-                    SendCallback callback = new SendCallback(session, messageId);
+                    ResultCallback6 callback = new ResultCallback6(session, messageId);
                     PlaybackApi playbackApi = (PlaybackApi) api;
-                    RequestParams.Builder params = PlaybackApi.newParams();
+                    FormBody.Builder params = PlaybackApi.newRequestParams();
                     params.add(StringEncrypt.decode(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), roomId);
                     params.add(StringEncrypt.decode(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
                     params.add(StringEncrypt.decode(new int[]{17883, 64562, 14175, 24826, 41224, 61806, 3930}, -457195656), content);
-                    playbackApi.post(UrlCenter.watchSendMessage, params.build(), new ApiCallback(callback, new TypedDispatcher(24)));
+                    playbackApi.executeRequest(UrlCenter.watchSendMessage, params.build(), new ApiCallback(callback, new TypedDispatcher(24)));
                 }
             }
         }
@@ -1223,15 +1221,15 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     // roster, the entry is not stored but is still announced.
                     if (JniBridge.ji(JniBridge.i(value, ResourceEntry.class) ? 1 : 0, 2051698893, 722480084, 298762003) != 0) {
                         ResourceEntry entry = (ResourceEntry) value;
-                        if (JniBridge.jo(this.roomState.roster, -1811390824, -2059996165, 1370114409) != null
-                                && JniBridge.jo(this.roomState.roster.findById(entry.id), -623204803, 262419195, -1779797812) != null) {
+                        if (JniBridge.jo(this.roomState.selection, -1811390824, -2059996165, 1370114409) != null
+                                && JniBridge.jo(this.roomState.selection.findByName(entry.id), -623204803, 262419195, -1779797812) != null) {
                             known = 1;
                         }
                         SelectionState state = this.roomState;
-                        if (JniBridge.jo(state.roster, 1877652809, -287925083, -1045901850) != null) {
-                            ResourceEntry existing = state.roster.findById(entry.id);
+                        if (JniBridge.jo(state.selection, 1877652809, -287925083, -1045901850) != null) {
+                            ResourceEntry existing = state.selection.findByName(entry.id);
                             if (JniBridge.jo(existing, 1075783100, -486215894, -477155684) == null) {
-                                state.roster.members.add(entry);
+                                state.selection.items.add(entry);
                             } else {
                                 String name = entry.getName();
                                 int updateCheck = JniBridge.x(896210740);
@@ -1254,7 +1252,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                 existing.name = name;
                                 existing.state = entry.state;
                             }
-                            state.notifyMembersChanged();
+                            state.notifyItemsChanged();
                         }
                         if (JniBridge.ji(known, -1329985038, -1766449966, 1721299242) == 0) {
                             DataSink session = this.chatSession;
@@ -1272,14 +1270,14 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     // label.
                     if (JniBridge.ji(JniBridge.i(value, String.class) ? 1 : 0, -1719139585, 416567466, -1043810721) != 0) {
                         String memberId = (String) value;
-                        if (JniBridge.ji(JniBridge.jo(this.roomState.roster, -406369034, 1128014274, -462452418) == null
-                                || JniBridge.jo(this.roomState.roster.findById(memberId), -825009643, -507314209, 1871004096) == null ? 0 : flag,
+                        if (JniBridge.ji(JniBridge.jo(this.roomState.selection, -406369034, 1128014274, -462452418) == null
+                                || JniBridge.jo(this.roomState.selection.findByName(memberId), -825009643, -507314209, 1871004096) == null ? 0 : flag,
                                 -974683444, -271080056, 1789182798) == 0) {
-                            this.roomState.removeMember(memberId);
+                            this.roomState.removeItem(memberId);
                             return;
                         }
                         String name = lookupRoomValue(memberId);
-                        this.roomState.removeMember(memberId);
+                        this.roomState.removeItem(memberId);
                         DataSink session = this.chatSession;
                         String id = UUID.randomUUID().toString();
                         StringBuilder builder = new StringBuilder()
@@ -1297,16 +1295,16 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     // user, the heartbeat starts.
                     if (JniBridge.ji(JniBridge.i(value, String.class) ? 1 : 0, -1265726360, 1760657776, -1662260974) != 0) {
                         String memberId = (String) value;
-                        if (JniBridge.jo(this.roomState.roster, -857308257, 1166428661, -906744224) != null) {
-                            selected = this.roomState.roster.getSelected();
+                        if (JniBridge.jo(this.roomState.selection, -857308257, 1166428661, -906744224) != null) {
+                            selected = this.roomState.selection.findActive();
                         }
                         if (JniBridge.jo(selected, -852098731, -1344198565, 574868740) != null
                                 && JniBridge.ji(memberId.equals(selected.id) ? 1 : 0, 1339883399, -654327068, -675817111) != 0) {
                             flag = 0;
                         }
                         SelectionState state = this.roomState;
-                        if (JniBridge.jo(state.roster, -668427285, -14291188, 1738117357) != null) {
-                            Iterator iterator = state.roster.members.iterator();
+                        if (JniBridge.jo(state.selection, -668427285, -14291188, 1738117357) != null) {
+                            Iterator iterator = state.selection.items.iterator();
                             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 454341696, -2122381816, -620800446) != 0) {
                                 ResourceEntry entry = (ResourceEntry) iterator.next();
                                 entry.state = JniBridge.ji(entry.id.equals(memberId) ? 1 : 0, 212881738, 654174228, 1792630100) != 0
@@ -1314,8 +1312,8 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             }
                             // The selection notice goes out before the member-list notice, and
                             // both fire after every state has been rewritten.
-                            state.notifySelectionChanged();
-                            state.notifyMembersChanged();
+                            state.dispatchSelection();
+                            state.notifyItemsChanged();
                         }
                         if (JniBridge.ji(flag, 40713107, 187371564, 1238552501) != 0) {
                             String name = lookupRoomValue(memberId);
@@ -1328,7 +1326,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                     .toString();
                             session.addMessage(Record.of(System.currentTimeMillis(), id, text));
                         }
-                        if (JniBridge.ji(memberId.equals(SelectionState.getSelfId()) ? 1 : 0, 24875464, 971231710, 2014094364) != 0) {
+                        if (JniBridge.ji(memberId.equals(SelectionState.currentAccountId()) ? 1 : 0, 24875464, 971231710, 2014094364) != 0) {
                             startHeartbeat();
                             return;
                         }
@@ -1340,10 +1338,10 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     if (JniBridge.ji(JniBridge.i(value, PlaybackStats.class) ? 1 : 0, 155756789, 222785407, 1151017856) != 0) {
                         PlaybackStats stats = (PlaybackStats) value;
                         SelectionState state = this.roomState;
-                        state.stats = stats;
+                        state.listener = stats;
                         Iterator iterator = new ArrayList<>(state.listeners).iterator();
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 762386188, 499927372, 1881782858) != 0) {
-                            ((ResultListener) iterator.next()).onStatsChanged();
+                            ((ResultListener) iterator.next()).onFinish();
                         }
                     }
                     break;
@@ -1365,9 +1363,9 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             // always reaches the add below.
                             do {
                                 if (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1877974443, 1655998180, -1305476933) == 0) {
-                                    if (JniBridge.jo(record.getSenderId(), -624111687, -1241407984, 744076707) != null) {
-                                        String senderId = record.getSenderId();
-                                        if (JniBridge.ji(senderId.equals(SelectionState.getSelfId()) ? 1 : 0, 1278484877, -1644686837,
+                                    if (JniBridge.jo(record.getUrl(), -624111687, -1241407984, 744076707) != null) {
+                                        String senderId = record.getUrl();
+                                        if (JniBridge.ji(senderId.equals(SelectionState.currentAccountId()) ? 1 : 0, 1278484877, -1644686837,
                                                 -1856448628) != 0) {
                                             Iterator localIterator = this.chatSession.getTimeline().iterator();
                                             Record local;
@@ -1387,12 +1385,12 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                                     return;
                                                 }
                                                 local = (Record) localIterator.next();
-                                            } while (JniBridge.jo(local.id, 1578750610, 536595059, 24575211) == null
-                                                    || JniBridge.ji(local.id.startsWith(StringEncrypt.decode(new int[]{39093,
+                                            } while (JniBridge.jo(local.name, 1578750610, 536595059, 24575211) == null
+                                                    || JniBridge.ji(local.name.startsWith(StringEncrypt.decode(new int[]{39093,
                                                     8517, 59938, 48535, 31865, 11283, 53812, 39507}, -1362219540)) ? 1
-                                                    : 0, 62364374, -1858398460, -770151976) == 0 || local.time < record.time
+                                                    : 0, 62364374, -1858398460, -770151976) == 0 || local.timestamp < record.timestamp
                                                     - ConstEncrypt.constLong(-4958913969384640028L, -4086166782575917466L)
-                                                    || JniBridge.ji(TextUtils.equals(local.getText(), record.getText()) ? 1 : 0,
+                                                    || JniBridge.ji(TextUtils.equals(local.getToken(), record.getToken()) ? 1 : 0,
                                                     -761491953, 2135248302, -313710677) == 0);
                                             // Reaching this point means a local copy already shows
                                             // the message. The break leaves the outer loop and the
@@ -1404,8 +1402,8 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                     return;
                                 }
                                 existing = (Record) iterator.next();
-                            } while (JniBridge.jo(record.id, 674955519, 1667387091, 198027814) == null
-                                    || JniBridge.ji(record.id.equals(existing.id) ? 1 : 0, 1110601019, -42605152, -2921327) == 0);
+                            } while (JniBridge.jo(record.name, 674955519, 1667387091, 198027814) == null
+                                    || JniBridge.ji(record.name.equals(existing.name) ? 1 : 0, 1110601019, -42605152, -2921327) == 0);
                         }
                     }
                     break;
@@ -1415,7 +1413,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     // roster has none.
                     if (JniBridge.ji(JniBridge.i(value, String.class) ? 1 : 0, -907866919, -1134431221, 890641624) != 0) {
                         String memberId = (String) value;
-                        if (JniBridge.ji(this.roomState.following ? 1 : 0, -1936305413, 471108007, -803848362) != 0) {
+                        if (JniBridge.ji(this.roomState.selected ? 1 : 0, -1936305413, 471108007, -803848362) != 0) {
                             String name = lookupRoomValue(memberId);
                             if (JniBridge.jo(name, -2115104598, -1070301663, 21924481) == null) {
                                 name = memberId;
@@ -1434,7 +1432,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     // Case 7 acts only when the id is the local user's own.
                     if (JniBridge.ji(JniBridge.i(value, String.class) ? 1 : 0, 708510721, 735019831, 1096835900) != 0) {
                         String memberId = (String) value;
-                        if (JniBridge.ji(memberId.equals(SelectionState.getSelfId()) ? 1 : 0, 1720383305, 2106031006, 1536780509) != 0) {
+                        if (JniBridge.ji(memberId.equals(SelectionState.currentAccountId()) ? 1 : 0, 1720383305, 2106031006, 1536780509) != 0) {
                             DataSink session = this.chatSession;
                             String id = UUID.randomUUID().toString();
                             String text = StringEncrypt.decode(new int[]{64250, 28443, 34974, 49966, 12950, 25373, 42199,
@@ -1455,10 +1453,10 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         // when it is a String, otherwise a fixed text. The same reason goes to the
                         // listeners and to the toast.
                         if (JniBridge.jo(syncTask, -1685710441, 1045182799, -446774062) != null) {
-                            syncTask.stop();
+                            syncTask.stopSync();
                         }
                         if (JniBridge.jo(panel, 605412456, 991176706, 1603604576) != null) {
-                            panel.hide();
+                            panel.detach();
                         }
                         String reason;
                         if (JniBridge.ji(JniBridge.i(value, String.class) ? 1 : 0, 1762037699, -1599007398, -1994162541)
@@ -1468,15 +1466,15 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             reason = StringEncrypt.decode(new int[]{64250, 46292, 47038, 13328, 6515}, -1362219540);
                         }
                         SelectionState state = this.roomState;
-                        state.roster = null;
-                        state.following = false;
-                        state.stats = null;
-                        state.notifyReset();
+                        state.selection = null;
+                        state.selected = false;
+                        state.listener = null;
+                        state.dispatchSelection();
                         // Listeners are called over a copy after the reset, so onRoomClosed
                         // already sees the cleared roster, following flag and stats.
                         Iterator iterator = new ArrayList<>(state.listeners).iterator();
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 2080565871, -768909901, -289582122) != 0) {
-                            ((ResultListener) iterator.next()).onRoomClosed(reason);
+                            ((ResultListener) iterator.next()).onMessage(reason);
                         }
                         if (JniBridge.jo(this.activity, 1327649649, 2060766094, 1969388789) != null) {
                             Toast.makeText(this.activity, reason, 0).show();
@@ -1538,7 +1536,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         // While following, the player switches to the room at once. Otherwise the
                         // room is kept as pending and a card is posted to the chat.
                         if (JniBridge.jo(this.roomState, 426639003, 1508212371, 1860610) != null
-                                && JniBridge.ji(this.roomState.following ? 1 : 0, -936582118, 1665945587, -336310301) != 0) {
+                                && JniBridge.ji(this.roomState.selected ? 1 : 0, -936582118, 1665945587, -336310301) != 0) {
                             launchRoom(room);
                             break;
                         }

@@ -1,0 +1,7 @@
+package android;
+
+/** Whether a room member is the one the room currently follows. */
+public enum MemberState {
+    ACTIVE,
+    INACTIVE
+}

@@ -1,0 +1,7 @@
+package android;
+
+/** Role of a room member as the room list reports it. */
+public enum TrackKind {
+    NORMAL,
+    SPECIAL
+}
