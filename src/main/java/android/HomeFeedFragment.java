@@ -725,7 +725,7 @@ public class HomeFeedFragment extends BaseFragment {
     public final void refreshChannel() {
         if (JniBridge.jo(headerRoot, -400584342, 911796280, -1630298792) != null
                 && JniBridge.ji(webController.isPageValid() ? 1 : 0, -36823162, 912171751, -1962649237) == 0) {
-            channelList = VideoHomeFragment.channels;
+            channelList = VideoHomeFragment.cachedItems;
             if (JniBridge.ji(EpisodeHelper.needsRefresh(currentChannel()) ? 1 : 0, 1413283237, -260848265, -455353128) == 0) {
                 resetBanner();
             }
@@ -1962,7 +1962,7 @@ public class HomeFeedFragment extends BaseFragment {
                     .getInt(StringEncrypt.r(new int[]{1772, 48916, 29797, 9154, 57896, 45695, 19582, 1100, 52918, 43369,
                     28626, 9509, 37887, 53529}, 1426161718), 0);
         }
-        channelList = VideoHomeFragment.channels;
+        channelList = VideoHomeFragment.cachedItems;
         int deviceType = DeviceUtils.getDeviceType(inflater.getContext());
         // Device type 1 turns off the phone layout, and compact mode applies only to device type
         // 0.
@@ -2682,11 +2682,11 @@ public class HomeFeedFragment extends BaseFragment {
     }
 
     /**
-     * Reads the shared VideoHomeFragment.channels directly, which can be newer than the
+     * Reads the shared VideoHomeFragment.cachedItems directly, which can be newer than the
      * channelList snapshot. It falls back to the snapshot when the index is out of range.
      */
     public final ChannelData.Channel getCurrentChannel() {
-        List channels = VideoHomeFragment.channels;
+        List channels = VideoHomeFragment.cachedItems;
         if (JniBridge.jo(channels, -1855378618, -1902743620, 1600889072) != null) {
             int index = this.channelIndex;
             if (index >= 0 && !JniBridge.jge(index, channels.size(), 565746019, 1444795755, 926001154)) {
@@ -2957,9 +2957,9 @@ public class HomeFeedFragment extends BaseFragment {
                 }
             }
         } else {
-            // channelList is re-read from VideoHomeFragment.channels, so a changed channel list is
+            // channelList is re-read from VideoHomeFragment.cachedItems, so a changed channel list is
             // picked up on each visibility change.
-            channelList = VideoHomeFragment.channels;
+            channelList = VideoHomeFragment.cachedItems;
             if (JniBridge.ji(userVisible ? 1 : 0, -2079080956, -1911352590, 1251231996) != 0) {
                 refreshChannel();
             }
