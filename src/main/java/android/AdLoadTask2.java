@@ -16,7 +16,7 @@ public final class AdLoadTask2 implements Runnable {
     public final VideoOpener opener;
     public final long startToken;
     public final CountDownLatch latch;
-    public final ParseRule rule;
+    public final Entry rule;
     public final AdCallback2 callback;
     public final int retryCount;
     public final Context context;
@@ -25,7 +25,7 @@ public final class AdLoadTask2 implements Runnable {
     public final AtomicInteger result;
     public final AtomicReference bannerView;
 
-    public AdLoadTask2(VideoOpener opener, long startToken, CountDownLatch latch, ParseRule rule, AdCallback2 callback, int retryCount, Context context, String appKey, String slotId, AtomicInteger result, AtomicReference bannerView) {
+    public AdLoadTask2(VideoOpener opener, long startToken, CountDownLatch latch, Entry rule, AdCallback2 callback, int retryCount, Context context, String appKey, String slotId, AtomicInteger result, AtomicReference bannerView) {
         this.opener = opener;
         this.startToken = startToken;
         this.latch = latch;

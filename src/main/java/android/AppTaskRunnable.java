@@ -85,7 +85,7 @@ public final class AppTaskRunnable implements Runnable {
                     return;
                 }
             case 7:
-                SessionState.dispatchPending();
+                DefaultCache.dispatchPending();
                 return;
             case 8:
                 {

@@ -45,7 +45,7 @@ public final class DeferredActionRunnable implements Runnable {
                                 // Order matters: the current key is set from the session page URL,
                                 // then the cache key is resolved and the cache tried, and only
                                 // then is currentKey tested.
-                                fragment.setCurrentKey(SessionState.getPageUrl());
+                                fragment.setCurrentKey(DefaultCache.getPageUrl());
                                 fragment.resolveCacheKey(key);
                                 fragment.tryLoadCachedFeed();
                                 isNull = JniBridge.ji(
@@ -57,13 +57,13 @@ public final class DeferredActionRunnable implements Runnable {
                                     switch (switchKey) {
                                         case 0:
                                             // The key match and sourceReady are read under
-                                            // SessionState.lock, so both come from one consistent
+                                            // DefaultCache.lock, so both come from one consistent
                                             // state. pageKey must not be null here, or equals
                                             // throws.
-                                            synchronized (SessionState.lock) {
-                                                isNull = JniBridge.ji(key.equals(SessionState.currentKey) ? 1 : 0, 1906240869, 1165516895, 1953655088);
+                                            synchronized (DefaultCache.lock) {
+                                                isNull = JniBridge.ji(key.equals(DefaultCache.currentKey) ? 1 : 0, 1906240869, 1165516895, 1953655088);
                                                 if (isNull != 0) {
-                                                    isNull = JniBridge.ji(SessionState.sourceReady ? 1 : 0, -1384652667, -1722988427, 1957580026) != 0 ? 1 : 0;
+                                                    isNull = JniBridge.ji(DefaultCache.sourceReady ? 1 : 0, -1384652667, -1722988427, 1957580026) != 0 ? 1 : 0;
                                                 } else {
                                                     isNull = 0;
                                                 }
@@ -133,18 +133,18 @@ public final class DeferredActionRunnable implements Runnable {
                             // The null result is tested first, so isEmpty is reached only through
                             // the short-circuit when JniBridge.jo did not report null.
                             if (isNull != 0 || JniBridge.ji(channelFragment.subItems.isEmpty() ? 1 : 0, -1407395028, 305150832, -21494698) != 0) {
-                                Handler handler = SessionState.mainHandler;
+                                Handler handler = DefaultCache.mainHandler;
                                 switchKey = JniBridge.x1(-2072412212);
                                 boolean matches;
                                 switch (switchKey) {
                                     case 0:
-                                        synchronized (SessionState.lock) {
+                                        synchronized (DefaultCache.lock) {
                                             // channelKey must not be null. The page URL and
                                             // pendingFlag are read together under the session
                                             // lock.
-                                            isNull = JniBridge.ji(channelKey.equals(SessionState.pageUrl) ? 1 : 0, -775621837, -353078529, 2074371526);
+                                            isNull = JniBridge.ji(channelKey.equals(DefaultCache.pageUrl) ? 1 : 0, -775621837, -353078529, 2074371526);
                                             if (isNull != 0) {
-                                                matches = JniBridge.ji(SessionState.pendingFlag ? 1 : 0, -1547132317, -1266905537, 1461766230) != 0;
+                                                matches = JniBridge.ji(DefaultCache.pendingFlag ? 1 : 0, -1547132317, -1266905537, 1461766230) != 0;
                                             } else {
                                                 matches = false;
                                             }

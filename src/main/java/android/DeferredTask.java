@@ -44,7 +44,7 @@ public final class DeferredTask implements Runnable {
                 // The stored recommend list is applied only when the fragment is attached and force is set.
                 if (JniBridge.ji(homeFeedFragment.isAttached() ? 1 : 0, 1898030938, 340580080, 637113760) != 0
                         && JniBridge.ji(force, -1034104018, 1554135767, -563474957) != 0) {
-                    String recommendJson = HomeDataStore.getRecommendJson();
+                    String recommendJson = DefaultCache.getVideoUrl();
                     // TextUtils.isEmpty also treats null as empty, so a missing list is skipped as
                     // well.
                     if (JniBridge.ji(TextUtils.isEmpty(recommendJson) ? 1 : 0, 1602767899, 718599754, 902323803) == 0) {

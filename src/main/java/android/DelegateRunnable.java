@@ -16,10 +16,10 @@ public final class DelegateRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                RankItemUpdater.applyState(target);
+                DefaultCache.applyState(target);
                 break;
             default:
-                RankItemUpdater.applyState(target);
+                DefaultCache.applyState(target);
                 break;
         }
     }

@@ -15,7 +15,7 @@ public abstract class DisplayTextUtil {
      * Prefers the script and falls back to the rule id when the script is empty. rule must not be
      * null here.
      */
-    public static String getTitle(ParseRule rule) {
+    public static String getTitle(Entry rule) {
         if (JniBridge.ji(TextUtils.isEmpty(rule.getScript()) ? 1 : 0, 1057086023, -121234495, -2024594036) == 0) {
             return StringEncrypt.r(new int[]{60717, 21701, 40951}, -753100887) + rule.getScript();
         }
@@ -26,7 +26,7 @@ public abstract class DisplayTextUtil {
      * Tried in order: platform, then script, each trimmed. The fixed fallback string is used when
      * both are empty or rule is null.
      */
-    public static String getDescription(ParseRule rule) {
+    public static String getDescription(Entry rule) {
         if (JniBridge.jo(rule, -2126102072, 134843561, -908383893) == null) return StringEncrypt.r(new int[]{39593, 1734}, -753100887);
         String sourceName = rule.getPlatform();
         if (JniBridge.ji(TextUtils.isEmpty(sourceName) ? 1 : 0, 1691847925, -2086937512, -1478970201) == 0) {

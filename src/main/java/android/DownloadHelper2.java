@@ -49,7 +49,7 @@ public abstract class DownloadHelper2
         return list2;
     }
 
-    public static void startDownload(final Context context, final String url, final ParseRule parseRule, final int n, final int n2, final String s, final String s2, final String s3, final String s4, final DownloadCallback downloadCallback) {
+    public static void startDownload(final Context context, final String url, final Entry parseRule, final int n, final int n2, final String s, final String s2, final String s3, final String s4, final DownloadCallback downloadCallback) {
         final HttpClient shared = AdHelper.shared;
         // A null context throws NullPointerException before any other check.
         Objects.requireNonNull(context, StringEncrypt.r(new int[] { 22394, 61075, 9726, 29275, 45993, 58329, 7675 }, 1108526160));

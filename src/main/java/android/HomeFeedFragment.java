@@ -383,7 +383,7 @@ public class HomeFeedFragment extends BaseFragment {
                 && JniBridge.jo(fragment.feedAdapter, 326313704, -1698811431, -916851909) != null) {
             // Saved before parsing, so a payload that then fails to parse still replaces the
             // cached feed.
-            HomeCache.saveFeed(s);
+            Logger3.postTitle(s);
             try {
                 FeedResponse response = (FeedResponse) new JsonCodec().fromJson(s, new TypeToken<>(FeedResponse.class));
                 List list;
@@ -772,13 +772,13 @@ public class HomeFeedFragment extends BaseFragment {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        setFeedJson(HomeDataStore.getFeedJson());
+        setFeedJson(DefaultCache.getPageUrl());
         loadPreloadedTopics(s);
         applyCachedFeed();
         List channels = this.channelList;
         if (JniBridge.ji(EpisodeHelper.hasPositiveAt(channelIndex, channels) ? 1 : 0, 1224986305, -1347225096,
                 -1507470541) != 0) {
-            String recommendJson = HomeDataStore.getRecommendJson();
+            String recommendJson = DefaultCache.getVideoUrl();
             if (JniBridge.ji(TextUtils.isEmpty(recommendJson) ? 1 : 0, 1590117962, -1068227437, -569932077) == 0) {
                 applyRecommend(recommendJson);
             }
@@ -1027,7 +1027,7 @@ public class HomeFeedFragment extends BaseFragment {
                     List channels = this.channelList;
                     if (JniBridge.ji(EpisodeHelper.isValidAt(channelIndex, channels) ? 1 : 0, -323925568, 1259145113,
                             -416765357) != 0) {
-                        String s = HomeDataStore.getBannerJson(getChannelKey());
+                        String s = DefaultCache.getResolvedFor(getChannelKey());
                         if (JniBridge.ji(TextUtils.isEmpty(s) ? 1 : 0, -404254082, 1709148209, -1028850107) == 0) {
                             applyBanner(s);
                             break loadBanner;
@@ -1450,7 +1450,7 @@ public class HomeFeedFragment extends BaseFragment {
                 -2139786626) == 0) {
             // Cached before the attach check, so the payload is stored even when the fragment
             // cannot show it.
-            HomeCache.saveBanner(bannerJson);
+            Logger3.postText(bannerJson);
             if (JniBridge.ji(isAttached() ? 1 : 0, -289003402, -1528632967, 179315973) != 0
                     && JniBridge.jo(banner, 551714527, 362071827, 1977769414) != null) {
                 try {
@@ -1876,15 +1876,15 @@ public class HomeFeedFragment extends BaseFragment {
      * s must be non-null, because s.equals runs before any null check.
      */
     public final void loadPreloadedTopics(String s) {
-        Object lock = HomeDataStore.LOCK;
+        Object lock = DefaultCache.lock;
         int matches;
-        // The key and readiness flag are read under HomeDataStore.LOCK, and the lock is released
+        // The key and readiness flag are read under DefaultCache.lock, and the lock is released
         // in between. The second block re-checks the key because the preloaded data can be
         // replaced in that gap; if it was, topicsJson becomes null.
         synchronized (lock) {
-            matches = JniBridge.ji(s.equals(HomeDataStore.preloadedChannelKey) ? 1 : 0, -1633400040, -533157679,
+            matches = JniBridge.ji(s.equals(DefaultCache.nextUrl) ? 1 : 0, -1633400040, -533157679,
                     1040713667) != 0
-                    && JniBridge.ji(HomeDataStore.preloadedTopicsReady ? 1 : 0, 1536418673, 1060316018, 607396873) != 0
+                    && JniBridge.ji(DefaultCache.errorFlag ? 1 : 0, 1536418673, 1060316018, 607396873) != 0
                     ? 1 : 0;
         }
         if (JniBridge.ji(matches, -1740594350, -851754628, 367986212) != 0) {
@@ -1894,17 +1894,17 @@ public class HomeFeedFragment extends BaseFragment {
             String topicsJson;
             synchronized (lock) {
                 if (JniBridge.ji(TextUtils.isEmpty(s) ? 1 : 0, -1458946717, 990754464, -762089527) == 0
-                        && JniBridge.ji(TextUtils.equals(s, HomeDataStore.preloadedChannelKey) ? 1 : 0, 1118987707,
+                        && JniBridge.ji(TextUtils.equals(s, DefaultCache.nextUrl) ? 1 : 0, 1118987707,
                         -920776867, -885485844) != 0) {
-                    topicsJson = HomeDataStore.preloadedTopics;
+                    topicsJson = DefaultCache.errorUrl;
                 } else {
                     topicsJson = null;
                 }
             }
             preloadedTopicsJson = topicsJson;
-            // Only non-empty topics JSON is written to HomeCache.
+            // Only non-empty topics JSON is posted to Logger3.
             if (JniBridge.ji(TextUtils.isEmpty(topicsJson) ? 1 : 0, 1122197922, 1931802451, 1901294331) == 0) {
-                HomeCache.saveTopics(preloadedTopicsJson, new DispatchCallback(27));
+                Logger3.postWithListener(preloadedTopicsJson, new PlayerComponents(27));
             }
         }
     }
@@ -1934,7 +1934,7 @@ public class HomeFeedFragment extends BaseFragment {
             return;
         }
         this.feedJson = json;
-        HomeCache.saveFeed(json);
+        Logger3.postTitle(json);
     }
 
     /**
@@ -2328,7 +2328,7 @@ public class HomeFeedFragment extends BaseFragment {
                 -330218142) == 0) {
             onRequestFinished();
         } else if (JniBridge.ji(this.channelIndex, -1496368995, -1664967435, 2056863842) == 0) {
-            String recommendJson = HomeDataStore.getRecommendJson();
+            String recommendJson = DefaultCache.getVideoUrl();
             if (JniBridge.ji(TextUtils.isEmpty(recommendJson) ? 1 : 0, -34421994, -1474465066, 360404426) == 0) {
                 applyRecommend(recommendJson);
             }
@@ -2399,9 +2399,9 @@ public class HomeFeedFragment extends BaseFragment {
                 BackgroundTask bannerTask = new BackgroundTask(this, hasBanner, channelKey, 5);
                 DeferredActionRunnable topicsAction = new DeferredActionRunnable(this, channelKey, 1);
                 DeferredTask recommendTask = new DeferredTask(this, hasRecommend, 1);
-                // All four continuations travel in one task posted to HomeDataStore.handler. The
+                // All four continuations travel in one task posted to DefaultCache.mainHandler. The
                 // stored data is read on that handler's thread rather than in this call.
-                HomeDataStore.handler.post(new StoreLoadTask(feedAction, hasBanner, bannerTask, topicsAction,
+                DefaultCache.mainHandler.post(new StoreLoadTask(feedAction, hasBanner, bannerTask, topicsAction,
                         hasRecommend, recommendTask, channelKey));
             }
         }
@@ -2446,7 +2446,7 @@ public class HomeFeedFragment extends BaseFragment {
             pageMode = resolvedStyle;
             // Cached before the attach check, so the response is kept even if it cannot be shown
             // now.
-            HomeCache.saveRecommend(resolvedStyle, s);
+            Logger3.postWithIndex(resolvedStyle, s);
             if (JniBridge.ji(isAttached() ? 1 : 0, 1505526139, 1588285504, 1199781169) != 0
                     && JniBridge.jo(feedAdapter, -1107942812, -1305017385, 1331021241) != null) {
                 List list;

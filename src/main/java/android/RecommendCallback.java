@@ -1,13 +1,15 @@
 package android;
 
 /**
- * Receives the start's fetchRecommend result (decrypted JSON) and keeps it in HomeDataStore,
- * where the home feed reads it. A failure leaves the stored list as it was.
+ * Receives the start's fetchRecommend result (decrypted JSON) and keeps it in DefaultCache's
+ * selectedUrl, which the home feed reads through getVideoUrl. A failure leaves it as it was.
  */
 public final class RecommendCallback implements ResultCallback10 {
     @Override
     public void onResult(String json, String extra) {
-        HomeDataStore.setRecommendJson(json);
+        synchronized (DefaultCache.lock) {
+            DefaultCache.selectedUrl = json;
+        }
     }
 
     @Override

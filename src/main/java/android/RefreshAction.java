@@ -86,16 +86,16 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                         DefaultCache.readyFlag = false;
                         DefaultCache.pendingFlag = false;
                         DefaultCache.sourceReady = false;
-                        DefaultCache.nextLoaded = false;
-                        DefaultCache.videoLoaded = false;
+                        DefaultCache.nextRequested = false;
+                        DefaultCache.videoRequested = false;
                         DefaultCache.pageLoaded = false;
-                        DefaultCache.keyLoaded = false;
-                        DefaultCache.videoRetry = false;
+                        DefaultCache.keyRequested = false;
+                        DefaultCache.videoDeferred = false;
                         DefaultCache.loadFailed = false;
-                        DefaultCache.pendingRunnable = null;
-                        DefaultCache.pendingTask = null;
-                        DefaultCache.pendingRunnableOp = null;
-                        DefaultCache.pendingCallback = null;
+                        DefaultCache.pendingPageAction = null;
+                        DefaultCache.pendingSourceAction = null;
+                        DefaultCache.pendingOp = null;
+                        DefaultCache.pendingErrorAction = null;
                     }
                     Handler resourceHandler = PageCache.mainHandler;
                     switch (JniBridge.x1(272653062)) {

@@ -3,7 +3,7 @@ package android;
 import com.video.app.utils.JniBridge;
 
 /**
- * Routes results by kind to SessionState. 0 goes to onPendingUrl, 1 to onErrorRetry, 2 to
+ * Routes results by kind to DefaultCache. 0 goes to onPendingUrl, 1 to onErrorRetry, 2 to
  * onSourceResult, and any other value to onVideoResult. fail passes null where onResult passes the
  * result string.
  */
@@ -27,7 +27,7 @@ public final class ResultDispatcher2 implements ResultCallback10 {
         switch (this.kind) {
             case 1:
                 // In fail, kinds 1 and 2 are gated by a JniBridge check. Only a result of 0
-                // forwards to SessionState. Other results call a helper and the callback is
+                // forwards to DefaultCache. Other results call a helper and the callback is
                 // dropped.
                 int retryCheck = JniBridge.x2(575705640);
                 if (retryCheck != 0) {
@@ -50,7 +50,7 @@ public final class ResultDispatcher2 implements ResultCallback10 {
                     }
                 } else {
                     String retryTag = this.tag;
-                    SessionState.onErrorRetry(this.code, retryTag, null);
+                    DefaultCache.onErrorRetry(this.code, retryTag, null);
                     break;
                 }
             // Every branch of case 1 ends in break, so it never falls through into case 2 despite
@@ -78,17 +78,17 @@ public final class ResultDispatcher2 implements ResultCallback10 {
                     }
                 } else {
                     String sourceTag = this.tag;
-                    SessionState.onSourceResult(this.code, sourceTag, null);
+                    DefaultCache.onSourceResult(this.code, sourceTag, null);
                     break;
                 }
             // Kind 0 and the default kind are never gated, in either fail or onResult.
             case 0:
                 String pendingTag = this.tag;
-                SessionState.onPendingUrl(this.code, pendingTag, null);
+                DefaultCache.onPendingUrl(this.code, pendingTag, null);
                 break;
             default:
                 String videoTag = this.tag;
-                SessionState.onVideoResult(this.code, videoTag, null);
+                DefaultCache.onVideoResult(this.code, videoTag, null);
                 break;
         }
     }
@@ -99,7 +99,7 @@ public final class ResultDispatcher2 implements ResultCallback10 {
             // In onResult only kind 2 is gated. Kind 1 forwards directly, unlike in fail.
             case 1:
                 String retryTag = this.tag;
-                SessionState.onErrorRetry(this.code, retryTag, str);
+                DefaultCache.onErrorRetry(this.code, retryTag, str);
                 break;
             case 2:
                 int check = JniBridge.x2(-1206337651);
@@ -123,16 +123,16 @@ public final class ResultDispatcher2 implements ResultCallback10 {
                     }
                 } else {
                     String sourceTag = this.tag;
-                    SessionState.onSourceResult(this.code, sourceTag, str);
+                    DefaultCache.onSourceResult(this.code, sourceTag, str);
                     break;
                 }
             case 0:
                 String pendingTag = this.tag;
-                SessionState.onPendingUrl(this.code, pendingTag, str);
+                DefaultCache.onPendingUrl(this.code, pendingTag, str);
                 break;
             default:
                 String videoTag = this.tag;
-                SessionState.onVideoResult(this.code, videoTag, str);
+                DefaultCache.onVideoResult(this.code, videoTag, str);
                 break;
         }
     }

@@ -314,7 +314,7 @@ public final class Scheduler {
         resolve:
         {
             if (JniBridge.jo(entry, -464361950, 2088414086, -658757202) != null) {
-                ParseRule parseRule;
+                Entry parseRule;
                 if (JniBridge.ji(entry.isApiSource() ? 1 : 0, -455618271, 1882624800, -730487285) != 0) {
                     if (JniBridge.ji(TextUtils.isEmpty(entry.getApiRuleId()) ? 1 : 0, -1131616840, 1404600500, -1348435706) != 0) {
                         request = null;
@@ -552,7 +552,7 @@ public final class Scheduler {
      * that did not take part in the match. PATTERN must define capturing group 1; otherwise
      * group(1) throws, and that exception is not caught.
      */
-    public static int parseNumber(ParseRule config) {
+    public static int parseNumber(Entry config) {
         if (JniBridge.jo(config, -1093827479, -62743357, 35388576) == null || JniBridge.ji(TextUtils.isEmpty(config.getJsCode()) ? 1 : 0, -1559216957, -587150785, 1048842998) != 0) {
             return 0;
         }
@@ -581,7 +581,7 @@ public final class Scheduler {
      * label must equal a trimmed rule id exactly, with case counting. The first match in group and
      * entry order wins. An empty or null label returns null.
      */
-    public static ParseRule findSource(String siteLabel) {
+    public static Entry findSource(String siteLabel) {
         JsonCodec jsonParser = SharedHelperHolder.sharedHelper;
         synchronized (SharedHelperHolder.class) {
             switch (JniBridge.x1(-515352293)) {
@@ -641,7 +641,7 @@ public final class Scheduler {
             return false;
         }
 
-        ParseRule parsedRule = findSource(sourceUrl);
+        Entry parsedRule = findSource(sourceUrl);
         boolean hasRule = JniBridge.jo(parsedRule, -751923286, 402457795, -2075693213) != null
                 && JniBridge.ji(TextUtils.isEmpty(parsedRule.getJsCode()) ? 1 : 0, -1644160902, -1947777672, 1433647368) == 0;
         if (!hasRule) {

@@ -53,7 +53,7 @@ public class ScrollOwner extends BaseFragment {
 
     public ResultListAdapter listAdapter;
 
-    public ParseRule channel;
+    public Entry channel;
 
     public boolean compactLayout;
 
@@ -189,7 +189,7 @@ public class ScrollOwner extends BaseFragment {
                 try {
                     // A channel that fails to parse is left null, and loadPage then shows the
                     // empty state instead of loading.
-                    this.channel = (ParseRule) parser.fromJson(channelData, new TypeToken<>(ParseRule.class));
+                    this.channel = (Entry) parser.fromJson(channelData, new TypeToken<>(Entry.class));
                 } catch (Exception ignored) {
                     this.channel = null;
                 }

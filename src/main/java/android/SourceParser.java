@@ -67,7 +67,7 @@ public abstract class SourceParser {
      * @param extra  额外标识信息
      * @return 最终的 JSON 字符串
      */
-    public static String buildPayload(ArrayList items, ParseRule rule, ParsedConfig config, String extra) {
+    public static String buildPayload(ArrayList items, Entry rule, ParsedConfig config, String extra) {
         int guard = JniBridge.x2(-1755582453);
         if (guard != 0) {
             if (guard == 1) {

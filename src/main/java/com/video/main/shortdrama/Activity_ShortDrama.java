@@ -1,25 +1,21 @@
 package com.video.main.shortdrama;
 
-import android.ak;
-import android.an0;
-import android.b12;
+import android.RecyclerViewHelper;
+import android.AppHelper;
 import android.content.Context;
-import android.ef;
-import android.fg;
-import android.gx0;
-import android.hx0;
-import android.ip;
-import android.iq;
+import android.ShortDramaPageListener;
+import android.ChipRowAdapter;
+import android.ApiResponse3;
+import android.DispatchCallback;
 import android.lm1;
-import android.ni;
+import android.BackPressHandler;
 import android.ns;
-import android.o22;
-import android.p22;
-import android.q22;
-import android.qt1;
+import android.DisplayTextUtil;
+import android.DownloadHelper2;
+import android.Entry;
 import android.HttpRequestUtils;
-import android.s22;
-import android.s9;
+import android.SearchSession;
+import android.CallbackAdapter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,10 +23,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.wn1;
+import android.RecyclerViewUtils;
 import android.StatusBarStyler;
 import android.JsonCodec;
-import android.zc;
+import android.ShortDramaPageListener2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +44,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 import android.ThrowHelper;
+import android.ShortDramaClickListener;
+import android.ShortDramaPagerAdapter;
+import android.DramaVisibilityTask;
+import android.ClickDispatcher;
 import android.FallbackHandler;
 import android.PlayerComponents;
 import android.ToastUtil;
@@ -61,10 +61,10 @@ import android.PrefsKeys;
 public class Activity_ShortDrama extends BaseActivity {
 
     public ArrayList dramaList = new ArrayList<>();
-    public gx0 adapter;
+    public ChipRowAdapter adapter;
     public RecyclerView recyclerView;
     public ViewPager2 viewPager;
-    public zc pageChangeCallback;
+    public ShortDramaPageListener2 pageChangeCallback;
     public TextView titleText;
     public ImageView nextButton;
     public ImageView moreButton;
@@ -81,7 +81,7 @@ public class Activity_ShortDrama extends BaseActivity {
      * Registered with the back dispatcher in initViews. hideOverlay disables it so back presses
      * are no longer intercepted once the overlay closes.
      */
-    public final ni backCallback = new ni(6, this, false);
+    public final BackPressHandler backCallback = new BackPressHandler(6, this, false);
 
 
     @Override
@@ -94,7 +94,7 @@ public class Activity_ShortDrama extends BaseActivity {
 
     @Override
     public final void initViews() {
-        findViewById(lm1.gh.e4).setOnClickListener(new ip(this, 0));
+        findViewById(lm1.gh.e4).setOnClickListener(new ShortDramaClickListener(this, 0));
         titleText = findViewById(lm1.gh.YC);
         nextButton = findViewById(lm1.gh.g4);
         moreButton = findViewById(lm1.gh.i4);
@@ -104,19 +104,19 @@ public class Activity_ShortDrama extends BaseActivity {
         overlayView = findViewById(lm1.gh.pF);
         dimView = findViewById(lm1.gh.Np);
         tagContainer = findViewById(lm1.gh.I6);
-        adapter = new gx0(lm1.fu.we);
-        wn1.du(this, recyclerView, adapter);
+        adapter = new ChipRowAdapter(lm1.fu.we);
+        RecyclerViewUtils.setupHorizontalList(this, recyclerView, adapter);
         // The pager hookup only applies when the list is a RubberBandHorizontalRecyclerView.
         // requireNonNull fails fast before viewPager is captured.
         if (JniBridge.ji(JniBridge.i(recyclerView, RubberBandHorizontalRecyclerView.class) ? 1 : 0, -1141287971, -1962653035, 1885994306) != 0) {
             Objects.requireNonNull(viewPager);
-            an0.du((RubberBandHorizontalRecyclerView) recyclerView, new s9(2, viewPager));
+            RecyclerViewHelper.attach((RubberBandHorizontalRecyclerView) recyclerView, new CallbackAdapter(2, viewPager));
         }
-        adapter.ir = new ef(this);
-        nextButton.setOnClickListener(new ip(this, 1));
-        findViewById(lm1.gh.h4).setOnClickListener(new ip(this, 2));
-        moreButton.setOnClickListener(new ip(this, 3));
-        overlayView.setOnClickListener(new ip(this, 4));
+        adapter.itemClickListener = new ShortDramaPageListener(this);
+        nextButton.setOnClickListener(new ShortDramaClickListener(this, 1));
+        findViewById(lm1.gh.h4).setOnClickListener(new ShortDramaClickListener(this, 2));
+        moreButton.setOnClickListener(new ShortDramaClickListener(this, 3));
+        overlayView.setOnClickListener(new ShortDramaClickListener(this, 4));
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
         styler.resetPhase();
@@ -134,11 +134,11 @@ public class Activity_ShortDrama extends BaseActivity {
             return;
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        List list = adapter.bm();
+        List list = adapter.getItems();
         int columnCount = ConstEncrypt.a(-127335933, -1191320049);
         int rowSpacing = getResources().getDimensionPixelSize(lm1.qt.mv);
         int chipMargin = getResources().getDimensionPixelSize(lm1.qt.b2);
-        ef tabListener = new ef(this);
+        ShortDramaPageListener tabListener = new ShortDramaPageListener(this);
         // Cleared before rebuilding so repeated calls do not stack rows.
         tagContainer.removeAllViews();
         if (JniBridge.jo(list, 497209990, -1377715340, -254308872) != null
@@ -168,10 +168,11 @@ public class Activity_ShortDrama extends BaseActivity {
                     TextView chip;
                     if (!JniBridge.jge(chipIndex, displayCount, 800559055, -803789116, -1087091455)) {
                         chip = (TextView) layoutInflater.inflate(lm1.fu.kq, rowLayout, false);
-                        gx0.dg(chip, (hx0.qx) list.get(chipIndex));
+                        ApiResponse3.Category chipCategory = (ApiResponse3.Category) list.get(chipIndex);
+                        ChipRowAdapter.bindLabel(chip, TextUtils.isEmpty(chipCategory.getName()) ? "" : chipCategory.getName(), chipCategory.isChecked());
                         chip.setSelected(true);
                         chip.post(new ns(chip));
-                        chip.setOnClickListener(new ak(chipIndex, 5, tabListener));
+                        chip.setOnClickListener(new ClickDispatcher(chipIndex, 5, tabListener));
                         rowLayout.addView(chip, lp);
                     } else {
                         // Keeps the last row's chips aligned with the columns above
@@ -199,7 +200,7 @@ public class Activity_ShortDrama extends BaseActivity {
      * pager are rebuilt only when the selected key differs from the last load.
      */
     public final void loadDramas() {
-        dramaList = b12.or();
+        dramaList = AppHelper.getRecordList();
         if (JniBridge.ji(dramaList.isEmpty() ? 1 : 0, 1768730645, -1388775427, -2067749918) != 0) {
             // With nothing to show, the activity displays a message and finishes. Callers must
             // check isFinishing before continuing, as onResume does.
@@ -213,7 +214,7 @@ public class Activity_ShortDrama extends BaseActivity {
         // its previous value and the clamp below applies.
         if (JniBridge.ji(TextUtils.isEmpty(lastViewed) ? 1 : 0, -1338800704, 579220720, -769567430) == 0) {
             for (int i = 0; !JniBridge.jge(i, dramaList.size(), 1443878507, -1604781561, -1228683162); i++) {
-                if (JniBridge.ji(lastViewed.equals(o22.du((qt1) dramaList.get(i))) ? 1 : 0, -1973051280, -1849411990, 1530229264) != 0) {
+                if (JniBridge.ji(lastViewed.equals(DisplayTextUtil.getTitle((Entry) dramaList.get(i))) ? 1 : 0, -1973051280, -1849411990, 1530229264) != 0) {
                     selectedIndex = i;
                     break;
                 }
@@ -223,11 +224,11 @@ public class Activity_ShortDrama extends BaseActivity {
         if (selectedIndex < 0 || !JniBridge.jlt(selectedIndex, dramaList.size(), -1784693908, 304363104, -953194234)) {
             selectedIndex = 0;
         }
-        qt1 dramaRule = (qt1) dramaList.get(selectedIndex);
-        titleText.setText(o22.fw(dramaRule));
+        Entry dramaRule = (Entry) dramaList.get(selectedIndex);
+        titleText.setText(DisplayTextUtil.getDescription(dramaRule));
         // 0 is VISIBLE. It is used only when there is more than one entry to move to.
         nextButton.setVisibility(JniBridge.jle(dramaList.size(), 1, -1362896548, 1223221504, -1497375658) ? ConstEncrypt.a(-660494698, -1741340012) : 0);
-        String key = o22.du(dramaRule);
+        String key = DisplayTextUtil.getTitle(dramaRule);
         // Same entry as last time: title and button are refreshed, but the pager and its current
         // page are left untouched.
         if (JniBridge.ji(key.equals(lastKey) ? 1 : 0, -943015150, -1213494114, 821416838) != 0) {
@@ -236,10 +237,10 @@ public class Activity_ShortDrama extends BaseActivity {
         // Set before the fw check, so an entry without fw is not reprocessed on later resumes and
         // the previous tag content stays.
         lastKey = key;
-        if (JniBridge.ji(TextUtils.isEmpty(dramaRule.fw()) ? 1 : 0, 2111731962, -1635993521, -1556732737) != 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(dramaRule.getJsCode()) ? 1 : 0, 2111731962, -1635993521, -1556732737) != 0) {
             return;
         }
-        java.util.List<String> tags = o22.qx(dramaRule.fw());
+        java.util.List<String> tags = DisplayTextUtil.resolveList(dramaRule.getJsCode());
         boolean hasTags = JniBridge.ji(tags.isEmpty() ? 1 : 0, -567471483, 1626197802, -28034651) == 0;
         if (JniBridge.jo(sectionView, 1055912065, 858232718, 1297908485) != null) {
             sectionView.setVisibility(JniBridge.ji(hasTags ? 1 : 0, -437059498, 166893902, -1399489262) != 0 ? 0 : ConstEncrypt.a(657586357, 1738874039));
@@ -251,12 +252,12 @@ public class Activity_ShortDrama extends BaseActivity {
         hideOverlay();
         ArrayList categories = new ArrayList<>(tags.size());
         for (int index = 0; !JniBridge.jge(index, tags.size(), 1618301981, 418846611, 941008772); index++) {
-            hx0.qx category = new hx0.qx(0);
-            category.mg(index);
-            category.qt(tags.get(index));
+            ApiResponse3.Category category = new ApiResponse3.Category(0);
+            category.setId(index);
+            category.setName(tags.get(index));
             // Only the first category starts selected, matching the pager being set to page 0
             // below.
-            category.ir(JniBridge.ji(index, 333219163, 506602795, 1299858554) == 0);
+            category.setChecked(JniBridge.ji(index, 333219163, 506602795, 1299858554) == 0);
             categories.add(category);
         }
         adapter.submitList(categories, null);
@@ -270,11 +271,11 @@ public class Activity_ShortDrama extends BaseActivity {
         // Without tags, the pager still gets exactly one page, built from a fixed string, with
         // hasTags false.
         List<String> url = JniBridge.ji(hasTags ? 1 : 0, -1515216703, 1179856444, -1553437961) == 0 ? Collections.singletonList(StringEncrypt.r(new int[0], -1689402398)) : tags;
-        viewPager.setAdapter(new q22(this, helper.toJson(dramaRule), url, hasTags));
+        viewPager.setAdapter(new ShortDramaPagerAdapter(this, helper.toJson(dramaRule), url, hasTags));
         viewPager.setOffscreenPageLimit(1);
         // Jumps without animation so the visible page matches the first selected chip.
         viewPager.setCurrentItem(0, false);
-        pageChangeCallback = new zc(this);
+        pageChangeCallback = new ShortDramaPageListener2(this);
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
@@ -303,7 +304,7 @@ public class Activity_ShortDrama extends BaseActivity {
         if (JniBridge.ji(isFinishing() ? 1 : 0, -918684126, 70057458, -1920604198) != 0) {
             return;
         }
-        JsonCodec sessionParser = s22.qx;
+        JsonCodec sessionParser = SearchSession.parser;
         switch (JniBridge.x1(-1548879905)) {
             case 0:
                 break;
@@ -323,25 +324,25 @@ public class Activity_ShortDrama extends BaseActivity {
         // Preloads a randomly picked drama in the background
         Context applicationContext = getApplicationContext();
         // Every resume takes a new request id. Each exit path below passes that same id on.
-        int requestId = s22.fw.incrementAndGet();
-        ArrayList records = b12.or();
+        int requestId = SearchSession.currentToken.incrementAndGet();
+        ArrayList records = AppHelper.getRecordList();
         if (JniBridge.ji(records.isEmpty() ? 1 : 0, -1684131626, 863681819, -395286073) != 0) {
-            s22.qx(requestId);
+            SearchSession.cancel(requestId);
             return;
         }
-        Random random = s22.du;
+        Random random = SearchSession.random;
         // Picked at random from the whole list, independent of selectedIndex.
-        qt1 record = (qt1) records.get(random.nextInt(records.size()));
-        if (JniBridge.ji(TextUtils.isEmpty(record.fw()) ? 1 : 0, -1586010035, 1119567529, -1554468114) != 0) {
-            s22.qx(requestId);
+        Entry record = (Entry) records.get(random.nextInt(records.size()));
+        if (JniBridge.ji(TextUtils.isEmpty(record.getJsCode()) ? 1 : 0, -1586010035, 1119567529, -1554468114) != 0) {
+            SearchSession.cancel(requestId);
             return;
         }
-        List urls = o22.qx(record.fw());
+        List urls = DisplayTextUtil.resolveList(record.getJsCode());
         String pickedUrl = JniBridge.ji(urls.isEmpty() ? 1 : 0, -1235756187, 1567994573, -1414099550) != 0
                 ? StringEncrypt.r(new int[0], -1030799847) : (String) urls.get(random.nextInt(urls.size()));
         String contextValue = HttpRequestUtils.getUserAgent(applicationContext);
-        p22.qx(applicationContext, record.fw(), record, 1, ConstEncrypt.a(210768094, 1275393240), pickedUrl,
-                StringEncrypt.r(new int[0], -1030799847), null, contextValue, new iq(requestId, applicationContext));
+        DownloadHelper2.startDownload(applicationContext, record.getJsCode(), record, 1, ConstEncrypt.a(210768094, 1275393240), pickedUrl,
+                StringEncrypt.r(new int[0], -1030799847), null, contextValue, new DispatchCallback(requestId, applicationContext));
     }
 
     public final void hideOverlay() {
@@ -356,8 +357,8 @@ public class Activity_ShortDrama extends BaseActivity {
                 // Disabled before the fades start, so a back press during the animation is not
                 // swallowed.
                 backCallback.setEnabled(false);
-                overlayView.animate().alpha(0.0f).setDuration(ConstEncrypt.b(4718734180013599324L, 4402599919964163776L)).withEndAction(new fg(this, 0)).start();
-                dimView.animate().alpha(0.0f).setDuration(ConstEncrypt.b(-8266146384839652782L, -1067954158288228658L)).withEndAction(new fg(this, 1)).start();
+                overlayView.animate().alpha(0.0f).setDuration(ConstEncrypt.b(4718734180013599324L, 4402599919964163776L)).withEndAction(new DramaVisibilityTask(this, 0)).start();
+                dimView.animate().alpha(0.0f).setDuration(ConstEncrypt.b(-8266146384839652782L, -1067954158288228658L)).withEndAction(new DramaVisibilityTask(this, 1)).start();
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -382,7 +383,7 @@ public class Activity_ShortDrama extends BaseActivity {
         if (selectedIndex < 0 || !JniBridge.jlt(selectedIndex, dramaList.size(), -972119777, 868410910, -1252482293)) {
             return;
         }
-        PrefsHelper.openEditor(getApplicationContext(), PrefsKeys.prefsName).putString(StringEncrypt.r(new int[]{7381, 42283, 28224, 14818, 63495, 43073, 22100, 7791, 54426, 45907, 30201, 16173, 35266, 52008, 6432, 18132, 35907, 50398, 17082, 34336, 53103, 6372, 23441, 36195, 14123, 64542, 45902}, -1689402398), o22.du((qt1) dramaList.get(selectedIndex))).apply();
+        PrefsHelper.openEditor(getApplicationContext(), PrefsKeys.prefsName).putString(StringEncrypt.r(new int[]{7381, 42283, 28224, 14818, 63495, 43073, 22100, 7791, 54426, 45907, 30201, 16173, 35266, 52008, 6432, 18132, 35907, 50398, 17082, 34336, 53103, 6372, 23441, 36195, 14123, 64542, 45902}, -1689402398), DisplayTextUtil.getTitle((Entry) dramaList.get(selectedIndex))).apply();
     }
 
     @Override
