@@ -646,7 +646,7 @@ public final class ActivityResultTask implements Runnable {
          if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 1085407265, 1389501262, 1391787877) != 0) {
             try {
                Context context = fragment.requireContext();
-               if (JniBridge.ji(VideoOpener.openSearch(context, item) ? 1 : 0, 32102455, 1795207612, 712871297) == 0) {
+               if (JniBridge.ji(Scheduler.openSearch(context, item) ? 1 : 0, 32102455, 1795207612, 712871297) == 0) {
                   String name = item.getVideoName();
                   // A null or blank name is replaced by a fixed fallback, and the same name is put
                   // under two extras.
@@ -663,7 +663,7 @@ public final class ActivityResultTask implements Runnable {
                   intent.putExtra(StringEncrypt.r(new int[]{20789, 59605, 9132, 29702, 46539, 58779, 7086, 21389, 39269, 65191, 14350, 29417}, 88264709), item.getPicture());
                   intent.putExtra(StringEncrypt.r(new int[]{20773, 59613, 9132, 29707, 46561}, 88264709), name);
                   intent.putExtra(StringEncrypt.r(new int[]{20792, 59591, 9095, 29702, 46580, 58752, 7064, 21401, 39267, 65212, 14365, 29414, 50236}, 88264709), true);
-                  PlayInfo.LaunchResult launchResult = VideoOpener.buildRequest(context, item, intent);
+                  PlayInfo.LaunchResult launchResult = Scheduler.buildRequest(context, item, intent);
                   // The player is started only when buildRequest returns a result. A null result
                   // leaves nothing opened and nothing reported.
                   if (JniBridge.jo(launchResult, 2075525909, 242943521, 895082814) != null) {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * waiting thread is not left blocked.
  */
 public final class AdLoadTask2 implements Runnable {
-    public final VideoOpener opener;
+    public final Scheduler opener;
     public final long startToken;
     public final CountDownLatch latch;
     public final Entry rule;
@@ -25,7 +25,7 @@ public final class AdLoadTask2 implements Runnable {
     public final AtomicInteger result;
     public final AtomicReference bannerView;
 
-    public AdLoadTask2(VideoOpener opener, long startToken, CountDownLatch latch, Entry rule, AdCallback2 callback, int retryCount, Context context, String appKey, String slotId, AtomicInteger result, AtomicReference bannerView) {
+    public AdLoadTask2(Scheduler opener, long startToken, CountDownLatch latch, Entry rule, AdCallback2 callback, int retryCount, Context context, String appKey, String slotId, AtomicInteger result, AtomicReference bannerView) {
         this.opener = opener;
         this.startToken = startToken;
         this.latch = latch;
@@ -42,7 +42,7 @@ public final class AdLoadTask2 implements Runnable {
     @Override
     public void run() {
         long captured = startToken;
-        VideoOpener opener = this.opener;
+        Scheduler opener = this.opener;
         long token = opener.token;
 
         // a newer request has replaced this one

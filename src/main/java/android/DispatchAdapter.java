@@ -212,7 +212,7 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
             String record = SegmentStringFormatter.formatRecordByMode(item, panel.spanCount);
             // If playback starts, this activity finishes; otherwise a search is started for the
             // item name.
-            if (JniBridge.ji(VideoOpener.startPlayback(panel.activity, item.getRuleId(), item.getVodId(), item.getVodName(), record, item.getVodRemarks())?1:0, -2018187203, -581653233, 443851064) != 0) {
+            if (JniBridge.ji(Scheduler.startPlayback(panel.activity, item.getRuleId(), item.getVodId(), item.getVodName(), record, item.getVodRemarks())?1:0, -2018187203, -581653233, 443851064) != 0) {
                panel.activity.finish();
             } else {
                // Order is start, release, then resetSearch on the same instance.

@@ -79,10 +79,10 @@ public final class DispatchTask3 implements Runnable {
                 return;
 
             case 1:
-                // AdCallback2 + VideoOpener
+                // AdCallback2 + Scheduler
                 AdCallback2 callback = (AdCallback2) target;
                 long callbackToken = timestamp;
-                VideoOpener currentLoader = (VideoOpener) payload;
+                Scheduler currentLoader = (Scheduler) payload;
                 long activeToken = currentLoader.token;
                 // The first argument is the three-way comparison of callbackToken with the
                 // loader's current token. The flush then runs under callback.lock.

@@ -40,7 +40,7 @@ public final class DownloadState {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public GroupAdapter suggestAdapter;
     public StyleListAdapter resultAdapter;
-    public VideoOpener loader;
+    public Scheduler loader;
     public ArrayList loadedItems;
     public ArrayList allResults;
     public boolean firstPage = true;
@@ -326,7 +326,7 @@ public final class DownloadState {
         query = inputQuery;
 
         Context context = (Context) activityRef.get();
-        loader = new VideoOpener(context);
+        loader = new Scheduler(context);
         try {
             loader.runInBackground(new TaskRunner3(26, this, loader));
             loader.loadHosts();
@@ -539,7 +539,7 @@ public final class DownloadState {
                 && JniBridge.ji(playerActivity.isDestroyed() ? 1 : 0, -200590154, -163172779, 1121580777) == 0) {
             String normalizedQuery = normalizeQuery(query);
             if (JniBridge.ji(TextUtils.isEmpty(normalizedQuery) ? 1 : 0, -846735280, -661013571, 1435142119) == 0
-                    && JniBridge.ji(loader.isLoading() ? 1 : 0, 2143505990, 1333682762, 1881786374) == 0) {
+                    && JniBridge.ji(loader.isQueueEmpty() ? 1 : 0, 2143505990, 1333682762, 1881786374) == 0) {
                 needsReload = false;
                 String userAgent = HttpRequestUtils.getUserAgent(playerActivity.getApplicationContext());
                 StringEncrypt.r(new int[]{51581, 28823, 48119, 60480, 11771}, 1911692848);

@@ -40,7 +40,7 @@ public final class ItemClickListener4 implements View.OnClickListener {
                case 0:
                   String formattedIds = SegmentStringFormatter.formatSegmentDirectional(vod, flagInt != 0);
                   // Falls back to a search by the video name when playback cannot be started.
-                  boolean started = VideoOpener.startPlayback(
+                  boolean started = Scheduler.startPlayback(
                      fragment.getActivity(), vod.getRuleId(), vod.getId(), vod.getName(), formattedIds, vod.getRemarks()
                   );
                   if (JniBridge.ji(started ? 1 : 0, 625384834, 2003427244, 314287652) == 0) {

@@ -21,7 +21,7 @@ public final class ListClickListener implements OnRefreshListener, OnItemClickLi
         // Only a non-negative position that also passes the size check opens the player. Any other
         // click does nothing.
         if (position >= 0 && JniBridge.jlt(position, items.size(), -256741620, -435370281, 1445613009)) {
-            VideoOpener.launchPlayer(f.requireActivity(), (VideoListData.VideoItem) items.get(position), false);
+            Scheduler.launchPlayer(f.requireActivity(), (VideoListData.VideoItem) items.get(position), false);
         }
     }
 

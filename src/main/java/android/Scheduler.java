@@ -469,7 +469,7 @@ public final class Scheduler {
                     }
 
                     Context lookupContext = appContext.getApplicationContext();
-                    ClientInfo resolvedInfo = AdHelper.lookupResult(lookupContext, request.getJsCode(), keywordValue);
+                    ClientInfo resolvedInfo = SourceRepository.runScript(lookupContext, request.getJsCode(), keywordValue);
                     // The client name and info are written to the broadcast intent only when the
                     // lookup returns a name.
                     if (JniBridge.ji(resolvedInfo.hasName() ? 1 : 0, 1630930161, -1864011811, -1320710362) != 0) {

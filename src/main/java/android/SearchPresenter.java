@@ -45,7 +45,7 @@ public final class SearchPresenter implements Marker3 {
             // The record format depends on the fragment's current page mode.
             final String record = UrlResolver.formatRecordByMode(item, host.pageMode);
             // fall back to the search screen when playback could not be started
-            if (JniBridge.ji(VideoOpener.startPlayback(host.getActivity(), item.getRuleId(), item.getVodId(), item.getVodName(), record, item.getVodRemarks()) ? 1 : 0, -212003854, -269809090, 1545797062) == 0) {
+            if (JniBridge.ji(Scheduler.startPlayback(host.getActivity(), item.getRuleId(), item.getVodId(), item.getVodName(), record, item.getVodRemarks()) ? 1 : 0, -212003854, -269809090, 1545797062) == 0) {
                 final Intent intent = new Intent(host.getActivity(), Activity_Video_Search.class);
                 // The search screen receives only the item name, under a fixed key.
                 intent.putExtra(StringEncrypt.r(new int[] { 1782, 48924, 29820, 9163 }, 1426161718), item.getVodName());

@@ -50,9 +50,9 @@ public final class SearchRankTask implements Runnable {
             return;
         }
         try {
-            // enabled is set only when the result is not NOT_FOUND, and it is never reset to false
+            // enabled is set only when the result is not EMPTY, and it is never reset to false
             // here.
-            if (!JniBridge.jac(Activity_SearchRankAll.bindRankList(keyword, adapter, refresh), RankStatus.NOT_FOUND, 779799021, -2031465851, -402364574)) {
+            if (!JniBridge.jac(Activity_SearchRankAll.bindRankList(keyword, adapter, refresh), RankStatus.EMPTY, 779799021, -2031465851, -402364574)) {
                 binding.enabled = true;
             }
         } catch (Throwable e) {

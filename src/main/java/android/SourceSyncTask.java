@@ -27,9 +27,9 @@ public final class SourceSyncTask implements Task3 {
     public final boolean enabled;
     public final String keywords;
     public final String label;
-    public final VideoOpener manager;
+    public final Scheduler manager;
 
-    public SourceSyncTask(VideoOpener videoOpener, Callback4 callback, long lastUpdateTime, boolean enabled, String keywords, String label) {
+    public SourceSyncTask(Scheduler videoOpener, Callback4 callback, long lastUpdateTime, boolean enabled, String keywords, String label) {
         this.callback = callback;
         this.lastUpdateTime = lastUpdateTime;
         this.enabled = enabled;
@@ -80,9 +80,9 @@ public final class SourceSyncTask implements Task3 {
             this.callback.onReset();
         }
         if (JniBridge.ji(this.enabled ? 1 : 0, -1139135153, 1982842500, -1969156159) != 0) {
-            VideoOpener videoOpener = this.manager;
+            Scheduler videoOpener = this.manager;
             String keywords = this.keywords;
-            String historyKey = videoOpener.historyKey;
+            String historyKey = videoOpener.label;
             Context context = videoOpener.context;
             Context appContext;
             // Falls back to the app-wide context when the manager's context does not pass the
@@ -150,7 +150,7 @@ public final class SourceSyncTask implements Task3 {
             // commit writes synchronously on the calling thread.
             openEditor.commit();
         }
-        VideoOpener videoOpener2 = this.manager;
+        Scheduler videoOpener2 = this.manager;
         long syncTime = this.lastUpdateTime;
         String keywords2 = this.keywords;
         String label2 = this.label;
@@ -200,7 +200,7 @@ public final class SourceSyncTask implements Task3 {
                 callback2.setEnabled(false);
             }
         }
-        VideoOpener videoOpener3 = this.manager;
+        Scheduler videoOpener3 = this.manager;
         // Scheduled whether or not the history was written or a run started. It is skipped only
         // when an integrity check returns early.
         AppTaskRunnable pending = videoOpener3.pendingRunnable = new AppTaskRunnable(17);

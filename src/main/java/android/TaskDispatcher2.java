@@ -531,7 +531,7 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             }
             case 7: {
-                VideoOpener videoOpener = (VideoOpener) this.bundle;
+                Scheduler videoOpener = (Scheduler) this.bundle;
                 ListLoadListener loadListener = (ListLoadListener) this.bundle1;
                 Context context = videoOpener.context;
                 try {

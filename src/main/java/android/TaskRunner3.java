@@ -98,7 +98,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 return;
             default:
                 DownloadState searchSuggestManager = (DownloadState) this.holder;
-                if (JniBridge.jac(searchSuggestManager.loader, (VideoOpener) this.target, 1417154861, -1974586983, -1633499970)) {
+                if (JniBridge.jac(searchSuggestManager.loader, (Scheduler) this.target, 1417154861, -1974586983, -1633499970)) {
                     searchSuggestManager.refreshAdapters();
                     return;
                 }
@@ -619,7 +619,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 DownloadState searchSuggestManager = (DownloadState) this.holder;
                 switch (JniBridge.x(1103749594)) {
                     case 0:
-                        if (JniBridge.jac(searchSuggestManager.loader, (VideoOpener) this.target, 618479837, -333720122, -2007863023)) {
+                        if (JniBridge.jac(searchSuggestManager.loader, (Scheduler) this.target, 618479837, -333720122, -2007863023)) {
                             searchSuggestManager.needsReload = false;
                             return;
                         }

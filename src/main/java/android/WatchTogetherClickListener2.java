@@ -237,7 +237,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                         }
                         // An opener is created only when the sheet has none.
                         if (JniBridge.jo(sheet.videoOpener, 6970523, -185909694, -1273657645) == null) {
-                            VideoOpener videoOpener = sheet.videoOpener = new VideoOpener(playerActivity);
+                            Scheduler videoOpener = sheet.videoOpener = new Scheduler(playerActivity);
                             // Any Throwable from setting the listener or loading hosts is
                             // swallowed, so the sheet still opens. The opener stays assigned even
                             // if loading failed.

@@ -26,7 +26,7 @@ import android.RecyclerViewHelper;
 import android.RecyclerViewUtils;
 import android.ResourceIds2;
 import android.ApiClient;
-import android.ResultState;
+import android.RankStatus;
 import android.ScrollController;
 import android.ScrollListener;
 import android.Scheduler;
@@ -214,7 +214,7 @@ public class Activity_SearchRankAll extends BaseActivity {
     }
 
     // 把 VOD 列表填入指定 GridAdapter
-    public static ResultState bindRankList(String json, GridAdapter adapter, boolean wideLayout) {
+    public static RankStatus bindRankList(String json, GridAdapter adapter, boolean wideLayout) {
         // Returns SUCCESS only when the response has a non-empty item list. A missing response or
         // an empty list gives EMPTY and leaves the adapter untouched; a parse exception gives
         // FAILURE. Labels are hidden here, unlike in loadAdapterData.
@@ -231,14 +231,14 @@ public class Activity_SearchRankAll extends BaseActivity {
                     adapter.wideLayout = wideLayout; // 按内容决定布局宽度
                     adapter.setLabelsVisible(false);
                     adapter.submitList(SlotItem.toPositionedList(items, wideLayout), null); // 异步 DiffUtil 更新
-                    return ResultState.SUCCESS;
+                    return RankStatus.SUCCESS;
                 }
             }
-            return ResultState.EMPTY;
+            return RankStatus.EMPTY;
         } catch (Exception e) {
             StringEncrypt.decode(new int[]{50313, 32078, 46645, 57751, 8299, 28697, 36394, 50698, 3274, 27395, 44435, 59261, 20914, 4932, 49493, 40604, 21523, 7341, 39632, 24186, 5919, 49285}, 499972733);
             StringEncrypt.decode(new int[]{50345, 32093, 46641, 57746, 8292, 28707, 36411, 50706, 3303, 27443, 44446, 59214, 20897, 4937, 49494, 40580, 21505, 7340, 39637}, 499972733);
-            return ResultState.FAILURE; // 解析失败
+            return RankStatus.FAILURE; // 解析失败
         }
     }
 

@@ -31,7 +31,7 @@ import android.RecyclerViewUtils;
 import android.Scheduler;
 import android.SearchCallback;
 import android.SearchEditorActionListener;
-import android.SearchSourceType;
+import android.SchedulerConfig;
 import android.SearchSuggestionUpdater;
 import android.SearchTask;
 import android.SearchTextWatcher;
@@ -317,7 +317,7 @@ public class Activity_Video_Search extends BaseActivity {
                                 findViewById(AppResources.Id.iv_clear_history).setOnClickListener(new DismissClickListener(11, this));
                                 // The source type follows fromExternal: EXTERNAL for an external
                                 // launch, DEFAULT otherwise.
-                                searchManager = new Scheduler(this, JniBridge.ji(this.fromExternal ? 1 : 0, -66143075, -637466522, 1721454833) != 0 ? SearchSourceType.EXTERNAL : SearchSourceType.DEFAULT);
+                                searchManager = new Scheduler(this, JniBridge.ji(this.fromExternal ? 1 : 0, -66143075, -637466522, 1721454833) != 0 ? SchedulerConfig.ALTERNATE : SchedulerConfig.DEFAULT);
                                 int external = this.fromExternal ? 1 : 0;
                                 LinearLayout recent = this.recentPanel;
                                 GridItemAdapter grid = this.gridAdapter;
