@@ -24,7 +24,7 @@ public final class BannerScrollListener extends RecyclerView.OnScrollListener {
         }
         fragment.updateStickyHeaderOffset();
         fragment.updateBottomSheet();
-        VideoHomeFragment activity = fragment.findHostCallback();
+        VideoHomeFragment activity = fragment.findHost();
         if (JniBridge.jo(activity, 338585068, -1001280105, -1863635855) == null || JniBridge.ji(activity.hasBottomPanel ? 1 : 0, 1828441103, 1066304533, 333556752) == 0 || JniBridge.jo(activity.viewPager, 1095990899, -465563414, -444101997) == null) {
             return;
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Deferred work for a HomeFeedFragment and a page key. The value of what selects one of three
- * routines, and each one acts only if isFragmentReady is true when it runs.
+ * routines, and each one acts only if isAttached is true when it runs.
  */
 public final class DeferredActionRunnable implements Runnable {
 
@@ -40,17 +40,17 @@ public final class DeferredActionRunnable implements Runnable {
                     switch (switchKey) {
                         case 0:
                             isNull = JniBridge.ji(
-                                    fragment.isFragmentReady() ? 1 : 0, -112624425, 558330006, -1734678453);
+                                    fragment.isAttached() ? 1 : 0, -112624425, 558330006, -1734678453);
                             if (isNull != 0) {
                                 // Order matters: the current key is set from the session page URL,
                                 // then the cache key is resolved and the cache tried, and only
-                                // then is currentKey tested.
-                                fragment.setCurrentKey(DefaultCache.getPageUrl());
-                                fragment.resolveCacheKey(key);
-                                fragment.tryLoadCachedFeed();
+                                // then is feedJson tested.
+                                fragment.setFeedJson(DefaultCache.getPageUrl());
+                                fragment.loadPreloadedTopics(key);
+                                fragment.applyCachedFeed();
                                 isNull = JniBridge.ji(
-                                        TextUtils.isEmpty(fragment.currentKey) ? 1 : 0, -174306045, 151867325, -1140463948);
-                                // Session state is checked only when currentKey is still empty
+                                        TextUtils.isEmpty(fragment.feedJson) ? 1 : 0, -174306045, 151867325, -1140463948);
+                                // Session state is checked only when feedJson is still empty
                                 // after the cache attempt.
                                 if (isNull != 0) {
                                     switchKey = JniBridge.x2(-129483449);
@@ -111,19 +111,19 @@ public final class DeferredActionRunnable implements Runnable {
                 case 1:
                     HomeFeedFragment resumeFragment = this.presenter;
                     String resumeKey = this.pageKey;
-                    isNull = JniBridge.ji(resumeFragment.isFragmentReady() ? 1 : 0, 1704404473, -1782831892, -1329601249);
+                    isNull = JniBridge.ji(resumeFragment.isAttached() ? 1 : 0, 1704404473, -1782831892, -1329601249);
                     if (isNull != 0) {
-                        resumeFragment.resolveCacheKey(resumeKey);
-                        resumeFragment.tryLoadCachedFeed();
+                        resumeFragment.loadPreloadedTopics(resumeKey);
+                        resumeFragment.applyCachedFeed();
                     }
                     break;
 
                 default:
                     HomeFeedFragment channelFragment = this.presenter;
                     String channelKey = this.pageKey;
-                    isNull = JniBridge.ji(channelFragment.isFragmentReady() ? 1 : 0, -365452550, 110850395, -1405601877);
+                    isNull = JniBridge.ji(channelFragment.isAttached() ? 1 : 0, -365452550, 110850395, -1405601877);
                     if (isNull != 0) {
-                        List<?> channels = channelFragment.channelList;
+                        List channels = channelFragment.channelList;
                         // Sub-items are examined only when EpisodeHelper.isValidAt accepts
                         // channelIndex for the channel list.
                         int validRange = JniBridge.ji(EpisodeHelper.isValidAt(channelFragment.channelIndex, channels) ? 1 : 0, -591840666, 1908606978, -303114642);

@@ -246,7 +246,7 @@ public class HomeFeedFragment extends BaseFragment {
             builder.append((char) ConstEncrypt.a(1755327931, 674548142));
             Object cover = JniBridge.jo(entry.getCoverUrl(), -1744478706, 1158302055, -1650723997);
             int recordHash = 0;
-            BuilderOps.append(-1981537240, -915357635,
+            ErrorReporter.appendCharFromCode(-1981537240, -915357635,
                     cover != null ? entry.getCoverUrl() : StringEncrypt.r(new int[0], 1426161718), builder);
             if (JniBridge.jo(linkUrl, -176612073, 21267505, -1263960788) == null) {
                 linkUrl = StringEncrypt.r(new int[0], 1426161718);
@@ -315,13 +315,13 @@ public class HomeFeedFragment extends BaseFragment {
         if (JniBridge.jo(record, 1171004041, -1671578886, -1727708039) != null) {
             String s = record.getVideoName();
             if (JniBridge.ji(TextUtils.isEmpty(s) ? 1 : 0, 1900172620, 1550575288, 1841125374) == 0
-                    && StringOps.blankFlag(s, 2050813204, 456249465, 563730791) == 0) {
+                    && ErrorReporter.isBlankCheck(s, 2050813204, 456249465, 563730791) == 0) {
                 Integer episode;
                 // The title is the trimmed video name plus an episode suffix when the record has
                 // an episode of at least 1. Above a fixed threshold the number is written with
                 // Integer.toString instead of the format string.
                 entries.add(new QuickEntry(-1,
-                        StringOps.builderOf(JniBridge.jo(record.getVideoName(), 44922393, 443346443, 1481997336) == null
+                        ErrorReporter.builderOf(JniBridge.jo(record.getVideoName(), 44922393, 443346443, 1481997336) == null
                         ? StringEncrypt.r(new int[0], 1426161718) : record.getVideoName().trim())
                         .append(JniBridge.jo(episode = PlayHistoryHelper.getEpisode(record), 928687616, -1338681207,
                         -939844989) != null
@@ -1101,7 +1101,7 @@ public class HomeFeedFragment extends BaseFragment {
             loadDefaultRecommend();
             loadDefaultFeed();
         }
-        this.recyclerView.addOnScrollListener(new FeedScrollListener(this));
+        this.recyclerView.addOnScrollListener(new BannerScrollListener(this));
     }
 
     /**
@@ -2132,7 +2132,7 @@ public class HomeFeedFragment extends BaseFragment {
         super.onResume();
         resumed = true;
         View view = getView();
-        ResumeAction action = new ResumeAction(this, 1);
+        DelayedFragmentAction action = new DelayedFragmentAction(this, 1);
         if (JniBridge.jo(view, -34256059, 2082116188, -1048888045) != null) {
             // Posted to the view so it runs after the current frame; with no view it runs
             // immediately.

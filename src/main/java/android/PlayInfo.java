@@ -15,8 +15,19 @@ public class PlayInfo {
         return results;
     }
 
+    public PlayInfo() {
+    }
+
+    /** The int is the callers' defaults mask; the lists start empty either way. */
+    public PlayInfo(int defaults) {
+    }
+
     public final ArrayList<LaunchResult> getItems() {
         return items;
+    }
+
+    public final void setItems(ArrayList<LaunchResult> items) {
+        this.items = items;
     }
 
     /** One result entry: its id, key, link and display name. */
@@ -338,6 +349,37 @@ public class PlayInfo {
 
         public final void setValue(String value) {
             this.value = value;
+        }
+
+        public String group;
+        public String groupExtra;
+        public String detail;
+        public String extra;
+        public String script;
+        public boolean playable;
+
+        public final void setGroup(String group) {
+            this.group = group;
+        }
+
+        public final void setGroupExtra(String groupExtra) {
+            this.groupExtra = groupExtra;
+        }
+
+        public final void setDetail(String detail) {
+            this.detail = detail;
+        }
+
+        public final void setExtra(String extra) {
+            this.extra = extra;
+        }
+
+        public final void setScript(String script) {
+            this.script = script;
+        }
+
+        public final void setPlayable(boolean playable) {
+            this.playable = playable;
         }
 
     }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * 数据源解析器。
- * <p>把地址列表 JSON 解析为 {@link ShareResult.ItemRecord}，用规则信息填充后序列化，
+ * <p>把地址列表 JSON 解析为 {@link PlayInfo.LaunchResult}，用规则信息填充后序列化，
  * 并解析来源响应（JSON 对象或数组）。</p>
  */
 public abstract class SourceParser {
@@ -40,7 +40,7 @@ public abstract class SourceParser {
                     // below keeps those entries out of the result.
                     JSONObject obj = array.optJSONObject(i);
                     if (JniBridge.jo(obj, 1568775655, -758729872, -808203619) != null) {
-                        ShareResult.ItemRecord item = new ShareResult.ItemRecord(0);
+                        PlayInfo.LaunchResult item = new PlayInfo.LaunchResult(0);
                         // Every field is read with optString and a default, so a missing key never
                         // throws and the item is still added.
                         item.setLabel(obj.optString(StringEncrypt.r(new int[]{36835, 13851, 64874, 43725, 27431}, 176295125), StringEncrypt.r(new int[0], 176295125)));
@@ -113,7 +113,7 @@ public abstract class SourceParser {
 
         Iterator it = list.iterator();
         while (JniBridge.ji(it.hasNext() ? 1 : 0, 2000974311, -726122099, -479669152) != 0) {
-            ShareResult.ItemRecord item = (ShareResult.ItemRecord) it.next();
+            PlayInfo.LaunchResult item = (PlayInfo.LaunchResult) it.next();
             item.setPlatform(platform);
             item.setHeader(header);
             item.setPlayHeader(danmakuUrl);
@@ -127,7 +127,7 @@ public abstract class SourceParser {
                     && JniBridge.ji(config.hasPlayable() ? 1 : 0, -669035019, 1199725309, -552998142) != 0);
         }
 
-        ShareResult result = new ShareResult(0);
+        PlayInfo result = new PlayInfo(0);
         result.setItems(list);
         return serializer.toJson(result);
     }
