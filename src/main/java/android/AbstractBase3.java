@@ -3,5 +3,5 @@ package android;
 /**
  * Adds nothing to AbstractBase.
  */
-public class AbstractBase3 extends AbstractBase {
+public class AbstractBase3 extends AbstractBase2 {
 }

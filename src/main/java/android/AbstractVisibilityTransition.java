@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Both visibility callbacks go through buildAnimatorSet.
  */
-abstract class AbstractVisibilityTransition<P extends Marker22> extends Visibility {
+abstract class AbstractVisibilityTransition<P extends Marker12> extends Visibility {
 
     // Always ends in a NullPointerException
     public static void buildAnimatorSet() {

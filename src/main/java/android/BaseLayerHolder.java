@@ -3,5 +3,5 @@ package android;
 /**
  * Adds nothing to LayerHolderRoot; it serves only as a shared abstract supertype.
  */
-public abstract class BaseLayerHolder extends LayerHolderRoot {
+public abstract class BaseLayerHolder extends AbstractHandlerHolder {
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 public interface Call {
     void cancel() throws IOException;
 
-    ByteSegment getSource();
+    ReadableStream getSource();
 
     Delay getResponse();
 }

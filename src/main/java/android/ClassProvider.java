@@ -1,6 +1,6 @@
 package android;
 
-public interface ClassProvider extends IterableMarker {
+public interface ClassProvider extends Marker14 {
     /**
      * Returns the Class as a raw type.
      */

@@ -13,7 +13,7 @@ import com.video.db.AppDatabase;
 import java.util.ArrayList;
 
 /**
- * Serves three click targets in one class: kind 0 casts target to PlaybackOverlayController, kind
+ * Serves three click targets in one class: kind 0 casts target to CastBridge, kind
  * 1 to SearchDialogFragment, and any other kind to SubtitlePrefs. If kind and target don't match,
  * the click fails with ClassCastException.
  */
@@ -32,7 +32,7 @@ public final class ClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                PlaybackOverlayController controller = (PlaybackOverlayController) this.target;
+                CastBridge controller = (CastBridge) this.target;
                 boolean enabled = this.enabled;
                 // The device read here is the one handed to CastAction, so the task acts on the
                 // device that passed the check even if castDevice changes later.

@@ -1,6 +1,6 @@
 package android;
 
-public final class Color2 extends Brush {
+public final class Color2 extends BaseComponent {
     /**
      * -16777216 is 0xFF000000, opaque black.
      */

@@ -3,4 +3,4 @@ package android;
 /**
  * Declares no members; the type adds nothing beyond AbstractBase.
  */
-public class DefaultAnimatorBase extends AbstractBase {}
+public class DefaultAnimatorBase extends AbstractBase2 {}

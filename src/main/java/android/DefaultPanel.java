@@ -1,6 +1,6 @@
 package android;
 
-public final class DefaultPanel extends Brush {
+public final class DefaultPanel extends BaseComponent {
     /**
      * Single shared instance; the class declares no state of its own.
      */

@@ -9,5 +9,5 @@ public interface Emitter {
      *
      * @param value the value to emit.
      */
-    Object emit(Object value, ResumeCallback continuation);
+    Object emit(Object value, Continuation2 continuation);
 }

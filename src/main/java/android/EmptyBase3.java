@@ -3,4 +3,4 @@ package android;
 /**
  * Adds nothing to SharedBase.
  */
-class EmptyBase3 extends SharedBase {}
+class EmptyBase3 extends EmptyBase {}

@@ -3,4 +3,4 @@ package android;
 /**
  * Has no state or methods, so any two instances behave the same.
  */
-public final class EmptyCallback implements CallbackMarker {}
+public final class EmptyCallback implements Marker18 {}

@@ -3,5 +3,5 @@ package android;
 /**
  * Declares no members; any behaviour comes from PlatformProvider itself.
  */
-public class FallbackPlatform implements PlatformProvider {
+public class FallbackPlatform implements Marker20 {
 }

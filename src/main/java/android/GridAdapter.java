@@ -68,7 +68,7 @@ public final class GridAdapter extends AbstractGridBase {
             // the whole item to CardBinder.bindItemAt.
             ImageView thumbView = (ImageView) holder.getView(ResourceIds2.ViewIds.s1);
 
-            String imageUrl = UrlResolver.formatRecord(vod);
+            String imageUrl = SegmentStringFormatter.formatRecord(vod);
             GlideUtils.loadImageDefault(
                     thumbView,
                     imageUrl,

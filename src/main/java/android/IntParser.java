@@ -1,6 +1,6 @@
 package android;
 
-public abstract class IntParser extends StringConversions {
+public abstract class IntParser extends BaseTask {
 
     public static Integer parseInteger(String str) {
         // A leading char below '0' must be a sign. A lone sign returns null.

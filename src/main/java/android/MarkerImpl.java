@@ -3,5 +3,5 @@ package android;
 /**
  * Empty implementation; instances carry only their type.
  */
-public final class MarkerImpl implements Marker22 {
+public final class MarkerImpl implements Marker12 {
 }

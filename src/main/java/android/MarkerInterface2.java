@@ -3,5 +3,5 @@ package android;
 /**
  * Marker type with no members of its own; it only extends MarkerBase.
  */
-public interface MarkerInterface2 extends MarkerBase {
+public interface MarkerInterface2 extends Marker10 {
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The static cache and lock are shared by all instances; InstanceHolder delays creating the
  * instance until first use.
  */
-public class ObjectCache implements CacheRegistry {
+public class ObjectCache implements MarkerInterface8 {
     public static final HashMap cache = new HashMap();
     public static final Object lock = new Object();
 

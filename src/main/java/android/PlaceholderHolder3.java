@@ -3,7 +3,7 @@ package android;
 /**
  * Holds only an empty nested class and adds no members of its own.
  */
-class PlaceholderHolder3 implements Marker4 {
+class PlaceholderHolder3 implements MarkerInterface7 {
     public static class Empty {
     }
 }

@@ -3,5 +3,5 @@ package android;
 /**
  * Declares no members, so it can only rely on the interface's default methods.
  */
-class PlaceholderListener implements OnchainModule.Listener {
+class PlaceholderListener implements MarkerInterface4 {
 }

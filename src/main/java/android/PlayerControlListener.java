@@ -14,9 +14,9 @@ public final class PlayerControlListener implements View.OnClickListener {
 
     public final int action;
 
-    public final PlaybackOverlayController presenter;
+    public final CastBridge presenter;
 
-    public PlayerControlListener(PlaybackOverlayController presenter, int action) {
+    public PlayerControlListener(CastBridge presenter, int action) {
         this.action = action;
         this.presenter = presenter;
     }
@@ -25,7 +25,7 @@ public final class PlayerControlListener implements View.OnClickListener {
     public final void onClick(View view) {
         DLNADevice device;
         int action = this.action;
-        PlaybackOverlayController presenter = this.presenter;
+        CastBridge presenter = this.presenter;
         switch (action) {
             case 0: {
                 device = presenter.castDevice;

@@ -56,8 +56,8 @@ public final class PlayerOverlayController2 {
     public boolean hasTriggered;
 
     public static boolean hasSession() {
-        return JniBridge.jo(AppSession.sessionFlag, 1878275658, 96922602, 715536810) != null
-                && JniBridge.jeq(AppSession.sessionFlag, 1, -293404102, 544443053, -1906021219);
+        return JniBridge.jo(PrefsKeys.savedUserState, 1878275658, 96922602, 715536810) != null
+                && JniBridge.jeq(PrefsKeys.savedUserState, 1, -293404102, 544443053, -1906021219);
     }
 
     public static void loadSavedState(YcApp app) {
@@ -90,12 +90,12 @@ public final class PlayerOverlayController2 {
 
     public static String formatDuration(int seconds) {
         if (!JniBridge.jge(seconds, ConstEncrypt.intValue(1454585799, 371708913), 351428052, -1969293361, -554152431)) {
-            StringBuilder builder = TextBuilder.ofInt(seconds);
-            return TextJoiner.appendDecodedAndBuild(new int[]{18914}, -1038213059, builder);
+            StringBuilder builder = StringBuilderUtils.ofInt(seconds);
+            return StringBuilderUtils.appendDecodedAndBuild(new int[]{18914}, -1038213059, builder);
         }
         if (!JniBridge.jge(seconds, ConstEncrypt.intValue(2092753554, 1009256584), -1266736033, 1596791189, -1413031488)) {
             StringBuilder builder = new StringBuilder().append(JniBridge.j(seconds, ConstEncrypt.intValue(1101353668, 20035314)));
-            return TextJoiner.appendDecodedAndBuild(new int[]{25142, 7498}, -1038213059, builder);
+            return StringBuilderUtils.appendDecodedAndBuild(new int[]{25142, 7498}, -1038213059, builder);
         }
         // Both branches above return for smaller inputs, so only the largest range reaches this
         // split into minutes and a remainder.
@@ -105,12 +105,12 @@ public final class PlayerOverlayController2 {
         int remainder = seconds % ConstEncrypt.intValue(-1714515436, -648382450) / ConstEncrypt.intValue(1813557042, 747391748);
         // A zero remainder drops the second unit from the text.
         if (JniBridge.ji(remainder, -247706272, 1888271834, -1054600016) == 0) {
-            StringBuilder builder = TextBuilder.ofInt(minutes);
-            return TextJoiner.appendDecodedAndBuild(new int[]{27711, 60451}, -1038213059, builder);
+            StringBuilder builder = StringBuilderUtils.ofInt(minutes);
+            return StringBuilderUtils.appendDecodedAndBuild(new int[]{27711, 60451}, -1038213059, builder);
         }
-        StringBuilder builder = TextBuilder.ofInt(minutes);
-        TextBuilder.appendDecodedInt(new int[]{27711, 60451}, -1038213059, builder, remainder);
-        return TextJoiner.appendDecodedAndBuild(new int[]{25142, 7498}, -1038213059, builder);
+        StringBuilder builder = StringBuilderUtils.ofInt(minutes);
+        StringBuilderUtils.appendDecrypted(new int[]{27711, 60451}, -1038213059, builder, remainder);
+        return StringBuilderUtils.appendDecodedAndBuild(new int[]{25142, 7498}, -1038213059, builder);
     }
 
     public static void loadConfig(String configJson) {
@@ -219,7 +219,7 @@ public final class PlayerOverlayController2 {
      */
     public final boolean isEnabledNow() {
         return JniBridge.jeq(sessionLimit, 1, -1530712921, 2046945882, -1638522121)
-                && JniBridge.ji(AppSession.bannerEnabled ? 1 : 0, 1007109151, -1337243189, -858199586) == 0;
+                && JniBridge.ji(FeatureFlags.bannerEnabled ? 1 : 0, 1007109151, -1337243189, -858199586) == 0;
     }
 
     public final void bind(LinearLayout containerView, TextView msgView, TextView contentView) {
@@ -317,8 +317,8 @@ public final class PlayerOverlayController2 {
                 networkOk = 0;
             }
             if (JniBridge.ji(networkOk, -702183462, -1062175985, 1442912479) == 0) {
-                StringBuilder builder = TextBuilder.ofString(base);
-                String offlineMsg = TextJoiner.appendDecodedAndBuild(new int[]{22300, 57061, 3250, 39547, 39665, 64819, 1049, 52615, 46688, 63894, 8244}, -1038213059, builder);
+                StringBuilder builder = StringBuilderUtils.ofString(base);
+                String offlineMsg = StringBuilderUtils.appendDecodedAndBuild(new int[]{22300, 57061, 3250, 39547, 39665, 64819, 1049, 52615, 46688, 63894, 8244}, -1038213059, builder);
                 return new StatusResult(false, offlineMsg);
             }
         }
@@ -326,9 +326,9 @@ public final class PlayerOverlayController2 {
         // can allow the overlay for VIP users too.
         if (JniBridge.ji(isRetry ? 1 : 0, 836293330, 888883637, 1169653613) != 0
                 && JniBridge.jeq(sessionLimit, 1, 1281881628, 1473968297, 1529473727)
-                && JniBridge.ji(AppSession.bannerEnabled ? 1 : 0, -479575945, 1926909523, -786109906) == 0) {
-            StringBuilder builder = TextBuilder.ofString(base);
-            String msg = TextJoiner.appendDecodedAndBuild(new int[]{43083, 65454, 7660, 40132, 41966}, -1038213059, builder);
+                && JniBridge.ji(FeatureFlags.bannerEnabled ? 1 : 0, -479575945, 1926909523, -786109906) == 0) {
+            StringBuilder builder = StringBuilderUtils.ofString(base);
+            String msg = StringBuilderUtils.appendDecodedAndBuild(new int[]{43083, 65454, 7660, 40132, 41966}, -1038213059, builder);
             return new StatusResult(true, msg);
         }
         boolean isVip = VipUtils.isVipUser();
@@ -338,38 +338,38 @@ public final class PlayerOverlayController2 {
         int effectiveLimit = JniBridge.ji(isRetry ? 1 : 0, -1630716576, 610507435, -96844863) != 0 ? mode : limit;
         if (JniBridge.jeq(effectiveLimit, 1, -297979756, 1976403741, -614182013)) {
             if (JniBridge.ji(isVip ? 1 : 0, 335903459, -1404339668, -119872315) != 0) {
-                StringBuilder builder = TextBuilder.ofString(base);
-                return new StatusResult(false, TextJoiner.appendDecodedAndBuild(new int[]{32554, 56717, 3242, 23469, 35095, 5266, 62817, 52615, 30110, 4207, 14030, 16725}, -1038213059, builder));
+                StringBuilder builder = StringBuilderUtils.ofString(base);
+                return new StatusResult(false, StringBuilderUtils.appendDecodedAndBuild(new int[]{32554, 56717, 3242, 23469, 35095, 5266, 62817, 52615, 30110, 4207, 14030, 16725}, -1038213059, builder));
             }
             if (JniBridge.ji(hasSession() ? 1 : 0, 1646188677, 1339490631, 1834827208) != 0) {
-                StringBuilder builder = TextBuilder.ofString(base);
-                return new StatusResult(false, TextJoiner.appendDecodedAndBuild(new int[]{21888, 64765, 8334, 59914, 22806, 2895, 13411, 32145, 44085, 2552, 2872}, -1038213059, builder));
+                StringBuilder builder = StringBuilderUtils.ofString(base);
+                return new StatusResult(false, StringBuilderUtils.appendDecodedAndBuild(new int[]{21888, 64765, 8334, 59914, 22806, 2895, 13411, 32145, 44085, 2552, 2872}, -1038213059, builder));
             }
             // A pending auto trigger (threshold set and not yet fired) blocks a manual retry, so
             // the two paths do not both show the overlay.
             if (JniBridge.ji(isRetry ? 1 : 0, -1186842951, -1232734890, 1330849765) != 0 && thresholdSeconds > 0
                     && JniBridge.ji(hasTriggered ? 1 : 0, -861417086, 1243258755, -970348021) == 0) {
-                StringBuilder builder = TextBuilder.ofString(base);
-                return new StatusResult(false, TextJoiner.appendDecodedAndBuild(new int[]{48101, 65246, 10392, 18953, 11241, 57866, 13483, 21685, 33111, 4038, 12248}, -1038213059, builder));
+                StringBuilder builder = StringBuilderUtils.ofString(base);
+                return new StatusResult(false, StringBuilderUtils.appendDecodedAndBuild(new int[]{48101, 65246, 10392, 18953, 11241, 57866, 13483, 21685, 33111, 4038, 12248}, -1038213059, builder));
             }
-            String msg = TextBuilder.ofString(base)
+            String msg = StringBuilderUtils.ofString(base)
                     .append(JniBridge.ji(isRetry ? 1 : 0, -246399970, 1561691690, -321823170) != 0
                     ? StringEncrypt.decodeString(new int[]{32501, 50895, 5857, 18153, 45128, 57782}, -1038213059)
                     : StringEncrypt.decodeString(new int[]{32501, 50895, 5857, 18153, 39662, 3061}, -1038213059)).toString();
             return new StatusResult(true, msg);
         }
         if (JniBridge.ji(isVip ? 1 : 0, 1489234899, -764931777, -901832986) != 0) {
-            StringBuilder builder = TextBuilder.ofString(base);
-            return new StatusResult(false, TextJoiner.appendDecodedAndBuild(new int[]{32554, 56717, 14225, 30513, 11241, 2427, 62817}, -1038213059, builder));
+            StringBuilder builder = StringBuilderUtils.ofString(base);
+            return new StatusResult(false, StringBuilderUtils.appendDecodedAndBuild(new int[]{32554, 56717, 14225, 30513, 11241, 2427, 62817}, -1038213059, builder));
         }
         if (JniBridge.ji(hasSession() ? 1 : 0, -451093492, 1227173977, -324204449) != 0) {
-            StringBuilder builder = TextBuilder.ofString(base);
-            return new StatusResult(false, TextJoiner.appendDecodedAndBuild(new int[]{21888, 64765, 8334, 59914, 22806, 2895}, -1038213059, builder));
+            StringBuilder builder = StringBuilderUtils.ofString(base);
+            return new StatusResult(false, StringBuilderUtils.appendDecodedAndBuild(new int[]{21888, 64765, 8334, 59914, 22806, 2895}, -1038213059, builder));
         }
         // A zero duration is reported as not allowed, before any context or cooldown lookup.
         if (JniBridge.ji(seconds, -584904384, 1609931331, -1035833591) == 0) {
-            StringBuilder builder = TextBuilder.ofString(base);
-            return new StatusResult(false, TextJoiner.appendDecodedAndBuild(new int[]{25662, 62266, 54260, 27240, 16657, 4636, 8016, 42879, 46679, 40856, 42498, 40471, 11007}, -1038213059, builder));
+            StringBuilder builder = StringBuilderUtils.ofString(base);
+            return new StatusResult(false, StringBuilderUtils.appendDecodedAndBuild(new int[]{25662, 62266, 54260, 27240, 16657, 4636, 8016, 42879, 46679, 40856, 42498, 40471, 11007}, -1038213059, builder));
         }
         if (JniBridge.jo(activity, -1156851553, -1272789934, 1337850055) != null) {
             context = activity;
@@ -377,8 +377,8 @@ public final class PlayerOverlayController2 {
         // Without an activity the cooldown cannot be read, so the overlay is allowed instead of
         // blocked.
         if (JniBridge.jo(context, 253877969, 1037486201, 1919152802) == null) {
-            StringBuilder builder = TextBuilder.ofString(base);
-            return new StatusResult(true, TextJoiner.appendDecodedAndBuild(new int[]{42800, 84, 9722, 33622}, -1038213059, builder));
+            StringBuilder builder = StringBuilderUtils.ofString(base);
+            return new StatusResult(true, StringBuilderUtils.appendDecodedAndBuild(new int[]{42800, 84, 9722, 33622}, -1038213059, builder));
         }
         // logTag is used as the preferences file name and location as the key. Nothing in this
         // method writes the timestamp, so the stored time must be kept up to date elsewhere for
@@ -390,11 +390,11 @@ public final class PlayerOverlayController2 {
         // When the clock moves backwards, now - lastVideoTime is negative. That counts as still
         // inside the cooldown whenever cooldownMillis is positive.
         if (lastVideoTime > ConstEncrypt.longValue(9029753515356956321L, 87048379673821867L) && now - lastVideoTime < cooldownMillis) {
-            StringBuilder builder = TextBuilder.ofString(base).append(StringEncrypt.decodeString(new int[]{26392}, -1038213059)).append(formatDuration(seconds));
-            return new StatusResult(false, TextJoiner.appendDecodedAndBuild(new int[]{25013, 30425, 8011, 29199, 45990, 4824}, -1038213059, builder));
+            StringBuilder builder = StringBuilderUtils.ofString(base).append(StringEncrypt.decodeString(new int[]{26392}, -1038213059)).append(formatDuration(seconds));
+            return new StatusResult(false, StringBuilderUtils.appendDecodedAndBuild(new int[]{25013, 30425, 8011, 29199, 45990, 4824}, -1038213059, builder));
         }
-        StringBuilder builder = TextBuilder.ofString(base);
-        String msg = TextJoiner.appendDecodedAndBuild(new int[]{42800, 84, 9722, 33622}, -1038213059, builder);
+        StringBuilder builder = StringBuilderUtils.ofString(base);
+        String msg = StringBuilderUtils.appendDecodedAndBuild(new int[]{42800, 84, 9722, 33622}, -1038213059, builder);
         return new StatusResult(true, msg);
     }
 
@@ -416,7 +416,7 @@ public final class PlayerOverlayController2 {
             return;
         }
         if (JniBridge.ji(canShowNow() ? 1 : 0, 1494912165, -1481586837, -1103188028) != 0) {
-            int bannerOn = AppSession.bannerEnabled ? 1 : 0;
+            int bannerOn = FeatureFlags.bannerEnabled ? 1 : 0;
             int triggered = thresholdSeconds > 0 && JniBridge.ji(hasTriggered ? 1 : 0, 1811927225, -1983616212, -1565565025) != 0 ? 1 : 0;
             setTextOrHide(titleView, StringEncrypt.decodeString(new int[]{22300, 19, 55848, 23356, 39935, 53456, 13493, 31776}, -1038213059), true);
             setTextOrHide(messageView, JniBridge.ji(triggered, 1498607593, 975944048, 602780307) != 0
@@ -628,8 +628,8 @@ public final class PlayerOverlayController2 {
         // With banners on and a non-empty ad unit id, the category fetch runs first and the task
         // is handed to TaskRunner3. Otherwise the task is posted straight to the UI thread.
         DispatchRunnable task = new DispatchRunnable(this, callback, 0);
-        if (JniBridge.ji(AppSession.bannerEnabled ? 1 : 0, -877437448, 2025183142, -208507308) != 0
-                && JniBridge.ji(TextUtils.isEmpty(AppSession.adUnitId) ? 1 : 0, 596711934, -522049656, -2081957252) == 0) {
+        if (JniBridge.ji(FeatureFlags.bannerEnabled ? 1 : 0, -877437448, 2025183142, -208507308) != 0
+                && JniBridge.ji(TextUtils.isEmpty(AppIds.bannerId) ? 1 : 0, 596711934, -522049656, -2081957252) == 0) {
             new ApiClient().fetchCategory(new TaskRunner3(25, this, task));
             return;
         }
@@ -667,7 +667,7 @@ public final class PlayerOverlayController2 {
     public final void onOverlayClick() {
         if (JniBridge.ji(isEnabledNow() ? 1 : 0, 786414933, 1560834842, 860039749) == 0
                 && (JniBridge.ji(canShowNow() ? 1 : 0, -1787787689, -354981324, 1060309097) == 0
-                || JniBridge.ji(AppSession.bannerEnabled ? 1 : 0, 1293939903, -972949370, -880089037) != 0)) {
+                || JniBridge.ji(FeatureFlags.bannerEnabled ? 1 : 0, 1293939903, -972949370, -880089037) != 0)) {
             // A VIP click only closes the overlay, animating it away when it is showing. With no
             // container it does nothing.
             if (JniBridge.ji(VipUtils.isVipUser() ? 1 : 0, -1000973321, -2017098551, 50805556) != 0) {
@@ -886,17 +886,17 @@ public final class PlayerOverlayController2 {
         String message;
         if (JniBridge.ji(isRetry ? 1 : 0, -192028189, -788528216, 1696138817) != 0) {
             StringBuilder builder = new StringBuilder();
-            TextJoiner.appendDecodedThen(new int[]{47602, 65246, 6453, 30486, 11236, 55674, 63761, 27932}, -1038213059, builder, timeStr);
-            message = TextJoiner.appendDecodedAndBuild(new int[]{32315, 1704, 9722, 33622}, -1038213059, builder);
+            StringBuilderUtils.appendDecodedThenString(new int[]{47602, 65246, 6453, 30486, 11236, 55674, 63761, 27932}, -1038213059, builder, timeStr);
+            message = StringBuilderUtils.appendDecodedAndBuild(new int[]{32315, 1704, 9722, 33622}, -1038213059, builder);
         } else {
             StringBuilder builder = new StringBuilder();
-            message = TextJoiner.appendDecodedThenBuild(new int[]{47602, 65246, 6453, 30486, 11236, 55674, 11243, 27892, 44071}, -1038213059, builder, timeStr);
+            message = StringBuilderUtils.appendDecodedThenBuild(new int[]{47602, 65246, 6453, 30486, 11236, 55674, 11243, 27892, 44071}, -1038213059, builder, timeStr);
         }
         AndroidDialogBuilder dialogActionRunnable = new AndroidDialogBuilder(this, rewardEarned, isRetry, message);
         HistoryResultTask startVideoRunnable = new HistoryResultTask(8, this, protectMsg, isRetry);
         FlyEndCallback dialogCancelRunnable = new FlyEndCallback(this, shownAt, rewardEarned, closed, protectMsg, positiveButton);
         AndroidDialogBuilder startReward = new AndroidDialogBuilder(this, isRetry, rewardEarned, closed, 1);
-        TimestampRunnable timestampTask = new TimestampRunnable(1, shownAt);
+        UiActionTask timestampTask = new UiActionTask(1, shownAt);
         // native integrity check; any nonzero result aborts
         int secondCheck = JniBridge.x(-1197672168);
         if (secondCheck != 0) {

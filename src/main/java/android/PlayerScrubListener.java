@@ -7,9 +7,9 @@ import com.video.app.utils.JniBridge;
 
 public final class PlayerScrubListener implements TimeBar.OnScrubListener {
 
-    public final PlaybackOverlayController owner;
+    public final CastBridge owner;
 
-    public PlayerScrubListener(PlaybackOverlayController owner) {
+    public PlayerScrubListener(CastBridge owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ public final class PlayerScrubListener implements TimeBar.OnScrubListener {
         // Only the compact position text is updated while dragging, formatted against the current
         // duration.
         if ( JniBridge.jo( owner.positionTextCompact, -1552173411, 2006679733, -1804283358 ) != null ) {
-            String formatted = PlaybackOverlayController.formatPosition( position, owner.durationMs );
+            String formatted = CastBridge.formatPosition( position, owner.durationMs );
             owner.positionTextCompact.setText( formatted );
         }
     }

@@ -3,6 +3,6 @@ package android;
 /**
  * Implements RegistryListeners.Callback and declares no members of its own.
  */
-class RegistryCallback implements RegistryListeners.Callback
+class RegistryCallback implements Marker13
 {
 }

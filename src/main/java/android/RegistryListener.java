@@ -3,6 +3,6 @@ package android;
 /**
  * Implements RegistryListeners.Listener and declares no members of its own.
  */
-class RegistryListener implements RegistryListeners.Listener
+class RegistryListener implements Marker11
 {
 }

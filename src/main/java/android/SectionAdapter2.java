@@ -51,7 +51,7 @@ public final class SectionAdapter2 extends BaseListAdapter {
         }
         // Layout mode 2 selects the alternate item layout. onBindItem uses the same test for its
         // flat styling.
-        int layoutId = JniBridge.jeq(PrefsHelper.getLayoutMode(context), 2, 269100016, -967673365, -1764966895) ? Layout2.item_section_alt : Layout2.item_section;
+        int layoutId = JniBridge.jeq(PrefsHelper.getStoredMode(context), 2, 269100016, -967673365, -1764966895) ? Layout2.item_section_alt : Layout2.item_section;
         return new ItemViewHolder2(layoutId, viewGroup);
     }
 
@@ -62,14 +62,14 @@ public final class SectionAdapter2 extends BaseListAdapter {
         Objects.requireNonNull(routeEntry);
         if (JniBridge.ji(TextUtils.isEmpty(routeEntry.getRoute()) ? 1 : 0, -756052769, 914275159, -1543122046) == 0) {
             String itemText = routeEntry.getRoute().trim();
-            itemViewHolder2.setText(ViewIds.title, itemText);
+            itemViewHolder2.setText2(ViewIds.title, itemText);
         } else {
-            itemViewHolder2.setText(ViewIds.title, StringEncrypt.r(new int[0], -1527785486));
+            itemViewHolder2.setText2(ViewIds.title, StringEncrypt.r(new int[0], -1527785486));
         }
         // The count badge is hidden for zero or negative counts, so a recycled row never shows a
         // stale number.
         if (routeEntry.getCount() > 0) {
-            itemViewHolder2.setText(ViewIds.count, String.valueOf(routeEntry.getCount()));
+            itemViewHolder2.setText2(ViewIds.count, String.valueOf(routeEntry.getCount()));
             itemViewHolder2.setVisible(ViewIds.count, true);
         } else {
             itemViewHolder2.setVisible(ViewIds.count, false);
@@ -78,34 +78,34 @@ public final class SectionAdapter2 extends BaseListAdapter {
         // This can be RecyclerView.NO_POSITION (-1) while adapter updates are pending.
         final int adapterPosition = itemViewHolder2.getBindingAdapterPosition();
         final int totalItems = getItemCount();
-        final boolean isTabletMode = JniBridge.jeq(PrefsHelper.getLayoutMode(getContext()), 2, 143102534, 1972468061, 1031933713);
+        final boolean isTabletMode = JniBridge.jeq(PrefsHelper.getStoredMode(getContext()), 2, 143102534, 1972468061, 1031933713);
         if (isTabletMode) {
             if (JniBridge.ji(routeEntry.isChecked() ? 1 : 0, 126090852, -2115802317, -957058723) != 0) {
                 // Any running animation is cancelled before restyling, because holders are reused
                 // across positions.
                 ViewTransitionHelper.cancelAnimation(sectionContainer);
-                itemViewHolder2.setTextColor(ViewIds.title, AccessValidator.resolveThemeColor(getContext(), Attr.selectedColor, 0));
+                itemViewHolder2.setTextColor2(ViewIds.title, AccessValidator.resolveThemeColor(getContext(), Attr.selectedColor, 0));
                 itemViewHolder2.setBackgroundRes(ViewIds.container, DrawableIds2.bg_section_selected);
                 itemViewHolder2.setBackgroundRes(ViewIds.count, DrawableIds2.bg_count_selected);
             } else {
                 ViewTransitionHelper.cancelAnimation(sectionContainer);
-                itemViewHolder2.setTextColor(ViewIds.title, ContextCompat.getColor(getContext(), Color2.section_text));
+                itemViewHolder2.setTextColor2(ViewIds.title, ContextCompat.getColor(getContext(), Color2.section_text));
                 itemViewHolder2.setBackgroundRes(ViewIds.container, DrawableIds2.bg_section);
                 itemViewHolder2.setBackgroundRes(ViewIds.count, DrawableIds2.bg_count);
             }
             return;
         }
-        CornerPosition roundCorner;
+        ArrowShape roundCorner;
         // The single-item case is tested before position 0. Otherwise a lone item would get the
         // FIRST shape instead of SINGLE.
         if (JniBridge.jeq(totalItems, 1, 1235447263, -1795885143, -1648132484)) {
-            roundCorner = CornerPosition.SINGLE;
+            roundCorner = ArrowShape.SINGLE;
         } else if (JniBridge.ji(adapterPosition, -2088622045, 1737370125, -1533483484) == 0) {
-            roundCorner = CornerPosition.FIRST;
+            roundCorner = ArrowShape.FIRST;
         } else if (JniBridge.jeq(adapterPosition, totalItems - 1, 713250272, 1085490419, 715453721)) {
-            roundCorner = CornerPosition.LAST;
+            roundCorner = ArrowShape.LAST;
         } else {
-            roundCorner = CornerPosition.MIDDLE;
+            roundCorner = ArrowShape.MIDDLE;
         }
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) sectionContainer.getLayoutParams();
         if (JniBridge.jo(layoutParams, 1783606128, -348577289, -1042125171) != null) {
@@ -139,7 +139,7 @@ public final class SectionAdapter2 extends BaseListAdapter {
             }
         }
         if (JniBridge.ji(routeEntry.isChecked() ? 1 : 0, -412267318, 1635822221, -965148083) != 0) {
-            itemViewHolder2.setTextColor(ViewIds.title, AccessValidator.resolveThemeColor(getContext(), Attr.selectedColor, 0));
+            itemViewHolder2.setTextColor2(ViewIds.title, AccessValidator.resolveThemeColor(getContext(), Attr.selectedColor, 0));
             int fillColor = AccessValidator.resolveThemeColor(getContext(), Attr.selectedFillColor, 0);
             int strokeColor = AccessValidator.resolveThemeColor(getContext(), Attr.selectedColor, 0);
             // The stroke width is passed as a float but comes from the truncating dpToPx, so it is
@@ -149,7 +149,7 @@ public final class SectionAdapter2 extends BaseListAdapter {
             itemViewHolder2.setBackgroundRes(ViewIds.count, DrawableIds2.bg_count_selected);
             return;
         }
-        itemViewHolder2.setTextColor(ViewIds.title, Color.parseColor("#616161"));
+        itemViewHolder2.setTextColor2(ViewIds.title, Color.parseColor("#616161"));
         int strokeColor = Color.parseColor("#616161");
         float strokeWidth = dpToPx(1f);
         // Unchecked rows get a transparent fill with a 1dp #616161 outline, the same grey as the

@@ -3,5 +3,5 @@ package android;
 /**
  * Adds nothing to AbstractBase, so all behavior is inherited.
  */
-public class SimpleBase extends AbstractBase {
+public class SimpleBase extends AbstractBase2 {
 }

@@ -1,6 +1,6 @@
 package android;
 
-public class Singleton implements EmptyMarker7 {
+public class Singleton implements Marker7 {
 
     public static final Object LOCK = new Object();
 

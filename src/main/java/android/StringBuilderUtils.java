@@ -124,4 +124,14 @@ public final class StringBuilderUtils {
     public static int scaleRounded(float value, int x, int y) {
         return Math.round(value * ConstEncrypt.c(x, y));
     }
+
+    /** A builder that starts with the number. */
+    public static StringBuilder ofInt(int value) {
+        return new StringBuilder().append(value);
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder ofString(String text) {
+        return new StringBuilder().append(text);
+    }
 }

@@ -1,6 +1,6 @@
 package android;
 
-public interface Subscriber extends SubscriberBase {
+public interface Subscriber extends Marker17 {
 
     /**
      * Receives a single boolean result; Subscriber adds nothing else to SubscriberBase.

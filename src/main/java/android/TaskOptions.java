@@ -1,4 +1,4 @@
 package android;
 
-public class TaskOptions extends AbstractBase {
+public class TaskOptions extends AbstractBase2 {
 }

@@ -26,7 +26,7 @@ public final class ViewRefreshTask implements Runnable {
         int i = this.mode;
         NetworkLoadingSheet networkLoadingSheet = this.sheet;
         if (i != 0) {
-            PlaybackOverlayController playbackOverlayController = networkLoadingSheet.controller;
+            CastBridge playbackOverlayController = networkLoadingSheet.controller;
             playbackOverlayController.tagCache.clear();
             DlnaSessionManager dlnaSessionManager = playbackOverlayController.eventBus;
             // pendingEntries is cleared under its own lock, so this clear is ordered with other

@@ -104,7 +104,7 @@ public final class ViewSetupHost {
     public VodListFragment queueController;
     public ListController listController;
     public ExoPlayer player;
-    public PlaybackOverlayController castBridge;
+    public CastBridge castBridge;
     public View topPanel;
     public View controlsPanel;
     public View bottomPanel;

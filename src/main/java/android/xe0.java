@@ -10,7 +10,7 @@ import javax.annotation.CheckForNull;
  * Forwarding map: every Map call goes straight to the map returned by du(). Null keys, duplicate
  * keys and the collection views therefore all behave as that map does.
  */
-public abstract class xe0 extends DelegatingObject implements Map {
+public abstract class xe0 extends com.google.common.collect.ForwardingObject implements Map {
     public abstract Map du();
 
     @Override // java.util.Map
