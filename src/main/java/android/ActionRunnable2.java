@@ -95,8 +95,8 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             }
             case 3:
-                Util.castNonNull(((AudioRendererEventListener.EventDispatcher) target).listener)
-                        .onSkipSilenceEnabledChanged(this.flag);
+                ((AudioRendererEventListener.EventDispatcher) target)
+                        .skipSilenceEnabledChanged(this.flag);
                 return;
             case 4: {
                 DownloadHelper downloadHelper = (DownloadHelper) target;

@@ -3,6 +3,8 @@ package android;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.fennovo.video.PlayerActivity;
 import com.video.app.utils.JniBridge;
 
@@ -27,7 +29,7 @@ public final class ActivitySupplier implements Supplier {
         Object obj = this.value;
         switch (i) {
             case 0:
-                return ((BaseActivity) obj).getActivity();
+                return ((Fragment) obj).getActivity();
             case 1:
                 {
                     Context context = (Context) obj;

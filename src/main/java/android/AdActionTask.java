@@ -6,17 +6,58 @@ public final class AdActionTask implements Runnable {
 
 
 	public final int action;
-	public final InterstitialHolder ad;
+	public final InterstitialAdAdapter ad;
+	public NativeAdWrapper nativeAd;
 
-	public AdActionTask(InterstitialHolder adHolder, int i) {
+	public AdActionTask(InterstitialAdAdapter adHolder, int i) {
 		action = i;
 		this.ad = adHolder;
 	}
 
+	/** NativeAdWrapper's actions: 0 resume, 1 pause video, 2 destroy, 3 pause download, 4 resume download, 5 win notice, other negative feedback. */
+	public AdActionTask(NativeAdWrapper wrapper, int i) {
+		action = i;
+		this.ad = null;
+		this.nativeAd = wrapper;
+	}
+
+	public final void runNative() {
+		com.qq.e.ads.nativ.NativeUnifiedADData data = nativeAd.adData;
+		if (data == null) {
+			return;
+		}
+		switch (action) {
+			case 0:
+				data.resume();
+				return;
+			case 1:
+				data.pauseVideo();
+				return;
+			case 2:
+				data.destroy();
+				return;
+			case 3:
+				data.pauseAppDownload();
+				return;
+			case 4:
+				data.resumeAppDownload();
+				return;
+			case 5:
+				data.sendWinNotification((int) nativeAd.getCpm());
+				return;
+			default:
+				data.negativeFeedback();
+		}
+	}
+
 	@Override  // java.lang.Runnable
 	public final void run() {
+		if (nativeAd != null) {
+			runNative();
+			return;
+		}
 		int action = this.action;
-		InterstitialHolder ad = this.ad;
+		InterstitialAdAdapter ad = this.ad;
 		// Action 0 destroys the ad and clears the reference, so repeated runs do nothing. Any
 		// other action sends a win notice with the cpm truncated to int and needs interstitialAd
 		// non-null.

@@ -32,11 +32,11 @@ public final class AdCloseListener extends ATNativeDislikeListener {
                 -1262639834);
         PrefsHelper.logThreadName();
         AdViewHolder holder = this.adHolder;
-        // The load listener hears about the close only when both the helper and its listener pass
+        // The load listener hears about the close only when both the session and its listener pass
         // the native check.
-        if (JniBridge.jo(holder.helper, 229113279, 733413758, 1719933131)
+        if (JniBridge.jo(holder.data, 229113279, 733413758, 1719933131)
                 != null) {
-            AdLoadListener listener = (AdLoadListener) holder.helper.listener;
+            AdLoadListener listener = (AdLoadListener) holder.data.holder;
             if (JniBridge.jo(listener, 1399298454, -36021979, -299293511)
                     != null) {
                 listener.onClose();
@@ -48,7 +48,7 @@ public final class AdCloseListener extends ATNativeDislikeListener {
 
         switch (r) {
             case 0:
-                holder.reset();
+                holder.destroyAd();
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();

@@ -9,4 +9,7 @@ public interface AdLoadListener {
     void onAdLoaded();
 
     void onNativeAdLoaded();
+
+    /** The ad view was closed. */
+    void onClose();
 }

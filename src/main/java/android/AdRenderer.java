@@ -224,7 +224,7 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                     if (Build.VERSION.SDK_INT < 26) {
                         context8.startService(intent6);
                     } else {
-                        ForegroundServiceStarter.start(context8, intent6);
+                        NotificationHelper.startForegroundService(context8, intent6);
                     }
                 } catch (Exception e4) {
                 }

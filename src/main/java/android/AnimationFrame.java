@@ -9,34 +9,34 @@ public final class AnimationFrame {
      * Volatile so a bitmap written by one thread is visible to readers on another.
      */
     public volatile Bitmap bitmap;
-    public float degrees;
-    public int endTile;
-    public int frameCount;
-    public float gravitycenterX;
-    public float gravitycenterY;
-    public String identify;
-    public int index;
-    public int maxValue;
-    public float offset;
-    public int repeatCount;
-    public float scaleX;
-    public float scaleY;
-    public int startTile;
-    public double startTimeMs;
-    public float storageTime;
-    public int totalCount;
-    public float translationX;
-    public boolean visible;
-    public float weight;
+    public float trailGap;
+    public int strokeColor;
+    public int color;
+    public float height;
+    public float y;
+    public String text;
+    public int row;
+    public int trackWidth;
+    public float minGap;
+    public int generation;
+    public float textSize;
+    public float speedFactor;
+    public int bitmapOffset;
+    public double startTime;
+    public float width;
+    public int priority;
+    public float catchUpGap;
+    public boolean measured;
+    public float speed;
 
     /**
      * Only branch 0 returns a value; the other branches call their helpers and yield 0 if those
      * return.
      */
-    public final float getOffsetPosition(double presentationTimeMs) {
+    public final float getRight(double presentationTimeMs) {
         switch (JniBridge.x(1154896998)) {
             case 0:
-                return getPosition(presentationTimeMs) + this.storageTime;
+                return getX(presentationTimeMs) + this.width;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
                 break;
@@ -54,17 +54,17 @@ public final class AnimationFrame {
     }
 
     /**
-     * True once the position plus storageTime drops below zero.
+     * True once the position plus width drops below zero.
      */
-    public final boolean isOffscreen(double presentationTimeMs) {
-        return (getPosition(presentationTimeMs) + this.storageTime) - 0.0f < 0.0f;
+    public final boolean isExpired(double presentationTimeMs) {
+        return (getX(presentationTimeMs) + this.width) - 0.0f < 0.0f;
     }
 
     /**
-     * Moves linearly down from maxValue at startTimeMs, e.g. maxValue 1000, start 0, weight 0.25,
+     * Moves linearly down from trackWidth at startTime, e.g. trackWidth 1000, start 0, speed 0.25,
      * time 2000 gives 500.
      */
-    public final float getPosition(double presentationTimeMs) {
-        return (float) (((double) this.maxValue) - ((presentationTimeMs - this.startTimeMs) * ((double) this.weight)));
+    public final float getX(double presentationTimeMs) {
+        return (float) (((double) this.trackWidth) - ((presentationTimeMs - this.startTime) * ((double) this.speed)));
     }
 }

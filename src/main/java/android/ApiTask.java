@@ -208,7 +208,7 @@ public final class ApiTask implements Runnable {
             case 3: {
                 OfflineLicenseHelper offlineLicenseHelper = (OfflineLicenseHelper) arg0;
                 byte[] offlineLicenseKeySetId = (byte[]) arg1;
-                FutureBase result = (FutureSetter) arg2;
+                AbstractFuture result = (FutureSetter) arg2;
                 Format format = (Format) arg3;
                 DefaultDrmSessionManager defaultDrmSessionManager = offlineLicenseHelper.du;
                 try {

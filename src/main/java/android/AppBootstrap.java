@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public abstract class AppBootstrap {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final UiMessage delayedTask = new UiMessage(10);
+    public static final AppTaskRunnable delayedTask = new AppTaskRunnable(10);
 
     public static Context appContext;
 
@@ -129,6 +129,6 @@ public abstract class AppBootstrap {
      */
     public static void saveUserInfo(String str) throws JSONException {
         String json = new JSONObject(str).toString();
-        PrefsHelper.openEditor(appContext, PrefsKeys.prefsName).putLong(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41824, 27035, 3674, 51444}, -198484720), Long.parseLong(CoreUtils.getCurrentTimestamp())).putString(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41840, 27027, 3651, 51440}, -198484720), json).apply();
+        PrefsHelper.openEditor(appContext, PrefsKeys.prefsName).putLong(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41824, 27035, 3674, 51444}, -198484720), Long.parseLong(CoreUtils.currentTimestamp())).putString(StringEncrypt.r(new int[]{41420, 6187, 54085, 34033, 17695, 5491, 60230, 41840, 27027, 3651, 51440}, -198484720), json).apply();
     }
 }

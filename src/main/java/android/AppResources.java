@@ -248,8 +248,8 @@ public final class AppResources {
         public static final int closeButton = R.id.closeButton;
         public static final int suggestList = R.id.suggestList;
         public static final int resultList = R.id.resultList;
-        public static final int subtitleOnButton = R.id.subtitleOnButton;
-        public static final int styleModeButton = R.id.styleModeButton;
+        public static final int subtitleOnButton = R.id.enable_on;
+        public static final int styleModeButton = R.id.mode_on;
         public static final int textSizeButton = R.id.textSizeButton;
         public static final int listRecycler = R.id.listRecycler;
         public static final int emptyImage = R.id.emptyImage;

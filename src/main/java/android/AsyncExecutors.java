@@ -16,5 +16,5 @@ public abstract class AsyncExecutors {
     public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     // 最多一个线程的后台执行器，空闲 30 秒后回收线程。
-    public static final ThreadPoolExecutor EXECUTOR = new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), new ThreadFactoryImpl());
+    public static final ThreadPoolExecutor EXECUTOR = new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), new DaemonThreadFactory());
 }

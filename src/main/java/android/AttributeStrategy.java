@@ -3,7 +3,7 @@ package android;
 /**
  * A strategy whose pooled keys carry no attributes, so all keys are equal.
  */
-class AttributeStrategy implements SizeStrategyBase {
+class AttributeStrategy implements MarkerInterface10 {
   /** A class for generating and caching group keys. */
   public static class StrategyFactory extends ObjectPool<StrategyKey> {
     @Override

@@ -26,12 +26,12 @@ public final class AudioDecoderNotifier implements Runnable {
         AudioRendererEventListener.EventDispatcher eventDispatcher = this.dispatcher;
         switch (i) {
             case 0:
-                Util.castNonNull(eventDispatcher.listener).onAudioEnabled(decoderCounters);
+                eventDispatcher.enabled(decoderCounters);
                 return;
             default:
                 // Counters are brought up to date before the listener reads them on disable.
                 decoderCounters.ensureUpdated();
-                Util.castNonNull(eventDispatcher.listener).onAudioDisabled(decoderCounters);
+                eventDispatcher.disabled(decoderCounters);
                 return;
         }
     }

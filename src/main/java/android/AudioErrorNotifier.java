@@ -25,16 +25,10 @@ public final class AudioErrorNotifier implements Runnable {
         AudioRendererEventListener.EventDispatcher eventDispatcher = this.dispatcher;
         switch (i) {
             case 0:
-                AudioRendererEventListener listener = eventDispatcher.listener;
-                // castNonNull only narrows the type; a null listener still fails at the call
-                // below.
-                Util.castNonNull(listener);
-                listener.onAudioCodecError(exc);
+                eventDispatcher.audioCodecError(exc);
                 return;
             default:
-                AudioRendererEventListener listener2 = eventDispatcher.listener;
-                Util.castNonNull(listener2);
-                listener2.onAudioSinkError(exc);
+                eventDispatcher.audioSinkError(exc);
                 return;
         }
     }

@@ -27,11 +27,11 @@ public final class AudioEventRunnable implements Runnable {
             case 0: {
                 // castNonNull only changes the static type, so a null listener still fails with
                 // NullPointerException here.
-                Util.castNonNull(dispatcher.listener).onAudioTrackInitialized(config);
+                dispatcher.audioTrackInitialized(config);
                 break;
             }
             default: {
-                Util.castNonNull(dispatcher.listener).onAudioTrackReleased(config);
+                dispatcher.audioTrackReleased(config);
                 break;
             }
         }

@@ -13,12 +13,12 @@ import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
 /**
- * Keeps at most one BannerHolder. onBannerClose and onBannerLoaded read bannerHolder without a
+ * Keeps at most one BannerAd. onBannerClose and onBannerLoaded read bannerHolder without a
  * null check, so those callbacks must only arrive while a holder exists, that is, after loadBanner
  * and before destroyBanner.
  */
 public final class BannerAdController implements ATBannerListener {
-    public BannerHolder bannerHolder;
+    public BannerAd bannerHolder;
 
     /**
      * Creates the holder lazily with retryCount 0. Its fields are overwritten only when container
@@ -33,13 +33,13 @@ public final class BannerAdController implements ATBannerListener {
                     if (JniBridge.jo(this.bannerHolder, 509321126, -1512395104, -82455284) == null) {
                         CoroutineIntrinsics.prepare();
                         if (JniBridge.ji(1, -220920665, 3965810, -1300405281) != 0) {
-                            BannerHolder bannerHolder = new BannerHolder();
+                            BannerAd bannerHolder = new BannerAd();
                             bannerHolder.retryCount = 0;
                             this.bannerHolder = bannerHolder;
                         }
                     }
                     if (JniBridge.jo(this.bannerHolder, 1319190307, 186615560, 86662177) != null) {
-                        BannerHolder holder = this.bannerHolder;
+                        BannerAd holder = this.bannerHolder;
                         // The caller's listener is wrapped here. The callbacks later read it back
                         // as ActivityHolder.target cast to BannerListener2.
                         ActivityHolder activityHolder = new ActivityHolder(9, this, listener);
@@ -126,7 +126,7 @@ public final class BannerAdController implements ATBannerListener {
      */
     @Override
     public void onBannerClose(ATAdInfo aTAdInfo) {
-        BannerHolder holder = this.bannerHolder;
+        BannerAd holder = this.bannerHolder;
         if (JniBridge.jo((ATBannerView) holder.bannerView, 1877979254, 881919753, 468341621) != null
                 && JniBridge.jo(((ATBannerView) holder.bannerView).getParent(), 24340543, -461050092, -1520213215) != null) {
             ((ViewGroup) ((ATBannerView) holder.bannerView).getParent()).removeView((ATBannerView) holder.bannerView);
@@ -150,7 +150,7 @@ public final class BannerAdController implements ATBannerListener {
 
     @Override
     public void onBannerLoaded() {
-        BannerHolder holder = this.bannerHolder;
+        BannerAd holder = this.bannerHolder;
         if (JniBridge.jo((ActivityHolder) holder.listener, 926984117, -319061708, -1691368821) != null) {
             BannerListener2 target = (BannerListener2) ((ActivityHolder) holder.listener).target;
             if (JniBridge.jo(target, 1121039955, 172148692, 134714765) != null) {
@@ -188,7 +188,7 @@ public final class BannerAdController implements ATBannerListener {
         PlayerComponents.unsupported();
         if (JniBridge.ji(1, 380422080, -845045434, -1684438388) != 0
                 && JniBridge.jo(this.bannerHolder, 1341503721, 1680489152, 1800103459) != null) {
-            BannerHolder holder = this.bannerHolder;
+            BannerAd holder = this.bannerHolder;
             switch (JniBridge.x(-1681063307)) {
                 case 0:
                     break;

@@ -285,13 +285,13 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
                         && JniBridge.ji(StringEncrypt.decrypt(new int[]{37933, 11718, 59059, 45323, 28869, 8341, 57016,
                         38551, 23673, 15280, 64771, 47092, 306, 17358, 37342}, 632797232).equals(child.getTag())
                         ? 1 : 0, 1485042506, 1165825105, 1567228689) != 0) {
-                    ViewUtils.removeFromDecor(child, decorView);
+                    ViewTransitions.resetAndRemove(child, decorView);
                     break;
                 }
                 if (JniBridge.ji(JniBridge.i(child, ViewGroup.class) ? 1 : 0, -1857164060, -354373095, 993639159) != 0
                         && JniBridge.jo(child.findViewById(AppResources.Ids.decorContent), -487815268, 1372095926,
                         -206510560) != null) {
-                    ViewUtils.removeFromDecor(child, decorView);
+                    ViewTransitions.resetAndRemove(child, decorView);
                     break;
                 }
             }

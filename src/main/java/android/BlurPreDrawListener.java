@@ -90,7 +90,7 @@ public final class BlurPreDrawListener implements ViewTreeObserver.OnPreDrawList
                 // Math.round(NaN) returns 0, so NaN is rejected explicitly instead of becoming a
                 // zero radius.
                 if (Float.isNaN(ratio)) {
-                    Errors.throwIllegalArgument("Cannot round NaN value.");
+                    Logger2.throwIllegalArgument("Cannot round NaN value.");
                     return false;
                 }
                 // The radius is clamped to at least 1, so a ratio below 0.5 still blurs by one

@@ -75,6 +75,6 @@ public final class BufferPool {
             }
             return;
         }
-        Errors.requireFailed("Failed requirement.");
+        DispatchHelper.throwIllegalArgument("Failed requirement.");
     }
 }

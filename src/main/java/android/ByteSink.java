@@ -16,4 +16,27 @@ public interface ByteSink {
 
     /** The buffer in front of the sink, for bodies that build their bytes in place. */
     Buffer2 buffer2();
+
+    /** The value in decimal digits. */
+    default ByteSink writeDecimalLong(long value) {
+        buffer2().putDecimalLong(value);
+        return this;
+    }
+
+    default ByteSink writeByteString(Base64Encoder byteString) {
+        buffer2().putByteString(byteString);
+        return this;
+    }
+
+    /** Four bytes, big-endian. */
+    default ByteSink writeInt(int i) {
+        buffer2().putInt(i);
+        return this;
+    }
+
+    /** Two bytes, big-endian. */
+    default ByteSink writeShort(int s) {
+        buffer2().putShort(s);
+        return this;
+    }
 }

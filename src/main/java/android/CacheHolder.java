@@ -10,11 +10,11 @@ public class CacheHolder {
      * One shared path built only from Object types and a single identity-transformation decode
      * step. Every holder refers to this same instance.
      */
-    public static final ResourcePath EMPTY =
-            new ResourcePath(Object.class, Object.class, Object.class,
+    public static final com.bumptech.glide.load.engine.LoadPath EMPTY =
+            new com.bumptech.glide.load.engine.LoadPath(Object.class, Object.class, Object.class,
                     Collections.singletonList(
-                            new DecodeStep(Object.class, Object.class, Object.class, Collections.EMPTY_LIST,
-                                    new IdentityTransformation(), null)),
+                            new com.bumptech.glide.load.engine.DecodePath(Object.class, Object.class, Object.class, Collections.EMPTY_LIST,
+                                    new com.bumptech.glide.load.resource.transcode.UnitTranscoder(), null)),
                     null);
 
     /**

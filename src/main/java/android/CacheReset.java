@@ -39,7 +39,7 @@ public abstract class CacheReset {
         int step = JniBridge.x1(-1555509697);
         switch (step) {
             case 0: {
-                Runnable runnable = new UiMessage(9);
+                Runnable runnable = new AppTaskRunnable(9);
                 mainHandler.post(runnable);
                 break;
             }

@@ -33,12 +33,12 @@ public final class CallableTask extends Task2 {
 
     @Override
     public final void complete(Object result) {
-        this.future.setResult(result);
+        this.future.set(result);
     }
 
     @Override
     public final void setException(Throwable t) {
-        this.future.setFailure(t);
+        this.future.setException(t);
     }
 
     @Override

@@ -4,7 +4,7 @@ import sun.misc.Unsafe;
 
 public abstract class CasHelper {
 	// Retries the swap as long as the field still holds the expected value.
-	public static boolean casField(Unsafe unsafe, ad object, long offset, Object expected, Object update) {
+	public static boolean casField(Unsafe unsafe, AbstractFuture object, long offset, Object expected, Object update) {
 		do {
 			if (unsafe.compareAndSwapObject(object, offset, expected, update))
 				return true;

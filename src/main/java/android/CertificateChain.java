@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class CertificateChain implements CertificateProcessor {
+public final class CertificateChain implements okhttp3.internal.tls.TrustRootIndex {
   public final LinkedHashMap<X500Principal, Set<X509Certificate>> certsByPrincipal;
 
   /** Groups {@code certs} by their subject principal. */
@@ -40,7 +40,7 @@ public final class CertificateChain implements CertificateProcessor {
   }
 
   @Override
-  public X509Certificate process(X509Certificate certificate) {
+  public X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
     // Only certificates whose subject equals this certificate's issuer are tried; the first whose
     // public key verifies the signature wins.
     Set<X509Certificate> candidates = certsByPrincipal.get(certificate.getIssuerX500Principal());

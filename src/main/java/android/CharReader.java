@@ -321,7 +321,6 @@ public final class CharReader implements AutoCloseable {
         return te < 0 ? "" : new String(this.buf, this.pos, this.limit - this.pos);
     }
 
-    @FunctionalInterface
     public interface Callback {
     }
 }

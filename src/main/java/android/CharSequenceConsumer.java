@@ -10,6 +10,6 @@ public final class CharSequenceConsumer implements BiConsumer {
      */
     @Override
     public final void accept(Object key, Object value) {
-        ((TextEntry.Builder) key).setText((CharSequence) value);
+        ((androidx.media3.common.text.Cue.Builder) key).setText((CharSequence) value);
     }
 }

@@ -36,7 +36,7 @@ public final class ClickHandler4 implements View.OnClickListener {
         if (m == 0) {
             ItemAdapter5 adp = (ItemAdapter5) fir;
             RecyclerView.ViewHolder h = (ItemViewHolder) sec;
-            ListItem it = (ListItem) th;
+            ResultItem it = (ResultItem) th;
             int pos;
             int x2 = JniBridge.x2(-618080533);
             // Only a result of 0 handles the click. Any other value goes to a handler instead.
@@ -50,7 +50,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 if (!JniBridge.jeq(pos, /* NO_POSITION */ -1, -1744808979, 1410386447, -1937474072)
                 && JniBridge.jo(adp.secondaryStyle, -2043700792, -477793385, 624823893) != null
                 && JniBridge.ji(it.getCheck() ? 1 : 0, -82799853, 1965233486, -827891113) == 0) {
-                    adp.secondaryStyle.listener.onItemClick(pos);
+                    adp.secondaryStyle.onItemClick(adp, v, pos);
                 }
             }
         } else if (m == 1) {
@@ -75,7 +75,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // selection count.
                     adp.notifyItemChanged(h.getBindingAdapterPosition());
                     if (JniBridge.jo(adp.listener, 1544611973, -1652075969, -2130485584) != null) {
-                        adp.listener.onSelectionChanged(adp.countSelected());
+                        adp.listener.updateCount(adp.countSelected());
                     }
                 }
             }
@@ -86,8 +86,8 @@ public final class ClickHandler4 implements View.OnClickListener {
             // Cancel runs first, then count and duration are reset, so the next use of the dialog
             // starts from these values.
             dlg.cancel();
-            dlg.count = 0;
-            dlg.duration = ConstEncrypt.b(-8399703539648401131L, -645386030513482465L);
+            dlg.state = 0;
+            dlg.durationMs = ConstEncrypt.b(-8399703539648401131L, -645386030513482465L);
             Toast.makeText(ctx, StringEncrypt.r(new int[]{10155, 37583, 40253, 1269, 64378}, -1386486521), 0).show();
             d.dismiss();
         }

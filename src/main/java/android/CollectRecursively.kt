@@ -9,7 +9,7 @@ object CollectRecursively {
     @JvmStatic
     suspend fun collectRecursively(
         scope: NodeRef,
-        fileSystem: FileSystemNode,
+        fileSystem: FileSystemBase,
         stack: ArrayDeque<FilePath>,
         path: FilePath,
         postorder: Boolean,
@@ -17,14 +17,14 @@ object CollectRecursively {
         if (!postorder) {
             scope.emit(path)
         }
-        val children = fileSystem.listOrNull(path) ?: emptyList()
+        val children = fileSystem.list2(path) ?: emptyList()
         if (children.isNotEmpty()) {
             var current = path
             var symlinkCount = 0
             // Follows the symlink chain from path. A missing link target in the chain raises the
             // no-such-file error.
             while (true) {
-                val metadata = fileSystem.metadataOrNull(current)
+                val metadata = fileSystem.metadata(current)
                 if (metadata == null) {
                     TypedDispatcher.throwIo(current, "no such file: ")
                     return

@@ -103,7 +103,7 @@ public abstract class ColorHelper {
      * missing or passes the comparison with 1. Every other chip returns false.
      */
     public static boolean isAutoMode(ListResponse.ChipItem chipItem) {
-        if (JniBridge.ji(ChipItemUtils.isPrimary(chipItem) ? 1 : 0, -37642976, 1988846014, -874637164) != 0) {
+        if (JniBridge.ji(EpisodeHelper.isLastValidEpisode(chipItem) ? 1 : 0, -37642976, 1988846014, -874637164) != 0) {
             Integer scrollUnderNav = chipItem.getEmbedWebScrollUnderNav();
             if (JniBridge.jo(scrollUnderNav, -1638793614, 595164397, -37984619) == null
                     || JniBridge.jeq(scrollUnderNav, 1, 1367607338, 693447007, 944096639)) {
@@ -260,7 +260,7 @@ public abstract class ColorHelper {
             ThrowHelper.throwRuntimeDefault();
             return 0f;
         }
-        if (JniBridge.ji(ChipItemUtils.isPrimary(chipItem) ? 1 : 0, -871465826, -49813061, 1906143535) == 0
+        if (JniBridge.ji(EpisodeHelper.isLastValidEpisode(chipItem) ? 1 : 0, -871465826, -49813061, 1906143535) == 0
                 || JniBridge.ji(ColorHelper.isOne(chipItem.getEmbedChromeCustom()) ? 1 : 0, 822695138, 1662782713, 310492177) == 0
                 || JniBridge.ji(ColorHelper.isHexColor(chipItem.getEmbedChromeColor()) ? 1 : 0, -1997207577, -1779269169, 1569940002) == 0) {
             return 0f;
@@ -299,7 +299,7 @@ public abstract class ColorHelper {
             ThrowHelper.throwRuntimeDefault();
             return null;
         }
-        if (JniBridge.ji(ChipItemUtils.isPrimary(chipItem) ? 1 : 0, 2003902980, 2012386205, 1075271059) == 0
+        if (JniBridge.ji(EpisodeHelper.isLastValidEpisode(chipItem) ? 1 : 0, 2003902980, 2012386205, 1075271059) == 0
                 || JniBridge.ji(ColorHelper.isOne(chipItem.getEmbedBottomNavCustom()) ? 1 : 0, -1552128023, -1725182136, 2059619499) == 0) {
             return null;
         }

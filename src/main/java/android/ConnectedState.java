@@ -5,9 +5,9 @@ package android;
  * or result call throws IllegalStateException.
  */
 public final class ConnectedState implements ConnectionPlanner.ConnectPlan {
-  public final ConnectTarget target;
+  public final okhttp3.internal.connection.RealConnection target;
 
-  public ConnectedState(ConnectTarget target) {
+  public ConnectedState(okhttp3.internal.connection.RealConnection target) {
     this.target = target;
   }
 
@@ -17,7 +17,7 @@ public final class ConnectedState implements ConnectionPlanner.ConnectPlan {
   }
 
   @Override
-  public final ConnectTarget target() {
+  public final okhttp3.internal.connection.RealConnection target() {
     return target;
   }
 

@@ -1,11 +1,11 @@
 package android;
 
 public interface ConnectionPlanner {
-    ConnectionSession getSession();
+    okhttp3.Address getSession();
 
-    boolean accept(PlannedConnection byEvent);
+    boolean accept(okhttp3.internal.connection.RealConnection byEvent);
 
-    boolean handle(RequestTarget requestEvent);
+    boolean handle(ParsedUrl requestEvent);
 
     public interface ConnectPlan {
         ConnectResult result();
@@ -18,7 +18,7 @@ public interface ConnectionPlanner {
 
         ConnectResult lastResult();
 
-        PlannedConnection target();
+        okhttp3.internal.connection.RealConnection target();
     }
 
     public final class ConnectResult {
@@ -32,7 +32,7 @@ public interface ConnectionPlanner {
          * mask bits drop arguments: bit 2 nulls nextPlan and bit 4 nulls throwable. For example,
          * mask 6 keeps only the plan.
          */
-        public ConnectResult(ConnectPlan connectPlan, ConnectPlanImpl fallbackPlan, Throwable throwable, int mask) {
+        public ConnectResult(ConnectPlan connectPlan, ConnectPlan fallbackPlan, Throwable throwable, int mask) {
             this(connectPlan, (mask & 2) != 0 ? null : fallbackPlan, (mask & 4) != 0 ? null : throwable);
         }
 

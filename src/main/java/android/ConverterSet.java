@@ -22,7 +22,7 @@ public final class ConverterSet {
         this.nullHandler = null;
     }
 
-    public ConverterSet(String name, Function nameConvert, Function typeConvert, boolean flag, Function valueConvert, RectBounds rectBounds, Function localeHandler) {
+    public ConverterSet(String name, Function nameConvert, Function typeConvert, boolean flag, Function valueConvert, Bounds rectBounds, Function localeHandler) {
         new HashMap<>();
         this.nameConverter = nameConvert;
         this.typeConverter = typeConvert;

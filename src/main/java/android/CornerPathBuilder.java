@@ -78,7 +78,7 @@ public class CornerPathBuilder {
         for (cIndex = 0; cIndex < 4; ++cIndex) {
             // A non-null size array overrides the appearance sizes and then needs at least four
             // entries.
-            ClippedOutlineDrawable edge = size == null ? (cIndex != 1 ? (cIndex != 2 ? (cIndex != 3 ? shapeAppearance.topRightSize : shapeAppearance.topLeftSize) : shapeAppearance.bottomLeftSize) : shapeAppearance.bottomRightSize) : new ConstantEdgeTreatment(size[cIndex]);
+            RectMeasure edge = size == null ? (cIndex != 1 ? (cIndex != 2 ? (cIndex != 3 ? shapeAppearance.topRightSize : shapeAppearance.topLeftSize) : shapeAppearance.bottomLeftSize) : shapeAppearance.bottomRightSize) : new FixedPixelSize(size[cIndex]);
             SizeListener sizeListener = cIndex != 1 ? (cIndex != 2 ? (cIndex != 3 ? shapeAppearance.topRightCorner : shapeAppearance.topLeftCorner) : shapeAppearance.bottomLeftCorner) : shapeAppearance.bottomRightCorner;
             sizeListener.onMove(corners[cIndex], margin, edge.measure(rectF));
             // Rotation per corner: 0 gives 90, 1 gives 180, 2 gives 270 (90 * 3), and 3 gives 0

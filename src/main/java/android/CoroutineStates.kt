@@ -17,6 +17,9 @@ import java.nio.charset.StandardCharsets
 import java.util.Collections
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.BufferOverflow as BufferPolicy
+import android.BinaryOperator2 as ProducerBlock
 
 /**
  * Holds static helpers shared across the app: thread-context save and restore, channel creation,
@@ -107,7 +110,7 @@ abstract class CoroutineStates {
             list.readOnly = true
             // An empty list is swapped for the shared EMPTY instance, so callers must use the
             // returned list, not the argument.
-            return if (list.length > 0) list else ArrayBackedList.EMPTY
+            return if (list.size > 0) list else ArrayBackedList.EMPTY
         }
 
         @JvmStatic
@@ -127,7 +130,7 @@ abstract class CoroutineStates {
                 0 -> {
                     // Logged-in users go straight to the integral page. Others are sent to login
                     // with a boolean extra set.
-                    if (JniBridge.ji(if (UserSession.loggedIn) 1 else 0, 922202176, -1516637207, -738547805) != 0) {
+                    if (JniBridge.ji(if (PrefsKeys.loggedIn) 1 else 0, 922202176, -1516637207, -738547805) != 0) {
                         val intent = Intent(context, Activity_Integral::class.java)
                         context.startActivity(intent)
                     } else {
@@ -461,13 +464,13 @@ abstract class CoroutineStates {
 
         @JvmStatic
         fun isSegmentMissing(holder: Any?): Boolean {
-            return holder === AppHelper.NO_SEGMENT
+            return holder === AppHelper.closedSentinel
         }
 
         @JvmStatic
         fun getSegment(holder: Any?): RefCountedNode? {
             // Any value other than the NO_SEGMENT sentinel is cast straight to RefCountedNode.
-            if (holder !== AppHelper.NO_SEGMENT) {
+            if (holder !== AppHelper.closedSentinel) {
                 return holder as RefCountedNode
             }
             DispatchHelper.throwIllegalState("Does not contain segment")
@@ -475,7 +478,7 @@ abstract class CoroutineStates {
         }
 
         @JvmStatic
-        fun toDebugString(la1: Continuation2): String {
+        fun toDebugString(la1: Continuation2<*>): String {
             // A ResultHandler2 supplies its own text. Any other continuation gets
             // "toString@identityHash".
             return if (la1 is ResultHandler2) {

@@ -63,7 +63,7 @@ public final class CoverImageLoader {
             ThrowHelper.throwIllegalStateDefault();
             throw null;
         }
-        BackgroundExecutor.execute(new PendingTask(22, parseCallback, httpCallback));
+        BackgroundExecutor.execute(new ActivityResultTask(22, parseCallback, httpCallback));
     }
 
     /**
@@ -81,7 +81,7 @@ public final class CoverImageLoader {
                 if (JniBridge.jo(self.requestManager, 1488909393, -355843323, -220179618) == null) {
                     self.requestManager = Glide.with(activity);
                 }
-                self.buildRequest(self.items.get(position).imageUrl)
+                self.buildRequest(self.items.get(position).source)
                         .into(self.imageView);
             } catch (Exception e) {
             }

@@ -29,7 +29,7 @@ public class CradleEdgeTreatment extends CornerTreatment implements Cloneable {
         float startX = horizontalOffset + centerOffset;
 
         float curveOffsetYPerpendicularToFab =
-                DispatchHelper.scaleOffset(1.0f, arcScale, halfCornerMeasure, verticalOffset * arcScale);
+                ErrorReporter.scaleOffset(1.0f, arcScale, halfCornerMeasure, verticalOffset * arcScale);
         float curveOffsetYRatio = curveOffsetYPerpendicularToFab / halfCornerMeasure;
         // An offset at or past the half width would make the square root below negative, giving
         // NaN. A flat edge is drawn instead.
@@ -115,7 +115,7 @@ public class CradleEdgeTreatment extends CornerTreatment implements Cloneable {
     public final void setVerticalOffset(float verticalOffset) {
         // Zero is accepted; only values below zero are turned away.
         if (verticalOffset < 0.0f) {
-            Checks.fail("cradleVerticalOffset must be positive.");
+            DispatchHelper.throwIllegalArgument("cradleVerticalOffset must be positive.");
             return;
         }
         this.verticalOffset = verticalOffset;

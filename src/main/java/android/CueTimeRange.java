@@ -68,7 +68,7 @@ public final class CueTimeRange extends MiscUtils {
         // names than the three values.
         String[] names = fieldNames.length() == 0 ? new String[0] : fieldNames.split(";");
         StringBuilder builder = new StringBuilder();
-        DispatchHelper.appendTypePrefix(CueTimeRange.class, builder, "[");
+        RecordUtils.appendClassName(CueTimeRange.class, builder, "[");
         for (int i = 0; i < names.length; i++) {
             builder.append(names[i]);
             builder.append("=");

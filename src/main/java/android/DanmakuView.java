@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.util.LruCache;
 import android.view.Choreographer;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
     public long lastCleanupTime;
     public float densityScale;
     public final ReentrantLock cacheLock = new ReentrantLock();
-    public final DanmakuCache bitmapCache = createCache();
+    public final LruCache bitmapCache = createCache();
     public double timeScale;
 
     public final HashMap<Integer, ArrayList<AnimationFrame>> rowMap;
@@ -100,18 +101,18 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         recycledLists = new ArrayList<>();
         comparator = new ScoreComparator();
         strokePaint = PrefsHelper.newFillPaint();
-        textPaint = PrefsHelper.newPaint();
+        textPaint = PrefsHelper.newAntiAliasPaint();
         fontMetrics = new Paint.FontMetrics();
         bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         lastTextSize = ConstEncrypt.c(-677584166, 680003280);
         visible = true;
         clipRect = new Rect();
         random = new Random();
-        relayoutTask = new PlayerDanmakuTask(13, (PlayerDanmakuView) this);
-        floatPool = new FloatPoolThreadLocal(new PoolFactory(4), 1);
-        intPool = new IntPoolThreadLocal(new PoolFactory(5), 1);
-        textPool = new TextPoolThreadLocal(new PoolFactory(6), 1);
-        bitmapPool = new BitmapPoolThreadLocal(new PoolFactory(7), 1);
+        relayoutTask = new ActionRunnable6(13, (PlayerDanmakuView) this);
+        floatPool = new CanvasThreadLocal(new PooledObjectFactory(4), 1);
+        intPool = new OwnerThreadLocal(new PooledObjectFactory(5), 1);
+        textPool = new OwnerThreadLocal(new PooledObjectFactory(6), 1);
+        bitmapPool = new PerThreadFactory(new PooledObjectFactory(7), 1);
         reusableList = new ArrayList<>();
         // init runs last in every constructor. It reads display metrics and sets up the
         // choreographer and executor.
@@ -132,7 +133,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         recycledLists = new ArrayList<>();
         comparator = new ScoreComparator();
         strokePaint = PrefsHelper.newFillPaint();
-        textPaint = PrefsHelper.newPaint();
+        textPaint = PrefsHelper.newAntiAliasPaint();
         fontMetrics = new Paint.FontMetrics();
         bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         lastTextSize = ConstEncrypt.c(385293332, -370935778);
@@ -140,10 +141,10 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         clipRect = new Rect();
         random = new Random();
         relayoutTask = new DanmakuTask(this, 2);
-        floatPool = new FloatPoolThreadLocal(new PoolFactory(4), 2);
-        intPool = new IntPoolThreadLocal(new PoolFactory(5), 2);
-        textPool = new TextPoolThreadLocal(new PoolFactory(6), 2);
-        bitmapPool = new BitmapPoolThreadLocal(new PoolFactory(7), 2);
+        floatPool = new CanvasThreadLocal(new PooledObjectFactory(4), 2);
+        intPool = new OwnerThreadLocal(new PooledObjectFactory(5), 2);
+        textPool = new OwnerThreadLocal(new PooledObjectFactory(6), 2);
+        bitmapPool = new PerThreadFactory(new PooledObjectFactory(7), 2);
         reusableList = new ArrayList<>();
         init();
     }
@@ -162,7 +163,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         recycledLists = new ArrayList<>();
         comparator = new ScoreComparator();
         strokePaint = PrefsHelper.newFillPaint();
-        textPaint = PrefsHelper.newPaint();
+        textPaint = PrefsHelper.newAntiAliasPaint();
         fontMetrics = new Paint.FontMetrics();
         bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         lastTextSize = ConstEncrypt.c(-1805335001, 1802510893);
@@ -170,10 +171,10 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         clipRect = new Rect();
         random = new Random();
         relayoutTask = new DanmakuTask(this, 2);
-        floatPool = new FloatPoolThreadLocal(new PoolFactory(4), 0);
-        intPool = new IntPoolThreadLocal(new PoolFactory(5), 0);
-        textPool = new TextPoolThreadLocal(new PoolFactory(6), 0);
-        bitmapPool = new BitmapPoolThreadLocal(new PoolFactory(7), 0);
+        floatPool = new CanvasThreadLocal(new PooledObjectFactory(4), 0);
+        intPool = new OwnerThreadLocal(new PooledObjectFactory(5), 0);
+        textPool = new OwnerThreadLocal(new PooledObjectFactory(6), 0);
+        bitmapPool = new PerThreadFactory(new PooledObjectFactory(7), 0);
         reusableList = new ArrayList<>();
         init();
     }
@@ -202,7 +203,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
      * The size is max memory divided by two constants, then clamped to [minSize, maxSize]. The
      * first quotient is cut to int before the second division.
      */
-    public static DanmakuCache createCache() {
+    public static LruCache createCache() {
         long scaledMax = (int) (Runtime.getRuntime().maxMemory() / ConstEncrypt.b(-9145139047775989540L, -184486452794036010L))
                 / ConstEncrypt.a(669623789, 1736262127);
         int minSize = ConstEncrypt.a(256905195, 1338297313);
@@ -211,7 +212,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
             throw new IllegalArgumentException(minSize + " > " + maxSize);
         }
         int size = (int) Math.min(maxSize, Math.max(scaledMax, minSize));
-        return new DanmakuCache(size);
+        return new LruCache(size);
     }
 
     /**
@@ -221,7 +222,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
     public final void ensureExecutor() {
         if (executor == null || executor.isShutdown()) {
             AtomicInteger threadId = new AtomicInteger(1);
-            executor = Executors.newFixedThreadPool(2, new NamedThreadFactory(threadId, 3));
+            executor = Executors.newFixedThreadPool(2, new NamedThreadFactory(3));
         }
     }
 
@@ -553,7 +554,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         // Stale row entries are pruned on a coarse interval, not on every step.
         if (currentTimeMs - lastCleanupTime > ConstEncrypt.b(-3629154900604965964L, -5636320724734554150L)) {
             lastCleanupTime = currentTimeMs;
-            cacheMap.entrySet().removeIf(new ExpiredEntryPredicate(currentTimeMs));
+            cacheMap.entrySet().removeIf(entry -> currentTimeMs - entry.getValue().timestamp > ConstEncrypt.b(2954209611967729604L, 6096210386744601514L));
         }
     }
 
@@ -689,7 +690,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
 
         float totalDistance = viewWidth + frame.width;
         float rawSpeed = (totalDistance / duration) * tempSpeed;
-        float finalSpeed = NumberUtils.roundScaled(rawSpeed, 615308854, 759963196) / ConstEncrypt.c(1143085149, 1304614999);
+        float finalSpeed = Math.round(ConstEncrypt.c(615308854, 759963196) * rawSpeed) / ConstEncrypt.c(1143085149, 1304614999);
         frame.speed = finalSpeed;
         // trackWidth records the width the speed was computed for. The catch-up math in layoutRows
         // uses it.
@@ -921,7 +922,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
                 long lastLine = maxLines - 1;
                 int row = item.row;
                 if (row < 0) {
-                    Errors.illegalArgument(NumberUtils.concat(row, "0 > "));
+                    Logger2.throwIllegalArgument(StringBuilderUtils.appendInt(row, "0 > "));
                     return;
                 }
                 int boundedRow = (int) Math.min(row, Math.max(lastLine, 0L));
@@ -960,7 +961,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         // Bitmaps wider than the constant are not made. Such items are drawn as text every frame.
         if (!(w <= ConstEncrypt.a(797651067, 1864352881))) return;
 
-        CacheKey3 key = new CacheKey3(
+        TextBitmapKey key = new TextBitmapKey(
                 frame.text,
                 frame.color,
                 getTextColor(frame),
@@ -1011,7 +1012,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
     }
 
     public final void addToRow(int row, AnimationFrame item) {
-        rowMap.computeIfAbsent(row, new ListFactory(3)).add(item);
+        rowMap.computeIfAbsent(row, ignored -> new ArrayList<>()).add(item);
     }
 
     @Override
@@ -1116,7 +1117,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         }
 
         var comparator = this.comparator;
-        comparator.timeRef = now;
+        comparator.key = now;
 
         Iterator<ArrayList<AnimationFrame>> iterator2 = tempMap.values().iterator();
         while (iterator2.hasNext()) {
@@ -1198,12 +1199,12 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
     public void setRegionFraction(float fraction) {
         float min = ConstEncrypt.c(-645823954, -1523142354);
         if (Float.isNaN(min)) {
-            Errors.illegalArgument("min is NaN");
+            Logger2.throwIllegalArgument("min is NaN");
             return;
         }
         float max = 1.0f;
         if (Float.isNaN(max)) {
-            Errors.illegalArgument("max is NaN");
+            Logger2.throwIllegalArgument("max is NaN");
             return;
         }
         if (Float.compare(min, max) > 0) throw new IllegalArgumentException(min + " > " + max);

@@ -23,7 +23,7 @@ public abstract class DataSaverUtils {
      * an eligible snapshot gives 1.0 and any other snapshot gives rawRatio. A failed check returns
      * 0.0, so callers must accept 0.0.
      */
-    public static float getScaledRatio(Context context, ChipModels.ChipItem snapshot, float rawRatio, float currentRatio) {
+    public static float getScaledRatio(Context context, ListResponse.ChipItem snapshot, float rawRatio, float currentRatio) {
         switch (JniBridge.x(484292114)) {
             case 0: {
                 if (currentRatio > 0.0F) {
@@ -51,13 +51,13 @@ public abstract class DataSaverUtils {
         return 0.0F;
     }
 
-    public static boolean isEligible(Context context, ChipModels.ChipItem snapshot) {
+    public static boolean isEligible(Context context, ListResponse.ChipItem snapshot) {
         switch (JniBridge.x2(1176072907)) {
             case 0: {
                 // Both checks must pass. The && skips ChipItemRules.applies when the stored-flag
                 // check fails.
                 return JniBridge.ji(JniBridge.jeq(DarkModeChecker.isStoredFlagSet(context), 1, -1582799311, -1829047494, 1942384897) ? 1 : 0, 341677984, 1747083632, 1022038746) != 0
-                        && JniBridge.ji(ChipItemRules.applies(snapshot) ? 1 : 0, 556132037, -1402791699, -841868766) != 0;
+                        && JniBridge.ji(ColorHelper.isAutoMode(snapshot) ? 1 : 0, 556132037, -1402791699, -841868766) != 0;
             }
             case 1: {
                 ThrowHelper.throwRuntimeDefault();

@@ -34,12 +34,12 @@ public final class DecoderInitializedEvent implements Runnable {
             case 0:
                 // castNonNull does not check its argument, so a null listener fails here with a
                 // NullPointerException.
-                Util.castNonNull(((AudioRendererEventListener.EventDispatcher) dispatcher).listener)
-                        .onAudioDecoderInitialized(decoderName, initTimestampMs, initDurationMs);
+                ((AudioRendererEventListener.EventDispatcher) dispatcher)
+                        .decoderInitialized(decoderName, initTimestampMs, initDurationMs);
                 break;
             default:
-                Util.castNonNull(((VideoRendererEventListener.EventDispatcher) dispatcher).listener)
-                        .onVideoDecoderInitialized(decoderName, initTimestampMs, initDurationMs);
+                ((VideoRendererEventListener.EventDispatcher) dispatcher)
+                        .decoderInitialized(decoderName, initTimestampMs, initDurationMs);
                 break;
         }
     }

@@ -18,7 +18,7 @@ public final class DeflaterSink implements Delay {
 
   @Override public void write(long byteCount, Buffer2 source) {
     // Fails when byteCount exceeds source.size.
-    RangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+    ResourceReleaser.checkBounds(source.size, 0L, byteCount);
     while (byteCount > 0) {
       // Share bytes from the head segment of 'source' with the deflater.
       Segment2 head = source.head;
@@ -41,7 +41,7 @@ public final class DeflaterSink implements Delay {
       byteCount -= toDeflate;
     }
     // Drop the deflater's reference to the last input array.
-    deflater.setInput(ByteArrays.EMPTY, 0, 0);
+    deflater.setInput(EmptyBytes.EMPTY_BYTES, 0, 0);
   }
 
   @Override public void flush() {

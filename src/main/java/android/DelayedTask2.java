@@ -21,7 +21,7 @@ public final class DelayedTask2 extends TimerTask {
     }
     @Override
     public void run() {
-        // Kind 0 needs an Activity_Splash target. Every other kind casts the target to ImageHolder
+        // Kind 0 needs an Activity_Splash target. Every other kind casts the target to CoverImageLoader
         // and throws ClassCastException for any other type.
         switch (this.kind) {
             case 0:
@@ -45,7 +45,7 @@ public final class DelayedTask2 extends TimerTask {
                 }
                 return;
             default:
-                if (JniBridge.ji(((ImageHolder) this.target).running ? 1 : 0, 1600109017, -1297951086, -1385591999) != 0) {
+                if (JniBridge.ji(((CoverImageLoader) this.target).running ? 1 : 0, 1600109017, -1297951086, -1385591999) != 0) {
                     new Handler(Looper.getMainLooper()).post(new ActivityTask(6, this));
                     return;
                 }

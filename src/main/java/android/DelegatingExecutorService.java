@@ -1,5 +1,7 @@
 package android;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.AbstractExecutorService;
@@ -32,7 +34,7 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
     public final void close() {
         boolean z;
         Object obj = null;
-        if (this == ForkJoinPool.commonPool()) {
+        if ((ExecutorService) this == ForkJoinPool.commonPool()) {
             return;
         }
         if (isTerminated()) {

@@ -1,10 +1,12 @@
 package android;
 
+import android.view.View;
+
 import com.video.app.utils.JniBridge;
 
 import java.util.ArrayList;
 
-public final class DispatchTask2 implements Runnable {
+public final class DispatchTask2 implements Runnable, View.OnClickListener {
     public final int mode;
     public final EpisodeController owner;
     public final ArrayList items;
@@ -57,5 +59,10 @@ public final class DispatchTask2 implements Runnable {
                     break fix;
                 }
         }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        run();
     }
 }

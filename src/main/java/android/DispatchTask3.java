@@ -47,7 +47,7 @@ public final class DispatchTask3 implements Runnable {
                 // SourceSyncTask + WorkerThread
                 SourceSyncTask task = (SourceSyncTask) target;
                 long wantedToken = timestamp;
-                WorkerThread thread = (WorkerThread) payload;
+                Callback4 thread = (Callback4) payload;
                 // The thread is disabled only when JniBridge.x1 returns 0. Any other value runs a
                 // reaction, and nothing is disabled.
                 switch (JniBridge.x1(463122446)) {
@@ -114,7 +114,6 @@ public final class DispatchTask3 implements Runnable {
                     HttpResponse response = ApiClient.execute(controller.httpClient, inputUrl, StringEncrypt.r(new int[]{38119, 11520, 59005}, 1964081702), null, headers);
                     try {
                         String contentType = response.header(StringEncrypt.r(new int[]{38115, 11562, 58951, 45538, 28688, 8310, 56898, 38454, 23721, 15169, 65006, 46865}, 1964081702));
-                        String[] names = ResourceNames.names;
                         boolean matched = true;
                         // An empty or missing header leaves matched false. Otherwise matched
                         // becomes false only when both contains checks give 0 from JniBridge.ji.
@@ -160,7 +159,7 @@ public final class DispatchTask3 implements Runnable {
         long timeMs = timestamp;
         // castNonNull only drops the nullness check. A null listener throws NullPointerException
         // here.
-        Util.castNonNull(dispatcher.listener).onRenderedFirstFrame(s, timeMs);
+        dispatcher.renderedFirstFrame(s);
         break;
         }
     }

@@ -278,12 +278,12 @@ public final class EpisodeAdapter extends BaseListAdapter {
         // For the owner's own rows, a non-empty avatar or nickname from the current user replaces
         // the item's value. Each field is replaced on its own.
         if (JniBridge.ji(episodeItem.isOwner() ? 1 : 0, -326360406, -1830663887, 1056608145) != 0
-                && JniBridge.jo(AppConfig2.currentUser, 735345320, 2105095787, 372877513) != null) {
-            if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.currentUser.getAvatar()) ? 1 : 0, -1420681713, -547011447, 883146380) == 0) {
-                avatarUrl = AppConfig2.currentUser.getAvatar();
+                && JniBridge.jo(PrefsKeys.userProfile, 735345320, 2105095787, 372877513) != null) {
+            if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userProfile.getHead()) ? 1 : 0, -1420681713, -547011447, 883146380) == 0) {
+                avatarUrl = PrefsKeys.userProfile.getHead();
             }
-            if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.currentUser.getNickname()) ? 1 : 0, -1322822854, 1339076161, -1100801679) == 0) {
-                nickName = AppConfig2.currentUser.getNickname();
+            if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userProfile.getNickname()) ? 1 : 0, -1322822854, 1339076161, -1100801679) == 0) {
+                nickName = PrefsKeys.userProfile.getNickname();
             }
         }
         if (JniBridge.ji(TextUtils.isEmpty(avatarUrl) ? 1 : 0, -160814625, -1627613435, 671242960) == 0) {

@@ -340,7 +340,7 @@ public final class EpisodeController {
         }
 
         if (JniBridge.jo(listAdapter, -1330239850, -1173113331, 1244755089) != null) {
-            listAdapter.onItemClickListener = new DialogHolder(this);
+            listAdapter.itemClickListener = new DialogHolder(this);
         }
     }
 
@@ -496,7 +496,7 @@ public final class EpisodeController {
         try {
             ResultItem item = (ResultItem) pageAdapter.getItems().get(index);
             String raw = item.getIndex();
-            String link = CoreUtils.normalizeId(raw);
+            String link = CoreUtils.normalizeText(raw);
 
             activity.statusBar.setSubtitle(sourceTitle + StringEncrypt.r(new int[]{7237}, -1445828811) + link);
         } catch (Exception e) {
@@ -674,7 +674,7 @@ public final class EpisodeController {
         }
 
         ArrayList episodes = parseEpisodes(true);
-        countLabel.setOnClickListener(new EpisodeListClickListener(this, episodes, 1));
+        countLabel.setOnClickListener(new DispatchTask2(this, (ArrayList) episodes, 1));
 
         if (JniBridge.jo(activity.nextEpisodeButton, 1283237029, 1039380826, 823914997) != null) {
             activity.nextEpisodeButton.setOnClickListener(new ControlClickListener(this, 1));
@@ -689,7 +689,7 @@ public final class EpisodeController {
         }
 
         if (JniBridge.jo(activity.episodeListButton, 647198871, -233651041, -1810540542) != null) {
-            activity.episodeListButton.setOnClickListener(new EpisodeListClickListener(this, episodes, 0));
+            activity.episodeListButton.setOnClickListener(new DispatchTask2(this, (ArrayList) episodes, 0));
         }
     }
 
@@ -990,7 +990,7 @@ public final class EpisodeController {
             showSource(scrollIndex, false);
 
             if (JniBridge.jo(listAdapter, -1330239850, -1173113331, 1244755089) != null) {
-                listAdapter.onItemClickListener = new DialogHolder(this);
+                listAdapter.itemClickListener = new DialogHolder(this);
             }
         }
     }
@@ -1135,14 +1135,14 @@ public final class EpisodeController {
                     && JniBridge.ji(pageAdapter.getItems().isEmpty() ? 1 : 0, -705131601, -1208694395, 580429344) == 0) {
                 Iterator iterator = pageAdapter.getItems().iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 749201897, 977513994, 1450222569) != 0) {
-                    if (JniBridge.ji(((ResultItem) iterator.next()).hasIndex() ? 1 : 0, 9928188, -803498374, -1877471348) != 0) {
+                    if (JniBridge.ji(((ResultItem) iterator.next()).getCheck() ? 1 : 0, 9928188, -803498374, -1877471348) != 0) {
                         hasIndex = true;
                         break;
                     }
                 }
             }
 
-            // Next is offered only when some row in the new list has an index.
+            // Next is offered only when the new list holds the checked (playing) row.
             activity.playbackManager.setNextAvailable(hasIndex);
 
             StringEncrypt.r(new int[]{29788, 50926, 63530, 23587, 35334, 51420, 1856, 17732, 45591, 59355, 8564, 19097, 142, 44058, 19335, 52747, 64614, 38293}, -1445828811);

@@ -78,14 +78,14 @@ public abstract class EpisodeHelper {
     }
 
     /**
-     * As with needsReloadOnRefresh, a missing preset counts the same as 1, while a null item gives
+     * As with needsReloadOnRefresh, a missing show-recent-hot flag counts the same as 1, while a null item gives
      * false.
      */
     public static boolean isHiddenChip(ListResponse.ChipItem chipItem) {
         if (JniBridge.jo(chipItem, 1302022923, 1639604154, 1823862971) == null) {
             return false;
         }
-        Integer num = chipItem.getRecentHotChipPreset();
+        Integer num = chipItem.getShowRecentHot();
         return JniBridge.jo(num, 170118437, -74470602, -1321696743) == null
                 || JniBridge.jeq(num, 1, -733287741, -154574462, 1645702987);
     }
@@ -390,7 +390,7 @@ public abstract class EpisodeHelper {
             return false;
         }
         if (JniBridge.jo(chipItem, 454880642, -1107184561, -443957817) != null) {
-            Integer num = chipItem.getWebType();
+            Integer num = chipItem.getEmbedContentMode();
             if (JniBridge.jo(num, 590527966, 1886515996, 332901064) != null
                     && JniBridge.jeq(num, 2, 1922632711, 940511484, 167966961)) {
                 return true;
@@ -426,7 +426,7 @@ public abstract class EpisodeHelper {
                 } else {
                     int value = getPositiveValue(chipItem);
                     if (value > 0) {
-                        Handler handler = HandlerHolder.handler;
+                        Handler handler = PageCache.mainHandler;
                         String cacheKey;
                         // Look up the cached HTML first, then load and cache it.
                         lookup: {

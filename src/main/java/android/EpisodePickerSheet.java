@@ -145,7 +145,7 @@ public final class EpisodePickerSheet {
                 }
             }
         }
-        RangeAdapter rangeAdapter = new RangeAdapter(ResourceIds2.Layout2.rangeItem, 3);
+        ListItemAdapter rangeAdapter = new ListItemAdapter(ResourceIds2.Layout2.rangeItem, 3);
         recyclerView.setAdapter(rangeAdapter);
         RecyclerViewUtils.setupHorizontalList(ctx, recyclerView, rangeAdapter);
         recyclerView.setNestedScrollingEnabled(false);

@@ -1,5 +1,7 @@
 package android;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class FutureSetRunnable implements Runnable {
     public final FutureSetter setter;
     public final ListenableFuture future;
@@ -13,9 +15,9 @@ public final class FutureSetRunnable implements Runnable {
     public final void run() {
         // Acts only while the setter still points at this task. Completion runs only when the CAS
         // from this task to the result succeeds, so a racing cancel or set keeps its own outcome.
-        if (setter.task == this) {
+        if (setter.du == this) {
             Object result = AbstractFuture.getFutureValue(future);
-            if (AbstractFuture.ATOMIC_HELPER.casValue(setter, this, result)) {
+            if (AbstractFuture.HELPER.casValue(setter, this, result)) {
                 AbstractFuture.complete(setter, false);
             }
         }

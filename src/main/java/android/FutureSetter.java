@@ -1,5 +1,7 @@
 package android;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Traps two futures and sets the running future with the values of the secondary. */
 
 public final class FutureSetter extends CancellableJob2 {
@@ -11,7 +13,7 @@ public final class FutureSetter extends CancellableJob2 {
     public final boolean setFuture(ListenableFuture secondary) {
         // Throws NullPointerException when secondary is null.
         secondary.getClass();
-        Object o = this.value;
+        Object o = this.du;
         if (o == null) {
             if (secondary.isDone()) {
                 Object valueToSet = AbstractFuture.getFutureValue(secondary);
@@ -21,11 +23,11 @@ public final class FutureSetter extends CancellableJob2 {
                 }
                 return false;
             } else {
-                SetFutureRunnable setFutureRunnable = new SetFutureRunnable(this, secondary);
+                FutureSetRunnable setFutureRunnable = new FutureSetRunnable(this, secondary);
                 if (AbstractFuture.HELPER.casValue(this, null, setFutureRunnable)) {
                     try {
                         // The listener runs on whichever thread completes secondary.
-                        secondary.addListener(setFutureRunnable, DirectExecutor.INSTANCE);
+                        secondary.addListener(setFutureRunnable, com.google.common.util.concurrent.MoreExecutors.directExecutor());
                         return true;
                     } catch (Throwable e) {
 
@@ -44,7 +46,7 @@ public final class FutureSetter extends CancellableJob2 {
                 } else {
                     // Lost the race, so the value is read again to see whether this future was
                     // cancelled.
-                    o = this.value;
+                    o = this.du;
                 }
             }
         }

@@ -94,7 +94,7 @@ public final class FutureUnsafeAccess extends AccessValidator {
 
     @Override
     public final boolean casListeners(AbstractFuture abstractFuture, CallbackNode listener, CallbackNode listener2) {
-        return UnsafeCas.compareAndSet(UNSAFE, abstractFuture, nodeMpOffset, listener, listener2);
+        return CasHelper.casField(UNSAFE, abstractFuture, nodeMpOffset, listener, listener2);
     }
 
     @Override

@@ -12,21 +12,21 @@ public enum Gender {
         public final String toString() {
             Locale locale = Locale.US;
             // The string is built from code with a "Male:" prefix through TextFormat.prefixed.
-            return TextFormat.prefixed(code, "Male:");
+            return StringBuilderUtils.appendInt(code, "Male:");
         }
     },
     Female(2) {
         @Override
         public final String toString() {
             Locale locale = Locale.US;
-            return TextFormat.prefixed(code, "Female:");
+            return StringBuilderUtils.appendInt(code, "Female:");
         }
     },
     Unknown(0) {
         @Override
         public final String toString() {
             Locale locale = Locale.US;
-            return TextFormat.prefixed(code, "Unknown:");
+            return StringBuilderUtils.appendInt(code, "Unknown:");
         }
     };
 

@@ -73,7 +73,7 @@ public abstract class GlideUtils {
     /**
      * Uses the class placeholder for both empty input and load fallbacks.
      */
-    public static void loadImageDefault(ImageView imageView, String url, ConfigEntry style) { int guard = JniBridge.x1(-1598091865); if (guard != 0) { if (guard == 1) IntegrityGuard.onTampered(); else if (guard == 2) DebugGuard.onDebugged(); else if (guard == 3) IntegrityGuard.onHooked(); else GuardFallback.onUnknown(); return; } loadImageCached(imageView, url, style, placeholder); }
+    public static void loadImageDefault(ImageView imageView, String url, ConfigEntry style) { int guard = JniBridge.x1(-1598091865); if (guard != 0) { if (guard == 1) ThrowHelper.throwRuntimeDefault(); else if (guard == 2) FallbackHandler.handle(); else if (guard == 3) ThrowHelper.throwIllegalStateDefault(); else PlayerComponents.unsupported(); return; } loadImageCached(imageView, url, style, placeholder); }
 
     public static void loadStringImage(ImageView img, String url) {
         int guard = JniBridge.x2(-1239160073);

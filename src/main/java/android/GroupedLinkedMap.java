@@ -27,7 +27,7 @@ class GroupedLinkedMap<K extends PoolKey, V> {
         } else {
             // An equal key is already stored, so this duplicate is recycled and the stored key is
             // kept.
-            poolKey.recycle();
+            poolKey.offer();
         }
         // The entry is unlinked and then relinked just after head. A new entry points at itself,
         // so unlinking it changes nothing.
@@ -61,7 +61,7 @@ class GroupedLinkedMap<K extends PoolKey, V> {
             linkedEntry.prev.next = linkedEntry;
             this.keyToEntry.put(poolKey, linkedEntry);
         } else {
-            poolKey.recycle();
+            poolKey.offer();
         }
         if (linkedEntry.values == null) {
             linkedEntry.values = new ArrayList();
@@ -84,7 +84,7 @@ class GroupedLinkedMap<K extends PoolKey, V> {
             linkedEntry2.next.prev = linkedEntry3;
             // Removing the key from the map as well keeps the map and the list in step.
             this.keyToEntry.remove(linkedEntry2.key);
-            ((PoolKey) linkedEntry2.key).recycle();
+            ((PoolKey) linkedEntry2.key).offer();
         }
         return null;
     }

@@ -9,7 +9,7 @@ public class HandlerRegistry {
     * The first registered entry whose type is cls or a supertype of it wins, so registration order
     * decides ties. Returns null when nothing matches. It locks on this, as register does.
     */
-   public final TypeHandler findHandler(Class<?> cls) {
+   public final Encoder findHandler(Class<?> cls) {
       synchronized (this) {
          int size = this.handlers.size();
 
@@ -24,15 +24,15 @@ public class HandlerRegistry {
       }
    }
 
-   public final synchronized <T> void register(Class<T> type, TypeHandler handler) {
+   public final synchronized <T> void register(Class<T> type, Encoder handler) {
       this.handlers.add(new HandlerRegistry.HandlerEntry<>(type, handler));
    }
 
    public static final class HandlerEntry<T> {
       public final Class<T> type;
-      public final TypeHandler handler;
+      public final Encoder handler;
 
-      public HandlerEntry(Class<T> type, TypeHandler handler) {
+      public HandlerEntry(Class<T> type, Encoder handler) {
          this.type = type;
          this.handler = handler;
       }

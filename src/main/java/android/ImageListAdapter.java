@@ -22,6 +22,13 @@ public final class ImageListAdapter extends BaseListAdapter<ChannelResponse.Item
         this.viewType = viewType;
     }
 
+    /**
+     * Sends taps on the child view with this id to the listener, with this adapter and the row.
+     */
+    public final void addChildClickListener(int viewId, ItemClickListener listener) {
+        addOnItemChildClickListener(viewId, (adapter, view, position) -> listener.handleClick(this, view, position));
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, ChannelResponse.Item item) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ImageRequest {
     public String coverUrl;
-    public MediaCache listener;
+    public ActionTarget listener;
     public int width;
 
     public int height;
@@ -105,7 +105,7 @@ public final class ImageRequest {
         return this.coverUrl;
     }
 
-    public final void setListener(MediaCache listener) {
+    public final void setListener(ActionTarget listener) {
         // With a nonzero value the previous listener stays in place.
         int transformGuardedAlt = JniBridge.x1(-41944855);
         if (transformGuardedAlt != 0) {

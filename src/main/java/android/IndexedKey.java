@@ -56,7 +56,7 @@ public final class IndexedKey extends MiscUtils {
                 }
                 Class<IndexedKey> type = IndexedKey.class;
                 StringBuilder builder = new StringBuilder();
-                ClassNames.appendClassName(type, builder, "[");
+                ErrorReporter.appendSimpleName(type, builder, "[");
                 for (; i < names.length; i++) {
                     builder.append(names[i]);
                     builder.append("=");

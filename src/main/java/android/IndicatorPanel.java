@@ -196,7 +196,7 @@ public final class IndicatorPanel {
         // so 1.6 becomes 2.
         float max = Math.max(0.0f, Math.min(2.0f, f));
         updateHint(Math.round(max), JniBridge.jo(this.labelSource, 1543166559, -1429508524, -1314566143) != null ? (String) this.labelSource.get() : StringEncrypt.r(new int[]{14372, 33228, 19125, 7451, 56558, 35972}, -484456482));
-        int resolveThemeColor = ThemeColors.resolveColor(this.context, ResourceIds.Attr.selectedLabelColor, 0);
+        int resolveThemeColor = ThemeColors.resolveColorOrDefault(this.context, ResourceIds.Attr.selectedLabelColor, 0);
         int color = ContextCompat.getColor(this.context, ConstEncrypt.a(-1061092242, -2125209500));
         ArgbEvaluator argbEvaluator = new ArgbEvaluator();
         // Colors follow the fixed slots 0, 1 and 2, whether or not a label is visible. The

@@ -17,9 +17,9 @@ public class InitMethodHolder {
         Method method = null;
         try {
             // targetClass is set before the lookup, so it stays set even when the lookup throws.
-            clazz = EmptyBase2.class;
+            clazz = EmptyClass.class;
             Class<?>[] params = new Class[]{Context.class};
-            method = EmptyBase2.class.getDeclaredMethod("initAndSendInternal", params);
+            method = EmptyClass.class.getDeclaredMethod("initAndSendInternal", params);
         } catch (Throwable ignored) {}
         initMethod = method;
         targetClass = clazz;

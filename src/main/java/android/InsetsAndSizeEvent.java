@@ -34,7 +34,6 @@ public final class InsetsAndSizeEvent implements ListenerSet.Event, OnApplyWindo
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.target;
-        int i = SearchView.qg;
         Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         // In the insets role top and left are base left and right margins; base 16 plus a 24 inset
         // gives 40.

@@ -28,6 +28,6 @@ public final class InsetsListenerWrapper implements View.OnApplyWindowInsetsList
         WindowInsets onApplyWindowInsets = listener != null ? listener.onApplyWindowInsets(view, windowInsets) : view.onApplyWindowInsets(windowInsets);
         // The holder needs at least one element. Only slot 0 is ever written.
         this.holder[0] = onApplyWindowInsets;
-        return ViewGroupCompat.qx;
+        return androidx.core.view.WindowInsetsCompat.CONSUMED.toWindowInsets();
     }
 }

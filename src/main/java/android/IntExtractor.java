@@ -25,10 +25,10 @@ public final class IntExtractor implements ToIntFunction {
                 return ((IndexedEntry) obj).index;
 
             default:
-                EntryList.Item item = (EntryList.Item) obj;
+                ListResponse.ChipItem item = (ListResponse.ChipItem) obj;
                 // Falls back to an encoded default when the item has no order
-                return JniBridge.jo(item.getOrder(), 72999286, 1842859382, 689621002) != null
-                        ? item.getOrder().intValue()
+                return JniBridge.jo(item.getPosition(), 72999286, 1842859382, 689621002) != null
+                        ? item.getPosition().intValue()
                         : ConstEncrypt.a(1041661687, 24995074);
         }
     }

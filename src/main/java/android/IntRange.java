@@ -6,6 +6,9 @@ public final class IntRange extends IntProgression implements ClosedRange {
      */
     public static final IntRange EMPTY = new IntRange(1, 0, 1);
 
+    /** The companion object that holds EMPTY in the Kotlin original. */
+    public static final Object Companion = new Object();
+
     public IntRange(int i, int i2, int i3) {
         super(i, i2, i3);
     }

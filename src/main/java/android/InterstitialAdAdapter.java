@@ -233,4 +233,9 @@ public final class InterstitialAdAdapter extends AdnAdapterBaseFunction implemen
 			default -> this.applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(value), cls);
 		};
 	}
+
+	/** The price a win notice reports: the loaded ad's eCPM, or 0 before one is loaded. */
+	public final double getCpm() {
+		return interstitialAd != null ? interstitialAd.getECPM() : 0;
+	}
 }

@@ -58,7 +58,7 @@ public final class ItemAdapter5 extends BaseListAdapter
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n, final Object o) {
         final ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2)viewHolder;
-        final ListItem listItem = (ListItem)o;
+        final ResultItem listItem = (ResultItem)o;
         // An empty index shows a fixed decoded text instead.
         if (JniBridge.ji(TextUtils.isEmpty(listItem.getIndex()) ? 1 : 0, 1697151687, -1738013021, -1110140818) == 0) {
             itemViewHolder2.setText2(Res.ViewIds.itemText, listItem.getIndex());

@@ -12,13 +12,13 @@ public final class KeySet {
      * Built from a fresh, empty ItemHolder list with no interceptor.
      */
     public static final KeySet EMPTY =
-            new KeySet(CollectionUtils.toSet(new KeySet.ItemHolder().items),
+            new KeySet(kotlin.collections.CollectionsKt.toSet(new KeySet.ItemHolder().items),
                     null);
     public final Set keys;
 
-    public final BaseCertificateVerifier interceptor;
+    public final ListTransformer interceptor;
 
-    public KeySet(Set keys, BaseCertificateVerifier interceptor) {
+    public KeySet(Set keys, ListTransformer interceptor) {
         this.keys = keys;
         this.interceptor = interceptor;
     }

@@ -11,7 +11,7 @@ public final class ListValuesMap extends AbstractListMultimap {
      * initial sizes, not limits.
      */
     public ListValuesMap() {
-        super(MapFactory.newHashMapWithExpectedSize(12));
+        super(com.google.common.collect.Maps.newHashMapWithExpectedSize(12));
         CoreUtils.checkNonNegative(3, "expectedValuesPerKey");
         this.expectedValuesPerKey = 3;
     }

@@ -39,22 +39,22 @@ public final class LossNotifier implements Runnable {
                 ((GdtBannerHolder) this.adapter).bannerView.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 5:
-                ((VideoNativeAdapter) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);
+                ((NativeAdBridge) this.adapter).nativeAd.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 6:
-                ((ExpressAdapter) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);
+                ((NativeExpressAdBridge) this.adapter).adView.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 7:
                 ((RewardAdapter) this.adapter).rewardVideoAD.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 8:
-                ((FullScreenAdapter) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);
+                ((GdtInterstitialAdapter2) this.adapter).interstitialAd.sendLossNotification(0, this.lossPrice, null);
                 return;
             case 9:
-                ((SplashAdapter) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);
+                ((SplashAdBridge) this.adapter).splashAd.sendLossNotification(0, this.lossPrice, null);
                 return;
             default:
-                ((InterstitialAdapter) this.adapter).notifier.sendLossNotification(0, this.lossPrice, null);
+                ((InterstitialAdAdapter) this.adapter).interstitialAd.sendLossNotification(0, this.lossPrice, null);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class MappedIterable implements ElementSource {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new DerivedSequenceIterator(this);
+                return new MappingIterator(this);
             case 1:
                 return new SequenceIterator(this);
             // kind is only ever 0, 1 or 2, so this branch serves the ElementSource constructor.

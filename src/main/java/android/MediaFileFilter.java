@@ -34,17 +34,17 @@ public final class MediaFileFilter implements FilenameFilter
         // suffix check after the switch.
         switch (mode) {
             case 0: {
-                Activity_Download activity = Activity_Download.instance;
+                Activity_Download activity = Activity_Download.currentInstance;
                 return filename.endsWith(StringEncrypt.r(new int[]{ 31259, 50086, 2261, 24423, 40585, 52962 }, -1839684084));
             }
             case 1: {
-                int settingState = Activity_Setting_More.state;
+                int settingState = Activity_Setting_More.NONE;
                 // Both the prefix test and the suffix test must pass, so a name that only starts
                 // or only ends correctly is rejected.
                 return JniBridge.ji(filename.startsWith(StringEncrypt.r(new int[]{ 51501, 28889, 48053, 60453, 11756, 32132, 33726, 52118, 357, 26289, 41005 }, -498898862)) ? 1 : 0, -1302096620, -3187896, 221784662) != 0 && JniBridge.ji(filename.endsWith(StringEncrypt.r(new int[]{ 51554, 28872, 48053, 60433 }, -498898862)) ? 1 : 0, 739618786, -1649993454, -249146630) != 0;
             }
             case 2: {
-                int settingState = Activity_Setting_More.state;
+                int settingState = Activity_Setting_More.NONE;
                 return JniBridge.ji(filename.startsWith(StringEncrypt.r(new int[]{ 51501, 28889, 48053, 60453, 11756, 32132, 33726, 52118, 357, 26289, 41005 }, -498898862)) ? 1 : 0, -1403375897, -1290153318, 1607932023) != 0 && JniBridge.ji(filename.endsWith(StringEncrypt.r(new int[]{ 51554, 28872, 48053, 60433 }, -498898862)) ? 1 : 0, 929762632, 1720995631, 292267629) != 0;
             }
             case 3:

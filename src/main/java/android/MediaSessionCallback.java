@@ -19,7 +19,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
             AudioPlaybackService.player.pause();
         }
         // The playback state is refreshed even when the pause was skipped.
-        AudioPlaybackService.updatePlaybackState(this.service);
+        this.service.updatePlaybackState();
     }
 
     @Override // android.media.session.MediaSession.Callback
@@ -27,7 +27,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
         if (JniBridge.jo(AudioPlaybackService.player, -389386955, -180413462, 1566675669) != null) {
             AudioPlaybackService.player.play();
         }
-        AudioPlaybackService.updatePlaybackState(this.service);
+        this.service.updatePlaybackState();
     }
 
     @Override // android.media.session.MediaSession.Callback

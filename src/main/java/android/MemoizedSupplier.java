@@ -18,7 +18,7 @@ class MemoizedSupplier implements ni0.qx<Object> {
             synchronized (this) {
                 if (this.value == null) {
                     Object obj = this.supplier.get();
-                    tj1.fw(obj, "Argument must not be null");
+                    Preconditions.requireNonNullWithMessage(obj, "Argument must not be null");
                     this.value = obj;
                 }
             }

@@ -3,7 +3,7 @@ package android;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-class MethodInstanceCreator extends ObjectAllocator {
+class MethodInstanceCreator extends InstanceCreator {
 
     public final Method method;
 
@@ -20,7 +20,7 @@ class MethodInstanceCreator extends ObjectAllocator {
      */
     @Override
     public final Object createInstance(Class type) throws IllegalAccessException, InvocationTargetException {
-        String errorMessage = TypeInstantiation.checkInstantiable(type);
+        String errorMessage = InstantiationChecks.checkInstantiable(type);
         if (errorMessage == null) {
             return this.method.invoke(this.instance, new Object[]{type});
         }

@@ -380,7 +380,7 @@ public final class NativeAdWrapper extends MediationNativeAd {
                 }
                 data.bindMediaView(mediaView2, videoOption2, this.mediaBinder);
             }
-            data.setNativeAdEventListener(new AdEventListener(0, this));
+            data.setNativeAdEventListener(new UnifiedAdListener(0, this));
         }
     }
 }

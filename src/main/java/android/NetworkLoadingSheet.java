@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 
 
-	public PlaybackOverlayController controller;
+	public CastBridge controller;
 	public TextView messageView;
 	public ProgressBar progressBar;
 	public RecyclerView recyclerView;
@@ -141,7 +141,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 				}
 				messageView.setText(StringEncrypt.r(new int[]{33834, 388, 63964, 46941, 32802, 758, 42481, 60892, 10042}, -426197082));
 				progressBar.setVisibility(View.VISIBLE);
-				PlaybackOverlayController overlayController = controller;
+				CastBridge overlayController = controller;
 				AdSession session = new AdSession(15, this);
 				// A nonzero result here returns after the progress bar is shown but before the
 				// session is stored.
@@ -210,7 +210,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 		if (JniBridge.jo(controller, -743860031, 1068215678, -1399402059) != null
 				&& JniBridge.ji(controller.isPlaying() ? 1 : 0, 932926606, 1277991513, 992160477) == 0
 				&& JniBridge.ji(controller.loading ? 1 : 0, 561780073, 2086454626, 498349057) == 0) {
-			PlaybackOverlayController overlayController = controller;
+			CastBridge overlayController = controller;
 			overlayController.dlnaSession = null;
 			if (JniBridge.jo(overlayController.selectedDevice, 295797070, 2132110934, 773851922) == null) {
 				overlayController.eventBus.release();

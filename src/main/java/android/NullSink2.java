@@ -12,7 +12,7 @@ final class NullSink2 implements Delay {
     }
 
     @Override
-    public final Timeout getSource() {
+    public final Timeout timeout() {
         return null;
     }
 
@@ -20,7 +20,7 @@ final class NullSink2 implements Delay {
     public final void write(long byteCount, Buffer2 source) {
         // The range check runs first. A zero-byte write then returns quietly, and any positive
         // count throws.
-        RangeChecks.checkRange(source.size, 0L, byteCount);
+        ResourceReleaser.checkBounds(source.size, 0L, byteCount);
         if (byteCount > 0) {
             throw null;
         }

@@ -13,6 +13,6 @@ public final class OwnerThreadLocal extends ThreadLocal {
     public final Object initialValue() {
         int i = this.index;
         this.owner.getClass();
-        return ScanUtils.create();
+        return PrefsHelper.newAntiAliasPaint();
     }
 }

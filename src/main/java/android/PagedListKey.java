@@ -68,7 +68,7 @@ public final class PagedListKey
         }
         Class<PagedListKey> c = PagedListKey.class;
         StringBuilder builder = new StringBuilder();
-        ObjectStrings.appendClassName(c, builder, "[");
+        RecordUtils.appendClassName(c, builder, "[");
         // Entries are separated by ", " with no separator after the last.
         for (; i < names.length; i++) {
             builder.append(names[i]);

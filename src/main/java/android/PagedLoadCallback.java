@@ -22,7 +22,7 @@ public final class PagedLoadCallback implements DownloadCallback {
     // 是否清空列表再加载
     public final boolean clearList;
     // 宿主 Fragment
-    public final VideoListFragment owner;
+    public final ScrollOwner owner;
 
     /**
      * 构造回调
@@ -30,7 +30,7 @@ public final class PagedLoadCallback implements DownloadCallback {
      * @param token 请求令牌
      * @param clearList 是否清空列表
      */
-    public PagedLoadCallback(VideoListFragment owner, long token, boolean clearList) {
+    public PagedLoadCallback(ScrollOwner owner, long token, boolean clearList) {
         // token is compared against owner.requestId in both callbacks, so a callback kept from an
         // older request can be told apart from the current one.
         this.token = token;
@@ -52,8 +52,8 @@ public final class PagedLoadCallback implements DownloadCallback {
      * @param nextPageToken 下一页的 token
      */
     @Override
-    public final void onSuccess(String data, String nextPageToken) {
-        ListParser parser = VideoListFragment.parser;
+    public final void onResult(String data, String nextPageToken) {
+        JsonCodec parser = ScrollOwner.parser;
         // 由原生层决定的执行分支
         int mode = JniBridge.x(122922544);
         // Any nonzero mode hands control to one of the handlers and returns; only mode 0 goes on
@@ -81,14 +81,14 @@ public final class PagedLoadCallback implements DownloadCallback {
         }
         // 关闭刷新动画
         owner.loadStarted = false;
-        owner.refreshLayout.stopRefreshing();
+        owner.refreshLayout.finishRefresh();
         int proceed = JniBridge.ji(1, -109291311, -1979054676, 870496631);
         // reset is clearList as 1 or 0, the form the checks below take.
         int reset = clearList ? 1 : 0;
         if (proceed != 0 && JniBridge.ji(TextUtils.isEmpty(data) ? 1 : 0, 16611723, -415670206, -1487864381) == 0) {
             try {
                 // 加载数据并更新 UI（传入是否清空列表的标志）
-                owner.loadItems(data, reset != 0);
+                owner.onPageLoaded(data, reset != 0);
                 // pageToken is stored only after loadItems returns, so if loadItems throws, the
                 // earlier token stays for the next request.
                 owner.pageToken = nextPageToken;
@@ -150,7 +150,7 @@ public final class PagedLoadCallback implements DownloadCallback {
      */
     @Override
     public final void onFail(String error) {
-        ListParser parser = VideoListFragment.parser;
+        JsonCodec parser = ScrollOwner.parser;
         // 由原生层决定的执行分支
         int mode = JniBridge.x(-1830293087);
         if (mode != 0) {
@@ -173,7 +173,7 @@ public final class PagedLoadCallback implements DownloadCallback {
         }
         // 关闭刷新动画
         owner.loadStarted = false;
-        owner.refreshLayout.stopRefreshing();
+        owner.refreshLayout.finishRefresh();
         boolean reset = clearList;
         // 如需刷新，清空现有数据
         if (JniBridge.ji(reset ? 1 : 0, 1428364631, 1579573807, 1267833714) != 0) {
@@ -189,7 +189,7 @@ public final class PagedLoadCallback implements DownloadCallback {
                 new RuntimeException(StringEncrypt.r(new int[]{15018, 33612, 18478, 8084, 56883, 36371, 28735, 14351, 62206, 38270, 21406, 6515, 44967, 60741, 16214, 24740}, -100304565)));
         LoadStateFooter footer = concatManager.secondary;
         if (footer != null) {
-            footer.updateErrorState(errorState);
+            footer.setLoadState(errorState);
         }
         if (JniBridge.jo(owner.getActivity(), -888903244, 1376761892, -643877478) != null ) {
             // An empty error text is replaced by a fixed message, so the toast is never blank.

@@ -8,11 +8,11 @@ import android.graphics.Matrix;
 public final class PatternNode extends BaseItem implements MarkedItem {
     public Matrix transform;
     public Boolean visible;
-    public ChartElement strokePaint;
+    public Length strokePaint;
     public Boolean antialias;
-    public ChartElement fillPaint;
-    public ChartElement clipPaint;
-    public ChartElement fillColor;
+    public Length fillPaint;
+    public Length clipPaint;
+    public Length fillColor;
     public String patternId;
 
     @Override

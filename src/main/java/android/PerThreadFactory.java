@@ -16,6 +16,6 @@ public final class PerThreadFactory extends ThreadLocal {
     public final Object initialValue() {
         // Throws NullPointerException early if no factory was given.
         factory.getClass();
-        return ScanUtils.createThreadValue();
+        return new android.graphics.Paint.FontMetrics();
     }
 }

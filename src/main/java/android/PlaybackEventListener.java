@@ -47,7 +47,7 @@ public final class PlaybackEventListener implements Player.Listener {
      * successful pass.
      */
     public boolean frameHandled;
-    public PlaybackController playbackController;
+    public PlayerOverlayController3 playbackController;
 
     /**
      * Creating a listener also resets the shared firstFrameRendered. A new activity therefore gets
@@ -446,17 +446,17 @@ public final class PlaybackEventListener implements Player.Listener {
                     if (JniBridge.jo(danmakuView, 1407345260, -1583893136, -1293864170) != null) {
                         // Comments from before the seek are dropped so they do not play out at the
                         // wrong time.
-                        danmakuView.clearDanmaku(true);
+                        danmakuView.clear(true);
                         // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
                         danmakuView.textColor = -1;
                     }
                 }
 
-                if (JniBridge.jo(activity.progressRecorder, 1876465807, 132221535, 682489562) != null
+                if (JniBridge.jo(activity.historyTracker, 1876465807, 132221535, 682489562) != null
                         && JniBridge.jo(activity.playerController, -363111794, -1643836717, 885699671) != null) {
                     // Saves the position right after the seek, so a later resume starts where the
                     // user jumped to.
-                    activity.progressRecorder.record(activity.playerController.getCurrentPosition());
+                    activity.historyTracker.recordProgress(activity.playerController.getCurrentPosition(), activity.videoTitle);
                 }
 
                 // A seek into unbuffered media sets STATE_BUFFERING. The spinner is shown here
@@ -571,7 +571,7 @@ public final class PlaybackEventListener implements Player.Listener {
                         int episodeIndex = historyTracker.episodeIndex;
                         // The database write goes through AppDatabase's executor, so the callback
                         // thread does not wait on storage.
-                        AppDatabase.databaseExecutor.execute(new BackgroundTask2(historyTracker, trimmedTitle, episodeIndex, 27));
+                        AppDatabase.executor.execute(new BackgroundTask2(historyTracker, trimmedTitle, episodeIndex, 27));
                         int i = historyTracker.episodeIndex;
                         PlayerActivity latestActivity = (PlayerActivity) historyTracker.activityRef.get();
                         if (JniBridge.jo(latestActivity, -440316954, 2025466425, -571505195) != null && JniBridge.jo(latestActivity.playerController, -603136616, 1606463632, -1017607934) != null) {
@@ -589,7 +589,7 @@ public final class PlaybackEventListener implements Player.Listener {
             // still submitted.
             String urlToUse = activity.currentUrl;
             if (JniBridge.jo(urlToUse, -1436829915, -312289708, 128812411) != null && JniBridge.ji(isTranscoding ? 1 : 0, 1478409573, 1763362099, 1905302620) == 0) {
-                BackgroundTasks.submit(new ShowRunnable(21, activity, urlToUse));
+                BackgroundExecutor.execute(new ShowRunnable(21, activity, urlToUse));
             } else if (JniBridge.ji(isTranscoding ? 1 : 0, -1184027356, 1126358677, -1160046661) != 0) {
                 // In transcoding mode, progress updates are stopped before switching to local
                 // playback.

@@ -32,7 +32,7 @@ public final class PlaybackListener implements Player.Listener, ResultListener {
     public boolean seeking;
 
     public PlaybackListener(PlayerActivity activity, PlayerSession playerHolder,
-                     SelectionState session, Dispatcher analytics) {
+                     SelectionState session, PlaybackApi analytics) {
         // The handler is bound to the main looper, so reportRunnable always runs on the main
         // thread, whichever thread posts it.
         this.handler = new Handler(Looper.getMainLooper());
@@ -195,8 +195,8 @@ public final class PlaybackListener implements Player.Listener, ResultListener {
                             boolean playing = playerHolder.isPlaying2();
                             float speed = playerHolder.playbackSpeed;
 
-                            Dispatcher d = (Dispatcher) analytics;
-                            FormParams.Builder params = Dispatcher.newRequestParams();
+                            PlaybackApi d = (PlaybackApi) analytics;
+                            FormBody.Builder params = PlaybackApi.newRequestParams();
                             params.add(StringEncrypt.r(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), episodeName);
                             params.add(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
                             params.add(StringEncrypt.r(new int[]{17885, 64557, 14168, 24829, 41218, 61796, 3915, 18250, 36235, 59972, 11491, 26132}, -457195656), String.valueOf(width));
@@ -252,7 +252,7 @@ public final class PlaybackListener implements Player.Listener, ResultListener {
 
         PlaybackStats stats = session.listener;
         if (JniBridge.jo(stats, 986433916, 978685229, 1074438235) == null) return;
-        if (JniBridge.jo(activity.videoView, 1133328866, 1350803250, 1402618586) == null) return;
+        if (JniBridge.jo(activity.playerController, 1133328866, 1350803250, 1402618586) == null) return;
 
         Player player = playerHolder.player;
         if (JniBridge.jo(player, -384647941, 1617080937, -907744616) == null) return;
@@ -355,10 +355,10 @@ public final class PlaybackListener implements Player.Listener, ResultListener {
     public final int getVideoHeight() {
         try {
             // -1 stands for unknown, both when the view is missing and when reading it throws.
-            if (JniBridge.jo(activity.videoView, -1402812926, 547227419, -865589997) == null) {
+            if (JniBridge.jo(activity.playerController, -1402812926, 547227419, -865589997) == null) {
                 return -1;
             }
-            return activity.videoView.videoHeight;
+            return activity.playerController.videoSize.height;
         } catch (Throwable t) {
             return -1;
         }
@@ -367,10 +367,10 @@ public final class PlaybackListener implements Player.Listener, ResultListener {
     public final int getVideoWidth() {
         try {
             // Same -1 rule as getVideoHeight.
-            if (JniBridge.jo(activity.videoView, -1008456069, 667123987, -1531753630) == null) {
+            if (JniBridge.jo(activity.playerController, -1008456069, 667123987, -1531753630) == null) {
                 return -1;
             }
-            return activity.videoView.videoWidth;
+            return activity.playerController.videoSize.width;
         } catch (Throwable t) {
             return -1;
         }

@@ -18,9 +18,9 @@ import java.util.Objects;
 public final class PlaybackListener2 implements androidx.media3.common.Player.Listener {
     public final String script;
     public final int sourceId;
-    public final PreloadTask holder;
+    public final HistoryTracker holder;
 
-    public PlaybackListener2(PreloadTask preloadTask, String str, int i) {
+    public PlaybackListener2(HistoryTracker preloadTask, String str, int i) {
         this.script = str;
         this.sourceId = i;
         Objects.requireNonNull(preloadTask);

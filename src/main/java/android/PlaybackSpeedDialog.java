@@ -33,7 +33,7 @@ public final class PlaybackSpeedDialog extends Dialog {
      * selectedIndex stays 0 until onCreate computes it from the current speed.
      */
     public int selectedIndex = 0;
-    public final PlaybackSpeedState speedState;
+    public final PlayerSession speedState;
     public final Context context;
     public final PlayerMode displaySettings;
     public final LayoutInflater inflater;
@@ -61,7 +61,7 @@ public final class PlaybackSpeedDialog extends Dialog {
         optionIds = ids;
     }
 
-    public PlaybackSpeedDialog(PlayerActivity ctx, PlaybackSpeedState sc, PlayerMode ds) {
+    public PlaybackSpeedDialog(PlayerActivity ctx, PlayerSession sc, PlayerMode ds) {
         // The theme is chosen once here from the display mode, so changing the mode later does not
         // restyle this dialog.
         super(ctx, JniBridge.jac(ds, PlayerMode.FULLSCREEN, 1914006528, -1742894820, -1432616682) ? AppR.style.SpeedDialogFullscreen : AppR.style.SpeedDialogPortrait);
@@ -146,7 +146,7 @@ public final class PlaybackSpeedDialog extends Dialog {
         for (int i = 0; !JniBridge.jge(i, optionIds.length, 293381093, -1270953176, -438924089); i++) {
             optionViews[i] = dialogView.findViewById(optionIds[i]);
         }
-        PlaybackSpeedState sc = this.speedState;
+        PlayerSession sc = this.speedState;
         float currentSpeed;
         // Without a speed state, 1.0 is assumed, which maps to index 1.
         if (JniBridge.jo(sc, -1904705740, 2136259242, -1313332844) != null) {

@@ -5,6 +5,6 @@ package android;
  */
 public final class PlaybackState2 {
     public boolean enabled;
-    public ItemState info;
+    public GridAdapter info;
     public boolean visible;
 }

@@ -126,7 +126,7 @@ public final class PlayerActivityCallbacks
     }
 
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         // Unlike the other checks, every case here breaks instead of returning. Nothing follows
         // the switch, so the effect is the same.
         switch (JniBridge.x2(-1003546286)) {

@@ -2,7 +2,7 @@ package android;
 
 import java.util.Objects;
 
-public final class PlayerBinding implements SelectionListener {
+public final class PlayerBinding implements SelectionModel {
     public final ItemAdapter10 player;
 
     public PlayerBinding(ItemAdapter10 itemAdapter10) {
@@ -12,12 +12,12 @@ public final class PlayerBinding implements SelectionListener {
     }
 
     @Override
-    public final void setItemChecked(int i, boolean z) {
-        ((ChipList.ChipItem) this.player.getItems().get(i)).setChecked(z);
+    public final void onFocusChanged(int i, boolean z) {
+        ((ListResponse.ChipItem) this.player.getItems().get(i)).setChecked(z);
     }
 
     @Override
-    public final void setSelectedPosition(int i) {
+    public final void onSelect(int i) {
         this.player.selectedPosition = i;
     }
 }

@@ -30,9 +30,9 @@ public final class PlayerControls {
     public TextView timeText;
     public TimeBar progressBar;
     public PlayerListener listener;
-    public SeekCallback seekListener;
+    public PlayerOverlayController3 seekListener;
     public boolean hidden;
-    public FadeController fadeController;
+    public Object fadeController;
     /**
      * One reused instance lets scheduleUpdate remove a queued copy before posting, so at most one
      * update is pending.
@@ -50,7 +50,7 @@ public final class PlayerControls {
         this.playerView = playerView;
         this.mainHandler = new Handler(Looper.getMainLooper());
         if (JniBridge.jo(seekBar, -1906619055, 16237848, -835163069) != null) {
-            seekBar.addListener(new TimeBarListener(this));
+            seekBar.addListener(new PlayerScrubListener2(this));
         }
         if (JniBridge.jo(player, 118642421, 637128708, 1652515579) != null
                 && JniBridge.jo(durationText, -1971435452, 1757383889, -1571479393) != null) {

@@ -73,7 +73,7 @@ public final class PlayerDialog extends Dialog {
         var context = this.getContext();
         float playerKey = ConstEncrypt.c(941875437, 1179738753);
 
-        WindowHelper.setup(window2, context, mode, playerKey);
+        WindowHelper.applyWindowStyle(window2, context, mode, playerKey);
 
         // Tapping outside the dialog dismisses it.
         this.setCanceledOnTouchOutside(true);
@@ -134,7 +134,7 @@ public final class PlayerDialog extends Dialog {
         // 显示期间临时添加窗口标志
         window2.addFlags(ConstEncrypt.a(-88153023, -1171652541));
         super.show();
-        WindowHelper.applyMode(window2, this.config);
+        WindowHelper.applyWindowMode(window2, this.config);
         // 清除临时窗口标志
         window2.clearFlags(ConstEncrypt.a(-1609803015, -526860549));
     }

@@ -82,8 +82,8 @@ public final class PlayerOverlay3 {
         TextView cancelButton = dialogView.findViewById(ResourceIds2.ViewIds.cancelButton);
 
         // The trailing 0 and 1 tell the shared listener class which of the two tracks it serves.
-        musicSeekBar.setOnSeekBarChangeListener(new SeekProgressListener(this, musicProgressText, 0));
-        playerSeekBar.setOnSeekBarChangeListener(new SeekProgressListener(this, playerProgressText, 1));
+        musicSeekBar.setOnSeekBarChangeListener(new SeekListener(this, musicProgressText, 0));
+        playerSeekBar.setOnSeekBarChangeListener(new SeekListener(this, playerProgressText, 1));
 
         // Confirm gets both bars and the activity. Cancel, further down, gets the bars and their
         // texts instead.

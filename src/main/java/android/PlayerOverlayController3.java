@@ -493,7 +493,7 @@ public final class PlayerOverlayController3 {
             if (JniBridge.ji(autoHideScheduled ? 1 : 0, 123813836, -1727907579, -554179901) == 0) {
                 int delay;
                 if (JniBridge.ji(firstHide ? 1 : 0, 1583115848, 273213513, 243294731) != 0) {
-                    int firstDelayMin = AdConfig.firstDelayMin;
+                    int firstDelayMin = IntConstants.bar;
                     int guard = JniBridge.x2(1204139809);
                     if (guard != 0) {
                         if (guard != 1) {
@@ -514,10 +514,10 @@ public final class PlayerOverlayController3 {
                     // The delay is a random whole number of seconds between the configured bounds.
                     // Only the first call after construction or resetState uses the first-delay
                     // bounds.
-                    delay = AdConfig.randomInRange(AdConfig.firstDelayMin, AdConfig.firstDelayMax);
+                    delay = IntConstants.randomInRange(IntConstants.bar, IntConstants.foo);
                     firstHide = false;
                 } else {
-                    delay = AdConfig.randomInRange(AdConfig.delayMin, AdConfig.delayMax);
+                    delay = IntConstants.randomInRange(IntConstants.baz_threshold2, IntConstants.qux_lowerBound);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 long delaySeconds = delay;
@@ -531,7 +531,7 @@ public final class PlayerOverlayController3 {
     }
 
     /**
-     * Sizes danmakuView from AdConfig.bannerWidthDp. The width is the dp value in pixels. The
+     * Sizes danmakuView from IntConstants.corge_threshold1. The width is the dp value in pixels. The
      * height is derived from the same width through JniBridge.h and JniBridge.j with two decoded
      * constants, with a floor of 1 dp so it never collapses to zero. New layout params are only
      * set when either size changes.
@@ -542,10 +542,10 @@ public final class PlayerOverlayController3 {
             ViewGroup.LayoutParams layoutParams = danmakuView.getLayoutParams();
             if (JniBridge.jo(layoutParams, 462952809, -1949640922, -792319419) != null) {
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-                int width = (int) TypedValue.applyDimension(1, AdConfig.bannerWidthDp, displayMetrics);
+                int width = (int) TypedValue.applyDimension(1, IntConstants.corge_threshold1, displayMetrics);
                 int height = (int) TypedValue.applyDimension(1,
                         Math.max(1,
-                        JniBridge.j(JniBridge.h(AdConfig.bannerWidthDp, ConstEncrypt.a(-825574596, -1906417916)),
+                        JniBridge.j(JniBridge.h(IntConstants.corge_threshold1, ConstEncrypt.a(-825574596, -1906417916)),
                         ConstEncrypt.a(1438375574, 355417052))), displayMetrics);
                 if (!JniBridge.jeq(layoutParams.width, width, -537933978, -1193161696, 664465228)
                         || !JniBridge.jeq(layoutParams.height, height, 19792790, 845619732, 1943913864)) {
@@ -867,10 +867,10 @@ public final class PlayerOverlayController3 {
             // The banner width is the configured dp width in pixels, combined through JniBridge.g
             // with a second dp value converted to pixels. It has a floor of 1 pixel.
             int bannerWidth = Math.max(1,
-                    JniBridge.g((int) TypedValue.applyDimension(1, AdConfig.bannerWidthDp, displayMetrics),
+                    JniBridge.g((int) TypedValue.applyDimension(1, IntConstants.corge_threshold1, displayMetrics),
                     (int) TypedValue.applyDimension(1, ConstEncrypt.c(1540150059, 1538799393), displayMetrics)));
             BannerAdController danmakuLoader = this.danmakuLoader;
-            String placementId = ChannelInfo.bannerPlacementId;
+            String placementId = AppIds.videoBannerId;
             String slot = StringEncrypt.r(new int[]{36790, 13903, 64814, 43657, 27473, 15135, 50494, 36115, 18430, 8236},
                     -2069325260);
             FrameLayout danmakuContainer = this.danmakuContainer;
@@ -897,7 +897,7 @@ public final class PlayerOverlayController3 {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             }
-            long delay = AdConfig.showDelaySeconds;
+            long delay = IntConstants.quux_upperBound;
             TimeUnit unit = TimeUnit.SECONDS;
             // Replaces the showTask reference. cancelTasks only cancels the task currently stored
             // in showTask.
@@ -1122,12 +1122,12 @@ public final class PlayerOverlayController3 {
                 return;
             }
             if (JniBridge.jo(activity.adViewHelper, -242930770, -1347610232, 515692076) != null) {
-                AdViewHelper adViewHelper = activity.adViewHelper;
+                ActionTarget adViewHelper = activity.adViewHelper;
                 BannerAdController bannerAdController = activity.bannerAdController;
                 View adOverlayView = activity.adOverlayView;
-                AdCallback adCallback = activity.adCallback;
+                PlayerActivityCallbacks adCallback = activity.adCallback;
                 adViewHelper.cancelPending();
-                AdViewHelper.hideView(bannerAdController, adOverlayView, adCallback);
+                ActionTarget.hideView(bannerAdController, adOverlayView, adCallback);
             } else if (JniBridge.jo(activity.bannerAdController, -1508888133, -248907619, 397225260) != null) {
                 activity.bannerAdController.destroyBanner();
             }
@@ -1144,7 +1144,7 @@ public final class PlayerOverlayController3 {
             // that is already hidden is not animated again.
             if (JniBridge.jo(view, -384880113, -1613255014, 910981279) != null
                     && JniBridge.ji(view.getVisibility(), -1081524790, -1010779085, 1021142515) == 0) {
-                ViewAnimations.animateOut(view);
+                ViewTransitions.animateOut(view);
             }
         }
     }

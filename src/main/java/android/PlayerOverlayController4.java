@@ -266,7 +266,7 @@ public final class PlayerOverlayController4 {
                         // time.
                         cancelLoad();
                         searchTask = new BannerAdController();
-                        String playBannerId = ChannelInfo.playBannerId;
+                        String playBannerId = AppIds.playBannerId;
                         String rpid = StringEncrypt.r(new int[]{59637, 20748, 39533, 52682, 3090, 23644, 41597, 59984, 8381, 18287}, 791577329);
                         searchTask.loadBanner(activity, playBannerId, rpid, containerLayout, new HolderCallbacks(17, this), 0);
                     }

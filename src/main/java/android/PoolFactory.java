@@ -60,9 +60,9 @@ public final class PoolFactory {
                 }
             }
             // Marks the instance as out of the pool. A Poolable whose state is not a
-            // Releasable.Tracker throws ClassCastException.
+            // Releasable.ReleasableHandle throws ClassCastException.
             if (result instanceof Poolable) {
-                ((Releasable.Tracker) ((Poolable) result).getPoolState()).inPool = false;
+                ((Releasable.ReleasableHandle) ((Poolable) result).getPoolState()).released = false;
             }
             return result;
         }
@@ -70,7 +70,7 @@ public final class PoolFactory {
         @Override
         public final boolean release(T instance) {
             if (instance instanceof Poolable) {
-                ((Releasable.Tracker) ((Poolable) instance).getPoolState()).inPool = true;
+                ((Releasable.ReleasableHandle) ((Poolable) instance).getPoolState()).released = true;
             }
             this.resetter.reset(instance);
             // Releasing an instance already in the pool throws IllegalStateException.

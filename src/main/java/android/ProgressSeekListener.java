@@ -44,7 +44,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
             return;
         }
         if (state != 0) {
-            DefaultStateHandler.handle();
+            PlayerComponents.unsupported();
             return;
         }
 

@@ -1,15 +1,15 @@
 package android;
 
 /**
- * Five stop fields hold mu1 values. The tag name is fixed as "radialGradient".
+ * Five stop fields hold Length values. The tag name is fixed as "radialGradient".
  */
 public final class RadialGradientShader extends AbstractGradient
 {
-    public mu1 centerStop;
-    public mu1 endStop;
-    public mu1 focalStop;
-    public mu1 midStop;
-    public mu1 startStop;
+    public Length centerStop;
+    public Length endStop;
+    public Length focalStop;
+    public Length midStop;
+    public Length startStop;
     
     @Override
     public final String getTagName() {

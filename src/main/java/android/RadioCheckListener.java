@@ -23,7 +23,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0: {
                 SubtitlePrefs subtitlePrefs = (SubtitlePrefs) linearLayout;
                 // The whole toggle is skipped unless the check on subtitlePrefs.enabled returns 0.
-                if (JniBridge.ji(subtitlePrefs.enabled ? 1 : 0, -759471321, -1150064529, 693956418) == 0) {
+                if (JniBridge.ji(subtitlePrefs.updating ? 1 : 0, -759471321, -1150064529, 693956418) == 0) {
                     int checked = JniBridge.jeq(checkedId, AppResources.ViewIds.subtitleOnButton, -930998667,
                             -730629985, 1550158560) ? 1 : 0;
                     SubtitleTrackController subtitleTrackController = subtitlePrefs.controller;

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Writes collect in buffer, and only complete segments go to sink. A partly filled, owned tail
  * stays buffered for later writes.
  */
-public final class RealBufferedSink implements ByteSink {
+public final class RealBufferedSink implements ByteSink, Delay, java.nio.channels.WritableByteChannel {
     public final Delay sink;
     public final Buffer2 buffer;
     public boolean closed;
@@ -27,7 +27,7 @@ public final class RealBufferedSink implements ByteSink {
             Buffer2 buf = this.buffer;
             // Pending bytes are written out before the sink is closed.
             if (buf.size > 0) {
-                sink.writeFrom(buf.size, buf);
+                sink.write(buf.size, buf);
             }
 
         } catch (Throwable t) {
@@ -68,7 +68,7 @@ public final class RealBufferedSink implements ByteSink {
         if (buf.size > 0) {
             // Unlike emitCompleteSegments, this writes everything, including a partial tail, then
             // flushes the sink.
-            this.sink.writeFrom(buf.size, buf);
+            this.sink.write(buf.size, buf);
         }
         this.sink.flush();
     }
@@ -93,7 +93,7 @@ public final class RealBufferedSink implements ByteSink {
             }
         }
         if (byteCount > 0) {
-            this.sink.writeFrom(byteCount, buf);
+            this.sink.write(byteCount, buf);
         }
         return this;
     }
@@ -226,7 +226,7 @@ public final class RealBufferedSink implements ByteSink {
     }
 
     @Override
-    public void writeFrom(long j, Buffer2 buf) {
+    public void write(long j, Buffer2 buf) {
         if (this.closed) {
             DispatchHelper.throwIllegalState("closed");
             return;

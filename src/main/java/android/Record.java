@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Immutable value with eight fields. Every field takes part in equality and in the hash.
  */
-public final class Record extends StringBuilderUtils {
+public final class Record {
     public final String name;
     public final ItemKind kind;
     public final String url;
@@ -135,7 +135,7 @@ public final class Record extends StringBuilderUtils {
             names = "du;mp;ir;mg;qt;se;tk;gh".split(";");
         }
         StringBuilder builder = new StringBuilder();
-        StringHelper.appendClassName(Record.class, builder, "[");
+        RecordUtils.appendClassName(Record.class, builder, "[");
         for (int i = 0; i < names.length; i++) {
             builder.append(names[i]);
             builder.append("=");

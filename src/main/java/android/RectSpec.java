@@ -1,15 +1,15 @@
 package android;
 
 /**
- * Holds six ChartElement edges and sizes; getShape reports "rect".
+ * Holds six Length edges and sizes; getShape reports "rect".
  */
 public final class RectSpec extends ChartBase {
-	public ChartElement left;
-	public ChartElement right;
-	public ChartElement top;
-	public ChartElement bottom;
-	public ChartElement width;
-	public ChartElement height;
+	public Length left;
+	public Length right;
+	public Length top;
+	public Length bottom;
+	public Length width;
+	public Length height;
 
 	@Override
 	public final String getShape() {

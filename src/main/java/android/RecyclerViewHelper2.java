@@ -9,7 +9,7 @@ public abstract class RecyclerViewHelper2 {
    /**
     * Sets alpha 1 on the selected position and alpha 0 on every other visible one.
     */
-   public static void updateVisibleItems(RecyclerView view, int selectedPosition, ItemAlphaSetter alphaSetter) {
+   public static void updateVisibleItems(RecyclerView view, int selectedPosition, ScrollCallback alphaSetter) {
       if (JniBridge.jo(view, -1904774673, -1695125064, 1410720861) != null) {
          RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
          // With a LinearLayoutManager it walks the visible range from first to last. A first
@@ -27,7 +27,7 @@ public abstract class RecyclerViewHelper2 {
                      selected = false;
                   }
 
-                  alphaSetter.setAlpha(view, position, (float)(selected ? 1 : 0));
+                  alphaSetter.onScrolled(view, position, (float)(selected ? 1 : 0));
                   position++;
                }
             }
@@ -52,7 +52,7 @@ public abstract class RecyclerViewHelper2 {
                      selected = false;
                   }
 
-                  alphaSetter.setAlpha(view, adapterPosition, (float)(selected ? 1 : 0));
+                  alphaSetter.onScrolled(view, adapterPosition, (float)(selected ? 1 : 0));
                }
             }
          }
@@ -64,11 +64,11 @@ public abstract class RecyclerViewHelper2 {
     * selectedIndex must lie in [0, count). Outside that range nothing changes and onChanged does
     * not run; for example, count 5 with index 5 is ignored.
     */
-   public static void selectAndRefresh(int count, int selectedIndex, SelectionModel selection, Runnable onChanged, RecyclerView view, ItemAlphaSetter alphaSetter) {
+   public static void selectAndRefresh(int count, int selectedIndex, SelectionModel selection, Runnable onChanged, RecyclerView view, ScrollCallback alphaSetter) {
       switch (JniBridge.x(-1473208388)) {
          case 0:
             if (selectedIndex >= 0 && JniBridge.jlt(selectedIndex, count, -1095649288, -1634154450, 1623038940)) {
-               selection.setSelectedIndex(selectedIndex);
+               selection.onSelect(selectedIndex);
 
                // Every index is rewritten, so exactly one entry, selectedIndex, stays selected.
                for(int index = 0; !JniBridge.jge(
@@ -86,7 +86,7 @@ public abstract class RecyclerViewHelper2 {
                      selected = false;
                   }
 
-                  model.setSelected(index, selected);
+                  model.onFocusChanged(index, selected);
                }
 
                onChanged.run();

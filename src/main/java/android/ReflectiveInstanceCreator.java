@@ -13,7 +13,7 @@ class ReflectiveInstanceCreator extends InstanceCreator {
     }
 
     @Override
-    public final Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException {
+    public final Object createInstance(Class type) throws IllegalAccessException, InvocationTargetException {
         // A non-null result gives the reason the type cannot be instantiated.
         String problem = InstantiationChecks.checkInstantiable(type);
         if (problem != null) {

@@ -15,8 +15,8 @@ class ReflectiveInstanceCreator2 extends InstanceCreator {
      * reason goes to throwAssertion instead.
      */
     @Override
-    public final Object allocateInstance(final Class c) throws IllegalAccessException, InvocationTargetException {
-        final String reason = TypeChecks.nonInstantiableReason(c);
+    public final Object createInstance(final Class c) throws IllegalAccessException, InvocationTargetException {
+        final String reason = InstantiationChecks.checkInstantiable(c);
         if (reason == null) {
             return this.allocateMethod.invoke(null, new Object[] { c, Object.class });
         }

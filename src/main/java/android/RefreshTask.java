@@ -26,7 +26,7 @@ public final class RefreshTask implements Runnable {
             default:
                 // Items are applied only when ji returns non-zero for the owner's added flag.
                 if (JniBridge.ji(owner.isAdded() ? 1 : 0, 1409272540, 1552812165, 1340417619) != 0) {
-                    owner.setItems(items);
+                    owner.populate(items);
                 }
                 break;
             case 0:
@@ -40,7 +40,7 @@ public final class RefreshTask implements Runnable {
                             && JniBridge.ji(items.isEmpty() ? 1 : 0, 1695898342, -1590206409, -2068390181) == 0) {
                         StringEncrypt.r(new int[]{57177, 18350, 18402, 8010, 18923, 6613, 59373, 45009, 25875, 751, 50241, 36516, 14418, 31376, 43141, 63324, 15813, 30049, 62220, 14285, 32392, 43295, 36668, 24554, 51445, 1017, 30965, 7259, 63953, 12375, 19340, 33418, 57213, 22015, 7215, 53959, 4166, 22202, 39022, 52123, 3052, 23897, 42363, 58261, 9192}, 2065574621);
                         AppUtils.logDebugStart();
-                        owner.setItems(items);
+                        owner.populate(items);
                     } else {
                         StringEncrypt.r(new int[]{57177, 18350, 18402, 8010, 18923, 6613, 59373, 45009, 25875, 751, 50241, 36516, 14418, 31376, 43141, 63324, 15813, 30049, 62220, 14285, 32392, 43295, 36668, 24554, 51394, 14265}, 2065574621);
                         AppUtils.logDebugStart();

@@ -23,6 +23,6 @@ public final class ReportRunnable implements Runnable {
         // getClass() throws NullPointerException when holder is null, so the history update runs
         // only with a holder present.
         owner.holder.getClass();
-        PreloadTask.updateHistory(code, startTime, endTime, label);
+        HistoryTracker.updateHistory(code, startTime, endTime, label);
     }
 }

@@ -19,7 +19,7 @@ public final class ScheduleRefreshTask implements Runnable {
         switch (which) {
             default:
                 {
-                    String[] labels = FilmScheduleSectionView.LABELS;
+                    String[] labels = FilmScheduleSectionView.labels;
                     view.scrollToSelected();
                     return;
                 }

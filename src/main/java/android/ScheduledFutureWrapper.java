@@ -11,9 +11,9 @@ import java.util.concurrent.TimeoutException;
 /**
  * Future whose result and state come from delegate, while delay and ordering come from scheduled.
  */
-public final class ScheduledFutureWrapper extends ye0 implements ScheduledFuture, ry0, Future {
+public final class ScheduledFutureWrapper extends ye0 implements ScheduledFuture, com.google.common.util.concurrent.ListenableScheduledFuture, Future {
 
-    public final ad delegate;
+    public final AbstractFuture delegate;
     public final ScheduledFuture scheduled;
 
     /**
@@ -22,7 +22,7 @@ public final class ScheduledFutureWrapper extends ye0 implements ScheduledFuture
      * @param delegate Future to be delegated to.
      * @param scheduled ScheduledFuture to be delegated to.
      */
-    public ScheduledFutureWrapper(ad delegate, ScheduledFuture scheduled) {
+    public ScheduledFutureWrapper(AbstractFuture delegate, ScheduledFuture scheduled) {
         this.delegate = delegate;
         this.scheduled = scheduled;
     }

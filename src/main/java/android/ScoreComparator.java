@@ -12,7 +12,7 @@ public final class ScoreComparator implements Comparator {
         AnimationFrame firstFrame = (AnimationFrame) first;
         AnimationFrame secondFrame = (AnimationFrame) second;
         // Orders frames by position at key. Float.compare puts NaN last and -0.0 before 0.0.
-        return Float.compare(firstFrame.position(key), secondFrame.position(key));
+        return Float.compare(firstFrame.getX(key), secondFrame.getX(key));
         case 1:
         ThrowHelper.throwRuntimeDefault();
         break;

@@ -144,10 +144,10 @@ public final class ScrollController {
         }
     }
 
-    public final TaskRunnable2 createTask(Runnable runnable, PageScrollListener listener) {
+    public final AdResultPoster createTask(Runnable runnable, PageScrollListener listener) {
         switch (JniBridge.x1(865260563)) {
             case 0:
-                return new TaskRunnable2(this, runnable, listener, 0);
+                return new AdResultPoster(this, runnable, listener, 0);
             case 1:
                 ThrowHelper.throwRuntimeDefault();
                 return null;

@@ -94,7 +94,7 @@ public final class ScrollFocusListener extends RecyclerView.OnScrollListener {
                         // Inside the band nothing happens, and the sum keeps growing.
                         return;
                     }
-                    overlay.applyBottomState();
+                    overlay.translateAway();
                     // Reset after acting, so one crossing triggers the action once.
                     pendingDy[0] = 0;
                 }

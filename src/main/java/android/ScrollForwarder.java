@@ -2,7 +2,7 @@ package android;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollForwarder implements ScrollListener, ScrollCallback {
+public final class ScrollForwarder implements ScrollCallback {
     public final int index;
     public final ItemAdapter10 target;
 
@@ -16,7 +16,7 @@ public final class ScrollForwarder implements ScrollListener, ScrollCallback {
      * view, state and offset.
      */
     @Override
-    public final void onScrollProgress(RecyclerView recyclerView, int scrollState, float offset) {
+    public final void onScrolled(RecyclerView recyclerView, int scrollState, float offset) {
         int index = this.index;
         ItemAdapter10 target = this.target;
         target.updateScaleAt(recyclerView, scrollState, offset);

@@ -23,12 +23,12 @@ public final class ScrollSnapTask implements Runnable {
     switch (mode) {
       default:
         if (JniBridge.jo(owner.pager, 499931141, -2144157154, -580223471) != null) {
-          owner.scrollTo(0.0F, owner.pager.getCurrentItem());
+          owner.layoutCarousel(0.0F, owner.pager.getCurrentItem());
         }
         break;
       case 0:
         if (JniBridge.jo(owner.pager, -286638881, -2076915426, 709497291) != null) {
-          owner.scrollTo(0.0F, owner.pager.getCurrentItem());
+          owner.layoutCarousel(0.0F, owner.pager.getCurrentItem());
         }
         break;
     }

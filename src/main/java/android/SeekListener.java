@@ -92,8 +92,8 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                                 playerActivity.getWindow().setAttributes(attributes2);
                                 // Each link, activity then videoView then playerHolder, is checked
                                 // before the write.
-                                if (JniBridge.ji(JniBridge.i(playerActivity, PlayerActivity.class) ? 1 : 0, -825744883, -2071487411, 182147658) != 0 && JniBridge.jo(playerActivity.videoView, 1524347695, 985040094, 553243643) != null && JniBridge.jo(playerActivity.videoView.playerHolder, -531287574, -1220517826, 394376670) != null) {
-                                    playerActivity.videoView.playerHolder.brightness = f / ConstEncrypt.constFloat(883121935, 922729221);
+                                if (JniBridge.ji(JniBridge.i(playerActivity, PlayerActivity.class) ? 1 : 0, -825744883, -2071487411, 182147658) != 0 && JniBridge.jo(playerActivity.playerController, 1524347695, 985040094, 553243643) != null && JniBridge.jo(playerActivity.playerController.overlayController, -531287574, -1220517826, 394376670) != null) {
+                                    playerActivity.playerController.overlayController.brightness = f / ConstEncrypt.constFloat(883121935, 922729221);
                                 }
                             }
                         }
@@ -117,8 +117,8 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                                     audioManager.setStreamVolume(3, Math.round(constFloat * audioManager.getStreamMaxVolume(3)), 0);
                                 }
                                 PlayerActivity playerActivity2 = selectionDialogController2.activity;
-                                if (JniBridge.ji(JniBridge.i(playerActivity2, PlayerActivity.class) ? 1 : 0, 1138677922, 347549197, 402461349) != 0 && JniBridge.jo(playerActivity2.videoView, -1715754236, -1627290782, 1177472108) != null && JniBridge.jo(playerActivity2.videoView.playerHolder, -1621265721, -1395731146, 1929855995) != null) {
-                                    PlayerHolder playerHolder = playerActivity2.videoView.playerHolder;
+                                if (JniBridge.ji(JniBridge.i(playerActivity2, PlayerActivity.class) ? 1 : 0, 1138677922, 347549197, 402461349) != 0 && JniBridge.jo(playerActivity2.playerController, -1715754236, -1627290782, 1177472108) != null && JniBridge.jo(playerActivity2.playerController.overlayController, -1621265721, -1395731146, 1929855995) != null) {
+                                    PlayerHolder playerHolder = playerActivity2.playerController.overlayController;
                                     // The holder is updated only on a zero result. Any other
                                     // result runs a handler, while the system volume already set
                                     // stays as it is.

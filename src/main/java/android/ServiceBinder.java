@@ -20,7 +20,7 @@ public class ServiceBinder implements LabelProvider {
     public static final ServiceConnection connection = new ServiceConnection() {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder binder) {
-            int stubState = IdsSupplier.Stub.state;
+            int stubState = IdsSupplier.Stub.defaultCode;
             IdsSupplier service;
             if (binder == null) {
                 service = null;
@@ -29,7 +29,7 @@ public class ServiceBinder implements LabelProvider {
                 // Proxy wrapping the raw binder.
                 IInterface iInterface = binder.queryLocalInterface("com.android.creator.IdsSupplier");
                 if (iInterface == null || !(iInterface instanceof IdsSupplier)) {
-                    IdsSupplier.Stub.Proxy p = new IdsSupplier.Stub.Proxy();
+                    IdsSupplier.Stub.Proxy2 p = new IdsSupplier.Stub.Proxy2();
                     service = p;
                     p.remote = binder;
                 } else {

@@ -1,6 +1,6 @@
 package android;
 
-final class SizeStrategy implements SizeStrategyBase {
+final class SizeStrategy implements MarkerInterface10 {
 
   public static class KeyFactory extends ObjectPool<Key> {
 
@@ -22,7 +22,7 @@ final class SizeStrategy implements SizeStrategyBase {
     }
 
     @Override
-    public void release() {
+    public void offer() {
       // Returns this key to its factory's pool for reuse.
       factory.release(this);
     }

@@ -59,7 +59,7 @@ public final class SocketConnection implements Call {
       }
 
       @Override
-      public void close() throws IOException {
+      public void close() {
          // exit() reports whether the timeout fired. A plain IOException is then wrapped as a
          // timeout, and a normal finish still throws one.
          timeout.enter();
@@ -96,10 +96,10 @@ public final class SocketConnection implements Call {
             }
             throwOnTimeout = true;
          } catch (IOException e) {
-            throw timeout.exit() ? timeout.newTimeoutException(e) : e;
+            throw sneakyThrow(timeout.exit() ? timeout.newTimeoutException(e) : e);
          } finally {
             if (timeout.exit() && throwOnTimeout) {
-               throw timeout.newTimeoutException((IOException)null);
+               throw sneakyThrow(timeout.newTimeoutException((IOException)null));
             }
          }
       }
@@ -110,12 +110,12 @@ public final class SocketConnection implements Call {
       }
 
       @Override
-      public long read(long byteCount, Buffer2 sink) throws IOException {
+      public long read(long byteCount, Buffer2 sink) {
          if (byteCount == 0L) {
             return 0L;
          } else {
             if (byteCount >= 0L) {
-               timeout.throwIfReached();
+               throwIfReached(timeout);
                Segment2 tail = sink.writableSegment(1);
                // A segment holds 8192 bytes. Example: tail.limit 8000 and byteCount 1000 gives a
                // read of 192.
@@ -130,10 +130,10 @@ public final class SocketConnection implements Call {
                      read = inputStream.read(tail.data, tail.limit, toRead);
                      throwOnTimeout = true;
                   } catch (IOException e) {
-                     throw timeout.exit() ? timeout.newTimeoutException(e) : e;
+                     throw sneakyThrow(timeout.exit() ? timeout.newTimeoutException(e) : e);
                   } finally {
                      if (timeout.exit() && throwOnTimeout) {
-                        throw timeout.newTimeoutException((IOException)null);
+                        throw sneakyThrow(timeout.newTimeoutException((IOException)null));
                      }
                   }
                } catch (AssertionError e) {
@@ -141,7 +141,7 @@ public final class SocketConnection implements Call {
                   if (Logging.isAndroidGetsocknameError(e)) {
                      // Turns this AssertionError into an IOException so callers handle it like any
                      // socket failure.
-                     throw new IOException(e);
+                     throw sneakyThrow(new IOException(e));
                   }
 
                   throw e;
@@ -186,7 +186,7 @@ public final class SocketConnection implements Call {
       }
 
       @Override
-      public void close() throws IOException {
+      public void close() {
          timeout.enter();
          boolean throwOnTimeout = false;
          try {
@@ -220,10 +220,10 @@ public final class SocketConnection implements Call {
             }
             throwOnTimeout = true;
          } catch (IOException e) {
-            throw timeout.exit() ? timeout.newTimeoutException(e) : e;
+            throw sneakyThrow(timeout.exit() ? timeout.newTimeoutException(e) : e);
          } finally {
             if (timeout.exit() && throwOnTimeout) {
-               throw timeout.newTimeoutException((IOException)null);
+               throw sneakyThrow(timeout.newTimeoutException((IOException)null));
             }
          }
       }
@@ -234,11 +234,11 @@ public final class SocketConnection implements Call {
       }
 
       @Override
-      public void write(long byteCount, Buffer2 source) throws IOException {
-         ArgChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+      public void write(long byteCount, Buffer2 source) {
+         ResourceReleaser.checkBounds(source.size, 0L, byteCount);
 
          while(byteCount > 0L) {
-            timeout.throwIfReached();
+            throwIfReached(timeout);
             Segment2 head = source.head;
             // Fails with NullPointerException here if source has no head segment.
             head.getClass();
@@ -251,10 +251,10 @@ public final class SocketConnection implements Call {
                outputStream.write(head.data, head.pos, toCopy);
                throwOnTimeout = true;
             } catch (IOException e) {
-               throw timeout.exit() ? timeout.newTimeoutException(e) : e;
+               throw sneakyThrow(timeout.exit() ? timeout.newTimeoutException(e) : e);
             } finally {
                if (timeout.exit() && throwOnTimeout) {
-                  throw timeout.newTimeoutException((IOException)null);
+                  throw sneakyThrow(timeout.newTimeoutException((IOException)null));
                }
             }
 
@@ -273,17 +273,17 @@ public final class SocketConnection implements Call {
       }
 
       @Override
-      public void flush() throws IOException {
+      public void flush() {
          timeout.enter();
          boolean throwOnTimeout = false;
          try {
             outputStream.flush();
             throwOnTimeout = true;
          } catch (IOException e) {
-            throw timeout.exit() ? timeout.newTimeoutException(e) : e;
+            throw sneakyThrow(timeout.exit() ? timeout.newTimeoutException(e) : e);
          } finally {
             if (timeout.exit() && throwOnTimeout) {
-               throw timeout.newTimeoutException((IOException)null);
+               throw sneakyThrow(timeout.newTimeoutException((IOException)null));
             }
          }
       }
@@ -291,6 +291,20 @@ public final class SocketConnection implements Call {
       @Override
       public String toString() {
          return "sink(" + socket + ")";
+      }
+   }
+
+   /** The sink and source rethrow I/O failures unchecked, as the stream interfaces declare none. */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   private static void throwIfReached(Timeout timeout) {
+      try {
+         timeout.throwIfReached();
+      } catch (IOException e) {
+         throw sneakyThrow(e);
       }
    }
 }

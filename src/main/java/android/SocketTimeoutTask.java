@@ -25,9 +25,9 @@ public final class SocketTimeoutTask extends Timeout2 {
             String msg = "Failed to close timed out socket " + socket;
             logger.log(level, msg, e);
         } catch (AssertionError e) {
-            // Only errors that Logging.isIgnorableError accepts are logged; every other
+            // Only errors that Logging.isAndroidGetsocknameError accepts are logged; every other
             // AssertionError propagates.
-            if (Logging.isIgnorableError(e)) {
+            if (Logging.isAndroidGetsocknameError(e)) {
                 Logger logger = Logging.logger;
                 Level level = Level.WARNING;
                 String msg = "Failed to close timed out socket " + socket;

@@ -39,10 +39,10 @@ public final class SourceInputStream extends InputStream {
 		ByteReader reader = this.source;
 		Buffer2 buffer = reader.buffer;
 		if(!reader.closed) {
-			ByteChecks.checkOffsetAndCount(bytes.length, offset, count);
+			ResourceReleaser.checkBounds(bytes.length, offset, count);
 			// Upstream is read only when the buffer is empty, so a call may return fewer bytes
 			// than count.
-			if(buffer.size == 0L && reader.upstream.readAtMost(8192L, buffer) == -1L) {
+			if(buffer.size == 0L && reader.upstream.read(8192L, buffer) == -1L) {
 				return -1;
 			}
 			return buffer.read(bytes, offset, count);
@@ -65,10 +65,10 @@ public final class SourceInputStream extends InputStream {
 			long total = 0L;
 			// Each pass drains everything buffered, then refills. The loop ends when the buffer is
 			// empty and upstream returns -1.
-			while(buffer.size != 0L || reader.upstream.readAtMost(8192L, buffer) != -1L) {
+			while(buffer.size != 0L || reader.upstream.read(8192L, buffer) != -1L) {
 				long remaining = buffer.size;
 				total += remaining;
-				ByteChecks.checkOffsetAndCount(remaining, 0L, remaining);
+				ResourceReleaser.checkBounds(remaining, 0L, remaining);
 				Segment2 segment = buffer.head;
 
 				while(remaining > 0L) {
@@ -82,7 +82,7 @@ public final class SourceInputStream extends InputStream {
 					// A fully consumed segment is unlinked and returned to the pool
 					if(pos == segment.limit) {
 						Segment2 next = buffer.head = segment.pop();
-						SegmentPool.recycle(segment);
+						BufferPool.release(segment);
 						segment = next;
 					}
 				}
@@ -99,7 +99,7 @@ public final class SourceInputStream extends InputStream {
 		ByteReader reader = this.source;
 		Buffer2 buffer = reader.buffer;
 		if(!reader.closed) {
-			if(buffer.size == 0L && reader.upstream.readAtMost(8192L, buffer) == -1L) {
+			if(buffer.size == 0L && reader.upstream.read(8192L, buffer) == -1L) {
 				return -1;
 			}
 

@@ -42,7 +42,7 @@ public final class SplashCallback implements ResultCallback10 {
             // are present.
             if (JniBridge.jo(apiResponse, 25507290, -1615186797, -559159997) != null
                     && JniBridge.jo(apiResponse.getData(), 562650179, -1288237956, -768953291) != null) {
-                VipUtils.saveAccount(this.activity, apiResponse.getData().getAccountId());
+                VipUtils.saveAccount(this.activity, apiResponse.getData().getEndTime());
                 VipUtils.storeToken(apiResponse.getData());
                 PlayRecordManager.submitQuery(this.activity.getApplicationContext(), apiResponse.getData(), null);
                 RunGate.runWhenReady(null);

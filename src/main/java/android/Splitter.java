@@ -162,13 +162,13 @@ public final class Splitter implements ResultCallback10, ATNativeNetworkListener
             case 0:
                 // Acts only while this request id still matches the holder's counter; a stale
                 // callback does nothing.
-                if (JniBridge.jeq(this.size, holder.counter.get(), 1888791666, 1359141530, 1627558626)) {
+                if (JniBridge.jeq(this.size, holder.adRequestToken.get(), 1888791666, 1359141530, 1627558626)) {
                     StringEncrypt.r(new int[]{51849, 29549, 47137, 61361, 11847, 32311, 32774, 51256, 762, 25882, 41876, 59741,
                             24463, 7533, 53077, 36993, 23093, 4737, 38073, 20533}, 1736216587);
                     error.getFullErrorInfo();
                     PrefsHelper.logThreadName();
-                    Callback2 task = new Callback2(24, holder);
-                    AdViewHolder.runOnUiThread2(holder, task);
+                    Runnable task = new ActionRunnable5(24, holder);
+                    AdViewHolder.runOnUiThread(holder, task);
                 }
 
                 return;
@@ -185,11 +185,11 @@ public final class Splitter implements ResultCallback10, ATNativeNetworkListener
         PrefsHelper.logThreadName();
         int requestId = this.size;
         AdViewHolder holder = (AdViewHolder) this.source;
-        int current = holder.counter.get();
+        int current = holder.adRequestToken.get();
         // A stale load, where the counter has moved on, destroys the ad instead of showing it.
         if (JniBridge.jeq(requestId, current, -1810419544, 243024477, -620783873)) {
             Runnable task = new DelayedTask2(this, requestId, ads, 3);
-            AdViewHolder.runOnUiThread2(holder, task);
+            AdViewHolder.runOnUiThread(holder, task);
         } else {
             // Requires at least one element in ads.
             AdViewHolder.destroyNativeAd(holder, ads[0]);

@@ -90,7 +90,7 @@ public final class Status extends MiscUtils {
             names = "du;mp".split(";");
         }
         StringBuilder builder = new StringBuilder();
-        StringBuilderHelper.appendClassName(Status.class, builder, "[");
+        RecordUtils.appendClassName(Status.class, builder, "[");
         for (int i = 0; i < names.length; i++) {
             builder.append(names[i]);
             builder.append("=");

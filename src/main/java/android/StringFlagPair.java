@@ -88,7 +88,7 @@ public final class StringFlagPair extends MiscUtils {
         }
         Class<StringFlagPair> type = StringFlagPair.class;
         StringBuilder builder = new StringBuilder();
-        ObjectFormat.appendClassName(type, builder, "[");
+        RecordUtils.appendClassName(type, builder, "[");
         for (; i < fieldNames.length; i++) {
             builder.append(fieldNames[i]);
             builder.append("=");

@@ -7,10 +7,10 @@ import java.util.ArrayList;
  */
 public final class StyleConfig implements Cloneable {
     public long specifiedFlags = 0;
-    public BaseLayout fillPaint;
+    public BaseComponent fillPaint;
     public Float fillOpacity;
     public int fillRule;
-    public BaseLayout strokePaint;
+    public BaseComponent strokePaint;
     public Length dashOffset;
     public Length[] dashArray;
     public Float strokeWidth;
@@ -23,13 +23,13 @@ public final class StyleConfig implements Cloneable {
     public Float translateY;
     public String fontFamilyName;
     public Length fontSize;
-    public BaseLayout clipRule;
+    public BaseComponent clipRule;
     public int vectorEffect;
     public Boolean display;
     public Boolean visibility;
-    public BaseLayout stopColor;
+    public BaseComponent stopColor;
     public int overflow;
-    public MediaCache clipMask;
+    public ActionTarget clipMask;
     public String clipPathId;
     public String maskId;
     public String elementId;
@@ -41,7 +41,7 @@ public final class StyleConfig implements Cloneable {
     public Integer fontWeight;
     public int fontStyle;
     public int fontStretch;
-    public BaseLayout floodColor;
+    public BaseComponent floodColor;
     public Float opacity;
     public Boolean visible;
     public Color2 fillColor;

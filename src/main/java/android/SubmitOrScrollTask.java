@@ -45,7 +45,7 @@ public final class SubmitOrScrollTask implements Runnable {
                 }
                 // The trimmed text is sent before the field is cleared. The field is cleared only
                 // if it is still non-null at that point.
-                panel.watchManager.sendMessage(txt);
+                panel.watchManager.sendChatMessage(txt);
                 boolean retryTextNull = JniBridge.jo(panel.inputField, 1880520899, 1432605567, 1709264822) == null;
                 if (retryTextNull) {
                     break;

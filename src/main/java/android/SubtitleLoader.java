@@ -89,13 +89,13 @@ public abstract class SubtitleLoader {
                 if (stream == null) {
                     // openInputStream can return null when the provider is unavailable. This is
                     // reported and null returned.
-                    Faults.fail(StringEncrypt.r(new int[]{847, 45983, 40925, 4175, 33370, 53876, 11350, 25722, 44678, 51538, 4095, 17679, 62343, 45333, 25352, 15584}, 1569128853));
+                    ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{847, 45983, 40925, 4175, 33370, 53876, 11350, 25722, 44678, 51538, 4095, 17679, 62343, 45333, 25352, 15584}, 1569128853));
                     return null;
                 }
             } else {
                 String path = uri.getPath();
                 if (path == null) {
-                    Faults.fail(StringEncrypt.r(new int[]{847, 47618, 39369, 7197}, 1569128853));
+                    ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{847, 47618, 39369, 7197}, 1569128853));
                     return null;
                 }
 
@@ -333,7 +333,7 @@ public abstract class SubtitleLoader {
 
     public static CueBuffer parseSubtitles(Uri uri, byte[] data) {
         CueBuffer buffer = new CueBuffer();
-        ArrayList<SortedCue> local = buffer.cues;
+        ArrayList<CueTimeRange> local = buffer.cues;
         // Empty input returns an empty buffer before any format detection or decoding. data must
         // be non-null, since its length is read first.
         if (data.length == 0) {
@@ -452,7 +452,7 @@ public abstract class SubtitleLoader {
 
             // Every path except the empty-input return ends here, so callers always get cues
             // ordered by start time. The count is reset to zero after sorting.
-            local.sort(Comparator.comparingLong(c -> (c).timeMs));
+            local.sort(Comparator.comparingLong(c -> (c).startTimeUs));
             buffer.count = 0;
             return buffer;
         }

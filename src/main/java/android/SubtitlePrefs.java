@@ -21,10 +21,10 @@ import java.util.ArrayList;
 
 /**
  * Subtitle settings panel. It inflates its own layout, wires the controls, loads saved values into
- * the SubtitleState it was given, and renders the track list in refresh().
+ * the SubtitleTrackController it was given, and renders the track list in refresh().
  */
 public final class SubtitlePrefs extends LinearLayout {
-    public final SubtitleState controller;
+    public final SubtitleTrackController controller;
     public final RadioGroup enableGroup;
     public final RadioGroup modeGroup;
     public final RadioGroup trackGroup;
@@ -36,7 +36,7 @@ public final class SubtitlePrefs extends LinearLayout {
     // True while the panel itself changes the checked state of its controls.
     public boolean updating;
 
-    public SubtitlePrefs(Activity ac, SubtitleState state) {
+    public SubtitlePrefs(Activity ac, SubtitleTrackController state) {
         super(ac);
         updating = false;
         controller = state;
@@ -80,16 +80,16 @@ public final class SubtitlePrefs extends LinearLayout {
         View fourthIcon = (ImageView) findViewById(AppResources.ViewIds.fourth_icon);
         // The number given to each listener is its only per-control argument: 0 to 6 for click
         // listeners and 0 to 1 for checked listeners.
-        firstIcon.setOnClickListener(new PanelClickListener(this, 0));
-        secondIcon.setOnClickListener(new PanelClickListener(this, 1));
-        textButton.setOnClickListener(new PanelClickListener(this, 2));
-        thirdIcon.setOnClickListener(new PanelClickListener(this, 3));
-        fourthIcon.setOnClickListener(new PanelClickListener(this, 4));
-        enableGroup.setOnCheckedChangeListener(new PanelCheckedListener(this, 0));
-        modeGroup.setOnCheckedChangeListener(new PanelCheckedListener(this, 1));
-        firstAction.setOnClickListener(new PanelClickListener(this, 5));
-        secondAction.setOnClickListener(new PanelClickListener(this, 6));
-        SharedPreferences preferences = PreferenceStore.open(getContext(), PreferenceNames.main);
+        firstIcon.setOnClickListener(new SubtitlePanelClickListener(this, 0));
+        secondIcon.setOnClickListener(new SubtitlePanelClickListener(this, 1));
+        textButton.setOnClickListener(new SubtitlePanelClickListener(this, 2));
+        thirdIcon.setOnClickListener(new SubtitlePanelClickListener(this, 3));
+        fourthIcon.setOnClickListener(new SubtitlePanelClickListener(this, 4));
+        enableGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        modeGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
+        firstAction.setOnClickListener(new SubtitlePanelClickListener(this, 5));
+        secondAction.setOnClickListener(new SubtitlePanelClickListener(this, 6));
+        SharedPreferences preferences = PrefsHelper.openPreferences(getContext(), PrefsKeys.subtitleKey);
         // This key array must stay identical to the one in saveAdjustment, or saved values are
         // never read back. The default is 0.0 when nothing is stored.
         float savedAdjustment = preferences.getFloat(StringEncrypt.r(new int[]{51812, 29575, 47356, 61269, 11947, 32475,
@@ -104,15 +104,15 @@ public final class SubtitlePrefs extends LinearLayout {
                 52823, 36134, 23545, 57752, 10917, 26088}, 1549794339), ConstEncrypt.c(1214750945, 900273649));
         // Stored values are clamped before they reach the state. A value above the upper bound
         // becomes that bound, and one below the lower bound becomes the lower bound.
-        state.adjustment = Math.max(ConstEncrypt.c(1070089085, -1023446915),
+        state.textSize = Math.max(ConstEncrypt.c(1070089085, -1023446915),
                 Math.min(ConstEncrypt.c(-63333101, -2124891242), savedAdjustment));
         // state.mode is always set to 1 or 0 here, whatever integer was stored.
-        state.mode = JniBridge.jeq(savedMode, 1, 1622809807, -761566974, -222981689) ? 1 : 0;
-        state.ratio = Math.max(ConstEncrypt.c(1657507046, 525350085),
+        state.styleMode = JniBridge.jeq(savedMode, 1, 1622809807, -761566974, -222981689) ? 1 : 0;
+        state.bottomOffset = Math.max(ConstEncrypt.c(1657507046, 525350085),
                 Math.min(ConstEncrypt.c(-1657873033, -535548666), savedRatio));
         // Settings are applied before modeGroup.check. That check fires the mode listener while
         // updating is still false.
-        state.applySettings();
+        state.applyCaptionStyle();
         modeGroup.check(JniBridge.jeq(savedMode, 1, 322496313, 1830826733, 1049375198)
                 ? AppResources.ViewIds.mode_on
                 : AppResources.ViewIds.mode_off);
@@ -125,7 +125,7 @@ public final class SubtitlePrefs extends LinearLayout {
      * Writes asynchronously through apply(). The key must match the one read in the constructor.
      */
     public static void saveAdjustment(Context context, float value) {
-        SharedPreferences.Editor editor = PreferenceStore.edit(context, PreferenceNames.main);
+        SharedPreferences.Editor editor = PrefsHelper.openEditor(context, PrefsKeys.subtitleKey);
         editor.putFloat(StringEncrypt.r(new int[]{51812, 29575, 47356, 61269, 11947, 32475, 33005, 51401, 533, 26111,
                 41798, 59824, 24384, 7575, 53124, 36983, 23262, 4729, 37904}, 1549794339), value);
         editor.apply();
@@ -135,7 +135,7 @@ public final class SubtitlePrefs extends LinearLayout {
      * Writes asynchronously through apply(). The key must match the one read in the constructor.
      */
     public static void saveRatio(Context context, float value) {
-        SharedPreferences.Editor editor = PreferenceStore.edit(context, PreferenceNames.main);
+        SharedPreferences.Editor editor = PrefsHelper.openEditor(context, PrefsKeys.subtitleKey);
         editor.putFloat(StringEncrypt.r(new int[]{51812, 29575, 47356, 61269, 11947, 32475, 33005, 51401, 533, 26107,
                 41804, 59835, 24427, 7591, 53137, 36984, 23255, 4729, 37947, 20610, 6622, 52823, 36134, 23545, 57752,
                 10917, 26088}, 1549794339), value);
@@ -172,7 +172,7 @@ public final class SubtitlePrefs extends LinearLayout {
         // listener. Listeners can use the flag to tell panel-driven changes from user ones.
         updating = true;
 
-        SubtitleState controller = this.controller;
+        SubtitleTrackController controller = this.controller;
         int enabledFlag = JniBridge.ji(controller.enabled ? 1 : 0, -1695979243, -999969535, 504897566);
         RadioGroup enableGroup = this.enableGroup;
         if (enabledFlag != 0) {
@@ -183,8 +183,8 @@ public final class SubtitlePrefs extends LinearLayout {
 
         updating = false;
 
-        int loaded = controller.isLoaded() ? 1 : 0;
-        int sourceType = controller.sourceType;
+        int loaded = controller.hasActiveTrack() ? 1 : 0;
+        int sourceType = controller.trackType;
 
         int firstActive = JniBridge.ji(loaded, 1976403512, 1954131815, 1092668757) != 0
                 && JniBridge.jeq(sourceType, 1, 1492650835, 1229877762, 1361223003) ? 1 : 0;
@@ -210,16 +210,16 @@ public final class SubtitlePrefs extends LinearLayout {
         }
         secondAction.setText(secondaryText);
 
-        boolean textSource = JniBridge.jeq(controller.sourceType, 1, -1192204439, 2015812952, -2143134149);
+        boolean textSource = JniBridge.jeq(controller.trackType, 1, -1192204439, 2015812952, -2143134149);
         TextView input = this.input;
         // An empty sourceText never overwrites the field, so whatever is already typed stays.
         // Source types other than the two tested leave the input untouched.
         if (textSource) {
-            String text = controller.sourceText;
+            String text = controller.uriSource;
             if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, 530704672, -1972752076, -715178978) == 0) {
                 input.setText(text);
             }
-        } else if (JniBridge.jeq(controller.sourceType, 2, 237328954, -574583649, -1821298001)) {
+        } else if (JniBridge.jeq(controller.trackType, 2, 237328954, -574583649, -1821298001)) {
             input.setText(StringEncrypt.r(new int[0], 1549794339));
         }
 
@@ -243,9 +243,9 @@ public final class SubtitlePrefs extends LinearLayout {
             return;
         }
 
-        int showSelected = JniBridge.ji(controller.isLoaded() ? 1 : 0, 532562477, -1596892868, -262373) != 0
-                && JniBridge.jeq(controller.sourceType, 2, 240769811, -1849332661, -553102510) ? 1 : 0;
-        String name = controller.selectedName;
+        int showSelected = JniBridge.ji(controller.hasActiveTrack() ? 1 : 0, 532562477, -1596892868, -262373) != 0
+                && JniBridge.jeq(controller.trackType, 2, 240769811, -1849332661, -553102510) ? 1 : 0;
+        String name = controller.textSource;
         int showSelectedFlag = JniBridge.ji(showSelected, 385541138, 1424506590, 42352326);
         TextView selectedView = this.selectedView;
         // The name is shown only when it is non-empty and the show condition holds. Otherwise the
@@ -267,7 +267,7 @@ public final class SubtitlePrefs extends LinearLayout {
         trackGroup.removeAllViews();
         trackTitle.setVisibility(0);
         trackGroup.setVisibility(0);
-        ArrayList tracks = controller.getTracks();
+        ArrayList tracks = controller.getMenuItems();
         // Index of the track to check, or -1 for none.
         int checkedIndex;
         // Each break search keeps the loop's current index. With autoSelect, the first preferred
@@ -275,26 +275,26 @@ public final class SubtitlePrefs extends LinearLayout {
         // equals selectedId, or -1.
         search: {
             if (JniBridge.ji(controller.enabled ? 1 : 0, 890823261, 2052400780, 265887963) != 0) {
-                ArrayList candidates = controller.getTracks();
+                ArrayList candidates = controller.getMenuItems();
                 if (JniBridge.ji(candidates.isEmpty() ? 1 : 0, 1435057610, -2013663168, -1830540928) == 0
-                        && JniBridge.ji(controller.isBusy() ? 1 : 0, -1225726901, 64299324, -172940931) == 0) {
-                    if (JniBridge.ji(controller.autoSelect ? 1 : 0, -594114889, 1738736236, -73309999) != 0
-                            && JniBridge.ji(controller.selection.items.isEmpty() ? 1 : 0, 1363371002, 562554473,
+                        && JniBridge.ji(controller.isOnlyOffSelected() ? 1 : 0, -1225726901, 64299324, -172940931) == 0) {
+                    if (JniBridge.ji(controller.trackActive ? 1 : 0, -594114889, 1738736236, -73309999) != 0
+                            && JniBridge.ji(controller.cueTimeline.cues.isEmpty() ? 1 : 0, 1363371002, 562554473,
                             810574233) == 0) {
                         for (checkedIndex = 0; !JniBridge.jge(checkedIndex, candidates.size(), 217410484, 1067326303,
                                 1946129633); checkedIndex++) {
-                            if (JniBridge.ji(((TrackOption) candidates.get(checkedIndex)).preferred ? 1 : 0,
+                            if (JniBridge.ji(((LookupKey) candidates.get(checkedIndex)).flag ? 1 : 0,
                                     1882169872, -1124555497, -1941708019) != 0) {
                                 break search;
                             }
                         }
                         checkedIndex = 0;
-                    } else if (controller.selectedId >= 0) {
+                    } else if (controller.selectedIndex >= 0) {
                         for (checkedIndex = 0; !JniBridge.jge(checkedIndex, candidates.size(), -1415449854,
                                 -420249069, 231118107); checkedIndex++) {
-                            TrackOption candidate = (TrackOption) candidates.get(checkedIndex);
-                            if (JniBridge.ji(candidate.preferred ? 1 : 0, 304947891, 2056779737, 674115936) == 0
-                                    && JniBridge.jeq(candidate.id, controller.selectedId, 1478437229, -782964080,
+                            LookupKey candidate = (LookupKey) candidates.get(checkedIndex);
+                            if (JniBridge.ji(candidate.flag ? 1 : 0, 304947891, 2056779737, 674115936) == 0
+                                    && JniBridge.jeq(candidate.count, controller.selectedIndex, 1478437229, -782964080,
                                     -908122121)) {
                                 break search;
                             }
@@ -311,14 +311,14 @@ public final class SubtitlePrefs extends LinearLayout {
             }
         }
         // While busy, every button is disabled and none is checked, whatever checkedIndex is.
-        int busy = controller.isBusy() ? 1 : 0;
+        int busy = controller.isOnlyOffSelected() ? 1 : 0;
         Context context = getContext();
         // A dp value is scaled by screen density, and the cast truncates the result to whole
         // pixels.
         int margin = (int) (ConstEncrypt.c(-127682855, -126397741)
                 * context.getResources().getDisplayMetrics().density);
         for (int index = 0; !JniBridge.jge(index, tracks.size(), 416120763, 1814887716, 880109205); index++) {
-            TrackOption track = (TrackOption) tracks.get(index);
+            LookupKey track = (LookupKey) tracks.get(index);
             RadioButton button = new RadioButton(context);
             // -1 is MATCH_PARENT for the width.
             RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(-1, ConstEncrypt.a(-1323313325, 242535591));
@@ -349,7 +349,7 @@ public final class SubtitlePrefs extends LinearLayout {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             }
-            button.setText(track.label);
+            button.setText(track.name);
             button.setTextColor(context.getColorStateList(AppResources.Colors.track_text_color));
             button.setTextSize(ConstEncrypt.c(-1452649477, -1465993231));
             button.setId(View.generateViewId());
@@ -361,7 +361,7 @@ public final class SubtitlePrefs extends LinearLayout {
             button.setEnabled(JniBridge.ji(busy, -1327356364, 579662250, -755354732) == 0);
             // The busy flag is captured when the listener is built, so it reflects the state at
             // refresh time.
-            button.setOnClickListener(new ClickDispatcher(2, this, busy != 0));
+            button.setOnClickListener(new ClickListener3(2, this, busy != 0));
             trackGroup.addView(button);
         }
     }

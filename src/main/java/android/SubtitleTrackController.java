@@ -58,7 +58,7 @@ public final class SubtitleTrackController {
         String s = uri.toString();
         if (!JniBridge.jle(s.length(), ConstEncrypt.decryptInt(-2098279208, -1032181510), 54842347, -348098642, -1466935217)) {
             StringBuilder builder = new StringBuilder().append(s.substring(0, ConstEncrypt.decryptInt(-1063739151, -2146679586)));
-            s = StringUtil.appendEncoded(new int[]{60535, 21906, 40702}, 98698452, builder);
+            s = StringBuilderUtils.appendDecoded(new int[]{60535, 21906, 40702}, 98698452, builder);
         }
         return s;
     }
@@ -636,7 +636,7 @@ public final class SubtitleTrackController {
         textSize = Math.max(ConstEncrypt.decryptFloat(-1913216642, -261285539), Math.min(ConstEncrypt.decryptFloat(1701542900, 407997317), current + step));
         resetPosition();
         applyCaptionStyle();
-        SubtitlePrefs.saveTextSize(host.controller.appContext, textSize);
+        SubtitlePrefs.saveAdjustment(host.controller.appContext, textSize);
     }
 
     /**
@@ -660,7 +660,7 @@ public final class SubtitleTrackController {
         float step = JniBridge.ji(increase ? 1 : 0, 1325638294, 753011482, 594890118) != 0 ? ConstEncrypt.decryptFloat(1215756028, 885114364) : ConstEncrypt.decryptFloat(-1484105256, 1530751704);
         bottomOffset = Math.max(ConstEncrypt.decryptFloat(-806024403, 851589165), Math.min(ConstEncrypt.decryptFloat(20850461, 2086601112), current + step));
         applyCaptionStyle();
-        SubtitlePrefs.saveBottomOffset(host.controller.appContext, bottomOffset);
+        SubtitlePrefs.saveRatio(host.controller.appContext, bottomOffset);
     }
 
     /**
@@ -688,7 +688,7 @@ public final class SubtitleTrackController {
                     selectFirstTrack();
                 }
                 Context context = host.controller.appContext;
-                ToastUtils.show(new int[]{45483, 15289, 2228, 36985, 27534, 950, 63642}, 98698452, context, 0);
+                ErrorReporter.showToast(new int[]{45483, 15289, 2228, 36985, 27534, 950, 63642}, 98698452, context, 0);
                 resetLabel(null);
                 notifyListener();
             }
@@ -731,13 +731,13 @@ public final class SubtitleTrackController {
             }
             if (JniBridge.ji(TextUtils.isEmpty(c.currentUrl) ? 1 : 0, 2084334960, 2122335236, 1109970302) == 0) {
                 Context context = c.appContext;
-                ToastUtils.show(new int[]{34618, 660, 52336, 17938, 21467, 1716, 34537}, 98698452, context, 0);
+                ErrorReporter.showToast(new int[]{34618, 660, 52336, 17938, 21467, 1716, 34537}, 98698452, context, 0);
                 PlayerSession.loadExecutor.execute(new ShowRunnable(26, this, uri));
                 return;
             }
         }
         Context context = c.appContext;
-        ToastUtils.show(new int[]{26542, 1268, 49616, 37028, 27681, 15839, 12041, 30323}, 98698452, context, 0);
+        ErrorReporter.showToast(new int[]{26542, 1268, 49616, 37028, 27681, 15839, 12041, 30323}, 98698452, context, 0);
     }
 
     /**
@@ -790,7 +790,7 @@ public final class SubtitleTrackController {
 
     public final void notifyListener() {
         if (JniBridge.jo(listener, 889414797, 171611511, 2142049776) != null) {
-            listener.notifyChanged();
+            listener.refresh();
         }
     }
 

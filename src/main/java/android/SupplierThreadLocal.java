@@ -29,7 +29,7 @@ public final class SupplierThreadLocal extends ThreadLocal {
             case 2:
                 return new WeakHashMap<>();
             default:
-                return ((androidx.emoji2.text.flatbuffer.qx) supplier).get();
+                return ((Supplier) supplier).get();
         }
     }
 }

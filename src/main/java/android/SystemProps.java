@@ -30,4 +30,14 @@ public final class SystemProps {
         }
         return parsed;
     }
+
+    /** The Android system property key, read through the hidden android.os.SystemProperties; def when it can't be read. */
+    public static String get(String key, String def) {
+        try {
+            Class c = Class.forName("android.os.SystemProperties");
+            return (String) c.getMethod("get", String.class, String.class).invoke(null, key, def);
+        } catch (Exception e) {
+            return def;
+        }
+    }
 }

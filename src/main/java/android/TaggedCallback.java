@@ -35,8 +35,7 @@ public final class TaggedCallback implements PullOffsetChangeListener, Accessibi
 	@Override
 	public boolean perform(View view, CommandArguments arguments) {
 		SideSheetBehavior sheet = (SideSheetBehavior) this.payload;
-		int guardState = SideSheetBehavior.ic;
-		sheet.qx(this.index);
+		sheet.setState(this.index);
 		return true;
 	}
 

@@ -68,7 +68,7 @@ public final class TextBitmapRenderer implements Runnable {
 				-1336369407)
 			== 0
 			|| !JniBridge.jeq(
-				id, drawingCacheHolder.rows, -1620585529, -359904475, 897547496)) {
+				id, drawingCacheHolder.generation, -1620585529, -359904475, 897547496)) {
 			return;
 		}
 		if (JniBridge.ji(
@@ -77,9 +77,9 @@ public final class TextBitmapRenderer implements Runnable {
 				619547888,
 				-1388623603)
 			== 0) {
-			String str = drawingCacheHolder.label;
-			int textColor = drawingCacheHolder.frameCount;
-			float scale = drawingCacheHolder.scale;
+			String str = drawingCacheHolder.text;
+			int textColor = drawingCacheHolder.color;
+			float scale = drawingCacheHolder.textSize;
 			// A null or empty label never gets a bitmap.
 			if (JniBridge.jo(str, 1377399375, 1524342413, 1213597896) == null
 				|| JniBridge.ji(
@@ -87,7 +87,7 @@ public final class TextBitmapRenderer implements Runnable {
 					!= 0) {
 				return;
 			}
-			ReentrantLock reentrantLock = danmakuView.lock;
+			ReentrantLock reentrantLock = danmakuView.cacheLock;
 			int guard = JniBridge.x2(748095232);
 			if (guard != 0) {
 				if (guard != 1) {
@@ -144,7 +144,7 @@ public final class TextBitmapRenderer implements Runnable {
 							paint.setTextSize(fontSize);
 							paint.getFontMetrics(fontMetrics);
 							// Runs only when assertions are enabled.
-							if (JniBridge.ji(DanmakuView.$assertionsOff ? 1 : 0, 988234642, -1692721115, -513243203)
+							if (JniBridge.ji(!DanmakuView.class.desiredAssertionStatus() ? 1 : 0, 988234642, -1692721115, -513243203)
 									== 0
 								&& JniBridge.jo(
 										fontMetrics,
@@ -190,7 +190,7 @@ public final class TextBitmapRenderer implements Runnable {
 								== 0
 								|| !JniBridge.jeq(
 									id,
-									drawingCacheHolder.rows,
+									drawingCacheHolder.generation,
 									-1513910545,
 									-1526700230,
 									1079447007)) {
@@ -204,18 +204,18 @@ public final class TextBitmapRenderer implements Runnable {
 								}
 							} else {
 								// The frame is updated before the task is posted.
-								drawingCacheHolder.tileIndex = baseline;
+								drawingCacheHolder.bitmapOffset = baseline;
 								drawingCacheHolder.bitmap = createBitmap;
-								danmakuView.post(new DanmakuPostTask(danmakuView, 0));
+								danmakuView.post(new DanmakuTask(danmakuView, 0));
 								TextBitmapKey danmakuTextKey =
 									new TextBitmapKey(str, textColor, strokeColor, scale, strokeWidth);
 								// Uses the same lock that guards eviction after OutOfMemoryError.
-								danmakuView.lock.lock();
+								danmakuView.cacheLock.lock();
 								try {
 									danmakuView.bitmapCache.put(
 										danmakuTextKey, new BitmapRef(createBitmap));
 								} finally {
-									danmakuView.lock.unlock();
+									danmakuView.cacheLock.unlock();
 								}
 							}
 						} catch (Exception e) {

@@ -63,7 +63,7 @@ public class TextInputDialog extends BaseDialogFragment<TextInputDialog> {
             ThrowHelper.throwIllegalStateDefault();
             return;
         } else if (state != 0) {
-            GuardFallback.run();
+            PlayerComponents.unsupported();
             return;
         }
         // Only onCreateView reads this field, so setting it after the view is built does not
@@ -84,7 +84,7 @@ public class TextInputDialog extends BaseDialogFragment<TextInputDialog> {
             ThrowHelper.throwIllegalStateDefault();
             return;
         } else if (state != 0) {
-            GuardFallback.run();
+            PlayerComponents.unsupported();
             return;
         }
         // Read only when the view is created, so a later change leaves the existing button label
@@ -107,7 +107,7 @@ public class TextInputDialog extends BaseDialogFragment<TextInputDialog> {
             ThrowHelper.throwIllegalStateDefault();
             return null;
         } else if (state != 0) {
-            GuardFallback.run();
+            PlayerComponents.unsupported();
             return null;
         }
         

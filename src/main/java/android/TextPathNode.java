@@ -3,7 +3,7 @@ package android;
 public final class TextPathNode extends TextContentNode implements ValueProvider3 {
     public String text;
     public SvgParent fillPaint;
-    public ChartElement textStyle;
+    public Length textStyle;
 
     @Override
     public final String elementName() {

@@ -27,7 +27,7 @@ public final class TextScaleListener extends ScaleGestureDetector.SimpleOnScaleG
     @Override
     public final boolean onScale(final ScaleGestureDetector scaleGestureDetector) {
         // the activity keeps the scaled size even when the bounds are invalid
-        final float scaled = this.activity.editorTextSize *= scaleGestureDetector.getScaleFactor();
+        final float scaled = this.activity.textSize *= scaleGestureDetector.getScaleFactor();
         final float min = this.minScale;
         if (Float.isNaN(min)) {
             DispatchHelper.throwIllegalArgument("min is NaN");
@@ -41,9 +41,9 @@ public final class TextScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         // Clamp example: with min 10 and max 40, a scaled 50 becomes 40 and a scaled 5 becomes 10.
         // Unit 0 means pixels. Returning true tells the detector the scale was consumed.
         if (Float.compare(min, max) <= 0) {
-            this.editor.setTextSize(0, this.activity.editorTextSize = Math.min(max, Math.max(scaled, min)));
+            this.editor.setTextSize(0, this.activity.textSize = Math.min(max, Math.max(scaled, min)));
             // The line-number size always follows the clamped text size by a fixed decoded factor.
-            this.editor.setLineNumberTextSize(ConstEncrypt.decodeFloat(-813598255, -1334576195) * this.activity.editorTextSize);
+            this.editor.setLineNumberTextSize(ConstEncrypt.decodeFloat(-813598255, -1334576195) * this.activity.textSize);
             return true;
         }
         FallbackHandler.invalidRange(min, max);

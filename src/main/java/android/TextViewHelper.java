@@ -121,7 +121,7 @@ public abstract class TextViewHelper {
 
         SpannableString spannable = new SpannableString(plain.toString());
         Context ctx = textView.getContext();
-        int accentColor = ThemeUtils.resolveColor(ctx, ResourceIds.attr.linkColor, 0);
+        int accentColor = ThemeColors.resolveColorOrDefault(ctx, ResourceIds.attr.linkColor, 0);
 
         // urls and positions are appended together, so index i refers to the same match in both.
         for (int i = 0; !JniBridge.jge(i, urls.size(), -1982793793, 1754091473, -1580639132); i++) {

@@ -45,6 +45,11 @@ public class Timeout {
         return hasDeadline;
     }
 
+    /** The deadline as a System.nanoTime value; only meaningful when hasDeadline() is true. */
+    public long deadlineNanoTime() {
+        return deadlineNanoTime;
+    }
+
     public Timeout deadlineNanoTime(long deadlineNanoTime) {
         this.hasDeadline = true;
         this.deadlineNanoTime = deadlineNanoTime;

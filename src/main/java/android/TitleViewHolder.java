@@ -12,6 +12,6 @@ public final class TitleViewHolder extends BaseViewHolder {
         super(itemView);
         // Looked up once at construction; if the layout lacks ViewIds.title_text, titleView is
         // null.
-        titleView = (TextView) itemView.findViewById(ViewIds.title_text);
+        titleView = (TextView) itemView.findViewById(AppResources.Id.CE);
     }
 }

@@ -57,7 +57,7 @@ public final class TrackGroupKey extends MiscUtils {
         }
         Class<TrackGroupKey> type = TrackGroupKey.class;
         StringBuilder builder = new StringBuilder();
-        ToStringHelper.appendClassName(type, builder, "[");
+        RecordUtils.appendClassName(type, builder, "[");
         for (; i < names.length; i++) {
             builder.append(names[i]);
             builder.append("=");

@@ -10,11 +10,11 @@ public final class Transform implements Mapper {
     }
 
     /**
-     * The item field is not used here. This throws ClassCastException if target.mapper is not a
+     * The item field is not used here. This throws ClassCastException if target.target is not a
      * Mapper.
      */
     @Override
     public Object apply(Object handler) {
-        return ((Mapper) target.mapper).apply(handler);
+        return ((Mapper) target.target).apply(handler);
     }
 }

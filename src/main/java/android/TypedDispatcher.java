@@ -118,9 +118,9 @@ public final class TypedDispatcher implements IndexPicker, ListenerSet.Event, Co
      * Only kinds 21, 22 and 24 can return non-null. Kind 22 does so only when its guard result is
      * 0. If a failure handler returns normally, the result is null.
      */
-    public Object create(DataNode node) {
+    public Object convert(ObjectNode node) {
         int kind = this.kind;
-        ParsedResponse response = null;
+        NamedItemList response = null;
         switch (kind) {
             case 20: {
                 // The native guard returns 0 to continue; other values route to the failure handlers.
@@ -277,7 +277,6 @@ public final class TypedDispatcher implements IndexPicker, ListenerSet.Event, Co
 
     @Override
     public final int countLength(Editable editable) {
-        int classInit = TextInputLayout.xc;
         // A null editable counts as length 0 rather than throwing.
         return editable != null ? editable.length() : 0;
     }

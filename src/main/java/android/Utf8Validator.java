@@ -8,7 +8,7 @@ public final class Utf8Validator {
     * Returns false when the source ends partway through a code point, since the EOFException is
     * swallowed. An empty source gives true.
     */
-   public static final boolean isValidUtf8(DataBuffer source) {
+   public static final boolean isValidUtf8(Buffer2 source) {
       boolean valid = false;
 
       try {
@@ -21,7 +21,7 @@ public final class Utf8Validator {
    }
 
    // Peeks at up to 16 code points and rejects control characters that are not whitespace.
-   private static final boolean scanPrefix(DataBuffer source) throws EOFException {
+   private static final boolean scanPrefix(Buffer2 source) throws EOFException {
       PeekSource peek = new PeekSource(source);
       ByteReader reader = new ByteReader(peek);
       long count = 0L;
@@ -29,8 +29,8 @@ public final class Utf8Validator {
       while(count < 16L && !reader.exhausted()) {
          ++count;
          reader.require(1L);
-         DataBuffer buffer = reader.buffer;
-         byte first = buffer.getByte(0L);
+         Buffer2 buffer = reader.buffer;
+         byte first = buffer.byteAt(0L);
          // The lead-byte masks give the sequence length. For example, 0xE2 & 0xF0 = 0xE0, which
          // needs 3 bytes. Any other lead byte needs 1.
          if((first & 224) == 192) {

@@ -27,15 +27,13 @@ public final class VideoEventRunnable implements Runnable {
             case 0:
                 // castNonNull does not check for null, so the listener must be set before this is
                 // posted.
-                VideoRendererEventListener videoRendererEventListener = Util.castNonNull(eventDispatcher.listener);
-                videoRendererEventListener.onVideoEnabled(decoderCounters);
+                eventDispatcher.enabled(decoderCounters);
                 return;
             default:
                 // Counters are brought up to date first, so the disabled callback sees final
                 // totals.
                 decoderCounters.ensureUpdated();
-                VideoRendererEventListener videoRendererEventListener2 = Util.castNonNull(eventDispatcher.listener);
-                videoRendererEventListener2.onVideoDisabled(decoderCounters);
+                eventDispatcher.disabled(decoderCounters);
                 return;
         }
     }

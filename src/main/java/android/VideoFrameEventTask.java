@@ -30,10 +30,10 @@ public final class VideoFrameEventTask implements Runnable {
             case 0:
                 // The argument order differs: dropped frames take the count first, while the
                 // offset callback takes the time first.
-                Util.castNonNull(dispatcher.listener).onDroppedFrames(frameCount, timeValue);
+                dispatcher.droppedFrames(frameCount, timeValue);
                 break;
             default:
-                Util.castNonNull(dispatcher.listener).onVideoFrameProcessingOffset(timeValue, frameCount);
+                dispatcher.reportVideoFrameProcessingOffset(timeValue, frameCount);
                 break;
         }
     }

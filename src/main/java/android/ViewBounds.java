@@ -75,7 +75,7 @@ class ViewBounds {
             }
             view = (View) parent;
         }
-        Errors.illegalArgument(ErrorReporter.concat2(resourceName, " is not a valid ancestor"));
+        DispatchHelper.throwIllegalArgument(ErrorReporter.concat2(resourceName, " is not a valid ancestor"));
         return null;
     }
 

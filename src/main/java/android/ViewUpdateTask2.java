@@ -181,7 +181,7 @@ public final class ViewUpdateTask2 implements Runnable {
             case 2: {
                 Activity_Download activity = (Activity_Download) this.target;
                 ArrayList removedItems = (ArrayList) this.payload;
-                Activity_Download downloadInstance = Activity_Download.instance;
+                Activity_Download downloadInstance = Activity_Download.currentInstance;
                 int check = JniBridge.x1(-2124325396);
                 if (check != 0) {
                     if (check == 1) {

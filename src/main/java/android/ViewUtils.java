@@ -72,10 +72,10 @@ public class ViewUtils {
      */
     public static void setupBottomAppBarInsets(BottomAppBar bottomAppBar, AttributeSet attrs, int defStyleAttr, InsetsListener listener) {
         Context context = bottomAppBar.getContext();
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.bottomAppBarAttrs, defStyleAttr, BottomAppBar.ba);
-        boolean shouldFabMoveBeyondEndSpace = a.getBoolean(AttrIds.shouldFabMoveBeyondEndSpace, false);
-        boolean shouldCradleVerticalOffsetBeContent = a.getBoolean(AttrIds.shouldCradleVerticalOffsetBeContent, false);
-        boolean hideOnScroll = a.getBoolean(AttrIds.hideOnScroll, false);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.Insets, defStyleAttr, com.google.android.material.R.style.Widget_MaterialComponents_BottomAppBar);
+        boolean shouldFabMoveBeyondEndSpace = a.getBoolean(com.google.android.material.R.styleable.Insets_paddingBottomSystemWindowInsets, false);
+        boolean shouldCradleVerticalOffsetBeContent = a.getBoolean(com.google.android.material.R.styleable.Insets_paddingLeftSystemWindowInsets, false);
+        boolean hideOnScroll = a.getBoolean(com.google.android.material.R.styleable.Insets_paddingRightSystemWindowInsets, false);
         // Recycle only after the last read; the flags are already in locals, and each flag is
         // false when no attribute or style sets it.
         a.recycle();

@@ -7,11 +7,11 @@ import androidx.core.view.WindowInsetsCompat;
 
 class WindowInsetsListener implements OnApplyWindowInsetsListener {
 
-    public final InsetsHelper.InsetsListener delegate;
+    public final ViewUtils.InsetsListener delegate;
 
-    public final InsetsHelper.Padding paddingState;
+    public final ViewUtils.Padding paddingState;
 
-    public WindowInsetsListener(InsetsHelper.InsetsListener listener, InsetsHelper.Padding lp) {
+    public WindowInsetsListener(ViewUtils.InsetsListener listener, ViewUtils.Padding lp) {
         this.delegate = listener;
         this.paddingState = lp;
     }
@@ -21,7 +21,7 @@ class WindowInsetsListener implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // The delegate gets a fresh copy on every call, so whatever it changes, paddingState keeps
         // the values it was constructed with and repeated inset passes do not build up.
-        InsetsHelper.Padding initialData = new InsetsHelper.Padding();
+        ViewUtils.Padding initialData = new ViewUtils.Padding();
         initialData.start = paddingState.start;
         initialData.top = paddingState.top;
         initialData.end = paddingState.end;

@@ -2,4 +2,6 @@
 package com.anythink.core.api;
 
 public class ATNativeAdInfo {
+    public void prepare(com.anythink.nativead.api.ATNativePrepareInfo info) {
+    }
 }

@@ -1,6 +1,6 @@
 package com.fennovo.video;
 
-import android.AdCallback;
+import android.ActionTarget;
 import android.ControllerSettings;
 import android.BannerAdController;
 import android.DanmakuController;
@@ -11,10 +11,13 @@ import android.PlayerHolder;
 import android.EpisodeSelector;
 import android.HistoryTracker;
 import android.IndicatorPanel;
+import android.LogCollector;
+import android.PlayButton;
 import android.PlayInfo;
 import android.PlaybackEventListener;
 import android.PlayerListener;
 import android.PlaybackProgress;
+import android.PlayerActivityCallbacks;
 import android.PlayerControls;
 import android.PlayerIntentHandler;
 import android.PlayerMode;
@@ -23,6 +26,8 @@ import android.PlayerOverlayController3;
 import android.PlayerOverlayController4;
 import android.PlayerSession;
 import android.ProgressLabelUpdater;
+import android.SourceSwitcher;
+import android.SubtitleSync;
 import android.ViewSetupHost;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +97,12 @@ public class PlayerActivity extends BaseActivity {
     public ViewSetupHost viewSetupHost;
     public PlayerShiftAnimator layoutAnimator;
     public IndicatorPanel indicatorPanel;
-    public AdCallback adCallback;
+    public PlayerActivityCallbacks adCallback;
+    public ActionTarget adViewHelper;
+    public PlayButton playButton;
+    public SourceSwitcher sourceSwitcher;
+    public SubtitleSync subtitleSync;
+    public LogCollector urlReporter;
     public BannerAdController bannerAdController;
     /** The item being played, as the intent handler read it. */
     public PlayInfo.LaunchResult videoInfo;
@@ -231,9 +241,16 @@ public class PlayerActivity extends BaseActivity {
         overlayController.dialogPanel = new ControllerSettings(this);
         overlayController.danmakuPanel = new ControllerSettings(this);
         overlayController.progressLayer = new ControllerSettings(this);
+        playbackEventListener.playbackController = overlayController;
+        playButton = new PlayButton(playerView.findViewById(R.id.player_btn_playback));
         episodeController = new EpisodeController(this);
         episodeController.playerHolder = new ControllerSettings(this);
         intentHandler = new PlayerIntentHandler(this, playerController, episodeController);
+        sourceSwitcher = new SourceSwitcher(this);
+        subtitleSync = new SubtitleSync(playerController.popupController);
+        urlReporter = LogCollector.getInstance();
+        adCallback = new PlayerActivityCallbacks(this);
+        adViewHelper = ActionTarget.getInstance();
         activeCount++;
     }
 

@@ -674,7 +674,7 @@ public class Activity_Download extends BaseActivity implements TaskListener {
             ViewCompat.requestApplyInsets(insetContainer);
         }
 
-        applyWindowInsetsPadding(recyclerView);
+        applyInsetsToViews(recyclerView);
 
     }
 

@@ -282,11 +282,11 @@ public class Activity_Historys extends BaseActivity {
         // Set after setupVerticalList, so this grid is the layout manager in effect even if that
         // helper installs its own.
         historyList.setLayoutManager(spanLayoutManager);
-        applyWindowInsetsPadding(historyList);
+        applyInsetsToViews(historyList);
 
         // Register callbacks
         historyAdapter.itemClickListener = new HistoryActionHandler(this, 0);
-        historyAdapter.itemLongClickListener = new HistoryActionHandler(this, 1);
+        historyAdapter.longClickListener = new HistoryActionHandler(this, 1);
         editButton.setOnClickListener(new HistoryClickListener(this, 4));
         deleteButton.setOnClickListener(new HistoryClickListener(this, 5));
         clearAllButton.setOnClickListener(new HistoryClickListener(this, 1));

@@ -145,7 +145,7 @@ public class Activity_LocalVideo extends BaseActivity {
 
         videoAdapter.itemClickListener = new LocalVideoCallbacks(this);
 
-        videoAdapter.itemLongClickListener = new LocalVideoCallbacks(this);
+        videoAdapter.longClickListener = new LocalVideoCallbacks(this);
 
         if (JniBridge.jo(refreshLayout, 1965362174, -162806999, -1007014691) != null) {
             refreshLayout.setOnRefreshListener(new LocalVideoCallbacks(this));

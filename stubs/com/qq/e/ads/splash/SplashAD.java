@@ -5,9 +5,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.util.AdError;
 
-public class SplashAD {
+public class SplashAD implements IBidding {
     private final SplashADZoomOutListener listener;
 
     public SplashAD(Activity activity, String posId, SplashADZoomOutListener listener, int fetchDelay) {
@@ -23,4 +24,10 @@ public class SplashAD {
     public void fetchFullScreenAdOnly() {
         fetchAdOnly();
     }
+
+    @Override
+    public void sendWinNotification(int price) {}
+
+    @Override
+    public void sendLossNotification(int price, int reason, String winner) {}
 }

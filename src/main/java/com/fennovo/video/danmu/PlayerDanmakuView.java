@@ -2,13 +2,13 @@ package com.fennovo.video.danmu;
 
 import android.content.Context;
 import android.DanmakuView;
-import android.fp;
+import android.AnimationFrame;
 import android.graphics.Color;
-import android.jn;
+import android.DanmakuConfig;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.vp;
+import android.TextOverlayInfo;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -23,7 +23,7 @@ public class PlayerDanmakuView extends DanmakuView {
     public int textColor = Color.WHITE;
     public int colorMode = 0;
 
-    public final void addDanmaku(long time, vp danmaku) {
+    public final void addDanmaku(long time, TextOverlayInfo danmaku) {
         // Only result 0 adds anything. Every other result calls its handler and returns with
         // nothing added.
         switch (JniBridge.x(-806841091)) {
@@ -31,15 +31,15 @@ public class PlayerDanmakuView extends DanmakuView {
                 // The item is added only when the text check passed through JniBridge.ji returns
                 // 0.
                 if (JniBridge.jo(danmaku, -1899386228, -904812419, 72148731) != null
-                        && JniBridge.ji(TextUtils.isEmpty(danmaku.du()) ? 1 : 0, 1956993951, 1103517547, 1979181310) == 0) {
-                    fp item = this.ft();
-                    item.qx = danmaku.du();
-                    item.du = this.textSizePx;
+                        && JniBridge.ji(TextUtils.isEmpty(danmaku.getText()) ? 1 : 0, 1956993951, 1103517547, 1979181310) == 0) {
+                    AnimationFrame item = this.obtainItem();
+                    item.text = danmaku.getText();
+                    item.textSize = this.textSizePx;
                     // -1 is opaque white. It stays when jeq returns true, or the color text is
                     // empty or rejected by Color.parseColor.
                     int color = -1;
                     if (!JniBridge.jeq(colorMode, 1, -2012067894, 535353856, -680625728)) {
-                        String colorText = danmaku.qx();
+                        String colorText = danmaku.getColor();
                         if (JniBridge.ji(TextUtils.isEmpty(colorText) ? 1 : 0, 2120205557, 1396286145, 1844609598) == 0) {
                             try {
                                 color = Color.parseColor(colorText);
@@ -48,11 +48,11 @@ public class PlayerDanmakuView extends DanmakuView {
                             }
                         }
                     }
-                    item.fw = color;
+                    item.color = color;
                     // nextInt throws IllegalArgumentException unless the ConstEncrypt bound is
                     // positive.
-                    item.ir = JniBridge.u(time, ThreadLocalRandom.current().nextInt(ConstEncrypt.a(-912261851, -1995760981)));
-                    this.du(item);
+                    item.startTime = JniBridge.u(time, ThreadLocalRandom.current().nextInt(ConstEncrypt.a(-912261851, -1995760981)));
+                    this.addDanmaku(item);
                 }
                 return;
             case 1:
@@ -116,7 +116,7 @@ public class PlayerDanmakuView extends DanmakuView {
         this.setDanmakuMargin(5);
         // Rounded to whole pixels. The clamp below keeps it at 0 or above.
         int n = Math.round(TypedValue.applyDimension(1, ConstEncrypt.c(-1501225648, -1489897126), this.getContext().getResources().getDisplayMetrics()));
-        jn config = this.uu;
+        DanmakuConfig config = this.config;
         switch (JniBridge.x(-1274641524)) {
             case 0:
                 break;
@@ -134,16 +134,16 @@ public class PlayerDanmakuView extends DanmakuView {
                 return;
         }
         // Math.max(0, 0) is always 0.
-        config.ir = Math.max(0, 0);
-        config.mg = Math.max(0, n);
-        this.ig();
+        config.marginTop = Math.max(0, 0);
+        config.marginBottom = Math.max(0, n);
+        this.layoutAll();
         this.setDrawingCacheEnabled(true);
         this.setStrokeWidth(ConstEncrypt.c(-1389269425, -1377465787));
         this.setTextStrokeEnabled(true);
         this.setTextStrokeColor(ConstEncrypt.a(461106385, -1527838501));
-        this.st = true;
-        this.of = ConstEncrypt.b(4288031370397938164L, 5181188231061313022L);
-        this.bm();
+        this.visible = true;
+        this.cachedStep = ConstEncrypt.b(4288031370397938164L, 5181188231061313022L);
+        this.getMaxCacheSize();
     }
 
     public void setDanmakuSpeed(float f) {
@@ -223,16 +223,16 @@ public class PlayerDanmakuView extends DanmakuView {
             case 0:
                 // Empty text is dropped when the ji check returns nonzero.
                 if (JniBridge.ji(TextUtils.isEmpty(string) ? 1 : 0, 2129287201, 1322344773, 1890573678) != 0) return;
-                fp item = this.ft();
-                item.qx = string;
-                item.du = this.textSizePx;
-                item.fw = ConstEncrypt.a(-1467838993, 389545750);
-                item.mp = -1;
-                item.mg = 1;
+                AnimationFrame item = this.obtainItem();
+                item.text = string;
+                item.textSize = this.textSizePx;
+                item.color = ConstEncrypt.a(-1467838993, 389545750);
+                item.row = -1;
+                item.priority = 1;
                 // Stamped with getCurrentTime() instead of a caller-supplied time, unlike
                 // addDanmaku.
-                item.ir = this.getCurrentTime();
-                this.du(item);
+                item.startTime = this.getCurrentTime();
+                this.addDanmaku(item);
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -265,16 +265,16 @@ public class PlayerDanmakuView extends DanmakuView {
                 PlayerComponents.unsupported();
                 return;
         }
-        // A false flag routes through ji to stopDanmaku. Otherwise op() runs, and or is set only
+        // A false flag routes through ji to stopDanmaku. Otherwise start() runs, and started is set only
         // if the later gate returns 0.
         if (JniBridge.ji(bl ? 1 : 0, -2026315719, 870332720, -196330237) == 0) {
             this.stopDanmaku();
             return;
         }
-        this.op();
+        this.start();
         switch (JniBridge.x2(973766084)) {
             case 0:
-                this.or = true;
+                this.started = true;
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -293,11 +293,11 @@ public class PlayerDanmakuView extends DanmakuView {
     public final void stopDanmaku() {
         switch (JniBridge.x(-637234424)) {
             case 0:
-                // Clears or before invalidate() and yg(false).
-                this.jc();
-                this.or = false;
+                // Clears started before invalidate() and clear(false).
+                this.stop();
+                this.started = false;
                 this.invalidate();
-                this.yg(false);
+                this.clear(false);
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();

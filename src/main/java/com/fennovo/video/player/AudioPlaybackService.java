@@ -20,7 +20,7 @@ import android.UpdateTask;
 import android.MediaSessionCallback;
 import android.SystemServiceHelper;
 import android.PlayerComponents;
-import android.ChannelFactory;
+import android.NotificationHelper;
 
 import androidx.core.app.NotificationCompat;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -65,12 +65,12 @@ public class AudioPlaybackService extends Service {
         // existing id again only updates its name and description, so repeating this on every
         // onCreate is harmless.
         if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.decryptInt(1502379825, 421042977), -1889039736, 1537128169, -1804740501)) {
-            SystemServiceHelper.prepare();
-            NotificationChannel channel = ChannelFactory.create(
+            SystemServiceHelper.doNothing();
+            NotificationChannel channel = SystemServiceHelper.createNotificationChannel(NotificationManager.IMPORTANCE_LOW,
                     StringEncrypt.decrypt(new int[]{38503, 12182, 58603, 45913, 29372, 8929, 56544, 38097, 24122, 14823, 65370, 46515, 877, 16770}, -1139660417),
                     StringEncrypt.decrypt(new int[]{49672, 31763, 32802, 54798}, -1139660417));
             channel.setDescription(StringEncrypt.decrypt(new int[]{8128, 46962, 45185, 57536, 58656, 47663, 47165, 61827}, -1139660417));
-            ChannelFactory.configure(channel);
+            NotificationHelper.disableBadge(channel);
             NotificationManager child = getSystemService(NotificationManager.class);
             if (JniBridge.jo(child, 864317030, 1459916586, 605291846) != null) child.createNotificationChannel(channel);
         }

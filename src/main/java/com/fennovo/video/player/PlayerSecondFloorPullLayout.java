@@ -2,7 +2,7 @@ package com.fennovo.video.player;
 
 import android.AnimationUpdateListener;
 import android.AppResources;
-import android.DialogListener;
+import android.DispatchAdapter;
 import android.FallbackHandler;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -65,7 +65,7 @@ public class PlayerSecondFloorPullLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public final DialogListener scrollListener = new DialogListener(11, this);
+    public final DispatchAdapter scrollListener = new DispatchAdapter(11, this);
 
     @Override
     public final void onFinishInflate() {

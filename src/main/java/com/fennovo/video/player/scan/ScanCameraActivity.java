@@ -120,12 +120,12 @@ public class ScanCameraActivity extends BaseActivity {
                 30328, 8304, 19745, 16318, 60241}, 21961880));
 
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.resetStyle();
-        styler.transparentStatusBar = false;
-        styler.darkStatusText = true;
+        styler.resetPhase();
+        styler.lightStatusBars = false;
+        styler.forceLightStatus = true;
         styler.setThemeColor(ResourceIds2.color.primary);
-        styler.asDarkLayout();
-        styler.apply();
+        styler.computeNavLight();
+        styler.applyWindowStyle();
     }
 
     @Override
@@ -307,12 +307,12 @@ public class ScanCameraActivity extends BaseActivity {
         // The status bar style is reapplied on every resume with the same settings as in
         // initViews.
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
-        styler.resetStyle();
-        styler.transparentStatusBar = false;
-        styler.darkStatusText = true;
+        styler.resetPhase();
+        styler.lightStatusBars = false;
+        styler.forceLightStatus = true;
         styler.setThemeColor(ResourceIds2.color.primary);
-        styler.asDarkLayout();
-        styler.apply();
+        styler.computeNavLight();
+        styler.applyWindowStyle();
 
         resumed = true;
         // Removing before posting keeps at most one pending focusRunnable, however often onResume

@@ -72,4 +72,15 @@ public abstract class MediationNativeAd extends AdnAdapterBaseFunction implement
     public void notifyVideoComplete() {}
 
     public void notifyVideoError(int code, String message) {}
+
+    private int imageMode;
+
+    public int getImageMode() {
+        return imageMode;
+    }
+
+    /** The ready status goes back as it is; there is no mediation layer to translate it for. */
+    public Object isReadyStatusForProto2(Integer status, android.util.SparseArray params, Class type) {
+        return status;
+    }
 }
