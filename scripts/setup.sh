@@ -25,7 +25,7 @@ unpack() { # G A V: unzip classes.jar of the AAR beside it as A-V.jar
 
 for round in 1 2 3 4 5; do
   out=$(mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=/dev/null 2>&1 || true)
-  missing=$(grep -o 'could not be resolved: .*' <<<"$out" | grep -oE '[A-Za-z0-9_.-]+:[A-Za-z0-9_.-]+:jar:[A-Za-z0-9_.-]+' | sort -u || true)
+  missing=$(grep ERROR <<<"$out" | grep -oE '[A-Za-z0-9_.-]+:[A-Za-z0-9_.-]+:jar:[A-Za-z0-9_.-]+' | grep -v '^com.video:' | sort -u || true)
   [ -z "$missing" ] && break
   # One throw-away POM (outside the project, so the aar handler is off) fetches them as AARs
   { echo '<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>fetch</artifactId><version>1</version><dependencies>'

@@ -1,6 +1,6 @@
 package android;
 
-public abstract class AbstractDelegateGetter extends PropertyReferenceBase implements DelegatedProperty {
+public abstract class AbstractDelegateGetter extends PropertyReference implements DelegatedProperty {
     /**
      * The reflected getter is fetched but discarded; this method and getPropertyGetter always
      * return null.
@@ -23,7 +23,7 @@ public abstract class AbstractDelegateGetter extends PropertyReferenceBase imple
 
     @Override
     public final ReflectCallable asBound() {
-        ReflectionSupport.factory.getClass();
+        RendererHolder.instance.getClass();
         return this;
     }
 

@@ -670,7 +670,7 @@ public abstract class AccessValidator {
     }
 
     // Colors
-    public static ColorSpec extractDominantColor(Bitmap bitmap) {
+    public static ResultCallback11 extractDominantColor(Bitmap bitmap) {
         switch(JniBridge.x1(1714791975)) {
             case 0:
                 int color;
@@ -723,7 +723,7 @@ public abstract class AccessValidator {
                     color = ConstEncrypt.a(-1096942449, 19083951);
                 }
 
-                return new ColorSpec(color, ConstEncrypt.a(909984083, -984196442), 1);
+                return new ResultCallback11(color, ConstEncrypt.a(909984083, -984196442), 1);
             case 1:
                 ThrowHelper.throwRuntimeDefault();
                 return null;

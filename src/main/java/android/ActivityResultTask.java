@@ -400,7 +400,7 @@ public final class ActivityResultTask implements Runnable {
       // request line, then all header lines, before writing anything, so the response never goes
       // out while request headers are still unread.
       case 8: {
-         PlaylistProxy proxy = (PlaylistProxy)this.owner;
+         SocketResponder proxy = (SocketResponder)this.owner;
          Socket socket = (Socket)this.payload;
          int check = JniBridge.x(2073433382);
          if (check != 0) {
@@ -449,7 +449,7 @@ public final class ActivityResultTask implements Runnable {
                            // outcome 1. The path check and handleRequest are never reached in that
                            // case.
                            if (!JniBridge.jge(parts.length, 2, 1151476781, 1170832515, 1107279012)) {
-                              PlaylistProxy.writeResponseHeader(outputStream, ConstEncrypt.a(948836813, 2015034455),
+                              SocketResponder.writeResponseHeader(outputStream, ConstEncrypt.a(948836813, 2015034455),
                                  StringEncrypt.r(new int[]{22434, 61028, 9485, 29430, 45927, 58173, 7431, 21806, 40920, 63499, 16042}, -1107436920));
                               outcome = 1;
                            } else {
@@ -464,7 +464,7 @@ public final class ActivityResultTask implements Runnable {
                                  146532006, 1860854624, 650469836) != 0) {
                                  proxy.handleRequest(outputStream, proxy.origin, headOnly);
                               } else {
-                                 PlaylistProxy.writeResponseHeader(outputStream, ConstEncrypt.a(1165443321, 98805095),
+                                 SocketResponder.writeResponseHeader(outputStream, ConstEncrypt.a(1165443321, 98805095),
                                     StringEncrypt.r(new int[]{22446, 61034, 9501, 29430, 45939, 58167, 7427, 21813, 40921}, -1107436920));
                               }
 
@@ -547,7 +547,7 @@ public final class ActivityResultTask implements Runnable {
       // Every branch ends in retryPendingLoad. When the fragment is not ready, the result is
       // neither logged nor applied.
       case 10: {
-         ShowPlacementListener listener = (ShowPlacementListener)this.owner;
+         PageTask2 listener = (PageTask2)this.owner;
          String result = (String)this.payload;
          ActivityHost host = listener.host;
          if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, -1366762340, 1839311373, -2084728165) == 0) {
@@ -568,7 +568,7 @@ public final class ActivityResultTask implements Runnable {
       // The finally block makes retryPendingLoad run even when parseAndSubmit throws. That
       // exception still leaves run().
       case 11: {
-         ShowPlacementListener listener = (ShowPlacementListener)this.owner;
+         PageTask2 listener = (PageTask2)this.owner;
          String result = (String)this.payload;
          ActivityHost host = listener.host;
          if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, 434653430, 907584372, 1868828552) != 0
@@ -619,7 +619,7 @@ public final class ActivityResultTask implements Runnable {
       // A failure in loadBannerItems is swallowed, and retryPendingLoad still runs in both
       // branches.
       case 13: {
-         ShowPlacementListener listener = (ShowPlacementListener)this.owner;
+         PageTask2 listener = (PageTask2)this.owner;
          String result = (String)this.payload;
          ActivityHost host = listener.host;
          if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, 617178644, 2139486552, 467172166) != 0

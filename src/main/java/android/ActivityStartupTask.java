@@ -57,7 +57,7 @@ public final class ActivityStartupTask implements Runnable {
                 ViewParent parent = PlayerSettings.floatingView.getParent();
                 if (JniBridge.ji(JniBridge.i(parent, ViewGroup.class) ? 1 : 0, 1014222869, 1160473559,
                         969695176) != 0) {
-                    WindowDecorHelper.detachView(PlayerSettings.floatingView, (ViewGroup) parent);
+                    WindowDecorHelper.removeView(PlayerSettings.floatingView, (ViewGroup) parent);
                 }
             }
         } catch (Exception unused) {

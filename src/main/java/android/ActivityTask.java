@@ -48,7 +48,7 @@ public final class ActivityTask implements Runnable {
         // call the ThrowHelper or FallbackHandler helpers instead.
         switch (kind) {
             case 0: {
-                PlaylistProxy server = (PlaylistProxy) target;
+                SocketResponder server = (SocketResponder) target;
                 while (JniBridge.ji(server.running ? 1 : 0, 2050727661, 793441037, 367364586) != 0) {
                     try {
                         // accept() blocks until a client connects. Each socket gets a read timeout
@@ -56,7 +56,7 @@ public final class ActivityTask implements Runnable {
                         // accept loop.
                         Socket socket = server.serverSocket.accept();
                         socket.setSoTimeout(com.video.app.utils.ConstEncrypt.a(-269904993, -1350761819));
-                        server.executor.execute(new DispatchTask(8, server, socket));
+                        server.executor.execute(new ActivityResultTask(8, server, socket));
                     } catch (IOException e) {
                         if (JniBridge.ji(server.running ? 1 : 0, -546547941, -87071789, 1698156738) != 0) {
                             com.video.app.utils.StringEncrypt.r(new int[]{22440, 61033, 9498, 29318, 45895, 58167, 7438, 21794, 40942, 63517, 16044, 29762, 49805, 32893}, -1107436920);
@@ -72,7 +72,7 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 2: {
-                HomeFeedFragment f = ((ShowPlacementListener) target).host;
+                HomeFeedFragment f = ((PageTask2) target).host;
                 if (JniBridge.ji(f.isFragmentReady() ? 1 : 0, 453772366, 1837519483, 907981375) != 0) {
                     HomeFeedFragment.setCachedBanner(f, null);
                 }
@@ -80,7 +80,7 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 3: {
-                ((ShowPlacementListener) target).host.retryPendingLoad();
+                ((PageTask2) target).host.retryPendingLoad();
                 break;
             }
             case 4: {
@@ -88,7 +88,7 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 5: {
-                ShowPlacementListener listener = (ShowPlacementListener) target;
+                PageTask2 listener = (PageTask2) target;
                 switch (JniBridge.x1(798180466)){
                     case 0:
                         listener.host.retryPendingLoad();

@@ -38,7 +38,7 @@ public final class AppInitTask implements Runnable {
                 if (shouldRun) {
                     // The value is cached only when the context check passes. getCompiledScript
                     // runs either way.
-                    CoroutineStates.cachedValue = CoroutineStates.resolveValue(
+                    CoroutineStates.cachedText = CoroutineStates.readAsset(
                             ctx.getApplicationContext(),
                             StringEncrypt.r(new int[]{16071, 34592, 19527, 7145, 55827, 35447, 29795, 15477, 63128, 37215, 22458, 7444, 43985}, -1654876965));
                 }

@@ -349,6 +349,7 @@ public final class AppResources {
     }
 
     public static final class Dimens {
+        public static final int iq = R.dimen.iq;
         public static final int themeScaledSize = R.dimen.themeScaledSize;
         public static final int cornerRadius = R.dimen.cornerRadius;
         public static final int search_banner_dimen = R.dimen.search_banner_dimen;

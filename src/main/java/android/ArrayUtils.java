@@ -91,7 +91,7 @@ public abstract class ArrayUtils extends CoroutineStates {
     public static byte[] copyByteRange(int i, byte[] bArr, int i2) {
         // Arrays.copyOfRange alone pads with zeros past the source end instead of failing. Here
         // the end is first passed to checkRangeEnd with the length.
-        CoroutineStates.checkRangeEnd(i2, bArr.length);
+        CoroutineStates.checkToIndex(i2, bArr.length);
         byte[] copyOfRange = Arrays.copyOfRange(bArr, i, i2);
         return copyOfRange;
     }
@@ -107,11 +107,11 @@ public abstract class ArrayUtils extends CoroutineStates {
             List asList = Arrays.asList(Arrays.copyOf(objArr, objArr.length));
             return asList;
         }
-        return CoroutineStates.listOfElement(objArr[0]);
+        return CoroutineStates.listOfSingle(objArr[0]);
     }
 
     public static Object[] copyObjectRange(Object[] objArr, int i, int i2) {
-        CoroutineStates.checkRangeEnd(i2, objArr.length);
+        CoroutineStates.checkToIndex(i2, objArr.length);
         Object[] copyOfRange = Arrays.copyOfRange(objArr, i, i2);
         return copyOfRange;
     }
@@ -255,7 +255,7 @@ public abstract class ArrayUtils extends CoroutineStates {
             }
             return arrayList;
         }
-        return CoroutineStates.listOfElement(Integer.valueOf(iArr[0]));
+        return CoroutineStates.listOfSingle(Integer.valueOf(iArr[0]));
     }
 
     // Bits of i3 select the defaults: 2 destination offset, 8 end index; copying always starts at 0.

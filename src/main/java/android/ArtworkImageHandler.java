@@ -26,7 +26,7 @@ public final class ArtworkImageHandler implements InvocationHandler {
             // applied on the calling thread.
             Bitmap bitmap = (Bitmap) args[1];
             PlayerView playerView = this.playerView;
-            playerView.dg.post(new ShowRunnable(28, playerView, bitmap));
+            playerView.post(new ShowRunnable(28, playerView, bitmap));
         }
         return null;
     }

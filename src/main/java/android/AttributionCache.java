@@ -17,7 +17,7 @@ public final class AttributionCache {
      */
     public static void saveAttributionResult(Context ctx, JSONObject data, int status) {
         try {
-            SharedPreferences sp = PrefsFactory.getPreferences(ctx);
+            SharedPreferences sp = PrefsFactory.getPrefs(ctx);
             if (sp != null) {
                 JSONObject result = new JSONObject();
                 result.put("status", status);

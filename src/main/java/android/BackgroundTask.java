@@ -773,7 +773,7 @@ public final class BackgroundTask implements Runnable {
                         ViewParent parent2 = PlayerSettings.sourceView.getParent();
                         if (JniBridge.ji(JniBridge.i(parent2, ViewGroup.class) ? 1 : 0, 1001899460, 2095087134, 130244560) != 0) {
                             ViewGroup viewGroup2 = (ViewGroup) parent2;
-                            WindowDecorHelper.removeFromParent(PlayerSettings.sourceView, viewGroup2);
+                            WindowDecorHelper.removeView(PlayerSettings.sourceView, viewGroup2);
                         }
                     }
                     PlayerSettings.sourceView = null;

@@ -52,6 +52,25 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 break;
             }
+            case 24: {
+                // A square grey frame from the QR camera: a decoded text is handed back to the
+                // caller and the screen closes; the frame slot is freed either way.
+                com.fennovo.video.player.scan.ScanCameraActivity activity = (com.fennovo.video.player.scan.ScanCameraActivity) first;
+                int size = (Integer) third;
+                try {
+                    String text = QrImageDecoder.decodeImage(size, java.util.Arrays.copyOf((byte[]) second, size * size), size);
+                    if (text != null && !text.isEmpty() && activity.isProcessing.compareAndSet(false, true)) {
+                        android.content.Intent data = new android.content.Intent();
+                        data.putExtra(com.fennovo.video.player.scan.ScanCameraActivity.EXTRA_TEXT, text);
+                        activity.mainHandler.post(new TaskDispatcher2(6, activity, data));
+                    }
+                } catch (Exception ignored) {
+                    // no code in this frame
+                } finally {
+                    activity.isBusy.set(false);
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -43,7 +43,7 @@ public final class BottomInsetListener implements OnApplyWindowInsetsListener {
         }
         int navBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         // Rounded to the nearest whole unit after scaling by the factor given to the constructor.
-        int dp = Math.round(scale * BlurHelper.getPixelsFor(navBottom, v.getContext()));
+        int dp = Math.round(scale * WindowInfo.getPixelsFor(navBottom, v.getContext()));
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         if (JniBridge.ji(JniBridge.i(lp, ViewGroup.MarginLayoutParams.class) ? 1 : 0, -464848478, 1143132958,
                 -520302922) != 0) {

@@ -36,7 +36,7 @@ public final class BouncyCastleAlpnProvider implements AlpnProvider {
             BCSSLSocket bcSslSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters sslParameters = bcSslSocket.getParameters();
 
-            List piggyProtocols = okhttp3.internal.platform.mp.qx.qx(protocols);
+            List piggyProtocols = okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols);
             String[] protocolArray = (String[]) piggyProtocols.toArray(new String[0]);
 
             sslParameters.setApplicationProtocols(protocolArray);

@@ -13,7 +13,7 @@ public final class ButtonInspectionCompanion implements InspectionCompanion {
      */
     public final void mapProperties(PropertyMapper PM) {
 
-        this.iconPaddingProperty = LinearLayoutPropertyReader.readIconPadding(PM, MaterialResources.attr.iconPadding);
+        this.iconPaddingProperty = LinearLayoutPropertyReader.mapIconPadding(PM, com.google.android.material.R.attr.iconPadding);
     }
     /**
      * obj must be a MaterialButton.

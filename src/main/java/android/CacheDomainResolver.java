@@ -25,7 +25,7 @@ public class CacheDomainResolver implements ValueCallback2 {
                     if (!TextUtils.isEmpty(optString)) {
                         TextUtils.isEmpty(jSONObject.has("ip") ? jSONObject.optString("ip") : "");
                         cacheDomain = optString;
-                        SharedPreferences create = PrefsFactory.create(ContextProvider.get());
+                        SharedPreferences create = PrefsFactory.getPrefs(ContextProvider.getContext());
                         if (create != null) {
                             // commit writes synchronously, so the stored value is current before
                             // this returns.
@@ -43,7 +43,7 @@ public class CacheDomainResolver implements ValueCallback2 {
 
         static {
             CacheDomainResolver resolver = new CacheDomainResolver();
-            SharedPreferences create = PrefsFactory.create(ContextProvider.get());
+            SharedPreferences create = PrefsFactory.getPrefs(ContextProvider.getContext());
             if (create != null) {
                 CacheDomainResolver.cacheDomain = create.getString("cache_domain", "");
             }

@@ -102,7 +102,7 @@ public final class Callbacks2 {
             // A null room id throws here, before the request is built.
             Objects.requireNonNull(roomId);
             WatchTogetherCallback2 callback = new WatchTogetherCallback2(watchTogetherManager, 1);
-            RequestParams.Builder params = PlaybackApi.newRequestParams();
+            FormBody.Builder params = PlaybackApi.newRequestParams();
             params.add(StringEncrypt.r(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), roomId);
             params.add(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
             params.add(StringEncrypt.r(new int[]{17866, 64568, 14144, 24827, 41224, 61811, 3930, 18278, 36247, 60021, 11503,
@@ -112,7 +112,7 @@ public final class Callbacks2 {
             apiClient.executeRequest(UrlCenter.endpoint81, params.build(), new ApiCallback(callback, new TypedDispatcher(25)));
         }
         // The chat message is sent whether or not the server request above was made.
-        String senderName = watchTogetherManager.lookupName(messageId);
+        String senderName = watchTogetherManager.lookupRoomValue(messageId);
         StringBuilder stringBuilder = new StringBuilder()
                 .append(JniBridge.ji(success ? 1 : 0, -535272546, 628830044, -2047366968) != 0
                 ? StringEncrypt.r(new int[]{50487, 29996, 35651, 48595}, -1362219540)

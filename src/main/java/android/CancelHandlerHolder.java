@@ -3,10 +3,10 @@ package android;
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * The kind picks how payload is read: 0 holds a ScheduledFuture, 1 a uf0, any other value a y10. A
+ * The kind picks how payload is read: 0 holds a ScheduledFuture, 1 a Function1, any other value a Session. A
  * mismatched payload fails here with ClassCastException.
  */
-public final class CancelHandlerHolder implements qb1 {
+public final class CancelHandlerHolder implements CancelHandler {
     public final int kind;
     public final Object payload;
 
@@ -23,9 +23,24 @@ public final class CancelHandlerHolder implements qb1 {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) payload) + ']';
             case 1:
-                return "CancelHandler.UserSupplied[" + ((uf0) payload).getClass().getSimpleName() + '@' + es.tk(this) + ']';
+                return "CancelHandler.UserSupplied[" + ((kotlin.jvm.functions.Function1) payload).getClass().getSimpleName() + '@' + Integer.toHexString(System.identityHashCode(this)) + ']';
             default:
-                return "DisposeOnCancel[" + ((y10) payload) + ']';
+                return "DisposeOnCancel[" + ((Session) payload) + ']';
+        }
+    }
+
+    /** Cancels the future, calls the user's handler with cause, or disposes the handle. */
+    @Override
+    public final void invoke(Throwable cause) {
+        switch (this.kind) {
+            case 0:
+                ((ScheduledFuture) this.payload).cancel(false);
+                return;
+            case 1:
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(cause);
+                return;
+            default:
+                ((Session) this.payload).dispose();
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class CardBinder {
         // isMultiMode would also accept it.
         if (JniBridge.jeq(colorMode, 3, -1527582915, 244646375, -353170736)) {
             entry = ConfigEntry.FIRST;
-        } else if (JniBridge.ji(ColorSpecChecks.isMultiMode(colorMode) ? 1 : 0, 129244923, 905740963, 1927051346) != 0) {
+        } else if (JniBridge.ji(EpisodeHelper.isWeb(colorMode) ? 1 : 0, 129244923, 905740963, 1927051346) != 0) {
             entry = ConfigEntry.DEFAULT;
         } else {
             entry = ConfigEntry.SECOND;

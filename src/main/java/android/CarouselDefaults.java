@@ -1,6 +1,6 @@
 package android;
 
-public final class CarouselDefaults extends com.google.android.material.carousel.ir {
+public final class CarouselDefaults extends com.google.android.material.carousel.HeroCarouselStrategy {
     /**
      * These arrays are shared statics, so writing into one changes it for every user.
      */

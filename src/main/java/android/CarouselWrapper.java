@@ -3,5 +3,5 @@ package android;
 /**
  * Adds no members, so all behaviour comes from the superclass.
  */
-public class CarouselWrapper extends com.google.android.material.carousel.ir {
+public class CarouselWrapper extends com.google.android.material.carousel.FullScreenCarouselStrategy {
 }

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 public final class ChannelAdapter extends BaseListAdapter {
     public static final int[] VIEW_IDS = {ResourceIds2.ViewIds.ivStatus};
-    public ClickDispatcher2 listener;
+    public ItemClickListener listener;
     public final int holderLayout;
 
     public ChannelAdapter(int layoutResId) {

@@ -130,7 +130,7 @@ public class ChoiceDialog extends BaseDialogFragment<ChoiceDialog> {
 
                 // Each row's listener gets the container and the row index, so the chosen position
                 // is known on click.
-                itemView.setOnClickListener(new IndexedClickListener(this, itemsContainer, i, 2));
+                itemView.setOnClickListener(new ViewClickListener(this, itemsContainer, i, 2));
                 itemsContainer.addView(itemView);
             }
         }

@@ -129,8 +129,8 @@ public final class ClickHandler5 implements View.OnLongClickListener {
                     // adapter's; the toast is shown and then the label is copied.
                     if (bindingAdapterPosition3 >= 0 && JniBridge.jlt(bindingAdapterPosition3, listAdapter.items.size(), -1591125533, -1393263011, 1296679860)) {
                         String songName = ((StateHolder2) listAdapter.items.get(bindingAdapterPosition3)).label;
-                        ToastUtils.showToast(activity2, StringEncrypt.r(new int[]{14925, 34647, 18176, 4281, 53504, 24115, 19030}, -1133160612), 0);
-                        ClipboardHelper.copyToClipboard(activity2, songName);
+                        ToastUtil.showToast(activity2, StringEncrypt.r(new int[]{14925, 34647, 18176, 4281, 53504, 24115, 19030}, -1133160612), 0);
+                        PrefsHelper.copyToClipboard(activity2, songName);
                         handled2 = true;
                     }
                     if (JniBridge.ji(handled2 ? 1 : 0, 1859187535, 1193595570, 1767949815) != 0) {

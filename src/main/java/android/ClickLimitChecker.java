@@ -16,7 +16,7 @@ public class ClickLimitChecker implements Toggleable {
         try {
             Context context = ContextProvider.getContext();
             if (context != null) {
-                SharedPreferences preferences = PreferenceHelper.getPreferences(context);
+                SharedPreferences preferences = PrefsFactory.getPrefs(context);
                 if (preferences != null && preferences.getInt("cl_count", 0) >= this.clickLimit) {
                     z = true;
                 }

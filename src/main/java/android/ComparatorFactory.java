@@ -19,7 +19,7 @@ public final class ComparatorFactory implements ToLongFunction {
             case 0:
                 return ((CueTimeRange) obj).startTimeUs;
             default:
-                return ((RankedAd) obj).watchTicks;
+                return ((RankedAd) obj).ticks;
         }
     }
 }

@@ -3,4 +3,4 @@ package android;
 /**
  * Adds no members to BaseListener.
  */
-public interface ConfigurableListener extends BaseListener {}
+public interface ConfigurableListener extends Tag4 {}

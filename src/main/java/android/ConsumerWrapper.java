@@ -33,7 +33,7 @@ public final class ConsumerWrapper implements Consumer {
                 ((WatchTogetherManager) target).sendChatMessage((String) o);
                 break;
             default:
-                ((WebViewStartUpConfig) target).accept((BiConsumer) o);
+                ((Consumer) target).accept((BiConsumer) o);
                 break;
         }
     }

@@ -1,5 +1,8 @@
 package android;
 
+import android.AppResources.Dimens;
+import android.ResourceIds2.Layout2;
+import android.ResourceIds2.ViewIds;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Picture;
@@ -476,7 +479,7 @@ public final class ContextHolder
          }
 
          if (JniBridge.ji(player.isFinishing() ? 1 : 0, 494582204, 1854350905, 862550927) == 0 && JniBridge.ji(player.isDestroyed() ? 1 : 0, -13128926, -1184214211, 113843221) == 0) {
-            ViewMode viewMode = ViewMode.PRIMARY;
+            AdPlacement viewMode = AdPlacement.PRIMARY;
             if (JniBridge.ji(SettingsStore.isActive(viewMode) ? 1 : 0, -1482454684, 2092199686, -1685912984) != 0) {
                switch (JniBridge.x1(-743607260)) {
                   case 0:
@@ -571,7 +574,7 @@ public final class ContextHolder
 
                      GradientDrawable background = new GradientDrawable();
                      background.setColor(ConstEncrypt.a(2139740922, -1508032784));
-                     background.setCornerRadius(DisplayUtils.getDimension(Dimens.iq, player));
+                     background.setCornerRadius(DarkModeChecker.toPixels(Dimens.iq, player));
                      countdown.setBackground(background);
                      BannerUtils.loadImage(image, adInfo.imageUrl);
                      BannerUtils.bindClick(player, image, adInfo.linkUrl);

@@ -31,6 +31,11 @@ public abstract class ContinuationImpl extends ClassRef {
         return continuation2;
     }
 
+    /** The intercepted form of continuation when it has one, else continuation itself. */
+    public static Continuation2 intercepted(Continuation2 continuation) {
+        return continuation instanceof ContinuationImpl ? ((ContinuationImpl) continuation).intercepted() : continuation;
+    }
+
     @Override
     public void releaseIntercepted() {
         Continuation2 continuation2 = this.intercepted;

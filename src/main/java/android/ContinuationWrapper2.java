@@ -17,7 +17,7 @@ public final class ContinuationWrapper2 implements MediaRequestListener, Progres
 
     @Override
     public final void onProgress(RefCountedNode progressData, int state) {
-        this.delegate.notifyProgress(progressData, state);
+        this.delegate.onProgress(progressData, state);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ContinuationWrapper2 implements MediaRequestListener, Progres
     public final void onStart(Object obj, TriFunction transformer) {
         // The state is reset to initialValue before resuming, so the resume callback already sees
         // it.
-        ContinuationState.STATE_UPDATER.set(this.cancellable, this.initialValue);
+        ContinuationState.ownerUpdater.set(this.cancellable, this.initialValue);
         this.delegate.resumeValue(Marker19.INSTANCE, this.delegate.resumeMode, new DispatchFunction(0, new ParameterizedFunction(2, this.cancellable, this)));
     }
 
@@ -48,7 +48,7 @@ public final class ContinuationWrapper2 implements MediaRequestListener, Progres
         TextJoiner result = this.delegate.attemptResume((Marker19) obj, new UnlockAction(this.cancellable, this, 1));
         // A null result means the resume was not taken, and the state is then left unchanged.
         if (result != null) {
-            ContinuationState.STATE_UPDATER.set(this.cancellable, this.initialValue);
+            ContinuationState.ownerUpdater.set(this.cancellable, this.initialValue);
         }
         return result;
     }

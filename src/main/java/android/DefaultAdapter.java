@@ -3,5 +3,5 @@ package android;
 /**
  * Declares no members, so any behaviour comes from the Callback interface.
  */
-public final class DefaultAdapter implements Callback {
+public final class DefaultAdapter implements MarkerInterface5 {
 }

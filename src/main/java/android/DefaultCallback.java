@@ -3,5 +3,5 @@ package android;
 /**
  * PlayerCallback with no members of its own; it adds nothing to the interface.
  */
-public class DefaultCallback implements PlayerCallback {
+public abstract class DefaultCallback implements PlayerCallback {
 }

@@ -31,7 +31,7 @@ public final class DelegatingHandler implements InvocationHandler {
             // Unwrapped so callers see the target's own exception.
             throw e.getTargetException();
         } catch (ReflectiveOperationException e) {
-            TypedDispatcher.throwWithCause(method, "Reflection failed for method ", e);
+            TypedDispatcher.throwRuntimeWithCause(method, "Reflection failed for method ", e);
             return null;
         }
     }

@@ -34,7 +34,7 @@ public class DeviceIdProvider implements LabelProvider {
                     ThrowHelper.throwIllegalStateDefault();
                     binder = null;
                 }
-                return IDeviceIdService.Stub.asInterface(binder).getOAID();
+                return IDeviceIdService.Stub.asInterface(binder).getFirstId();
             } catch (Exception e) {
                 return null;
             } finally {

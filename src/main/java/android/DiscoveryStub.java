@@ -3,5 +3,5 @@ package android;
 /**
  * Implements OaidCallbackHolder and adds no members of its own.
  */
-final class DiscoveryStub implements OaidCallbackHolder {
+final class DiscoveryStub implements EmptyMarker10 {
 }

@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * One object serves several callback interfaces, and `kind` picks the behaviour wherever a method
  * has more than one.
  */
-public final class DispatchHelper implements ViewPropertyAnimation.Updater, DialogListener, SplashScreen.KeepOnScreenCondition, OnApplyWindowInsetsListener, ListenerSet.Event, AutoCloser.Watch, BundledChunkExtractor.ManifestFormatMerger, CacheKeyFactory, Supplier2 {
+public final class DispatchHelper implements ViewUpdater.Updater, DialogListener, SplashScreen.KeepOnScreenCondition, OnApplyWindowInsetsListener, ListenerSet.Event, AutoCloser.Watch, BundledChunkExtractor.ManifestFormatMerger, CacheKeyFactory, Supplier2 {
     // Selects which behaviour the interface methods perform.
     public final int kind;
 

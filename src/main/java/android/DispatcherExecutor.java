@@ -12,7 +12,7 @@ public final class DispatcherExecutor implements Executor {
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable command) {
         CoroutineDispatcher2 coroutineDispatcher2 = this.dispatcher;
-        i50 context = i50.du;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // When no dispatch is needed, the command runs on the caller's thread before execute
         // returns.
         if (coroutineDispatcher2.isDispatchNeeded(context)) {

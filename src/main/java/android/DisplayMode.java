@@ -23,4 +23,14 @@ public enum DisplayMode {
     public boolean isPortrait() {
         return this != FULLSCREEN_LANDSCAPE;
     }
+
+    /** The controls hide by themselves in either full-screen mode. */
+    public boolean autoHideEnabled() {
+        return isFullMode();
+    }
+
+    /** The landscape full screen, where the toolbar and banner lie over the video. */
+    public boolean isOverlayMode() {
+        return this == FULLSCREEN_LANDSCAPE;
+    }
 }

@@ -27,4 +27,15 @@ public final class DownloadGroup {
     public final int totalCount() {
         return items.size();
     }
+
+    /** The group's cover: the file of its first entry that has one (a video file gives a frame), else empty. */
+    public final String coverPath() {
+        for (DownloadEntry entry : items) {
+            String path = entry.getFilePath();
+            if (path != null && !path.isEmpty()) {
+                return path;
+            }
+        }
+        return "";
+    }
 }

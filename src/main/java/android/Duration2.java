@@ -5,7 +5,7 @@ package android;
  * nanosecond (0) or millisecond (1) precision.
  */
 public abstract class Duration2 implements Comparable {
-    public static final AdEventListener INSTANCE = new AdEventListener(16);
+    public static final Object INSTANCE = new Object();
     /**
      * Matched by exact raw value. convertTo maps these to Long.MAX_VALUE and Long.MIN_VALUE
      * instead of converting them.

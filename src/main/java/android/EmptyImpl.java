@@ -3,5 +3,5 @@ package android;
 /**
  * Compiles only while Listener declares no abstract methods, as none are implemented here.
  */
-public class EmptyImpl implements Listener {
+public class EmptyImpl implements Marker21 {
 }

@@ -976,7 +976,7 @@ public final class EpisodeController {
         if (JniBridge.ji(seasons.isEmpty() ? 1 : 0, -709167173, -554145416, 1272347337) == 0) {
             StringEncrypt.r(new int[]{7226, 42479, 28288, 14647, 63727, 43181, 22172, 7853, 54353, 45961, 30002, 16350,
                     35075, 52181, 6626, 17932, 36010, 50202, 17011, 34475}, -1445828811);
-            PlayerComponents.unsupported();
+            DebugLog.log();
             ArrayList items = buildItems(seasons);
 
             if (JniBridge.jo(listAdapter, 2019293198, 507751840, 646754724) != null) {

@@ -58,10 +58,10 @@ public final class ExecutorDispatcher extends BaseExecutorDispatcher implements 
             if (cancellableJob != null) {
                 cancellableJob.cancel(cancellationException);
             }
-            CoroutineDispatcher coroutineDispatcher = Dispatchers.defaultDispatcher;
+            CoroutineDispatcher2 coroutineDispatcher = IoDispatcher.instance;
             // The rejected task still runs on the fallback, so it is never dropped. Its job is
             // cancelled first, so the task sees that cancellation when it runs.
-            FallbackDispatcher.instance.dispatch(coroutineContext, runnable);
+            coroutineDispatcher.dispatch(coroutineContext, runnable);
         }
     }
 

@@ -31,14 +31,14 @@ final class FileUtils {
 
                 // Stops at the first entry that cannot be deleted.
                 if (!entry.delete()) {
-                    TypedDispatcher.throwIOException(entry, "failed to delete file: ");
+                    TypedDispatcher.throwIo(entry, "failed to delete file: ");
                     break;
                 }
             }
 
         } else {
             // listFiles returns null when the path is not a directory or cannot be read.
-            TypedDispatcher.throwIOException(directory, "not a readable directory: ");
+            TypedDispatcher.throwIo(directory, "not a readable directory: ");
         }
     }
 }

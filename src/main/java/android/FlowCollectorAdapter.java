@@ -1,5 +1,7 @@
 package android;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Exposes an upstream flow unchanged.
  */
@@ -18,13 +20,13 @@ public final class FlowCollectorAdapter implements FlowSource, FlowStream, FlowM
     }
 
     @Override
-    public final FlowStream withBufferPolicy(be context, int capacity, BufferPolicy bufferPolicy) {
-        BufferPolicy dropOldest = BufferPolicy.DROP_OLDEST;
+    public final FlowStream withBufferPolicy(be context, int capacity, BufferOverflow bufferPolicy) {
+        BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
         // Returns itself when the requested buffering is one it already gives. That means capacity
         // 0, 1 or -2 with DROP_OLDEST, or capacity 0 or -3 with SUSPEND. Any other request gets a
         // new FlowOperator.
         if (((capacity >= 0 && capacity < 2) || capacity == -2) && bufferPolicy == dropOldest
-                || (capacity == 0 || capacity == -3) && bufferPolicy == BufferPolicy.SUSPEND) {
+                || (capacity == 0 || capacity == -3) && bufferPolicy == BufferOverflow.SUSPEND) {
             return this;
         }
         return new FlowOperator(this, context, capacity, bufferPolicy, 0);

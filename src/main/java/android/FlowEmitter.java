@@ -10,7 +10,7 @@ public final class FlowEmitter implements FlowCollector {
      */
     public FlowEmitter(final FlowCollector parent, final CoroutineContext outerContext) {
         this.context = outerContext;
-        this.state = CoroutineStates.createState(outerContext);
+        this.state = CoroutineStates.countThreadContextElements(outerContext);
         this.collector = new w3(parent, null, 3);
     }
 

@@ -33,16 +33,16 @@ public class HeytapIdProvider implements DeviceIdProvider2 {
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
-                CoroutineStates.hasService = hasService;
-                CoroutineStates.ready = true;
+                CoroutineStates.featureEnabled = hasService;
+                CoroutineStates.featureReady = true;
                 this.initialized = true;
             }
-            boolean ready = CoroutineStates.ready;
+            boolean ready = CoroutineStates.featureReady;
             if (!ready) {
                 ThrowHelper.throwRuntime("SDK Need Init First!");
                 return null;
             }
-            if (CoroutineStates.hasService) {
+            if (CoroutineStates.featureEnabled) {
                 if (ready) {
                     DownloadController downloadController3 = Defaults.DEFAULT;
                     Context applicationContext3 = context.getApplicationContext();

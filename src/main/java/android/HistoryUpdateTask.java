@@ -71,8 +71,8 @@ public final class HistoryUpdateTask implements Runnable {
             // Any other kind needs payload to be an AudioRendererEventListener.EventDispatcher, or
             // the cast fails.
             default:
-                Util.castNonNull(((AudioRendererEventListener.EventDispatcher) object).du)
-                        .onAudioUnderrun(this.arg, this.timeMs, this.positionMs);
+                ((AudioRendererEventListener.EventDispatcher) object)
+                        .underrun(this.arg, this.timeMs, this.positionMs);
                 return;
         }
     }

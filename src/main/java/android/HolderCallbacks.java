@@ -759,7 +759,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
     public void finishScanner() {
         ScanCameraActivity activity = (ScanCameraActivity) this.target;
         String msg = StringEncrypt.r(new int[]{5765, 45537, 34292, 50057, 531, 41837}, -550609621);
-        activity.runOnUiThread(new ShowMessageTask(activity, msg, 0));
+        activity.runOnUiThread(new MessageRunnable(activity, msg, 0));
         activity.finish();
     }
 

@@ -3,11 +3,11 @@ package android;
 import java.util.Calendar;
 import java.util.HashSet;
 
-public class HourBlocker implements HourPolicy {
+public class HourBlocker implements Toggleable {
     public HashSet<Integer> hours;
 
     @Override
-    public final boolean isOutsideSchedule() {
+    public final boolean isEnabled() {
         // Any failure while reading the hour or the set counts as no match, so the method returns
         // true.
         boolean matched;

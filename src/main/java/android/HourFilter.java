@@ -6,7 +6,7 @@ import java.util.HashSet;
 /**
  * Hourly-based Filter
  */
-public class HourFilter implements DayFilter{
+public class HourFilter implements Toggleable{
     public HashSet allowedHours;
 
     @Override

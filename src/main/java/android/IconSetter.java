@@ -16,12 +16,12 @@ public final class IconSetter implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final int[] stateSet = MaterialButton.us;
+                final int[] stateSet = new int[]{android.R.attr.state_checkable};
                 this.button.setIcon(this.icon);
                 return;
             }
             default: {
-                final int[] stateSet = MaterialButton.us;
+                final int[] stateSet = new int[]{android.R.attr.state_checkable};
                 this.button.setIcon(this.icon);
                 return;
             }

@@ -1,6 +1,6 @@
 package android;
 
-public class IntFlag implements DayFilter {
+public class IntFlag implements Toggleable {
     public int flags;
 
     @Override

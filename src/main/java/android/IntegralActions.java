@@ -34,7 +34,7 @@ implements Runnable {
                 confirmDialogFragment.setPositiveText(StringEncrypt.r(new int[]{29512, 60425, 12394}, -1912294603));
                 confirmDialogFragment.negativeText = StringEncrypt.r(new int[]{29477, 62622}, -1912294603);
                 // The listener is built with mode 1 and the activity it calls back into.
-                confirmDialogFragment.listener = new ConfirmListener(activity_Integral, 1);
+                confirmDialogFragment.listener = new IntegralCallbacks(activity_Integral, 1);
                 confirmDialogFragment.showSafely(activity_Integral.getSupportFragmentManager());
                 break;
             }

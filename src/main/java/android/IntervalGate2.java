@@ -23,11 +23,11 @@ public class IntervalGate2 implements Toggleable {
             context = ContextProvider.getContext();
             if (context != null) {
                 if (key != null) {
-                    SharedPreferences prefs = PreferenceHelper.getPreferences(context);
+                    SharedPreferences prefs = PrefsFactory.getPrefs(context);
                     if (prefs != null) {
                         // The key is hashed with MD5, so a key of any length maps to a preference
                         // name of fixed length.
-                        String hash = DigestUtils2.md5(key);
+                        String hash = IoUtils.md5(key);
                         String prefKey = "interval_" + hash;
                         long lastTime = prefs.getLong(prefKey, 0L);
                         // A stored value of 0 means no time was ever recorded, and that counts as

@@ -4,7 +4,7 @@ package android;
  * The name is fixed, so any two instances compare equal and share one hash code.
  */
 public final class InvalidationRefreshName extends ContextElement {
-    public static final AdEventListener key2 = new AdEventListener(11);
+    public static final EmptyMarker9 key2 = new EmptyMarker9() {};
     public final String name;
 
     public InvalidationRefreshName() {

@@ -22,7 +22,7 @@ public final class IoDispatcher extends CoroutineDispatcher2 {
         AccessValidator.requirePositiveParallelism(parallelism);
         // At or above maxPoolSize no limit is applied. It returns this, or a name-tagged wrapper
         // when a name is given.
-        return parallelism >= SchedulerConfig.maxPoolSize ? name != null ? new NameTaggedDispatcher(this, name) : this : super.limitedParallelism(parallelism, name);
+        return parallelism >= SharedScheduler.maxPoolSize ? name != null ? new LabeledDispatcher(this, name) : this : super.limitedParallelism(parallelism, name);
     }
 
     @Override

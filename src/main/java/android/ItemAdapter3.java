@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Binds StreamSource rows. The shared kind host provides the prepared flag, the pending flags and
+ * Binds LiveSourceEntry rows. The shared kind host provides the prepared flag, the pending flags and
  * the current item.
  */
 public final class ItemAdapter3 extends BaseListAdapter {
@@ -36,7 +36,7 @@ public final class ItemAdapter3 extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object itemData) {
         ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
-        StreamSource source = (StreamSource) itemData;
+        LiveSourceEntry source = (LiveSourceEntry) itemData;
         // When this returns null the method returns before binding, so a recycled holder keeps the
         // views of its previous item.
         if (JniBridge.jo(source, -1564287180, -1769304215, 1960621143) == null) {

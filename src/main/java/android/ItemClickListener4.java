@@ -72,9 +72,9 @@ public final class ItemClickListener4 implements View.OnClickListener {
             // The request is built only after the api client and room state checks.
             if (JniBridge.jo(wm.apiClient, 1931006001, 1278167655, 2141421148) != null
                     && JniBridge.jo(wm.roomState, -1993045805, 1289197104, -2055734551) != null
-                    && JniBridge.ji(wm.roomState.isJoined() ? 1 : 0, -1085310854, -1802256669, 1799889555) != 0) {
+                    && JniBridge.ji(wm.roomState.hasSelection() ? 1 : 0, -1085310854, -1802256669, 1799889555) != 0) {
                PlaybackApi api = wm.apiClient;
-               String acc = wm.roomState.getAccount();
+               String acc = wm.roomState.getCurrentName();
                // Throws NullPointerException before any request if the room has no account.
                Objects.requireNonNull(acc);
                String name = entry.name;
@@ -84,7 +84,7 @@ public final class ItemClickListener4 implements View.OnClickListener {
                   case 0:
                      // Sends the account, session id and resource name; the reply reaches
                      // ResultCallback6 for this manager and entry.
-                     RequestParams.Builder params = PlaybackApi.newRequestParams();
+                     FormBody.Builder params = PlaybackApi.newRequestParams();
                      params.add(StringEncrypt.r(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), acc);
                      params.add(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
                      params.add(StringEncrypt.r(new int[]{17868, 64572, 14147, 24809, 41224, 61812, 3963, 18282, 36225}, -457195656), name);

@@ -184,8 +184,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             // rows that are bound again.
             final Callbacks2 handler = this.clickHandler;
             final TextView titleView = ivh.titleView;
-            final TextView rivalView = ivh.rivalView;
-            final TextView metaView = ivh.metaView;
+            final TextView rivalView = ivh.subtitleView;
+            final TextView metaView = ivh.detailView;
 
             // This guard runs before any text or listener is set on this holder.
             int guard = JniBridge.x1(1659793800);
@@ -247,7 +247,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof RowViewHolder rvh) {
             // The record URL serves as its identifier: it is compared with the session id here and
             // looked up in the resource store below.
-            String activeRivalId = DeviceIdProvider.getSessionId();
+            String activeRivalId = SessionUtils.getSessionId();
             final DispatchAdapter dataSource = this.dataSource;
             final View countContainer = rvh.countText;
             final TextView timeText = rvh.timeText;

@@ -23,7 +23,7 @@ public final class IterableWrapper2 implements ElementSource {
             case 1:
                 return new LineIterator2(this);
             case 2:
-                return FeatureFlags.iteratorOf((BinaryOperator2) source);
+                return kotlin.sequences.SequencesKt.iterator((scope, continuation) -> ((BinaryOperator2) source).invoke(scope, continuation));
             // The stored Iterator is returned as is, so this kind can be traversed only once.
             // Later calls get the same, already advanced, iterator.
             case 3:

@@ -33,7 +33,7 @@ public final class JoinClickListener implements View.OnClickListener {
 				// Search opens only when SessionUtils reports stored credentials. Without them, a
 				// short toast is shown and no activity starts.
 				if (JniBridge.ji(
-						SessionUtils.hasCredentials() ? 1 : 0,
+						SessionUtils.hasSession() ? 1 : 0,
 						-2133732381,
 						350291157,
 						-727436484) != 0) {

@@ -88,8 +88,8 @@ public final class LayoutState {
         // styling.
         StatusBarStyler styler = StatusBarStyler.forActivity(activity);
         styler.resetPhase();
-        styler.lightStatus = false;
-        styler.enabled = true;
+        styler.lightStatusBars = false;
+        styler.forceLightStatus = true;
         styler.applyWindowStyle();
     }
 
@@ -113,7 +113,7 @@ public final class LayoutState {
             if (JniBridge.ji(isLoading ? 1 : 0, 623556388, -1987482583, -331923705) != 0) {
                 // Posted to the bar's queue, so the task runs on the UI thread after this call
                 // returns, and only while loading.
-                progressBar.post(new IndexedViewTask(10, progressBar));
+                progressBar.post(new ActionRunnable6(10, progressBar));
             }
         }
 
@@ -253,9 +253,9 @@ public final class LayoutState {
                 && JniBridge.jo(appBarLayout, 1933625796, -1523856156, -1761615574) != null
                 && JniBridge.jo(floatingTitle, -100923875, -1787291642, 739310097) != null) {
             floatingTitle.bringToFront();
-            collapsingToolbar.addOnLayoutChangeListener(new IndexedLayoutListener(1, this));
-            appBarLayout.qx(new AppBarOffsetListener(this));
-            backgroundView.post(new HeaderPostTask(this, 1));
+            collapsingToolbar.addOnLayoutChangeListener(new LayoutChangeListener2(1, this));
+            appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+            backgroundView.post(new DeferredLayoutTask(this, 1));
         }
 
         // 本地校验：结果非 0 时交由对应处理并返回
@@ -285,7 +285,7 @@ public final class LayoutState {
 
         AppBarLayout appBar = root.findViewById(ResourceIds2.ViewIds.rs);
         if (JniBridge.jo(appBar, -245362738, -1603175165, 293967559) != null) {
-            appBar.ir(true, false, true);
+            appBar.setExpanded(true, false);
             appBar.setLiftOnScroll(false);
             appBar.setElevation(0f);
             // Without a state list animator the app bar's elevation is not restored from state, so
@@ -351,15 +351,15 @@ public final class LayoutState {
         }
 
         if (Float.isNaN(0f)) {
-            ArgumentErrors.raise("min is NaN");
+            Logger2.throwIllegalArgument("min is NaN");
             return;
         }
         if (Float.isNaN(1f)) {
-            ArgumentErrors.raise("max is NaN");
+            Logger2.throwIllegalArgument("max is NaN");
             return;
         }
         if (Float.compare(0f, 1f) > 0) {
-            ArgumentErrors.raise("0.0 > 1.0");
+            Logger2.throwIllegalArgument("0.0 > 1.0");
             return;
         }
 
@@ -378,8 +378,8 @@ public final class LayoutState {
         // Scale grows linearly with p. It is 1 (natural size) at p = 0 and 1 plus the constant at
         // p = 1.
         float scale = 1f + p * ConstEncrypt.c(-1333584993, 1320490799);
-        float cx = Interpolation.blend(targetPivotX, targetCenterX, p, targetCenterX);
-        float cy = Interpolation.blend(targetCenterY, targetPivotY, p, targetPivotY);
+        float cx = ErrorReporter.scaleOffset(targetPivotX, targetCenterX, p, targetCenterX);
+        float cy = ErrorReporter.scaleOffset(targetCenterY, targetPivotY, p, targetPivotY);
 
         // The pivot is at the title's centre, so scaling leaves its centre fixed. setX/setY place
         // the unscaled bounds, which is why half the unscaled size is subtracted to centre it on
@@ -405,15 +405,15 @@ public final class LayoutState {
 
     public final void setOverlayAlpha(float progress) {
         if (Float.isNaN(0f)) {
-            ArgumentErrors.raise("min is NaN");
+            Logger2.throwIllegalArgument("min is NaN");
             return;
         }
         if (Float.isNaN(1f)) {
-            ArgumentErrors.raise("max is NaN");
+            Logger2.throwIllegalArgument("max is NaN");
             return;
         }
         if (Float.compare(0f, 1f) > 0) {
-            ArgumentErrors.raise("0.0 > 1.0");
+            Logger2.throwIllegalArgument("0.0 > 1.0");
             return;
         }
         // Overlay alpha equals progress: transparent when expanded, opaque when fully collapsed.
@@ -492,7 +492,7 @@ public final class LayoutState {
         if (JniBridge.jo(floatingTitle, 546949142, -231963798, -1843286154) != null) floatingTitle.setText(title);
         if (JniBridge.jo(backgroundView, -1500047338, -1875604064, 1983345084) != null) {
             // Posted, so the header task runs after this call returns rather than inside it.
-            backgroundView.post(new HeaderPostTask(this, 0));
+            backgroundView.post(new DeferredLayoutTask(this, 0));
         }
     }
 

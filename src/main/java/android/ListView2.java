@@ -252,9 +252,9 @@ public class ListView2 extends BaseFragment {
         
         if (showAsDialog) {
             StatusBarStyler styler = StatusBarStyler.forFragment(this);
-            styler.reset();
-            styler.darkStatusBars = false;
-            styler.styleStatusBar = true;
+            styler.resetPhase();
+            styler.lightStatusBars = false;
+            styler.forceLightStatus = true;
             styler.applyWindowStyle();
             applyInsetsToViews(recyclerView);
         } else {
@@ -723,12 +723,12 @@ public class ListView2 extends BaseFragment {
             return;
         }
         StatusBarStyler styler = StatusBarStyler.forFragment(this);
-        styler.reset();
-        styler.darkStatusBars = darkIcons;
-        styler.styleStatusBar = true;
-        styler.applyThemeColor(ConstEncrypt.a(1739059950, 641013481));
-        styler.adjustResize();
-        styler.resizeForKeyboard = true;
+        styler.resetPhase();
+        styler.lightStatusBars = darkIcons;
+        styler.forceLightStatus = true;
+        styler.setThemeColor(ConstEncrypt.a(1739059950, 641013481));
+        styler.computeNavLight();
+        styler.adjustResize = true;
         styler.applyWindowStyle();
         lastNeedsLogin = darkIcons;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-class ListenerUnregister implements Listener {
+class ListenerUnregister implements RegisteredListener {
     public final ReportOwner reportOwner;
 
     public ListenerUnregister(ReportOwner reportOwner) {

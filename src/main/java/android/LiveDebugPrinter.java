@@ -32,11 +32,11 @@ public final class LiveDebugPrinter implements BiConsumer {
 		String value = (String)obj2;
 		switch (i) {
 			case 0:
-				int defaultState = Activity_LiveSourceDebug.DEFAULT_STATE;
+				int defaultState = Activity_LiveSourceDebug.DEFAULT_VALUE;
 				activity.addKeyValueRow(key, value);
 				break;
 			default:
-				defaultState = Activity_LiveSourceDebug.DEFAULT_STATE;
+				defaultState = Activity_LiveSourceDebug.DEFAULT_VALUE;
 				// A value that fails the jo check is replaced by a fixed placeholder before its
 				// length is taken.
 				if (JniBridge.jo(value, 1569462452, 251491854, 333810352) == null) {

@@ -250,4 +250,16 @@ public final class LoadingStrokeDrawable extends Drawable implements Animatable 
                 return false;
         }
     }
+
+    /** One bar: its colour, its place along the height (0 to 1, wrapping) and its centre x. */
+    public static final class Segment {
+        public final int color;
+        public float position;
+        public float x;
+
+        public Segment(int color, float position) {
+            this.color = color;
+            this.position = position;
+        }
+    }
 }

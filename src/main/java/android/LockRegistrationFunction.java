@@ -37,7 +37,7 @@ implements TriFunction {
             do {
                 // getAndDecrement returns the old count, and values above permits are retried. A
                 // positive result means a permit was taken, so the waiter completes at once.
-                n = AtomicIntegerReferenceUpdater.availablePermits.getAndDecrement(continuationState);
+                n = ContinuationState.permitsUpdater.getAndDecrement(continuationState);
             } while (n > continuationState.permits);
             if (n > 0) {
                 waiter.set(marker19);

@@ -20,7 +20,7 @@ public final class LongClickCopyListener implements View.OnLongClickListener {
         // Copies only when the fragment is ready and the text is non-empty; the long click is
         // still consumed by returning true when nothing is copied.
         if (fragmentSnapshot.isFragmentReady() && !TextUtils.isEmpty(this.textToCopy)) {
-            PlayerSettings.copyToClipboard(fragmentSnapshot.getActivity(), this.imageView, this.textToCopy);
+            PrefsHelper.copyToClipboard(fragmentSnapshot.getActivity(), this.textToCopy);
         }
         return true;
     }

@@ -77,7 +77,7 @@ public final class MainTaskRunner implements Runnable {
                     return;
                 }
             case 3:
-                ((WatchTogetherManager) this.target).notifyListeners();
+                ((WatchTogetherManager) this.target).pingListeners();
                 return;
             case 4:
                 {

@@ -18,7 +18,7 @@ public final class NullOutputStream2 extends OutputStream {
   @Override
   public void write(byte[] b, int off, int len) {
     b.getClass();
-    h.ji(off, off + len, b.length);
+    CoreUtils.checkPositionIndexes(off, off + len, b.length);
   }
 
   @Override

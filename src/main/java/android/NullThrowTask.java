@@ -6,7 +6,7 @@ package android;
 class NullThrowTask implements Runnable {
     @Override
     public final void run() {
-        RuntimeChecks.fail(null);
+        Logger2.fail(null);
         throw null;
     }
 }

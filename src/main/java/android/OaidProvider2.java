@@ -17,7 +17,7 @@ public class OaidProvider2 extends UsageTracker {
 
     static {
         ResourceKeys.getInstance();
-        PREFS_NAME = ResourceKeys.resolve("uso");
+        PREFS_NAME = ResourceKeys.lookup("uso");
     }
 
     @Override

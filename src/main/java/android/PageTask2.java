@@ -27,12 +27,12 @@ public final class PageTask2 implements ResultCallback10 {
                 switch (x) {
                     case 0:
                         // The update is posted to the UI thread only while the fragment still has
-                        // an activity. A fragment without one falls back to retryPendingLoad
+                        // an activity. A fragment without one falls back to onRequestFinished
                         // instead.
                         if (JniBridge.jo(hf.getActivity(), 2016811038, -1853347168, -1456810316) != null) {
                             hf.getActivity().runOnUiThread(new ActivityTask(2, this));
                         } else {
-                            hf.retryPendingLoad();
+                            hf.onRequestFinished();
                         }
                         return;
                     case 1:
@@ -54,7 +54,7 @@ public final class PageTask2 implements ResultCallback10 {
                 if (JniBridge.jo(hf.getActivity(), 1162302922, 780481133, 727090093) != null) {
                     hf.getActivity().runOnUiThread(new ActivityTask(3, this));
                 } else {
-                    hf.retryPendingLoad();
+                    hf.onRequestFinished();
                 }
                 break;
             default:
@@ -64,7 +64,7 @@ public final class PageTask2 implements ResultCallback10 {
                         if (JniBridge.jo(hf.getActivity(), 1276930562, -1295066712, -1102686304) != null) {
                             hf.getActivity().runOnUiThread(new ActivityTask(5, this));
                         } else {
-                            hf.retryPendingLoad();
+                            hf.onRequestFinished();
                         }
                         return;
                     case 1:
@@ -99,7 +99,7 @@ public final class PageTask2 implements ResultCallback10 {
                         if (JniBridge.jo(act, -1038348148, -1998295654, 174889244) != null) {
                             hf.getActivity().runOnUiThread(new ActivityResultTask(10, this, body));
                         } else {
-                            hf.retryPendingLoad();
+                            hf.onRequestFinished();
                         }
                         return;
                     case 1:
@@ -119,7 +119,7 @@ public final class PageTask2 implements ResultCallback10 {
                 if (JniBridge.jo(hf.getActivity(), -17345073, 202241619, -1301395562) != null) {
                     hf.getActivity().runOnUiThread(new ActivityResultTask(11, this, body));
                 } else {
-                    hf.retryPendingLoad();
+                    hf.onRequestFinished();
                 }
                 break;
             default:
@@ -129,7 +129,7 @@ public final class PageTask2 implements ResultCallback10 {
                 if (JniBridge.jo(act2, -413493699, -1987708204, 776702179) != null) {
                     hf.getActivity().runOnUiThread(new ActivityResultTask(13, this, body));
                 } else {
-                    hf.retryPendingLoad();
+                    hf.onRequestFinished();
                 }
         }
     }

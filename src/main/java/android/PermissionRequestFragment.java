@@ -68,7 +68,7 @@ public class PermissionRequestFragment extends Fragment {
       case 0:
         // An empty list is reported as cancelled, not as a result.
         if (JniBridge.ji(permissions.isEmpty() ? 1 : 0, 1394938447, -814412028, -591070911) != 0) {
-          callback.onCancelled();
+          callback.onGranted();
           return;
         }
 
@@ -101,10 +101,10 @@ public class PermissionRequestFragment extends Fragment {
           }
         }
 
-        // If everything is already granted, the callback still gets onCancelled, not
+        // If everything is already granted, the callback gets onGranted, not
         // onPermissionResult.
         if (JniBridge.ji(notGranted.isEmpty() ? 1 : 0, -1027469798, 651567354, -1535063318) != 0) {
-          callback.onCancelled();
+          callback.onGranted();
           return;
         }
         pendingCallback = callback;
@@ -322,7 +322,7 @@ public class PermissionRequestFragment extends Fragment {
   }
 
   /**
-   * Same ordering as deliverResult, but reports onCancelled.
+   * Same ordering as deliverResult, but reports onGranted.
    */
   public final void cancelRequest() {
     switch (JniBridge.x(2024818839)) {
@@ -334,7 +334,7 @@ public class PermissionRequestFragment extends Fragment {
         this.removeSelf();
         if (JniBridge.jo(cb, 721224633, 155627978, 1664046713) != null
             && JniBridge.jo(permissions, 1980603063, 106679836, 818065569) != null) {
-          cb.onCancelled();
+          cb.onGranted();
         }
         break;
       case 1:

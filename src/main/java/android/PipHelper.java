@@ -199,16 +199,16 @@ public final class PipHelper {
 
             PictureInPictureHelper.ensurePipSupported();
 
-            PictureInPictureParams.Builder builder = PictureInPictureHelper.newBuilder();
+            PictureInPictureParams.Builder builder = PictureInPictureHelper.newParamsBuilder();
 
             // Set aspect ratio
             applyAspectRatio(activity, builder);
 
             // Set source rect
-            PictureInPictureHelper.setSourceRect(builder, sourceRect);
+            PictureInPictureHelper.setSourceRectHint(builder, sourceRect);
 
             // Add picture-in-picture actions
-            PictureInPictureHelper.setPictureInPictureActions(builder, buildActions(true));
+            PictureInPictureHelper.setActions(builder, buildActions(true));
 
             // Enter picture-in-picture mode
             PictureInPictureParams params = builder.build();
@@ -266,7 +266,7 @@ public final class PipHelper {
         } else {
             aspectRatio = new Rational(ConstEncrypt.a(900228604, 1966899686), ConstEncrypt.a(1177269503, 113201404));
         }
-        PipActionHelper.setAspectRatio(builder, aspectRatio);
+        PictureInPictureCompat.setAspectRatio(builder, aspectRatio);
     }
 
     /**
@@ -296,9 +296,9 @@ public final class PipHelper {
         // The broadcast is limited to this app's package, and the action name travels in an extra.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, requestCode, new Intent(StringEncrypt.r(new int[]{45526, 2111, 50001, 38061, 21782, 1380, 64327, 45931, 31111, 7683, 55530, 37378, 9417, 26163, 46127, 60381, 8481, 27118, 61327, 11030, 25169, 46551, 63144, 8289, 39431, 20794, 7787, 65456}, 163050305)).putExtra(StringEncrypt.r(new int[]{45526, 2111, 50002, 38135, 21778, 1378, 64335, 45905, 31132, 7764, 55547, 37380}, 163050305), action).setPackage(activity.getPackageName()),
             ConstEncrypt.a(1214579419, 82962129));
-        PipActionHelper.noOp();
-        RemoteAction remoteAction = PipActionHelper.createRemoteAction(Icon.createWithResource(activity, iconRes), title, description, pendingIntent);
-        PipActionHelper.enableAction(remoteAction);
+        PictureInPictureCompat.noOp();
+        RemoteAction remoteAction = PictureInPictureCompat.createRemoteAction(Icon.createWithResource(activity, iconRes), title, description, pendingIntent);
+        PictureInPictureCompat.enableAction(remoteAction);
         return remoteAction;
     }
 
@@ -390,7 +390,7 @@ public final class PipHelper {
                 final long finalPosition = newPosition;
                 
                 // runOnUiThread makes the seek run on the main thread whichever thread calls this.
-                activity.runOnUiThread(new SeekRunnable(activity, finalPosition, 2));
+                activity.runOnUiThread(new SeekTask(activity, finalPosition, 2));
             } catch (Exception e) {
                 // 静默处理异常，避免应用崩溃
             }

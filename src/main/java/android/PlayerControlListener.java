@@ -39,7 +39,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                presenter.showSettingsDialog(presenter.host.fragmentManager());
+                presenter.showSettingsDialog(presenter.host.getFragmentManager());
                 return;
             }
             case 2: {
@@ -81,7 +81,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                presenter.host.activity().getOnBackPressedDispatcher().onBackPressed();
+                presenter.host.getActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 5: {
@@ -108,7 +108,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         break;
                     }
                     case 0: {
-                        presenter.host.activity().getOnBackPressedDispatcher().onBackPressed();
+                        presenter.host.getActivity().getOnBackPressedDispatcher().onBackPressed();
                         break;
                     }
                     default: {
@@ -155,7 +155,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                presenter.showSettingsDialog(presenter.host.fragmentManager());
+                presenter.showSettingsDialog(presenter.host.getFragmentManager());
                 return;
             }
             case 11: {

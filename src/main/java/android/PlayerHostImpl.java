@@ -169,13 +169,13 @@ public final class PlayerHostImpl implements ControlTask {
                     } else {
                         text = StringEncrypt.r(new int[]{}, -491179107);
                     }
-                    String itemId = CoreUtils.normalizeId(host.episodeController.getEpisodeUrl());
+                    String itemId = PlayerOverlayController.normalizeId(host.episodeController.getEpisodeUrl());
                     int empty = JniBridge.ji(
                         TextUtils.isEmpty(itemId) ? 1 : 0, -791866195, 109084976, -1764134505);
                     // An empty or null id leaves the text as it is, with nothing appended.
                     if (empty == 0) {
-                        StringBuilder builder = StringBuilders.of(text);
-                        return EncryptedText.appendAndBuild(new int[]{48071}, -491179107, builder, itemId);
+                        StringBuilder builder = StringBuilderUtils.ofString(text);
+                        return StringBuilderUtils.appendDecrypted(new int[]{48071}, -491179107, builder, itemId);
                     }
                     return text;
                 } else {
@@ -212,5 +212,15 @@ public final class PlayerHostImpl implements ControlTask {
         if (JniBridge.jo(host.episodeController, 735567141, 2077641246, 278229809) != null) {
             host.episodeController.release();
         }
+    }
+
+    @Override
+    public boolean isFullscreen() {
+        return this.activity.isFullscreen();
+    }
+
+    @Override
+    public void finishPlayback() {
+        this.activity.finishPlayback();
     }
 }

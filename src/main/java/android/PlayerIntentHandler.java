@@ -125,7 +125,7 @@ public final class PlayerIntentHandler {
                         }
                         if (JniBridge.jo(indexUrl, 1657321640, -103714075, -611504569) != null
                                 && JniBridge.jo(scanCallback, 713299721, -559631061, -1263253976) != null) {
-                            BackgroundExecutor.execute(new ReactExtraData(indexUrl, itemUrl, scanCallback, 26));
+                            BackgroundExecutor.execute(new LoadPageTask(indexUrl, itemUrl, scanCallback, 26));
                         }
                     } else {
                         // Defaults keep every value placed in the playlist JSON from being absent.
@@ -167,10 +167,10 @@ public final class PlayerIntentHandler {
                                 // only valid index.
                                 episodeController.episodeIndex = 0;
                                 String playlistJson = playlistObj.toString();
-                                episodeController.playlistTitle = itemTitle;
+                                episodeController.sourceTitle = itemTitle;
                                 // The index and title are set before posting, so the runnable sees
                                 // them once it runs on the UI thread.
-                                episodeController.activity.runOnUiThread(new EpisodeRunnable(episodeController, playlistJson, 2));
+                                episodeController.activity.runOnUiThread(new MediaLoadTask(episodeController, playlistJson, 2));
                             } catch (Exception e) {
                                 // On any failure while building the JSON, the error is reported
                                 // and the episode controller receives no playlist.

@@ -146,7 +146,7 @@ public final class PlayerOverlayController {
         // missing, the hint keeps its old text.
         if (JniBridge.jo(strip, -1973266188, 1541482571, -1860725579) == null
                 || JniBridge.jo(section, -743527076, -977221793, 1459260937) == null) return;
-        strip.updateHint(owner.currentEpisode, section.sortLabel);
+        strip.updateHint(owner.selectedPage, section.sortLabel);
     }
 
     /** 更新选集容器按钮状态 / 当前集文案 */
@@ -201,7 +201,7 @@ public final class PlayerOverlayController {
             episodeLabel.setText(StringEncrypt.decrypt(new int[]{21207, 60925}, -1391285019));
             return;
         }
-        String resolvedId = AdRanker.normalizeId(section.getEpisodeUrl());
+        String resolvedId = normalizeId(section.getEpisodeUrl());
         // If the URL gives no id, the id falls back to the current index, or to the playing index
         // when the current one is negative. It is made 1-based and clamped to [1, count]. For
         // example, playing index 4 with count 3 gives 3, and -1 gives 1.
@@ -209,13 +209,13 @@ public final class PlayerOverlayController {
             int index = section.getCurrentIndex();
             index = index < 0 ? section.getPlayingIndex() : index;
             index = Math.min(Math.max(index + 1, 1), count);
-            resolvedId = AdRanker.normalizeId(String.valueOf(index));
+            resolvedId = normalizeId(String.valueOf(index));
         }
         TextView label = episodeLabel;
         StringBuilder builder = new StringBuilder();
-        LabelFormatter.appendSegment(new int[]{21207, 60925, 45175, 59231, 9771}, -1391285019, builder, resolvedId);
-        LabelWriter.appendSegment(new int[]{49918, 31628, 45175, 46745}, -1391285019, builder, count);
-        LabelWriter.writeTo(new int[]{21528}, -1391285019, builder, label);
+        StringBuilderUtils.appendDecrypted(new int[]{21207, 60925, 45175, 59231, 9771}, -1391285019, builder, resolvedId);
+        StringBuilderUtils.appendDecrypted(new int[]{49918, 31628, 45175, 46745}, -1391285019, builder, count);
+        ErrorReporter.appendAndSetText(new int[]{21528}, -1391285019, builder, label);
         // 同步更新速度按钮
         TextView speed = (TextView) owner.findViewById(AppRes.id.player_speed);
         if (JniBridge.jo(speed, 251061304, -1338669842, -27818788) != null
@@ -262,10 +262,10 @@ public final class PlayerOverlayController {
                 || JniBridge.ji(owner.isInPictureInPictureMode() ? 1 : 0, -97045436, 1692800821, -565852293) != 0) {
             return false;
         }
-        StreamInfo streamInfo = owner.streamInfo;
+        PlayerSession streamInfo = owner.playerController;
         // Missing stream info or a live stream never enters picture-in-picture.
         if (JniBridge.jo(streamInfo, -688642942, -1018692564, 1428634788) == null
-                || JniBridge.ji(streamInfo.isLive ? 1 : 0, -616752428, 1125870015, -659384479) != 0) {
+                || JniBridge.ji(streamInfo.isLiveStream ? 1 : 0, -616752428, 1125870015, -659384479) != 0) {
             return false;
         }
         boolean isInit = JniBridge.jo(owner.pendingOverlay, 965583867, -1574012560, -617136511) != null
@@ -361,4 +361,13 @@ public final class PlayerOverlayController {
         }
     }
 
+    /** An episode number written as digits, without leading zeros; anything else gives "". */
+    public static String normalizeId(String text) {
+        String trimmed = text == null ? "" : text.trim();
+        if (!trimmed.matches("\\d+")) {
+            return "";
+        }
+        String number = trimmed.replaceFirst("^0+", "");
+        return number.isEmpty() ? "0" : number;
+    }
 }

@@ -107,7 +107,7 @@ public final class PlayerOverlayController3 {
     public final TextView rateText;
     public final TextView sizeText;
     public final Handler uiHandler;
-    public final StatusUpdateRunnable hideRunnable;
+    public final OverlayTask hideRunnable;
     public FrameLayout danmakuContainer;
     public BannerAdController danmakuLoader;
 
@@ -149,7 +149,7 @@ public final class PlayerOverlayController3 {
         if (JniBridge.jo(playerState, -1761028770, -604387185, 208009691) != null
                 && JniBridge.jo(playerState.danmakuView, 224555999, -2048011073, -937737366) != null) {
             PlayerDanmakuView danmaku = playerState.danmakuView;
-            String[] regions = DanmakuOptions.regions;
+            String[] regions = SettingsPanel.regionLabels;
             if (JniBridge.jo(danmaku, 1555338747, 1909587738, 1844547307) != null) {
                 // Mode 0 is MODE_PRIVATE. The same instance is also stored in PrefsHelper.prefs for
                 // other readers.
@@ -160,14 +160,14 @@ public final class PlayerOverlayController3 {
                 // Clamps the saved region into [0, regions.length - 1], so a stale or corrupted
                 // value can't index past the table. For example, with 3 regions a saved 7 becomes
                 // 2 and a saved -1 becomes 0.
-                int region = Math.max(0, Math.min(DanmakuOptions.regions.length - 1, savedRegion));
+                int region = Math.max(0, Math.min(SettingsPanel.regionLabels.length - 1, savedRegion));
                 // Math.max puts a floor under the stored alpha, so a saved value below the floor
                 // is raised to it.
                 int alpha = Math.max(ConstEncrypt.a(-464886152, -1528921536),
                         prefs.getInt(StringEncrypt.r(new int[]{65134, 18318, 36077, 56145, 6826, 19181,
                         46323, 64705, 13878, 20977, 38749, 56746, 27515}, -70138738),
                         ConstEncrypt.a(853593495, 1920215545)));
-                // Unlike region, speed is used as an index into DanmakuOptions.speeds without
+                // Unlike region, speed is used as an index into SettingsPanel.speedValues without
                 // clamping.
                 int speed = prefs.getInt(StringEncrypt.r(new int[]{65134, 18318, 36077, 56145, 6826, 19181,
                         46319, 64705, 13874, 20983, 38736, 56705, 27502, 10624, 64393, 42089, 28380}, -70138738), 2);
@@ -178,7 +178,7 @@ public final class PlayerOverlayController3 {
                         46335, 64734, 13883, 20989, 38726, 56705, 27503, 10634, 64411, 42089}, -70138738), 0);
                 danmaku.setDanmakuRegion(region);
                 danmaku.setAlpha(alpha / ConstEncrypt.c(182193569, 142666155));
-                danmaku.setDanmakuSpeed(DanmakuOptions.speeds[speed]);
+                danmaku.setDanmakuSpeed(SettingsPanel.speedValues[speed]);
                 danmaku.setColorMode(colorMode);
                 // Unit 1 is COMPLEX_UNIT_DIP. Both the baseline and the saved font size are
                 // converted at the same density, so the density cancels out and the scale is a
@@ -205,7 +205,7 @@ public final class PlayerOverlayController3 {
         sizeText = (TextView) playerView.findViewById(Res.ViewIds.size_text);
         uiHandler = new Handler(Looper.getMainLooper());
         // Posted on uiHandler by updateControls when live, and removed when not live.
-        hideRunnable = new StatusUpdateRunnable(this, activity, 2);
+        hideRunnable = new OverlayTask(this, activity, 2);
         lockButton.setOnClickListener(new PlayerClickListener(this, 10));
         view2.setOnClickListener(new PlayerClickListener(this, 12));
         view3.setOnClickListener(new PlayerClickListener(this, 0));
@@ -336,9 +336,9 @@ public final class PlayerOverlayController3 {
         if (JniBridge.ji(JniBridge.i(activity, PlayerActivity.class) ? 1 : 0, -935952711, 1348543929, -658260214) != 0) {
             activity.enterImmersiveMode();
         }
-        // applyInsets runs before applyWindowStyle.
+        // resetPhase runs before applyWindowStyle.
         StatusBarStyler statusBarStyler = StatusBarStyler.forActivity(activity);
-        statusBarStyler.applyInsets();
+        statusBarStyler.resetPhase();
         statusBarStyler.applyWindowStyle();
     }
 
@@ -715,7 +715,7 @@ public final class PlayerOverlayController3 {
                     -502141322) != 0) ? 1 : 0,
                     138932185, 957395187, 1908652832) != 0 ? 0 : ConstEncrypt.a(-691050222, -1772385008));
             int liveFlag = JniBridge.ji(live ? 1 : 0, -1839883699, -1781074923, 1192725074);
-            StatusUpdateRunnable hideRunnable = this.hideRunnable;
+            OverlayTask hideRunnable = this.hideRunnable;
             Handler uiHandler = this.uiHandler;
             if (liveFlag != 0) {
                 // The clock and battery are refreshed right away. hideRunnable is then posted
@@ -879,7 +879,7 @@ public final class PlayerOverlayController3 {
             DispatchAdapter visibilityListener = new DispatchAdapter(9, this);
             // cancelTasks removes this listener again.
             playerView.setControllerVisibilityListener(visibilityListener);
-            DelayedAdTask delayedTask = new DelayedAdTask(this, 0);
+            PlayerUiTask delayedTask = new PlayerUiTask(this, 0);
             int guard = JniBridge.x(1731108949);
             if (guard != 0) {
                 if (guard != 1) {

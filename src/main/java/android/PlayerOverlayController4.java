@@ -131,7 +131,7 @@ public final class PlayerOverlayController4 {
     public final void cancelLoad() {
         searching = false;
         if (JniBridge.jo(searchTask, -1942013061, -1622687295, 1407983280) != null) {
-            searchTask.release();
+            searchTask.destroyBanner();
             searchTask = null;
         }
     }

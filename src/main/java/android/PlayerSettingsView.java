@@ -176,14 +176,14 @@ public final class PlayerSettingsView extends LinearLayout {
             radioGroup.check(radioGroup.getChildAt(checkedId).getId());
             updateRadioButtons();
 
-            bindRow(row1, row1Text, state.firstEnabled);
+            bindRow(row1, row1Text, state.active);
             // row2 is bound only when it is shown, so a hidden row2 keeps its layout text and
             // background.
-            if (JniBridge.ji(state.secondVisible ? 1 : 0, -879826929, -1338942885, 992695902) == 0) {
+            if (JniBridge.ji(state.visible ? 1 : 0, -879826929, -1338942885, 992695902) == 0) {
                 row2.setVisibility(ConstEncrypt.a(1754810407, 671919141));
             } else {
                 row2.setVisibility(VISIBLE);
-                bindRow(row2, row2Text, state.secondEnabled);
+                bindRow(row2, row2Text, state.enabled);
             }
             // A missing row3 preference reads as false, so row3 starts unchecked.
             SharedPreferences prefs = context.getSharedPreferences(PrefsKeys.prefsName, Context.MODE_PRIVATE);

@@ -65,7 +65,7 @@ public final class PlayerTask implements Runnable {
         if (JniBridge.jo(p.statusBarSpacer,380258609,-5932812,-1449404977) != null) p.statusBarSpacer.setVisibility(ConstEncrypt.a(414385847,1479008949));
         p.overlayView.setVisibility(ConstEncrypt.a(202972826,1284373144));
         p.resetTimeDisplays();
-        a.setControlsShown(false, false);
+        a.onStateChanged(false, false);
         break;
     }
             case 2: {
@@ -117,12 +117,12 @@ public final class PlayerTask implements Runnable {
         if (JniBridge.jo(controls,-1612251947,-461021636,1006061283) != null) p.controlsPanel.setVisibility(ConstEncrypt.a(-581175375,-1647373389));
         if (JniBridge.jo(p.statusBarSpacer,-551704019,1255761375,-716166152) != null) p.statusBarSpacer.setVisibility(View.VISIBLE);
         p.overlayShown = true;
-        a.setControlsShown(true, true);
+        a.onStateChanged(true, true);
     } else {
         if (JniBridge.jo(controls,-1475874823,-347982010,64044213) != null) p.controlsPanel.setVisibility(View.VISIBLE);
         if (JniBridge.jo(p.statusBarSpacer,-2020504865,1738763745,-1599732940) != null) p.statusBarSpacer.setVisibility(ConstEncrypt.a(1128279856,64277298));
         p.overlayShown = false;
-        a.setControlsShown(true, false);
+        a.onStateChanged(true, false);
     }
     break;
 }
@@ -250,7 +250,7 @@ public final class PlayerTask implements Runnable {
         CastBridge p = player; ControlTask a = p.host;
         // Playback ends only when the host should finish and there is no next item; every other
         // case reloads.
-        if (JniBridge.ji(a.shouldFinish() ? 1 : 0,-615976372,1347202264,-879707490) != 0 && JniBridge.ji(p.canPlayNext() ? 1 : 0,1988096316,634352360,321152990) == 0) {
+        if (JniBridge.ji(a.hasPlayer() ? 1 : 0,-615976372,1347202264,-879707490) != 0 && JniBridge.ji(p.canPlayNext() ? 1 : 0,1988096316,634352360,321152990) == 0) {
             p.showMessage(StringEncrypt.r(new int[]{14651, 33514, 46086, 52672},2061157762), true);
             a.finishPlayback();
         } else {

@@ -47,7 +47,7 @@ public final class PlayerUiTask implements Runnable {
                             // Without a danmaku loader, nothing is stopped or hidden and no hide
                             // task is scheduled.
                             if (JniBridge.jo(controller.danmakuLoader, 506163516, 1582711963, 15323565) != null) {
-                                controller.danmakuLoader.stop();
+                                controller.danmakuLoader.destroyBanner();
                                 View view = controller.danmakuView;
                                 // 4 is View.INVISIBLE, so the view keeps its layout space while
                                 // hidden.
@@ -92,7 +92,7 @@ public final class PlayerUiTask implements Runnable {
                         // Kind 1 needs both playerState and its danmakuView; otherwise no dialog
                         // is built.
                         if (JniBridge.jo(playerState, 394415491, 28649257, 1453559456) != null && JniBridge.jo(playerState.danmakuView, -1398175303, -754374063, 1060390882) != null) {
-                            PlayerMode mode = WindowHelper.resolveMode(controller.isLive, controller.currentOrientation());
+                            PlayerMode mode = WindowHelper.resolveMode(controller.isLive, controller.activity.getScreenOrientation());
                             final boolean isFullscreen = JniBridge.jac(mode, PlayerMode.FULLSCREEN, -1673994515, -428585586, 987264873);
                             PlayerActivity playerActivity;
                             // playerActivity stays null unless the host is a PlayerActivity, and
@@ -112,7 +112,7 @@ public final class PlayerUiTask implements Runnable {
                                 }
                             }
                             controller.popup = new PlayerDialog(hostActivity, mode);
-                            PlayerDialogView playerDialogView = new PlayerDialogView(hostActivity, playerState.danmakuView);
+                            SettingsPanel playerDialogView = new SettingsPanel(hostActivity, playerState.danmakuView);
                             // The listener receives the fullscreen flag as computed now, not the
                             // mode at dismiss time.
                             controller.popup.setOnDismissListener(new DismissListener(playerActivity, isFullscreen));
@@ -164,9 +164,9 @@ public final class PlayerUiTask implements Runnable {
             }
             case 3: {
                 PlayerOverlayController3 controller = owner;
-                // A delayed show is scheduled only for live content and only while showSuppressed
+                // A delayed show is scheduled only for live content and only while hideRequested
                 // is false.
-                if (JniBridge.ji(controller.isLive ? 1 : 0, -275544157, 1013169943, -1822106434) == 0 || JniBridge.ji(controller.showSuppressed ? 1 : 0, -120240965, -402036465, 1346947518) != 0) {
+                if (JniBridge.ji(controller.isLive ? 1 : 0, -275544157, 1013169943, -1822106434) == 0 || JniBridge.ji(controller.hideRequested ? 1 : 0, -120240965, -402036465, 1346947518) != 0) {
                     return;
                 }
                 controller.scheduleDelayedShow();
@@ -174,7 +174,7 @@ public final class PlayerUiTask implements Runnable {
             }
             case 4: {
                 PlayerOverlayController3 controller = owner;
-                controller.onStateChanged();
+                controller.applyDisplayMode();
                 return;
             }
             case 5: {
@@ -210,7 +210,7 @@ public final class PlayerUiTask implements Runnable {
                 boolean overlayMode = controller.getDisplayMode().isOverlayMode();
                 // playbackHolder is refreshed only in overlay mode and only when it is set.
                 if (JniBridge.ji(overlayMode ? 1 : 0, 523226679, 853222341, 1835010552) != 0 && JniBridge.jo(playerOverlayController4, 68942065, 1958364577, 808802650) != null) {
-                    playerOverlayController4.refresh();
+                    playerOverlayController4.updateLayout();
                     return;
                 }
                 return;

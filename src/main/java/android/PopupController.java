@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
  */
 public final class PopupController {
     public static volatile PopupController instance;
-    public PlayerDialog dialog;
+    public BottomSheetDialog dialog;
     public WeakReference contextRef;
     public static EntityBase requestOptions;
 
@@ -51,7 +51,7 @@ public final class PopupController {
     public void showDialog(PlayerActivity activity, String imageUrl, String text) {
         try {
             View dialogView = LayoutInflater.from(activity).inflate(AppResources.Layout2.popup_dialog, null);
-            dialog = new PlayerDialog(activity);
+            dialog = new BottomSheetDialog(activity);
             dialog.setContentView(dialogView);
             ImageView ivClose = dialogView.findViewById(AppResources.ViewIds.iv_close);
             ivClose.setOnClickListener(new ClickHandler3(9, this));

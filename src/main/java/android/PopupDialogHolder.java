@@ -11,16 +11,17 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
 /**
- * Owns a PlayerDialog inflated from layout cc, plus its child views. Any view may be null when the
+ * Owns a BottomSheetDialog inflated from layout cc, plus its child views. Any view may be null when the
  * layout lacks its id, so bindContent checks each one before use.
  */
 public final class PopupDialogHolder {
-    public final PlayerDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Context context;
     public final ImageView iconView;
     public final TextView titleView;
@@ -31,7 +32,7 @@ public final class PopupDialogHolder {
 
     public PopupDialogHolder(Context context) {
         this.context = context;
-        this.dialog = new PlayerDialog(context);
+        this.dialog = new BottomSheetDialog(context);
         View view = LayoutInflater.from(context).inflate(AppResources.layout.cc, null);
         this.dialog.setContentView(view);
         // Only result 0 assigns the final view fields. Every other branch must end in a throw,
@@ -73,8 +74,8 @@ public final class PopupDialogHolder {
                 // Peek height and maxHeight get the same computed value. skipCollapsed is set
                 // before the state change.
                 this.dialog.getBehavior().setPeekHeight(margin);
-                this.dialog.getBehavior().maxHeight = margin;
-                this.dialog.getBehavior().skipCollapsed = true;
+                this.dialog.getBehavior().setMaxHeight(margin);
+                this.dialog.getBehavior().setSkipCollapsed(true);
                 this.dialog.getBehavior().setState(3);
 
                 ImageView closeButton = (ImageView) view.findViewById(AppResources.id.Ow);
@@ -139,7 +140,7 @@ public final class PopupDialogHolder {
                 descText = StringEncrypt.r(new int[]{17081, 60307, 12415, 28213}, -632728414);
             } else {
                 StringBuilder builder = new StringBuilder();
-                descText = DecodedText.concat(new int[]{17142, 62182, 43008}, -632728414, builder, desc);
+                descText = ErrorReporter.appendWithValue(new int[]{17142, 62182, 43008}, -632728414, builder, desc);
             }
             descView.setText(descText);
         }
@@ -149,8 +150,8 @@ public final class PopupDialogHolder {
             StringBuilder builder = new StringBuilder();
             // timeSec is appended as a plain number, followed by fixed suffix text. The combined
             // text is then shown in timeView.
-            TextAppender.appendDecodedInt(new int[]{29922}, -632728414, builder, timeSec);
-            TextAppender.appendDecodedAndShow(new int[]{27577, 63707, 12836, 28213}, -632728414, builder, timeView);
+            ErrorReporter.appendDecodedAndInt(new int[]{29922}, -632728414, builder, timeSec);
+            ErrorReporter.appendAndSetText(new int[]{27577, 63707, 12836, 28213}, -632728414, builder, timeView);
         }
 
         TextView actionView = this.actionView;
@@ -178,7 +179,7 @@ public final class PopupDialogHolder {
      * Does nothing when the dialog is not showing, so repeated calls are harmless.
      */
     public final void dismiss() {
-        PlayerDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         if (JniBridge.jo(dialog, -1686496650, -2013756064, 1544977180) != null) {
             if (JniBridge.ji(dialog.isShowing() ? 1 : 0, 670995875, -1982791820, -289763619) != 0) {
                 dialog.dismiss();

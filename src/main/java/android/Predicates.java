@@ -1,6 +1,7 @@
 package android;
 
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 
 import androidx.media3.container.MdtaMetadataEntry;
 import androidx.media3.exoplayer.hls.DefaultHlsExtractorFactory;
@@ -12,6 +13,8 @@ import androidx.media3.extractor.metadata.id3.InternalFrame;
 import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import androidx.media3.extractor.mp4.Mp4Extractor;
 
+import com.google.common.base.Predicate;
+
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
@@ -20,7 +23,7 @@ import java.util.regex.Pattern;
  * The kind fixed at construction picks the test. Each kind expects its own argument type and
  * throws ClassCastException for any other.
  */
-public final class Predicates implements ObjectCondition {
+public final class Predicates implements Predicate {
    public final int kind;
 
    public Predicates(int kind) {
@@ -32,7 +35,6 @@ public final class Predicates implements ObjectCondition {
       switch (this.kind) {
          case 0: {
             HlsTrackMetadataEntry entry = (HlsTrackMetadataEntry)value;
-            int[] order = DefaultHlsExtractorFactory.mg;
             // Accepts only entries that list at least one variant.
             return !entry.variantInfos.isEmpty();
          }
@@ -47,14 +49,12 @@ public final class Predicates implements ObjectCondition {
             return ((DefaultPreloadManager.PreloadStatus)value).stage == Integer.MIN_VALUE;
          case 4: {
             CommentFrame frame = (CommentFrame)value;
-            Pattern pattern = GaplessInfoHolder.qx;
             // Case 4 matches on the description alone; case 5 also requires the com.apple.iTunes
             // domain.
             return frame.description.equals("iTunSMPB");
          }
          case 5: {
             InternalFrame frame = (InternalFrame)value;
-            Pattern pattern = GaplessInfoHolder.qx;
             return frame.domain.equals("com.apple.iTunes") && frame.description.equals("iTunSMPB");
          }
          case 6: {
@@ -63,7 +63,7 @@ public final class Predicates implements ObjectCondition {
                return false;
             }
             // Accepts known types that are neither HTML nor XML, and text only when it is WebVTT.
-            String mimeType = MimeTypeHelper.mimeTypeOf(url);
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url));
             // For example, "text/vtt" passes, while "text/plain", "application/xml" and an empty
             // type fail.
             return !TextUtils.isEmpty(mimeType) && (!mimeType.contains("text") || mimeType.contains("text/vtt"))
@@ -71,7 +71,6 @@ public final class Predicates implements ObjectCondition {
          }
          case 7: {
             String text = (String)value;
-            int[] ids = ViewSetupHost.ids;
             // Case 7 and the default accept every string, null included, since casting null
             // succeeds.
             return true;
@@ -96,7 +95,6 @@ public final class Predicates implements ObjectCondition {
          }
          default: {
             String text = (String)value;
-            ExecutorService executor = PlayerSession.executor;
             return true;
          }
       }

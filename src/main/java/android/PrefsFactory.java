@@ -10,8 +10,8 @@ public class PrefsFactory {
     public static final String PREFS_NAME;
 
     static {
-        ConfigSource.instance().getClass();
-        PREFS_NAME = ConfigSource.getString("ugc");
+        ResourceKeys.getInstance().getClass();
+        PREFS_NAME = ResourceKeys.lookup("ugc");
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.TreeMap;
 class PrettyTreeMap<K, V> extends TreeMap<K, V> {
     @Override
     public final java.lang.String toString() {
-        StringBuilder sb = TextHelper.newBuilder("( ");
+        StringBuilder sb = StringBuilderUtils.ofString("( ");
         for (Map.Entry next : entrySet()) {
             sb.append('{');
             sb.append(next.getKey());

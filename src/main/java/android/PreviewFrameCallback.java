@@ -73,7 +73,7 @@ public final class PreviewFrameCallback implements Camera.PreviewCallback {
                 camera.addCallbackBuffer(activity.previewBuffer);
             }
             byte[] buffer = activity.spareBuffer;
-            ExecutorServiceHelper.submitTask(new BackgroundTask2(activity, buffer, outSize, 24));
+            BackgroundExecutor.execute(new BackgroundTask2(activity, buffer, outSize, 24));
             return;
         }
         if (JniBridge.jo(camera, 1484300117, -664389446, -1064680475) != null

@@ -306,7 +306,7 @@ public final class PrimarySource implements ResultListener, ResultCallback8 {
         String activeTitle = JniBridge.jo(active, -1568808821, 2116885278, -1664868449) == null ? StringEncrypt.r(new int[0], -244491968) : active.getName();
         // The builder is seeded with the list count; the active title is appended only when it is
         // non-empty.
-        StringBuilder sb = StringBuilders.builderOf(listCount);
+        StringBuilder sb = StringBuilderUtils.ofInt(listCount);
         sb.append(StringEncrypt.r(new int[]{42947, 20668}, -244491968));
         boolean hasTitle = JniBridge.ji((TextUtils.isEmpty(activeTitle)) ? 1 : 0, -1491413000, 1142123185, -1549969085) == 0;
         if (hasTitle) {

@@ -43,7 +43,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         // An empty URL starts nothing and shows a toast built from the title instead.
         if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, -727669450, -60765655, 1750371093) != 0) {
             StringBuilder builder = new StringBuilder();
-            ToastUtil.showToast(context, BottomDialogAdapter.append(new int[]{2762, 45703, 36748, 13840}, -963914891, builder, title), 0);
+            ToastUtil.showToast(context, ErrorReporter.appendWithValue(new int[]{2762, 45703, 36748, 13840}, -963914891, builder, title), 0);
             return;
         }
         Intent intent = new Intent(context, Activity_WebView.class);

@@ -52,7 +52,7 @@ public final class QualityPickerDialog extends Dialog {
         Window window = getWindow();
         // Styling below needs a window, so a missing one fails here with NullPointerException.
         Objects.requireNonNull(window);
-        WindowStyler.setWindowStyle(window, this.context, this.mode, ConstEncrypt.c(594223061, 1572026130));
+        WindowHelper.applyWindowStyle(window, this.context, this.mode, ConstEncrypt.c(594223061, 1572026130));
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(ResourceIds.ViewIds.svQualityContainer);
         UiActionTask taskFactory5 = new UiActionTask(28, this);
         // Clearing first keeps rows from piling up with placeholder children or with rows from an
@@ -79,7 +79,7 @@ public final class QualityPickerDialog extends Dialog {
                         // video format, else 0. Format.NO_VALUE and other non-positive bitrates
                         // become 0.
                         if (trackIndex >= 0) {
-                            bitrate = ((TrackInfo) trackList.get(trackIndex)).bitrate;
+                            bitrate = ((TrackSelectionKey) trackList.get(trackIndex)).formatIndex;
                         } else {
                             Format videoFormat = controller.player.getVideoFormat();
                             if (JniBridge.jo(videoFormat, 505854902, -554389159, -2142834971) != null) {
@@ -97,25 +97,25 @@ public final class QualityPickerDialog extends Dialog {
                     String bitrateLabel = PlayerSession.formatBitrate(bitrate);
                     // A bitrate suffix is appended only when bitrateLabel returns non-empty text.
                     if (JniBridge.ji(TextUtils.isEmpty(bitrateLabel) ? 1 : 0, 937383029, 498866675, 1794615692) == 0) {
-                        StringBuilder builder = Builders.of(label);
-                        label = EncodedAppender.appendDecoded(new int[]{14605, 32895, 19332}, -1001084605, builder, bitrateLabel);
+                        StringBuilder builder = StringBuilderUtils.ofString(label);
+                        label = StringBuilderUtils.appendDecrypted(new int[]{14605, 32895, 19332}, -1001084605, builder, bitrateLabel);
                     }
                 }
                 // Index -1 keeps this row out of the track-index match below.
-                optionList.add(new KeyTriple(label, false, -1));
+                optionList.add(new LookupKey(label, false, -1));
             } else {
                 // Tracks are listed from the last to the first.
                 for (int g = JniBridge.g(trackList.size(), 1); g >= 0; g--) {
                     // Each row keeps its real list index g, so the reversed display order does not
                     // change which track a click picks.
-                    TrackInfo track = (TrackInfo) trackList.get(g);
+                    TrackSelectionKey track = (TrackSelectionKey) trackList.get(g);
                     String label = PlayerSession.describeTrack(track);
-                    String bitrateLabel = PlayerSession.formatBitrate(track.bitrate);
+                    String bitrateLabel = PlayerSession.formatBitrate(track.formatIndex);
                     if (JniBridge.ji(TextUtils.isEmpty(bitrateLabel) ? 1 : 0, -229173855, -1523136535, 401946178) == 0) {
-                        StringBuilder builder = Builders.of(label);
-                        label = EncodedAppender.appendDecoded(new int[]{14605, 32895, 19332}, -1001084605, builder, bitrateLabel);
+                        StringBuilder builder = StringBuilderUtils.ofString(label);
+                        label = StringBuilderUtils.appendDecrypted(new int[]{14605, 32895, 19332}, -1001084605, builder, bitrateLabel);
                     }
-                    optionList.add(new KeyTriple(label, true, g));
+                    optionList.add(new LookupKey(label, true, g));
                 }
             }
         } else {
@@ -140,7 +140,7 @@ public final class QualityPickerDialog extends Dialog {
         int applyDimension = (int) TypedValue.applyDimension(1, ConstEncrypt.c(1821389399, 1831130717), context.getResources().getDisplayMetrics());
         int i = 0;
         while (!JniBridge.jge(i, options.size(), -601495746, -1007427136, 1598218996)) {
-            KeyTriple selectionKey = (KeyTriple) options.get(i);
+            LookupKey selectionKey = (LookupKey) options.get(i);
             TextView textView = new TextView(context);
             int i2 = ConstEncrypt.a(-288780259, 1369607145);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, i2);
@@ -156,16 +156,16 @@ public final class QualityPickerDialog extends Dialog {
             int i3 = 0;
             textView.setPadding(0, applyDimension2, 0, applyDimension3);
             textView.setTextSize(2, ConstEncrypt.c(-2108685842, -2086345244));
-            textView.setText(selectionKey.label);
+            textView.setText(selectionKey.name);
             textView.setClickable(true);
             textView.setFocusable(true);
             // Track rows are selected when their index equals selectedIndex. The row without a
             // track is selected only when it is inactive and the sole option.
-            if (selectionKey.getCount() >= 0) {
-                if (JniBridge.jeq(selectionKey.getCount(), selectedIndex, -1585969583, -1951834118, 1782955425)) {
+            if (selectionKey.count >= 0) {
+                if (JniBridge.jeq(selectionKey.count, selectedIndex, -1585969583, -1951834118, 1782955425)) {
                     i3 = 1;
                 }
-            } else if (JniBridge.ji(selectionKey.isActive() ? 1 : 0, 1947457027, -912613367, -48393728) != 0
+            } else if (JniBridge.ji(selectionKey.flag ? 1 : 0, 1947457027, -912613367, -48393728) != 0
                     || !JniBridge.jeq(options.size(), 1, 1587553198, -1996258141, -1757986041)) {
                 i3 = 0;
             } else {
@@ -177,9 +177,9 @@ public final class QualityPickerDialog extends Dialog {
                 textView.setSelected(true);
             }
             // Inactive rows are dimmed to a fixed alpha. Active rows stay fully opaque.
-            textView.setAlpha(JniBridge.ji(selectionKey.isActive() ? 1 : 0, 234614396, -370438993, -1534818599) != 0 ? 1.0f : ConstEncrypt.c(306993167, 1838726149));
-            int index = selectionKey.getCount();
-            boolean z2 = selectionKey.isActive();
+            textView.setAlpha(JniBridge.ji(selectionKey.flag ? 1 : 0, 234614396, -370438993, -1534818599) != 0 ? 1.0f : ConstEncrypt.c(306993167, 1838726149));
+            int index = selectionKey.count;
+            boolean z2 = selectionKey.flag;
             // The listener captures this row's index and active flag at creation. Later changes to
             // the track list do not reach existing rows.
             textView.setOnClickListener(new ResultClickListener(controller, z2, index, taskFactory5));
@@ -206,7 +206,7 @@ public final class QualityPickerDialog extends Dialog {
         // shown. A flag is cleared only once both steps are done.
         window.addFlags(ConstEncrypt.a(-81367765, -1145927383));
         super.show();
-        WindowStyler.restoreWindowStyle(window, this.mode);
+        WindowHelper.applyWindowMode(window, this.mode);
         window.clearFlags(ConstEncrypt.a(233097615, 1299197325));
     }
 }

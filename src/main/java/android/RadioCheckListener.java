@@ -9,7 +9,7 @@ import com.video.app.utils.StringEncrypt;
 
 /**
  * Dispatches on kind. Kinds 0 and 1 cast the layout to SubtitlePrefs, and any other kind casts it
- * to TextSizeControl, so a mismatched pair throws ClassCastException on the first check.
+ * to SettingsPanel, so a mismatched pair throws ClassCastException on the first check.
  */
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final int kind;
@@ -86,11 +86,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             }
             // Reached for every kind other than 0 and 1.
             default: {
-                TextSizeControl textSizeControl = (TextSizeControl) linearLayout;
+                SettingsPanel textSizeControl = (SettingsPanel) linearLayout;
                 int textSize = JniBridge.jeq(checkedId, AppResources.ViewIds.textSizeButton, 1354106304,
                         -891348466, -620889148) ? 1 : 0;
                 textSizeControl.applySize(textSize);
-                textSizeControl.applyLabel(textSize, StringEncrypt.decrypt(new int[]{65134, 18318, 36077, 56145,
+                textSizeControl.applySetting(textSize, StringEncrypt.decrypt(new int[]{65134, 18318, 36077, 56145,
                         6826, 19181, 46335, 64734, 13883, 20989, 38726, 56705, 27503, 10634, 64411, 42089},
                         -70138738));
                 return;

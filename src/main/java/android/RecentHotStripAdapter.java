@@ -43,31 +43,31 @@ public final class RecentHotStripAdapter extends BaseListAdapter {
                 PlayerComponents.unsupported();
                 return null;
         }
-        return new genRandUA(AppResources.Layout2.vg, parent);
+        return new ItemViewHolder2(AppResources.Layout2.vg, parent);
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos, Object item) {
-        genRandUA holder = (genRandUA)viewHolder;
-        ListResponse.VodItem vodItem = (ListResponse.VodItem)item;
+        ItemViewHolder2 holder = (ItemViewHolder2)viewHolder;
+        VodListResponse.VodItem vodItem = (VodListResponse.VodItem)item;
         // When this call on the item returns null, binding stops, and a recycled row keeps the
         // previous item's image, text and listeners.
         if (JniBridge.jo(vodItem, 351566387, -1263360658, -523093161) == null) {
             return;
         }
         ImageView imageView = (ImageView)holder.getView(AppResources.Id.U3);
-        String formattedImageUrl = UrlResolver.getFormattedImageUrl(vodItem);
+        String formattedImageUrl = SegmentStringFormatter.formatRecord(vodItem);
         GlideUtils.loadImageDefault(imageView, formattedImageUrl, ConfigEntry.DEFAULT);
-        holder.itemView.setOnLongClickListener(new randUA( imageView, formattedImageUrl, 8));
+        holder.itemView.setOnLongClickListener(new LongClickListener( imageView, formattedImageUrl, 8));
         // These three views are hidden on every bind, so a recycled row never shows them.
         holder.setGone(AppResources.Id.Cw, true);
         holder.setGone(AppResources.Id.Oy, true);
         holder.setGone(AppResources.Id.Nz, true);
         // A non-zero result for the empty-name flag shows the StringEncrypt.r text in place of the
         // name.
-        holder.setText(AppResources.Id.UD, JniBridge.ji(TextUtils.isEmpty(vodItem.getVodName()) ? 1 : 0, 225486340, -1493877828, -351176270) != 0 ? StringEncrypt.r(new int[0], 803100866) : vodItem.getVodName());
+        holder.setText2(AppResources.Id.UD, JniBridge.ji(TextUtils.isEmpty(vodItem.getVodName()) ? 1 : 0, 225486340, -1493877828, -351176270) != 0 ? StringEncrypt.r(new int[0], 803100866) : vodItem.getVodName());
         ViewTextBinder.bindTexts(holder.itemView, vodItem.getOverlay1(), vodItem.getOverlay2(), vodItem.getOverlay3());
         // The listener captures this item, and each bind replaces the one set for the row's
         // previous item.
-        holder.itemView.setOnClickListener(new ValueCaptureVisitor6(12, this, vodItem));
+        holder.itemView.setOnClickListener(new ClickHandler6(12, this, vodItem));
     }
 }

@@ -14,11 +14,11 @@ public interface ReflectCallable extends Annotated {
 
     List getParameters();
 
-    ReflectType getReturnType();
+    kotlin.reflect.KType getReturnType();
 
     List getTypeParameters();
 
-    ReflectVisibility getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

@@ -10,6 +10,7 @@ public final class ResourceIds2 {
     }
 
     public static final class Layout2 {
+        public static final int sc = R.layout.preroll_banner;
         public static final int zt = R.layout.activity_historys;
         public static final int activity_splash = R.layout.activity_splash;
         public static final int aj = R.layout.aj;
@@ -63,6 +64,10 @@ public final class ResourceIds2 {
     }
 
     public static final class ViewIds {
+        public static final int Ab = R.id.Ab;
+        public static final int zx = R.id.preroll_banner;
+        public static final int ek = R.id.preroll_image;
+        public static final int jz = R.id.preroll_countdown;
         public static final int UD = R.id.history_title;
         public static final int wC = R.id.history_empty_text;
         public static final int l2 = R.id.history_back;

@@ -60,10 +60,10 @@ public final class ResultDispatchTask implements Runnable {
                         // code shows nothing.
                         if (JniBridge.jo(act.userInfo, -903742561, -1682913940, 285596409) != null
                                 && JniBridge.jo(act.statusView, 1867604415, -1222463350, -1729678017) != null) {
-                            act.userInfo.setToken(token);
-                            // The assignment sets AppSession.userInfo first, then passes the same
+                            act.userInfo.setCode(token);
+                            // The assignment sets PrefsKeys.userProfile first, then passes the same
                             // object to save, so the session and the cache share one instance.
-                            UserInfoCache.save(AppSession.userInfo = act.userInfo);
+                            VipUtils.storeToken(PrefsKeys.userProfile = act.userInfo);
                             act.statusView.setText(token);
                             act.statusView.setTextColor(ContextCompat.getColor(act, ResourceIds2.Color2.highlight));
                             ToastUtil.showToast(act, StringEncrypt.r(new int[]{12605, 37807, 43829, 61844, 10104, 30485, 47540}, 4175156), 0);

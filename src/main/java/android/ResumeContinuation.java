@@ -15,7 +15,7 @@ public final class ResumeContinuation extends na
         // Stores the result and sets the top bit of label before passing this object back into
         // awaitResult.
         this.label |= 0x80000000;
-        return CoroutineStates.awaitResult(
+        return CoroutineStates.awaitClose(
                 null,
                 null,
                 this

@@ -103,7 +103,7 @@ public class RippleColors {
 
             int colorControlHighlight = androidx.appcompat.R.attr.colorControlHighlight;
             ColorStateList fallback = ColorStateList.valueOf(Color.TRANSPARENT);
-            TypedValue value = ThemeAttrs.resolve(colorControlHighlight, context);
+            TypedValue value = ThemeAttrs.resolveAttribute(colorControlHighlight, context);
             ColorStateList resolved;
             // The attribute can point to a color resource (nonzero resourceId) or hold a literal
             // color in data. If it is unresolved, the ripple is transparent.

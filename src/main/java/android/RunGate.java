@@ -21,13 +21,13 @@ public final class RunGate {
     public static void runWhenReady(final Runnable task) {
         // The checks run in order, before CloudSyncManager is created, so nothing is constructed
         // when one of them returns early.
-        if (JniBridge.ji(StorageManager.isVipStored() ? 1 : 0, 1437641873, -196210749, -513128616) == 0) {
+        if (JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, 1437641873, -196210749, -513128616) == 0) {
             return;
         }
-        if (JniBridge.ji(StorageManager.isVipUser() ? 1 : 0, 583857913, -1980796176, -340303869) == 0) {
+        if (JniBridge.ji(VipUtils.isVipUser() ? 1 : 0, 583857913, -1980796176, -340303869) == 0) {
             return;
         }
-        if (JniBridge.ji(TextUtils.isEmpty(AppState.syncKey) ? 1 : 0, 1969498558, -1581239651, -1808728279) != 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 1969498558, -1581239651, -1808728279) != 0) {
             return;
         }
         // task is never run here directly; it only reaches CloudSyncManager wrapped in a

@@ -23,7 +23,7 @@ implements Runnable {
         catch (Throwable throwable) {
             // The failure is recorded before rethrowing, so callers still see the original
             // throwable.
-            this.setFailure(throwable);
+            this.setException(throwable);
             throw throwable;
         }
     }

@@ -16,7 +16,7 @@ public final class ScanResultCallback implements PlayStartListener {
     }
 
     @Override
-    public void onPlayStart(boolean playStarted) {
+    public void onAdVisible(boolean playStarted) {
         ScanActivity activity = (ScanActivity) this.activity;
         int mode = ScanActivity.MODE_DEFAULT;
         // Native state check; only 0 lets the call go on.
@@ -40,5 +40,17 @@ public final class ScanResultCallback implements PlayStartListener {
         String query = this.query;
         // The result and query are handed to the UI thread, whatever thread reports the start.
         activity.runOnUiThread(new HistoryResultTask(activity, started, query, 9));
+    }
+
+    @Override
+    public void onAdShown() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdPlayStart() {
     }
 }

@@ -28,17 +28,17 @@ public final class ScanResultTask implements Runnable {
         // 0 and 2 start a scan, and 1 and any other value load the video. Only 2 is gated.
         switch (action) {
             case 0: {
-                int requestCode = ScanActivity.requestCode;
+                int requestCode = ScanActivity.MODE_DEFAULT;
                 activity.startScan(data);
                 break;
             }
             case 1: {
-                int requestCode = ScanActivity.requestCode;
+                int requestCode = ScanActivity.MODE_DEFAULT;
                 activity.loadVideo(data);
                 break;
             }
             case 2: {
-                int requestCode = ScanActivity.requestCode;
+                int requestCode = ScanActivity.MODE_DEFAULT;
                 // On a nonzero guard the scan is not started. Instead one of four failure routines
                 // runs, chosen by the value: 1, 2, 3 or other.
                 int guard = JniBridge.x2(4899492);
@@ -58,7 +58,7 @@ public final class ScanResultTask implements Runnable {
                 break;
             }
             default: {
-                int requestCode = ScanActivity.requestCode;
+                int requestCode = ScanActivity.MODE_DEFAULT;
                 activity.loadVideo(data);
                 break;
             }

@@ -37,7 +37,7 @@ public abstract class SegmentStringFormatter {
     public static String formatRecordByMode(VodListResponse.VodItem vodItem, int i) {
         int guardResult = JniBridge.x(1188518718);
         if (guardResult == 0) {
-            return JniBridge.ji(EpisodeHelper.isMultiMode(i) ? 1 : 0, -208458612, -24147091, 1300775915) != 0 ? formatRecord(vodItem) : JniBridge.jo(vodItem, 1256866764, 1713874484, 1817772530) == null ? null : GlideUtils.firstNonEmpty(vodItem.getVodPicSlide(), vodItem.getVodPicThumb(), vodItem.getVodPic());
+            return JniBridge.ji(EpisodeHelper.isWeb(i) ? 1 : 0, -208458612, -24147091, 1300775915) != 0 ? formatRecord(vodItem) : JniBridge.jo(vodItem, 1256866764, 1713874484, 1817772530) == null ? null : GlideUtils.firstNonEmpty(vodItem.getVodPicSlide(), vodItem.getVodPicThumb(), vodItem.getVodPic());
         }
         if (guardResult == 1) {
             ThrowHelper.throwRuntimeDefault();

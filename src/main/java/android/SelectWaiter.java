@@ -70,8 +70,8 @@ public final class SelectWaiter implements ProgressListener {
                 // Nothing is ready yet, so the same slot is retried with this waiter registered on
                 // a cancellable continuation.
                 if (ret == ChannelSegments.WAITER_MARKER) {
-                    ContinuationCore cont = ContinuationFactory.obtainCancellable(
-                            CoroutineIntrinsics.intercepted(continuation));
+                    ContinuationCore cont = CoreUtils.unwrapTask(
+                            ContinuationImpl.intercepted(continuation));
 
                     try {
                         // Set before tryProcess so that onProgress can reach it.

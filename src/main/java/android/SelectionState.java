@@ -33,7 +33,7 @@ public final class SelectionState {
             }
             return null;
         }
-        return AccountSession.getSessionId();
+        return SessionUtils.getSessionId();
     }
 
     public boolean selected;

@@ -38,20 +38,20 @@ public class ShapedFrameLayout extends FrameLayout {
     }
 
     public ShapedFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(d71.qx(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
+        super(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
         // The context is read back after super, so attributes resolve against the context handed
         // to super, not the one passed in.
         Context effectiveContext = getContext();
-        TintTypedArray a = x92.ir(
+        TintTypedArray a = com.google.android.material.internal.ThemeEnforcement.obtainTintedStyledAttributes(
                 effectiveContext, attrs, ResourceIds5.AttrIds.shapedFrameLayout, defStyleAttr, defStyleRes);
         // The background is replaced only when the colour attribute is present; otherwise the
         // default background stays.
         if (a.hasValue(ResourceIds5.AttrIds.shapedFrameLayoutBackgroundColor)) {
             int backgroundColor = a.getColor(ResourceIds5.AttrIds.shapedFrameLayoutBackgroundColor, Color.TRANSPARENT);
-            i12 shapeAppearanceModel =
-                    i12.gh(effectiveContext, attrs, defStyleAttr, defStyleRes).qx();
-            o61 materialShapeDrawable = new o61(shapeAppearanceModel);
-            materialShapeDrawable.kj(ColorStateList.valueOf(backgroundColor));
+            com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel =
+                    com.google.android.material.shape.ShapeAppearanceModel.builder(effectiveContext, attrs, defStyleAttr, defStyleRes).build();
+            com.google.android.material.shape.MaterialShapeDrawable materialShapeDrawable = new com.google.android.material.shape.MaterialShapeDrawable(shapeAppearanceModel);
+            materialShapeDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
             setBackground(materialShapeDrawable);
         }
         // Both flags stay null when their attribute is absent, which keeps "unset" apart from
@@ -62,9 +62,9 @@ public class ShapedFrameLayout extends FrameLayout {
         if (a.hasValue(ResourceIds5.AttrIds.shapedFrameLayoutElevationEnabled)) {
             elevationEnabled = a.getBoolean(ResourceIds5.AttrIds.shapedFrameLayoutElevationEnabled, true);
         }
-        ek2.du(
+        ViewUtils.applyPaddingInsets(
                 this,
-                new b20(this));
+                new SystemBarPaddingListener(this));
         setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         // Recycled only after the last read; reading the array after recycle is not allowed.
         a.recycle();

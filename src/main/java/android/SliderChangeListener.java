@@ -14,7 +14,7 @@ import com.video.app.utils.StringEncrypt;
  * Each slider gets its own listener. mode picks the setting: 0 is region, 1 is alpha, 2 is speed,
  * and anything else is text size.
  */
-public final class SliderChangeListener implements Slider.qx {
+public final class SliderChangeListener implements Slider.OnChangeListener {
   public SliderChangeListener(SettingsPanel settingsPanel, TextView textView, int mode) {
     this.mode = mode;
     this.owner = settingsPanel;
@@ -22,7 +22,7 @@ public final class SliderChangeListener implements Slider.qx {
   }
 
   @Override
-  public final void du(float value, boolean fromUser) {
+  public final void onValueChange(Slider slider, float value, boolean fromUser) {
     int mode = this.mode;
     TextView view = valueLabel;
     SettingsPanel panel = owner;

@@ -5,5 +5,5 @@ public interface SourcePair {
 
     ConnectionPlanner getFallback();
 
-    SourcePlanner getPrimary();
+    ConnectionPlanner getPrimary();
 }

@@ -25,6 +25,8 @@ public final class StatusBarStyler {
     public boolean navLight;
     /** Resizes the window for the soft keyboard. */
     public boolean adjustResize;
+    /** The page is drawn under the status bar even when the bar has a colour. */
+    public boolean translucent;
 
     public StatusBarStyler(Activity activity) {
         this.activity = activity;
@@ -61,7 +63,7 @@ public final class StatusBarStyler {
         Window window = activity.getWindow();
         window.setStatusBarColor(statusBarColor);
         window.setNavigationBarColor(themeColor);
-        WindowCompat.setDecorFitsSystemWindows(window, statusBarColor != Color.TRANSPARENT);
+        WindowCompat.setDecorFitsSystemWindows(window, !translucent && statusBarColor != Color.TRANSPARENT);
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
         if (forceLightStatus) {
             controller.setAppearanceLightStatusBars(lightStatusBars);

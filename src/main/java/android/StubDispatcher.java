@@ -5,17 +5,17 @@ package android;
  */
 public final class StubDispatcher implements ConnectionPlanner {
     @Override
-    public final Session getSession() {
+    public final okhttp3.Address getSession() {
         throw null;
     }
 
     @Override
-    public final boolean accept(ConnectionAttempt attempt) {
+    public final boolean accept(okhttp3.internal.connection.RealConnection attempt) {
         throw null;
     }
 
     @Override
-    public final boolean handle(HttpRequest request) {
+    public final boolean handle(ParsedUrl request) {
         request.getClass();
         throw null;
     }

@@ -1,7 +1,7 @@
 package android;
 
 /**
- * Adds no members of its own to AdapterBase.
+ * Adds no members of its own to AbstractBase2.
  */
-public final class SubTypeAdapter extends AdapterBase {
+public final class SubTypeAdapter extends AbstractBase2 {
 }

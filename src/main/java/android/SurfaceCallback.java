@@ -20,12 +20,12 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         }
 
         // Camera work runs off the UI thread. Create and change both post the same task 5.
-        activity.postToBackground(new CameraTask(activity, 5));
+        activity.postToBackground(new AppEntryPoint(activity, 5));
     }
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        activity.postToBackground(new CameraTask(activity, 5));
+        activity.postToBackground(new AppEntryPoint(activity, 5));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             case 0 -> {
                 // With no background thread there is nothing to post, so task 6 is skipped.
                 if (JniBridge.jo(activity.backgroundThread, 1486335742, -1865113828, -1999120920) == null) return;
-                activity.postToBackground(new CameraTask(activity, 6));
+                activity.postToBackground(new AppEntryPoint(activity, 6));
             }
             case 1 -> ThrowHelper.throwRuntimeDefault();
             case 2 -> FallbackHandler.handle();

@@ -16,7 +16,7 @@ public final class TextLayoutBuilder {
     public final TextPaint paint;
     public int maxLines;
     public int hyphenationFrequency;
-    public StaticLayoutConfigurer configurer;
+    public com.google.android.material.internal.StaticLayoutBuilderConfigurer configurer;
     public boolean includePad;
     public float lineSpacingExtra;
     public float lineSpacingMultiplier;

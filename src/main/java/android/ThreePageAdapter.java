@@ -68,6 +68,6 @@ public final class ThreePageAdapter extends RecyclerView.Adapter {
         // Each holder is an empty full-size frame, filled in on bind.
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        return new PageViewHolder(frameLayout);
+        return new SimpleViewHolder(frameLayout);
     }
 }

@@ -97,7 +97,7 @@ public final class TrackSelectionKey extends MiscUtils {
             fieldNames = "du;mp;ir;mg;qt".split(";");
         }
         StringBuilder builder = new StringBuilder();
-        ToStringHelper.appendClassName(TrackSelectionKey.class, builder, "[");
+        RecordUtils.appendClassName(TrackSelectionKey.class, builder, "[");
         for (int i = 0; i < fieldNames.length; i++) {
             builder.append(fieldNames[i]);
             builder.append("=");

@@ -2,7 +2,7 @@ package android;
 
 public final class Transformer implements Resolver {
     @Override
-    public final HttpResponse resolveEntry(Request2 request) {
+    public final HttpResponse resolveEntry(CreateRequest request) {
         // Never returns; every call throws NullPointerException.
         throw null;
     }

@@ -3,8 +3,8 @@ package android;
 public class UgcLoader {
 
     static {
-        // get() runs before register, once for each time the class is initialised.
-        ResourceKeys.get();
-        ResourceKeys.register("ugc");
+        // getInstance() runs before lookup, once for each time the class is initialised.
+        ResourceKeys.getInstance();
+        ResourceKeys.lookup("ugc");
     }
 }

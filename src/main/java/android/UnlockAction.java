@@ -39,7 +39,7 @@ public final class UnlockAction implements TriFunction {
 				// The state's owner field is set to the wrapped owner first, so unlock is called
 				// with the value the field now holds.
 				AtomicReferenceFieldUpdater updater = ContinuationState.ownerUpdater;
-				Object wrappedOwner = wrapper.owner;
+				Object wrappedOwner = wrapper.initialValue;
 				updater.set(continuationState, wrappedOwner);
 				continuationState.unlock(wrappedOwner);
 				return marker19;

@@ -10,7 +10,7 @@ public final class UnsupportedSource implements ReadableStream {
     }
 
     @Override
-    public final ViewEvent4 timeout() {
+    public final Timeout timeout() {
         throw null;
     }
 

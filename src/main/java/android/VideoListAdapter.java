@@ -114,12 +114,12 @@ public final class VideoListAdapter extends BaseListAdapter {
         // The total is always written; each typed segment is added only when its count is
         // positive.
         if (count3 > 0) {
-            TextAppender.appendWithCount(new int[]{8406, 39219},-1607304647, builder, count3);
+            ErrorReporter.appendDecodedAndInt(new int[]{8406, 39219},-1607304647, builder, count3);
             builder.append(StringEncrypt.r(new int[]{32004, 49823, 12399},-1607304647));
         }
         int count12 = count2 + count1;
         if (count12 > 0) {
-            TextAppender.appendWithCount(new int[]{8406, 39219},-1607304647, builder, count12);
+            ErrorReporter.appendDecodedAndInt(new int[]{8406, 39219},-1607304647, builder, count12);
             builder.append(StringEncrypt.r(new int[]{28413, 5742, 7250},-1607304647));
         }
         if (JniBridge.f(count4, countOther) > 0) {
@@ -128,13 +128,13 @@ public final class VideoListAdapter extends BaseListAdapter {
             builder.append(StringEncrypt.r(new int[]{31175, 5174},-1607304647));
         }
         if (count5 > 0) {
-            TextAppender.appendWithCount(new int[]{8406, 39219},-1607304647, builder, count5);
+            ErrorReporter.appendDecodedAndInt(new int[]{8406, 39219},-1607304647, builder, count5);
             builder.append(StringEncrypt.r(new int[]{32004, 65425, 547},-1607304647));
         }
         tvInfo.setText(builder.toString());
 
         StringBuilder countText = new StringBuilder().append(group.totalCount());
-        TextAppender.appendAndSetText(new int[]{60650},461526183, countText, tvPath);
+        ErrorReporter.appendAndSetText(new int[]{60650},461526183, countText, tvPath);
 
         // Accent color when any type 1 or 2 item exists, a second color for type 4 or the other
         // type, gray otherwise.
@@ -154,7 +154,7 @@ public final class VideoListAdapter extends BaseListAdapter {
         try {
             // The thumbnail tries the cached file first, then the group cover, then the
             // placeholder; an empty item list gives an empty cover URL.
-            String root = StorageDirs.downloadRoot();
+            String root = ResourceHelper.getStoragePath();
             String name = group.name;
             ArrayList items = group.items;
             String coverUrl;
@@ -168,7 +168,7 @@ public final class VideoListAdapter extends BaseListAdapter {
                 case 3: ThrowHelper.throwIllegalStateDefault(); coverUrl = null; break;
                 default: PlayerComponents.unsupported(); coverUrl = null; break;
             }
-            String cached = ThumbnailFiles.resolve(root, name, coverUrl, null);
+            String cached = PrefsHelper.findCoverPath(root, name, coverUrl, null);
             if (JniBridge.ji(TextUtils.isEmpty(cached) ? 1 : 0,704774357,1171121334,794493033) == 0) {
                 com.bumptech.glide.Glide.with(context).load(new File(cached)).apply(imageOptions).into(ivThumb);
                 return;

@@ -34,7 +34,7 @@ public final class ViewBinding extends AbstractCollection2 {
 
     @Override
     public final Iterator iterator() {
-        IntRange rangeOf = IntegerArrays.toRange(this);
+        IntRange rangeOf = AccessValidator.toIntRange(0, size());
         return new MappingIterator(new MappedIterable(new IterableWrapper2(0, rangeOf), new KindedFunction(5, this)));
     }
 

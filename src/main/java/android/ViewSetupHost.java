@@ -301,7 +301,7 @@ public final class ViewSetupHost {
             // The header string is parsed into a map. Entries with a null name or value are
             // dropped, not sent.
             if (JniBridge.ji(TextUtils.isEmpty(headers) ? 1 : 0, 985593535, 1282488368, 911944325) == 0) {
-                final Iterator iterator = CoroutineIntrinsics.parseHeaders(headers).entrySet().iterator();
+                final Iterator iterator = HttpRequestUtils.parseJsonToMap(headers).entrySet().iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1066578572, -605033916, 1528185658) != 0) {
                     final Map.Entry entry = (Map.Entry) iterator.next();
                     if (JniBridge.jo(entry.getKey(), -28950632, -16268296, 1104484458) != null && JniBridge.jo(entry.getValue(), 913959000, 968684418, 1330773968) != null) {
@@ -322,7 +322,7 @@ public final class ViewSetupHost {
             }
             // httpClient does not follow redirects, so a redirect reaches the check below with its
             // own status code.
-            final HttpResponse response = new HttpCall(ViewSetupHost.httpClient, request).execute();
+            final HttpResponse response = new HttpFetcher(ViewSetupHost.httpClient, request).execute();
             try {
                 final int code = response.code;
                 // Fails only when the response is not successful and its code matches neither of
@@ -529,7 +529,7 @@ public final class ViewSetupHost {
         // together.
         styler.resetPhase();
         final int colorRes = ConstEncrypt.a(-815511063, -1896436241);
-        styler.phaseBackground = ContextCompat.getColor(styler.activity, colorRes);
+        styler.statusBarColor = ContextCompat.getColor(styler.activity, colorRes);
         styler.translucent = true;
         styler.lightStatusBars = false;
         styler.forceLightStatus = true;
@@ -565,11 +565,11 @@ public final class ViewSetupHost {
         }
         if (JniBridge.jo(this.primaryText, 425006778, 882913070, 1835130270) != null && JniBridge.jo(this.accentText, -17903066, 1414146021, -365948471) != null && JniBridge.jo(this.activity, 1929932910, 1176956430, 1975155306) != null) {
             if (Float.isNaN(0.0f) || Float.isNaN(1.0f)) {
-                Checks.fail(Float.isNaN(0.0f) ? "min is NaN" : "max is NaN");
+                Logger2.fail(Float.isNaN(0.0f) ? "min is NaN" : "max is NaN");
                 return;
             }
             if (Float.compare(0.0f, 1.0f) > 0) {
-                Checks.fail("0.0 > 1.0");
+                Logger2.fail("0.0 > 1.0");
                 return;
             }
             // Clamps into [0, 1]. Example: 1.7 becomes 1.0 and -0.2 becomes 0.0.
@@ -610,7 +610,7 @@ public final class ViewSetupHost {
             // Incremented before branching, so a direct URL also makes any pending ResolveTask's
             // id stale.
             final long requestId = this.requestSeq.incrementAndGet();
-            if (JniBridge.ji(CallTask.isDirectUrl(url) ? 1 : 0, -746401196, -50958847, 1876973663) == 0) {
+            if (JniBridge.ji(UrlTypes.isDirectUrl(url) ? 1 : 0, -746401196, -50958847, 1876973663) == 0) {
                 // The URL has to be resolved first; playback starts from the background task.
                 this.setLoadingAnimation(true);
                 BackgroundExecutor.execute(new ResolveTask(this, url, headers, requestId, 1));
@@ -664,10 +664,10 @@ public final class ViewSetupHost {
             try {
                 final Rational rational = new Rational(ConstEncrypt.a(1276669395, 210536905), ConstEncrypt.a(1686761086, 605883005));
                 PictureInPictureHelper.ensurePipSupported();
-                final PictureInPictureParams build = PictureInPictureHelper.newPictureInPictureBuilder().setAspectRatio(rational).build();
+                final PictureInPictureParams build = PictureInPictureHelper.newParamsBuilder().setAspectRatio(rational).build();
                 // Any exception while entering picture-in-picture is swallowed, and the activity
                 // stays as it is.
-                ForegroundServiceStarter.enterPictureInPicture(this.activity, build);
+                PictureInPictureHelper.enterPictureInPicture(this.activity, build);
             }
             catch (Exception ex) {}
         }
@@ -765,7 +765,7 @@ public final class ViewSetupHost {
                         this.activity.getSharedPreferences(StringEncrypt.r(new int[]{40765, 9949, 60846, 47618, 31707, 11161, 54699, 40331, 22389, 12460, 63005, 48346, 2602, 18651, 39624, 50482, 3976, 18222, 49483, 1485, 19588}, 306546218), 0).edit().putString(StringEncrypt.r(new int[]{40765, 9941, 60843, 47635, 31707, 11146, 54703, 40331, 22370, 12455, 62986, 48361, 2566, 18645, 39617, 50478}, 306546218), keyOf).putInt(StringEncrypt.r(new int[]{40765, 9941, 60843, 47635, 31707, 11164, 54709, 40326, 22355, 12448, 62977, 48353, 2620, 18630}, 306546218), clampedIndex).apply();
                         return;
                     }
-                    Checks.fail(StringBuilderUtils.appendInt(max, "0 > "));
+                    Logger2.fail(StringBuilderUtils.appendInt(max, "0 > "));
                 }
             }
         }
@@ -799,22 +799,22 @@ public final class ViewSetupHost {
         final OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(PlayerSession.httpClient).setUserAgent(userAgent).setContentTypePredicate(new Predicates(7));
         if (JniBridge.ji(TextUtils.isEmpty(headers) ? 1 : 0, -231276412, 1732980223, -706164367) == 0) {
             // Parsed headers become default properties on every media request this source makes.
-            httpFactory.setDefaultRequestProperties(CoroutineIntrinsics.parseHeaders(headers));
+            httpFactory.setDefaultRequestProperties(HttpRequestUtils.parseJsonToMap(headers));
         }
         final DefaultDataSource.Factory factory = new DefaultDataSource.Factory(this.activity, httpFactory);
         final MediaItem.Builder itemBuilder = new MediaItem.Builder().setUri(Uri.parse(url));
         // Inference order is HLS, manifest, container, then two substring tests. The first match
         // wins.
         if (JniBridge.jo(mimeType, -1791750053, 1345943742, -2053534481) == null) {
-            if (JniBridge.ji(CallTask.isHlsUrl(url) ? 1 : 0, 1755485901, 1559799868, 1959713531) != 0) {
+            if (JniBridge.ji(UrlTypes.isHlsUrl(url) ? 1 : 0, 1755485901, 1559799868, 1959713531) != 0) {
                 // The same encoded value as guessMimeType's first branch, and as the value
                 // compared below to choose the HLS factory.
                 mimeType = StringEncrypt.r(new int[]{40752, 9924, 60840, 47627, 31725, 11146, 54694, 40350, 22373, 12454, 62977, 48298, 2593, 18579, 39625, 50471, 3982, 18237, 49527, 1520, 19622}, 306546218);
             }
-            else if (JniBridge.ji(CallTask.isManifestUrl(url) ? 1 : 0, -1870048745, 1940055616, -1547743139) != 0) {
+            else if (JniBridge.ji(UrlTypes.isDashUrl(url) ? 1 : 0, -1870048745, 1940055616, -1547743139) != 0) {
                 mimeType = StringEncrypt.r(new int[]{40752, 9924, 60840, 47627, 31725, 11146, 54694, 40350, 22373, 12454, 62977, 48298, 2621, 18655, 39639, 50495, 4032, 18210, 49487, 1486}, 306546218);
             }
-            else if (JniBridge.ji(CallTask.isContainerUrl(url) ? 1 : 0, 1002403091, 1596005421, 604671284) != 0) {
+            else if (JniBridge.ji(UrlTypes.isSmoothUrl(url) ? 1 : 0, 1002403091, 1596005421, 604671284) != 0) {
                 mimeType = StringEncrypt.r(new int[]{40752, 9924, 60840, 47627, 31725, 11146, 54694, 40350, 22373, 12454, 62977, 48298, 2607, 18640, 39616, 50553, 3974, 18217, 49423, 1489, 19609, 39684, 55409, 3808, 46287, 32737, 12460}, 306546218);
             }
             else {
@@ -848,7 +848,7 @@ public final class ViewSetupHost {
         this.currentUrl = url;
         // The cast bridge is told about the new URL only while it reports playing.
         if (JniBridge.jo(this.castBridge, 1536374849, -521579129, -68253236) != null && JniBridge.ji(this.castBridge.isPlaying() ? 1 : 0, -503113227, -519541848, 1134532183) != 0) {
-            this.castBridge.startPlayback(url);
+            this.castBridge.startCasting(url);
         }
     }
 
@@ -1092,7 +1092,7 @@ public final class ViewSetupHost {
             }
             return;
         }
-        Checks.fail(StringBuilderUtils.appendInt(maxIndex, "0 > "));
+        Logger2.fail(StringBuilderUtils.appendInt(maxIndex, "0 > "));
     }
 
     public final LiveSourceEntry findItemByKey(final String key) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.video.R;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
@@ -45,7 +46,7 @@ public abstract class ViewTransitionHelper {
                 }
                 // Cancel first so two animators never drive the same view.
                 cancelAnimation(container);
-                int themeColor = ThemeUtils.resolveThemeColor(context, R.attr.themeColorAttr, 0);
+                int themeColor = AccessValidator.resolveThemeColor(context, R.attr.colorPrimary, 0);
                 Drawable startDrawable = ContextCompat.getDrawable(context, R.drawable.start_area);
                 Drawable endDrawable = ContextCompat.getDrawable(context, R.drawable.end_area);
                 // If either drawable is missing, the container keeps its current background and

@@ -24,7 +24,7 @@ public final class VisibilityToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = Activity_LiveSourceDebug.DEFAULT_STATE;
+        int state = Activity_LiveSourceDebug.DEFAULT_VALUE;
         TextView textView = this.textView;
         // The flag is computed once from the current visibility, so the new visibility and both
         // label pieces all follow the same decision.

@@ -49,7 +49,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 // Passes false to requestRoom; the manager decides what that flag changes.
-                this.owner.watchManager.requestRoom(false);
+                this.owner.watchManager.createRoom(false);
                 return;
             case 1:
                 WatchTogetherManager manager = this.owner.watchManager;
@@ -73,7 +73,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                     return;
                 }
                 if (JniBridge.jo(manager.activity, -2067731028, -320644687, 683102231) != null) {
-                    boolean hasCredentials = SessionUtils.hasCredentials();
+                    boolean hasCredentials = SessionUtils.hasSession();
                     // When ji maps the credential flag to 0, the login screen opens instead of the
                     // join screen.
                     if (JniBridge.ji(hasCredentials ? 1 : 0, -1956210450, -2097054335, 1223885157) == 0) {
@@ -94,7 +94,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                 if (JniBridge.jo(manager2.activity, 1177971439, -732083920, -754989099) == null || JniBridge.jo(manager2.roomState, 1856475939, 1306386521, 1676580720) == null || JniBridge.jo(manager2.roomState.selection, 329811971, -1570817703, -245148336) == null) {
                     return;
                 }
-                String str = manager2.roomState.selection.name;
+                String str = manager2.roomState.selection.key;
                 ClipboardManager clipboardManager = (ClipboardManager) manager2.activity.getSystemService(StringEncrypt.r(new int[]{39078, 8524, 59941, 48515, 31858, 11282, 53810, 39436, 20732}, -1362219540));
                 // If the clipboard service does not pass the check, nothing is copied and no toast
                 // is shown.
@@ -138,7 +138,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                         // 1 when the room and the player both name a media id and they differ
                         int mismatch = 0;
                         if (JniBridge.jo(manager3.roomInfo, -1223099892, -1175006596, 1316670586) != null && JniBridge.jo(manager3.activity, 1701894767, 1633804086, 1149624659) != null) {
-                            String str2 = manager3.roomInfo.mediaId;
+                            String str2 = manager3.roomInfo.id;
                             String str3 = manager3.activity.currentMediaId;
                             // An empty id on either side counts as no mismatch. For example, room
                             // "a" and player "b" give 1, while room "a" and player "" give 0.
@@ -164,7 +164,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                                 ThrowHelper.throwRuntimeDefault();
                                 return;
                             }
-                            RoomMedia room = manager3.roomInfo;
+                            RoomInfo room = manager3.roomInfo;
                             // If room info, chat session or activity is missing, this returns
                             // without sending and without stopping the heartbeat.
                             if (JniBridge.jo(room, 181531314, 595610989, 1774541781) != null && JniBridge.jo(manager3.chatSession, 627857126, 1603594485, 980179481) != null && JniBridge.jo(manager3.activity, 297382746, -1040022328, -1825582184) != null) {
@@ -175,11 +175,11 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                                 // Each record gets a fresh random UUID, so repeated clicks send
                                 // distinct records.
                                 String uuid = UUID.randomUUID().toString();
-                                String str4 = room.title;
-                                String str5 = room.mediaId;
+                                String str4 = room.name;
+                                String str5 = room.id;
                                 // The record text is a prefix, the room's media id and a suffix
                                 // joined together.
-                                StringBuilder append = new StringBuilder().append(StringEncrypt.r(new int[]{55205, 28462, 34931, 62408, 9027, 32304, 36130, 59449, 7829, 25425, 3831, 56638, 23019, 7469, 65106, 37107, 14453}, -1362219540)).append(room.mediaId);
+                                StringBuilder append = new StringBuilder().append(StringEncrypt.r(new int[]{55205, 28462, 34931, 62408, 9027, 32304, 36130, 59449, 7829, 25425, 3831, 56638, 23019, 7469, 65106, 37107, 14453}, -1362219540)).append(room.id);
                                 String text = StringBuilderUtils.appendDecodedToString(new int[]{43214, 56895}, -1362219540, append);
                                 // The timestamp is the send time in milliseconds; title and media
                                 // id also travel as separate fields.
@@ -193,7 +193,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                     }
                     // Reached when the selected check is nonzero, or when the ids match or either
                     // one is empty.
-                    manager3.heartbeat.stop();
+                    manager3.heartbeat.release();
                     PlayerActivity playerActivity3 = manager3.activity;
                     ErrorReporter.showToast(new int[]{62374, 30216, 48704, 54934, 7727, 25158, 23944, 50392, 28862}, -1362219540, playerActivity3, 0);
                     return;

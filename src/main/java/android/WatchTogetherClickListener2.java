@@ -73,13 +73,13 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                         // Nothing is copied and no toast appears unless both the selection check
                         // and the clipboard check pass. Otherwise the click does nothing.
                         if (JniBridge.jo(watchTogetherPresenter2.state.selection, -1047909660, 1214843344, -914897090) != null) {
-                            String str = watchTogetherPresenter2.state.selection.text;
+                            String str = watchTogetherPresenter2.state.selection.key;
                             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringEncrypt.r(new int[]{11239, 37389, 22884, 3778, 53043, 40787, 24947, 10573, 58301}, -1027348519));
                             if (JniBridge.jo(clipboardManager, -976148037, -1277530131, 916431452) != null) {
                                 clipboardManager.setPrimaryClip(ClipData.newPlainText(StringEncrypt.r(new int[]{11251, 37376, 22905, 3793, 53049, 40803, 24934, 10576, 58302, 33913, 17102, 2104, 48873, 64537, 11822, 29168, 47953, 62432, 30106, 45352, 63574, 12225}, -1027348519), str));
                                 StringBuilder sb = new StringBuilder();
                                 // A duration of 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(context, EncryptedStrings.concat(new int[]{18875, 49558, 1279, 22463, 40295, 24614}, -1027348519, sb, str), 0).show();
+                                Toast.makeText(context, StringBuilderUtils.appendDecodedAndString(new int[]{18875, 49558, 1279, 22463, 40295, 24614}, -1027348519, sb, str), 0).show();
                                 return;
                             }
                             return;
@@ -110,18 +110,18 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                 // it.
                 if (JniBridge.jo(watchTogetherManager2.apiClient, 2064417328, -1222313376, -1933796262) != null
                         && JniBridge.jo(watchTogetherManager2.roomState, 645491120, -2121956532, -412610826) != null
-                        && JniBridge.ji(watchTogetherManager2.roomState.isActive() ? 1 : 0, -1046922976, -428449049, 1736163277) != 0
-                        && JniBridge.ji(watchTogetherManager2.roomState.hosting ? 1 : 0, 1337840008, -2049729227, -1963284297) == 0) {
-                    WatchTogetherApi apiClient = watchTogetherManager2.apiClient;
-                    String roomId = watchTogetherManager2.roomState.getRoomId();
+                        && JniBridge.ji(watchTogetherManager2.roomState.hasSelection() ? 1 : 0, -1046922976, -428449049, 1736163277) != 0
+                        && JniBridge.ji(watchTogetherManager2.roomState.selected ? 1 : 0, 1337840008, -2049729227, -1963284297) == 0) {
+                    PlaybackApi apiClient = watchTogetherManager2.apiClient;
+                    String roomId = watchTogetherManager2.roomState.getCurrentName();
                     // A null room id throws NullPointerException here, so neither the request nor
                     // the toast below happens.
                     Objects.requireNonNull(roomId);
                     WatchTogetherCallback callback = new WatchTogetherCallback(watchTogetherManager2, 2);
-                    RequestParams.Builder params = WatchTogetherApi.newParams();
+                    FormBody.Builder params = PlaybackApi.newRequestParams();
                     params.add(StringEncrypt.r(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), roomId);
-                    params.add(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), UserInfo.getId());
-                    apiClient.request(UrlCenter.roomRequestUrl, params.build(), new ApiCallback(callback, new ResponseConverter(23)));
+                    params.add(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
+                    apiClient.executeRequest(UrlCenter.roomRequestUrl, params.build(), new ApiCallback(callback, new TypedDispatcher(23)));
                 }
                 // This toast shows whether or not the request above was sent.
                 Context context2 = watchTogetherPresenter3.context;
@@ -134,8 +134,8 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                 // Otherwise the click just closes the popup.
                 if (JniBridge.jo(watchTogetherManager3.activity, -95667807, 854170760, -2010037981) != null
                         && JniBridge.jo(watchTogetherManager3.roomState, -716321163, -821852391, 1524280678) != null
-                        && JniBridge.ji(watchTogetherManager3.roomState.isActive() ? 1 : 0, -81890925, 828072588, -1965951211) != 0
-                        && JniBridge.ji(watchTogetherManager3.roomState.hosting ? 1 : 0, -2045751588, -1572423790, 1690443076) != 0) {
+                        && JniBridge.ji(watchTogetherManager3.roomState.hasSelection() ? 1 : 0, -81890925, 828072588, -1965951211) != 0
+                        && JniBridge.ji(watchTogetherManager3.roomState.selected ? 1 : 0, -2045751588, -1572423790, 1690443076) != 0) {
                     WatchTogetherSheet sheet = new WatchTogetherSheet(watchTogetherManager3.activity, new RoomDialogCallback(watchTogetherManager3));
                     // Only build and show the sheet when it is not already on screen.
                     if (JniBridge.jo(sheet.dialog, -308996293, 1496666766, -197877313) == null || JniBridge.ji(sheet.dialog.isShowing() ? 1 : 0, 1681284866, 932832068, 322656332) == 0) {

@@ -207,8 +207,8 @@ final class WavyProgressDrawable extends DrawableBase<WavyRingParams> {
         float right = MathUtils.clamp(endFraction, 0, 1);
         // Maps 0..1 into 1-scale..1. At scale 0.5 a fraction of 0 lands at 0.5, so only the right
         // half of the track is used.
-        left = Interpolation.lerp(1 - scale, 1, left);
-        right = Interpolation.lerp(1 - scale, 1, right);
+        left = InterpolatorUtils.lerp(1 - scale, 1, left);
+        right = InterpolatorUtils.lerp(1 - scale, 1, right);
         // Converts fraction value to coordinate and applies the track cap gaps near both ends.
         int leftTrackCapGap = (int) (leftTrackCapSize * MathUtils.clamp(left, 0, 0.01F) / 0.01F);
         int rightTrackCapGap = (int) (rightTrackCapSize * (1 - MathUtils.clamp(right, 0.99F, 1)) / 0.01F);
@@ -220,9 +220,9 @@ final class WavyProgressDrawable extends DrawableBase<WavyRingParams> {
             float maxRadius = Math.max(startRadius, endRadius);
             float boundary = maxRadius / width;
             float leftFraction = MathUtils.clamp(leftX / width, 0f, boundary) / boundary;
-            leftRadius = Interpolation.lerp(startRadius, endRadius, leftFraction);
+            leftRadius = InterpolatorUtils.lerp(startRadius, endRadius, leftFraction);
             float rightFraction = MathUtils.clamp((width - rightX) / width, 0f, boundary) / boundary;
-            rightRadius = Interpolation.lerp(startRadius, endRadius, rightFraction);
+            rightRadius = InterpolatorUtils.lerp(startRadius, endRadius, rightFraction);
         } else {
             // Use start radius by default.
             leftRadius = rightRadius = startRadius;

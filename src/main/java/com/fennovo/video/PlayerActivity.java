@@ -12,6 +12,7 @@ import android.EpisodeSelector;
 import android.HistoryTracker;
 import android.IndicatorPanel;
 import android.LogCollector;
+import android.PipHelper;
 import android.PlayButton;
 import android.PlayInfo;
 import android.PlaybackEventListener;
@@ -26,9 +27,11 @@ import android.PlayerOverlayController3;
 import android.PlayerOverlayController4;
 import android.PlayerSession;
 import android.ProgressLabelUpdater;
+import android.SettingsPanel;
 import android.SourceSwitcher;
 import android.SubtitleSync;
 import android.ViewSetupHost;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -103,6 +106,11 @@ public class PlayerActivity extends BaseActivity {
     public SourceSwitcher sourceSwitcher;
     public SubtitleSync subtitleSync;
     public LogCollector urlReporter;
+    /** The danmaku settings panel while its dialog is open. */
+    public SettingsPanel settingsPanel;
+    public PipHelper pipHelper;
+    /** A dialog over the player; while it shows, picture-in-picture waits. */
+    public Dialog pendingOverlay;
     public BannerAdController bannerAdController;
     /** The item being played, as the intent handler read it. */
     public PlayInfo.LaunchResult videoInfo;
@@ -251,6 +259,7 @@ public class PlayerActivity extends BaseActivity {
         urlReporter = LogCollector.getInstance();
         adCallback = new PlayerActivityCallbacks(this);
         adViewHelper = ActionTarget.getInstance();
+        pipHelper = new PipHelper(this, playerView);
         activeCount++;
     }
 
@@ -278,6 +287,15 @@ public class PlayerActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         active = true;
+    }
+
+    /** Leaving with the home key enters picture-in-picture when the overlay controller allows it. */
+    @Override
+    public void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (overlayManager != null) {
+            overlayManager.scheduleOverlayBind();
+        }
     }
 
     @Override

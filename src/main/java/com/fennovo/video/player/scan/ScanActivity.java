@@ -2,9 +2,9 @@ package com.fennovo.video.player.scan;
 
 import android.BackgroundExecutor;
 import android.ActivityResultHandler;
-import android.AdGate;
+import android.CoroutineIntrinsics;
 import android.ApiClient;
-import android.ApiRequestTask;
+import android.RequestTask4;
 import android.AppHelper;
 import android.AppIds;
 import android.AppResources;
@@ -155,16 +155,16 @@ public class ScanActivity extends BaseActivity {
 
         final String playUrl = url;
         ScanResultCallback callback = new ScanResultCallback(ScanActivity.this, playUrl);
-        AdGate.prepare();
+        CoroutineIntrinsics.prepare();
         // If the native check is non-zero the callback goes through the ad flow; otherwise it is
         // driven directly, begin then finish(false).
         if (JniBridge.ji(1, -997432506, 1665553411, -413215921) != 0) {
-            AppHelper.showInspirit(this, AppIds.inspiritId, callback);
+            AppHelper.showRewardVideo(this, AppIds.inspiritId, callback);
             return;
         }
         if (JniBridge.jo(callback, -278573098, 128945286, -1470224550) != null) {
-            callback.begin();
-            callback.finish(false);
+            callback.onAdShown();
+            callback.onAdVisible(false);
         }
     }
 
@@ -185,7 +185,7 @@ public class ScanActivity extends BaseActivity {
         ScanResultConsumer consumer = new ScanResultConsumer(ScanActivity.this, 0);
         String tag = com.video.app.utils.StringEncrypt.r(new int[]{17975,3096,5601,38474},634024411);
         ContextHolder holder = new ContextHolder(7, tag, this, consumer);
-        BackgroundExecutor.execute(new ApiRequestTask(client, baseUrl, holder, url, 0));
+        BackgroundExecutor.execute(new RequestTask4(client, baseUrl, holder, url, 0));
     }
 
     public final void fillInput(String value) {

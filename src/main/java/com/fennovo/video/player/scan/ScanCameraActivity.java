@@ -1,6 +1,6 @@
 package com.fennovo.video.player.scan;
 
-import android.ALog;
+import android.DebugLog;
 import android.AppEntryPoint;
 import android.ClickHandler3;
 import android.AppTaskRunnable;
@@ -44,6 +44,8 @@ import android.PlayerComponents;
 public class ScanCameraActivity extends BaseActivity {
 
     public static final int NO_ERROR;
+    /** The decoded text in the result intent. */
+    public static final String EXTRA_TEXT = "scan_text";
 
     static {
         NO_ERROR = 0;
@@ -68,7 +70,7 @@ public class ScanCameraActivity extends BaseActivity {
     public long previewStartTime;
 
     public int[] pixelData;
-    public byte[] frameData;
+    public byte[] spareBuffer;
 
     public HandlerThread backgroundThread;
     public final AtomicBoolean isBusy = new AtomicBoolean(false);
@@ -523,7 +525,7 @@ public class ScanCameraActivity extends BaseActivity {
             StringEncrypt.r(new int[]{38614, 12067, 58445, 46077, 29264, 8818, 56387, 38011, 24214, 14621, 65528,
                     46352, 960, 16687, 37666, 52418, 1573, 20110}, 21961880);
             e.getMessage();
-            ALog.log();
+            DebugLog.log();
             // Releasing here drops a half-opened camera, so the next open task starts from scratch
             // instead of returning early.
             activity.releaseCamera();

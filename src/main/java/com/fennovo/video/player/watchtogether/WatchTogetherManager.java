@@ -207,6 +207,13 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
         }
     }
 
+    /** Stops the heartbeat: the counterpart of {@link #startHeartbeat()}. */
+    public final void stopHeartbeat() {
+        if (heartbeat != null) {
+            heartbeat.release();
+        }
+    }
+
     public final void launchRoom(RoomInfo room) {
         // Does nothing when the activity is gone or finishing, or when there is no room state.
         if (JniBridge.jo(this.activity, -237338120, 1822753866, -571776584) != null
@@ -408,7 +415,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             params.add(StringEncrypt.decode(new int[]{17878, 64564, 14162, 24805, 41219, 61793, 3907, 18278}, -457195656),
                     SessionUtils.getAccountName());
             params.add(StringEncrypt.decode(new int[]{17881, 64555, 14160, 24826, 41228, 61810, 3963, 18289, 36233}, -457195656),
-                    SessionUtils.getAccountKey());
+                    SessionUtils.getAccountId());
             params.add(StringEncrypt.decode(new int[]{17870, 64564, 14165, 24811, 41218, 61780, 3911, 18295, 36233, 59973},
                     -457195656), title);
             params.add(StringEncrypt.decode(new int[]{17866, 64552, 14173, 24811, 41277, 61793, 3927, 18287, 36234, 59969, 11490,
