@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Recomputes the compiler's <excludes> in pom.xml: the largest set of sources that compiles.
 
-Compiles src/main/java and stubs/ (with the R classes from scripts/aapt.sh) with javac, drops every
-file that has an error, and repeats until the rest compiles; the dropped files become the excludes.
+Compiles src/main/java and stubs/ (with the R classes from scripts/aapt.sh and the classes of the two
+Kotlin files) with javac, drops every file that has an error, and repeats until the rest compiles;
+the dropped files become the excludes.
 Run it from a set-up checkout (scripts/setup.sh) whenever files start to compile.
 """
 import os, re, subprocess, sys, tempfile
@@ -17,6 +18,20 @@ subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', f'-Dmdep.output
 cp = open(f'{tmp}/cp.txt').read().strip()
 env = dict(os.environ, GEN_DIR=f'{tmp}/gen', AP_OUT=f'{tmp}/res.ap_')
 subprocess.run(['bash', 'scripts/aapt.sh'], check=True, env=env)
+# The Kotlin files first (kotlin-maven-plugin, into a clean target/classes): javac sees their classes.
+# When a Java type they call does not resolve, their execution goes to phase none and the Java files
+# that call them wait with them.
+subprocess.run(['rm', '-rf', 'target/classes'], check=True)
+pom = open('pom.xml').read()
+kotlin_phase = re.compile(r'(<id>compile</id>\s*<phase>)(\w+)(</phase>)')
+pom = kotlin_phase.sub(lambda m: m.group(1) + 'compile' + m.group(3), pom, count=1)
+if subprocess.run(['mvn', '-B', '-q', 'generate-sources', 'kotlin:compile@compile']).returncode == 0:
+    subprocess.run(['cp', '-r', 'target/classes', f'{tmp}/kotlin'], check=True)
+    cp += f':{tmp}/kotlin'
+else:
+    print('the Kotlin files do not compile: they wait (phase none)', file=sys.stderr)
+    pom = kotlin_phase.sub(lambda m: m.group(1) + 'none' + m.group(3), pom, count=1)
+open('pom.xml', 'w').write(pom)
 files = set()
 for top in ('src/main/java', 'stubs', f'{tmp}/gen'):
     for d, _, fs in os.walk(top):

@@ -172,7 +172,7 @@ public abstract class AccessValidator {
                 try {
                     statement.close();
                 } catch (Throwable closeError) {
-                    FeatureFlags.addSuppressed(cause, closeError);
+                    kotlin.ExceptionsKt.addSuppressed(cause, closeError);
                 }
 
             } else {
@@ -210,7 +210,7 @@ public abstract class AccessValidator {
                     ((MediaMetadataRetriever) statement).release();
                 } else {
                     if (!((Object) statement instanceof MediaDrm)) {
-                        ArgumentErrors.throwIllegalArgumentDefault();
+                        TypedDispatcher.throwIllegalArgument();
                         return;
                     }
                     ((MediaDrm) (Object) statement).release();
@@ -220,14 +220,14 @@ public abstract class AccessValidator {
         }
     }
 
-    public static or0 toIntRange(int start, int endExclusive) {
+    public static IntRange toIntRange(int start, int endExclusive) {
         // An end of Integer.MIN_VALUE cannot be decremented without wrapping to MAX_VALUE, so
-        // or0.mg is returned instead. For example, (0, 5) becomes or0(0, 4, 1).
+        // IntRange.EMPTY is returned instead. For example, (0, 5) becomes IntRange(0, 4, 1).
         if (endExclusive <= Integer.MIN_VALUE)
-            return or0.mg;
+            return IntRange.EMPTY;
         else {
             endExclusive--;
-            return new or0(start, endExclusive, 1);
+            return new IntRange(start, endExclusive, 1);
         }
     }
 
@@ -365,8 +365,8 @@ public abstract class AccessValidator {
 
 
     public static FilterSource unionOf(Set first, ImmutableCollectionBase second) {
-        Checks.checkNotNull(first, "set1");
-        Checks.checkNotNull(second, "set2");
+        CoreUtils.checkNotNull(first, "set1");
+        CoreUtils.checkNotNull(second, "set2");
         return new FilterSource(first, second);
     }
 
@@ -402,13 +402,13 @@ public abstract class AccessValidator {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static mr0 withStep(or0 range, int step) {
+    public static IntProgression withStep(IntRange range, int step) {
         if (step <= 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
-        // The sign of the new step follows range.ir: a value at or below zero gives -step. Only
+        // The sign of the new step follows range.step: a value at or below zero gives -step. Only
         // the step's size comes from the caller.
-        return new mr0(range.du, range.mp, range.ir <= 0 ? -step : step);
+        return new IntProgression(range.first, range.last, range.step <= 0 ? -step : step);
     }
 
     public static int resolveThemeColor(Context context, int attr, int fallback) {
@@ -524,7 +524,7 @@ public abstract class AccessValidator {
             return;
         }
         StringBuilder message = ErrorReporter.appendIntAndStrings(radix, "radix ", " was not in valid range ");
-        Errors.failWithRange(new or0(2, 36, 1), message);
+        Logger2.throwIllegalArgument(message.append(new IntRange(2, 36, 1)).toString());
     }
 
     public static final Object[] toArrayInto(Collection collection, Object[] array) {
@@ -594,7 +594,7 @@ public abstract class AccessValidator {
     public static int toIntExact(long value) {
         int result = (int)value;
         // The condition is true only when narrowing to int lost no bits.
-        Checks.checkLongArgument(value, "Out of range: %s", result == value);
+        com.google.common.base.Preconditions.checkArgument(result == value, "Out of range: %s", value);
         return result;
     }
 

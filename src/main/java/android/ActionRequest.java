@@ -21,7 +21,7 @@ public class ActionRequest implements ResultMarker {
             } else {
                 boolean allowed = true;
                 for (int i = 0; i < size; i++) {
-                    if (((DayFilter) list.get(i)).isEnabled()) {
+                    if (((Toggleable) list.get(i)).isEnabled()) {
                         json = null;
                         allowed = false;
                         break;

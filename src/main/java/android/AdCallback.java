@@ -8,13 +8,13 @@ import com.video.app.utils.JniBridge;
  */
 public final class AdCallback implements PlayStartListener {
 
-    public final CallbackRunnable showTask;
+    public final AndroidDialogBuilder showTask;
 
     public final FlyEndCallback flyEnd;
 
     public final HistoryResultTask historyResult;
 
-    public final CallbackRunnable closeTask;
+    public final AndroidDialogBuilder closeTask;
 
     public final UiActionTask retryTask;
 
@@ -23,10 +23,10 @@ public final class AdCallback implements PlayStartListener {
     public final PlayerOverlayController2 host;
 
     public AdCallback(PlayerOverlayController2 host,
-                      CallbackRunnable showTask,
+                      AndroidDialogBuilder showTask,
                       FlyEndCallback flyEnd,
                       HistoryResultTask historyResult,
-                      CallbackRunnable closeTask,
+                      AndroidDialogBuilder closeTask,
                       UiActionTask retryTask) {
         this.host = host;
         this.showTask = showTask;
@@ -63,6 +63,6 @@ public final class AdCallback implements PlayStartListener {
         if (!shouldRun) return;
         // A new runnable is made per call so that each call carries its own visible value. Mode 2
         // selects its behaviour.
-        host.activity.runOnUiThread(new CallbackRunnable(this, visible, showTask, flyEnd, 2));
+        host.activity.runOnUiThread(new AndroidDialogBuilder(this, visible, showTask, flyEnd, 2));
     }
 }

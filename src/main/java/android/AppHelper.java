@@ -2733,7 +2733,7 @@ public abstract class AppHelper {
     */
    public static final Object withTimeout(long duration, BinaryOperator2 block, Continuation2 continuation) {
       try {
-         AdEventListener listener = Duration2.INSTANCE;
+         Object listener = Duration2.INSTANCE;
          int positive;
          // Testing the raw packed value is enough because the shift keeps the sign, so raw > 0
          // exactly when the amount is positive.

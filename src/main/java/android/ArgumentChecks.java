@@ -6,19 +6,19 @@ package android;
 public final class ArgumentChecks {
     public static void requireTrue(boolean condition) {
         if (!condition) {
-            throw new CheckFailedException("Must be true");
+            throw new AssertError("Must be true");
         }
     }
 
     public static void requireNonEmpty(String value) {
         if (value == null || value.length() == 0) {
-            throw new CheckFailedException("String must not be empty");
+            throw new AssertError("String must not be empty");
         }
     }
 
     public static void requireNonNull(Object value) {
         if (value == null) {
-            throw new CheckFailedException("Object must not be null");
+            throw new AssertError("Object must not be null");
         }
     }
 
@@ -26,7 +26,7 @@ public final class ArgumentChecks {
         // Unlike requireNonEmpty, a null value throws NullPointerException here, not
         // CheckFailedException.
         if (value.length() == 0) {
-            throw new CheckFailedException(message);
+            throw new AssertError(message);
         }
     }
 
@@ -35,7 +35,7 @@ public final class ArgumentChecks {
      */
     public static void requireTrueWithMessage(String message, boolean condition) {
         if (!condition) {
-            throw new CheckFailedException(message);
+            throw new AssertError(message);
         }
     }
 }

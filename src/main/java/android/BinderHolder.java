@@ -2,7 +2,7 @@ package android;
 
 import android.os.IBinder;
 
-public final class BinderHolder implements RemoteService {
+public final class BinderHolder implements android.os.IInterface {
     public IBinder binder;
 
     @Override

@@ -43,7 +43,7 @@ public final class ClickHandler5 implements View.OnLongClickListener {
                 if (JniBridge.jeq(bindingAdapterPosition, -1, -520575848, -1124378405, 479664201) || JniBridge.jo(itemAdapter.primaryStyle, -1719252390, 596972754, -91768190) == null) {
                     return false;
                 }
-                EpisodeController controller = itemAdapter.primaryStyle.loader;
+                EpisodeController controller = itemAdapter.primaryStyle.controller;
                 PlayerActivity activity = controller.activity;
                 boolean handled = false;
                 // The dialog needs a position inside the episode list and PrefsKeys.currentMode
@@ -52,14 +52,14 @@ public final class ClickHandler5 implements View.OnLongClickListener {
                     String str = (String) controller.episodes.get(bindingAdapterPosition);
                     // pageAdapter items are read at the same index, so they must stay aligned with
                     // episodes.
-                    String title = CoreUtils.normalizeId(((ListItem) controller.pageAdapter.getItems().get(bindingAdapterPosition)).getIndex());
+                    String title = CoreUtils.normalizeId(((ResultItem) controller.pageAdapter.getItems().get(bindingAdapterPosition)).getIndex());
                     // Only the text after the first separator is kept: with the separator at index
                     // 3, the substring starts at index 4. A string without a separator is shown
                     // whole.
                     if (JniBridge.ji(str.contains(StringEncrypt.r(new int[]{7193}, -1445828811)) ? 1 : 0, 1006796457, 1485586625, 605739618) != 0) {
                         str = str.substring(str.indexOf(StringEncrypt.r(new int[]{7193}, -1445828811)) + 1);
                     }
-                    AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(StringEncrypt.r(new int[]{30920, 49342, 14812, 28179, 1962, 43223}, -1445828811) + str).setPositiveButton(StringEncrypt.r(new int[]{17768, 63414, 14812, 28179}, -1445828811), new DialogActionListener(0, controller, str)).setNegativeButton(StringEncrypt.r(new int[]{20403, 51208}, -1445828811), null).create();
+                    AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(StringEncrypt.r(new int[]{30920, 49342, 14812, 28179, 1962, 43223}, -1445828811) + str).setPositiveButton(StringEncrypt.r(new int[]{17768, 63414, 14812, 28179}, -1445828811), new DialogClickListener(0, controller, str)).setNegativeButton(StringEncrypt.r(new int[]{20403, 51208}, -1445828811), null).create();
                     dialog.setOwnerActivity(activity);
                     // Window styling is skipped when getWindow returns null; the dialog is still
                     // shown.

@@ -202,7 +202,7 @@ public final class ClickListener3 implements View.OnClickListener {
                             }
                         }
                         // Runs for every Integer tag, even one outside the menu range.
-                        prefs.update();
+                        prefs.refresh();
                     }
                 }
                 return;

@@ -10,7 +10,7 @@ public class ConfigStore {
 
     public static final Object lock = new Object();
 
-    public static final String rtdKey = ResourceKeys.getInstance().get("rtd");
+    public static final String rtdKey = ResourceKeys.getInstance().getValue("rtd");
 
     // Token (persisted)
     public static String cachedToken;
@@ -30,7 +30,7 @@ public class ConfigStore {
         // preferences lookup every time.
         if (TextUtils.isEmpty(cachedToken)) {
             PrefsHelper.getInstance(context);
-            SharedPreferences pfs = PrefsUtils.getPreferences(PrefsHelper.appContext);
+            SharedPreferences pfs = PrefsFactory.getPrefs(PrefsHelper.appContext);
             cachedToken = (pfs != null) ? pfs.getString("st", null) : null;
         }
         return cachedToken;
@@ -42,7 +42,7 @@ public class ConfigStore {
     public static int getCachedVersion(Context context) {
         if (cachedVersion == 0) {
             PrefsHelper.getInstance(context);
-            SharedPreferences pfs = PrefsUtils.getPreferences(PrefsHelper.appContext);
+            SharedPreferences pfs = PrefsFactory.getPrefs(PrefsHelper.appContext);
             // A stored value of 0 or missing preferences leaves the cache at 0, so later calls
             // read again.
             cachedVersion = (pfs != null) ? pfs.getInt("vt", 0) : 0;

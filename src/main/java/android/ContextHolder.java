@@ -500,7 +500,7 @@ public final class ContextHolder
 
                if (JniBridge.ji(JniBridge.ji(player.isAdSkipAllowed() ? 1 : 0, 1826509731, -2051744648, -1442944047) != 0 && JniBridge.ji(player.isAdSkipEnabled() ? 1 : 0, -1673038322, -1014993938, 525597162) != 0 ? 1 : 0, -807700438, 879298252, -1155097876) == 0) {
                   ViewGroup container = (ViewGroup)player.findViewById(ViewIds.Ab);
-                  AdInfo adInfo = SettingsStore.getAdInfo(viewMode);
+                  ThumbnailSpec adInfo = SettingsStore.configFor(viewMode);
                   switch (JniBridge.x2(-1204609755)) {
                      case 0:
                         break;
@@ -522,7 +522,7 @@ public final class ContextHolder
                   int limit = SettingsStore.configThird.limit;
                   int seconds = limit <= 0 ? 5 : Math.min(limit, ConstEncrypt.a(1838489012, 755104198));
                   TaskDispatcher continueTask = new TaskDispatcher(25, player, playTask);
-                  if (JniBridge.jo(player, -992268042, -1147500168, 1070947716) != null && JniBridge.jo(container, -1419475120, -1711378287, 1913525195) != null && JniBridge.ji(TextUtils.isEmpty(adInfo.imageUrl) ? 1 : 0, 993398710, -1875972479, -343145155) == 0) {
+                  if (JniBridge.jo(player, -992268042, -1147500168, 1070947716) != null && JniBridge.jo(container, -1419475120, -1711378287, 1913525195) != null && JniBridge.ji(TextUtils.isEmpty(adInfo.type) ? 1 : 0, 993398710, -1875972479, -343145155) == 0) {
                      if (JniBridge.jo(BannerUtils.handler, -1428537772, -509041132, 199654474) != null) {
                         // The previous banner's pending ticks are cancelled and the shared static
                         // state is cleared first, so only one countdown can ever drive BannerUtils
@@ -576,8 +576,8 @@ public final class ContextHolder
                      background.setColor(ConstEncrypt.a(2139740922, -1508032784));
                      background.setCornerRadius(DarkModeChecker.toPixels(Dimens.iq, player));
                      countdown.setBackground(background);
-                     BannerUtils.loadImage(image, adInfo.imageUrl);
-                     BannerUtils.bindClick(player, image, adInfo.linkUrl);
+                     BannerUtils.loadImage(image, adInfo.type);
+                     BannerUtils.bindClick(player, image, adInfo.code);
                      // Single-element arrays let the ticker, the dismiss action and this method
                      // share one mutable count and one dismissed flag.
                      int[] remaining = new int[1];
@@ -593,7 +593,7 @@ public final class ContextHolder
                      BannerUtils.handler = handler;
                      BannerUtils.loader = continueTask;
                      boolean[] dismissed = new boolean[]{false};
-                     DismissAction dismiss = new DismissAction(dismissed, handler, banner, 21);
+                     LoadPageTask dismiss = new LoadPageTask(dismissed, handler, banner, 21);
                      StringBuilder builder = new StringBuilder();
                      ErrorReporter.appendDecodedAndInt(new int[]{64784, 32875, 57034}, -1060620357, builder, start);
                      countdown.setText(builder.append(StringEncrypt.r(new int[]{44048}, -1060620357)).toString());

@@ -119,7 +119,7 @@ abstract class CoroutineStates {
             val delegate = element as? SessionCallback
             // Falls back to the default callback when the context has no dispatcher or it is not a
             // SessionCallback.
-            return delegate ?: DefaultChannelCallback.INSTANCE
+            return delegate ?: DelayDefaults.fallback
         }
 
         @JvmStatic
@@ -205,7 +205,7 @@ abstract class CoroutineStates {
                 channel = ChannelComplaint(1, onBufferOverflow)
             }
             val combined = ContextCombiner.combine(scope.coroutineContext, context, true)
-            val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+            val defaultDispatcher = IoDispatcher.instance
             // The default dispatcher is added only when the combined context has no dispatcher and
             // is not the default dispatcher itself.
             val newContext = if (combined !== defaultDispatcher && combined[ContextKeys.DISPATCHER_KEY] == null) combined + defaultDispatcher else combined
@@ -552,7 +552,7 @@ abstract class CoroutineStates {
             }
             try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val cancellable = SuspendedContinuation(1, CoroutineUtils.intercepted(continuation))
+                    val cancellable = ContinuationCore(1, ContinuationImpl.intercepted(continuation as Continuation2<Any?>))
                     cancellable.initCancellation()
                     (scope as ProducerCoroutine).channel.invokeOnClose(CloseResumer(cancellable))
                     cancellable.getResult()

@@ -42,26 +42,26 @@ public abstract class DailyTracker
 				{
 					if(code!=3)
 					{
-						OtherResultHandler.handle();
+						PlayerComponents.unsupported();
 						return false;
 					}
-					CheckResultHandler.onResultThree();
+					ThrowHelper.throwIllegalStateDefault();
 					return false;
 				}
-				ResultTwoHandler.handle();
+				FallbackHandler.handle();
 				return false;
 			}
-			CheckResultHandler.onResultOne();
+			ThrowHelper.throwRuntimeDefault();
 			return false;
 		}
 		if(JniBridge.jo(context,1174676786,-919341306,-811387330)==null){return false;}
-		SharedPreferences sharedPreferences=PrefsHelper.openPreferences(context.getApplicationContext(), AppConfig2.PREFS_NAME);
+		SharedPreferences sharedPreferences=PrefsHelper.openPreferences(context.getApplicationContext(), PrefsKeys.PREFS_NAME);
 		String str=sharedPreferences.getString(StringEncrypt.r(new int[]{46222,3441,50707,37285,20599,49,65028,46626,31937,6940,56732,38733,8596,25446,45421},-120542077),StringEncrypt.r(new int[0],-120542077));
 		// If the stored date differs from today, the flag is cleared on AppConfig2.query and false
 		// is returned without reading the stored boolean.
 		if(JniBridge.ji(todayDate().equals(str)?1:0,1552762932,-335895628,-136114294)==0)
 		{
-			StateHolders.Flag query=AppConfig2.query;
+			ApiResponse.UserProfile query=PrefsKeys.userProfile;
 			if(JniBridge.jo(query,264806798,-164902614,-1183347538)!=null)
 			{
 				query.setSignedToday(Boolean.FALSE);
@@ -71,7 +71,7 @@ public abstract class DailyTracker
 		// Read only when the stored date matches today, so a true left over from an earlier day
 		// never counts.
 		boolean bl=sharedPreferences.getBoolean(StringEncrypt.r(new int[]{46222,3441,50707,37285,20599,49,65028,46626,31937,6940,56732,38746,8604,25461,45414,61086,9251},-120542077), false);
-		StateHolders.Flag query=AppConfig2.query;
+		ApiResponse.UserProfile query=PrefsKeys.userProfile;
 		if(JniBridge.jo(query,1725154909,154053541,795445746)!=null)
 		{
 			query.setSignedToday(bl);

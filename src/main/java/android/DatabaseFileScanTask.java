@@ -24,7 +24,7 @@ final class DatabaseFileScanTask implements Runnable {
             for (File f : directory.listFiles()) {
                 // The suffix match is case-sensitive.
                 if (f.getName().endsWith(".db")) {
-                    ThreadPools.FileImporter.importFile(f, listener);
+                    ThreadPools.helper.checkLocked(f, listener);
                     f.getName();
                 }
             }

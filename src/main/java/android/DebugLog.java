@@ -1,8 +1,10 @@
 package android;
 
+import android.util.Log;
+
 /**
- * The debug log's entry points. The calls left in the code carry no message (the hidden texts
- * before them are built and dropped), so there is nothing to write.
+ * The debug log's entry points. Most calls left in the code carry no message (the hidden texts
+ * before them are built and dropped), so they write nothing; log(String) writes its message.
  */
 public final class DebugLog {
     private DebugLog() {
@@ -15,5 +17,10 @@ public final class DebugLog {
     }
 
     public static void log() {
+    }
+
+    /** A debug message that does reach the log. */
+    public static void log(String message) {
+        Log.d("DebugLog", String.valueOf(message));
     }
 }

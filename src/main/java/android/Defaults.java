@@ -4,5 +4,5 @@ public abstract class Defaults {
     /**
      * One shared DownloadController, created when Defaults is first loaded.
      */
-    public static final DownloadController DEFAULT = new DownloadController();
+    public static final OpenIdHelper DEFAULT = new OpenIdHelper();
 }

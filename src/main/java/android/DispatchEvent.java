@@ -137,7 +137,7 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
     }
 
     /**
-     * Kind 1 feeds onItemSelected, which casts target to ClickCallback3 and payload to a list.
+     * Kind 1 feeds onItemChosen, which casts target to ClickCallback3 and payload to a list.
      */
     public DispatchEvent(final ClickCallback3 target, final int index, final ArrayList payload) {
         this.kind = 1;
@@ -147,7 +147,7 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
     }
 
     @Override
-    public void onItemSelected(final int position, final String s) {
+    public void onItemChosen(final int position, final String s) {
         final ClickCallback3 clickCallback3 = (ClickCallback3)this.target;
         final ArrayList list = (ArrayList)this.payload;
         final Activity_UserProfile activity_UserProfile = clickCallback3.activity;
@@ -189,10 +189,10 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
                 final ConfirmDialogFragment newInstance = new ConfirmDialogFragment();
                 newInstance.title = StringEncrypt.r(new int[] { 7657, 21310, 27965, 59451 }, 321960189);
                 final StringBuilder builder = new StringBuilder();
-                EncryptedText.appendWith(new int[] { 60516, 30325, 28418, 14559, 3598, 43788, 34715, 38545 }, 321960189, builder, displayText);
-                newInstance.message = EncryptedText.finish(new int[] { 37930, 31224, 6556 }, 321960189, builder);
-                newInstance.setConfirmText(StringEncrypt.r(new int[] { 60516, 30325 }, 321960189));
-                newInstance.cancelText = StringEncrypt.r(new int[] { 51164, 16487 }, 321960189);
+                StringBuilderUtils.appendDecrypted(new int[] { 60516, 30325, 28418, 14559, 3598, 43788, 34715, 38545 }, 321960189, builder, displayText);
+                newInstance.message = StringBuilderUtils.appendDecoded(new int[] { 37930, 31224, 6556 }, 321960189, builder);
+                newInstance.setPositiveText(StringEncrypt.r(new int[] { 60516, 30325 }, 321960189));
+                newInstance.negativeText = StringEncrypt.r(new int[] { 51164, 16487 }, 321960189);
                 newInstance.listener = new UserProfileEditor(activity_UserProfile, item);
                 newInstance.showSafely(activity_UserProfile.getSupportFragmentManager());
                 return;

@@ -1,6 +1,6 @@
 package android;
 
-public final class EmptyMap extends AbstractSetView {
+public final class EmptyMap extends java.util.AbstractMap {
 
     @Override
     public final String toString() {
@@ -8,6 +8,12 @@ public final class EmptyMap extends AbstractSetView {
     }
 
     public EmptyMap() {
+    }
+
+    /** Holds no entries, so every read finds nothing and AbstractMap refuses every write. */
+    @Override
+    public final java.util.Set entrySet() {
+        return java.util.Collections.emptySet();
     }
 
     /**

@@ -154,15 +154,15 @@ public class Entry {
         sb.append(StringEncrypt.r(iArr, -1045623711));
         sb.append(this.ruleId);
         sb.append(StringEncrypt.r(new int[]{36699, 14002, 64907, 43571, 27598, 15346, 50630}, -1045623711));
-        StringBuilderHelper.appendField(-504267223, -1587176956, this.url, sb);
+        ErrorReporter.appendCharFromCode(-504267223, -1587176956, this.url, sb);
         sb.append(StringEncrypt.r(new int[]{36699, 14002, 64910, 43565, 27587, 15291, 50567, 36259, 18264, 8322, 58996, 44164}, -1045623711));
-        StringBuilderHelper.appendField(1225363819, 161314118, this.platform, sb);
+        ErrorReporter.appendCharFromCode(1225363819, 161314118, this.platform, sb);
         sb.append(StringEncrypt.r(new int[]{36699, 14002, 64908, 43572, 27598, 15274, 50613, 36277, 18266, 8330, 58996}, -1045623711));
         sb.append(this.ruleType);
         sb.append(StringEncrypt.r(new int[]{36699, 14002, 64908, 43572, 27598, 15274, 50600, 36264, 18199, 8392}, -1045623711));
         // Only ruleId, url, platform, ruleType and script are printed. header, jsCode and
         // playHeader never appear.
-        StringBuilderHelper.appendField(-215757120, -1279841555, this.script, sb);
+        ErrorReporter.appendCharFromCode(-215757120, -1279841555, this.script, sb);
         // The closing character comes from ConstEncrypt.a cast to char, not from a literal.
         return sb.append((char) ConstEncrypt.a(764174800, 1830323623)).toString();
     }

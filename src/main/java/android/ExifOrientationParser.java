@@ -3,6 +3,7 @@ package android;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,12 +19,10 @@ public final class ExifOrientationParser implements ImageHeaderParser {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    @Override
     public final boolean hasJpegMpf(ByteBuffer byteBuffer, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         return false;
     }
 
-    @Override
     public final boolean hasJpegMpf(InputStream stream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         return false;
     }

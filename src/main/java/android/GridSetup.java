@@ -71,7 +71,7 @@ public abstract class GridSetup {
      */
     public static void scrollToPositionSmooth(RecyclerView view, int position, boolean smooth) {
         if (JniBridge.ji(smooth ? 1 : 0, 980177507, -1748668064, -314718455) != 0) {
-            WeakHashMap viewMap = ViewRegistry.views;
+            WeakHashMap viewMap = RecyclerScrollHelper.itemInfos;
             int status = JniBridge.x1(-1344535208);
             if (status != 0) {
                 if (status != 1) {
@@ -93,13 +93,13 @@ public abstract class GridSetup {
             if (position >= 0) {
                 // Posting runs the scroll on the view's message queue after the current work, not
                 // immediately.
-                view.post(new ScrollRunnable(view, position, 2));
+                view.post(new ScrollRunnable(view, position, 0, 2));
                 return;
             }
         } else {
-            WeakHashMap viewMap = ViewRegistry.views;
+            WeakHashMap viewMap = RecyclerScrollHelper.itemInfos;
             if (position >= 0) {
-                view.post(new ScrollRunnable(view, position, 1));
+                view.post(new ScrollRunnable(view, position, 0, 1));
                 return;
             }
         }
@@ -123,12 +123,12 @@ public abstract class GridSetup {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        WeakHashMap viewMap = ViewRegistry.views;
+        WeakHashMap viewMap = RecyclerScrollHelper.itemInfos;
         if (position < 0) {
             return;
         }
         // Same mode 1 as the plain branch of scrollToPositionSmooth.
-        view.post(new ScrollRunnable(view, position, 1));
+        view.post(new ScrollRunnable(view, position, 0, 1));
     }
 
     public static void addSpacingDecoration(RecyclerView recyclerView, int spanCount,

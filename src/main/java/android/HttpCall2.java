@@ -9,4 +9,7 @@ public interface HttpCall2 {
     void enqueue(Callback5 callback);
 
     void cancel();
+
+    /** True once cancel has been called. */
+    boolean isCanceled();
 }

@@ -62,6 +62,11 @@ public final class HttpFetcher implements HttpCall2 {
     }
 
     @Override
+    public boolean isCanceled() {
+        return cancelled;
+    }
+
+    @Override
     public void cancel() {
         cancelled = true;
         if (call != null) {

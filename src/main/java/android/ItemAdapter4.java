@@ -87,7 +87,7 @@ public final class ItemAdapter4 extends BaseListAdapter {
         StringBuilder timeBuilder = new StringBuilder();
         // A missing time shows a fixed decoded label alone; otherwise a decoded prefix is followed
         // by the time.
-        itemViewHolder2.setText2(viewId, JniBridge.ji(TextUtils.isEmpty(rechargeTime) ? 1 : 0, -1227501597, -1063269069, 920577754) != 0 ? StringEncrypt.decode(new int[]{20735, 9728, 32076, 10985, 52030}, -1647467816) : StringHelpers.appendDecodedAndString(new int[]{20735, 9728, 32076, 10985}, -1647467816, timeBuilder, rechargeTime));
+        itemViewHolder2.setText2(viewId, JniBridge.ji(TextUtils.isEmpty(rechargeTime) ? 1 : 0, -1227501597, -1063269069, 920577754) != 0 ? StringEncrypt.decode(new int[]{20735, 9728, 32076, 10985, 52030}, -1647467816) : StringBuilderUtils.appendDecodedAndString(new int[]{20735, 9728, 32076, 10985}, -1647467816, timeBuilder, rechargeTime));
         String money = item.getMoney();
         // The money field is shown only if money is non-empty and equals none of three decoded
         // values; otherwise it is hidden.
@@ -96,7 +96,7 @@ public final class ItemAdapter4 extends BaseListAdapter {
             int viewId2 = ResourceIds2.ViewIds.MB;
             StringBuilder moneyBuilder = new StringBuilder();
             // The money text is a decoded prefix, the amount, then a decoded suffix.
-            StringHelpers.appendDecodedThenString(new int[]{3930}, -1647467816, moneyBuilder, money);
+            StringBuilderUtils.appendDecodedThenString(new int[]{3930}, -1647467816, moneyBuilder, money);
             itemViewHolder2.setText2(viewId2, moneyBuilder.append(StringEncrypt.decode(new int[]{24252}, -1647467816)).toString());
         } else {
             itemViewHolder2.setVisible(ResourceIds2.ViewIds.MB, false);
@@ -109,7 +109,7 @@ public final class ItemAdapter4 extends BaseListAdapter {
             // The decoded prefix is added only when missing, so a label that already starts with
             // it is not doubled.
             if (JniBridge.ji(durationLabel.startsWith(StringEncrypt.decode(new int[]{4052}, -1647467816)) ? 1 : 0, -1982836235, 1978701086, -1129045791) == 0) {
-                durationLabel = StringHelpers.appendDecodedAndString(new int[]{4052}, -1647467816, durationBuilder, durationLabel);
+                durationLabel = StringBuilderUtils.appendDecodedAndString(new int[]{4052}, -1647467816, durationBuilder, durationLabel);
             }
             itemViewHolder2.setText2(viewId3, durationLabel);
             return;
@@ -120,7 +120,7 @@ public final class ItemAdapter4 extends BaseListAdapter {
         if (JniBridge.ji(TextUtils.isEmpty(day) ? 1 : 0, 1994615859, -373158100, -541751531) == 0 && JniBridge.ji(StringEncrypt.decode(new int[]{4047}, -1647467816).equals(day) ? 1 : 0, 1503210770, 1707960124, 2093002276) == 0 && JniBridge.ji(StringEncrypt.decode(new int[]{3985, 46703, 32026, 10917}, -1647467816).equals(day) ? 1 : 0, 1091895848, -141705394, -166962836) == 0) {
             int viewId4 = ResourceIds2.ViewIds.tw;
             StringBuilder dayBuilder = new StringBuilder();
-            StringHelpers.appendDecodedThenString(new int[]{4052}, -1647467816, dayBuilder, day);
+            StringBuilderUtils.appendDecodedThenString(new int[]{4052}, -1647467816, dayBuilder, day);
             itemViewHolder2.setText2(viewId4, dayBuilder.append(StringEncrypt.decode(new int[]{22230}, -1647467816)).toString());
             return;
         }

@@ -62,7 +62,7 @@ public final class ItemAdapter9 extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position, final Object data) {
         ItemViewHolder2 holder2 = (ItemViewHolder2) holder;
-        RecordData.Entry item = (RecordData.Entry) data;
+        RecordListResponse.Entry item = (RecordListResponse.Entry) data;
 
         final String channel = item.getChannel();
         // An empty or null channel shows a fixed placeholder instead of blank text.
@@ -90,7 +90,7 @@ public final class ItemAdapter9 extends BaseListAdapter {
         if (JniBridge.ji(TextUtils.isEmpty(showTitle) ? 1 : 0, 2023335813, -1280123651, -1950376078) != 0) {
             titleText = StringEncrypt.r(new int[]{15979, 22511, 53103, 39114, 31005}, 1569180526);
         } else {
-            titleText = EncryptedTextBuilder.buildWithText(new int[]{15979, 22511, 53103, 39114}, 1569180526,
+            titleText = StringBuilderUtils.appendDecrypted(new int[]{15979, 22511, 53103, 39114}, 1569180526,
                     new StringBuilder(), showTitle);
         }
         holder2.setText2(AppRes.ViewIds.titleView, titleText);
@@ -107,12 +107,12 @@ public final class ItemAdapter9 extends BaseListAdapter {
         if (count > 0) {
             StringBuilder builder = new StringBuilder();
             ErrorReporter.appendDecodedAndInt(new int[]{48631}, 1569180526, builder, count);
-            text = EncryptedTextBuilder.buildWithSuffix(new int[]{50227, 22079}, 1569180526, builder);
+            text = StringBuilderUtils.appendDecrypted(new int[]{50227, 22079}, 1569180526, builder);
             colorResId = ContextCompat.getColor(getContext(), AppRes.Colors.countPositive);
 
         } else if (count < 0) {
             StringBuilder builder = new StringBuilder().append(String.valueOf(count));
-            text = EncryptedTextBuilder.buildWithSuffix(new int[]{50227, 22079}, 1569180526, builder);
+            text = StringBuilderUtils.appendDecrypted(new int[]{50227, 22079}, 1569180526, builder);
             colorResId = ContextCompat.getColor(getContext(), AppRes.Colors.countDefault);
 
         } else {

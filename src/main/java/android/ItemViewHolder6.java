@@ -9,7 +9,7 @@ public final class ItemViewHolder6 extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public ItemViewHolder6(Adapter adapter, View itemView) {
+    public ItemViewHolder6(CastAdapter adapter, View itemView) {
         super(itemView);
         // Both text views are looked up once here, not on every bind. The click handler is created
         // with tag 7.

@@ -44,7 +44,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 }
                 return;
             case 1:
-                CollapsingHeaderHelper overlayStripCallback = (CollapsingHeaderHelper) target;
+                LayoutState overlayStripCallback = (LayoutState) target;
                 // A nonzero value leaves the header untouched and routes to a failure helper
                 // chosen by the value.
                 int transformGuarded = JniBridge.x(1590306538);
@@ -74,7 +74,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 // The current scroll state is reapplied so the overlay matches the new size
                 // immediately.
                 float progress = overlayStripCallback.getScrollProgress();
-                overlayStripCallback.updateOverlayAlpha(progress);
+                overlayStripCallback.setOverlayAlpha(progress);
                 overlayStripCallback.applyScrollProgress(progress);
                 return;
             case 2:
@@ -99,7 +99,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 }
                 // Height-only changes are ignored here.
                 if (!JniBridge.jeq(right - left, oldRight - oldLeft, -1745384075, -1679397212, 1283786715)) {
-                    layoutChangeListener.onWidthChanged();
+                    layoutChangeListener.updateItemWidth();
                 }
                 return;
             case 3:

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  * One Runnable for several activity actions, chosen by classId; each one runs against the activity
  * that was captured.
  */
-public final class MainActivityTask implements Runnable {
+public final class MainActivityTask implements Runnable, DialogListener {
     public final int classId;
     public final MainActivity activity;
 
@@ -220,5 +220,16 @@ public final class MainActivityTask implements Runnable {
                 break;
             }
         }
+    }
+
+    /** As a ConfirmDialogFragment's listener: either answer runs the task (case 0 shows the hidden fragment again). */
+    @Override
+    public final void onConfirm() {
+        run();
+    }
+
+    @Override
+    public final void onCancel() {
+        run();
     }
 }

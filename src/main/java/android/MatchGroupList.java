@@ -3,9 +3,9 @@ package android;
 import java.util.regex.Matcher;
 
 public final class MatchGroupList extends ReadOnlyList {
-    public final PlaybackCallback matcher;
+    public final ContextHolder matcher;
 
-    public MatchGroupList(PlaybackCallback matcher) {
+    public MatchGroupList(ContextHolder matcher) {
         super(0);
         this.matcher = matcher;
     }

@@ -1,4 +1,4 @@
 package android;
 
-public interface MediaStateListener extends PlaybackListener {
+public interface MediaStateListener extends Marker10 {
 }

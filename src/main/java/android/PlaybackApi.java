@@ -40,11 +40,11 @@ public final class PlaybackApi implements MarkerInterface9 {
                 }
                 // Reached only when the key holds a value that is neither UnspecifiedSpec nor
                 // ObjectNode.
-                DiagnosticLog.log(StringEncrypt.r(new int[]{4469, 41673, 14097, 24810, 41228, 61812, 3919, 18211, 61854, 48555, 25227, 3343, 43230}, -457195656));
+                DebugLog.log(StringEncrypt.r(new int[]{4469, 41673, 14097, 24810, 41228, 61812, 3919, 18211, 61854, 48555, 25227, 3343, 43230}, -457195656));
                 return null;
             }
         }
-        DiagnosticLog.log(StringEncrypt.r(new int[]{4469, 41673, 14097, 24810, 41228, 61812, 3919, 18211, 50143, 36954}, -457195656));
+        DebugLog.log(StringEncrypt.r(new int[]{4469, 41673, 14097, 24810, 41228, 61812, 3919, 18211, 50143, 36954}, -457195656));
         return null;
     }
 
@@ -207,7 +207,7 @@ public final class PlaybackApi implements MarkerInterface9 {
         FormBody.Builder params = newRequestParams();
         params.add(StringEncrypt.r(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), label);
         params.add(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
-        params.add(StringEncrypt.r(new int[]{17878, 64564, 14162, 24805, 41219, 61793, 3907, 18278}, -457195656), SessionUtils.getAuthToken());
+        params.add(StringEncrypt.r(new int[]{17878, 64564, 14162, 24805, 41219, 61793, 3907, 18278}, -457195656), SessionUtils.getAccountName());
         params.add(StringEncrypt.r(new int[]{17881, 64555, 14160, 24826, 41228, 61810, 3963, 18289, 36233}, -457195656), SessionUtils.getAccountKey());
         // 执行请求
         executeRequest(UrlCenter.endpoint77, params.build(), new ApiCallback(callback, new TypedDispatcher(22)));

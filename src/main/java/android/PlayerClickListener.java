@@ -36,8 +36,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (JniBridge.jo(controller.playbackPanel, -730277371, -1174386343, 787248982) != null) {
                     PlayerActivity activity = controller.playbackPanel.activity;
                     int pending = PlayerActivity.pendingState;
-                    if (JniBridge.ji(activity.isActionBlocked() ? 1 : 0, 1611491033, 1110591323, 1655424392) != 0) ViewUtils.showToast(new int[]{40903, 58709, 54341, 40656, 27165, 11124, 54620, 46675, 31387, 8784, 49774}, -818851741, activity, 0);
-                    else if (JniBridge.jo(activity.playbackControl, -571309405, -422070817, 2075251574) != null) activity.playbackControl.toggle();
+                    if (JniBridge.ji(activity.isActionBlocked() ? 1 : 0, 1611491033, 1110591323, 1655424392) != 0) ErrorReporter.showToast(new int[]{40903, 58709, 54341, 40656, 27165, 11124, 54620, 46675, 31387, 8784, 49774}, -818851741, activity, 0);
+                    else if (JniBridge.jo(activity.playerController, -571309405, -422070817, 2075251574) != null) activity.playerController.togglePlayPause();
                 }
                 return;
         }
@@ -55,7 +55,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (JniBridge.jo(controller.dialogPanel, -195460953, 391320488, -1549895931) != null) {
                     PlayerActivity activity = controller.dialogPanel.activity;
                     if (JniBridge.jo(activity.actionDialog, -818775427, 2094492361, -210635586) != null)
-                        if (JniBridge.ji(activity.actionDialog.isActive() ? 1 : 0, 607743405, 1116484129, 639744902) != 0) ViewUtils.showToast(new int[]{36500, 14959, 51245, 41945, 22407, 14640, 54652}, -818851741, activity, 0);
+                        if (JniBridge.ji(activity.actionDialog.isActive() ? 1 : 0, 607743405, 1116484129, 639744902) != 0) ErrorReporter.showToast(new int[]{36500, 14959, 51245, 41945, 22407, 14640, 54652}, -818851741, activity, 0);
                         else {
                             // activity.videoUrl is preferred, and source.getUrl() is used only
                             // when videoUrl is empty. With no source the URL is null and the
@@ -63,7 +63,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             String url = JniBridge.ji(TextUtils.isEmpty(activity.videoUrl) ? 1 : 0, -1378194660, -327397829, 20103469) == 0 ? activity.videoUrl : (JniBridge.jo(activity.videoInfo, -955224011, 1583047637, -639633430) != null ? activity.videoInfo.getUrl() : null);
                             // In live mode the dialog is not shown. Live mode is left and task 21
                             // is posted after a delay instead.
-                            if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1677339401, 1808961890, 1220304481) != 0) ViewUtils.showToast(new int[]{46917, 3848, 8441, 42791, 26402, 60601, 960, 18306, 31295}, -818851741, activity, 0); else if (JniBridge.jo(activity.overlayController, 1352710799, 796367092, 1061406321) != null && JniBridge.ji(activity.overlayController.isLive ? 1 : 0, 1212692391, -1309627404, -1188267943) != 0) {
+                            if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1677339401, 1808961890, 1220304481) != 0) ErrorReporter.showToast(new int[]{46917, 3848, 8441, 42791, 26402, 60601, 960, 18306, 31295}, -818851741, activity, 0); else if (JniBridge.jo(activity.overlayController, 1352710799, 796367092, 1061406321) != null && JniBridge.ji(activity.overlayController.isLive ? 1 : 0, 1212692391, -1309627404, -1188267943) != 0) {
                                     // Both flags are set before onStateChanged, so the change is
                                     // handled with the new state.
                                     activity.overlayController.isLive = false; activity.overlayController.orientationLocked = true; activity.overlayController.applyDisplayMode();

@@ -45,8 +45,8 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3:
-                if (JniBridge.jo(playerActivity.overlay, -236284919, 331736389, -1564764858) != null) {
-                    playerActivity.overlay.dismiss();
+                if (JniBridge.jo(playerActivity.pendingOverlay, -236284919, 331736389, -1564764858) != null) {
+                    playerActivity.pendingOverlay.dismiss();
                     return;
                 }
                 return;

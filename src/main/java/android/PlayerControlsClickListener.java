@@ -165,8 +165,8 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                         } else {
                             ThrowHelper.throwRuntimeDefault();
                         }
-                    } else if (JniBridge.jo(playerActivity2.lockController, -1669689569, 1968538711, -1447301310) != null) {
-                        playerActivity2.lockController.lock();
+                    } else if (JniBridge.jo(playerActivity2.overlayController, -1669689569, 1968538711, -1447301310) != null) {
+                        playerActivity2.overlayController.lock();
                     }
                     return;
                 }
@@ -175,8 +175,8 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             default: // 解锁
                 {
                     PlayerActivity playerActivity3 = owner.activity;
-                    if (JniBridge.jo(playerActivity3.lockController, -2141137091, -277696493, 797344548) != null) {
-                        playerActivity3.lockController.unlock();
+                    if (JniBridge.jo(playerActivity3.overlayController, -2141137091, -277696493, 797344548) != null) {
+                        playerActivity3.overlayController.unlock();
                     }
                     return;
                 }

@@ -123,8 +123,8 @@ public final class PlayerOverlay2 {
                         -876159862, -1770208577, 489617983) == 0) {
                     return false;
                 }
-                return JniBridge.ji(SettingsStore.isEnabled(ViewMode.PLAYER) ? 1 : 0, -510260498, 1009829230, -1657656438) != 0
-                        || FlagStore.isSet(StringEncrypt.r(new int[]{23312, 58089, 10632, 32303, 49148, 61366, 4496, 22964, 37711, 62613, 12863, 30912, 52737, 36064, 24315}, 668374153));
+                return JniBridge.ji(SettingsStore.isActive(AdPlacement.PAUSE) ? 1 : 0, -510260498, 1009829230, -1657656438) != 0
+                        || FlagCache.getFlag(StringEncrypt.r(new int[]{23312, 58089, 10632, 32303, 49148, 61366, 4496, 22964, 37711, 62613, 12863, 30912, 52737, 36064, 24315}, 668374153));
             case 1:
                 ThrowHelper.throwRuntimeDefault();
                 return false;
@@ -242,7 +242,7 @@ public final class PlayerOverlay2 {
             if (JniBridge.jo(this.wrapper, 587251008, 2127745169, 491162075) == null) {
                 this.wrapper = new FrameLayout(this.activity);
                 View content;
-                if (JniBridge.ji(SettingsStore.isEnabled(ViewMode.PLAYER) ? 1 : 0, -560642688, -1507485754, 941897292) != 0) {
+                if (JniBridge.ji(SettingsStore.isActive(AdPlacement.PAUSE) ? 1 : 0, -560642688, -1507485754, 941897292) != 0) {
                     this.thumbnail = new ImageView(this.activity);
                     this.thumbnail.setAdjustViewBounds(true);
                     this.thumbnail.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -499,13 +499,13 @@ public final class PlayerOverlay2 {
      * Does nothing unless active.
      */
     public final void show() {
-        ViewMode mode;
+        AdPlacement mode;
         if (JniBridge.ji(this.active ? 1 : 0, 717469626, -1644583990, -139530118) == 0) {
             return;
         }
         attachThumbnail();
-        mode = ViewMode.PLAYER;
-        if (JniBridge.ji(SettingsStore.isEnabled(mode) ? 1 : 0, 1564339450, -129474149, -438212245) != 0) {
+        mode = AdPlacement.PAUSE;
+        if (JniBridge.ji(SettingsStore.isActive(mode) ? 1 : 0, 1564339450, -129474149, -438212245) != 0) {
             // thumbnail is still null when attachThumbnail deferred its work, so a task is posted
             // to come back later.
             if (JniBridge.jo(this.thumbnail, 686425981, -248870312, -1722521297) == null) {
@@ -514,8 +514,8 @@ public final class PlayerOverlay2 {
                 return;
             }
             ThumbnailSpec adInfo = SettingsStore.configFor(mode);
-            BannerUtils.loadImage(this.thumbnail, adInfo.imageUrl);
-            BannerUtils.bindClick(this.activity, this.thumbnail, adInfo.clickTarget);
+            BannerUtils.loadImage(this.thumbnail, adInfo.type);
+            BannerUtils.bindClick(this.activity, this.thumbnail, adInfo.code);
             // 4 is INVISIBLE, which hides overlayLayout while keeping its space.
             this.overlayLayout.setVisibility(4);
             return;

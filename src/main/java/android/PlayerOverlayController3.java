@@ -1366,4 +1366,30 @@ public final class PlayerOverlayController3 {
             }
         }
     }
+
+    /** A status message over the player, such as the state of the episode being loaded. */
+    public final void showStatus(String text) {
+        if (statusText != null) {
+            statusText.setText(text);
+            statusText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The line under the title: the source and the episode playing. */
+    public final void setSubtitle(String text) {
+        if (subtitleText != null) {
+            subtitleText.setText(text);
+        }
+    }
+
+    /** Locks the controls: only the lock button stays usable until unlock. */
+    public final void lock() {
+        controlsLocked = true;
+        refreshLockState();
+    }
+
+    public final void unlock() {
+        controlsLocked = false;
+        refreshLockState();
+    }
 }

@@ -60,7 +60,7 @@ public final class PlayerOverlayController4 {
      * The panel may show only when a player is present and its status is active.
      */
     public final boolean canShowPanel() {
-        boolean canShowPanel = JniBridge.jo(activity.videoPlayer, 39908344, 1509044067, 453392529) != null && JniBridge.ji(activity.videoPlayer.getStatus().isActive() ? 1 : 0, -484685595, -1761099323, 881814826) != 0;
+        boolean canShowPanel = JniBridge.jo(activity.playerController, 39908344, 1509044067, 453392529) != null && JniBridge.ji(activity.playerController.isPlaying2() ? 1 : 0, -484685595, -1761099323, 881814826) != 0;
 
         return canShowPanel;
     }
@@ -206,7 +206,7 @@ public final class PlayerOverlayController4 {
                 // The banner area is used only while the loading indicator is hidden and the
                 // feature flag is on.
                 boolean showSearch = JniBridge.ji(loadingVisible ? 1 : 0, 351347816, -1918787855, -641442157) == 0
-                        && JniBridge.ji(FeatureFlags.isEnabled(StringEncrypt.r(new int[]{59637, 20748, 39533, 52682, 3090, 23644, 41597, 59984, 8381, 18287}, 791577329)) ? 1 : 0, 1345105076, 1310098874, 1588514052) != 0;
+                        && JniBridge.ji(FlagCache.getFlag(StringEncrypt.r(new int[]{59637, 20748, 39533, 52682, 3090, 23644, 41597, 59984, 8381, 18287}, 791577329)) ? 1 : 0, 1345105076, 1310098874, 1588514052) != 0;
                 if (JniBridge.ji(JniBridge.i(labelView, TextView.class) ? 1 : 0, 751858684, -1919728959, -505948873) != 0) {
                     TextView textView = (TextView) labelView;
                     if (JniBridge.jo(containerLayout, -296343843, 370783612, -1193576533) != null) {

@@ -11,7 +11,7 @@ import com.video.app.utils.StringEncrypt;
  * The flags fixed at construction choose the tag passed to the data loader and the retry state
  * handed to the result task.
  */
-public final class PlayerResultCallback implements ResultCallback, ResultCallback10 {
+public final class PlayerResultCallback implements ResultCallback7, ResultCallback10 {
     public final boolean showRetry;
     public final boolean showHint;
     public final ItemModel item;

@@ -1616,4 +1616,30 @@ public final class PlayerSession {
             this.player = null;
         }
     }
+
+    /** Position to seek to once the next play starts; -1 for none. */
+    public long resumePosition = -1;
+
+    /** Shows the next-episode button only while there is a next episode. */
+    public final void setNextAvailable(boolean available) {
+        View next = activity.nextEpisodeButton;
+        if (next != null) {
+            next.setVisibility(available ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The source now playing and the name of its episode, shown as the title. */
+    public final void setSource(int sourceIndex, String episodeName) {
+        setTitle(episodeName);
+    }
+
+    /** Plays the url as the screen's item, then seeks to resumePosition when one is set. */
+    public final void play(String url) {
+        activity.currentUrl = url;
+        loadAndPlay(url, activity.videoTitle);
+        if (resumePosition >= 0) {
+            seekTo(resumePosition);
+            resumePosition = -1;
+        }
+    }
 }

@@ -6,13 +6,13 @@ public interface RequestHandler {
      */
     RequestHandler NO_OP = new Defaults.NoOpRequestHandler();
 
-    HttpCall handle(RouteInfo route, HttpResponse response);
+    HttpCall handle(okhttp3.Route route, HttpResponse response);
 
     final class Defaults {
         // Handler that never produces a call.
         public static final class NoOpRequestHandler implements RequestHandler {
             @Override
-            public final HttpCall handle(RouteInfo route, HttpResponse response) {
+            public final HttpCall handle(okhttp3.Route route, HttpResponse response) {
                 return null;
             }
         }

@@ -18,10 +18,10 @@ public final class ResultClickListener implements View.OnClickListener {
     public final boolean enabled;
     public final int position;
 
-    public final RetryTask callback;
+    public final UiActionTask callback;
 
 
-    public ResultClickListener(PlayerSession presenter, boolean enabled, int position, RetryTask callback) {
+    public ResultClickListener(PlayerSession presenter, boolean enabled, int position, UiActionTask callback) {
         this.presenter = presenter;
         this.enabled = enabled;
         this.position = position;

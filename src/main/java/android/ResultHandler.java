@@ -32,7 +32,7 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
         HistoryData.Item item = (HistoryData.Item) mineFragment.historyAdapter.getData().get(position);
         StringEncrypt.r(new int[]{14279, 36366, 17735, 4861, 54031, 33638, 32089, 13667, 65482}, -248571782);
         item.toString();
-        LoggerUtils.trace();
+        DebugLog.trace();
         // Playback goes on only on the 0 outcome of the check made on interceptPlay's result; any
         // other outcome ends the click here.
         if (JniBridge.ji(PlaybackHelper.interceptPlay(mineFragment.getContext(), item) ? 1 : 0, -1979319829, -843574288, 120131089) == 0) {
@@ -40,7 +40,7 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
             // A null or empty title is replaced by a fixed fallback before it goes into the
             // intent.
             if (JniBridge.jo(title, -1747807046, 87163920, -764119904) == null
-                    || StringGuard.isEmpty(title, -2059992555, -45445474, 954820737) != 0) {
+                    || ErrorReporter.isBlankCheck(title, -2059992555, -45445474, 954820737) != 0) {
                 title = StringEncrypt.r(new int[]{20608, 63914}, -248571782);
             }
             Intent intent = new Intent(mineFragment.getActivity(), PlayerActivity.class);
@@ -96,7 +96,6 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
         switch (value) {
             case 0:
                 {
-                    boolean assertionsOff = MineFragment.$assertionsOff;
                     if (JniBridge.jeq(activityResult.getResultCode(), -1, 2071083527, 1458422983, 1829444298)) {
                         mineFragment.loadUserData();
                     }
@@ -104,7 +103,6 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
                 }
             case 4:
                 {
-                    boolean assertionsOff = MineFragment.$assertionsOff;
                     // Only state 0 reaches the result handling; 1, 2 and 3 each go to their own
                     // handler, and any other value goes to IntegrityFallback.
                     int state = JniBridge.x1(-1669295126);
@@ -126,7 +124,7 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
                         StringEncrypt.r(new int[]{14296, 36394, 17744, 4841, 54035, 33638, 32127, 13694, 65427, 38999,
                                 24233}, -248571782);
                         activityResult.getResultCode();
-                        LoggerUtils.trace();
+                        DebugLog.trace();
                         // VIP state is overwritten with false, -1 and three empty strings before
                         // the fragment is reset.
                         VipUtils.saveState(mineFragment.getActivity(), false, -1, StringEncrypt.r(new int[0], -248571782),
@@ -137,7 +135,6 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
                 }
             default:
                 {
-                    boolean assertionsOff = MineFragment.$assertionsOff;
                     int state = JniBridge.x2(-2083218423);
                     if (state != 0) {
                         if (state != 1) {
@@ -174,7 +171,6 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
 
     @Override
     public void onConfirm() {
-        boolean assertionsOff = MineFragment.$assertionsOff;
         MineFragment mineFragment = this.owner;
         mineFragment.getClass();
         // The permission request is made only for state 0; every other state returns after its

@@ -46,7 +46,7 @@ public final class SearchTextWatcher implements TextWatcher {
             return;
         }
         Activity_Video_Search activity_Video_Search = this.activity;
-        SearchRunnable hideTask = activity_Video_Search.hideTask;
+        SearchTask hideTask = activity_Video_Search.hideTask;
         Handler handler = activity_Video_Search.mainHandler;
         int x1 = JniBridge.x1(805147294);
         // Same status check as above, applied before any handler work.

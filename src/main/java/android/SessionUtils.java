@@ -119,4 +119,12 @@ public abstract class SessionUtils {
                 return null;
         }
     }
+
+    /** The avatar address shown for this account: the signed-in user's head image, else the stored one. */
+    public static String getAccountKey() {
+        if (PrefsKeys.userProfile != null && !TextUtils.isEmpty(PrefsKeys.userProfile.getHead())) {
+            return PrefsKeys.userProfile.getHead();
+        }
+        return PrefsKeys.avatarUrl;
+    }
 }

@@ -1,7 +1,7 @@
 package android;
 
 /**
- * Marker interface that adds no members to BaseListener.
+ * Marker interface that adds no members to MarkerSubInterface.
  */
-public interface ShortDramaListener extends BaseListener {
+public interface ShortDramaListener extends MarkerSubInterface {
 }

@@ -1,10 +1,10 @@
 package android;
 
-public class SizedEntry implements HourPolicy {
+public class SizedEntry implements Toggleable {
     public long sizeBytes;
 
     @Override
-    public final boolean get() {
+    public final boolean isEnabled() {
         return false;
     }
 }

@@ -51,7 +51,7 @@ class ViewGeometry {
    * translated, scaled space.
    */
   public static void drawLayer(
-      Canvas canvas, Rect bounds, float cx, float cy, float scale, int alpha, CanvasLayer.Painter painter) {
+      Canvas canvas, Rect bounds, float cx, float cy, float scale, int alpha, CanvasRenderer.Painter painter) {
     if (alpha <= 0) return;
     int saved = canvas.save();
     canvas.translate(cx, cy);
@@ -107,7 +107,7 @@ class ViewGeometry {
       // Stops at the root, whose parent is a ViewParent that is not a View.
       current = (parent instanceof View) ? (View) parent : null;
     }
-    ErrorHelper.throwIllegalArgument(StringHelper.concat(name, " is not a valid ancestor"));
+    DispatchHelper.throwIllegalArgument(ErrorReporter.concat2(name, " is not a valid ancestor"));
     return null;
   }
 

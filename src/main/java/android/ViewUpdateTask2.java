@@ -368,7 +368,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 11: {
-                PlayCallback callback = (PlayCallback) this.target;
+                InviteLinkCallback callback = (InviteLinkCallback) this.target;
                 String message = (String) this.payload;
                 // Same fallback rule as above: an empty message gets a fixed text.
                 ToastUtil.showToast(callback.activity,

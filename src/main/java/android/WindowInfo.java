@@ -28,4 +28,18 @@ public final class WindowInfo {
         container.setBackgroundColor(color != null ? color
                 : ContextCompat.getColor(container.getContext(), R.color.bottom_bar_background));
     }
+
+    /**
+     * Bottom padding that keeps content above the bar and the navigation bar: the bar height
+     * scaled by density, plus the inset itself (for example 40 dp at 1.5 with 24 px gives 84).
+     */
+    public static int computeOffset(Context context, int insetPx, float density) {
+        return Math.round(getPixelsFor(insetPx, context) * density) + insetPx;
+    }
+
+    /** The system navigation bar height in pixels, or 0 when the system declares none. */
+    public static int getNavigationBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

@@ -9,7 +9,7 @@ import android.BitmapDecoder2;
 import android.FallbackHandler;
 import android.InviteCallback;
 import android.InviteClickListener;
-import android.PlayCallback;
+import android.InviteLinkCallback;
 import android.ReferralConfig;
 import android.ActivityResultTask;
 import android.ApiClient;
@@ -589,7 +589,7 @@ public class Activity_InviteFriends extends BaseActivity {
 
     /**
      * An empty invite value stops here with a toast, so ActivityResultTask is only built when
-     * PlayCallback has a non-empty url.
+     * InviteLinkCallback has a non-empty url.
      */
     public final void sharePoster() {
         String url = getInviteUrl();
@@ -599,7 +599,7 @@ public class Activity_InviteFriends extends BaseActivity {
             return;
         }
         ApiClient handler = new ApiClient();
-        PlayCallback callback = new PlayCallback(this, url);
+        InviteLinkCallback callback = new InviteLinkCallback(this, url);
         BackgroundExecutor.execute(new ActivityResultTask(25, handler, callback));
     }
 
