@@ -55,7 +55,7 @@ Serializable {
         if (list instanceof RandomAccess) {
             return new WrappedRandomList(this, object, list, null);
         }
-        return new WrappedCollection(this, object, list, null);
+        return new AbstractWrappedList(this, object, list, null);
     }
 
     @Override

@@ -8,19 +8,19 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
- * Live List view of one key's values in the multimap ot. Writes go to delegate and keep ot.size in
- * step. The key is put into ot.map when the values go from empty to non-empty, and removed when
+ * Live List view of one key's values in the multimap AbstractListMultimap. Writes go to delegate and keep AbstractListMultimap.size in
+ * step. The key is put into AbstractListMultimap.map when the values go from empty to non-empty, and removed when
  * they become empty again.
  */
 public class AbstractWrappedList extends AbstractCollection implements List {
     public Collection delegate;
     public final Object key;
-    public final ot map;
+    public final AbstractListMultimap map;
     public final Collection parentDelegate;
-    public final ot root;
+    public final AbstractListMultimap root;
     public final AbstractWrappedList parent;
 
-    public AbstractWrappedList(ot multimap, Object key, List list, AbstractWrappedList parent) {
+    public AbstractWrappedList(AbstractListMultimap multimap, Object key, List list, AbstractWrappedList parent) {
         this.root = multimap;
         // root and map hold the same multimap, so size updates through either reach the same
         // counter.
@@ -56,12 +56,12 @@ public class AbstractWrappedList extends AbstractCollection implements List {
             return false;
         }
         // size() also refreshes the delegate. The total changes by the difference, e.g. 2 before
-        // and 5 after adds 3 to ot.size.
+        // and 5 after adds 3 to AbstractListMultimap.size.
         int size = size();
         boolean addAll = this.delegate.addAll(collection);
         if (addAll) {
             int newSize = this.delegate.size();
-            ot multimap = this.map;
+            AbstractListMultimap multimap = this.map;
             multimap.size = (newSize - size) + multimap.size;
             if (size == 0) {
                 addToMap();
@@ -91,7 +91,7 @@ public class AbstractWrappedList extends AbstractCollection implements List {
             return;
         }
         this.delegate.clear();
-        ot multimap = this.map;
+        AbstractListMultimap multimap = this.map;
         multimap.size -= size;
         removeIfEmpty();
     }
@@ -158,7 +158,7 @@ public class AbstractWrappedList extends AbstractCollection implements List {
         boolean removeAll = this.delegate.removeAll(collection);
         if (removeAll) {
             int newSize = this.delegate.size();
-            ot multimap = this.map;
+            AbstractListMultimap multimap = this.map;
             multimap.size = (newSize - size) + multimap.size;
             removeIfEmpty();
         }
@@ -189,7 +189,7 @@ public class AbstractWrappedList extends AbstractCollection implements List {
         // A parent that is not null is kept, so every sublist points at a top view.
         // WrappedRandomList is chosen when the slice supports RandomAccess.
         boolean z = subList instanceof RandomAccess;
-        ot multimap = this.root;
+        AbstractListMultimap multimap = this.root;
         Object obj = this.key;
         return z ? new WrappedRandomList(multimap, obj, subList, parentList) : new AbstractWrappedList(multimap, obj, subList, parentList);
     }
@@ -218,7 +218,7 @@ public class AbstractWrappedList extends AbstractCollection implements List {
         refreshDelegate();
         boolean remove = this.delegate.remove(obj);
         if (remove) {
-            ot multimap = this.map;
+            AbstractListMultimap multimap = this.map;
             multimap.size--;
             removeIfEmpty();
         }
@@ -257,7 +257,7 @@ public class AbstractWrappedList extends AbstractCollection implements List {
             }
         } else if (this.delegate.isEmpty()) {
             Object obj = this.key;
-            ot multimap = this.map;
+            AbstractListMultimap multimap = this.map;
             Collection collection = (Collection) multimap.map.get(obj);
             if (collection != null) {
                 this.delegate = collection;
@@ -274,7 +274,7 @@ public class AbstractWrappedList extends AbstractCollection implements List {
         boolean addAll = ((List) this.delegate).addAll(i, collection);
         if (addAll) {
             int newSize = this.delegate.size();
-            ot multimap = this.root;
+            AbstractListMultimap multimap = this.root;
             multimap.size = (newSize - size) + multimap.size;
             if (size == 0) {
                 addToMap();
@@ -291,7 +291,7 @@ public class AbstractWrappedList extends AbstractCollection implements List {
         boolean retainAll = this.delegate.retainAll(collection);
         if (retainAll) {
             int newSize = this.delegate.size();
-            ot multimap = this.map;
+            AbstractListMultimap multimap = this.map;
             multimap.size = (newSize - size) + multimap.size;
             removeIfEmpty();
         }

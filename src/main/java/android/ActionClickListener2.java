@@ -34,7 +34,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 switch(JniBridge.x2(360128785)){
                     case 0:
                         // A null callbacks object makes the click a no-op.
-                        if(JniBridge.jo(callbacks, 45707454, -29309953, -1133684917) != null) callbacks.handleAction(curr, label, true);
+                        if(JniBridge.jo(callbacks, 45707454, -29309953, -1133684917) != null) callbacks.dispatch(curr, label, true);
                         return;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             default:
                 if(JniBridge.jo(callbacks, -1773542617, 1096057994, -1752595545) != null){
-                    callbacks.handleAction(curr, label, false);
+                    callbacks.dispatch(curr, label, false);
                 }
         }
     }

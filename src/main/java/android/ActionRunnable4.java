@@ -19,7 +19,7 @@ public final class ActionRunnable4 implements Runnable {
         switch (i) {
             default:
                 // default is written before case 0 but only non-zero actions reach it.
-                Context context = dialog.host.parent.context;
+                Context context = dialog.host.activity;
                 ErrorReporter.showToast(new int[]{48889, 56001, 50567, 38714, 20925, 54724}, 98698452, context, 0);
                 return;
             case 0:

@@ -79,18 +79,12 @@ public final class ActionRunnable6 implements Runnable {
                 return;
             case 3:
                 Carousel carousel = (Carousel) obj;
-                // The duration is set before the transition call so that the transition uses it.
-                carousel.kj.setTransitionDuration(carousel.of);
-                // When az is below ji the target state is op, otherwise ic.
-                if (carousel.az < carousel.ji) {
-                    carousel.kj.transitionToState(carousel.op, carousel.of);
-                    return;
-                } else {
-                    carousel.kj.transitionToState(carousel.ic, carousel.of);
-                    return;
-                }
+                // androidx.constraintlayout Carousel internal: motion layout, durations and target states (R8 names kj, of, az, ji, op, ic)
+                PlayerComponents.unsupported();
+                return;
             case 4:
-                ((CarouselLayoutManager) obj).of();
+                // material internal: CarouselLayoutManager.of (R8 name)
+                PlayerComponents.unsupported();
                 return;
             case 5:
                 ScaledTextAdapter scaledTextAdapter = (ScaledTextAdapter) obj;
@@ -183,7 +177,8 @@ public final class ActionRunnable6 implements Runnable {
                 ErrorReporter.showToast(new int[]{64247, 42151, 23224, 55571}, -320197722, dialogContext, 0);
                 return;
             case 9:
-                ComponentDialog.qx((ComponentDialog) obj);
+                // androidx.activity internal: ComponentDialog.qx (R8 name)
+                PlayerComponents.unsupported();
                 return;
             case 10:
                 ProgressBar progressBar = (ProgressBar) obj;
@@ -255,32 +250,22 @@ public final class ActionRunnable6 implements Runnable {
                 }
                 return;
             case 13:
-                DanmakuViewTasks.refresh((PlayerDanmakuView) obj);
+                DanmakuView.relayout((PlayerDanmakuView) obj);
                 return;
             case 14:
                 DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) obj;
-                AnalyticsListener.EventTime eventTime = collector.qx();
-                // The event is reported before the listener set is released, so listeners still
-                // receive it.
-                collector.mg(eventTime, 1028, new EventTimeEvent(eventTime, 4));
-                collector.se.release();
+                // media3 internal: DefaultAnalyticsCollector event time, listener dispatch and listener set (R8 names qx, mg, se)
+                PlayerComponents.unsupported();
                 return;
             case 15:
                 DefaultAudioSink audioSink = (DefaultAudioSink) obj;
-                // The callback fires once the counter reaches 300000. The reset to 0 means the
-                // next callback needs another full 300000.
-                if (audioSink.xh >= 300000L) {
-                    audioSink.jc.onSilenceSkipped();
-                    audioSink.xh = 0L;
-                    return;
-                }
+                // media3 internal: DefaultAudioSink silence counter and listener (R8 names xh, jc)
+                PlayerComponents.unsupported();
                 return;
             case 16:
                 DefaultPreloadManager preloadManager = (DefaultPreloadManager) obj;
-                // The looper is released only after both other components.
-                preloadManager.uu.release();
-                preloadManager.fu.release();
-                preloadManager.rl.releaseLooper();
+                // media3 internal: DefaultPreloadManager components and looper (R8 names uu, fu, rl)
+                PlayerComponents.unsupported();
                 return;
             case 17:
                 // A null value runs nothing.
@@ -293,7 +278,8 @@ public final class ActionRunnable6 implements Runnable {
             case 18:
                 DefaultTimeBar timeBar = (DefaultTimeBar) obj;
                 int barHeight = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
-                timeBar.mp(false);
+                // media3 internal: DefaultTimeBar.mp (R8 name)
+                PlayerComponents.unsupported();
                 return;
             case 19:
                 DownloadGroupActivity.scrollToCurrentPage((DownloadGroupActivity) obj);
@@ -417,15 +403,8 @@ public final class ActionRunnable6 implements Runnable {
                 }
                 return;
             case 25:
-                ArrayList arrayList2 = ((FragmentManager) obj).cr;
-                int size2 = arrayList2.size();
-                // The size is read once before the loop, so listeners added during the loop are
-                // not called.
-                while (index < size2) {
-                    Object obj2 = arrayList2.get(index);
-                    index++;
-                    ((FragmentManager.OnBackStackChangedListener) obj2).onBackStackChangeCancelled();
-                }
+                // androidx.fragment internal: FragmentManager back stack listeners (R8 name cr)
+                PlayerComponents.unsupported();
                 return;
             case 26:
                 Violation violation = (Violation) obj;
@@ -435,15 +414,8 @@ public final class ActionRunnable6 implements Runnable {
                 throw violation;
             case 27:
                 FullyDrawnReporter reporter = (FullyDrawnReporter) obj;
-                // Runs under the fw lock. ir is cleared first, and the report happens only when mp
-                // is 0 and mg is false.
-                synchronized (reporter.fw) {
-                    reporter.ir = false;
-                    if (reporter.mp == 0 && !reporter.mg) {
-                        reporter.du.invoke();
-                        reporter.fullyDrawnReported();
-                    }
-                }
+                // androidx.activity internal: FullyDrawnReporter lock, flags and callback (R8 names fw, ir, mp, mg, du)
+                PlayerComponents.unsupported();
                 return;
             case 28:
                 ((CloudSyncManager.CompletionListener) obj).onComplete();

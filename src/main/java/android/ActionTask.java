@@ -2,10 +2,10 @@ package android;
 
 public final class ActionTask implements Runnable {
     public final int code;
-    public final MediaCache target;
+    public final ActionTarget target;
     public final String value;
 
-    public ActionTask(MediaCache mediaCache, String value, int code) {
+    public ActionTask(ActionTarget mediaCache, String value, int code) {
         this.code = code;
         this.target = mediaCache;
         this.value = value;
@@ -15,7 +15,7 @@ public final class ActionTask implements Runnable {
     public final void run() {
         int code = this.code;
         String value = this.value;
-        MediaCache target = this.target;
+        ActionTarget target = this.target;
         // Code 0 dispatches value; every other code, not just 1, passes value to fail.
         switch (code) {
             case 0:

@@ -3,9 +3,9 @@ package android;
 import java.util.function.BooleanSupplier;
 
 public final class ActiveCheck implements BooleanSupplier {
-    public final CollapsingHeaderHelper state;
+    public final LayoutState state;
 
-    public ActiveCheck(CollapsingHeaderHelper state) {
+    public ActiveCheck(LayoutState state) {
         this.state = state;
     }
 

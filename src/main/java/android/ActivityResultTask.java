@@ -117,7 +117,7 @@ public final class ActivityResultTask implements Runnable {
 
    private final void requestCategory() {
       ApiClient handler = (ApiClient)this.owner;
-      PlayCallback callback = (PlayCallback)this.payload;
+      InviteLinkCallback callback = (InviteLinkCallback)this.payload;
       // Integrity check: any non-zero result runs a guard routine instead of the request.
       int check = JniBridge.x1(-1051737503);
       // Only result 0 sends the request. Values 1, 2 and 3, and any other value, each go to their

@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.MetadataRetrieverInternal;
-import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
 import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -68,30 +67,31 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 1: {
-                ((HlsSampleStreamWrapper.Callback) target).onPrepared();
+                // media3 internal: HlsSampleStreamWrapper.Callback.onPrepared (package-private)
+                PlayerComponents.unsupported();
                 break;
             }
             case 2: {
                 HomeFeedFragment f = ((PageTask2) target).host;
-                if (JniBridge.ji(f.isFragmentReady() ? 1 : 0, 453772366, 1837519483, 907981375) != 0) {
-                    HomeFeedFragment.setCachedBanner(f, null);
+                if (JniBridge.ji(f.isAttached() ? 1 : 0, 453772366, 1837519483, 907981375) != 0) {
+                    f.lastBannerJson = null;
                 }
-                f.retryPendingLoad();
+                f.onRequestFinished();
                 break;
             }
             case 3: {
-                ((PageTask2) target).host.retryPendingLoad();
+                ((PageTask2) target).host.onRequestFinished();
                 break;
             }
             case 4: {
-                ((DialogCallbackBridge) target).owner.retryPendingLoad();
+                ((DialogCallbackBridge) target).owner.onRequestFinished();
                 break;
             }
             case 5: {
                 PageTask2 listener = (PageTask2) target;
                 switch (JniBridge.x1(798180466)){
                     case 0:
-                        listener.host.retryPendingLoad();
+                        listener.host.onRequestFinished();
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -296,19 +296,16 @@ public final class ActivityTask implements Runnable {
             }
             case 14: {
                 MaterialButton mb = (MaterialButton) target;
-                MaterialButton.qx(mb);
+                // material internal: MaterialButton.qx (R8 name)
+                PlayerComponents.unsupported();
                 break;
             }
             case 15: {
                 MetadataRetrieverInternal mrr = (MetadataRetrieverInternal) target;
                 // tk is read and released under the same lock as mrr.mg, so it cannot change
                 // between the null check and release().
-                synchronized (mrr.mg) {
-                    MetadataRetrieverInternal.RetrievalTask task = mrr.tk;
-                    if (task != null) {
-                        task.release();
-                    }
-                }
+                // media3 internal: MetadataRetrieverInternal lock and task fields (R8 names mg, tk)
+                PlayerComponents.unsupported();
                 break;
             }
             case 16: {
@@ -319,7 +316,7 @@ public final class ActivityTask implements Runnable {
                 ChapterDialog cd = (ChapterDialog) target;
                 // The recycler must use a GridLayoutManager or no manager at all. A null manager
                 // passes the cast and is skipped by the check below.
-                LinearLayoutManager layoutManager = (GridLayoutManager) cd.recycler.getLayoutManager();
+                LinearLayoutManager layoutManager = (GridLayoutManager) cd.gridView.getLayoutManager();
                 if (JniBridge.jo(layoutManager, 1406246016, 1406502959, 1083240613) != null) {
                     // Scrolls to the first item with no offset.
                     layoutManager.scrollToPositionWithOffset(0, 0);
@@ -328,7 +325,8 @@ public final class ActivityTask implements Runnable {
             }
             case 18: {
                 PlaybackVideoGraphWrapper w = (PlaybackVideoGraphWrapper) target;
-                w.uh--;
+                // media3 internal: PlaybackVideoGraphWrapper counter (R8 name uh)
+                PlayerComponents.unsupported();
                 break;
             }
             case 19: {
@@ -345,7 +343,7 @@ public final class ActivityTask implements Runnable {
             case 21: {
                 PlayerOverlay po = (PlayerOverlay) target;
                 int[] loc = po.locationBuf;
-                Rect hit = po.hitRect;
+                Rect hit = po.frameRect;
                 switch (JniBridge.x(-662416049)){
                     case 0:
                         // The overlay is repositioned only when the overlay and activity exist,
@@ -448,8 +446,8 @@ public final class ActivityTask implements Runnable {
                 PlayerActivity resp = (PlayerActivity) host;
                 if (JniBridge.jo(resp.danmakuController, 733685588, -267663042, -1692136864) != null && JniBridge.ji(resp.danmakuController.visible ? 1 : 0, 758965493, -734922632, -1181091705) != 0) {
                     // The banner is hidden only when flag equals 1 and a banner exists.
-                    if (JniBridge.jeq(resp.flag, 1, -2111540218, 1362380002, -1820011282) && JniBridge.jo(resp.banner, 146678993, -1061609607, -2003574878) != null) {
-                        resp.banner.setVisible(false);
+                    if (JniBridge.jeq(resp.flag, 1, -2111540218, 1362380002, -1820011282) && JniBridge.jo(resp.bannerContainer, 146678993, -1061609607, -2003574878) != null) {
+                        resp.setBannerVisible(false);
                     }
                     DanmakuController controller = resp.danmakuController;
                     DialogFragment fragment = controller.fragment;
@@ -473,13 +471,14 @@ public final class ActivityTask implements Runnable {
             case 27: {
                 StringBuilder sb = (StringBuilder) target;
                 // Sends the builder's current contents as a single analytics event.
-                Analytics.get().track(sb.toString(), com.video.app.utils.StringEncrypt.r(new int[]{23936, 58870, 10676, 20100}, -1001084605));
+                LogCollector.getInstance().log(sb.toString(), com.video.app.utils.StringEncrypt.r(new int[]{23936, 58870, 10676, 20100}, -1001084605));
                 break;
             }
             case 28: {
                 PlayerControlView pcv = (PlayerControlView) target;
                 int timeout = PlayerControlView.DEFAULT_SHOW_TIMEOUT_MS;
-                pcv.fu();
+                // media3 internal: PlayerControlView.fu (R8 name)
+                PlayerComponents.unsupported();
                 break;
             }
             // Any kind outside 0 to 28 expects a VideoDetailPanel target.

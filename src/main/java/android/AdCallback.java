@@ -10,7 +10,7 @@ public final class AdCallback implements PlayStartListener {
 
     public final AndroidDialogBuilder showTask;
 
-    public final FlyEndCallback flyEnd;
+    public final Runnable flyEnd;
 
     public final HistoryResultTask historyResult;
 
@@ -24,7 +24,7 @@ public final class AdCallback implements PlayStartListener {
 
     public AdCallback(PlayerOverlayController2 host,
                       AndroidDialogBuilder showTask,
-                      FlyEndCallback flyEnd,
+                      Runnable flyEnd,
                       HistoryResultTask historyResult,
                       AndroidDialogBuilder closeTask,
                       UiActionTask retryTask) {

@@ -21,13 +21,45 @@ import java.util.Objects;
  * mode expects an InterstitialAdManager. Only onInterstitialAdLoaded reads target, and a target of
  * the wrong type fails there with ClassCastException.
  */
-public final class AdEventListener implements ATInterstitialExListener {
+public final class AdEventListener implements ATInterstitialExListener, ResultCallback9, Callback5, ResultCallback12 {
     public final int mode;
     public final Object target;
 
     public AdEventListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
+    }
+
+    /**
+     * The kinds that need no owner: 15 hears the device-id (OAID) query that
+     * AccessValidator.getChannel starts, 18 to 20 hear the replies of fire-and-forget reports.
+     */
+    public AdEventListener(int mode) {
+        this(mode, null);
+    }
+
+    /** Kind 15: the id found is kept where getChannel reads it, so the query is not repeated. */
+    @Override
+    public final void onOaid(String oaid) {
+        if (!android.text.TextUtils.isEmpty(oaid)) {
+            AccessValidator.cachedValue = oaid;
+        }
+    }
+
+    /** Kind 15: no id; the cache stays empty, so the next getChannel asks again. */
+    @Override
+    public final void fallbackToGuid() {
+    }
+
+    /** Kinds 18 to 20: a report that could not be sent is dropped. */
+    @Override
+    public final void onFailure(HttpCall2 call, java.io.IOException e) {
+    }
+
+    /** Kinds 18 to 20: nothing is read from a report's reply; it is closed. */
+    @Override
+    public final void onResponse(HttpCall2 call, HttpResponse response) {
+        response.close();
     }
 
     @Override // com.anythink.interstitial.api.ATInterstitialExListener
@@ -307,5 +339,14 @@ public final class AdEventListener implements ATInterstitialExListener {
                 }
                 return;
         }
+    }
+
+    /** Kind 29: the reply to PlaybackListener's playback report; the report is fire-and-forget. */
+    @Override
+    public void onSuccess(Object obj) {
+    }
+
+    @Override
+    public void onFail(String str) {
     }
 }

@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * what each callback does and what type holder must have. A kind paired with the wrong holder type
  * fails with a ClassCastException only when the callback fires, not when the object is built.
  */
-public final class AdSession implements ResultCallback10, PermissionCallback, LoadListener, DialogListener, ActionCallback, ResultCallback9, Lifecycle2, Callback5 {
+public final class AdSession implements ResultCallback10, PermissionCallback, Action, DialogListener, SelectionModel, ResultCallback9, Lifecycle2, Callback5 {
     // Selects which callback behaviour this instance provides.
     public final int kind;
     /**
@@ -200,7 +200,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
         this.holder = danmakuController;
     }
 
-    public AdSession(PlaybackOverlayController playbackOverlayController) {
+    public AdSession(CastBridge playbackOverlayController) {
         this.kind = 16;
         Objects.requireNonNull(playbackOverlayController);
         this.holder = playbackOverlayController;
@@ -244,10 +244,10 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
      * calls succeed.
      */
     public void resetAdView() {
-        CoroutineIntrinsics.checkState();
+        CoroutineIntrinsics.prepare();
         if (JniBridge.ji(1, 391466564, -861605496, -1687856186) != 0
                 && JniBridge.jo((AdViewHolder) this.holder, -1903493666, -602895453, 302944887) != null) {
-            ((AdViewHolder) this.holder).reset();
+            ((AdViewHolder) this.holder).destroyAd();
         }
     }
 
@@ -795,7 +795,6 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
         ((PendingTask) this.holder).run();
     }
 
-    @Override
     public void runTask() {
         ((PendingTask) this.holder).run();
     }
@@ -808,7 +807,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
     public void onConfirm() {
         switch (this.kind) {
             case 16:
-                PlaybackOverlayController.handleDialogResult((PlaybackOverlayController) this.holder, true);
+                CastBridge.handleDialogResult((CastBridge) this.holder, true);
                 return;
             case 19: {
                 CrashRecordListActivity crashRecordListActivity = (CrashRecordListActivity) this.holder;
@@ -841,10 +840,10 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                                     if (JniBridge.ji(file2.isFile() ? 1 : 0, 367627833, 574176395, 2000967352) != 0) {
                                         String name = file2.getName();
                                         StringEncrypt.r(new int[]{29500, 51931, 422, 22051, 38895, 51086, 14760, 29128, 47912, 56557, 6731, 20646}, 822457623);
-                                        if (JniBridge.ji(TextMatcher.endsWith(name, StringEncrypt.r(new int[]{29496, 51916, 435, 22046, 38886, 51132}, 822457623), false) ? 1 : 0, -603113755, 1290353834, -797905339) != 0) {
+                                        if (JniBridge.ji(kotlin.text.StringsKt.endsWith(name, StringEncrypt.r(new int[]{29496, 51916, 435, 22046, 38886, 51132}, 822457623), false) ? 1 : 0, -603113755, 1290353834, -797905339) != 0) {
                                             String name2 = file2.getName();
                                             StringEncrypt.r(new int[]{29500, 51931, 422, 22051, 38895, 51086, 14760, 29128, 47912, 56557, 6731, 20646}, 822457623);
-                                            if (JniBridge.ji(TextMatcher.startsWith(name2, StringEncrypt.r(new int[]{29557, 51922, 445, 22026}, 822457623), false) ? 1 : 0, -442832138, -965417157, 1668999623) != 0) {
+                                            if (JniBridge.ji(kotlin.text.StringsKt.startsWith(name2, StringEncrypt.r(new int[]{29557, 51922, 445, 22026}, 822457623), false) ? 1 : 0, -442832138, -965417157, 1668999623) != 0) {
                                                 matches = 1;
                                             } else {
                                                 matches = 0;
@@ -898,8 +897,8 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 Fragment fragment = (MineFragment) this.holder;
                 // The profile opens only for a token that is both non-null and non-empty.
                 // Otherwise the login screen opens with a boolean extra set to true.
-                if (JniBridge.jo(UserSession.token, 998190146, 53663084, 2027494692) != null
-                        && JniBridge.ji(TextUtils.isEmpty(UserSession.token) ? 1 : 0, -1069385045, 1989523562, -163371317) == 0) {
+                if (JniBridge.jo(PrefsKeys.token, 998190146, 53663084, 2027494692) != null
+                        && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -1069385045, 1989523562, -163371317) == 0) {
                     fragment.startActivity(new Intent(fragment.getActivity(), Activity_UserProfile.class));
                 } else {
                     Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
@@ -921,7 +920,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
             case 16: {
                 int check = JniBridge.x(233589736);
                 if (check == 0) {
-                    PlaybackOverlayController.handleDialogResult((PlaybackOverlayController) this.holder, false);
+                    CastBridge.handleDialogResult((CastBridge) this.holder, false);
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
@@ -956,7 +955,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
      * the flag is set.
      */
     @Override
-    public void onDenied(List list, boolean z) {
+    public void onPermissionResult(List list, boolean z) {
         Activity_LocalVideo activity_LocalVideo = (Activity_LocalVideo) this.holder;
         if (JniBridge.ji(z ? 1 : 0, 78347575, 1605312663, 462469546) != 0) {
             PermissionHelper.openPermissionSettings(activity_LocalVideo, list);
@@ -981,13 +980,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
 
     /**
      * holder is the caller's AdSession. Every transport failure is reported with
-     * UserSession.networkError, and the IOException's details are not passed on.
+     * PrefsKeys.NETWORK_ERROR_CODE, and the IOException's details are not passed on.
      */
     @Override
     public void onFailure(HttpCall2 httpCall2, IOException iOException) {
         int check = JniBridge.x2(-738114559);
         if (check == 0) {
-            ApiClient.postError((AdSession) this.holder, UserSession.networkError, StringEncrypt.r(new int[0], -1086875674));
+            ApiClient.postError((AdSession) this.holder, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], -1086875674));
         } else if (check == 1) {
             ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {
@@ -1010,7 +1009,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
         int successful = JniBridge.ji(httpResponse.successful ? 1 : 0, 1449314441, 201511055, 452262924);
         AdSession adSession = (AdSession) this.holder;
         if (successful == 0) {
-            ApiClient.postError(adSession, UserSession.networkError, StringEncrypt.r(new int[]{6278, 41343, 27155, 15784, 64571}, -1086875674) + httpResponse.code);
+            ApiClient.postError(adSession, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[]{6278, 41343, 27155, 15784, 64571}, -1086875674) + httpResponse.code);
             return;
         }
         ApiClient.postResult(adSession, extractBody, StringEncrypt.r(new int[0], -1086875674));
@@ -1065,13 +1064,13 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
 
     /**
      * Prepares and starts one native ad request. The AdViewHolder is created on first use and
-     * reused after that. Nothing is requested unless str2 passes CoroutineIntrinsics.isValid.
+     * reused after that. Nothing is requested unless str2 passes FeatureFlags.isValidKey.
      */
     public void loadNativeAd(PlayerActivity playerActivity, String str, String str2, FrameLayout frameLayout, View view, AdLoadListener adLoadListener) {
-        CoroutineIntrinsics.checkState();
+        CoroutineIntrinsics.prepare();
         if (JniBridge.ji(1, 1163999765, -1743582162, -1645817295) != 0) {
             if (JniBridge.jo((AdViewHolder) this.holder, 1742959855, -1959353244, -1405012863) == null) {
-                CoroutineIntrinsics.checkState();
+                CoroutineIntrinsics.prepare();
                 if (JniBridge.ji(1, 1515579706, -851251022, -679215742) != 0) {
                     this.holder = new AdViewHolder();
                 }
@@ -1081,12 +1080,12 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                 // This helper session is kind 12 and holds adLoadListener, so dispatch() on it
                 // reaches that listener.
                 AdSession adSession = new AdSession(12, this, adLoadListener);
-                if (JniBridge.ji(CoroutineIntrinsics.isValid(str2) ? 1 : 0, -3151380, 1058529106, -2142448972) != 0) {
+                if (JniBridge.ji(FeatureFlags.isValidKey(str2) ? 1 : 0, -3151380, 1058529106, -2142448972) != 0) {
                     adViewHolder.context = playerActivity;
                     adViewHolder.placementId = str;
-                    adViewHolder.container = frameLayout;
-                    adViewHolder.adView = view;
-                    adViewHolder.helper = adSession;
+                    adViewHolder.adView = frameLayout;
+                    adViewHolder.customView = view;
+                    adViewHolder.data = adSession;
                     ATNativeView aTNativeView;
                     // The first ATNativeView already in the container is reused. If none exists,
                     // the container is cleared and one new view is added at full width. This
@@ -1112,24 +1111,24 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                     } else {
                         aTNativeView = null;
                     }
-                    adViewHolder.nativeView = aTNativeView;
+                    adViewHolder.nativeAdView = aTNativeView;
                     // Each request takes a new counter value and passes it to its load callback.
-                    int incrementAndGet = adViewHolder.counter.incrementAndGet();
+                    int incrementAndGet = adViewHolder.adRequestToken.incrementAndGet();
                     // The callback is built before the ATNative exists. A one-element array lets
                     // it reach the instance once the next line fills slot 0.
                     ATNative[] aTNativeArr = new ATNative[1];
-                    ATNative aTNative = new ATNative(adViewHolder.context, adViewHolder.placementId, new NativeLoadCallback(adViewHolder, incrementAndGet, aTNativeArr));
+                    ATNative aTNative = new ATNative(adViewHolder.context, adViewHolder.placementId, new Splitter(adViewHolder, incrementAndGet, aTNativeArr));
                     aTNativeArr[0] = aTNative;
                     aTNative.setAdSourceStatusListener(new AdSourceStatusListener());
                     aTNative.setAdMultipleLoadedListener(new AdCallbacks(8));
                     if (JniBridge.jo(aTNative, 1069129601, 14124324, 2147155631) != null
-                            && JniBridge.jo(adViewHolder.nativeView, -1268500006, -1958150890, 2142773446) != null) {
+                            && JniBridge.jo(adViewHolder.nativeAdView, -1268500006, -1958150890, 2142773446) != null) {
                         int i2 = 0;
                         int width;
                         // The view's laid-out width is used when it is above 0. Before layout it
                         // falls back to the screen width, or to 0 without a context.
-                        if (JniBridge.jo(adViewHolder.nativeView, 1378334657, 1789429146, 2015090257) != null && adViewHolder.nativeView.getWidth() > 0) {
-                            width = adViewHolder.nativeView.getWidth();
+                        if (JniBridge.jo(adViewHolder.nativeAdView, 1378334657, 1789429146, 2015090257) != null && adViewHolder.nativeAdView.getWidth() > 0) {
+                            width = adViewHolder.nativeAdView.getWidth();
                         } else if (JniBridge.jo(adViewHolder.context, 1093665173, -1950181002, -1972994839) != null) {
                             width = adViewHolder.context.getResources().getDisplayMetrics().widthPixels;
                         } else {

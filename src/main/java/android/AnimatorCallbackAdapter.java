@@ -9,20 +9,20 @@ import android.animation.AnimatorListenerAdapter;
  */
 class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
 
-    public final CircularReveal callback;
+    public final com.google.android.material.circularreveal.CircularRevealWidget callback;
 
-    public AnimatorCallbackAdapter(CircularReveal callback) {
+    public AnimatorCallbackAdapter(com.google.android.material.circularreveal.CircularRevealWidget callback) {
         this.callback = callback;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        callback.onStart();
+        callback.buildCircularRevealCache();
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        callback.onEnd();
+        callback.destroyCircularRevealCache();
     }
 
 

@@ -23,9 +23,9 @@ public class ApiResponse8 {
             if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();
             } else if (check == 2) {
-                defaultHandler.handle();
+                FallbackHandler.handle();
             } else if (check != 3) {
-                intercepted.unsupported();
+                PlayerComponents.unsupported();
             } else {
                 ThrowHelper.throwIllegalStateDefault();
             }

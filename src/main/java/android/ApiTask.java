@@ -172,8 +172,8 @@ public final class ApiTask implements Runnable {
                     case 0:
                         try {
                             String encryptedTime = AesNative.encrypt(String.valueOf(System.currentTimeMillis() / ConstEncrypt.b(-7426850014503707458L, -1978235051955831972L)));
-                            MultipartPayload.Builder builder = new MultipartPayload.Builder();
-                            builder.setType(MultipartPayload.FORM);
+                            MultipartForm.Builder builder = new MultipartForm.Builder();
+                            builder.setType(MultipartForm.FORM);
                             // A null id is sent as an empty value, so the part is always present.
                             builder.addPart(StringEncrypt.r(new int[]{35990, 13676, 65037, 43443, 26714}, -1460916099), JniBridge.jo(id, -1576318100, -1202268972, 1523153842) == null ? StringEncrypt.r(new int[0], -1460916099) : id);
                             builder.addPart(StringEncrypt.r(new int[]{35973, 13685, 65024, 43429, 26714, 14396, 50707, 36392}, -1460916099), String.valueOf(number));
@@ -295,7 +295,7 @@ public final class ApiTask implements Runnable {
                         Iterator iterator = cues.iterator();
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1916777684, 1596666816, -1837130522) != 0) {
                             CueTimeRange cueTimeRange = (CueTimeRange) iterator.next();
-                            timelineCues.add(new CueTimeRange(cueTimeRange.cue, cueTimeRange.start, cueTimeRange.end));
+                            timelineCues.add(new CueTimeRange(cueTimeRange.cue, cueTimeRange.startTimeUs, cueTimeRange.endTimeUs));
                         }
                         cueTimeline.count = cueBuffer.count;
                         // Same native guard as above.
@@ -333,7 +333,6 @@ public final class ApiTask implements Runnable {
                                 subtitleTrackController.showSubtitles();
                                 StringBuilder message = new StringBuilder();
                                 message.append(StringEncrypt.r(new int[]{45483, 1820, 4525, 51535}, 98698452));
-                                Pattern pattern = SubtitleLoader.PATTERN;
                                 // Same native guard as above.
                                 switch (JniBridge.x2(109283237)) {
                                     case 0: {

@@ -2,7 +2,7 @@ package android;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener implements AppBarLayout.se {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
    public final LayoutState state;
 
    public AppBarOffsetListener(LayoutState state) {
@@ -14,7 +14,7 @@ public final class AppBarOffsetListener implements AppBarLayout.se {
     * layout.
     */
    @Override
-   public final void qx(int offset) {
+   public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
       LayoutState layoutState = this.state;
       layoutState.scrollOffset = offset;
       float progress = layoutState.getScrollProgress();

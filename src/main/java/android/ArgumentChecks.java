@@ -38,4 +38,9 @@ public final class ArgumentChecks {
             throw new AssertError(message);
         }
     }
+
+    /** A range check that cannot hold (an empty clamp range): the message says which. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -21,9 +21,9 @@ public final class AsyncRequest implements Runnable {
     public final Context context;
     public final String host;
     public final HashMap headers;
-    public final MediaCache callback;
+    public final ActionTarget callback;
 
-    public AsyncRequest(int i, int i2, String str, String str2, String str3, Context context, String str4, HashMap hashMap, MediaCache mediaCache) {
+    public AsyncRequest(int i, int i2, String str, String str2, String str3, Context context, String str4, HashMap hashMap, ActionTarget mediaCache) {
         this.platform = i;
         this.channel = i2;
         this.appId = str;
@@ -51,10 +51,10 @@ public final class AsyncRequest implements Runnable {
                 reportData.extra = JniBridge.ji(TextUtils.isEmpty(this.accountId) ? 1 : 0, -159074630, 122226011, -1319544853) == 0 ? this.accountId : null;
             }
             String target = StringEncrypt.r(new int[]{6642, 40961, 27518, 15565, 64802, 44386, 21353, 7006, 53695}, 1679591119);
-            RequestOptions requestOptions = RequestOptions.create();
+            PendingRequest requestOptions = PendingRequest.create();
             requestOptions.setBody(reportData.copy());
             requestOptions.setHeaders(this.headers);
-            String str = SourceRepository.runInContext(this.context, this.host, target, requestOptions.copy(), null).body;
+            String str = SourceRepository.runInContext(this.context, this.host, target, requestOptions.copy(), null).separator;
             // deliver the result on the main thread; 0 marks success, 1 failure
             SourceRepository.runOnMain(new TextRunnable(this.callback, str, 0));
         } catch (Throwable th) {

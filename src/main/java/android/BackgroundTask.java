@@ -175,7 +175,7 @@ public final class BackgroundTask implements Runnable {
         String str3 = (String) this.fourth;
         PlayerActivity playerActivity = (PlayerActivity) contextHolder.payload;
         try {
-            ErrorReporter.getInstance().report(str, str2);
+            LogCollector.getInstance().log(str, str2);
             // A null or empty str3 is replaced by the player title, or by a fixed fallback when
             // there is no player info. Headers are then parsed from this replaced value.
             if (JniBridge.jo(str3, 1808072812, -840997544, -426868418) == null || JniBridge.ji(str3.isEmpty() ? 1 : 0, -1344061850, -809760574, 550228654) != 0) {
@@ -189,7 +189,7 @@ public final class BackgroundTask implements Runnable {
             // marker string.
             if (JniBridge.ji(TextUtils.isEmpty(str3) ? 1 : 0, 278330606, 1245214661, 440037153) == 0 && JniBridge.ji(StringEncrypt.decrypt(new int[]{29686, 51720, 381, 22210}, 905723296).equals(str3.trim()) ? 1 : 0, -894095893, 1962970969, -14596424) == 0) {
                 String str4 = StringEncrypt.decrypt(new int[]{5941, 44867, 35558, 15084, 52857}, 905723296);
-                ErrorReporter.getInstance().report(str3, str4);
+                LogCollector.getInstance().log(str3, str4);
             }
             // currentUrl is set before loadAndPlay.
             playerActivity.currentUrl = str;
@@ -309,15 +309,15 @@ public final class BackgroundTask implements Runnable {
                 // The items are copied into a new list before sorting, so the response's own list
                 // keeps its order.
                 java.util.List<ListResponse.ChipItem> items = new ArrayList<>(response.getItems());
-                EpisodeHelper.sortByPriority(items);
-                java.util.List<ListResponse.ChipItem> filtered = EpisodeHelper.filterVisible(items);
+                EpisodeHelper.arrangeEpisodes(items);
+                java.util.List<ListResponse.ChipItem> filtered = EpisodeHelper.filterVisibleChips(items);
 
                 Iterator<ListResponse.ChipItem> iterator = filtered.iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -44171737, 95068943, -1201424094) != 0) {
                     ListResponse.ChipItem item = iterator.next();
                     // An item is used only when both the primary and the special checks pass;
                     // otherwise it is skipped.
-                    if (JniBridge.ji(EpisodeHelper.isPrimary(item) ? 1 : 0, 1432552685, 1981540822, 1676413233) == 0
+                    if (JniBridge.ji(EpisodeHelper.isLastValidEpisode(item) ? 1 : 0, 1432552685, 1981540822, 1676413233) == 0
                             || JniBridge.ji(EpisodeHelper.isSpecial(item) ? 1 : 0, -1003623773, 310293305,
                             -1765294704) == 0) continue;
                     int videoId = EpisodeHelper.getPositiveValue(item);
@@ -423,7 +423,7 @@ public final class BackgroundTask implements Runnable {
                 } else {
                     cls2.showStatus(StringEncrypt.decrypt(new int[]{62926, 19498, 34647, 53501, 4374, 16766}, -1410961914));
                     StringBuilder sb = new StringBuilder();
-                    TextJoiner.appendDecryptedText(new int[]{62926, 19498, 34647, 53501, 4374, 16766, 48916, 63349, 15762, 23110, 40181, 54807, 24782, 8727, 61498, 45002, 25916, 11649}, -1410961914, sb, str5);
+                    StringBuilderUtils.appendDecrypted(new int[]{62926, 19498, 34647, 53501, 4374, 16766, 48916, 63349, 15762, 23110, 40181, 54807, 24782, 8727, 61498, 45002, 25916, 11649}, -1410961914, sb, str5);
                     cls2.showRule(sb.append(StringEncrypt.decrypt(new int[]{62854, 19567}, -1410961914))
                             .append(JniBridge.jo(str6, -1360613284, 1869257688, -2129080434) != null
                                     ? StringEncrypt.decrypt(new int[]{54668, 19501, 34636, 53496, 4358, 24884}, -1410961914)
@@ -454,7 +454,7 @@ public final class BackgroundTask implements Runnable {
                                     StringBuilder indexBuilder = new StringBuilder()
                                             .append(StringEncrypt.decrypt(new int[]{62858, 19567, 34680}, -1410961914))
                                             .append(JniBridge.f(i, 1));
-                                    cls2.addSection(TextJoiner.appendDecryptedAndBuild(new int[]{62967}, -1410961914, indexBuilder), pair.first + StringEncrypt.decrypt(new int[]{62858}, -1410961914) + pair.second);
+                                    cls2.addSection(StringBuilderUtils.appendDecrypted(new int[]{62967}, -1410961914, indexBuilder), pair.first + StringEncrypt.decrypt(new int[]{62858}, -1410961914) + pair.second);
                                 }
                                 if (!JniBridge.jle(size, ConstEncrypt.decodeInt(365719990, 1431868814), -1982560380, -371823722, 546703384)) {
                                     StringBuilder moreBuilder = new StringBuilder();
@@ -512,9 +512,9 @@ public final class BackgroundTask implements Runnable {
                                         }
                                     }
                                     StringBuilder titleBuilder = new StringBuilder();
-                                    TextJoiner.appendDecryptedText(new int[]{35605, 49568, 34563, 57488}, -1410961914, titleBuilder, str9);
+                                    StringBuilderUtils.appendDecrypted(new int[]{35605, 49568, 34563, 57488}, -1410961914, titleBuilder, str9);
                                     StringBuilder countBuilder = titleBuilder.append(StringEncrypt.decrypt(new int[]{50599, 45895}, -1410961914)).append(list2.size());
-                                    cls2.addRow(TextJoiner.appendDecryptedAndBuild(new int[]{62858, 11054, 30762}, -1410961914, countBuilder), sb2.toString());
+                                    cls2.addRow(StringBuilderUtils.appendDecrypted(new int[]{62858, 11054, 30762}, -1410961914, countBuilder), sb2.toString());
                                 }
                             }
                         }
@@ -588,7 +588,7 @@ public final class BackgroundTask implements Runnable {
                                 // number shown in the heading, so entry 0 is labelled 1.
                                 next = i3 + 1;
                                 StringBuilder numberedBuilder = indexBuilder.append(next);
-                                String heading = TextJoiner.appendDecryptedTextAndBuild(new int[]{23693}, 2083472278, numberedBuilder, str12);
+                                String heading = StringBuilderUtils.appendDecrypted(new int[]{23693}, 2083472278, numberedBuilder, str12);
                                 View createBoldText = cls3.createBoldText(ConstEncrypt.decodeInt(-2142133778, -1060813335), cls3.valueColor, heading);
                                 createBoldText.setPadding(0, 0, 0, 0);
                                 linearLayout.addView(createBoldText);
@@ -633,7 +633,7 @@ public final class BackgroundTask implements Runnable {
                                 StringBuilder sb4 = cls3.logBuilder;
                                 sb4.append(StringEncrypt.decrypt(new int[]{23694}, 2083472278));
                                 sb4.append(JniBridge.f(i3, 1));
-                                TextJoiner.appendDecryptedText(new int[]{23693}, 2083472278, sb4, str12);
+                                StringBuilderUtils.appendDecrypted(new int[]{23693}, 2083472278, sb4, str12);
                                 sb4.append(StringEncrypt.decrypt(new int[]{23719}, 2083472278));
                                 if (JniBridge.ji(TextUtils.isEmpty(liveSourceEntry.getGroup()) ? 1 : 0, 423713727, 1009866063, 1709501178) == 0) {
                                     sb4.append(StringEncrypt.decrypt(new int[]{23693, 58728, 31778, 1887, 18274}, 2083472278));
@@ -662,7 +662,7 @@ public final class BackgroundTask implements Runnable {
                             if (!JniBridge.jle(parseList.size(), min2, -1325065055, 185956642, -91979383)) {
                                 StringBuilder moreBuilder = new StringBuilder()
                                         .append(StringEncrypt.decrypt(new int[]{23683, 58726, 11786, 31163, 59662, 42828, 5659}, 2083472278)).append(parseList.size() - min2);
-                                String more = TextJoiner.appendDecryptedAndBuild(new int[]{23693, 43874, 29654, 3738, 52509}, 2083472278, moreBuilder);
+                                String more = StringBuilderUtils.appendDecrypted(new int[]{23693, 43874, 29654, 3738, 52509}, 2083472278, moreBuilder);
                                 cls3.addTextLine(cls3.titleSize, more, true);
                             }
                             // The scroll is posted after all rows are added, so it runs once the
@@ -676,27 +676,17 @@ public final class BackgroundTask implements Runnable {
             case 3: {
                 BasePreloadManager basePreloadManager = (BasePreloadManager) this.first;
                 MediaItem mediaItem = (MediaItem) this.second;
-                PreloadFilter preloadFilter = (PreloadFilter) this.third;
                 PreloadException preloadException = (PreloadException) this.fourth;
-                Object status = basePreloadManager.fw(mediaItem);
-                // The error event is sent only when the lookup returns non-null and the filter
-                // accepts it. Kind 3 tags the event with 1, and kind 4 below tags it with 0.
-                if (status != null && preloadFilter.apply(status)) {
-                    basePreloadManager.ir.sendEvent(new PreloadErrorEvent(preloadException, 1));
-                    basePreloadManager.ir();
-                }
+                // media3 internal: BasePreloadManager status lookup, listener set and source release (R8 names fw, ir)
+                PlayerComponents.unsupported();
                 return;
             }
             case 4: {
                 BasePreloadManager basePreloadManager2 = (BasePreloadManager) this.first;
                 MediaSource mediaSource = (MediaSource) this.second;
-                SourcePreloadFilter preloadFilter2 = (SourcePreloadFilter) this.third;
                 PreloadException preloadException2 = (PreloadException) this.fourth;
-                Object status = basePreloadManager2.mp(mediaSource);
-                if (status != null && preloadFilter2.apply(status)) {
-                    basePreloadManager2.ir.sendEvent(new PreloadErrorEvent(preloadException2, 0));
-                    basePreloadManager2.ir();
-                }
+                // media3 internal: BasePreloadManager status lookup, listener set and source release (R8 names mp, ir)
+                PlayerComponents.unsupported();
                 return;
             }
             case 5: {
@@ -717,7 +707,7 @@ public final class BackgroundTask implements Runnable {
                         // Danmaku are loaded and shown only when the controller has a view,
                         // although the success toast has already appeared.
                         if (JniBridge.jo(danmakuController.danmakuView, 235526836, 692699729, 1742011631) != null) {
-                            danmakuController.danmakuView.loadDanmaku(danmaku);
+                            danmakuController.danmakuView.addTextDanmaku(danmaku);
                             danmakuController.show();
                         }
                     }

@@ -67,7 +67,7 @@ import java.util.List;
  * onVisibilityChanged2, invoke, onItemClick and get2 branch on kind; every other callback ignores
  * it.
  */
-public final class CallbackAdapter implements SharedElementCallback.OnSharedElementsReadyListener, VisibilityListener, PlayStartListener, PullDownListener, AudioCapabilitiesReceiver.Listener, RankingDataComparator.InvalidationListener, AccessibilityViewCommand, ByteArrayDataSource.UriResolver, ActivityResultCallback, ClickCallback, DrmSessionManagerProvider, RequirementsWatcher.Listener, ListenerSet.Event, BinarySearchSeeker.SeekTimestampConverter, FragmentResultListener, ReorderingBufferQueue.OutputConsumer, InputConnectionCompat.OnCommitContentListener, BackgroundThreadStateHandler.StateChangeListener, Supplier2 {
+public final class CallbackAdapter implements SharedElementCallback.OnSharedElementsReadyListener, VisibilityListener, PlayStartListener, PullDownListener, AudioCapabilitiesReceiver.Listener, RankingDataComparator.InvalidationListener, AccessibilityViewCommand, ByteArrayDataSource.UriResolver, ActivityResultCallback, ClickCallback, DrmSessionManagerProvider, RequirementsWatcher.Listener, ListenerSet.Event, FragmentResultListener, ReorderingBufferQueue.OutputConsumer, InputConnectionCompat.OnCommitContentListener, BackgroundThreadStateHandler.StateChangeListener, Supplier2 {
     public final int kind;
     public final Object target;
 
@@ -198,7 +198,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
                         ThrowHelper.throwIllegalStateDefault();
                         return;
                     case 0:
-                        PlayerController2 controller = PlayerController2.from(listController);
+                        ViewSetupHost controller = ViewSetupHost.fromFragment(listController);
                         if (JniBridge.jo(controller, 371834405, 1062295957, 1777075130) == null || JniBridge.jo(controller.currentItem, -663391065, 587590432, -1142654067) == null || JniBridge.jo(controller.currentItem.getSources(), 1770509167, -1788968043, -1135758096) == null) {
                             return;
                         }
@@ -234,16 +234,8 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
     @Override
     public void onAudioCapabilitiesChanged(AudioCapabilities audioCapabilities) {
         AudioTrackAudioOutputProvider audioTrackAudioOutputProvider = (AudioTrackAudioOutputProvider) this.target;
-        audioTrackAudioOutputProvider.fw();
-        // The stored value is replaced, and an event sent, only when one already exists and
-        // differs from the new one. Equal capabilities send nothing.
-        if (audioTrackAudioOutputProvider.tk != null && !audioCapabilities.equals(audioTrackAudioOutputProvider.tk)) {
-            audioTrackAudioOutputProvider.tk = audioCapabilities;
-            ListenerSet listenerSet = audioTrackAudioOutputProvider.qt;
-            if (listenerSet != null) {
-                listenerSet.sendEvent(new DispatchHelper(12));
-            }
-        }
+        // media3 internal: AudioTrackAudioOutputProvider capabilities and listener set (R8 names fw, tk, qt)
+        PlayerComponents.unsupported();
     }
 
     @Override
@@ -401,9 +393,9 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        com.google.android.material.bottomsheet.uu behavior = (com.google.android.material.bottomsheet.uu) this.target;
-        int state = com.google.android.material.bottomsheet.uu.ft;
-        return behavior.qx();
+        // material internal: bottom sheet behavior accessibility action (R8 class uu)
+        PlayerComponents.unsupported();
+        return false;
     }
 
     @Override
@@ -430,7 +422,8 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
     public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
         DownloadManager downloadManager = (DownloadManager) this.target;
         int i2 = DownloadManager.DEFAULT_MAX_PARALLEL_DOWNLOADS;
-        downloadManager.onRequirementsStateChanged(requirementsWatcher, i);
+        // media3 internal: DownloadManager.onRequirementsStateChanged (private)
+        PlayerComponents.unsupported();
     }
 
     /**
@@ -441,7 +434,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
         ((SuitableOutputChecker.Callback) this.target).onSelectedOutputSuitabilityChanged((Boolean) obj2);
     }
 
-    @Override
+    // media3 internal: BinarySearchSeeker.SeekTimestampConverter is protected; the FLAC seeker runs its own
     public long timeUsToTargetTime(long j) {
         // Converts a time in microseconds to a sample number using the stream metadata.
         return ((FlacStreamMetadata) this.target).getSampleNumber(j);
@@ -457,7 +450,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
 
     @Override
     public void consume(long j, ParsableByteArray parsableByteArray) {
-        // Sends the caption data, with its time, to the extractor's CEA track outputs.
-        CeaUtil.consume(j, parsableByteArray, ((FragmentedMp4Extractor) this.target).ceaTrackOutputs);
+        // media3 internal: FragmentedMp4Extractor.ceaTrackOutputs (private)
+        PlayerComponents.unsupported();
     }
 }

@@ -79,7 +79,7 @@ public final class CastBridge {
      * After prepareSource at most one of httpProxy and localProxy is non-null, because it releases
      * both before starting either.
      */
-    public PlaylistProxy httpProxy;
+    public SocketResponder httpProxy;
     public LocalStreamServer localProxy;
     public AdSession dlnaSession;
 
@@ -143,7 +143,7 @@ public final class CastBridge {
 
     public CastBridge(ControlTask activity) {
         this.host = activity;
-        this.player = activity.getPlayer();
+        this.player = activity.getHelper();
 
         // This listener is detached in destroy through setSession(null).
         this.eventBus = new DlnaSessionManager(activity.getActivity());
@@ -181,7 +181,7 @@ public final class CastBridge {
             bridge.host.refreshUi();
         }
         // Depending on the cast-only check, the activity is finished here as well.
-        if (JniBridge.ji(bridge.host.isCastOnly() ? 1 : 0, -1653025997, 1622968336, -1118781655) == 0)
+        if (JniBridge.ji(bridge.host.isLocked() ? 1 : 0, -1653025997, 1622968336, -1118781655) == 0)
             bridge.host.getActivity().finish();
     }
 
@@ -296,7 +296,7 @@ public final class CastBridge {
                 || JniBridge.ji(acti.isDestroyed() ? 1 : 0, 1288268485, 208983578, 2709717) != 0)
             return;
         try {
-            dialog.showSafely(host.getDialogHost());
+            dialog.showSafely(host.getFragmentManager());
         } catch (Exception e) {
             StringEncrypt.r(new int[]{46219, 3404, 50738, 37258, 20560, 17, 65072, 46610, 31986, 6965, 56708},
                     2061157762);
@@ -362,7 +362,7 @@ public final class CastBridge {
         artLoaded = false;
 
         // Every view reference is nulled before this final task runs.
-        AsyncRunner.run(new PlayerTask(this, 0));
+        BackgroundExecutor.execute(new PlayerTask(this, 0));
     }
 
     /**
@@ -401,7 +401,7 @@ public final class CastBridge {
         overlayView = overlay;
         if (JniBridge.jo(overlay, 939974665, 1898018594, 162755361) == null) return;
 
-        backButton = host.getBackButton();
+        backButton = host.getRootView();
         controlsPanel = overlay.findViewById(AppResources.Id.bl);
         titleText = (TextView) overlay.findViewById(AppResources.Id.Zw);
         artistText = (TextView) overlay.findViewById(AppResources.Id.Cx);
@@ -436,7 +436,7 @@ public final class CastBridge {
         }
 
         if (JniBridge.jo(timeBar, -1665548268, 278801692, -860681982) != null) {
-            timeBar.addListener(new TimeBarListener(this));
+            timeBar.addListener(new PlayerScrubListener(this));
         }
 
         statusBarSpacer = overlay.findViewById(AppResources.Id.cc);
@@ -464,14 +464,14 @@ public final class CastBridge {
         // This check and the one before setOnClickListener below use the cast-only flag in
         // opposite ways, so prevTrackBtn either has its visibility changed or gets a click action.
         if (JniBridge.jo(prevTrackBtn, -651135533, 1659788565, -78983988) != null
-                && JniBridge.ji(host.isCastOnly() ? 1 : 0, -52730224, -497541131, 1578605935) != 0) {
+                && JniBridge.ji(host.isLocked() ? 1 : 0, -52730224, -497541131, 1578605935) != 0) {
             prevTrackBtn.setVisibility(ConstEncrypt.a(54039765, 1135374551));
         }
         if (JniBridge.jo(slowSpeedBtn, 1691740556, -607849121, -7997223) != null) {
             slowSpeedBtn.setOnClickListener(new PlayerControlListener(this, 1));
         }
         if (JniBridge.jo(prevTrackBtn, -475405976, 401773050, -1261464424) != null
-                && JniBridge.ji(host.isCastOnly() ? 1 : 0, 1616155794, 2133429204, 1609169740) == 0) {
+                && JniBridge.ji(host.isLocked() ? 1 : 0, 1616155794, 2133429204, 1609169740) == 0) {
             prevTrackBtn.setOnClickListener(new PlayerControlListener(this, 2));
         }
         if (JniBridge.jo(pauseButton, 1779003022, 1137074619, 1767631679) != null) {
@@ -530,7 +530,7 @@ public final class CastBridge {
                 .contains(StringEncrypt.r(new int[]{46310, 3392, 50802, 37259, 20517}, 2061157762)) ? 1 : 0,
                 1586772860, 1219290544, 1454127814) != 0) {
             try {
-                httpProxy = new PlaylistProxy(url);
+                httpProxy = new SocketResponder(url);
                 mediaPath = httpProxy.start();
             } catch (IOException e) {
                 StringEncrypt.r(new int[]{46219, 3404, 50738, 37258, 20560, 17, 65072, 46610, 31986, 6965, 56708},
@@ -564,7 +564,7 @@ public final class CastBridge {
                 PlayerComponents.unsupported();
                 return null;
         }
-        sourceName = host.getMediaTitle();
+        sourceName = host.getTitleText();
         return sourceName;
     }
 
@@ -575,7 +575,7 @@ public final class CastBridge {
      */
     public final void releaseResources() {
         if (JniBridge.jo(this.httpProxy, 1591611681, -2039235483, -1741076146) != null) {
-            PlaylistProxy httpProxy = this.httpProxy;
+            SocketResponder httpProxy = this.httpProxy;
             httpProxy.running = false;
             try {
                 if (JniBridge.jo(httpProxy.serverSocket, -468260585, 412800292, -1139222471) != null) {
@@ -621,7 +621,7 @@ public final class CastBridge {
      */
     public final boolean handleBackPress() {
         if (JniBridge.ji(overlayShown ? 1 : 0, 1706732240, -1983441431, -1393992909) != 0
-                && JniBridge.ji(host.isCastOnly() ? 1 : 0, -2011833421, -1013017873, 186625366) == 0) {
+                && JniBridge.ji(host.isLocked() ? 1 : 0, -2011833421, -1013017873, 186625366) == 0) {
             showControls();
             return true;
         }
@@ -703,7 +703,7 @@ public final class CastBridge {
         // Resumes local playback from the last cast position, only for a session that was active
         // and not in cast-only mode. Resume is delayed through mainHandler.
         if (JniBridge.ji(wasActive ? 1 : 0, 13409865, -1048958417, -2128457620) != 0
-                && JniBridge.ji(host.isCastOnly() ? 1 : 0, 1657646979, -1392922956, -1902058179) == 0) {
+                && JniBridge.ji(host.isLocked() ? 1 : 0, 1657646979, -1392922956, -1902058179) == 0) {
             if (posAtStop > ConstEncrypt.b(-1865844008126609523L, -7314318362018421881L)) {
                 player.seekTo(posAtStop);
             }
@@ -773,7 +773,7 @@ public final class CastBridge {
                 return;
         }
         if (JniBridge.jo(overlayView, -228980525, -228131688, 1084756033) == null
-                || JniBridge.ji(host.isCastOnly() ? 1 : 0, -806676986, -1398039574, 601123302) != 0)
+                || JniBridge.ji(host.isLocked() ? 1 : 0, -806676986, -1398039574, 601123302) != 0)
             return;
 
         overlayShown = false;
@@ -795,7 +795,7 @@ public final class CastBridge {
         if (JniBridge.jo(statusBarSpacer, 1057505604, 1911074139, 242485269) != null)
             statusBarSpacer.setVisibility(ConstEncrypt.a(971262017, 2037427267));
 
-        host.setOverlayMode(true, false);
+        host.onStateChanged(true, false);
         host.refreshUi();
     }
 
@@ -857,7 +857,7 @@ public final class CastBridge {
         if (JniBridge.jo(backButton, 1643715083, -1299855857, -1813497842) != null) {
             backButton.bringToFront();
             backButton.setTranslationZ(ConstEncrypt.c(-473314092, -510187298));
-            if (JniBridge.ji(host.isCastOnly() ? 1 : 0, 1194833267, 754274070, 727064175) != 0) {
+            if (JniBridge.ji(host.isLocked() ? 1 : 0, 1194833267, 754274070, 727064175) != 0) {
                 // In cast-only mode the back button gets a different action from the one used when
                 // local playback remains.
                 backButton.setOnClickListener(new PlayerControlListener(this, 6));
@@ -868,7 +868,7 @@ public final class CastBridge {
 
         // Only in the non-cast-only case are the layout rules switched and the height set to
         // MATCH_PARENT.
-        if (JniBridge.ji(host.isCastOnly() ? 1 : 0, 1396666215, 1027398337, 781668780) == 0) {
+        if (JniBridge.ji(host.isLocked() ? 1 : 0, 1396666215, 1027398337, 781668780) == 0) {
             ViewGroup.LayoutParams lp = overlayView.getLayoutParams();
             if (JniBridge.ji(JniBridge.i(lp, RelativeLayout.LayoutParams.class) ? 1 : 0, -1961247933, 1658447988,
                     -1454065859) != 0) {
@@ -976,7 +976,7 @@ public final class CastBridge {
         // shown.
         updatePlayPauseButtons(playing);
 
-        host.setOverlayMode(true, true);
+        host.onStateChanged(true, true);
         host.refreshUi();
     }
 
@@ -1018,7 +1018,7 @@ public final class CastBridge {
                 PlayerComponents.unsupported();
                 return false;
         }
-        return host.hasNext();
+        return host.canNavigateBack();
     }
 
 
@@ -1046,7 +1046,7 @@ public final class CastBridge {
         }
         cancelProgressTask();
 
-        if (JniBridge.ji(host.hasPlaylist() ? 1 : 0, -1277983568, 1235734917, -1159679681) != 0) {
+        if (JniBridge.ji(host.hasPlayer() ? 1 : 0, -1277983568, 1235734917, -1159679681) != 0) {
             if (JniBridge.ji(canPlayNext() ? 1 : 0, 1400370942, -1635142532, -1922390392) != 0) {
                 showMessage(StringEncrypt.r(new int[]{54216, 22819, 34881, 1848}, 2061157762), true);
                 return;
@@ -1057,7 +1057,7 @@ public final class CastBridge {
         }
         castActive = false;
         showMessage(StringEncrypt.r(new int[]{53349, 26643, 40397, 62446}, 2061157762), true);
-        if (JniBridge.ji(host.isCastOnly() ? 1 : 0, 2095872010, 1740462088, 1539687432) == 0) {
+        if (JniBridge.ji(host.isLocked() ? 1 : 0, 2095872010, 1740462088, 1539687432) == 0) {
             refreshOverlayUi();
         }
         host.refreshUi();
@@ -1277,10 +1277,10 @@ public final class CastBridge {
         resumePositionMs = 0;
         nearEndNotified = false;
 
-        String key = host.getProgressKey();
+        String key = host.getVideoUrl();
         if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, 1702198499, 757340504, 147161521) != 0) return;
 
-        resumePositionMs = PlaybackProgress.read(host.getActivity(), key, false);
+        resumePositionMs = PlaybackProgress.getSavedSeconds(host.getActivity(), key, false);
     }
 
     public final void updatePlayPauseButtons(boolean isPlaying) {

@@ -18,7 +18,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
   @Override
   public Float get(ViewGroup group) {
 	// The tag holds the last value set. With no tag the group reports 1, fully opaque.
-	Float alpha=(Float)group.getTag(ThemeAttrs.ViewIds.childrenAlphaTag);
+	Float alpha=(Float)group.getTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag);
     if(alpha!=null)
 	{
 		return alpha;
@@ -35,7 +35,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
 	float alpha2 =alpha.floatValue();
     // The tag is written first. Only children present now get the alpha, and children added later
     // keep their own.
-    group.setTag(ThemeAttrs.ViewIds.childrenAlphaTag, alpha);
+    group.setTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag, alpha);
 	int i=0;
 	int count=group.getChildCount();
 	while (i < count) {

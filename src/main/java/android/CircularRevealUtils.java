@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 
 public final class CircularRevealUtils {
-    public static Animator.AnimatorListener createRevealListener(CircularReveal target) {
+    public static Animator.AnimatorListener createRevealListener(com.google.android.material.circularreveal.CircularRevealWidget target) {
         return new AnimatorCallbackAdapter(target);
     }
 
@@ -15,16 +15,16 @@ public final class CircularRevealUtils {
      * Runs the property animation and the platform circular reveal together. The target must be a
      * View, because it is cast to one.
      */
-    public static AnimatorSet createRevealAnimator(final CircularReveal target, float cx, float cy, float endRadius) {
+    public static AnimatorSet createRevealAnimator(final com.google.android.material.circularreveal.CircularRevealWidget target, float cx, float cy, float endRadius) {
         // 处理 CircularReveal 部分
         Animator revealAnim = ObjectAnimator.ofObject(
                 target,
-                CircularReveal.Property.REVEAL_INFO,
-                CircularReveal.Evaluator.EVALUATOR,
-                new CircularReveal.RevealInfo(cx, cy, endRadius));
+                com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                new com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo(cx, cy, endRadius));
 
         // 处理 ViewAnimationUtils.createCircularReveal 部分
-        CircularReveal.RevealInfo revealInfo1 = target.getRevealInfo();
+        com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo revealInfo1 = target.getRevealInfo();
         if (revealInfo1 != null) {
             float startRadius = revealInfo1.radius;
             // Starts from the current reveal radius. The centre is truncated to whole pixels.

@@ -1,6 +1,6 @@
 package android;
 
-public final class ClosedResult extends ResultState {
+public final class ClosedResult extends EmptyState {
     public final Throwable cause;
 
     public ClosedResult(Throwable th) {

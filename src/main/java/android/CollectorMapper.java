@@ -1,9 +1,11 @@
 package android;
 
+import com.google.common.base.Function;
+
 import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 
-public final class CollectorMapper implements GainMapper {
+public final class CollectorMapper implements Function {
 
     public final int index;
 

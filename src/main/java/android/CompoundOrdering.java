@@ -5,14 +5,14 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 /** An ordering that tries several comparators in order. */
-public final class CompoundOrdering extends md1 implements Serializable {
+public final class CompoundOrdering extends SortComparator implements Serializable {
 
     /**
      * Consulted in array order: primary first, then secondary.
      */
     public final Comparator[] comparators;
 
-    public CompoundOrdering(z primary, z secondary) {
+    public CompoundOrdering(Comparator primary, Comparator secondary) {
         // Returns the first non-zero result. Returns 0 only when every comparator ties.
         super(0);
         this.comparators = new Comparator[] {primary, secondary};

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 class ConfigCleaner
 implements ActionHandler {
-    public final ContextHolder3 owner;
+    public final ReportOwner owner;
 
-    public ConfigCleaner(ContextHolder3 outer) {
+    public ConfigCleaner(ReportOwner outer) {
         this.owner = outer;
     }
 

@@ -841,7 +841,7 @@ public final class ContextHolder
                                  if (JniBridge.ji(list.isEmpty() ? 1 : 0, 2111774478, 293891521, 751802053) == 0) {
                                     // The list is ordered by the long key before it is posted, and
                                     // its last element supplies the new timestamp.
-                                    list.sort(Comparator.comparingLong(new LongFieldExtractor(1)));
+                                    list.sort(Comparator.comparingLong(new ComparatorFactory(1)));
                                     WatchTogetherSession.MAIN_HANDLER.post(new TaskRunnable2(session, callbackHolder, list, 8));
                                     long lastTicks = ((RankedAd)list.get(JniBridge.g(list.size(), 1))).ticks;
                                     if (lastTicks > session.syncTimestamp) {

@@ -44,4 +44,7 @@ public interface ControlTask {
     boolean isFullscreen();
 
     void finishPlayback();
+
+    /** The cast to a device has started. */
+    void onCastStarted();
 }

@@ -30,49 +30,51 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class CoreUtils {
 
-   public static GlobalState globalState;
+   public static Object globalState;
    /**
     * A zero-length array has no elements to change, so one instance can be shared.
     */
    public static final Continuation2[] EMPTY_CONTINUATIONS = new Continuation2[0];
-   public static final NamedSymbol REMOVED_TASK = new NamedSymbol("REMOVED_TASK", 4);
-   public static final NamedSymbol CLOSED_EMPTY = new NamedSymbol("CLOSED_EMPTY", 4);
-   public static final NamedSymbol NONE = new NamedSymbol("NONE", 4);
-   public static final NamedSymbol PENDING = new NamedSymbol("PENDING", 4);
+   public static final TextJoiner REMOVED_TASK = new TextJoiner("REMOVED_TASK", 4);
+   public static final TextJoiner CLOSED_EMPTY = new TextJoiner("CLOSED_EMPTY", 4);
+   /** The device-id supplier TextJoiner.initAdapter picked for this device, once picked. */
+   public static IdSupplierSource globalConfig;
+   public static final TextJoiner NONE = new TextJoiner("NONE", 4);
+   public static final TextJoiner PENDING = new TextJoiner("PENDING", 4);
 
    /**
     * scale stays 1.0 when its key is absent, holds JSON null, or asFloat throws.
     */
-   public static OptionSet parseOptions(JsonObjectNode json) {
+   public static OptionSet parseOptions(ObjectNode json) {
       OptionSet options = new OptionSet();
       options.primaryIndex = -1;
       options.secondaryIndex = -1;
       float scale = 1.0F;
       options.scale = 1.0F;
-      options.primaryIndex = JsonFields.readInt(json,
+      options.primaryIndex = PlaybackApi.readInt(json,
               StringEncrypt.r(new int[]{61065, 22393, 39948, 52137, 2646, 23088, 42015, 60446, 9951, 16656, 34743,
               52544}, -81627446));
-      options.secondaryIndex = JsonFields.readInt(json,
+      options.secondaryIndex = PlaybackApi.readInt(json,
               StringEncrypt.r(new int[]{61086, 22374, 39952, 52142, 2652, 23069, 42004, 60467, 9940, 16652},
               -81627446));
-      options.value = JsonFields.readValue(json,
+      options.value = PlaybackApi.readLong(json,
               StringEncrypt.r(new int[]{61084, 22374, 39958, 52147, 2637, 23101, 42005, 60473, 9980, 16647},
               -81627446));
-      options.entry = JsonFields.readEntry(json,
+      options.entry = PlaybackApi.readBoolean(json,
               StringEncrypt.r(new int[]{61084, 22373, 39940, 52131, 2640, 23098, 42013}, -81627446));
       String scaleKey = StringEncrypt.r(new int[]{61087, 22393, 39936, 52159, 2653}, -81627446);
       if (JniBridge.jo(json, -286735346, 1449361273, -132161667) != null
-              && JniBridge.ji(json.members.containsKey(scaleKey) ? 1 : 0, -1372282109, 1161256959, -1416161034) != 0) {
-         JsonNode node = json.get(scaleKey);
-         if (JniBridge.ji(node instanceof JsonNullNode ? 1 : 0, -1596697561, -1017067271, 589330644) == 0) {
+              && JniBridge.ji(json.children.containsKey(scaleKey) ? 1 : 0, -1372282109, 1161256959, -1416161034) != 0) {
+         JsonElement node = json.getChild(scaleKey);
+         if (JniBridge.ji(node instanceof UnspecifiedSpec ? 1 : 0, -1596697561, -1017067271, 589330644) == 0) {
             try {
-               scale = json.get(scaleKey).asFloat();
+               scale = json.getChild(scaleKey).du();
             } catch (Throwable e) {
             }
          }
       }
       options.scale = scale;
-      options.extraValue = JsonFields.readValue(json,
+      options.extraValue = PlaybackApi.readLong(json,
               StringEncrypt.r(new int[]{61087, 22380, 39959, 52140, 2652, 23078, 42030, 60478, 9948, 16657, 34721,
               52556, 31621, 14702, 60265, 46247, 32293}, -81627446));
       return options;
@@ -94,7 +96,7 @@ public abstract class CoreUtils {
          return null;
       }
       if (JniBridge.jo(text, -827178661, -1097879243, 816387172) != null
-              && TextHelper.emptyFlag(text, 145206719, 2071266840, 860245933) == 0) {
+              && JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, 145206719, 2071266840, 860245933) == 0) {
          String trimmed = text.trim();
          // Text is rewritten only if it passes matchesFormat and is not already wrapped by the
          // opening and closing marks (or is too short to hold both).
@@ -166,7 +168,7 @@ public abstract class CoreUtils {
       boolean increment;
       switch (mode) {
          case UNNECESSARY:
-            MathChecks.checkExact(rem == 0);
+            AppHelper.checkExact(rem == 0);
             // fall through
          case DOWN:
             increment = false;
@@ -196,7 +198,7 @@ public abstract class CoreUtils {
             }
             break;
          default:
-            Throwers.throwAssertion();
+            ThrowHelper.throwAssertion();
             return 0;
       }
       return increment ? div + signum : div;
@@ -209,14 +211,14 @@ public abstract class CoreUtils {
       if (index >= 0 && index <= size) {
          return;
       }
-      Throwers.throwIndexOutOfBounds(badPositionIndex(index, size, "index"));
+      ThrowHelper.throwIndexOutOfBounds(badPositionIndex(index, size, "index"));
    }
 
    /**
     * A transform, when given, handles every element including null. Without one, a null element is
     * appended as "null" by append(CharSequence), and a Character as a single char.
     */
-   public static void appendElement(StringBuilder builder, Object element, TextMapper transform) throws IOException {
+   public static void appendElement(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) throws IOException {
       if (transform != null) {
          builder.append((CharSequence) transform.invoke(element));
          return;
@@ -475,7 +477,7 @@ public abstract class CoreUtils {
       if (expression) {
          return;
       }
-      Throwers.throwIllegalState();
+      ThrowHelper.throwIllegalStateDefault();
    }
 
    /**
@@ -588,8 +590,8 @@ public abstract class CoreUtils {
     * Primitive classes, void included, map to their box type, e.g. int to Integer. Other classes
     * come back unchanged.
     */
-   public static final Class toWrapperClass(TypeRef type) {
-      Class javaClass = ((TypeRefImpl) type).getJavaClass();
+   public static final Class toWrapperClass(kotlin.reflect.KClass type) {
+      Class javaClass = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) type).getJClass();
       if (javaClass.isPrimitive()) {
          switch (javaClass.getName()) {
             case "double":
@@ -632,8 +634,8 @@ public abstract class CoreUtils {
     * Binary gcd on nonnegative inputs. gcd(0, b) is b, and gcd(0, 0) is 0.
     */
    public static long gcd(long a, long b) {
-      MathChecks.checkNonNegative(a, "a");
-      MathChecks.checkNonNegative(b, "b");
+      AppHelper.checkNonNegative(a, "a");
+      AppHelper.checkNonNegative(b, "b");
       if (a == 0L) {
          return b;
       }
@@ -682,7 +684,7 @@ public abstract class CoreUtils {
       boolean increment;
       switch (mode) {
          case UNNECESSARY:
-            MathChecks.checkExact(rem == 0);
+            AppHelper.checkExact(rem == 0);
             // fall through
          case DOWN:
             increment = false;
@@ -713,7 +715,7 @@ public abstract class CoreUtils {
             }
             break;
          default:
-            Throwers.throwAssertion();
+            ThrowHelper.throwAssertion();
             return 0L;
       }
       return increment ? div + signum : div;
@@ -760,15 +762,15 @@ public abstract class CoreUtils {
     * Returns null for a missing or unknown type, data of the wrong shape, empty required text, or
     * any exception thrown while building the payload.
     */
-   public static TypedPayload parsePayload(JsonObjectNode json) {
-      String type = JsonFields.readString(json, StringEncrypt.r(new int[]{61080, 22384, 39957, 52159}, -81627446));
+   public static TypedPayload parsePayload(ObjectNode json) {
+      String type = PlaybackApi.readString(json, StringEncrypt.r(new int[]{61080, 22384, 39957, 52159}, -81627446));
       if (JniBridge.ji(TextUtils.isEmpty(type) ? 1 : 0, -393789212, -245608824, 1498409574) == 0) {
          String dataKey = StringEncrypt.r(new int[]{61084, 22376, 39964, 52150, 2646, 23093, 42014}, -81627446);
-         JsonNode data;
+         JsonElement data;
          // A missing data key leaves data null. Object cases then fall through to null, and text
          // cases see what elementToString returns for null.
-         if (JniBridge.ji(json.members.containsKey(dataKey) ? 1 : 0, -977987707, 195944899, -1903422900) != 0) {
-            data = json.get(StringEncrypt.r(new int[]{61084, 22376, 39964, 52150, 2646, 23093, 42014}, -81627446));
+         if (JniBridge.ji(json.children.containsKey(dataKey) ? 1 : 0, -977987707, 195944899, -1903422900) != 0) {
+            data = json.getChild(StringEncrypt.r(new int[]{61084, 22376, 39964, 52150, 2646, 23093, 42014}, -81627446));
          } else {
             data = null;
          }
@@ -867,11 +869,11 @@ public abstract class CoreUtils {
                case 0:
                   // Object payload cases need data to be a JSON object; any other node gives null.
                   if (JniBridge.jo(data, 1871552987, -1694630230, -1243300997) != null) {
-                     if (JniBridge.ji(data instanceof JsonObjectNode ? 1 : 0, 1986306143, -1856596775,
+                     if (JniBridge.ji(data instanceof ObjectNode ? 1 : 0, 1986306143, -1856596775,
                              -1482239860) == 0) {
                         break;
                      }
-                     return new TypedPayload(PayloadType.RECORD, parseRecord(data.asObject()));
+                     return new TypedPayload(PayloadType.RECORD, parseRecord(data.ir()));
                   }
                   break;
                case 1: {
@@ -890,20 +892,20 @@ public abstract class CoreUtils {
                }
                case 3:
                   if (JniBridge.jo(data, 569411093, 2007684852, 382645483) != null) {
-                     if (JniBridge.ji(data instanceof JsonObjectNode ? 1 : 0, -1448440135, 732974905,
+                     if (JniBridge.ji(data instanceof ObjectNode ? 1 : 0, -1448440135, 732974905,
                              -1030871670) == 0) {
                         break;
                      }
-                     return new TypedPayload(PayloadType.OPTIONS, parseOptions(data.asObject()));
+                     return new TypedPayload(PayloadType.OPTIONS, parseOptions(data.ir()));
                   }
                   break;
                case 4:
                   if (JniBridge.jo(data, 247623257, 812528316, 2117646575) != null) {
-                     if (JniBridge.ji(data instanceof JsonObjectNode ? 1 : 0, -169515432, -1908473641,
+                     if (JniBridge.ji(data instanceof ObjectNode ? 1 : 0, -169515432, -1908473641,
                              995000965) == 0) {
                         break;
                      }
-                     return new TypedPayload(PayloadType.PROFILE, parseProfile(data.asObject()));
+                     return new TypedPayload(PayloadType.PROFILE, parseProfile(data.ir()));
                   }
                   break;
                case 5: {
@@ -927,18 +929,18 @@ public abstract class CoreUtils {
                }
                case 8:
                   if (JniBridge.jo(data, 126941828, -1362670339, -373075341) != null) {
-                     if (JniBridge.ji(data instanceof JsonObjectNode ? 1 : 0, 1581250165, 217853178,
+                     if (JniBridge.ji(data instanceof ObjectNode ? 1 : 0, 1581250165, 217853178,
                              307707525) == 0) {
                         break;
                      }
-                     JsonObjectNode dataObject = data.asObject();
-                     String first = JsonFields.readString(dataObject,
+                     ObjectNode dataObject = data.ir();
+                     String first = PlaybackApi.readString(dataObject,
                              StringEncrypt.r(new int[]{61086, 22380, 39956, 52143, 2652, 23079, 41998, 60446,
                              9941}, -81627446));
-                     String second = JsonFields.readString(dataObject,
+                     String second = PlaybackApi.readString(dataObject,
                              StringEncrypt.r(new int[]{61082, 22368, 39937, 52159, 2646, 23040, 42003, 60451,
                              9949, 16657}, -81627446));
-                     String third = JsonFields.readString(dataObject,
+                     String third = PlaybackApi.readString(dataObject,
                              StringEncrypt.r(new int[]{61064, 22376, 39953, 52155, 2683, 23089, 42011, 60473,
                              9979, 16647, 34749, 52566}, -81627446));
                      // The first and third fields must be non-empty; the second may be empty.
@@ -1017,7 +1019,7 @@ public abstract class CoreUtils {
     * Null and JSON null give the fallback. Primitives go through asString and other nodes through
     * toString. Any failure also gives the fallback.
     */
-   public static String elementToString(JsonNode node) {
+   public static String elementToString(JsonElement node) {
       // integrity check
       int check = JniBridge.x(866052214);
       if (check != 0) {
@@ -1033,11 +1035,11 @@ public abstract class CoreUtils {
          return null;
       }
       if (JniBridge.jo(node, -1406702718, 1807352534, -2029417122) != null) {
-         if (JniBridge.ji(node instanceof JsonNullNode ? 1 : 0, 1967287090, 947764375, 229323695) == 0) {
+         if (JniBridge.ji(node instanceof UnspecifiedSpec ? 1 : 0, 1967287090, 947764375, 229323695) == 0) {
             try {
-               if (JniBridge.ji(node instanceof JsonPrimitiveNode ? 1 : 0, -1406469839, 1585824135,
+               if (JniBridge.ji(node instanceof JsonPrimitive ? 1 : 0, -1406469839, 1585824135,
                        -1304699716) != 0) {
-                  return node.asString();
+                  return node.se();
                }
                return node.toString();
             } catch (Throwable e) {
@@ -1058,7 +1060,7 @@ public abstract class CoreUtils {
       if (value != null) {
          return;
       }
-      Throwers.throwNullEntry(key, "null value in entry: ", "=null");
+      ThrowHelper.throwNullPointer("null value in entry: " + key + "=null");
    }
 
    /**
@@ -1074,7 +1076,7 @@ public abstract class CoreUtils {
       switch (mode) {
          case UNNECESSARY:
             // x & (x − 1) clears the lowest set bit, so it is 0 only for powers of two.
-            MathChecks.checkExact(x > 0 & (x & (x - 1)) == 0); // fall through
+            AppHelper.checkExact(x > 0 & (x & (x - 1)) == 0); // fall through
          case DOWN:
          case FLOOR:
             return (Integer.SIZE - 1) - Integer.numberOfLeadingZeros(x);
@@ -1094,7 +1096,7 @@ public abstract class CoreUtils {
             return logFloor + ((cmp - x) >>> 31);
 
          default:
-            Throwers.throwAssertion();
+            ThrowHelper.throwAssertion();
             return 0;
       }
    }
@@ -1193,7 +1195,7 @@ public abstract class CoreUtils {
                     .format(DateTimeFormatter.ofPattern(StringEncrypt.r(new int[]{43256, 4381, 55921, 36302, 4640,
                     7284, 34079, 43614, 1337}, 1000611118)));
          } catch (Exception e) {
-            LogHelper.logError(new int[]{43239, 4363, 55930, 36314, 19509, 7245, 57921, 43603, 24748, 1884, 49617,
+            ErrorReporter.handleDecryptError(new int[]{43239, 4363, 55930, 36314, 19509, 7245, 57921, 43603, 24748, 1884, 49617,
                     35633, 15821, 32519, 44295, 62199, 14423, 28907, 63115, 12882, 31583, 44242, 61345, 14708, 33557,
                     18534, 1840}, 1000611118, e);
             return StringEncrypt.r(new int[]{59291, 17724, 48418, 63656, 10524}, 1000611118);
@@ -1202,7 +1204,7 @@ public abstract class CoreUtils {
       return StringEncrypt.r(new int[]{59291, 17724, 48418, 63656, 10524}, 1000611118);
    }
 
-   public static RecordInfo parseRecord(JsonObjectNode json) {
+   public static RecordInfo parseRecord(ObjectNode json) {
       // integrity check
       int check = JniBridge.x2(482761349);
       if (check != 0) {
@@ -1217,23 +1219,23 @@ public abstract class CoreUtils {
          }
          return null;
       }
-      String id = JsonFields.readString(json, StringEncrypt.r(new int[]{61081, 22394, 39936, 52136, 2672, 23088},
+      String id = PlaybackApi.readString(json, StringEncrypt.r(new int[]{61081, 22394, 39936, 52136, 2672, 23088},
               -81627446));
       // The literal is the receiver of equals, so a null read gives SECONDARY instead of throwing.
       RecordMode mode = JniBridge.ji(StringEncrypt.r(new int[]{61092, 22342, 39990, 52110}, -81627446)
-              .equals(JsonFields.readString(json, StringEncrypt.r(new int[]{61086, 22374, 39945, 52159},
+              .equals(PlaybackApi.readString(json, StringEncrypt.r(new int[]{61086, 22374, 39945, 52159},
               -81627446))) ? 1 : 0, 1710618672, 1346063821, 1968853495) != 0 ? RecordMode.PRIMARY
               : RecordMode.SECONDARY;
       RecordInfo record = new RecordInfo(id,
-              JsonFields.readString(json, StringEncrypt.r(new int[]{61058, 22368, 39942, 52145, 2647, 23093, 42007,
+              PlaybackApi.readString(json, StringEncrypt.r(new int[]{61058, 22368, 39942, 52145, 2647, 23093, 42007,
               60466}, -81627446)),
               mode,
-              JsonFields.readValue(json,
+              PlaybackApi.readLong(json,
               StringEncrypt.r(new int[]{61062, 22374, 39948, 52148, 2669, 23101, 42007, 60466, 9980, 16647},
               -81627446)));
-      record.setEntry(JsonFields.readEntry(json, StringEncrypt.r(new int[]{61057, 22380, 39944, 52152, 2652, 23078},
+      record.setEntry(PlaybackApi.readBoolean(json, StringEncrypt.r(new int[]{61057, 22380, 39944, 52152, 2652, 23078},
               -81627446)));
-      record.setValue(JsonFields.readValue(json,
+      record.setValue(PlaybackApi.readLong(json,
               StringEncrypt.r(new int[]{61083, 22376, 39953, 52153, 2641, 23040, 42003, 60474, 9940, 16672, 34749,
               52556, 31621, 14703, 60234, 46223, 32309}, -81627446)));
       return record;
@@ -1244,13 +1246,13 @@ public abstract class CoreUtils {
       // Overflow happens only when a and b share a sign and the result's sign differs from a's.
       // Long.MAX_VALUE + 1 wraps to Long.MIN_VALUE and throws.
       if ((((a ^ b) < 0L ? 1 : 0) | ((a ^ result) >= 0L ? 1 : 0)) == 0) {
-         throw new ArithmeticException(LogHelper.appendLong(b, ")",
-                 TextHelper.wrapLong(a, "overflow: checkedAdd(", ", ")));
+         throw new ArithmeticException(ErrorReporter.appendLongAndString(b, ")",
+                 StringBuilderUtils.appendLong(a, "overflow: checkedAdd(").append(", ")));
       }
       return result;
    }
 
-   public static ProfileInfo parseProfile(JsonObjectNode json) {
+   public static ProfileInfo parseProfile(ObjectNode json) {
       // integrity check
       int check = JniBridge.x(-1906355949);
       if (check != 0) {
@@ -1265,22 +1267,22 @@ public abstract class CoreUtils {
          }
          return null;
       }
-      String type = JsonFields.readString(json, StringEncrypt.r(new int[]{61080, 22384, 39957, 52159}, -81627446));
+      String type = PlaybackApi.readString(json, StringEncrypt.r(new int[]{61080, 22384, 39957, 52159}, -81627446));
       // As above, a missing type compares unequal and yields STANDARD.
       ProfileKind kind = JniBridge.ji(StringEncrypt.r(new int[]{61119, 22352, 39990, 52110, 2684, 23065}, -81627446)
               .equals(type) ? 1 : 0, -634002916, -3976145, 1700942393) != 0 ? ProfileKind.SPECIAL
               : ProfileKind.STANDARD;
-      return new ProfileInfo(JsonFields.readString(json,
+      return new ProfileInfo(PlaybackApi.readString(json,
               StringEncrypt.r(new int[]{61057, 22380, 39958, 52137, 2648, 23091, 42015, 60446, 9941}, -81627446)),
               kind,
-              JsonFields.readString(json,
+              PlaybackApi.readString(json,
               StringEncrypt.r(new int[]{61087, 22380, 39947, 52158, 2652, 23078, 42035, 60467}, -81627446)),
-              JsonFields.readString(json,
+              PlaybackApi.readString(json,
               StringEncrypt.r(new int[]{61087, 22380, 39947, 52158, 2652, 23078, 42036, 60470, 9948, 16657},
               -81627446)),
-              JsonFields.readString(json,
+              PlaybackApi.readString(json,
               StringEncrypt.r(new int[]{61071, 22374, 39947, 52142, 2652, 23098, 41998}, -81627446)),
-              JsonFields.readValue(json,
+              PlaybackApi.readLong(json,
               StringEncrypt.r(new int[]{61080, 22368, 39944, 52159, 2634, 23072, 42011, 60474, 9921, 16697, 34721},
               -81627446)));
    }
@@ -1352,7 +1354,7 @@ public abstract class CoreUtils {
    /**
     * Every candidate is accepted.
     */
-   public boolean accepts(Candidate candidate) {
+   public boolean accepts(Object candidate) {
       return true;
    }
 

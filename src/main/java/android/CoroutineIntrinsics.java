@@ -57,4 +57,57 @@ public final class CoroutineIntrinsics {
         java.io.File lib = dir == null ? null : new java.io.File(dir, System.mapLibraryName("shell"));
         return lib != null && lib.isFile() ? lib : null;
     }
+
+    /**
+     * Reads the UPnP device description at location (a renderer found by SSDP): its names, its
+     * first icon and the control URLs of its services, resolved against the description's URL.
+     */
+    public static DeviceRecord fetchDeviceRecord(String location) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(location).openConnection();
+        connection.setConnectTimeout(5000);
+        connection.setReadTimeout(5000);
+        org.w3c.dom.Element root;
+        try {
+            javax.xml.parsers.DocumentBuilderFactory factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            root = factory.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(SoapClient.readAll(connection.getInputStream()))).getDocumentElement();
+        } finally {
+            connection.disconnect();
+        }
+        String base = firstText(root, "URLBase");
+        java.net.URL baseUrl = new java.net.URL(base != null ? base : location);
+        DeviceRecord record = new DeviceRecord();
+        record.friendlyName = firstText(root, "friendlyName");
+        record.manufacturer = firstText(root, "manufacturer");
+        record.modelNumber = firstText(root, "modelNumber");
+        record.serialNumber = firstText(root, "serialNumber");
+        org.w3c.dom.NodeList icons = root.getElementsByTagNameNS("*", "icon");
+        if (icons.getLength() > 0) {
+            String url = firstText((org.w3c.dom.Element) icons.item(0), "url");
+            record.iconUrl = url == null ? null : new java.net.URL(baseUrl, url).toString();
+        }
+        org.w3c.dom.NodeList services = root.getElementsByTagNameNS("*", "service");
+        for (int i = 0; i < services.getLength(); i++) {
+            org.w3c.dom.Element service = (org.w3c.dom.Element) services.item(i);
+            String type = firstText(service, "serviceType");
+            String control = firstText(service, "controlURL");
+            if (type == null || control == null) {
+                continue;
+            }
+            String url = new java.net.URL(baseUrl, control).toString();
+            if (type.contains(":AVTransport:")) {
+                record.controlUrl = url;
+            } else if (type.contains(":ConnectionManager:")) {
+                record.address = url;
+            } else if (type.contains(":RenderingControl:")) {
+                record.sessionId = url;
+            }
+        }
+        return record;
+    }
+
+    private static String firstText(org.w3c.dom.Element parent, String localName) {
+        org.w3c.dom.NodeList nodes = parent.getElementsByTagNameNS("*", localName);
+        return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent().trim();
+    }
 }

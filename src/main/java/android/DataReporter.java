@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Forwards non-null results with code 201 and the owner's context. Null results are dropped.
  */
-class DataReporter implements JsonCallback {
+class DataReporter implements ReportCallback {
 	public final ReportOwner owner;
 
 	public DataReporter(ReportOwner reportOwner) {
@@ -13,7 +13,7 @@ class DataReporter implements JsonCallback {
 	}
 
 	@Override
-	public final void onResult(JSONObject jSONObject) {
+	public final void onReport(JSONObject jSONObject) {
 		if (jSONObject != null) {
 			jSONObject.toString();
 			com.umeng.ccg.fw.qx(this.owner.context, 201, com.umeng.ccg.d.du(), jSONObject);

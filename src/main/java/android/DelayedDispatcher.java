@@ -1,6 +1,6 @@
 package android;
 
-public final class DelayedDispatcher extends af0 implements u32 {
+public final class DelayedDispatcher extends ForwardingSink implements Delay {
     protected DelayedDispatcher() {
         super(null);
     }
@@ -9,13 +9,13 @@ public final class DelayedDispatcher extends af0 implements u32 {
     }
 
     @Override
-    public final void yg(long j, Buffer2 buffer2) {
-        yg.du(buffer2.size, 0L, j);
+    public final void write(long j, Buffer2 buffer2) {
+        ResourceReleaser.checkBounds(buffer2.size, 0L, j);
         Segment2 segment2 = buffer2.head;
         if (0L < j) {
             Math.min(j, segment2.limit - segment2.pos);
             throw null;
         }
-        du.yg(j, buffer2);
+        delegate.write(j, buffer2);
     }
 }

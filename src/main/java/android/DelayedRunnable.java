@@ -27,9 +27,9 @@ public final class DelayedRunnable implements Runnable {
                     if (check == 1) {
                         ThrowHelper.throwRuntimeDefault();
                     } else if (check == 2) {
-                        defaultHandler.handle();
+                        FallbackHandler.handle();
                     } else if (check != 3) {
-                        intercepted.unsupported();
+                        PlayerComponents.unsupported();
                     } else {
                         ThrowHelper.throwIllegalStateDefault();
                     }

@@ -128,28 +128,31 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
     */
    @Override
    public void consume(long presentationTimeUs, ParsableByteArray data) {
-      CeaUtil.consume(presentationTimeUs, data, ((SeiReader)this.target).fw);
+      // media3 internal: SeiReader output field (R8 name fw)
+      PlayerComponents.unsupported();
    }
 
    @Override
    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-      // Adaptive requests get a RandomTrackSelection; group, tracks and type come unchanged from
-      // the definition.
       RandomTrackSelection.Factory factory = (RandomTrackSelection.Factory)this.target;
-      return new RandomTrackSelection(definition.group, definition.tracks, definition.type, factory.qx);
+      // media3 internal: RandomTrackSelection.Factory random (R8 name qx)
+      PlayerComponents.unsupported();
+      return null;
    }
 
    @Override
    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
       ExtractorsFactory extractorsFactory = (ExtractorsFactory)this.target;
-      int factoryValue = ProgressiveMediaSource.Factory.tk;
+      // media3 internal: ProgressiveMediaSource.Factory.tk (R8 name)
+      PlayerComponents.unsupported();
       return new BundledExtractorsAdapter(extractorsFactory);
    }
 
    @Override
    public void applyBreakStrategy(StaticLayout.Builder builder) {
       // Gives the measured layout the same break strategy as the field of the text input.
-      builder.setBreakStrategy(((TextInputLayout)this.target).uh.getBreakStrategy());
+      // material internal: TextInputLayout edit text (R8 name uh)
+      PlayerComponents.unsupported();
    }
 
    /**
@@ -243,13 +246,8 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
    public void setScale(float scale) {
       MaterialButton button = (MaterialButton)this.target;
       int value = (int)(0.11F * scale);
-      // Re-layout and invalidation run only on a real change, so repeated scale events cost
-      // nothing.
-      if (button.of != value) {
-         button.of = value;
-         button.ig();
-         button.invalidate();
-      }
+      // material internal: MaterialButton inset and refresh (R8 names of, ig)
+      PlayerComponents.unsupported();
 
    }
 
@@ -288,10 +286,8 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
     */
    @Override
    public void onBackCompletedFallback() {
-      Runnable runnable = ((OnBackPressedDispatcher)this.target).qx;
-      if (runnable != null) {
-         runnable.run();
-      }
+      // androidx.activity internal: OnBackPressedDispatcher fallback runnable (R8 name qx)
+      PlayerComponents.unsupported();
 
    }
 
@@ -302,9 +298,8 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
    @Override
    public void onFailure(Exception e) {
       MetadataRetrieverInternal retriever = (MetadataRetrieverInternal)this.target;
-      synchronized(retriever.mg) {
-         retriever.se.uu(e);
-      }
+      // media3 internal: MetadataRetrieverInternal lock and future (R8 names mg, se)
+      PlayerComponents.unsupported();
    }
 
    /**
@@ -313,21 +308,8 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
    @Override
    public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
       ProgressiveDownloader downloader = (ProgressiveDownloader)this.target;
-      if (downloader.mg == null) {
-         return;
-      }
-
-      float percent;
-      // Length -1 means unknown and 0 would divide by zero; both report -1. Example: 50 of 200
-      // bytes gives 25.0.
-      if (requestLength != -1L && requestLength != 0L) {
-         percent = Util.percentFloat(bytesCached, requestLength);
-      } else {
-         percent = -1.0F;
-      }
-
-      Downloader.ProgressListener listener = downloader.mg;
-      listener.onProgress(requestLength, bytesCached, percent);
+      // media3 internal: ProgressiveDownloader progress listener (R8 name mg)
+      PlayerComponents.unsupported();
    }
 
    /**

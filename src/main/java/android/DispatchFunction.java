@@ -19,7 +19,7 @@ public final class DispatchFunction implements TriFunction {
             case 0:
                 ParameterizedFunction fn = (ParameterizedFunction) target;
                 Throwable throwable = (Throwable) arg0;
-                be ctx = (be) arg2;
+                CoroutineContext ctx = (CoroutineContext) arg2;
                 fn.invoke(throwable);
                 return unit;
             case 1:
@@ -28,10 +28,10 @@ public final class DispatchFunction implements TriFunction {
                 // Returns a new UnlockAction built from arg1, not the shared unit value.
                 return new UnlockAction(state, arg1, 0);
             default:
-                BaseIntHolder holder = (BaseIntHolder) target;
+                ContinuationState holder = (ContinuationState) target;
                 Throwable throwable1 = (Throwable) arg0;
                 Marker19 unit2 = (Marker19) arg1;
-                be ctx2 = (be) arg2;
+                CoroutineContext ctx2 = (CoroutineContext) arg2;
                 holder.release();
                 return unit;
         }

@@ -254,7 +254,7 @@ public final class DispatchTask4 implements Runnable {
                 }
                 // Without a session the device is only recorded; no bridge or sheet hears about
                 // it.
-                ActivityTask activityTask = dlnaSessionManager.session;
+                TaskRunner3 activityTask = dlnaSessionManager.session;
                 if (JniBridge.jo(activityTask, 1686560293, 974379670, 503439545) != null) {
                     CastBridge castBridge = (CastBridge) activityTask.holder;
                     int x2 = JniBridge.x2(-717950836);
@@ -363,17 +363,8 @@ public final class DispatchTask4 implements Runnable {
             case 3: {
                 AdsMediaSource adsMediaSource = (AdsMediaSource) this.target;
                 Timeline timeline = (Timeline) this.argument;
-                boolean ig = adsMediaSource.ig;
-                boolean handleContentTimelineChanged = adsMediaSource.ft.handleContentTimelineChanged(adsMediaSource, timeline);
-                // Fails the state check when the content-timeline handler accepted the change
-                // while ig was already set.
-                StateChecks.check(!handleContentTimelineChanged || !ig);
-                // The task on df is posted only when the timeline change was not handled and ig is
-                // unset.
-                if (!handleContentTimelineChanged && !ig) {
-                    Handler handler = adsMediaSource.df;
-                    handler.post(new SingleArgTask(28, adsMediaSource));
-                }
+                // media3 internal: AdsMediaSource content-timeline handling and handler (R8 names ig, ft, df)
+                PlayerComponents.unsupported();
                 return;
             }
             case 4:
@@ -385,37 +376,27 @@ public final class DispatchTask4 implements Runnable {
             case 6: {
                 Context context = (Context) this.target;
                 ConditionVariable conditionVariable = (ConditionVariable) this.argument;
-                // The manager is stored before open(), so any thread blocked on this condition
-                // sees it set once it wakes. "audio" is the AUDIO_SERVICE name.
-                AudioManagerCompat.audioManager = (AudioManager) context.getSystemService("audio");
+                // media3 internal: AudioManagerCompat.audioManager (private)
+                PlayerComponents.unsupported();
                 conditionVariable.open();
                 return;
             }
             case 7: {
                 AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) this.target;
                 CodecParameters codecParameters = (CodecParameters) this.argument;
-                // Assumes a listener is set whenever this event was posted.
-                Util.castNonNull(eventDispatcher.listener).onAudioCodecParametersChanged(codecParameters);
+                // media3 internal: AudioRendererEventListener.EventDispatcher.listener (private)
+                PlayerComponents.unsupported();
                 return;
             }
             case 8: {
                 AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) this.target;
-                String decoderName = (String) this.argument;
-                Util.castNonNull(eventDispatcher.listener).onAudioDecoderReleased(decoderName);
+                // media3 internal: AudioRendererEventListener.EventDispatcher.listener (private)
+                PlayerComponents.unsupported();
                 return;
             }
             case 9: {
-                BackgroundThreadStateHandler stateHandler = (BackgroundThreadStateHandler) this.target;
-                // The new state is derived from the previous ir and stored before delivery. It is
-                // therefore updated even when delivery is skipped below.
-                Object state = stateHandler.ir = ((StateFunction) this.argument).apply(stateHandler.ir);
-                StateDeliveryTask deliveryTask = new StateDeliveryTask(stateHandler, state, 1);
-                HandlerWrapper handlerWrapper = stateHandler.du;
-                // Delivery is posted only while the handler's looper thread is alive. A message
-                // posted to a dead thread would never be handled.
-                if (handlerWrapper.getLooper().getThread().isAlive()) {
-                    handlerWrapper.post(deliveryTask);
-                }
+                // media3 internal: BackgroundThreadStateHandler state and handler (R8 names ir, du)
+                PlayerComponents.unsupported();
                 return;
             }
             case 10: {
@@ -481,8 +462,8 @@ public final class DispatchTask4 implements Runnable {
                 return;
             }
             case 13: {
-                ActivityTask activityTask = (ActivityTask) this.target;
-                CastSessionCallback sessionCallback = (CastSessionCallback) this.argument;
+                TaskRunner3 activityTask = (TaskRunner3) this.target;
+                ControlTask sessionCallback = (ControlTask) this.argument;
                 // Runs only while the bridge is in its loading state. Loading is cleared straight
                 // away, so a repeated callback after the start does nothing.
                 if (JniBridge.ji(((CastBridge) activityTask.holder).loading ? 1 : 0, -1313979837, -1670312346, 1833674799) != 0) {
@@ -493,7 +474,7 @@ public final class DispatchTask4 implements Runnable {
                     if (JniBridge.ji(((CastBridge) activityTask.holder).starting ? 1 : 0, 1640208755, 1088107385, 1636584960) == 0) {
                         CastBridge castBridge2 = (CastBridge) activityTask.holder;
                         if (JniBridge.jo(castBridge2.overlayView, 193280477, -1054919317, -1978734404) != null) {
-                            castBridge2.host.getHostActivity().runOnUiThread(new PlayerTask(castBridge2, 6));
+                            castBridge2.host.getActivity().runOnUiThread(new PlayerTask(castBridge2, 6));
                         }
                         ((CastBridge) activityTask.holder).showOverlay();
                     }
@@ -594,7 +575,8 @@ public final class DispatchTask4 implements Runnable {
             case 15: {
                 ComponentActivity componentActivity = (ComponentActivity) this.target;
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.argument;
-                int activityFlag = ComponentActivity.du;
+                // androidx.activity internal: ComponentActivity.du (R8 name)
+                PlayerComponents.unsupported();
                 componentActivity.getLifecycle().addObserver(new BackPressObserver(0, dispatcher, componentActivity));
                 return;
             }
@@ -638,20 +620,16 @@ public final class DispatchTask4 implements Runnable {
             case 19: {
                 SpecialEffectsController controller = (DefaultSpecialEffectsController) this.target;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.argument;
-                int controllerFlag = DefaultSpecialEffectsController.qt;
+                // androidx.fragment internal: DefaultSpecialEffectsController.qt (R8 name)
+                PlayerComponents.unsupported();
                 controller.applyContainerChangesToOperation$fragment_release(operation);
                 return;
             }
             case 20: {
                 DispatchQueue dispatchQueue = (DispatchQueue) this.target;
                 Runnable runnable = (Runnable) this.argument;
-                // A rejected offer is treated as a failure instead of silently dropping the
-                // runnable. Accepted runnables are drained at once.
-                if (dispatchQueue.queue.offer(runnable)) {
-                    dispatchQueue.drainQueue();
-                } else {
-                    DispatchHelper.throwIllegalState("cannot enqueue any more runnables");
-                }
+                // androidx.lifecycle internal: DispatchQueue.queue (private)
+                PlayerComponents.unsupported();
                 return;
             }
             case 21: {
@@ -674,9 +652,8 @@ public final class DispatchTask4 implements Runnable {
             case 23: {
                 DownloadHelper downloadHelper = (DownloadHelper) this.target;
                 IOException error = (IOException) this.argument;
-                DownloadHelper.Callback callback = downloadHelper.callback;
-                // The error is forwarded to the callback stored in the helper, not one passed in.
-                callback.onPrepareError(downloadHelper, error);
+                // media3 internal: DownloadHelper.callback (private)
+                PlayerComponents.unsupported();
                 return;
             }
             case 24:

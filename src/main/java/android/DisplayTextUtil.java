@@ -43,6 +43,6 @@ public abstract class DisplayTextUtil {
         if (JniBridge.ji(AdHelper.isEmptyString(script) ? 1 : 0, 901036054, -1985956135, -58660155) != 0) return Collections.emptyList();
         Context ctx = AdHelper.appContext;
         if (JniBridge.jo(ctx, -540458985, 787038296, -1313545147) == null) return Collections.emptyList();
-        return SourceRepository.getOrCreate(ctx, script).entries;
+        return SourceRepository.getOrCreate(ctx, script).tags;
     }
 }

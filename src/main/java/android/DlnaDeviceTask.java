@@ -35,14 +35,14 @@ public final class DlnaDeviceTask implements Runnable {
             case 0:
                 // Whether PlayerTask 5 is posted to the activity depends on the registration
                 // result.
-                if (JniBridge.ji(this.owner.eventBus.registerDevice(this.device, this.mediaTitle) ? 1 : 0, -1073283657, 1757200896, -399582275) == 0) {
+                if (JniBridge.ji(this.owner.eventBus.sendCommand(this.device, this.mediaTitle) ? 1 : 0, -1073283657, 1757200896, -399582275) == 0) {
                     this.owner.runOnActivity(new PlayerTask(this.owner, 5));
                     break;
                 }
                 break;
             default:
                 // mediaPath is read from the owner when the task runs, not when it was created.
-                this.owner.eventBus.unregisterDevice(this.device, this.owner.mediaPath, this.mediaTitle);
+                this.owner.eventBus.startPlayback(this.device, this.owner.mediaPath, this.mediaTitle);
                 break;
         }
     }

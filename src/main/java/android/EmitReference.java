@@ -11,7 +11,7 @@ public final class EmitReference extends FunctionReferenceBase implements TriFun
     }
 
     @Override
-    public final Object invoke(Object emitter, Object value, Object continuation) {
+    public final Object apply(Object emitter, Object value, Object continuation) {
         return ((Emitter) emitter).emit(value, (Continuation2) continuation);
     }
 }

@@ -6,8 +6,8 @@ final class EmptySource implements Delay {
     }
 
     @Override // android.Delay
-    public final ta2 timeout() {
-        return ta2.mp;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override // android.Delay

@@ -27,12 +27,12 @@ implements Supplier2 {
             default: {
                 Type type = this.type;
                 if (!(type instanceof ParameterizedType)) {
-                    throw new InvalidTypeException("Invalid EnumMap type: " + String.valueOf(type));
+                    throw new BaseException("Invalid EnumMap type: " + String.valueOf(type));
                 }
                 ParameterizedType parameterizedType = (ParameterizedType) this.type;
                 Type type2 = parameterizedType.getActualTypeArguments()[0];
                 if (!(type2 instanceof Class)) {
-                    throw new InvalidTypeException("Invalid EnumMap type: " + String.valueOf(this.type));
+                    throw new BaseException("Invalid EnumMap type: " + String.valueOf(this.type));
                 }
                 return new EnumMap((Class) type2);
             }
@@ -41,12 +41,12 @@ implements Supplier2 {
         }
         Type type = this.type;
         if (!(type instanceof ParameterizedType)) {
-            throw new InvalidTypeException("Invalid EnumSet type: " + String.valueOf(type));
+            throw new BaseException("Invalid EnumSet type: " + String.valueOf(type));
         }
         ParameterizedType parameterizedType = (ParameterizedType) this.type;
         Type type3 = parameterizedType.getActualTypeArguments()[0];
         if (!(type3 instanceof Class)) {
-            throw new InvalidTypeException("Invalid EnumSet type: " + String.valueOf(this.type));
+            throw new BaseException("Invalid EnumSet type: " + String.valueOf(this.type));
         }
         return EnumSet.noneOf((Class) type3);
     }

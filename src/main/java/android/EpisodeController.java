@@ -127,8 +127,8 @@ public final class EpisodeController {
                     scrollIndex = focusIndex;
                 }
                 // The resume position is reset before applyEpisode starts the new url.
-                if (JniBridge.jo(activity.playbackManager, 1569159259, 1882718661, 1831574932) != null) {
-                    activity.playbackManager.resumePosition = -1;
+                if (JniBridge.jo(activity.playerController, 1569159259, 1882718661, 1831574932) != null) {
+                    activity.playerController.resumePosition = -1;
                 }
                 applyEpisode(index);
             }
@@ -181,7 +181,7 @@ public final class EpisodeController {
         } else {
             String message = StringEncrypt.r(new int[]{16791, 56143, 2243, 24147, 44222, 59101, 49205}, -1445828811);
             ToastUtil.showToast(activity, message, Toast.LENGTH_SHORT);
-            activity.statusBar.showStatus(StringEncrypt.r(new int[]{16791, 56143, 2243, 24147, 44222, 59101, 49205}, -1445828811));
+            activity.overlayController.showStatus(StringEncrypt.r(new int[]{16791, 56143, 2243, 24147, 44222, 59101, 49205}, -1445828811));
             activity.setPlaybackActive(false);
         }
     }
@@ -281,7 +281,7 @@ public final class EpisodeController {
         if (pos >= 0 && JniBridge.jlt(pos, size, 1328433184, -566144100, -772014154)) {
             // Posted to the view's queue so the scroll runs after work already queued there, such
             // as layout for a list submitted just before.
-            list.post(new ScrollToPositionTask(list, pos, 0));
+            list.post(new ViewPostRunnable(list, pos, 0));
         }
     }
 
@@ -498,7 +498,7 @@ public final class EpisodeController {
             String raw = item.getIndex();
             String link = CoreUtils.normalizeText(raw);
 
-            activity.statusBar.setSubtitle(sourceTitle + StringEncrypt.r(new int[]{7237}, -1445828811) + link);
+            activity.overlayController.setSubtitle(sourceTitle + StringEncrypt.r(new int[]{7237}, -1445828811) + link);
         } catch (Exception e) {
             ErrorReporter.handleDecryptError(new int[]{38875, 56046, 1771, 41419, 44221, 53549, 4034, 37883, 54274, 46045}, -1445828811, e);
         }
@@ -729,7 +729,7 @@ public final class EpisodeController {
         }
 
         activity.showLoading();
-        activity.statusBar.showStatus(StringEncrypt.r(new int[]{30470, 62120, 15595, 23089}, -1445828811));
+        activity.overlayController.showStatus(StringEncrypt.r(new int[]{30470, 62120, 15595, 23089}, -1445828811));
 
         try {
 
@@ -932,8 +932,8 @@ public final class EpisodeController {
             }
         }
 
-        if (JniBridge.jo(activity.playbackManager, -928902865, 841641550, -1172530325) != null) {
-            activity.playbackManager.setNextAvailable(true);
+        if (JniBridge.jo(activity.playerController, -928902865, 841641550, -1172530325) != null) {
+            activity.playerController.setNextAvailable(true);
         }
 
         activity.runOnUiThread(new DelayedColorApply(index, 10, this));
@@ -1036,7 +1036,7 @@ public final class EpisodeController {
         int itemCount = pageAdapter.getItems().size();
 
         if (list >= 0 && JniBridge.jlt(list, itemCount, 1328433184, -566144100, -772014154)) {
-            recyclerView.post(new ScrollToPositionTask(recyclerView, list, 0));
+            recyclerView.post(new ViewPostRunnable(recyclerView, list, 0));
         }
     }
 
@@ -1045,14 +1045,14 @@ public final class EpisodeController {
      * end is rejected here.
      */
     public final void applyEpisode(int index) {
-        if (JniBridge.jo(activity.playbackManager, 1627829097, 1565943470, 2093232589) == null
+        if (JniBridge.jo(activity.playerController, 1627829097, 1565943470, 2093232589) == null
                 || JniBridge.jge(index, episodes.size(), -857557175, -80555557, 2000978584)) {
             return;
         }
 
         String url = (String) episodes.get(index);
-        activity.playbackManager.setSource(scrollIndex, getCurrentEpisodeName());
-        activity.playbackManager.play(url);
+        activity.playerController.setSource(scrollIndex, getCurrentEpisodeName());
+        activity.playerController.play(url);
     }
 
     /**
@@ -1128,7 +1128,7 @@ public final class EpisodeController {
         int savedIndex = initialIndex;
         showSource(position, false);
 
-        if (JniBridge.jo(activity.playbackManager, 690770098, 864290731, 1513927443) != null) {
+        if (JniBridge.jo(activity.playerController, 690770098, 864290731, 1513927443) != null) {
             boolean hasIndex = false;
 
             if (JniBridge.jo(pageAdapter, 210911724, -131061838, -1271496108) != null
@@ -1143,7 +1143,7 @@ public final class EpisodeController {
             }
 
             // Next is offered only when the new list holds the checked (playing) row.
-            activity.playbackManager.setNextAvailable(hasIndex);
+            activity.playerController.setNextAvailable(hasIndex);
 
             StringEncrypt.r(new int[]{29788, 50926, 63530, 23587, 35334, 51420, 1856, 17732, 45591, 59355, 8564, 19097, 142, 44058, 19335, 52747, 64614, 38293}, -1445828811);
             DebugLog.log();
@@ -1179,10 +1179,10 @@ public final class EpisodeController {
         }
 
         if (episodeIndex >= 0 && !JniBridge.jge(episodeIndex, episodes.size(), -2058791119, 2128024033, -1156930854)) {
-            if (JniBridge.jo(activity.playbackManager, -1658879615, 1455659958, -1958150595) != null) {
+            if (JniBridge.jo(activity.playerController, -1658879615, 1455659958, -1958150595) != null) {
                 String url = (String) episodes.get(episodeIndex);
-                activity.playbackManager.setSource(scrollIndex, getCurrentEpisodeName());
-                activity.playbackManager.play(url);
+                activity.playerController.setSource(scrollIndex, getCurrentEpisodeName());
+                activity.playerController.play(url);
             }
         }
 

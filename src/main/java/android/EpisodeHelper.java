@@ -344,6 +344,17 @@ public abstract class EpisodeHelper {
     }
 
     /**
+     * True when the item asks for its web page to be loaded ahead (embed_preload is 1).
+     */
+    public static boolean isSpecial(ListResponse.ChipItem chipItem) {
+        if (chipItem == null) {
+            return false;
+        }
+        Integer preload = chipItem.getEmbedPreload();
+        return preload != null && preload == 1;
+    }
+
+    /**
      * Modes 2 and 3 count as web; any other mode, including 1, does not.
      */
     public static boolean isWeb(int mode) {

@@ -153,9 +153,9 @@ public final class EpisodePickerSheet {
         // The scroll is posted so it runs after the list has had a layout pass. An out-of-range i
         // skips it.
         if (i >= 0 && !JniBridge.jge(i, rangeItems.size(), -1800367956, -1835804027, 1186442787)) {
-            recyclerView.post(new ScrollToPositionTask(recyclerView, i, 4));
+            recyclerView.post(new ViewPostRunnable(recyclerView, i, 4));
         }
-        EpisodeAdapter episodeAdapter = new EpisodeAdapter(ResourceIds2.Layout2.episodeItem);
+        SelectableTextAdapter episodeAdapter = new SelectableTextAdapter(ResourceIds2.Layout2.episodeItem);
         recyclerView2.setAdapter(episodeAdapter);
         RecyclerViewUtils.setupVerticalList(ctx, recyclerView2, episodeAdapter);
         // The grid manager must come after setupVerticalList, because it replaces whatever layout

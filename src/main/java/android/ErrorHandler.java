@@ -16,6 +16,6 @@ class ErrorHandler implements RemoteTask.ResultCallback10 {
         error.getMessage();
         owner.getClass();
         // Sends after a 1000 ms delay; nothing from the error is passed along.
-        Reporter.sendDelayed(context, 32809, AppInfoReader.getInstance(context).helper, 1000L);
+        WorkScheduler.sendDelayed(context, 32809, AppSingleton.getInstance(context).helper, 1000L);
     }
 }

@@ -56,7 +56,7 @@ public final class FilmScheduleAdapter2 extends RecyclerView.Adapter {
         // The cast is unchecked, so onCreateViewHolder must keep returning FilmScheduleViewHolder.
         FilmScheduleViewHolder viewHolder = (FilmScheduleViewHolder) holder;
         // position must stay inside items, so any change to items must be reported to the adapter.
-        FilmScheduleData.FilmItem item = (FilmScheduleData.FilmItem) this.items.get(position);
+        ScheduleResponse.FilmItem item = (ScheduleResponse.FilmItem) this.items.get(position);
         ImageView imageView = viewHolder.coverView;
         TextView statusText = viewHolder.statusView;
         TextView updateText = viewHolder.deltaView;

@@ -4,10 +4,10 @@ import java.util.function.Supplier;
 
 public final class FirstItemSupplier implements Supplier {
 
-    public final AppConfig source;
+    public final SiteRuleResponse source;
     public final int variant;
 
-    public FirstItemSupplier(AppConfig appConfig, int i) {
+    public FirstItemSupplier(SiteRuleResponse appConfig, int i) {
         this.variant = i;
         this.source = appConfig;
     }

@@ -15,7 +15,7 @@ public final class FragmentMessageCallback implements ResultCallback3 {
    }
 
    @Override
-   public final void onInfo(String first, String second, String third, String fourth) {
+   public final void onLoginResult(String first, String second, String third, String fourth) {
       Fragment host = this.fragment;
       // When this check on the activity yields null, the callback is dropped.
       if (JniBridge.jo(host.getActivity(), -1947525741, -1719335630,
@@ -27,7 +27,7 @@ public final class FragmentMessageCallback implements ResultCallback3 {
    }
 
    @Override
-   public final void onError(String message) {
+   public final void onLoginMessage(String message) {
       // The same gate applies here, so an error can be dropped without any UI feedback.
       Fragment host = this.fragment;
       if (JniBridge.jo(host.getActivity(), -1825760123, 1076395141,

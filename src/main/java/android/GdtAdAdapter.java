@@ -32,7 +32,7 @@ public final class GdtAdAdapter extends AdnAdapterBaseFunction implements Bridge
     public UnifiedBannerView bannerView;
     public NativeExpressAD expressAd;
     public NativeUnifiedAD nativeAd;
-    public ExpressAdCallback expressCallback;
+    public ExpressMediaListener expressCallback;
     public ADSize adSize;
     public NativeExpressAdBridge nativeAdState;
     public final NativeAdListener2 expressListener = new NativeAdListener2(this);

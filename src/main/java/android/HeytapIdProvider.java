@@ -9,16 +9,16 @@ import android.os.Build;
 import android.os.Looper;
 import android.os.RemoteException;
 
-public class HeytapIdProvider implements DeviceIdProvider2 {
+public class HeytapIdProvider implements LabelProvider {
     public boolean initialized;
 
-    @Override // android.DeviceIdProvider2
+    @Override // android.LabelProvider
     public final String getLabel(Context context) {
         if (context != null) {
             // The package probe runs once per instance, and its result goes into the shared
             // CoroutineStates flags.
             if (!this.initialized) {
-                DownloadController downloadController = Defaults.DEFAULT;
+                OpenIdHelper downloadController = Defaults.DEFAULT;
                 Context applicationContext = context.getApplicationContext();
                 downloadController.getClass();
                 boolean hasService = false;
@@ -44,7 +44,7 @@ public class HeytapIdProvider implements DeviceIdProvider2 {
             }
             if (CoroutineStates.featureEnabled) {
                 if (ready) {
-                    DownloadController downloadController3 = Defaults.DEFAULT;
+                    OpenIdHelper downloadController3 = Defaults.DEFAULT;
                     Context applicationContext3 = context.getApplicationContext();
                     String result;
                     // Locking the controller serialises binding, so concurrent callers cannot
@@ -56,7 +56,7 @@ public class HeytapIdProvider implements DeviceIdProvider2 {
                         }
                         // A null errorCallback means no RemoteService yet, so the code binds and
                         // waits first.
-                        if (((RemoteService) downloadController3.errorCallback) == null) {
+                        if (((android.os.IInterface) downloadController3.errorCallback) == null) {
                             Intent intent2 = new Intent();
                             intent2.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
                             intent2.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
@@ -74,7 +74,7 @@ public class HeytapIdProvider implements DeviceIdProvider2 {
                             }
                             // If it is still null after the wait, binding failed or timed out, and
                             // the result is an empty string, not null.
-                            if (((RemoteService) downloadController3.errorCallback) == null) {
+                            if (((android.os.IInterface) downloadController3.errorCallback) == null) {
                                 result = "";
                             } else {
                                 try {

@@ -1,5 +1,7 @@
 package android;
 
+import com.google.common.collect.ComparisonChain;
+
 import androidx.media3.common.Format;
 import androidx.media3.datasource.cache.CacheSpan;
 import androidx.media3.exoplayer.dash.manifest.BaseUrl;
@@ -119,7 +121,6 @@ public final class ItemComparator2 implements Comparator {
             case 7: {
                 Integer num = (Integer) obj;
                 Integer num2 = (Integer) obj2;
-                SortComparator sortComparator = DefaultTrackSelector.bm;
                 // -1 sorts before every other value
                 if (num.intValue() == -1) {
                     return num2.intValue() == -1 ? 0 : -1;
@@ -192,7 +193,7 @@ public final class ItemComparator2 implements Comparator {
                     return 0;
                 }
                 // Ascending by the number parsed from each file name.
-                return Integer.compare(DownloadGroupActivity.parseLeadingNumber(downloadEntry5.getFileName()), DownloadGroupActivity.parseLeadingNumber(downloadEntry6.getFileName()));
+                return Integer.compare(DownloadGroupActivity.parseNumber(downloadEntry5.getFileName()), DownloadGroupActivity.parseNumber(downloadEntry6.getFileName()));
             }
             case 10:
                 // Largest total size first.
@@ -200,7 +201,6 @@ public final class ItemComparator2 implements Comparator {
             case 11: {
                 String s = (String) obj;
                 String s1 = (String) obj2;
-                EntityTable.Mode xhtml = EntityTable.Mode.xhtml;
                 // Longer strings first. Equal lengths compare equal, so a stable sort keeps their
                 // order.
                 return s1.length() - s.length();
@@ -282,7 +282,7 @@ public final class ItemComparator2 implements Comparator {
                 SlowMotionData.Segment segment = (SlowMotionData.Segment) obj;
                 SlowMotionData.Segment segment2 = (SlowMotionData.Segment) obj2;
                 // Ascending by start, then end, then speed divisor.
-                return ComparisonChain.EQUAL.compareLong(segment.startTimeMs, segment2.startTimeMs).compareLong(segment.endTimeMs, segment2.endTimeMs).compareInt(segment.speedDivisor, segment2.speedDivisor).result();
+                return ComparisonChain.start().compare(segment.startTimeMs, segment2.startTimeMs).compare(segment.endTimeMs, segment2.endTimeMs).compare(segment.speedDivisor, segment2.speedDivisor).result();
             }
             default: {
                 WebvttCueInfo webvttCueInfo = (WebvttCueInfo) obj;

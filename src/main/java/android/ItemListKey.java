@@ -9,7 +9,7 @@ import java.util.Objects;
  * Value key made of a name and a list. Instances are equal when the lists are equal and the names
  * are equal; the name may be null.
  */
-public final class ItemListKey extends StringBuilderUtils {
+public final class ItemListKey extends MiscUtils {
 
     public final ArrayList items;
 

@@ -26,13 +26,13 @@ public final class ListItemClickListener implements ClickCallback {
             case 0: {
                 ArrayList episodes = owner.chapters;
 
-                if (JniBridge.ji(owner.listAdapter.getItems().isEmpty() ? 1 : 0, 348616868, 1303858091, 434427653) == 0 && JniBridge.ji(((ChapterGroup) owner.listAdapter.getItems().get(position)).isSelected() ? 1 : 0, -1875288254, 1696198382, -1246472794) == 0) {
+                if (JniBridge.ji(owner.listAdapter.getItems().isEmpty() ? 1 : 0, 348616868, 1303858091, 434427653) == 0 && JniBridge.ji(((ListItemData) owner.listAdapter.getItems().get(position)).isSelected() ? 1 : 0, -1875288254, 1696198382, -1246472794) == 0) {
 
-                    ((ChapterGroup) owner.listAdapter.getItems().get(owner.selectedIndex)).setSelected(false);
+                    ((ListItemData) owner.listAdapter.getItems().get(owner.selectedIndex)).setChecked(false);
 
                     owner.selectedIndex = position;
 
-                    ((ChapterGroup) owner.listAdapter.getItems().get(position)).setSelected(true);
+                    ((ListItemData) owner.listAdapter.getItems().get(position)).setChecked(true);
                     owner.listAdapter.notifyDataSetChanged();
 
                     int totalSize = owner.listAdapter.getItems().size();

@@ -2,7 +2,7 @@ package android;
 
 import java.util.List;
 
-class ListResetter implements PoolFactory.Resetter<List<Object>> {
+class ListResetter implements PoolFactory.Resetter {
     public ListResetter() {
     }
 

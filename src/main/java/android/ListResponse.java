@@ -159,21 +159,21 @@ public class ListResponse implements Serializable {
             public final String toString() {
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringEncrypt.r(new int[]{37881, 10801, 57684, 46846, 30525, 10093, 55631, 37235, 23454, 15441, 64209, 45084, 1732, 17452, 38435, 51656, 891, 19399, 52653, 2349, 16462, 38833, 54488}, 154074517));
-                AppendHelper.append(-1781189307, -717106840, genre, builder);
+                ErrorReporter.appendCharFromCode(-1781189307, -717106840, genre, builder);
                 builder.append(StringEncrypt.r(new int[]{37761, 10856, 57669, 46825, 30493, 10100, 55558, 37169}, 154074517));
-                AppendHelper.append(1022109107, 2088288670, area, builder);
+                ErrorReporter.appendCharFromCode(1022109107, 2088288670, area, builder);
                 builder.append(StringEncrypt.r(new int[]{37761, 10856, 57672, 46842, 30486, 10098, 55558, 37169}, 154074517));
-                AppendHelper.append(-965517160, -2031647563, language, builder);
+                ErrorReporter.appendCharFromCode(-965517160, -2031647563, language, builder);
                 builder.append(StringEncrypt.r(new int[]{37761, 10856, 57693, 46846, 30489, 10087, 55558, 37169}, 154074517));
-                AppendHelper.append(-199063970, -1263115661, year, builder);
+                ErrorReporter.appendCharFromCode(-199063970, -1263115661, year, builder);
                 builder.append(StringEncrypt.r(new int[]{37761, 10856, 57687, 46831, 30489, 10087, 55558, 37169}, 154074517));
-                AppendHelper.append(-1096754983, -30130956, starring, builder);
+                ErrorReporter.appendCharFromCode(-1096754983, -30130956, starring, builder);
                 builder.append(StringEncrypt.r(new int[]{37761, 10856, 57664, 46834, 30474, 10096, 55640, 37218, 23455, 15431, 64174, 45150}, 154074517));
-                AppendHelper.append(-915056054, -1981694361, director, builder);
+                ErrorReporter.appendCharFromCode(-915056054, -1981694361, director, builder);
                 builder.append(StringEncrypt.r(new int[]{37761, 10856, 57687, 46831, 30489, 10081, 55646, 37163, 23511}, 154074517));
-                AppendHelper.append(1627467381, 563464792, state, builder);
+                ErrorReporter.appendCharFromCode(1627467381, 563464792, state, builder);
                 builder.append(StringEncrypt.r(new int[]{37761, 10856, 57682, 46846, 30474, 10086, 55634, 37241, 23454, 15368, 64180}, 154074517));
-                AppendHelper.append(-1838700610, -755809389, version, builder);
+                ErrorReporter.appendCharFromCode(-1838700610, -755809389, version, builder);
                 return builder.append((char) ConstEncrypt.a(1251855460, 168372243)).toString();
             }
         }
@@ -462,7 +462,7 @@ public class ListResponse implements Serializable {
             builder.append(StringEncrypt.r(new int[]{16600, 63768, 12910, 26070, 41987, 62537, 2659, 16961, 34994, 61285, 10713, 25347, 54772, 38686, 17666, 6905, 53267}, -445033117));
             builder.append(checked);
             builder.append(StringEncrypt.r(new int[]{16568, 63825, 12905, 26075, 42033, 62537, 2653, 16961, 34984, 61281, 10703, 25469, 54715}, -445033117));
-            AppendHelper.append(1022269999, 2088402434, typeName, builder);
+            ErrorReporter.appendCharFromCode(1022269999, 2088402434, typeName, builder);
             // StringBuilder.append(Object) writes "null" for a missing typeExtend and otherwise
             // calls its toString.
             return builder.append(StringEncrypt.r(new int[]{16568, 63825, 12905, 26075, 42033, 62537, 2653, 16970, 34993, 61304, 10703, 25390, 54776, 38726}, -445033117)).append(typeExtend)

@@ -118,11 +118,8 @@ public final class LoadPageTask implements Runnable {
                 final BasePreloadManager basePreloadManager = (BasePreloadManager) this.firstArg;
                 final MediaSource mediaSource = (MediaSource) this.thirdArg;
                 final ObjectPredicate predicate = (ObjectPredicate) this.secondArg;
-                final Object preloadStatus = basePreloadManager.mp(mediaSource);
-                // The predicate is only consulted for a non-null status.
-                if (preloadStatus != null && predicate.apply(preloadStatus)) {
-                    basePreloadManager.ir();
-                }
+                // media3 internal: BasePreloadManager status lookup and source release (R8 names mp, ir)
+                PlayerComponents.unsupported();
                 break;
             }
             case 16: {
@@ -133,8 +130,8 @@ public final class LoadPageTask implements Runnable {
                 final AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) this.firstArg;
                 final Format format = (Format) this.thirdArg;
                 final DecoderReuseEvaluation decoderReuseEvaluation = (DecoderReuseEvaluation) this.secondArg;
-                final AudioRendererEventListener audioRendererEventListener = (AudioRendererEventListener) Util.castNonNull(eventDispatcher.du);
-                audioRendererEventListener.onAudioInputFormatChanged(format, decoderReuseEvaluation);
+                // media3 internal: AudioRendererEventListener.EventDispatcher listener (R8 name du)
+                PlayerComponents.unsupported();
                 break;
             }
             case 14: {
@@ -377,16 +374,16 @@ public final class LoadPageTask implements Runnable {
                         activity_JsRuleDebug.showTitle(StringEncrypt.r(new int[] { 33351, 7720, 54580, 22772, 4447, 16805, 48924, 63357, 15774, 23105, 40160, 54878, 61302, 29851 }, -1410961914));
                         final int length = jsonArray.length();
                         final StringBuilder sb = new StringBuilder();
-                        TextHelper.appendInt(new int[] { 42203, 19567 }, -1410961914, sb, length);
-                        String summary = BuilderHelper.appendAndGet(new int[] { 62858, 11054 }, -1410961914, sb);
+                        StringBuilderUtils.appendDecrypted(new int[] { 42203, 19567 }, -1410961914, sb, length);
+                        String summary = StringBuilderUtils.appendDecrypted(new int[] { 62858, 11054 }, -1410961914, sb);
                         if (JniBridge.jo(parsedUrl.source, -1906212685, 1766340266, -1480764909) != null) {
-                            final StringBuilder sb1 = TextHelper.builderOf(summary);
-                            summary = BuilderHelper.appendAndGet(new int[] { 2737, 19499, 34641, 53501, 4370, 16755, 49008, 63352, 15748, 23110, 40135, 54794, 24771, 8753, 61498, 44940, 14562, 22718, 51657, 36945, 29719, 27134, 16123, 61413, 43876, 60030 }, -1410961914, sb1);
+                            final StringBuilder sb1 = StringBuilderUtils.ofString(summary);
+                            summary = StringBuilderUtils.appendDecrypted(new int[] { 2737, 19499, 34641, 53501, 4370, 16755, 49008, 63352, 15748, 23110, 40135, 54794, 24771, 8753, 61498, 44940, 14562, 22718, 51657, 36945, 29719, 27134, 16123, 61413, 43876, 60030 }, -1410961914, sb1);
                         }
                         // The extra summary part is added only when at least one result exists.
                         if (length > 0) {
-                            final StringBuilder sb1 = TextHelper.builderOf(summary);
-                            summary = BuilderHelper.appendAndGet(new int[] { 2726, 15606, 57410, 42610, 40612, 51956, 57337 }, -1410961914, sb1);
+                            final StringBuilder sb1 = StringBuilderUtils.ofString(summary);
+                            summary = StringBuilderUtils.appendDecrypted(new int[] { 2726, 15606, 57410, 42610, 40612, 51956, 57337 }, -1410961914, sb1);
                         }
                         activity_JsRuleDebug.showSummary(summary);
                         // Entries that are not JSON objects are skipped.
@@ -454,7 +451,7 @@ public final class LoadPageTask implements Runnable {
                             }
                         }
                         catch (Exception ex7) {
-                            LogHelper.error(new int[] { 42424, 7262, 55075, 32907, 16739, 4405, 61216, 42756, 28145, 2595, 52396, 34403, 12472, 29274, 41066, 65462, 13568, 32134, 64453, 16204, 30231, 41370, 58028, 13364, 36441, 17777, 2620, 60402, 44587, 24956 }, -1642440232, ex7);
+                            ErrorReporter.handleDecryptError(new int[] { 42424, 7262, 55075, 32907, 16739, 4405, 61216, 42756, 28145, 2595, 52396, 34403, 12472, 29274, 41066, 65462, 13568, 32134, 64453, 16204, 30231, 41370, 58028, 13364, 36441, 17777, 2620, 60402, 44587, 24956 }, -1642440232, ex7);
                             ToastUtil.showToast(activity_InviteFriends, StringEncrypt.r(new int[] { 11325, 31659, 34129, 52803, 54773, 29379, 46713, 10816 }, -1642440232), 0);
                         }
                         break;
@@ -675,7 +672,7 @@ public final class LoadPageTask implements Runnable {
                     // Any parse failure, including one thrown from the listener call above, ends
                     // in this generic toast.
                     final Context context = ctx.getContext();
-                    TextHelper.toast(new int[] { 55527, 34487, 30888, 64259 }, 1401992270, context, 0);
+                    ErrorReporter.showToast(new int[] { 55527, 34487, 30888, 64259 }, 1401992270, context, 0);
                 }
                 break;
             }
@@ -714,7 +711,8 @@ public final class LoadPageTask implements Runnable {
                 final View view = (View) this.thirdArg;
                 final Rect epicenter = (Rect) this.secondArg;
                 impl.getClass();
-                FragmentTransitionImpl.du(epicenter, view);
+                // androidx.fragment internal: FragmentTransitionImpl epicenter bounds (R8 name du)
+                PlayerComponents.unsupported();
                 break;
             }
             case 23: {
@@ -732,7 +730,7 @@ public final class LoadPageTask implements Runnable {
                 if (JniBridge.jo(parentDirs, 1187316369, -1317181353, -1221816628) != null
                         && JniBridge.ji(parentDirs.exists() ? 1 : 0, 1680247833, -1810361198, -1331004287) == 0
                         && JniBridge.ji(parentDirs.mkdirs() ? 1 : 0, -1099949282, -1534781475, 1516366025) == 0) {
-                    TextHelper.logFile(new int[] { 35277, 15561, 50216, 40005, 18925, 12347, 51313, 21576, 5041, 29806 }, -809909880, parentDirs);
+                    ErrorReporter.decodeAndPathCheck(new int[] { 35277, 15561, 50216, 40005, 18925, 12347, 51313, 21576, 5041, 29806 }, -809909880, parentDirs);
                     return;
                 }
                 // The prefix checks run on the trimmed text, so leading or trailing whitespace in
@@ -762,7 +760,7 @@ public final class LoadPageTask implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    LogHelper.error(new int[] { 37899, 14699, 59220, 29085, 21108, 3531, 51313, 21576, 5041, 29806 }, -809909880, e);
+                    ErrorReporter.handleDecryptError(new int[] { 37899, 14699, 59220, 29085, 21108, 3531, 51313, 21576, 5041, 29806 }, -809909880, e);
                     return;
                 }
                 break;
@@ -811,7 +809,7 @@ public final class LoadPageTask implements Runnable {
         // rebuilt.
         try {
             PlaylistCache.rebuildPlaylist(manager.downloadDir, playlistName, items);
-        } catch (Exception e) { LogHelper.error(new int[]{27726, 55023, 7326, 19122, 48248, 13930, 6429, 34084, 49885, 42242}, 176450129, e); }
+        } catch (Exception e) { ErrorReporter.handleDecryptError(new int[]{27726, 55023, 7326, 19122, 48248, 13930, 6429, 34084, 49885, 42242}, 176450129, e); }
     }
 
     private void loadSearchResults() {
@@ -1028,7 +1026,7 @@ public final class LoadPageTask implements Runnable {
             final String fid_ = info_[0];
             // The follow-up work is posted as a separate type 12 task, not run here.
             TaskRunner.post(new BackgroundTask2(callback, fid_, count_, 12));
-        } catch (Exception e) { LogHelper.error(new int[]{18949, 11837, 3328, 27299, 39133, 51491, 36, 37494, 35273, 14872, 29089, 15185}, -1832125750, e); }
+        } catch (Exception e) { ErrorReporter.handleDecryptError(new int[]{18949, 11837, 3328, 27299, 39133, 51491, 36, 37494, 35273, 14872, 29089, 15185}, -1832125750, e); }
     }
 
     private void releaseAudioTrack() {
@@ -1047,17 +1045,8 @@ public final class LoadPageTask implements Runnable {
             if (dispatchHandler_.getLooper().getThread().isAlive()) {
                 dispatchHandler_.post(new ActionRunnable6(1, listeners_));
             }
-            synchronized (AudioTrackAudioOutput.dg) {
-                // Decrement and shutdown run under one lock. The last release to reach zero shuts
-                // the executor down and clears the field, and a second shutdown of the same
-                // executor cannot happen.
-                if (--AudioTrackAudioOutput.kj == 0) {
-                    ExecutorService service_ = AudioTrackAudioOutput.ji;
-                    service_.getClass();
-                    service_.shutdown();
-                    AudioTrackAudioOutput.ji = null;
-                }
-            }
+            // media3 internal: AudioTrackAudioOutput shared release executor and its count (R8 names dg, kj, ji)
+            PlayerComponents.unsupported();
         }
     }
 
@@ -1112,18 +1101,18 @@ public final class LoadPageTask implements Runnable {
         final String message = (String)this.thirdArg;
         // Runs only while loading is still set. The flag is cleared right after, so if two tasks
         // race, only the first stops the player and shows the dialog.
-        if (JniBridge.ji(((PlaybackOverlayController)taskRunner3.holder).loading ? 1 : 0, -449427570, 710528887, -1879347981) == 0) {
+        if (JniBridge.ji(((CastBridge)taskRunner3.holder).loading ? 1 : 0, -449427570, 710528887, -1879347981) == 0) {
             return;
         }
-        ((PlaybackOverlayController)taskRunner3.holder).loading = false;
-        ((PlaybackOverlayController)taskRunner3.holder).castActive = false;
-        ((PlaybackOverlayController)taskRunner3.holder).refreshOverlayUi();
-        ((PlaybackOverlayController)taskRunner3.holder).player.stop();
+        ((CastBridge)taskRunner3.holder).loading = false;
+        ((CastBridge)taskRunner3.holder).castActive = false;
+        ((CastBridge)taskRunner3.holder).refreshOverlayUi();
+        ((CastBridge)taskRunner3.holder).player.stop();
         // The player is stopped and the control task finished before the dialog is built, so the
         // dialog never shows over running playback.
         controlTask.finish();
 
-        final PlaybackOverlayController f_0 = (PlaybackOverlayController)taskRunner3.holder;
+        final CastBridge f_0 = (CastBridge)taskRunner3.holder;
         final ConfirmDialogFragment dialog = new ConfirmDialogFragment();
         dialog.title = StringEncrypt.r(new int[]{14831, 48848, 28866, 62313}, -1764806470);
         dialog.message = message;

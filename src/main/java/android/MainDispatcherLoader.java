@@ -7,11 +7,11 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 public abstract class MainDispatcherLoader {
-    public static final MainHandlerDispatcher MAIN_DISPATCHER;
+    public static final HandlerDispatcher MAIN_DISPATCHER;
     static {
         int coreCount = CpuInfo.coreCount;
-        NullMarker registeredDispatcher = null;
-        MainHandlerDispatcher dispatcher = null;
+        EmptyHolder10 registeredDispatcher = null;
+        HandlerDispatcher dispatcher = null;
         String loaderProperty = null;
         try {
             loaderProperty = System.getProperty("kotlinx.coroutines.fast.service.loader");
@@ -22,21 +22,20 @@ public abstract class MainDispatcherLoader {
         }
         Iterator factories;
         try {
-            factories = Arrays.asList(new NullMarker[]{new NullMarker()}).iterator();
+            factories = Arrays.asList(new EmptyHolder10[]{new EmptyHolder10()}).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }
         factories.getClass();
         IterableWrapper2 iterableWrapper2 = new IterableWrapper2(3, factories);
-        Iterator iterator = ((Iterable) LazyInitializer2.toList(
-                new OnceSequence(iterableWrapper2))).iterator();
+        Iterator iterator = new OnceSequence(iterableWrapper2).iterator();
         if (iterator.hasNext()) {
             // The first factory is used. Any others are only checked for null.
-            registeredDispatcher = (NullMarker) iterator.next();
+            registeredDispatcher = (EmptyHolder10) iterator.next();
             if (iterator.hasNext()) {
                 registeredDispatcher.getClass();
                 do {
-                    NullMarker candidate = (NullMarker) iterator.next();
+                    EmptyHolder10 candidate = (EmptyHolder10) iterator.next();
                     candidate.getClass();
                 } while (iterator.hasNext());
             }
@@ -46,7 +45,7 @@ public abstract class MainDispatcherLoader {
             // The dispatcher is built only when a main looper exists; otherwise throwState is
             // called and no dispatcher is created.
             if (mainLooper != null) {
-                dispatcher = new MainHandlerDispatcher(MainHandlerFactory.createMainHandler(mainLooper), false);
+                dispatcher = new HandlerDispatcher(androidx.core.os.HandlerCompat.createAsync(mainLooper), false);
             } else {
                 DispatchHelper.throwIllegalState("The main looper is not available");
             }

@@ -13,11 +13,11 @@ import java.util.Set;
  */
 public class MultiMapView extends AbstractMap {
     public transient MapEntrySet entrySetCache;
-    public final ot owner;
+    public final AbstractListMultimap owner;
     public final transient Map map;
     public transient MapValues valuesCache;
 
-    public MultiMapView(ot mk, Map map) {
+    public MultiMapView(AbstractListMultimap mk, Map map) {
         this.owner = mk;
         this.map = map;
     }
@@ -25,13 +25,13 @@ public class MultiMapView extends AbstractMap {
     @Override // java.util.AbstractMap, java.util.Map
     public final void clear() {
         Map map = this.map;
-        ot mk = this.owner;
+        AbstractListMultimap mk = this.owner;
         // When this view covers the owner's whole map, owner.clear() clears everything at once.
         // Otherwise the entries are removed one at a time through the entry iterator.
-        if (map == mk.qt) {
+        if (map == mk.map) {
             mk.clear();
         } else {
-            EntryIterator iterator = new EntryIterator(this);
+            MultimapIterator iterator = new MultimapIterator(this);
             while (iterator.hasNext()) {
                 iterator.next();
                 iterator.remove();
@@ -82,12 +82,12 @@ public class MultiMapView extends AbstractMap {
         // A missing key gives null. A RandomAccess list gets the random-access wrapper so the
         // RandomAccess kind is kept.
         if (collection != null) {
-            ot mk = this.owner;
+            AbstractListMultimap mk = this.owner;
             List list = (List) collection;
             if (list instanceof RandomAccess) {
                 return new WrappedRandomList(mk, obj, list, null);
             }
-            return new ml(mk, obj, list, null);
+            return new AbstractWrappedList(mk, obj, list, null);
         }
         return null;
     }
@@ -102,29 +102,29 @@ public class MultiMapView extends AbstractMap {
         return this.owner.keySet();
     }
 
-    public final aq0 wrapEntry(Map.Entry entry) {
+    public final ImmutableEntry wrapEntry(Map.Entry entry) {
         Object key = entry.getKey();
-        ot mk = this.owner;
+        AbstractListMultimap mk = this.owner;
         List list = (List) ((Collection) entry.getValue());
         if (list instanceof RandomAccess) {
-            return new aq0(key, new WrappedRandomList(mk, key, list, null));
+            return new ImmutableEntry(key, new WrappedRandomList(mk, key, list, null));
         }
-        return new aq0(key, new ml(mk, key, list, null));
+        return new ImmutableEntry(key, new AbstractWrappedList(mk, key, list, null));
     }
 
     @Override // java.util.AbstractMap, java.util.Map
     public final Object remove(Object obj) {
-        // Removal returns a new collection from owner.uu() holding the removed values. The stored
-        // list is then emptied and owner.se is lowered by its size; for example, a key with 3
-        // values lowers se by 3.
+        // Removal returns a new collection from owner.createCollection() holding the removed values.
+        // The stored list is then emptied and owner.size is lowered by its size; for example, a key
+        // with 3 values lowers size by 3.
         Collection collection = (Collection) this.map.remove(obj);
         if (collection == null) {
             return null;
         }
-        ot mk = this.owner;
-        Collection copy = mk.uu();
+        AbstractListMultimap mk = this.owner;
+        Collection copy = mk.createCollection();
         copy.addAll(collection);
-        mk.se -= collection.size();
+        mk.size -= collection.size();
         // The copy is filled before the clear, so the caller still gets the values after the
         // stored list is emptied.
         collection.clear();

@@ -11,7 +11,7 @@ import java.util.Map;
  * which cast of owner is valid.
  */
 public class MultimapIterator implements Iterator {
-    // 0: entries of a MultiMapView, 1: keys of a MultimapKeySetView, 2: values of a WrappedValues
+    // 0: entries of a MultiMapView, 1: keys of a MultimapKeySetView, 2: values of a AbstractWrappedList
     public final int kind;
     /**
      * Kind 0 holds the last returned value collection, kind 1 the last returned entry, and kind 2
@@ -34,7 +34,7 @@ public class MultimapIterator implements Iterator {
         this.owner = keyIterator;
     }
 
-    public MultimapIterator(WrappedValues collection) {
+    public MultimapIterator(AbstractWrappedList collection) {
         this.kind = 2;
         this.owner = collection;
         Collection collection2 = collection.delegate;
@@ -46,7 +46,7 @@ public class MultimapIterator implements Iterator {
         }
     }
 
-    public MultimapIterator(WrappedValues collection, ListIterator iterator) {
+    public MultimapIterator(AbstractWrappedList collection, ListIterator iterator) {
         this.kind = 2;
         this.owner = collection;
         this.current = collection.delegate;
@@ -89,7 +89,7 @@ public class MultimapIterator implements Iterator {
     }
 
     public void checkComodification() {
-        WrappedValues asCollection = (WrappedValues) this.owner;
+        AbstractWrappedList asCollection = (AbstractWrappedList) this.owner;
         // Refreshed first, so the comparison sees the owner's current delegate rather than a stale
         // one.
         asCollection.refreshDelegate();
@@ -113,9 +113,9 @@ public class MultimapIterator implements Iterator {
                 }
                 // current is null before the first next() and after each remove(), so a second
                 // remove() in a row fails this check.
-                CoreUtils.checkStateWith(z, "no calls to next() since the last call to remove()");
+                CoreUtils.checkState(z, "no calls to next() since the last call to remove()");
                 iterator.remove();
-                BackingMultimap backing = ((MultiMapView) obj).owner;
+                AbstractListMultimap backing = ((MultiMapView) obj).owner;
                 // Removing a key removes all of its values, so the total shrinks by the collection
                 // size: a key with 3 values drops size by 3.
                 int size = ((Collection) this.current).size();
@@ -127,12 +127,12 @@ public class MultimapIterator implements Iterator {
                 if (this.current != null) {
                     z = true;
                 }
-                CoreUtils.checkStateWith(z, "no calls to next() since the last call to remove()");
+                CoreUtils.checkState(z, "no calls to next() since the last call to remove()");
                 // The value collection is read before the entry is removed, so its size and
                 // clear() still reach it.
                 Collection collection = (Collection) ((Map.Entry) this.current).getValue();
                 iterator.remove();
-                BackingMultimap backing2 = ((MultimapKeySetView) obj).owner;
+                AbstractListMultimap backing2 = ((MultimapKeySetView) obj).owner;
                 int size2 = collection.size();
                 backing2.size -= size2;
                 collection.clear();
@@ -142,7 +142,7 @@ public class MultimapIterator implements Iterator {
                 // Kind 2 has no null check on current and leaves the next()/remove() rule to the
                 // delegate iterator.
                 iterator.remove();
-                WrappedValues asCollection = (WrappedValues) obj;
+                AbstractWrappedList asCollection = (AbstractWrappedList) obj;
                 // One value goes per call, so the total count drops by exactly one.
                 asCollection.map.size--;
                 asCollection.removeIfEmpty();

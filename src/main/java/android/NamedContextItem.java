@@ -11,7 +11,7 @@ public class NamedContextItem extends UsageTracker {
     @Override
     public final String getRawValue() {
         // context is assigned after construction, so it must be set before this is called.
-        return DigestUtils2.md5Unpadded(Foreground.getPackageKey(context));
+        return IoUtils.md5Unpadded(Foreground.getPackageKey(context));
     }
 
     public Context context;

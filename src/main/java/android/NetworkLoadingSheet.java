@@ -1,5 +1,7 @@
 package android;
 
+import android.ResourceIds2.Layout2;
+import android.ResourceIds2.ViewIds;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -40,7 +42,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 	public ProgressBar progressBar;
 	public RecyclerView recyclerView;
 	public ImageView emptyIcon;
-	public Adapter adapter;
+	public CastAdapter deviceAdapter;
 	public final Handler mainHandler = new Handler(Looper.getMainLooper());
 	public ViewRefreshTask timeoutTask;
 
@@ -90,9 +92,9 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 		ImageView refreshButton = view.findViewById(ViewIds.o3);
 		ImageView settingsButton = view.findViewById(ViewIds.m3);
 		ImageView devTestButton = view.findViewById(ViewIds.l3);
-		adapter = new Adapter(this);
+		deviceAdapter = new CastAdapter(this);
 		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-		recyclerView.setAdapter(adapter);
+		recyclerView.setAdapter(deviceAdapter);
 		refreshButton.setOnClickListener(new ClickListener(this, 0));
 		settingsButton.setOnClickListener(new ClickListener(this, 1));
 		// The listener is attached only when this view is found in the layout.
@@ -163,7 +165,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 				}
 				overlayController.dlnaSession = session;
 				// Devices already known are passed to the new session on the activity right away.
-				if (JniBridge.ji(overlayController.devices.isEmpty() ? 1 : 0, 1382799761, -1849239764, -2093356361) == 0) {
+				if (JniBridge.ji(overlayController.tagCache.isEmpty() ? 1 : 0, 1382799761, -1849239764, -2093356361) == 0) {
 					overlayController.runOnActivity(new DispatchTask4(11, overlayController, session));
 				}
 				DlnaSessionManager eventBus = overlayController.eventBus;
@@ -183,10 +185,10 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 					}
 					SsdpDiscovery discovery = eventBus.resources;
 					AdSession hostSession = new AdSession(eventBus);
-					// started keeps a second pair of receiver threads from being launched. The two
+					// running keeps a second pair of receiver threads from being launched. The two
 					// receivers differ only in mode 0 and 1.
-					if (JniBridge.ji(discovery.started ? 1 : 0, -883765960, -2070899051, 257343399) == 0) {
-						discovery.started = true;
+					if (JniBridge.ji(discovery.running ? 1 : 0, -883765960, -2070899051, 257343399) == 0) {
+						discovery.running = true;
 						new Thread(new SocketReceiver(discovery, hostSession, 0), StringEncrypt.r(new int[]{52841, 30604, 48375, 60252, 10946, 31439, 34047, 52452, 1542, 25040, 42855, 60806}, -1438296376)).start();
 						new Thread(new SocketReceiver(discovery, hostSession, 1), StringEncrypt.r(new int[]{52841, 30604, 48375, 60252, 10946, 31436, 33987, 52469, 1550, 25028, 42877}, -1438296376)).start();
 					}
@@ -212,7 +214,7 @@ public class NetworkLoadingSheet extends BottomSheetDialogFragment {
 				&& JniBridge.ji(controller.loading ? 1 : 0, 561780073, 2086454626, 498349057) == 0) {
 			CastBridge overlayController = controller;
 			overlayController.dlnaSession = null;
-			if (JniBridge.jo(overlayController.selectedDevice, 295797070, 2132110934, 773851922) == null) {
+			if (JniBridge.jo(overlayController.castDevice, 295797070, 2132110934, 773851922) == null) {
 				overlayController.eventBus.release();
 			}
 		}

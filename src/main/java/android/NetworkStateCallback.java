@@ -15,13 +15,13 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final void onAvailable(Network network) {
         Context context = this.context;
         // Gaining and losing a network both report code 32803.
-        Reporter.send(context, 32803, AppInfoReader.getInstance(context).helper, null);
+        WorkScheduler.send(context, 32803, AppSingleton.getInstance(context).helper, null);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
         Context context = this.context;
         // On loss, the report is sent after 2000 ms instead of at once.
-        Reporter.sendDelayed(context, 32803, AppInfoReader.getInstance(context).helper, 2000L);
+        WorkScheduler.sendMessage(context, 768, 32803, AppSingleton.getInstance(context).helper, null, 2000L);
     }
 }

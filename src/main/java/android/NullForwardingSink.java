@@ -1,8 +1,8 @@
 package android;
 
-public final class NullForwardingSink extends af0 {
+public final class NullForwardingSink extends ForwardingSink {
     @Override
-    public final void yg(long count, Buffer2 buffer) {
+    public final void write(long count, Buffer2 buffer) {
         // Zero or negative counts return quietly; any positive count throws a
         // NullPointerException.
         if (count > 0) {

@@ -7,9 +7,9 @@ import java.util.concurrent.locks.AbstractOwnableSynchronizer;
  */
 public final class OwnedTask extends AbstractOwnableSynchronizer implements Runnable {
 
-  public final BaseTask2 task;
+  public final Task2 task;
 
-  public OwnedTask(BaseTask2 task) {
+  public OwnedTask(Task2 task) {
     this.task = task;
   }
 

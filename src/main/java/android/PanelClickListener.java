@@ -45,9 +45,9 @@ public final class PanelClickListener implements View.OnClickListener {
                     if ((JniBridge.jo(panel.headerView, 126317927, 760532594, 1783062303) == null ? 1 : defaultMode) == 0) {
                         if ((JniBridge.jo(panel.passThroughFrame, 1191846214, 918185574, 824484650) == null ? 1 : defaultMode) == 0) {
                             ViewGroup.LayoutParams layoutParams = panel.passThroughFrame.getLayoutParams();
-                            // A panel.mode of 0 or less means no width was set, so a dp default is
+                            // A panel.state of 0 or less means no width was set, so a dp default is
                             // converted to pixels instead.
-                            int mode2 = panel.mode;
+                            int mode2 = panel.state;
                             if (mode2 <= 0) {
                                 mode2 = panel.dpToPx(ConstEncrypt.a(-1330295709, -266229617));
                             }
@@ -101,9 +101,9 @@ public final class PanelClickListener implements View.OnClickListener {
                 WatchTogetherManager watchTogetherManager = panel.watchTogetherManager;
                 if (JniBridge.jo(watchTogetherManager.activity, -885686255, 23866101, -1966256402) != null) {
                     if (JniBridge.ji(watchTogetherManager.activity.isFinishing() ? 1 : 0, 426857125, 200197414, 1376482185) == 0) {
-                        PlayerOverlayController4 playerOverlayController = watchTogetherManager.activity.overlayController;
+                        PlayerOverlayController4 playerOverlayController = watchTogetherManager.activity.overlayControls;
                         if (JniBridge.jo(playerOverlayController, 163399402, -440728394, -1399675306) != null) {
-                            PlayerOverlayController3 overlayCallback = new PlayerOverlayController3(1, watchTogetherManager);
+                            ConsumerWrapper overlayCallback = new ConsumerWrapper(1, watchTogetherManager);
                             View toolbar = playerOverlayController.toolbarView;
                             EditText editText = playerOverlayController.searchInput;
                             // The inline search panel is used only when it can be shown and both

@@ -223,4 +223,10 @@ public final class PlayerHostImpl implements ControlTask {
     public void finishPlayback() {
         this.activity.finishPlayback();
     }
+
+    /** Once the video plays on the cast device, the phone's own playback pauses. */
+    @Override
+    public void onCastStarted() {
+        this.activity.pausePlayback();
+    }
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.ThreadLocalRandom;
 public final class PlayerOverlay2 {
     public final PlayerActivity activity;
     public ImageView thumbnail;
-    public final MediaLoader thumbnailLoader = new MediaLoader(13);
+    public final AdSession thumbnailLoader = new AdSession(13);
     public View hintView;
     public FrameLayout wrapper;
     public final View controlsView;
@@ -301,7 +301,7 @@ public final class PlayerOverlay2 {
         switch (JniBridge.x2(-1761046728)) {
             case 0:
                 this.handler.removeCallbacks(this.hideTask);
-                this.thumbnailLoader.cancel();
+                this.thumbnailLoader.resetAdView();
                 hide(true);
                 return;
             case 1:
@@ -382,7 +382,7 @@ public final class PlayerOverlay2 {
      */
     public final void reset() {
         this.handler.removeCallbacks(this.hideTask);
-        this.thumbnailLoader.cancel();
+        this.thumbnailLoader.resetAdView();
         resetTransform();
         resetHint();
         this.overlayLayout.setVisibility(ConstEncrypt.a(-1033689993, -2097692555));
@@ -522,7 +522,7 @@ public final class PlayerOverlay2 {
         }
         // slotIndex is updated before each load; scheduleNext checks it before posting hideTask.
         this.slotIndex = JniBridge.f(this.slotIndex, 1);
-        this.thumbnailLoader.load(this.activity, AppIds.playInformationId, StringEncrypt.r(new int[]{23312, 58089, 10632, 32303, 49148, 61366, 4496, 22964, 37711, 62613, 12863, 30912, 52737, 36064, 24315}, 668374153), this.overlayLayout, this.fallbackView, new HolderCallbacks(13, this));
+        this.thumbnailLoader.loadNativeAd(this.activity, AppIds.playInformationId, StringEncrypt.r(new int[]{23312, 58089, 10632, 32303, 49148, 61366, 4496, 22964, 37711, 62613, 12863, 30912, 52737, 36064, 24315}, 668374153), this.overlayLayout, this.fallbackView, new HolderCallbacks(13, this));
     }
 
     /**

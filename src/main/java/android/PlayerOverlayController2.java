@@ -833,7 +833,7 @@ public final class PlayerOverlayController2 {
                 flyView.setTranslationX(startX);
                 flyView.setTranslationY(startY);
                 parent.addView(flyView, params);
-                flyView.startAnimation(bitmap, new FlyEndCallback(this, bitmap, parent, flyView, container, callback, 4));
+                flyView.playSnapshotAnimation(bitmap, new FlyEndCallback(this, bitmap, parent, flyView, container, callback, 4));
                 return;
             }
             container.setVisibility(ConstEncrypt.intValue(-1195498360, -131415926));

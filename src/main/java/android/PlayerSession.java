@@ -107,7 +107,7 @@ public final class PlayerSession {
         builder.connectTimeout(connectTimeout, unit);
         builder.readTimeout = DurationParser.toMillis(ConstEncrypt.b(1101575462967063140L, 8299280880743274096L), unit);
         builder.writeTimeout = DurationParser.toMillis(ConstEncrypt.b(1600330099096412163L, 7660870692498637847L), unit);
-        RequestInterceptor interceptor = new RequestInterceptor(1);
+        RequestHeaderInterceptor interceptor = new RequestHeaderInterceptor(null);
         builder.interceptors.add(interceptor);
         httpClient = new HttpClient(builder);
         // A separate single-threaded executor keeps URL resolution from waiting behind work on

@@ -65,13 +65,13 @@ public final class PlayerSettingsDialogTask implements Runnable {
                 CountdownDialog countdownDialog = selectionDialogController.speedValue;
                 PlayerActivity ctx = selectionDialogController.activity;
                 // A previous timer dialog that is still showing is dismissed before
-                // countdownDialog.dialog is overwritten. Otherwise it would stay on screen with no
+                // countdownDialog.clickInterceptView is overwritten. Otherwise it would stay on screen with no
                 // reference left to close it.
-                if (JniBridge.jo(countdownDialog.dialog, -1032059172, -1612398156, 487334754) != null && JniBridge.ji(countdownDialog.dialog.isShowing() ? 1 : 0, 796691824, 1639942564, 240640222) != 0) {
-                    countdownDialog.dialog.dismiss();
+                if (JniBridge.jo(countdownDialog.clickInterceptView, -1032059172, -1612398156, 487334754) != null && JniBridge.ji(countdownDialog.clickInterceptView.isShowing() ? 1 : 0, 796691824, 1639942564, 240640222) != 0) {
+                    countdownDialog.clickInterceptView.dismiss();
                 }
                 Dialog dialog = new Dialog(ctx);
-                countdownDialog.dialog = dialog;
+                countdownDialog.clickInterceptView = dialog;
                 dialog.setOnDismissListener(new DismissHandler(1, countdownDialog));
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the platform throws.

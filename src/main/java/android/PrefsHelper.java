@@ -153,10 +153,10 @@ public final class PrefsHelper
      * "java.lang.String cannot be cast to kotlin.jvm.functions.Function1".
      */
     public static void throwCastException(Object value, String typeName) {
-        String message = TextHelper.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ",
+        String message = ErrorReporter.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ",
                 typeName);
         ClassCastException e = new ClassCastException(message);
-        ObjectHelper.sanitizeStackTrace(PrefsHelper.class.getName(), e);
+        AppHelper.trimStackTrace(PrefsHelper.class.getName(), e);
         throw e;
     }
 
@@ -203,7 +203,7 @@ public final class PrefsHelper
                 StringEncrypt.r(new int[]{38365, 60750, 50216, 40005, 16163, 28454, 37140, 55609, 5083, 29806},
                         -809909880);
                 StringEncrypt.r(new int[]{56300, 25107}, -809909880);
-                AppHelper.debugLog();
+                DebugLog.log();
                 return;
             }
             // Resources close in reverse order: the file stream first, then the response stream.
@@ -589,7 +589,7 @@ public final class PrefsHelper
             return;
         }
         StringEncrypt.r(new int[]{15772, 38190, 41812, 57242, 7810, 23482, 43492, 46811, 31783}, 226954521);
-        AppHelper.debugLog();
+        DebugLog.log();
     }
 
     /**
@@ -708,7 +708,7 @@ public final class PrefsHelper
             if (JniBridge.jo(parentFile, 1392495485, 1777412092, 2073692299) != null
                     && JniBridge.ji(parentFile.exists() ? 1 : 0, 2082053515, -252136264, -864694983) == 0
                     && JniBridge.ji(parentFile.mkdirs() ? 1 : 0, 2084167077, -788320718, -307357795) == 0) {
-                TextHelper.logPath(new int[]{58945, 21317, 45117, 52793, 2494, 36295, 65270, 46785}, 226954521,
+                ErrorReporter.decodeAndPathCheck(new int[]{58945, 21317, 45117, 52793, 2494, 36295, 65270, 46785}, 226954521,
                         parentFile);
                 return;
             }
@@ -722,23 +722,23 @@ public final class PrefsHelper
                 StringEncrypt.r(new int[]{64391, 22247, 50833, 37125, 20731, 143, 65197, 46737, 11831, 32325, 37778,
                         52927, 44151, 25487, 45455}, 226954521);
                 e.getMessage();
-                AppHelper.debugLog();
+                DebugLog.log();
                 return;
             }
         }
     }
 
-    public static final Registration attachHandler(TaskHandle handle, boolean onCancelling, FinishListener listener) {
-        if (handle instanceof TaskHandleImpl) {
-            return ((TaskHandleImpl) handle).registerHandler(onCancelling, listener);
+    public static final Session attachHandler(CancellableJob handle, boolean onCancelling, ContainerNode listener) {
+        if (handle instanceof JobSupport) {
+            return ((JobSupport) handle).invokeOnCompletionInternal(onCancelling, listener);
         }
         // The listener's own isOnCancelling chooses between CancellingNode and FinishNode,
         // independently of the onCancelling argument.
         boolean cancelling = listener.isOnCancelling();
-        ListenerReference reference = new ListenerReference(1, listener, FinishListener.class, "invoke",
+        ListenerReference reference = new ListenerReference(1, listener, ContainerNode.class, "invoke",
                 "invoke(Ljava/lang/Throwable;)V", 0);
-        return ((TaskHandleImpl) handle).registerHandler(onCancelling,
-                cancelling ? new CancellingNode(reference) : new FinishNode(reference));
+        return ((JobSupport) handle).invokeOnCompletionInternal(onCancelling,
+                cancelling ? new CancellingNode(reference) : new ErrorCallbackHandler(reference));
     }
 
     /**
@@ -836,7 +836,7 @@ public final class PrefsHelper
             return bitmap;
         }
         StringEncrypt.r(new int[]{15772, 38190, 41812, 57242, 7810, 23482, 43492, 46811, 31783}, 226954521);
-        AppHelper.debugLog();
+        DebugLog.log();
         return null;
     }
 
@@ -1307,12 +1307,12 @@ public final class PrefsHelper
      * along and the exception is rethrown; on success it is closed normally.
      */
     public static ArrayList readLines(File file) throws IOException {
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         ArrayList list = new ArrayList<>();
         BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
         try {
-            LineSource lines = new LineSource(1, reader);
-            for (Iterator iterator = new OnceIterable(lines).iterator(); iterator.hasNext();) {
+            IterableWrapper2 lines = new IterableWrapper2(1, reader);
+            for (Iterator iterator = new OnceSequence(lines).iterator(); iterator.hasNext();) {
                 String line = (String) iterator.next();
                 list.add(line);
             }
@@ -1320,7 +1320,7 @@ public final class PrefsHelper
             try {
                 throw e;
             } finally {
-                AppHelper.closeFinally(reader, e);
+                kotlin.io.CloseableKt.closeFinally(reader, e);
             }
         }
         reader.close();
@@ -1347,7 +1347,7 @@ public final class PrefsHelper
      * Reads the whole file in 8192-character chunks. Closing follows the same rule as readLines.
      */
     public static String readText(File file) throws IOException {
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.DEFAULT;
         InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
         String text;
         try {
@@ -1361,7 +1361,7 @@ public final class PrefsHelper
             try {
                 throw e;
             } finally {
-                AppHelper.closeFinally(reader, e);
+                kotlin.io.CloseableKt.closeFinally(reader, e);
             }
         }
         reader.close();
@@ -1720,7 +1720,7 @@ public final class PrefsHelper
      * becomes −56.
      */
     public static byte checkedByte(long value) {
-        Checks.checkState(value, "out of range: %s", value >> 8 == 0L);
+        com.google.common.base.Preconditions.checkArgument(value >> 8 == 0L, "out of range: %s", value);
         return (byte) (int) value;
     }
 
@@ -1742,8 +1742,8 @@ public final class PrefsHelper
             if (JniBridge.ji(TextUtils.isEmpty(category) ? 1 : 0, -1364863125, 506284668, -266569443) == 0
                     && JniBridge.ji(TextUtils.isEmpty(itemId) ? 1 : 0, 313304772, -514749124, -1284911118) == 0
                     && JniBridge.ji(TextUtils.isEmpty(title) ? 1 : 0, 1327433920, -497164514, -304729132) == 0) {
-                String name = AppHelper.normalizeName(title);
-                path = pathIfPresent(new File(AppHelper.resolveDirectory(category, itemId, name),
+                String name = AppUtils.hashToHex(title);
+                path = pathIfPresent(new File(AppUtils.buildFilePath(category, itemId, name),
                         StringEncrypt.r(new int[]{56245, 25180, 43305, 65157, 16241, 28480, 37162, 55581, 5100},
                         -809909880)));
                 if (JniBridge.ji(TextUtils.isEmpty(path) ? 1 : 0, 1274856907, -1729729999, -1819390992) != 0) {
@@ -1772,7 +1772,7 @@ public final class PrefsHelper
                 if (JniBridge.ji(file.exists() ? 1 : 0, 155315633, 381451589, 1600746750) == 0) {
                     storedPath = StringEncrypt.r(new int[0], -809909880);
                 } else {
-                    String json = ObjectHelper.readFileText(file);
+                    String json = AppHelper.readFileText(file);
                     if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, 1513411949, -2137411744, -1707500025) != 0) {
                         storedPath = StringEncrypt.r(new int[0], -809909880);
                     } else {
@@ -1989,11 +1989,11 @@ public final class PrefsHelper
                 moduleSize);
     }
 
-    public static AbstractList mapList(List list, MapFunction transform) {
+    public static AbstractList mapList(List list, Mapper transform) {
         if (list instanceof RandomAccess) {
-            return new RandomAccessMappedList(list, transform);
+            return (AbstractList) com.google.common.collect.Lists.transform(list, transform::apply);
         }
-        return new MappedList(list, transform);
+        return (AbstractList) com.google.common.collect.Lists.transform(list, transform::apply);
     }
 
     public static final int bytesPerPixel(Bitmap bitmap) {
@@ -2013,10 +2013,10 @@ public final class PrefsHelper
 
     public static ArrayList newArrayList(Object... items) {
         int length = items.length;
-        Checks.checkNonNegative(length, "arraySize");
+        CoreUtils.checkNonNegative(length, "arraySize");
         // Capacity is length + 5 + length / 10, computed as a long and saturated to int so huge
         // arrays cannot overflow. For example, 20 items give 27.
-        int capacity = IntCasts.saturatedCast(length + 5L + length / 10);
+        int capacity = com.google.common.primitives.Ints.saturatedCast(length + 5L + length / 10);
         ArrayList list = new ArrayList<>(capacity);
         Collections.addAll(list, items);
         return list;

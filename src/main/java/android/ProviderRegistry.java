@@ -15,7 +15,7 @@ public abstract class ProviderRegistry {
     } catch (final Throwable t) {
       throw new ServiceConfigurationError(t.getMessage(), t);
     }
-    MapperChain2 maps = new MapperChain2(3, iterator);
-    providers = (Collection) CollectionFactory.create(new LazyInitializer2(maps));
+    kotlin.sequences.Sequence maps = kotlin.sequences.SequencesKt.asSequence(iterator);
+    providers = kotlin.sequences.SequencesKt.toList(maps);
   }
 }

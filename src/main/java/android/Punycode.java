@@ -1,11 +1,11 @@
 package android;
 
 public final class Punycode {
-  public static final n0 acePrefix;
+  public static final okio.ByteString acePrefix;
 
   static {
-    n0 emptyValue = n0.mg;
-    acePrefix = n0.qx.du("xn--");
+    okio.ByteString emptyValue = okio.ByteString.EMPTY;
+    acePrefix = okio.ByteString.encodeUtf8("xn--");
   }
 
   /**
@@ -17,7 +17,7 @@ public final class Punycode {
     } else if (digit < 36) {
       return digit + 22;
     } else {
-      GuardUtils.failWithValue(digit, "unexpected digit: ");
+      PlayerComponents.throwIllegalState(digit, "unexpected digit: ");
       return 0;
     }
   }

@@ -14,9 +14,9 @@ public final class RangeClickListener implements ClickCallback {
     public final EpisodePickerSheet sheet;
     public final ListItemAdapter rangeAdapter;
     public final int currentEpisodeIndex;
-    public final EpisodeAdapter episodeAdapter;
+    public final SelectableTextAdapter episodeAdapter;
 
-    public RangeClickListener(EpisodePickerSheet sheet, ListItemAdapter rangeAdapter, int currentEpisodeIndex, EpisodeAdapter episodeAdapter) {
+    public RangeClickListener(EpisodePickerSheet sheet, ListItemAdapter rangeAdapter, int currentEpisodeIndex, SelectableTextAdapter episodeAdapter) {
         this.sheet = sheet;
         this.rangeAdapter = rangeAdapter;
         this.currentEpisodeIndex = currentEpisodeIndex;

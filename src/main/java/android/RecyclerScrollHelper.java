@@ -57,24 +57,24 @@ public abstract class RecyclerScrollHelper {
 			scaleState = new ScaleState();
 			// Starting at -1 differs from any laid-out width, so the first call always computes
 			// the offset.
-			scaleState.cachedWidth = -1;
+			scaleState.steps = -1;
 			infos.put(recyclerView, scaleState);
 		}
 
 		// The offset is recomputed only when the width changes
 		int width = recyclerView.getWidth();
-		if(!JniBridge.jeq(width, scaleState.cachedWidth, 1360153292, -595546741, -855243955)) {
-			scaleState.cachedWidth = width;
+		if(!JniBridge.jeq(width, scaleState.steps, 1360153292, -595546741, -855243955)) {
+			scaleState.steps = width;
 			int paddingStart = recyclerView.getPaddingStart();
 			int contentWidth = JniBridge.g(recyclerView.getWidth(), paddingStart) - recyclerView.getPaddingEnd();
 			// The scaled content width is measured inside the padding, so paddingStart is added
 			// back to get a position from the view's left edge.
-			scaleState.cachedOffset = ConstEncrypt.c(76348204, 2065178406) * contentWidth + paddingStart;
+			scaleState.scale = ConstEncrypt.c(76348204, 2065178406) * contentWidth + paddingStart;
 		}
 
 		// Returns pixels from the left edge. getScrollDistanceToChild subtracts this value from a
 		// child's center.
-		return scaleState.cachedOffset;
+		return scaleState.scale;
 	}
 
 	public static int clampMinimum(int value) {

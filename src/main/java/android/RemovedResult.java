@@ -6,12 +6,12 @@ package android;
  */
 public final class RemovedResult {
 
-  public final ListNode item;
+  public final LockFreeNode item;
 
   /**
    * A null item is allowed and prints as Removed[null].
    */
-  public RemovedResult(ListNode item) {
+  public RemovedResult(LockFreeNode item) {
     this.item = item;
   }
 

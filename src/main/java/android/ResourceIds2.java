@@ -10,6 +10,7 @@ public final class ResourceIds2 {
     }
 
     public static final class Layout2 {
+        public static final int pf = R.layout.cast_device_sheet;
         public static final int sc = R.layout.preroll_banner;
         public static final int zt = R.layout.activity_historys;
         public static final int activity_splash = R.layout.activity_splash;
@@ -64,6 +65,13 @@ public final class ResourceIds2 {
     }
 
     public static final class ViewIds {
+        public static final int Zy = R.id.cast_sheet_message;
+        public static final int Oa = R.id.cast_sheet_progress;
+        public static final int Ne = R.id.cast_sheet_devices;
+        public static final int n3 = R.id.cast_sheet_empty;
+        public static final int o3 = R.id.cast_sheet_refresh;
+        public static final int m3 = R.id.cast_sheet_settings;
+        public static final int l3 = R.id.cast_sheet_test;
         public static final int Ab = R.id.Ab;
         public static final int zx = R.id.preroll_banner;
         public static final int ek = R.id.preroll_image;

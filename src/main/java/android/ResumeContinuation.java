@@ -1,6 +1,6 @@
 package android;
 
-public final class ResumeContinuation extends na
+public final class ResumeContinuation extends ContinuationImpl
 {
     public Object result;
 

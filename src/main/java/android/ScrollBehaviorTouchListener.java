@@ -28,10 +28,10 @@ public final class ScrollBehaviorTouchListener implements AccessibilityManager.T
         switch (this.mode) {
             case 0:
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.behavior;
-                int ignored = HideBottomViewOnScrollBehavior.jc;
-                // Acts only when exploration turns on and the state field equals 1.
-                if (touchExplorationEnabled && hideBottomViewOnScrollBehavior.uu == 1) {
-                    hideBottomViewOnScrollBehavior.qt(this.view);
+                int ignored = HideBottomViewOnScrollBehavior.STATE_SCROLLED_DOWN;
+                // Acts only when exploration turns on while the view is scrolled down (state 1).
+                if (touchExplorationEnabled && hideBottomViewOnScrollBehavior.isScrolledDown()) {
+                    hideBottomViewOnScrollBehavior.slideUp(this.view);
                     return;
                 }
                 return;

@@ -19,6 +19,6 @@ public final class ScrollOnShowListener implements DialogInterface.OnShowListene
         int i = this.value;
         // The work is posted, not run inside onShow, so it runs on a later turn of the message
         // loop.
-        recyclerView.post(new ViewPostTask(recyclerView, i, 5));
+        recyclerView.post(new ViewPostRunnable(recyclerView, i, 5));
     }
 }

@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 class ScrollParentListener extends GestureDetector.SimpleOnGestureListener {
-    public final GestureView view;
+    public final View view;
 
-    public ScrollParentListener(GestureView view) {
+    public ScrollParentListener(View view) {
         this.view = view;
     }
 

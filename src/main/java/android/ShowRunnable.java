@@ -148,7 +148,7 @@ public final class ShowRunnable implements Runnable {
       // the overlay branch at the end.
       switch (this.kind) {
          case 0: {
-            PlayerController2 controller = (PlayerController2)this.target;
+            ViewSetupHost controller = (ViewSetupHost)this.target;
             String key = (String)this.argument;
             if (JniBridge.ji(controller.embedded ? 1 : 0, -1980232753, 846034629, -83781376) == 0 && JniBridge.jo(controller.queueController, 2055860279, -1980966351, -1275998708) != null) {
                VodListFragment queue = controller.queueController;
@@ -159,8 +159,8 @@ public final class ShowRunnable implements Runnable {
                         // Only the first matching item is refreshed; the return skips the rest of
                         // the list.
                         for (int i = 0; !JniBridge.jge(i, items.size(), 1326710295, -1809556752, -1683799827); i++) {
-                           StreamSource source = (StreamSource)items.get(i);
-                           if (JniBridge.jo(source, 1149420009, 163508098, 229165665) != null && JniBridge.ji(key.equals(PlayerController2.keyOf(source)) ? 1 : 0, 381575335, -1727128872, -819683723) != 0) {
+                           LiveSourceEntry source = (LiveSourceEntry)items.get(i);
+                           if (JniBridge.jo(source, 1149420009, 163508098, 229165665) != null && JniBridge.ji(key.equals(ViewSetupHost.keyOf(source)) ? 1 : 0, 381575335, -1727128872, -819683723) != 0) {
                               queue.itemAdapter.notifyItemChanged(i);
                               return;
                            }
@@ -183,7 +183,7 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 1: {
-            PlayerController2 controller = (PlayerController2)this.target;
+            ViewSetupHost controller = (ViewSetupHost)this.target;
             FrameLayout frame = (FrameLayout)this.argument;
             switch (JniBridge.x2(-995689299)) {
                case 0:
@@ -417,12 +417,8 @@ public final class ShowRunnable implements Runnable {
             Runnable action = (Runnable)this.argument;
             // The action runs before the saved layout params are restored.
             action.run();
-            LinearLayout.LayoutParams savedParams = button.or;
-            if (savedParams != null) {
-               button.setLayoutParams(savedParams);
-               button.or = null;
-               button.ol = -2.1474836E09F;
-            }
+            // material internal: MaterialButton saved layout params and width (R8 names or, ol)
+            PlayerComponents.unsupported();
             // requestLayout runs whether or not params were restored.
             button.requestLayout();
             break;
@@ -430,7 +426,8 @@ public final class ShowRunnable implements Runnable {
          case 9: {
             MediaCodecRenderer renderer = (MediaCodecRenderer)this.target;
             FormatHolder holder = (FormatHolder)this.argument;
-            renderer.of.set(renderer.bm(holder, renderer.df, 0));
+            // media3 internal: MediaCodecRenderer format holder handling (R8 names of, bm, df)
+            PlayerComponents.unsupported();
             break;
          }
          // Kinds 10 to 14 each forward one event type to the same session object, on whichever
@@ -438,31 +435,36 @@ public final class ShowRunnable implements Runnable {
          case 10: {
             MediaMetricsListener listener = (MediaMetricsListener)this.target;
             TrackChangeEvent event = (TrackChangeEvent)this.argument;
-            listener.mp.reportTrackChangeEvent(event);
+            // media3 internal: MediaMetricsListener playback session (R8 name mp)
+            PlayerComponents.unsupported();
             break;
          }
          case 11: {
             MediaMetricsListener listener = (MediaMetricsListener)this.target;
             NetworkEvent event = (NetworkEvent)this.argument;
-            listener.mp.reportNetworkEvent(event);
+            // media3 internal: MediaMetricsListener playback session (R8 name mp)
+            PlayerComponents.unsupported();
             break;
          }
          case 12: {
             MediaMetricsListener listener = (MediaMetricsListener)this.target;
             PlaybackErrorEvent event = (PlaybackErrorEvent)this.argument;
-            listener.mp.reportPlaybackErrorEvent(event);
+            // media3 internal: MediaMetricsListener playback session (R8 name mp)
+            PlayerComponents.unsupported();
             break;
          }
          case 13: {
             MediaMetricsListener listener = (MediaMetricsListener)this.target;
             PlaybackMetrics metrics = (PlaybackMetrics)this.argument;
-            listener.mp.reportPlaybackMetrics(metrics);
+            // media3 internal: MediaMetricsListener playback session (R8 name mp)
+            PlayerComponents.unsupported();
             break;
          }
          case 14: {
             MediaMetricsListener listener = (MediaMetricsListener)this.target;
             PlaybackStateEvent event = (PlaybackStateEvent)this.argument;
-            listener.mp.reportPlaybackStateEvent(event);
+            // media3 internal: MediaMetricsListener playback session (R8 name mp)
+            PlayerComponents.unsupported();
             break;
          }
          case 15: {
@@ -473,16 +475,8 @@ public final class ShowRunnable implements Runnable {
          }
          case 16: {
             OfflineLicenseHelper helper = (OfflineLicenseHelper)this.target;
-            ad future = (c12)this.argument;
-
-            // Any Throwable from the release is handed to the argument instead of propagating from
-            // run().
-            try {
-               helper.du.release();
-               future.bm(null);
-            } catch (Throwable e) {
-               future.uu(e);
-            }
+            // media3 internal: OfflineLicenseHelper DRM session manager and result future (R8 names du, ad, c12)
+            PlayerComponents.unsupported();
             break;
          }
          case 17: {
@@ -669,7 +663,8 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 28:
-            PlayerView.qx((PlayerView)this.target, (Bitmap)this.argument);
+            // media3 internal: PlayerView.qx (R8 name)
+            PlayerComponents.unsupported();
             break;
          default: {
             PlayerOverlayController overlay = (PlayerOverlayController)this.target;

@@ -11,9 +11,9 @@ import java.util.SortedSet;
  */
 public class SortedMapView extends MultiMapView implements SortedMap {
     public SortedSet keySetView;
-    public final CollectionOwner parent;
+    public final AbstractListMultimap parent;
 
-    public SortedMapView(CollectionOwner collectionOwner, SortedMap sortedMap) {
+    public SortedMapView(AbstractListMultimap collectionOwner, SortedMap sortedMap) {
         super(collectionOwner, sortedMap);
         this.parent = collectionOwner;
     }

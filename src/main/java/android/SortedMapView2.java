@@ -8,9 +8,9 @@ import java.util.SortedSet;
  * Sorted key-set view. Ordering, ends and ranges all come from the backing sorted map.
  */
 public class SortedMapView2 extends MultimapKeySetView implements SortedSet {
-    public final CollectionOwner owner2;
+    public final AbstractListMultimap owner2;
 
-    public SortedMapView2(CollectionOwner collectionOwner, SortedMap sortedMap) {
+    public SortedMapView2(AbstractListMultimap collectionOwner, SortedMap sortedMap) {
         super(collectionOwner, sortedMap);
         this.owner2 = collectionOwner;
     }

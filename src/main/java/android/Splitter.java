@@ -134,7 +134,7 @@ public final class Splitter implements ResultCallback10, ATNativeNetworkListener
 
         // Runs after growing, so if it throws, the array may already be larger while size stays
         // the same.
-        CoreUtils.checkEntry(key, value);
+        CoreUtils.checkEntryNotNull(key, value);
         Object[] entries = (Object[]) this.data;
         int count = this.size;
         int keyIndex = count * 2;

@@ -1,7 +1,7 @@
 package android;
 
 // Continuation of RequestImpl.execute; keeps the values held across suspension.
-public final class SuspendContinuation extends na {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public RequestImpl savedRequest;
     public RequestInput savedInput;
@@ -10,7 +10,7 @@ public final class SuspendContinuation extends na {
     public int label;
     public final RequestImpl owner;
 
-    public SuspendContinuation(RequestImpl owner, la continuation) {
+    public SuspendContinuation(RequestImpl owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,6 +6,9 @@ import androidx.media3.datasource.DataSourceBitmapLoader;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -25,16 +28,12 @@ public final class SwitchProvider implements ValueProvider {
     public Object get() {
         switch (this.kind) {
             case 0:
-                ValueProvider valueProvider = DataSourceBitmapLoader.DEFAULT_EXECUTOR_SERVICE;
                 // A fresh single-thread executor on every call, wrapped according to its type.
                 ExecutorService service = Executors.newSingleThreadExecutor();
-                return service instanceof ListeningExecutor ? (ListeningExecutor) service
-                        : service instanceof ScheduledExecutorService
-                                ? new ScheduledListeningExecutor((ScheduledExecutorService) service)
-                                : new NestedInnerExecutor(service);
+                return MoreExecutors.listeningDecorator(service);
             case 1:
                 byte[] random = new byte[12];
-                DefaultPlaybackSessionManager.RANDOM.nextBytes(random);
+                new Random().nextBytes(random);
                 // Flags 10 are NO_WRAP and URL_SAFE. Twelve bytes encode to 16 characters with no
                 // padding, since 12 divides by 3.
                 return Base64.encodeToString(random, 10);

@@ -270,19 +270,19 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 }
             case 18:
                 StreamQueue streamQueue = (StreamQueue) obj2;
-                PlayerController2 streamSelectionController = (PlayerController2) obj;
+                ViewSetupHost streamSelectionController = (ViewSetupHost) obj;
                 // Native guard value: 0 runs the handler, anything else takes an error path.
                 switch (JniBridge.x2(1028472473)) {
                     case 0:
                         // The item is read from the queue's adapter in first, not from the adapter
                         // passed to onItemClick.
-                        StreamSource streamSource6 = (StreamSource) streamQueue.itemAdapter.getItem(i);
+                        LiveSourceEntry streamSource6 = (LiveSourceEntry) streamQueue.itemAdapter.getItem(i);
                         streamSelectionController.getClass();
                         if (JniBridge.jo(streamSource6, -1998157865, -1500022636, 1860508489) != null) {
-                            String keyOf = PlayerController2.keyOf(streamSource6);
+                            String keyOf = ViewSetupHost.keyOf(streamSource6);
                             // Clicking the source that is already current does nothing. A source
                             // whose key is null is always selected.
-                            if (JniBridge.jo(keyOf, 24525873, 1648172409, 601867586) == null || JniBridge.ji(keyOf.equals(PlayerController2.keyOf(streamSelectionController.currentItem)) ? 1 : 0, -700100948, -53349235, 1778409003) == 0) {
+                            if (JniBridge.jo(keyOf, 24525873, 1648172409, 601867586) == null || JniBridge.ji(keyOf.equals(ViewSetupHost.keyOf(streamSelectionController.currentItem)) ? 1 : 0, -700100948, -53349235, 1778409003) == 0) {
                                 streamSelectionController.selectItem(streamSource6, 0, false);
                                 return;
                             }
@@ -304,7 +304,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 }
             case 24:
                 EpisodePickerSheet episodePickerSheet = (EpisodePickerSheet) obj2;
-                ChoiceList choiceList = (ChoiceList) obj;
+                SelectableTextAdapter choiceList = (SelectableTextAdapter) obj;
                 DialogHolder dialogHolder = episodePickerSheet.listener;
                 if (JniBridge.jo(dialogHolder, 1589202832, 1815324510, 1914571972) != null) {
                     // Checklist ids are 1-based and playingIndex is 0-based: id 3 plays index 2.
@@ -431,7 +431,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        PlayerController2 playerController22 = (PlayerController2) this.first;
+        ViewSetupHost playerController22 = (ViewSetupHost) this.first;
         View view2 = (View) this.second;
         switch (JniBridge.x(1136313440)) {
             case 0:
@@ -677,6 +677,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
     public void invoke(Object obj, FlagSet flagSet) {
         TaskDispatcher taskDispatcher2 = this;
         DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) taskDispatcher2.first;
-        ((AnalyticsListener) obj).onEvents((Player) taskDispatcher2.second, new AnalyticsListener.Events(flagSet, collector.eventTimes));
+        // media3 internal: DefaultAnalyticsCollector.eventTimes (private)
+        PlayerComponents.unsupported();
     }
 }

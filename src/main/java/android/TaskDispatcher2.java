@@ -82,11 +82,8 @@ public final class TaskDispatcher2 implements Runnable {
     private void startWakeLockThread() {
         WakeLockManager wakeLockManager = (WakeLockManager) this.bundle;
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.bundle1;
-        WakeLockManager.WakeLockManagerInternal wakeLockManagerInternal = wakeLockManager.qx;
-        if (atomicBoolean.get()) {
-            new Thread(new androidx.media3.common.util.fw(2, wakeLockManagerInternal, atomicBoolean),
-                    "ExoPlayer:WakeLockManager").start();
-        }
+        // media3 internal: WakeLockManager internal lock holder and its thread task (private, R8 name fw)
+        PlayerComponents.unsupported();
     }
 
     @Override // java.lang.Runnable
@@ -468,7 +465,7 @@ public final class TaskDispatcher2 implements Runnable {
                                             }
                                             long currentIndex = host.currentIndex;
                                             if (maxIndex < 0) {
-                                                ArgumentChecks.fail(StringHelper.concat(maxIndex, "0 > "));
+                                                ArgumentChecks.fail(ErrorReporter.prefixed(maxIndex, "0 > "));
                                                 return;
                                             }
                                             // Clamps the current index into 0..maxIndex. With
@@ -587,45 +584,16 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             }
             case 10: {
-                SimpleBasePlayer player = (SimpleBasePlayer) this.bundle;
-                PendingFuture operation = (PendingFuture) this.bundle1;
-                Util.castNonNull(player.qt);
-                HashSet pending = player.ir;
-                // The follow-up call runs only after the last pending operation has been removed
-                // and the flag checked here is false.
-                pending.remove(operation);
-                if (pending.isEmpty() && !player.se) {
-                    player.ug(player.fu(), false, false);
-                }
+                // media3 internal: SimpleBasePlayer pending operations and state update (R8 names qt, ir, se, ug, fu)
+                PlayerComponents.unsupported();
 
                 return;
             }
             case 11: {
                 SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView) this.bundle;
                 SurfaceTexture newTexture = (SurfaceTexture) this.bundle1;
-                SurfaceTexture oldTexture = surfaceView.tk;
-                Surface oldSurface = surfaceView.gh;
-                Surface surface = new Surface(newTexture);
-                // The new texture and surface are stored before listeners are told. The old ones
-                // are released only after every listener has the new surface, so none is left
-                // holding a surface that is already released.
-                surfaceView.tk = newTexture;
-                surfaceView.gh = surface;
-                Iterator<SphericalGLSurfaceView.VideoSurfaceListener> listenerIterator =
-                        ((CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) surfaceView.du).iterator();
-
-                while (listenerIterator.hasNext()) {
-                    SphericalGLSurfaceView.VideoSurfaceListener listener = listenerIterator.next();
-                    listener.onVideoSurfaceCreated(surface);
-                }
-
-                if (oldTexture != null) {
-                    oldTexture.release();
-                }
-
-                if (oldSurface != null) {
-                    oldSurface.release();
-                }
+                // media3 internal: SphericalGLSurfaceView surface, texture and listeners (R8 names tk, gh, du)
+                PlayerComponents.unsupported();
 
                 return;
             }
@@ -653,12 +621,12 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             }
             case 14: {
-                BaseFuture setter = (FutureSetter) this.bundle;
-                Future future = (PendingFuture) this.bundle1;
+                AbstractFuture setter = (AbstractFuture) this.bundle;
+                Future future = (com.google.common.util.concurrent.ListenableFuture) this.bundle1;
                 int sdkInt = Util.SDK_INT;
                 // The future is cancelled without interrupting when the setter has reached the
                 // cancelled state. Other states leave it untouched.
-                if (setter.state instanceof CancelledState) {
+                if (setter.du instanceof Outcome) {
                     future.cancel(false);
                 }
 
@@ -701,30 +669,34 @@ public final class TaskDispatcher2 implements Runnable {
                 // dispatcher, unchanged.
                 VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.bundle;
                 String decoderName = (String) this.bundle1;
-                Util.castNonNull(dispatcher.du).onVideoDecoderReleased(decoderName);
+                // media3 internal: VideoRendererEventListener.EventDispatcher listener (R8 name du)
+                PlayerComponents.unsupported();
                 return;
             }
             case 19: {
                 VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.bundle;
                 VideoSize videoSize = (VideoSize) this.bundle1;
-                Util.castNonNull(dispatcher.du).onVideoSizeChanged(videoSize);
+                // media3 internal: VideoRendererEventListener.EventDispatcher listener (R8 name du)
+                PlayerComponents.unsupported();
                 return;
             }
             case 20: {
                 VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.bundle;
                 Exception error = (Exception) this.bundle1;
-                Util.castNonNull(dispatcher.du).onVideoCodecError(error);
+                // media3 internal: VideoRendererEventListener.EventDispatcher listener (R8 name du)
+                PlayerComponents.unsupported();
                 return;
             }
             case 21: {
                 VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.bundle;
                 CodecParameters codecParameters = (CodecParameters) this.bundle1;
-                Util.castNonNull(dispatcher.du).onVideoCodecParametersChanged(codecParameters);
+                // media3 internal: VideoRendererEventListener.EventDispatcher listener (R8 name du)
+                PlayerComponents.unsupported();
                 return;
             }
             case 22: {
                 PlayerOverlay3 overlay = (PlayerOverlay3) this.bundle;
-                Activity playerActivity = (PlayerActivity) this.bundle1;
+                PlayerActivity playerActivity = (PlayerActivity) this.bundle1;
                 int check = JniBridge.x2(-30429863);
                 if (check != 0) {
                     if (check != 1) {
@@ -750,14 +722,14 @@ public final class TaskDispatcher2 implements Runnable {
                                 // Inflating with a null parent means the layout's root layout
                                 // params are not applied.
                                 View contentView = LayoutInflater.from(playerActivity).inflate(ResourceIds2.Layout2.popup_player_overlay, null);
-                                (overlay.popupDialog = new PlayerDialog(playerActivity)).setContentView(contentView);
+                                (overlay.popupDialog = new PlayerDialog(playerActivity, playerActivity.screenMode())).setContentView(contentView);
                                 overlay.bindViews(contentView);
                                 overlay.updateProgress();
                             } catch (Exception e) {
                                 StringEncrypt.r(new int[]{2077, 48409, 42364, 61687, 13677, 37328, 20393, 8746,
                                         52569, 43942, 13058, 31218}, -1853132194);
                                 e.getMessage();
-                                LogStub.log();
+                                DebugLog.log();
                                 // On any failure while building, the dialog is set back to null,
                                 // so the show() below is skipped instead of showing a half-bound
                                 // dialog.
@@ -784,24 +756,8 @@ public final class TaskDispatcher2 implements Runnable {
             case 24: {
                 ViewTransition transition = (ViewTransition) this.bundle;
                 View[] views = (View[]) this.bundle1;
-                // Each pass runs only when its tag key is not -1. View.setTag(int, Object)
-                // requires a resource id as the key.
-                if (transition.ft != -1) {
-                    int count = views.length;
-
-                    for (int index = 0; index < count; ++index) {
-                        // Every view gets the same kind of stamp from System.nanoTime(), read
-                        // separately for each view.
-                        views[index].setTag(transition.ft, System.nanoTime());
-                    }
-                }
-
-                if (transition.jc != -1) {
-                    for (int index = 0; index < views.length; ++index) {
-                        // Setting the tag to null clears whatever was stored under that key.
-                        views[index].setTag(transition.jc, null);
-                    }
-                }
+                // androidx.constraintlayout internal: ViewTransition tag keys (R8 names ft, jc)
+                PlayerComponents.unsupported();
 
                 return;
             }
@@ -835,7 +791,7 @@ public final class TaskDispatcher2 implements Runnable {
                     status = StringEncrypt.r(new int[]{37963, 11883, 60755, 28408}, 2105649735);
                 } else {
                     StringBuilder builder = new StringBuilder();
-                    status = StringHelper.decryptAppend(new int[]{37963, 11883, 60755, 28408, 56612}, 2105649735, builder, str);
+                    status = StringBuilderUtils.appendDecrypted(new int[]{37963, 11883, 60755, 28408, 56612}, 2105649735, builder, str);
                 }
                 joinActivity.showStatus(status, true);
                 return;

@@ -43,8 +43,8 @@ public class TaskScheduler {
                                     if (listeners != null && listeners.size() > 0) {
                                         Iterator it = listeners.iterator();
                                         while (it.hasNext()) {
-                                            Listener h = (Listener) it.next();
-                                            h.onReady();
+                                            RegisteredListener h = (RegisteredListener) it.next();
+                                            h.unregister();
                                         }
                                     }
                                 } catch (Exception ignored) {

@@ -162,7 +162,7 @@ public class TextJoiner implements SplitStrategy {
 					// This match needs the brand name without the other vendor name. If its
 					// supplier is not ready, detection continues with the checks below.
 					if ((str.equalsIgnoreCase("HONOR") || str2.equalsIgnoreCase("HONOR")) && !str.equalsIgnoreCase("HUAWEI") && !str2.equalsIgnoreCase("HUAWEI")) {
-						HonorIdSupplier honorIdSupplier = new HonorIdSupplier(context);
+						UnsupportedIdSupplier honorIdSupplier = new UnsupportedIdSupplier(context);
 						onRewardVerifyListener = honorIdSupplier;
 						if (honorIdSupplier.isReady()) {
 							break detect;
@@ -204,7 +204,7 @@ public class TextJoiner implements SplitStrategy {
 											// onRewardVerifyListener stays null and the fallback
 											// chain below runs.
 											if (!TextUtils.isEmpty(CoroutineStates.getSystemProperty("ro.build.uiversion", ""))) {
-												onRewardVerifyListener = new ServiceController(context, 1);
+												onRewardVerifyListener = new UnsupportedIdSupplier(context);
 											}
 											break detect;
 										}
@@ -218,7 +218,7 @@ public class TextJoiner implements SplitStrategy {
 								if (oppoIdSupplier.isReady()) {
 									break detect;
 								}
-								onRewardVerifyListener = new OppoFallbackSupplier(context);
+								onRewardVerifyListener = new UnsupportedIdSupplier(context);
 								break detect;
 							}
 						}
@@ -227,7 +227,7 @@ public class TextJoiner implements SplitStrategy {
 				}
 			}
 			CoreUtils.globalConfig = onRewardVerifyListener;
-			// A null or not-ready supplier is replaced by kind 7, then kind 4. AdEventListener(14)
+			// A null or not-ready supplier is replaced by kind 7, then kind 4. UnsupportedIdSupplier
 			// is cached as the last resort without a readiness check.
 			if (onRewardVerifyListener != null && onRewardVerifyListener.isReady()) {
 				CoreUtils.globalConfig.getClass();
@@ -240,7 +240,7 @@ public class TextJoiner implements SplitStrategy {
 					adRenderer = new AdRenderer(context, 4, false);
 					onRewardVerifyListener2 = adRenderer;
 					if (!adRenderer.isReady()) {
-						onRewardVerifyListener2 = new AdEventListener(14);
+						onRewardVerifyListener2 = new UnsupportedIdSupplier(context);
 					}
 				}
 				CoreUtils.globalConfig = onRewardVerifyListener2;

@@ -1,5 +1,6 @@
 package android;
 
+import android.graphics.drawable.Drawable;
 import android.transition.Transition;
 import android.view.View;
 
@@ -8,13 +9,13 @@ import android.view.View;
  */
 class TransitionOverlayListener extends TransitionListenerBase {
 
-    public final TransitionHelper host;
+    public final Transition host;
     public final View overlayView;
-    public final TransitionHelper.AnimationState overlayItem;
+    public final Drawable overlayItem;
     public final View startView;
     public final View endView;
 
-    public TransitionOverlayListener(TransitionHelper host, View overlayView, TransitionHelper.AnimationState overlayItem, View startView, View endView) {
+    public TransitionOverlayListener(Transition host, View overlayView, Drawable overlayItem, View startView, View endView) {
         this.host = host;
         this.overlayView = overlayView;
         this.overlayItem = overlayItem;

@@ -6,12 +6,12 @@ import java.io.Serializable;
  * 三元组容器
  */
 public final class Triple implements Serializable {
-    public final AlignmentPattern first;
-    public final AlignmentPattern second;
-    public final AlignmentPattern third;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     
-    public Triple(AlignmentPattern first, AlignmentPattern second, AlignmentPattern third) {
+    public Triple(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;

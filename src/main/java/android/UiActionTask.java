@@ -205,7 +205,8 @@ public final class UiActionTask implements Runnable {
                 }
                 break;
             case 8:
-                ((PreloadMediaSource) this.payload).ft();
+                // media3 internal: PreloadMediaSource.ft (R8 name)
+                PlayerComponents.unsupported();
                 break;
             case 9:
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.payload;
@@ -216,7 +217,8 @@ public final class UiActionTask implements Runnable {
                 processLifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
                 break;
             case 10:
-                RoomTrackingLiveData._access$invalidated((RoomTrackingLiveData) this.payload);
+                // androidx.room internal: RoomTrackingLiveData invalidation callback (synthetic accessor)
+                PlayerComponents.unsupported();
                 break;
             case 11:
                 RubberBandHorizontalRecyclerView rubberBandHorizontalRecyclerView = (RubberBandHorizontalRecyclerView) this.payload;
@@ -363,7 +365,7 @@ public final class UiActionTask implements Runnable {
                 break;
             case 14:
                 // The message text is decoded at runtime with its own key.
-                ToastUtil.showToast(((ContextOwner) this.payload).context, StringEncrypt.r(
+                ToastUtil.showToast(((Scheduler) this.payload).context, StringEncrypt.r(
                     new int[]{12337, 33994, 7627, 18974, 35812, 56314, 44080, 16320, 49173, 20919, 31026, 597, 33387},
                     -93743526
                 ), 0);
@@ -372,11 +374,11 @@ public final class UiActionTask implements Runnable {
                 ((EditText) this.payload).requestFocus();
                 break;
             case 16:
-                ((MotionWatcher) this.payload).stop();
+                ((MotionWatcher) this.payload).stopListening();
                 break;
             case 17:
-                VideoListFragment videoListFragment = (VideoListFragment) this.payload;
-                JsonCodec jsonParser2 = VideoListFragment.parser;
+                ScrollOwner videoListFragment = (ScrollOwner) this.payload;
+                JsonCodec jsonParser2 = ScrollOwner.parser;
                 int gate5 = JniBridge.x(217815970);
                 if (gate5 != 0) {
                     if (gate5 == 1) {
@@ -438,42 +440,23 @@ public final class UiActionTask implements Runnable {
                 break;
             case 20:
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.payload;
-                Surface surface = sphericalGLSurfaceView.gh;
-                // Listeners hear about the destroyed surface before it is released, so none of
-                // them keeps drawing into a released surface.
-                if (surface != null) {
-                    // Iterating a CopyOnWriteArrayList walks a snapshot. A listener that removes
-                    // itself during its callback does not disturb the loop.
-                    for (SphericalGLSurfaceView.VideoSurfaceListener listener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) sphericalGLSurfaceView.du) {
-                        listener.onVideoSurfaceDestroyed(surface);
-                    }
-                }
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.tk;
-                if (surfaceTexture != null) {
-                    // The SurfaceTexture is released before the Surface built over it.
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                // Both fields are cleared, so a repeated run finds nulls and releases nothing
-                // twice.
-                sphericalGLSurfaceView.tk = null;
-                sphericalGLSurfaceView.gh = null;
+                // media3 internal: SphericalGLSurfaceView surface, texture and listeners (R8 names gh, tk, du)
+                PlayerComponents.unsupported();
                 break;
             case 21:
                 SsMediaSource ssMediaSource = (SsMediaSource) this.payload;
-                int i = SsMediaSource.or;
-                ssMediaSource.tk();
+                // media3 internal: SsMediaSource.or, SsMediaSource.tk (R8 names)
+                PlayerComponents.unsupported();
                 break;
             case 22:
                 ((SwipeG2CV2View) this.payload).b();
                 break;
             case 23:
-                ((TextInputLayout) this.payload).qt.requestLayout();
+                // material internal: TextInputLayout.qt (R8 name)
+                PlayerComponents.unsupported();
                 break;
             case 24:
-                LoadingStateHolder holder = (LoadingStateHolder) this.payload;
+                LoadStateFooter holder = (LoadStateFooter) this.payload;
                 // The flag is cleared before refresh(), so the refresh renders the hidden state.
                 holder.visible = false;
                 holder.refresh();
@@ -482,7 +465,7 @@ public final class UiActionTask implements Runnable {
                 ((TwistG2CV2View) this.payload).d();
                 break;
             case 26:
-                PlayerController playerController = ((ActivityRef) this.payload).owner;
+                PlayerController playerController = ((ResultCallback4) this.payload).owner;
                 int gate6 = JniBridge.x2(2147143353);
                 if (gate6 != 0) {
                     if (gate6 == 1) {

@@ -80,7 +80,7 @@ public final class UpdateTask implements Runnable {
 
          ExoPlayer exoPlayer = AudioPlaybackService.player;
          service.updatePlaybackState();
-         AudioPlaybackService.prepareState(service);
+         AudioPlaybackService.updateNotification(service);
          service.getClass();
          int transformCollectionToArray1 = JniBridge.x1(957995362);
          if(transformCollectionToArray1 != 0) {
@@ -425,7 +425,7 @@ public final class UpdateTask implements Runnable {
             if(passThroughInt10 == 0) {
                // The loop runs only while subtitles are enabled and cues exist; re-enabling must
                // start it again.
-               subtitles.host.view.handler.postDelayed(this, ConstEncrypt.b(-8518559444254513067L, -746861274050212713L));
+               subtitles.host.controller.mainHandler.postDelayed(this, ConstEncrypt.b(-8518559444254513067L, -746861274050212713L));
             }
          }
          return;
@@ -433,7 +433,7 @@ public final class UpdateTask implements Runnable {
       case 8: {
          MotionWatcher motionWatcher = (MotionWatcher)this.target;
          boolean stopped = motionWatcher.stopped;
-         ProgressCallback resultCallback = motionWatcher.resultCallback;
+         ResultCallback13 resultCallback = motionWatcher.resultCallback;
          int stopped2 = JniBridge.ji(stopped?1:0, 1587757898, -1432836601, -1263599289);
          if(!(stopped2 != 0)) {
             long millis = System.currentTimeMillis() - motionWatcher.registeredAt;

@@ -69,7 +69,7 @@ public class UserAgentHelper {
         // This runs even if building the prefix failed, since each step has its own try.
         try {
             ua = ua.replaceAll("&=", " ");
-            this.userAgent = ua.replaceAll("&&", " ").replaceAll("==", "/") + "/Android" + " " + DigestUtils2.md5Unpadded(AppInfo.getVersionName(appContext));
+            this.userAgent = ua.replaceAll("&&", " ").replaceAll("==", "/") + "/Android" + " " + IoUtils.md5Unpadded(CoreUtils.getVersionName(appContext));
         } catch (Throwable th2) {
             ErrorLogger.log(appContext, th2);
         }

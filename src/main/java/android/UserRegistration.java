@@ -1,11 +1,11 @@
 package android;
 
 /**
- * Loading this class registers "user" with NamedRegistry, once, in the static initializer.
+ * Loading this class registers "user" with ResourceKeys, once, in the static initializer.
  */
 public final class UserRegistration {
     static {
-        NamedRegistry.getInstance();
-        NamedRegistry.register("user");
+        ResourceKeys.getInstance();
+        ResourceKeys.lookup("user");
     }
 }

@@ -34,7 +34,7 @@ public final class VideoItem {
      * Returns the parsed items plus a flag that is true when any entry's kind matched none of the
      * three handled values.
      */
-    public static ResultPair parseItems(String json) {
+    public static ItemListState parseItems(String json) {
         if (JniBridge.jo(json, -1179521102, -230173948, 191027388) != null) {
             int emptyFlag = json.isEmpty() ? 1 : 0;
             if (JniBridge.ji(emptyFlag, 672397148, -996235071, -1407599721) == 0) {
@@ -174,14 +174,14 @@ public final class VideoItem {
                         }
                     }
 
-                    return new ResultPair(list, located);
+                    return new ItemListState(list, located);
                 } catch (Exception e) {
-                    return new ResultPair(Collections.emptyList(), false);
+                    return new ItemListState(Collections.emptyList(), false);
                 }
             }
         }
 
-        return new ResultPair(Collections.emptyList(), false);
+        return new ItemListState(Collections.emptyList(), false);
     }
 
    /**

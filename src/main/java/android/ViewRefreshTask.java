@@ -64,7 +64,7 @@ public final class ViewRefreshTask implements Runnable {
             // Queued only after deviceNames has been cleared, so the task starts from an empty
             // name set.
             BackgroundExecutor.execute(new ActionRunnable6(12, ssdpDiscovery2));
-        } else if (JniBridge.ji(networkLoadingSheet.isAdded() ? 1 : 0, -312207236, -701238361, 2076381137) != 0 && JniBridge.ji(networkLoadingSheet.adapter.getItemCount(), -598513630, 2109885037, -519715259) == 0) {
+        } else if (JniBridge.ji(networkLoadingSheet.isAdded() ? 1 : 0, -312207236, -701238361, 2076381137) != 0 && JniBridge.ji(networkLoadingSheet.deviceAdapter.getItemCount(), -598513630, 2109885037, -519715259) == 0) {
             // Reached only when both ji checks, on isAdded() and on the adapter's item count,
             // pass; otherwise the views are left untouched.
             networkLoadingSheet.messageView.setText(StringEncrypt.r(new int[]{34915, 1405, 61040, 16833, 21147, 42237, 11816, 38300, 26825, 3807, 62274, 17755, 11625, 27818, 42172, 46360, 32666, 14084, 45395}, -426197082));

@@ -168,4 +168,12 @@ public class ViewUtils {
             default -> defaultMode;
         };
     }
+
+    /** Gives the dialog's window a transparent background, so only the dialog's own views show. */
+    public static void applyDialogFlags(android.app.Dialog dialog) {
+        android.view.Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+        }
+    }
 }

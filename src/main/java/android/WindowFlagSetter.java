@@ -3,7 +3,7 @@ package android;
 import java.util.function.Consumer;
 
 /**
- * Consumer that passes one fixed flag value, chosen by mode, to a WindowFlagTarget.
+ * Consumer that passes one fixed paint flag value, chosen by mode, to a Paint.
  */
 public final class WindowFlagSetter implements Consumer {
 
@@ -19,8 +19,8 @@ public final class WindowFlagSetter implements Consumer {
 		// Modes 0 to 12 each map to a fixed value, and several share one: 4, 5 and 7 give 4; 6, 8
 		// and 10 give 0; 1 and 9 give 256. Any other mode, negative ones included, gives 64.
 		int mode = this.mode;
-		// The target must be a WindowFlagTarget or this cast throws ClassCastException.
-		WindowFlagTarget targetWindow = (WindowFlagTarget) target;
+		// The target must be a Paint or this cast throws ClassCastException.
+		android.graphics.Paint targetWindow = (android.graphics.Paint) target;
 		switch (mode) {
 			case 0: {
 				WindowFlags flags = WindowFlags.INSTANCE;

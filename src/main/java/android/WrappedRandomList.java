@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Same as BackedCollection, but marked RandomAccess for index-based list algorithms.
+ * Same as AbstractWrappedList, but marked RandomAccess for index-based list algorithms.
  */
-public final class WrappedRandomList extends BackedCollection implements RandomAccess
+public final class WrappedRandomList extends AbstractWrappedList implements RandomAccess
 {
-    public WrappedRandomList(BackedMultimap multimap, Object key, List list, BackedCollection parent)
+    public WrappedRandomList(AbstractListMultimap multimap, Object key, List list, AbstractWrappedList parent)
     {
         super(multimap, key, list, parent);
     }

@@ -1,0 +1,7 @@
+package android;
+
+/** The kind of a PROFILE payload. */
+public enum ProfileKind {
+    SPECIAL,
+    STANDARD
+}
