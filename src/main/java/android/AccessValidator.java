@@ -381,7 +381,7 @@ public abstract class AccessValidator {
         if (TextUtils.isEmpty(cachedValue)) {
             synchronized (AccessValidator.class) {
                 if (TextUtils.isEmpty(cachedValue)) {
-                    String channel = ScanUtils.lock.channel;
+                    String channel = cachedValue;
                     cachedValue = channel == null ? "" : channel;
                     if (cachedValue == null || cachedValue.length() == 0) {
                         TextJoiner.initAdapter(context, new AdEventListener(15));

@@ -63,14 +63,14 @@ public final class ActivityResultTask implements Runnable {
          || JniBridge.ji(code.equals(StringEncrypt.r(new int[]{35982, 13680, 65029, 43450}, -1460916099)) ? 1 : 0,
             333462546, -691281515, -2051065459) != 0) {
          StringBuilder builder = new StringBuilder().append(YcApp.appInstance.getResourceId());
-         code = TextJoiner.build(new int[0], -1460916099, builder);
+         code = StringBuilderUtils.appendDecoded(new int[0], -1460916099, builder);
       }
 
       // The query is built in a fixed order: version code, channel name, the value from
       // CoroutineIntrinsics.readValue, then the token. Each value is appended as it is.
       StringBuilder builder = new StringBuilder();
       builder.append(UrlCenter.endpoint23);
-      TextJoiner.appendWith(new int[]{36063, 13683, 65036, 43428, 26694, 14385, 50713, 36405, 17536}, -1460916099, builder, code);
+      StringBuilderUtils.appendDecodedThenString(new int[]{36063, 13683, 65036, 43428, 26694, 14385, 50713, 36405, 17536}, -1460916099, builder, code);
       String url = builder.append(StringEncrypt.r(new int[]{36038, 13670, 65025, 43447, 26715, 14390, 50707, 36407, 17536}, -1460916099))
          .append(YcApp.getChannelName())
          .append(StringEncrypt.r(new int[]{36038, 13665, 65036, 43424, 26716, 14395, 50707, 36370, 17625, 9029}, -1460916099))
@@ -288,7 +288,7 @@ public final class ActivityResultTask implements Runnable {
                JSONObject object = new JSONObject(data);
                // The first item is marked checked. An empty list throws here, and the catch then
                // calls setLoadingState(false, true) instead of loading a section.
-               ApiResponse3 response = (ApiResponse3)new JsonDecoder().fromJson(object.toString(), new TypeToken<>(ApiResponse3.class));
+               ApiResponse3 response = (ApiResponse3)new JsonCodec().fromJson(object.toString(), new TypeToken<>(ApiResponse3.class));
                ((ApiResponse3.Item)response.getList().get(0)).setChecked(true);
                ((ChipRowAdapter)fragment.state.adapters[0]).submitList(response.getList(), null);
                fragment.items = response.getList();
@@ -315,7 +315,7 @@ public final class ActivityResultTask implements Runnable {
          String json = (String)this.payload;
          MineFragment fragment = task.fragment;
          try {
-            EntryListResponse response = (EntryListResponse)new JsonDecoder().fromJson(json, new TypeToken<>(EntryListResponse.class));
+            EntryListResponse response = (EntryListResponse)new JsonCodec().fromJson(json, new TypeToken<>(EntryListResponse.class));
             if (JniBridge.jo(response, -1396300409, -1751357118, 2077141199) == null
                || JniBridge.jo(response.getEntries(), 1803616492, 771580899, 115902213) == null) {
                return;
@@ -594,7 +594,7 @@ public final class ActivityResultTask implements Runnable {
             && JniBridge.jo(host.feedAdapter, -650460860, 123753457, -1630636353) != null) {
             try {
                host.parseChannelInfo(result);
-               List items = ((VodListResponse)new JsonDecoder().fromJson(result, new TypeToken<>(VodListResponse.class))).getItems();
+               List items = ((VodListResponse)new JsonCodec().fromJson(result, new TypeToken<>(VodListResponse.class))).getItems();
                // A non-null, non-empty page moves pageIndex on from its current value. A null or
                // empty page resets it to 1.
                if (JniBridge.jo(items, -740381992, -1377083271, 1050750635) != null

@@ -6,7 +6,7 @@ package android;
 public interface AdLoadListener {
     void onFailure();
 
-    void onAdLoaded();
+    default void onAdLoaded() {}
 
     void onNativeAdLoaded();
 

@@ -240,7 +240,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Ac
     }
 
     /**
-     * holder must be the AdViewHolder built by loadNativeAd. reset() runs only when both bridge
+     * holder must be the AdViewHolder built by loadNativeAd. destroyAd() runs only when both bridge
      * calls succeed.
      */
     public void resetAdView() {
@@ -323,7 +323,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Ac
             fallbackToGuid();
             return;
         }
-        ScanUtils.lock.oaid = oaid;
+        AccessValidator.cachedValue = oaid;
     }
 
     /**
@@ -638,11 +638,11 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Ac
                     try {
                         CategoryResponse categoryResponse2 = (CategoryResponse) new JsonCodec().parse(str, new TypeToken<>(CategoryResponse.class));
                         if (JniBridge.jo(categoryResponse2, 1782781635, -1707217881, -1326833938) != null
-                                && JniBridge.ji(JniBridge.l(JniBridge.jo(categoryResponse2.getCategories(), -868784629, 1335790297, -1019410216) != null ? 1 : 0,
-                                JniBridge.ji(categoryResponse2.getCategories().isEmpty() ? 1 : 0, 1684303416, -504436252, -987864106) != 0 ? 0 : 1),
+                                && JniBridge.ji(JniBridge.l(JniBridge.jo(categoryResponse2.getData(), -868784629, 1335790297, -1019410216) != null ? 1 : 0,
+                                JniBridge.ji(categoryResponse2.getData().isEmpty() ? 1 : 0, 1684303416, -504436252, -987864106) != 0 ? 0 : 1),
                                 596897613, -725773396, -1212507925) != 0) {
                             PagerController pagerController2 = (PagerController) this.holder;
-                            List qx2 = categoryResponse2.getCategories();
+                            List qx2 = categoryResponse2.getData();
                             if (JniBridge.jo(pagerController2.getActivity(), -1610080684, 1990367690, -1774296172) != null) {
                                 StringEncrypt.r(new int[]{57177, 18350, 18402, 8010, 18923, 6613, 59373, 45009, 25875, 751, 50241, 36516, 14418, 31376, 43141, 63324, 15813, 30049, 62220, 14285, 32392, 43295, 48010, 25987, 53712, 19862, 710, 40424, 56538, 10134, 32687, 41595, 59675, 14019}, 2065574621);
                                 PrefsHelper.logThreadName();
@@ -788,15 +788,15 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Ac
     }
 
     /**
-     * execute() and runTask() both run the same PendingTask held in holder.
+     * execute() and runTask() both run the same pending task (a Runnable) held in holder.
      */
     @Override
     public void execute() {
-        ((PendingTask) this.holder).run();
+        ((Runnable) this.holder).run();
     }
 
     public void runTask() {
-        ((PendingTask) this.holder).run();
+        ((Runnable) this.holder).run();
     }
 
     /**
@@ -807,7 +807,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Ac
     public void onConfirm() {
         switch (this.kind) {
             case 16:
-                CastBridge.handleDialogResult((CastBridge) this.holder, true);
+                CastBridge.onPlaybackStateChanged((CastBridge) this.holder, true);
                 return;
             case 19: {
                 CrashRecordListActivity crashRecordListActivity = (CrashRecordListActivity) this.holder;
@@ -920,7 +920,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Ac
             case 16: {
                 int check = JniBridge.x(233589736);
                 if (check == 0) {
-                    CastBridge.handleDialogResult((CastBridge) this.holder, false);
+                    CastBridge.onPlaybackStateChanged((CastBridge) this.holder, false);
                 } else if (check == 1) {
                     ThrowHelper.throwRuntimeDefault();
                 } else if (check == 2) {
@@ -972,7 +972,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Ac
         int granted = JniBridge.ji(1, 773738185, -657068376, -1235270549);
         Activity_LocalVideo activity_LocalVideo = (Activity_LocalVideo) this.holder;
         if (granted != 0) {
-            activity_LocalVideo.refresh(true);
+            activity_LocalVideo.loadVideos(true);
             return;
         }
         activity_LocalVideo.showError(StringEncrypt.r(new int[]{62455, 21651, 19750, 4457, 59233, 17951, 19500, 59057, 52929, 43168, 27365, 4115, 30777, 11145}, 851726349));
@@ -1023,7 +1023,7 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Ac
     public void onFocusChanged(int i, boolean z) {
         int check = JniBridge.x1(-1317104434);
         if (check == 0) {
-            ((Item2) ((ScaledTextAdapter) this.holder).getItems().get(i)).setFocused(z);
+            ((Item2) ((ScaledTextAdapter) this.holder).getItems().get(i)).setEnabled(z);
         } else if (check == 1) {
             ThrowHelper.throwRuntimeDefault();
         } else if (check == 2) {

@@ -31,7 +31,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
             case 0:
                 // Both cancel and end remove the list from scrollAnimations, so either outcome
                 // drops the entry.
-                AutoSyncHelper.scrollAnimations.remove((RecyclerView) this.target);
+                RecyclerScrollHelper.scrollAnimations.remove((RecyclerView) this.target);
                 return;
             case 1:
                 PlayerOverlay playerOverlay = (PlayerOverlay) this.target;
@@ -54,7 +54,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0:
-                AutoSyncHelper.scrollAnimations.remove((RecyclerView) this.target);
+                RecyclerScrollHelper.scrollAnimations.remove((RecyclerView) this.target);
                 return;
             case 1:
                 final PlayerOverlay playerOverlay = (PlayerOverlay) this.target;

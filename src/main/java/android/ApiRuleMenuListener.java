@@ -71,7 +71,7 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                         downloadTaskManager.maxConcurrent = i;
                         downloadTaskManager.getPrefs().edit().putInt(StringEncrypt.r(new int[]{2775, 45886, 30795, 12243, 60940, 48749, 16450, 2146, 49810, 42320, 25590, 10507, 40924, 56609}, 176450129), i).apply();
                         downloadTaskManager.recountActive();
-                        downloadTaskManager.scheduleNext((DownloadTaskItem2) null);
+                        downloadTaskManager.scheduleNext((java.util.HashSet<String>) null);
                     }
                     if (JniBridge.jo(downloadGroupActivity.headerText, 2054723081, -2092074236, -1180628729) != null) {
                         downloadGroupActivity.headerText.setText(StringEncrypt.r(new int[]{58087, 27384, 35433, 7328, 14158, 64841}, 1370801222) + itemId);
@@ -95,9 +95,9 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                 // Every branch below uses isModeTwo() before isModeThree(). If both are true, mode
                 // two wins consistently.
                 RuleAddApiActivity ruleAddApiActivity = (RuleAddApiActivity) baseActivity;
-                Pattern[] patternArr = RuleAddApiActivity.rulePatterns;
+                Pattern[] patternArr = RuleAddApiActivity.PRIMARY_PATTERNS;
                 if (JniBridge.jeq(menuItem.getItemId(), 1, -1257665988, -1964760862, 2138656468)) {
-                    ruleAddApiActivity.handlePrimaryMenuAction();
+                    ruleAddApiActivity.submitCurrent();
                 } else {
                     if (JniBridge.jeq(menuItem.getItemId(), 2, 70462323, -623847691, -1636361844)) {
                         try {
@@ -105,29 +105,29 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                             // Export builds a JSON object with three entries: a label, the editor
                             // text and a numeric mode. It goes to the clipboard as plain text,
                             // with the clip label also chosen by mode.
-                            String mj = ruleAddApiActivity.getCodeText();
+                            String mj = ruleAddApiActivity.getEditorText();
                             JSONObject jSONObject = new JSONObject();
-                            if (JniBridge.ji(ruleAddApiActivity.isModeTwo() ? 1 : 0, -309824303, 1305743554, -523730919) != 0) {
+                            if (JniBridge.ji(ruleAddApiActivity.isJsRuleSource() ? 1 : 0, -309824303, 1305743554, -523730919) != 0) {
                                 str = StringEncrypt.r(new int[]{25438, 64425, 60503, 23243}, 163228429);
-                            } else if (JniBridge.ji(ruleAddApiActivity.isModeThree() ? 1 : 0, -737444589, 1870248300, -68804491) != 0) {
+                            } else if (JniBridge.ji(ruleAddApiActivity.isLiveSource() ? 1 : 0, -737444589, 1870248300, -68804491) != 0) {
                                 str = StringEncrypt.r(new int[]{26605, 52305, 12679, 48199}, 163228429);
                             } else {
-                                str = RuleAddApiActivity.resolveLabel(mj);
+                                str = RuleAddApiActivity.resolveRuleName(mj);
                             }
                             // The mode number is 2 for mode two, 3 for mode three, otherwise 1.
                             // The import branch compares against these same numbers, so both
                             // places must change together.
                             int i4 = 2;
-                            if (JniBridge.ji(ruleAddApiActivity.isModeTwo() ? 1 : 0, 326693798, 312328539, 1097979639) == 0) {
-                                if (JniBridge.ji(ruleAddApiActivity.isModeThree() ? 1 : 0, -1767489154, 1346995607, -2038751005) != 0) {
+                            if (JniBridge.ji(ruleAddApiActivity.isJsRuleSource() ? 1 : 0, 326693798, 312328539, 1097979639) == 0) {
+                                if (JniBridge.ji(ruleAddApiActivity.isLiveSource() ? 1 : 0, -1767489154, 1346995607, -2038751005) != 0) {
                                     i4 = 3;
                                 } else {
                                     i4 = 1;
                                 }
                             }
-                            if (JniBridge.ji(ruleAddApiActivity.isModeTwo() ? 1 : 0, 300639891, 1494942842, 140805859) != 0) {
+                            if (JniBridge.ji(ruleAddApiActivity.isJsRuleSource() ? 1 : 0, 300639891, 1494942842, 140805859) != 0) {
                                 str2 = StringEncrypt.r(new int[]{25438, 64425, 60503, 23243, 31752, 63416}, 163228429);
-                            } else if (JniBridge.ji(ruleAddApiActivity.isModeThree() ? 1 : 0, 1568302861, 2092829864, 1632669615) != 0) {
+                            } else if (JniBridge.ji(ruleAddApiActivity.isLiveSource() ? 1 : 0, 1568302861, 2092829864, 1632669615) != 0) {
                                 str2 = StringEncrypt.r(new int[]{26605, 52305, 12679, 48199, 31752, 63416}, 163228429);
                             } else {
                                 str2 = StringEncrypt.r(new int[]{4435, 43183, 59988, 26166}, 163228429);
@@ -140,12 +140,12 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                             if (JniBridge.jo(clipboardManager, -2131329598, 914204689, -165727783) != null) {
                                 clipboardManager.setPrimaryClip(ClipData.newPlainText(str2, jSONObject.toString()));
                             }
-                            ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19691, 62208, 12906, 26143, 42918, 10389, 15600}, 163228429), 0);
+                            ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19691, 62208, 12906, 26143, 42918, 10389, 15600}, 163228429), 0);
                         } catch (Exception unused) {
 
                             // Any exception while building the JSON or setting the clip ends here
                             // with a failure toast instead of propagating.
-                            ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19173, 63750, 15009, 47370}, 163228429), 0);
+                            ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19173, 63750, 15009, 47370}, 163228429), 0);
                         }
                     } else if (JniBridge.jeq(menuItem.getItemId(), 3, -1928368808, -839578445, 7243233)) {
                         // Import: reads the first clipboard item, parses it as JSON and checks its
@@ -158,7 +158,7 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                             if (JniBridge.ji(clipboardManager2.getPrimaryClip().getItemCount(), -916591399, -1509225111, 801244602) != 0) {
                                 String charSequence = clipboardManager2.getPrimaryClip().getItemAt(0).getText().toString();
                                 if (JniBridge.ji(TextUtils.isEmpty(charSequence) ? 1 : 0, 260227537, 1456352877, 433589174) != 0) {
-                                    ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{17267, 9672, 1263, 31253, 36790}, 163228429), 0);
+                                    ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{17267, 9672, 1263, 31253, 36790}, 163228429), 0);
                                     return true;
                                 }
                                 try {
@@ -168,23 +168,23 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                                     // without it is always accepted. In neither mode, a present
                                     // entry must equal 1.
                                     int optInt = jSONObject2.optInt(StringEncrypt.r(new int[]{4459, 43145, 25596, 13386, 62872, 42456, 23551, 5063}, 163228429), 1);
-                                    if (JniBridge.ji(ruleAddApiActivity.isModeTwo() ? 1 : 0, 1321360237, -1158500536, -1264316369) != 0) {
+                                    if (JniBridge.ji(ruleAddApiActivity.isJsRuleSource() ? 1 : 0, 1321360237, -1158500536, -1264316369) != 0) {
                                         if (!JniBridge.jeq(optInt, 2, -1886495114, -778077569, 512081923)) {
                                             if (JniBridge.ji(jSONObject2.has(StringEncrypt.r(new int[]{4459, 43145, 25596, 13386, 62872, 42456, 23551, 5063}, 163228429)) ? 1 : 0, -1424955977, 320286691, -124572066) != 0) {
-                                                ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{39662, 62208, 13045, 18024, 42649, 10854, 13675, 39526, 35677}, 163228429), 0);
+                                                ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{39662, 62208, 13045, 18024, 42649, 10854, 13675, 39526, 35677}, 163228429), 0);
                                                 return true;
                                             }
                                         }
-                                    } else if (JniBridge.ji(ruleAddApiActivity.isModeThree() ? 1 : 0, 1776590103, 1175604489, 1868706836) != 0) {
+                                    } else if (JniBridge.ji(ruleAddApiActivity.isLiveSource() ? 1 : 0, 1776590103, 1175604489, 1868706836) != 0) {
                                         if (!JniBridge.jeq(optInt, 3, -337250469, -1120881612, 373401445)) {
                                             if (JniBridge.ji(jSONObject2.has(StringEncrypt.r(new int[]{4459, 43145, 25596, 13386, 62872, 42456, 23551, 5063}, 163228429)) ? 1 : 0, -669758701, -1988175252, 301888885) != 0) {
-                                                ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{39662, 62208, 13045, 17115, 37217, 63414, 54247, 39526, 35677}, 163228429), 0);
+                                                ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{39662, 62208, 13045, 17115, 37217, 63414, 54247, 39526, 35677}, 163228429), 0);
                                                 return true;
                                             }
                                         }
                                     } else if (JniBridge.ji(jSONObject2.has(StringEncrypt.r(new int[]{4459, 43145, 25596, 13386, 62872, 42456, 23551, 5063}, 163228429)) ? 1 : 0, -1119924524, 637106727, -665661191) != 0) {
                                         if (!JniBridge.jeq(optInt, 1, 691495877, 1608172473, 913917046)) {
-                                            ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{17139, 10241, 14444, 25930, 62956, 42475, 23516, 4994, 20608, 60568}, 163228429), 0);
+                                            ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{17139, 10241, 14444, 25930, 62956, 42475, 23516, 4994, 20608, 60568}, 163228429), 0);
                                             return true;
                                         }
                                     }
@@ -192,30 +192,30 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                                     // the editor exists; the success toast shows either way.
                                     // setTextHighlighted runs before refreshEditor with the same
                                     // string.
-                                    if (JniBridge.ji(jSONObject2.has(StringEncrypt.r(new int[]{4467, 43151, 25555, 13376, 62888, 42436}, 163228429)) ? 1 : 0, 2053304786, -484675518, -638949990) != 0 && JniBridge.jo(ruleAddApiActivity.codeEditor, -1326800137, 346047191, -455211990) != null) {
+                                    if (JniBridge.ji(jSONObject2.has(StringEncrypt.r(new int[]{4467, 43151, 25555, 13376, 62888, 42436}, 163228429)) ? 1 : 0, 2053304786, -484675518, -638949990) != 0 && JniBridge.jo(ruleAddApiActivity.editor, -1326800137, 346047191, -455211990) != null) {
                                         String optString = jSONObject2.optString(StringEncrypt.r(new int[]{4467, 43151, 25555, 13376, 62888, 42436}, 163228429), StringEncrypt.r(new int[0], 163228429));
 
-                                        ruleAddApiActivity.codeEditor.setTextHighlighted(optString);
-                                        RuleAddApiActivity.refreshEditor(ruleAddApiActivity.codeEditor, optString);
+                                        ruleAddApiActivity.editor.setTextHighlighted(optString);
+                                        RuleAddApiActivity.scheduleHighlight(ruleAddApiActivity.editor, optString);
                                     }
-                                    ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19173, 63897, 384, 26288}, 163228429), 0);
+                                    ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19173, 63897, 384, 26288}, 163228429), 0);
                                     return true;
                                 } catch (Exception unused2) {
 
                                     // Malformed text, for example a JSONException from the parse,
                                     // ends with a failure toast and still reports the click as
                                     // handled.
-                                    ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19173, 63897, 15009, 47370}, 163228429), 0);
+                                    ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19173, 63897, 15009, 47370}, 163228429), 0);
                                     return true;
                                 }
                             }
                         }
                         // Reached when there is no clipboard service, no primary clip, or a clip
                         // with zero items.
-                        ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{17267, 9672, 1263, 31253, 36790}, 163228429), 0);
+                        ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{17267, 9672, 1263, 31253, 36790}, 163228429), 0);
                     } else if (JniBridge.jeq(menuItem.getItemId(), 4, -12382049, 1880411392, -809289323)) {
                         // Format: re-indents the editor text and writes it back.
-                        String mj2 = ruleAddApiActivity.getCodeText();
+                        String mj2 = ruleAddApiActivity.getEditorText();
                         Pattern pattern2 = JsSyntaxChecker.lineErrorPattern;
                         // Null text formats to the empty result without splitting.
                         if (JniBridge.jo(mj2, 473331437, 579611195, 2116991196) == null) {
@@ -268,18 +268,18 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                             }
                         }
                         // Without an editor the formatted text is discarded and no toast is shown.
-                        if (JniBridge.jo(ruleAddApiActivity.codeEditor, 1869944365, -16547698, -790465879) != null) {
-                            ruleAddApiActivity.codeEditor.setTextHighlighted(str);
-                            RuleAddApiActivity.refreshEditor(ruleAddApiActivity.codeEditor, str);
-                            ToastHelper.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19691, 49344, 15519, 26425}, 163228429), 0);
+                        if (JniBridge.jo(ruleAddApiActivity.editor, 1869944365, -16547698, -790465879) != null) {
+                            ruleAddApiActivity.editor.setTextHighlighted(str);
+                            RuleAddApiActivity.scheduleHighlight(ruleAddApiActivity.editor, str);
+                            ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{19691, 49344, 15519, 26425}, 163228429), 0);
                         }
                     } else if (JniBridge.jeq(menuItem.getItemId(), 5, -1854846955, -1095916753, 1866993456)) {
                         // The documentation page opened depends on the mode, with the same
                         // mode-two-first order as above.
-                        if (JniBridge.ji(ruleAddApiActivity.isModeTwo() ? 1 : 0, 1119857515, 1844574610, 1876604659) != 0) {
+                        if (JniBridge.ji(ruleAddApiActivity.isJsRuleSource() ? 1 : 0, 1119857515, 1844574610, 1876604659) != 0) {
                             String[] strArr = Activity_ApiRuleDoc.sectionTitles;
                             Activity_ApiRuleDoc.start(ruleAddApiActivity, StringEncrypt.r(new int[]{317, 47238, 29612, 9310, 58842, 46478, 19375, 903, 51577, 44717, 26652}, 479676076));
-                        } else if (JniBridge.ji(ruleAddApiActivity.isModeThree() ? 1 : 0, -1681535990, -1453444720, 1913592208) != 0) {
+                        } else if (JniBridge.ji(ruleAddApiActivity.isLiveSource() ? 1 : 0, -1681535990, -1453444720, 1913592208) != 0) {
                             String[] strArr2 = Activity_ApiRuleDoc.sectionTitles;
                             Activity_ApiRuleDoc.start(ruleAddApiActivity, StringEncrypt.r(new int[]{316, 47324, 29615, 9219, 58842, 46491, 19369, 926, 51583, 44715, 26635}, 479676076));
                         } else {

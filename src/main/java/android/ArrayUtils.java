@@ -55,7 +55,7 @@ public abstract class ArrayUtils extends CoroutineStates {
             if (limit >= 0 && i2 > limit) {
                 break;
             }
-            CoreUtils.appendTo(sb, obj, null);
+            CoreUtils.appendElement(sb, obj, null);
         }
         if (limit >= 0 && i2 > limit) {
             sb.append((CharSequence) truncated);
@@ -99,7 +99,7 @@ public abstract class ArrayUtils extends CoroutineStates {
     public static List listOf(Object[] objArr) {
         int length = objArr.length;
         if (length == 0) {
-            return EmptyListObject.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         if (length != 1) {
             // The array is copied, so later writes to the caller's array don't show in the list.
@@ -166,7 +166,7 @@ public abstract class ArrayUtils extends CoroutineStates {
     public static Set toSet(Object[] objArr) {
         int length = objArr.length;
         if (length == 0) {
-            return EmptySetObject.INSTANCE;
+            return kotlin.collections.SetsKt.emptySet();
         }
         if (length != 1) {
             // Insertion order keeps the first occurrence of each value, and later duplicates are
@@ -246,7 +246,7 @@ public abstract class ArrayUtils extends CoroutineStates {
     public static List toIntList(int[] iArr) {
         int length = iArr.length;
         if (length == 0) {
-            return EmptyListObject.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         if (length != 1) {
             ArrayList arrayList = new ArrayList(iArr.length);

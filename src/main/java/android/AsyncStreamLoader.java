@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loads two length-prefixed byte blocks from openInput(). doneLatch has a count of 1 and is
  * released in finally, whether load succeeds or throws.
  */
-public abstract class AsyncStreamLoader implements Loadable {
+public abstract class AsyncStreamLoader implements Marker21 {
 
     public Base64Encoder bytes;
 
@@ -34,7 +34,7 @@ public abstract class AsyncStreamLoader implements Loadable {
                 nextBytes = byteReader.readBytes(byteReader.readInt());
             } catch (Throwable e) {
                 // closes the reader, keeping the read failure as the primary exception
-                StreamUtils.closeFinally(byteReader, e);
+                kotlin.io.CloseableKt.closeFinally(byteReader, e);
                 throw e;
             }
             byteReader.close();
@@ -57,7 +57,7 @@ public abstract class AsyncStreamLoader implements Loadable {
         if (base64Encoder != null) {
             return base64Encoder;
         }
-        InitChecks.throwUninitialized("bytes");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bytes");
         throw null;
     }
 }

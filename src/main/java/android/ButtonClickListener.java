@@ -42,22 +42,22 @@ public final class ButtonClickListener implements View.OnClickListener  {
                     // The dialog is dismissed before onAction runs. onAction(2) is sent only when
                     // jac returns false.
                     dialog.dismiss();
-                    if (!JniBridge.jac(null, dialog.actionHandler, -2042715638, -1539085857, 1659449311)) {
-                        dialog.actionHandler.onAction(2);
+                    if (!JniBridge.jac(null, dialog.menuState, -2042715638, -1539085857, 1659449311)) {
+                        dialog.menuState.onResult(2);
                     }
                 }
             }
             // Cases 2, 3 and 5 skip the native check, dismiss at once and send codes 3, 4 and 5.
             case 2 -> {
                 dialog.dismiss();
-                if (!JniBridge.jac(null, dialog.actionHandler, 535661940, 1420737006, 198693008)) {
-                    dialog.actionHandler.onAction(3);
+                if (!JniBridge.jac(null, dialog.menuState, 535661940, 1420737006, 198693008)) {
+                    dialog.menuState.onResult(3);
                 }
             }    
             case 3 -> {
                 dialog.dismiss();
-                if (!JniBridge.jac(null, dialog.actionHandler, 2111051898, -542382067, -487910275)) {
-                    dialog.actionHandler.onAction(4);
+                if (!JniBridge.jac(null, dialog.menuState, 2111051898, -542382067, -487910275)) {
+                    dialog.menuState.onResult(4);
                 }
             }
             // Same gate as case 1 but through x2. The code sent on success comes from
@@ -76,15 +76,15 @@ public final class ButtonClickListener implements View.OnClickListener  {
                     }
                 } else {
                     dialog.dismiss();
-                    if (!JniBridge.jac(null, dialog.actionHandler, -54512006, -455916558, 1485279618)) {
-                        dialog.actionHandler.onAction(ConstEncrypt.a(82469985, 1149141101));
+                    if (!JniBridge.jac(null, dialog.menuState, -54512006, -455916558, 1485279618)) {
+                        dialog.menuState.onResult(ConstEncrypt.a(82469985, 1149141101));
                     }
                 }
             }
             case 5 -> {
                 dialog.dismiss();
-                if (!JniBridge.jac(null, dialog.actionHandler, 280606426, -378014456, -1185241128)) {
-                    dialog.actionHandler.onAction(5);
+                if (!JniBridge.jac(null, dialog.menuState, 280606426, -378014456, -1185241128)) {
+                    dialog.menuState.onResult(5);
                 }
             }
             // Any other action value only closes the dialog, with no check and no callback.

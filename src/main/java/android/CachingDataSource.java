@@ -211,7 +211,7 @@ public final class CachingDataSource implements DataSource {
                         errMsg = StringEncrypt.r(new int[]{51902, 59827, 52441, 28741, 11882}, 926511752);
                     }
 
-                    ErrorReporter.getInstance().report(
+                    LogCollector.getInstance().log(
                             errMsg,
                             StringEncrypt.r(new int[]{13819, 35936, 18282, 4280, 24228, 61418, 8226, 26933}, 926511752)
                     );
@@ -246,7 +246,7 @@ public final class CachingDataSource implements DataSource {
                         ConstEncrypt.d(1723178749174546127L, 3044814213145434821L);
                         String delimiter = StringEncrypt.r(new int[]{13756}, 926511752);
                         if (delimiter == null) {
-                            NullChecks.throwParameterIsNull("delimiter");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delimiter, "delimiter");
                             return 0;
                         }
                         StringBuilder combined = new StringBuilder();

@@ -324,7 +324,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
             castActivity.searchInput.setText(StringEncrypt.r(new int[0], 49074460));
             castActivity.pending = false;
             // A previous URL session is reset before the file replaces it.
-            if (JniBridge.jac(castActivity.connectState, CastState.URL, 1410952870, -1370875556, -1161325584)) {
+            if (JniBridge.jac(castActivity.connectState, CastState.FILE, 1410952870, -1370875556, -1161325584)) {
                 castActivity.connectState = CastState.NONE;
                 castActivity.mediaUrl = null;
                 castActivity.deviceName = null;

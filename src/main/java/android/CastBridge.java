@@ -178,7 +178,7 @@ public final class CastBridge {
             bridge.releaseResources();
             bridge.cancelHideTask();
             bridge.refreshOverlayUi();
-            bridge.host.refreshUi();
+            bridge.host.releasePlayer();
         }
         // Depending on the cast-only check, the activity is finished here as well.
         if (JniBridge.ji(bridge.host.isLocked() ? 1 : 0, -1653025997, 1622968336, -1118781655) == 0)
@@ -296,7 +296,7 @@ public final class CastBridge {
                 || JniBridge.ji(acti.isDestroyed() ? 1 : 0, 1288268485, 208983578, 2709717) != 0)
             return;
         try {
-            dialog.showSafely(host.getFragmentManager());
+            dialog.showSafely(host.getSupportFragmentManager());
         } catch (Exception e) {
             StringEncrypt.r(new int[]{46219, 3404, 50738, 37258, 20560, 17, 65072, 46610, 31986, 6965, 56708},
                     2061157762);
@@ -631,7 +631,7 @@ public final class CastBridge {
             refreshOverlayUi();
             // Cancelling the load gives playback back to the local player right away.
             player.start();
-            host.refreshUi();
+            host.releasePlayer();
             return true;
         }
 
@@ -698,7 +698,7 @@ public final class CastBridge {
         cancelHideTask();
 
         refreshOverlayUi();
-        host.refreshUi();
+        host.releasePlayer();
 
         // Resumes local playback from the last cast position, only for a session that was active
         // and not in cast-only mode. Resume is delayed through mainHandler.
@@ -796,7 +796,7 @@ public final class CastBridge {
             statusBarSpacer.setVisibility(ConstEncrypt.a(971262017, 2037427267));
 
         host.onStateChanged(true, false);
-        host.refreshUi();
+        host.releasePlayer();
     }
 
     /**
@@ -912,7 +912,7 @@ public final class CastBridge {
             infoPanel.setVisibility(View.VISIBLE);
 
         if (JniBridge.ji(artLoaded ? 1 : 0, -1989089124, 445100428, -748438246) == 0) {
-            String pic = host.getPosterUrl();
+            String pic = host.getCategory();
 
             if (JniBridge.jo(posterImage, 357581228, 246241602, 1533672676) != null
                     && JniBridge.jo(pic, -271232898, -1242617803, 447650881) != null
@@ -977,7 +977,7 @@ public final class CastBridge {
         updatePlayPauseButtons(playing);
 
         host.onStateChanged(true, true);
-        host.refreshUi();
+        host.releasePlayer();
     }
 
     public final void cancelHideTask() {
@@ -1052,7 +1052,7 @@ public final class CastBridge {
                 return;
             }
             showMessage(StringEncrypt.r(new int[]{57259, 23045, 38113, 7811}, 2061157762), true);
-            host.playNext();
+            host.closePlayer();
             return;
         }
         castActive = false;
@@ -1060,7 +1060,7 @@ public final class CastBridge {
         if (JniBridge.ji(host.isLocked() ? 1 : 0, 2095872010, 1740462088, 1539687432) == 0) {
             refreshOverlayUi();
         }
-        host.refreshUi();
+        host.releasePlayer();
     }
 
     /**

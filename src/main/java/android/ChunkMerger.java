@@ -13,12 +13,12 @@ public final class ChunkMerger implements BinaryOperator {
 
         String[] strings = BuilderPool.STRINGS;
 
-        String right = BuilderPool.buildString(s2_.builder);
+        String right = BuilderPool.recycle(s2_.builder);
         // The second holder gives up its builder, so it must not be used after the merge.
         s2_.builder = null;
 
         // The first holder must still own a builder.
-        Validate.requireNonNull(s1_.builder);
+        ArgumentChecks.requireNonNull(s1_.builder);
 
         s1_.builder.append((Object) right);
         return s1_;

@@ -23,7 +23,8 @@ public interface ControlTask {
 
     String getReferer();
 
-    FragmentManager getFragmentManager();
+    /** Named as FragmentActivity's own method, so an activity host inherits it. */
+    FragmentManager getSupportFragmentManager();
 
     View getRootView();
 
@@ -40,11 +41,4 @@ public interface ControlTask {
     void onStateChanged(boolean first, boolean second);
 
     void releasePlayer();
-
-    boolean isFullscreen();
-
-    void finishPlayback();
-
-    /** The cast to a device has started. */
-    void onCastStarted();
 }

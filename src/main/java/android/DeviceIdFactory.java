@@ -18,8 +18,8 @@ public class DeviceIdFactory {
                 provider = new HonorProvider();
             }else if (brand.equalsIgnoreCase("huawei")||brand.equalsIgnoreCase("honor")||brand.equalsIgnoreCase("华为")) {
                 provider = new HuaweiProvider();
-            } else if (!TextUtils.isEmpty(SystemPropertyReader.get("ro.build.version.emui")) ||
-                    !TextUtils.isEmpty(SystemPropertyReader.get("hw_sc.build.platform.version"))) {
+            } else if (!TextUtils.isEmpty(SystemProps.get("ro.build.version.emui", "")) ||
+                    !TextUtils.isEmpty(SystemProps.get("hw_sc.build.platform.version", ""))) {
                 provider = new HuaweiProvider();
             } else if (brand.equalsIgnoreCase("xiaomi")||brand.equalsIgnoreCase("redmi")||brand.equalsIgnoreCase("meitu")||brand.equalsIgnoreCase("小米")||brand.equalsIgnoreCase("blackshark")) {
                 provider = new XiaomiProvider();
@@ -27,12 +27,12 @@ public class DeviceIdFactory {
                 provider = new VivoProvider();
             } else if (brand.equalsIgnoreCase("oppo")||brand.equalsIgnoreCase("oneplus")||brand.equalsIgnoreCase("realme")) {
                 HeytapIdProvider heytapProvider = new HeytapIdProvider();
-                heytapProvider.connected = false;
+                heytapProvider.initialized = false;
                 provider = heytapProvider;
             } else if (brand.equalsIgnoreCase("lenovo")|| brand.equalsIgnoreCase("zuk")|| brand.equalsIgnoreCase("motorola")) {
                 ZuiDeviceIdProvider zuiProvider = new ZuiDeviceIdProvider();
                 // The id starts as an empty string, not null.
-                zuiProvider.id = "";
+                zuiProvider.deviceId = "";
                 provider = zuiProvider;
             } else if (brand.equalsIgnoreCase("nubia")) {
                 provider = new OaidProvider();
@@ -54,17 +54,17 @@ public class DeviceIdFactory {
                 }
                 if (flyme) {
                     provider = new FlymeProvider();
-                } else if(!TextUtils.isEmpty(SystemPropertyReader.get("ro.coolos.version"))) {
+                } else if(!TextUtils.isEmpty(SystemProps.get("ro.coolos.version", ""))) {
                     provider = new ColorOsProvider();
                 } else {
-                    String freemeLabel = SystemPropertyReader.get("ro.build.freeme.label");
-                    String freemeOsLabel = SystemPropertyReader.get("ro.build.freemeos_label");
+                    String freemeLabel = SystemProps.get("ro.build.freeme.label", "");
+                    String freemeOsLabel = SystemProps.get("ro.build.freemeos_label", "");
                     // && binds tighter than ||, so each label is null-checked before it is
                     // compared. Either label matching is enough.
                     if (freemeLabel != null && freemeLabel.equalsIgnoreCase("FreemeOS")
                             || freemeOsLabel != null && freemeOsLabel.equalsIgnoreCase("FreemeOS")) {
                         ServiceBinder freemeProvider = new ServiceBinder();
-                        freemeProvider.id = "";
+                        freemeProvider.oaid = "";
                         provider = freemeProvider;
                     }
                 }

@@ -63,7 +63,7 @@ import java.util.regex.Pattern;
 /**
  * Shared callback adapter; {@link #kind} selects the behaviour where one method serves several uses.
  */
-public final class DispatchAdapter implements Scales.ScaleListener, Consumer, MetadataRetrieverInternal.RetrievalTask.OnFailureListener, BinaryOperation, OnBackCompletedFallback, ResolvingDataSource.Resolver, PlayerView.ControllerVisibilityListener, ClickCallback, NestedScrollView.OnScrollChangeListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VisibilityListener, IndexedStateListener, StringCallback, ReorderingBufferQueue.OutputConsumer, ListenerSet.IterationFinishedEvent, SharedMarker, OnApplyWindowInsetsListener, InsetsCallback, Interpolator, WebViewCompat.WebViewStartUpCallback {
+public final class DispatchAdapter implements Consumer, MetadataRetrieverInternal.RetrievalTask.OnFailureListener, BinaryOperation, OnBackCompletedFallback, ResolvingDataSource.Resolver, PlayerView.ControllerVisibilityListener, ClickCallback, NestedScrollView.OnScrollChangeListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VisibilityListener, IndexedStateListener, StringCallback, ReorderingBufferQueue.OutputConsumer, ListenerSet.IterationFinishedEvent, SharedMarker, OnApplyWindowInsetsListener, InsetsCallback, Interpolator, WebViewCompat.WebViewStartUpCallback {
    /**
     * Only accept and dispatch read kind; every other method ignores it and casts target to the one
     * type it expects.
@@ -242,7 +242,7 @@ public final class DispatchAdapter implements Scales.ScaleListener, Consumer, Me
    /**
     * value is 0.11 × scale truncated toward zero, e.g. scale 100 gives 11 and scale 9 gives 0.
     */
-   @Override
+   // material internal: Scales.ScaleListener (R8 name) is not served; MaterialButton runs its own
    public void setScale(float scale) {
       MaterialButton button = (MaterialButton)this.target;
       int value = (int)(0.11F * scale);

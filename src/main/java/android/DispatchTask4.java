@@ -405,7 +405,7 @@ public final class DispatchTask4 implements Runnable {
                 NetworkLoadingSheet networkLoadingSheet = (NetworkLoadingSheet) activityHolder.owner;
                 // The sheet must still be attached before its adapter or views are touched.
                 if (JniBridge.ji(networkLoadingSheet.isAdded() ? 1 : 0, 355948806, -130732582, -1382641450) != 0) {
-                    DeviceListAdapter deviceAdapter = networkLoadingSheet.deviceAdapter;
+                    CastAdapter deviceAdapter = networkLoadingSheet.deviceAdapter;
                     // Appends only devices not already listed, as judged by contains, so replays
                     // from type 11 do not duplicate rows. The insert position is the new last
                     // index; for example, 3 listed devices give position 3.
@@ -414,8 +414,8 @@ public final class DispatchTask4 implements Runnable {
                         deviceAdapter.notifyItemInserted(deviceAdapter.devices.size() - 1);
                     }
                     // The title is refreshed even when the device was already listed.
-                    networkLoadingSheet.titleText.setText(StringEncrypt.r(new int[]{28603, 63039, 50525, 16475, 55429, 35058}, 240009407) + dLNADevice.friendlyName);
-                    networkLoadingSheet.loadingView.setVisibility(ConstEncrypt.a(-1666550100, -599878994));
+                    networkLoadingSheet.messageView.setText(StringEncrypt.r(new int[]{28603, 63039, 50525, 16475, 55429, 35058}, 240009407) + dLNADevice.friendlyName);
+                    networkLoadingSheet.progressBar.setVisibility(ConstEncrypt.a(-1666550100, -599878994));
                 }
                 return;
             }
@@ -489,7 +489,7 @@ public final class DispatchTask4 implements Runnable {
                     castBridge3.progressTask = castBridge3.scheduler.scheduleWithFixedDelay(new PlayerTask(castBridge3, 8), ConstEncrypt.b(-6203752850983829200L, -3061685407593912622L), ConstEncrypt.b(4107401162533085474L, 5000413308551644864L), TimeUnit.MILLISECONDS);
                     // The callback is told last, after loading, castActive, the controls and the
                     // progress task are all in their new state.
-                    sessionCallback.onCastStarted();
+                    sessionCallback.releasePlayer();
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package android;
 
 import java.util.Map;
 
-public final class EntryMapper implements GainMapper {
+public final class EntryMapper implements com.google.common.base.Function {
     public final BinaryOperation source;
 
     public EntryMapper(BinaryOperation source) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.transition.Transition;
 
-class FadeTransitionListener extends TransitionListenerBase {
+class FadeTransitionListener extends androidx.transition.TransitionListenerAdapter {
     public final View container;
     public final View fromView;
     public final TransitionHelper.OverlayDrawable ghost;

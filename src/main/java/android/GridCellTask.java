@@ -17,7 +17,7 @@ public final class GridCellTask implements Runnable {
 
 	@Override
 	public final void run() {
-		int[] cellPositions = LotteryGridView.cellPositions;
+		int[] cellPositions = LotteryGridView.CELL_POSITIONS;
 		// Passes index + 1, so a task built with index 3 advances to 4. first and last pass
 		// through unchanged.
 		this.gridView.advanceSpin(this.index + 1, this.first, this.last);

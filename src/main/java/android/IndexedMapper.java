@@ -1,6 +1,6 @@
 package android;
 
-public final class IndexedMapper implements GainMapper {
+public final class IndexedMapper implements com.google.common.base.Function {
     public final int caseIndex;
     public final int value;
 

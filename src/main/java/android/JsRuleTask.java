@@ -60,17 +60,17 @@ public final class JsRuleTask implements Runnable {
                     Context context = activity1.getApplicationContext();
                     // Every request in this step shares this one callback adapter. Modes 4 and
                     // default build the same adapter.
-                    CallbackAdapter callback = new CallbackAdapter(HttpRequestUtils.createCallback(activity1.callbackScope, new DebugConsumer(activity1, 1), new JsRuleDebugConsumer(activity1, 0), new DebugConsumer(activity1, 0), new JsRuleDebugConsumer(activity1, 1)));
+                    JsCallbackHolder callback = new JsCallbackHolder(HttpRequestUtils.createCallbackDispatcher(activity1.mainHandler, new DebugConsumer(activity1, 1), new JsRuleDebugConsumer(activity1, 0), new DebugConsumer(activity1, 0), new JsRuleDebugConsumer(activity1, 1)));
                     // The headers are built once and sent with both bodied requests below.
-                    HashMap<String, String> rf = activity1.buildHeaders();
-                    String wrappedJs = activity1.ruleSource;
+                    HashMap<String, String> rf = activity1.buildParamMap();
+                    String wrappedJs = activity1.targetUrl;
                     String functionName = StringEncrypt.r(new int[]{62926, 19498, 34647, 53501, 4374, 16766, 49006, 63348, 15750, 23111, 40177, 54797, 24790}, -1410961914);
                     PendingRequest lw = PendingRequest.create();
                     ReportData metadata = ReportData.create();
                     metadata.setUrl(siteUrl);
                     lw.setBody(metadata.copy());
                     lw.setHeaders(rf);
-                    String jsResult = SourceRepository.runInContext(context, wrappedJs, functionName, lw.copy(), callback).output;
+                    String jsResult = SourceRepository.runInContext(context, wrappedJs, functionName, lw.copy(), callback).separator;
                     ClientInfo info = ClientInfo.fromJson(jsResult);
                     String country = StringEncrypt.r(new int[]{62957, 19466, 34679}, -1410961914);
                     String link;
@@ -87,9 +87,9 @@ public final class JsRuleTask implements Runnable {
                     }
                     // The first raw result is posted as mode 2 before the next call, so it is
                     // logged even if a later call throws.
-                    activity1.postToUi(new JsRuleTask(activity1, jsResult, 2));
+                    activity1.postToMain(new JsRuleTask(activity1, jsResult, 2));
                     String imageUrl = info.imageUrl;
-                    String wrappedJs1 = activity1.ruleSource;
+                    String wrappedJs1 = activity1.targetUrl;
                     String functionName2 = StringEncrypt.r(new int[]{62926, 19498, 34647, 53501, 4374, 16766}, -1410961914);
                     PendingRequest lw1 = PendingRequest.create();
                     ReportData metadata1 = ReportData.create();
@@ -102,35 +102,35 @@ public final class JsRuleTask implements Runnable {
                     metadata1.setTitle(imageUrl);
                     lw1.setBody(metadata1.copy());
                     lw1.setHeaders(rf);
-                    String clientResult = SourceRepository.runInContext(context, wrappedJs1, functionName2, lw1.copy(), callback).output;
-                    activity1.postToUi(new InfoDisplayTask(activity1, country, link, clientResult, 1));
-                    String wrappedJs2 = activity1.ruleSource;
+                    String clientResult = SourceRepository.runInContext(context, wrappedJs1, functionName2, lw1.copy(), callback).separator;
+                    activity1.postToMain(new InfoDisplayTask(activity1, country, link, clientResult, 1));
+                    String wrappedJs2 = activity1.targetUrl;
                     String functionName3 = StringEncrypt.r(new int[]{62938, 19502, 34641, 53487, 4378, 16736, 48975}, -1410961914);
                     PendingRequest lw2 = PendingRequest.create();
                     // This third call gets a fresh request with no body and no headers.
-                    String plainResult = SourceRepository.runInContext(context, wrappedJs2, functionName3, lw2.copy(), callback).output;
+                    String plainResult = SourceRepository.runInContext(context, wrappedJs2, functionName3, lw2.copy(), callback).separator;
                     String extracted = StringEncrypt.r(new int[0], -1410961914);
                     // clientResultText is set before parsing. If clientResult is not a JSON
                     // object, the catch resets the text and extracted keeps its initial value.
                     try {
-                        activity1.clientResultText = clientResult;
+                        activity1.lastResult = clientResult;
                         extracted = Activity_JsRuleDebug.extractValue(new JSONObject(clientResult), null);
                     } catch (Exception ignored) {
-                        activity1.clientResultText = StringEncrypt.r(new int[0], -1410961914);
+                        activity1.lastResult = StringEncrypt.r(new int[0], -1410961914);
                     }
-                    activity1.plainResultText = plainResult;
+                    activity1.lastError = plainResult;
                     // When jo returns null for extracted, the initial value is stored instead.
-                    activity1.extractedValue = JniBridge.jo(extracted, -13394135, -1892971686, 814542969) == null ? StringEncrypt.r(new int[0], -1410961914) : extracted;
+                    activity1.lastRuleId = JniBridge.jo(extracted, -13394135, -1892971686, 814542969) == null ? StringEncrypt.r(new int[0], -1410961914) : extracted;
                     // Mode 3 reads extractedValue, so this post must stay after that field is
                     // assigned.
-                    activity1.postToUi(new JsRuleTask(activity1, plainResult, 3));
+                    activity1.postToMain(new JsRuleTask(activity1, plainResult, 3));
                 } catch (Exception e) {
                     // Any failure in the chain, including a bad ClientInfo parse, is reported with
                     // error kind 2.
-                    activity1.postToUi(new ErrorMessageTask(activity1, e, 2));
+                    activity1.postToMain(new ErrorMessageTask(activity1, e, 2));
                 } finally {
                     // This post runs after success and after the error post alike.
-                    activity1.postToUi(new CompletionTask(activity1, 3));
+                    activity1.postToMain(new CompletionTask(activity1, 3));
                 }
                 break;
             case 2:
@@ -144,11 +144,11 @@ public final class JsRuleTask implements Runnable {
                 } else if (check2 == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else if (check2 != 0) {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 } else {
-                    debugActivity.beginSection(StringEncrypt.r(new int[]{62925, 19498, 34647, 53464, 4378, 16742, 48989, 63352, 15771, 23136, 40177, 54799, 24791, 8736, 61484, 45016}, -1410961914));
-                    debugActivity.appendCode(StringEncrypt.r(new int[]{62925, 19498, 34647, 53464, 4378, 16742, 48989, 63352, 15771, 23136, 40177, 54799, 24791, 8736, 61484, 45016, 25912, 32694, 9137, 6621, 9777, 61923, 45706, 25685, 56874, 5470, 23067, 13367, 43195}, -1410961914), input);
-                    debugActivity.refreshLog();
+                    debugActivity.addSectionHeader(StringEncrypt.r(new int[]{62925, 19498, 34647, 53464, 4378, 16742, 48989, 63352, 15771, 23136, 40177, 54799, 24791, 8736, 61484, 45016}, -1410961914));
+                    debugActivity.addExpandableItem(StringEncrypt.r(new int[]{62925, 19498, 34647, 53464, 4378, 16742, 48989, 63352, 15771, 23136, 40177, 54799, 24791, 8736, 61484, 45016, 25912, 32694, 9137, 6621, 9777, 61923, 45706, 25685, 56874, 5470, 23067, 13367, 43195}, -1410961914), input);
+                    debugActivity.scrollToBottom();
                 }
                 break;
             case 3:
@@ -163,20 +163,20 @@ public final class JsRuleTask implements Runnable {
                 } else if (check3 == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else if (check3 != 0) {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 } else {
-                    debugActivity.beginSection(StringEncrypt.r(new int[]{31817, 11231, 53579, 33419, 39191}, -1410961914));
+                    debugActivity.addSectionHeader(StringEncrypt.r(new int[]{31817, 11231, 53579, 33419, 39191}, -1410961914));
                     try {
                         // Input that is not a JSON array is logged as plain text by the catch.
-                        debugActivity.appendArray(new JSONArray(input));
+                        debugActivity.showRuleList(new JSONArray(input));
                     } catch (Exception e) {
-                        debugActivity.appendText(StringEncrypt.r(new int[]{31817, 11231, 53579}, -1410961914), input);
+                        debugActivity.addKeyValueRow(StringEncrypt.r(new int[]{31817, 11231, 53579}, -1410961914), input);
                     }
                     // An empty extractedValue, as left by mode 1, adds a notice to the section.
-                    if (JniBridge.ji(TextUtils.isEmpty(debugActivity.extractedValue) ? 1 : 0, 416765204, -2107752907, -635597013) != 0) {
-                        debugActivity.appendNotice(StringEncrypt.r(new int[]{36938, 55945, 53267, 34780, 61043, 9458, 54249, 31940, 45094}, -1410961914));
+                    if (JniBridge.ji(TextUtils.isEmpty(debugActivity.lastRuleId) ? 1 : 0, 416765204, -2107752907, -635597013) != 0) {
+                        debugActivity.addPlainText(StringEncrypt.r(new int[]{36938, 55945, 53267, 34780, 61043, 9458, 54249, 31940, 45094}, -1410961914));
                     }
-                    debugActivity.refreshLog();
+                    debugActivity.scrollToBottom();
                 }
                 break;
             case 4:
@@ -190,17 +190,17 @@ public final class JsRuleTask implements Runnable {
                 } else if (check4 == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else if (check4 != 0) {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 } else {
                     try {
                         Context context1 = debugActivity.getApplicationContext();
-                        CallbackAdapter callback1 = new CallbackAdapter(HttpRequestUtils.createCallback(debugActivity.callbackScope, new DebugConsumer(debugActivity, 1), new JsRuleDebugConsumer(debugActivity, 0), new DebugConsumer(debugActivity, 0), new JsRuleDebugConsumer(debugActivity, 1)));
+                        JsCallbackHolder callback1 = new JsCallbackHolder(HttpRequestUtils.createCallbackDispatcher(debugActivity.mainHandler, new DebugConsumer(debugActivity, 1), new JsRuleDebugConsumer(debugActivity, 0), new DebugConsumer(debugActivity, 0), new JsRuleDebugConsumer(debugActivity, 1)));
                         // The engine is fetched or created first, and its id is posted as
                         // EngineInfoTask kind 0 before the request runs.
-                        String engineId = SourceRepository.getOrCreate(context1, debugActivity.ruleSource).id;
-                        HashMap<String, String> rf1 = debugActivity.buildHeaders();
-                        debugActivity.postToUi(new EngineInfoTask(debugActivity, engineId, input, 0));
-                        String wrapped = debugActivity.ruleSource;
+                        String engineId = SourceRepository.getOrCreate(context1, debugActivity.targetUrl).id;
+                        HashMap<String, String> rf1 = debugActivity.buildParamMap();
+                        debugActivity.postToMain(new EngineInfoTask(debugActivity, engineId, input, 0));
+                        String wrapped = debugActivity.targetUrl;
                         String functionName4 = StringEncrypt.r(new int[]{62937, 19498, 34626, 53486, 4380, 16762}, -1410961914);
                         PendingRequest lw3 = PendingRequest.create();
                         ReportData metadata2 = ReportData.create();
@@ -208,17 +208,17 @@ public final class JsRuleTask implements Runnable {
                         metadata2.deviceId = input;
                         lw3.setBody(metadata2.copy());
                         lw3.setHeaders(rf1);
-                        String arrayResponse = SourceRepository.runInContext(context1, wrapped, functionName4, lw3.copy(), callback1).output;
+                        String arrayResponse = SourceRepository.runInContext(context1, wrapped, functionName4, lw3.copy(), callback1).separator;
                         // The response must be a JSON array. Anything else throws and is reported
                         // with error kind 0.
                         JSONArray arrayResult = new JSONArray(arrayResponse);
-                        debugActivity.resultArray = arrayResult;
-                        debugActivity.postToUi(new ActionTask(12, debugActivity, arrayResult));
+                        debugActivity.ruleArray = arrayResult;
+                        debugActivity.postToMain(new ViewUpdateTask2(12, debugActivity, arrayResult));
                     } catch (Exception e) {
-                        debugActivity.postToUi(new ErrorMessageTask(debugActivity, e, 0));
+                        debugActivity.postToMain(new ErrorMessageTask(debugActivity, e, 0));
                     } finally {
                         // This completion post runs whether the request succeeded or failed.
-                        debugActivity.postToUi(new CompletionTask(debugActivity, 0));
+                        debugActivity.postToMain(new CompletionTask(debugActivity, 0));
                     }
                 }
                 break;
@@ -232,16 +232,16 @@ public final class JsRuleTask implements Runnable {
                 } else if (check5 == 3) {
                     ThrowHelper.throwIllegalStateDefault();
                 } else if (check5 != 0) {
-                    GuardFallback.trigger();
+                    PlayerComponents.unsupported();
                 } else {
                     try {
                         Context context2 = debugActivity.getApplicationContext();
-                        CallbackAdapter callback2 = new CallbackAdapter(HttpRequestUtils.createCallback(debugActivity.callbackScope, new DebugConsumer(debugActivity, 1), new JsRuleDebugConsumer(debugActivity, 0), new DebugConsumer(debugActivity, 0), new JsRuleDebugConsumer(debugActivity, 1)));
-                        String engineId2 = SourceRepository.getOrCreate(context2, debugActivity.ruleSource).id;
-                        HashMap<String, String> rf2 = debugActivity.buildHeaders();
+                        JsCallbackHolder callback2 = new JsCallbackHolder(HttpRequestUtils.createCallbackDispatcher(debugActivity.mainHandler, new DebugConsumer(debugActivity, 1), new JsRuleDebugConsumer(debugActivity, 0), new DebugConsumer(debugActivity, 0), new JsRuleDebugConsumer(debugActivity, 1)));
+                        String engineId2 = SourceRepository.getOrCreate(context2, debugActivity.targetUrl).id;
+                        HashMap<String, String> rf2 = debugActivity.buildParamMap();
                         // Kind 1 separates this engine-info post from the one in mode 4.
-                        debugActivity.postToUi(new EngineInfoTask(debugActivity, engineId2, input, 1));
-                        String wrapped1 = debugActivity.ruleSource;
+                        debugActivity.postToMain(new EngineInfoTask(debugActivity, engineId2, input, 1));
+                        String wrapped1 = debugActivity.targetUrl;
                         String functionName5 = StringEncrypt.r(new int[]{62926, 19517, 34626, 53489, 4382, 16734, 48981, 63330, 15747}, -1410961914);
                         PendingRequest lw4 = PendingRequest.create();
                         ReportData metadata3 = ReportData.create();
@@ -253,7 +253,7 @@ public final class JsRuleTask implements Runnable {
                         metadata3.deviceId = StringEncrypt.r(new int[0], -1410961914);
                         lw4.setBody(metadata3.copy());
                         lw4.setHeaders(rf2);
-                        String listResponse = SourceRepository.runInContext(context2, wrapped1, functionName5, lw4.copy(), callback2).output;
+                        String listResponse = SourceRepository.runInContext(context2, wrapped1, functionName5, lw4.copy(), callback2).separator;
                         ParsedUrl parsed = SourceParser.parseSourceResponse(listResponse);
                         ArrayList<PlayInfo.LaunchResult> launchResults = parsed.items;
                         JSONArray rows = new JSONArray();
@@ -272,14 +272,14 @@ public final class JsRuleTask implements Runnable {
                             }
                         }
                         // resultArray is replaced even when no rows were built.
-                        debugActivity.resultArray = rows;
-                        debugActivity.postToUi(new LoadPageTask(debugActivity, rows, parsed, 7));
+                        debugActivity.ruleArray = rows;
+                        debugActivity.postToMain(new LoadPageTask(debugActivity, rows, parsed, 7));
                     } catch (Exception e) {
-                        debugActivity.postToUi(new ErrorMessageTask(debugActivity, e, 1));
+                        debugActivity.postToMain(new ErrorMessageTask(debugActivity, e, 1));
                     } finally {
                         // The completion post for kind 1 follows both the success path and the
                         // error path.
-                        debugActivity.postToUi(new CompletionTask(debugActivity, 1));
+                        debugActivity.postToMain(new CompletionTask(debugActivity, 1));
                     }
                 }
                 break;

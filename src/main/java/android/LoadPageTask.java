@@ -1110,7 +1110,7 @@ public final class LoadPageTask implements Runnable {
         ((CastBridge)taskRunner3.holder).player.stop();
         // The player is stopped and the control task finished before the dialog is built, so the
         // dialog never shows over running playback.
-        controlTask.finish();
+        controlTask.releasePlayer();
 
         final CastBridge f_0 = (CastBridge)taskRunner3.holder;
         final ConfirmDialogFragment dialog = new ConfirmDialogFragment();

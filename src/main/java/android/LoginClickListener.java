@@ -108,21 +108,21 @@ public final class LoginClickListener implements View.OnClickListener {
 				if (emptyInput == 0) {
 					// A non-empty input overwrites state, URL and device name; this comparison
 					// decides whether the old source is reset first.
-					if (JniBridge.jac(previousState, CastState.CONNECTING, -1062142595, -103590556, 2046250003)) {
+					if (JniBridge.jac(previousState, CastState.FILE, -1062142595, -103590556, 2046250003)) {
 						activity.resetSource();
 					}
-					activity.connectState = CastState.CONNECTED;
+					activity.connectState = CastState.URL;
 					activity.mediaUrl = url;
 					activity.deviceName = UrlNames.fromUrl(url);
-				} else if (!JniBridge.jac(previousState, CastState.CONNECTING, 1356391913, -42640426, -315008459)) {
-					activity.connectState = CastState.DISCONNECTED;
+				} else if (!JniBridge.jac(previousState, CastState.FILE, 1356391913, -42640426, -315008459)) {
+					activity.connectState = CastState.NONE;
 					activity.mediaUrl = null;
 					activity.deviceName = null;
 				}
 				// The picker is reached only with a state other than DISCONNECTED and a non-empty
 				// URL; otherwise an error is shown.
-				if (!JniBridge.jac(activity.connectState, CastState.DISCONNECTED, 1202931308, -1949216378, -1929972768) && JniBridge.ji(TextUtils.isEmpty(activity.mediaUrl) ? 1 : 0, 1756473953, -227274151, -632202190) == 0) {
-					boolean connected = JniBridge.jac(activity.connectState, CastState.CONNECTED, -1733911461, -770358582, 170343067);
+				if (!JniBridge.jac(activity.connectState, CastState.NONE, 1202931308, -1949216378, -1929972768) && JniBridge.ji(TextUtils.isEmpty(activity.mediaUrl) ? 1 : 0, 1756473953, -227274151, -632202190) == 0) {
+					boolean connected = JniBridge.jac(activity.connectState, CastState.URL, -1733911461, -770358582, 170343067);
 					String validationUrl = activity.mediaUrl;
 					if (connected) {
 						// A connected URL must pass a test against two fixed prefixes. Failing it

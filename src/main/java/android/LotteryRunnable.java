@@ -30,7 +30,7 @@ public final class LotteryRunnable implements Runnable {
 
         switch (selector) {
             case 0: {
-                int initialState = LotteryActivity.INITIAL_STATE;
+                int initialState = LotteryActivity.INITIAL_VALUE;
                 // Only a check result of 0 proceeds; other results go to the failure handlers.
                 int check = JniBridge.x2(-323815916);
                 switch (check) {
@@ -57,7 +57,7 @@ public final class LotteryRunnable implements Runnable {
             }
 
             default: {
-                int initialState = LotteryActivity.INITIAL_STATE;
+                int initialState = LotteryActivity.INITIAL_VALUE;
                 // The submit and the toast are exclusive; submitting returns at once.
                 if (JniBridge.ji(flag ? 1 : 0, 782144479, -1241291208, -670494227) != 0) {
                     activity.submitChoice(StringEncrypt.r(new int[]{3129, 46531, 32418, 10524, 59637}, -1308759801));

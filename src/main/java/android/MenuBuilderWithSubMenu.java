@@ -13,11 +13,11 @@ public class MenuBuilderWithSubMenu extends MenuBuilder {
 
     @Override
     public final SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
-        MenuItemImpl item = qx(groupId, itemId, order, title);
+        MenuItemImpl item = (MenuItemImpl) addInternal(groupId, itemId, order, title);
         // The submenu takes this menu as its parent and is attached to the item, so item and
         // submenu refer to each other.
-        SubMenu compatSubMenuBuilder = new CompatSubMenuBuilder(getContext(), this, item);
-        item.setSubMenu((CompatSubMenuBuilder) compatSubMenuBuilder);
+        SubMenu compatSubMenuBuilder = new androidx.appcompat.view.menu.SubMenuBuilder(getContext(), this, item);
+        item.setSubMenu((androidx.appcompat.view.menu.SubMenuBuilder) compatSubMenuBuilder);
         return compatSubMenuBuilder;
     }
 }

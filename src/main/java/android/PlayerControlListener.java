@@ -39,7 +39,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                presenter.showSettingsDialog(presenter.host.getFragmentManager());
+                presenter.showSettingsDialog(presenter.host.getSupportFragmentManager());
                 return;
             }
             case 2: {
@@ -155,7 +155,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                presenter.showSettingsDialog(presenter.host.getFragmentManager());
+                presenter.showSettingsDialog(presenter.host.getSupportFragmentManager());
                 return;
             }
             case 11: {

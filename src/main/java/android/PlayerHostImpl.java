@@ -110,7 +110,7 @@ public final class PlayerHostImpl implements ControlTask {
     }
 
     @Override
-    public FragmentManager getFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         switch (JniBridge.x(-2116076324)) {
             case 2:
                 FallbackHandler.handle();
@@ -212,21 +212,5 @@ public final class PlayerHostImpl implements ControlTask {
         if (JniBridge.jo(host.episodeController, 735567141, 2077641246, 278229809) != null) {
             host.episodeController.release();
         }
-    }
-
-    @Override
-    public boolean isFullscreen() {
-        return this.activity.isFullscreen();
-    }
-
-    @Override
-    public void finishPlayback() {
-        this.activity.finishPlayback();
-    }
-
-    /** Once the video plays on the cast device, the phone's own playback pauses. */
-    @Override
-    public void onCastStarted() {
-        this.activity.pausePlayback();
     }
 }

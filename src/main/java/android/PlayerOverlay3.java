@@ -19,7 +19,7 @@ public final class PlayerOverlay3 {
     public static volatile PlayerOverlay3 instance;
     public WeakReference activityRef;
     public PlaybackProgress progressState;
-    public PopupDialog popupDialog;
+    public PlayerDialog popupDialog;
 
     /**
      * Returns null when the integrity code is non-zero and a trap handler has run. Callers must

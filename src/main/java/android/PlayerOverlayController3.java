@@ -1392,4 +1392,13 @@ public final class PlayerOverlayController3 {
         controlsLocked = false;
         refreshLockState();
     }
+
+    /** Shows or hides the player's controller. */
+    public final void setShowing(boolean showing) {
+        if (showing) {
+            playerView.showController();
+        } else {
+            playerView.hideController();
+        }
+    }
 }

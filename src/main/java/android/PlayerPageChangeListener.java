@@ -30,7 +30,7 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
         }
         // The indicator moves on every scroll callback, whereas the page transformer is called
         // only when the check above passes.
-        activity.indicator.setProgress(pagePositionWithOffset);
+        activity.indicatorPanel.updateIndicator(pagePositionWithOffset);
     }
 
     @Override

@@ -49,9 +49,9 @@ public final class PlayerTask implements Runnable {
     }
             case 1: {
         CastBridge p = player; ControlTask a = p.host;
-        // The layout is reset only when the overlay is shown and the host is not fullscreen;
+        // The layout is reset only when the overlay is shown and the host is not cast-only;
         // clearing overlayShown here pairs with case 6 setting it.
-        if (JniBridge.ji(p.overlayShown ? 1 : 0,1921622597,-1042045111,-201400058) != 0 && JniBridge.ji(a.isFullscreen() ? 1 : 0,2019660934,-246830470,-910370058) == 0) {
+        if (JniBridge.ji(p.overlayShown ? 1 : 0,1921622597,-1042045111,-201400058) != 0 && JniBridge.ji(a.isLocked() ? 1 : 0,2019660934,-246830470,-910370058) == 0) {
             p.resetLayoutParams();
             p.overlayView.setTranslationZ(0.0F);
             p.overlayShown = false;
@@ -59,9 +59,9 @@ public final class PlayerTask implements Runnable {
         if (JniBridge.jo(p.backButton,-753932630,-415981983,1957665985) != null)      p.backButton.setTranslationZ(0.0F);
         if (JniBridge.jo(p.posterImage,1319812108,926633808,956634966) != null) p.posterImage.setVisibility(ConstEncrypt.a(-413889793,-1480560899));
         if (JniBridge.jo(p.infoPanel,86759783,-128034387,-1109302080) != null) p.infoPanel.setVisibility(ConstEncrypt.a(-288705060,-1369550370));
-        // In fullscreen the controls panel gets the ConstEncrypt visibility; otherwise it stays
+        // In cast-only mode the controls panel gets the ConstEncrypt visibility; otherwise it stays
         // VISIBLE.
-        if (JniBridge.jo(p.controlsPanel,-745577216,-1938009762,526897236) != null) p.controlsPanel.setVisibility(JniBridge.ji(a.isFullscreen() ? 1 : 0,-2128350456,1491164456,-1722398166) != 0 ? ConstEncrypt.a(2003634552,939126138) : View.VISIBLE);
+        if (JniBridge.jo(p.controlsPanel,-745577216,-1938009762,526897236) != null) p.controlsPanel.setVisibility(JniBridge.ji(a.isLocked() ? 1 : 0,-2128350456,1491164456,-1722398166) != 0 ? ConstEncrypt.a(2003634552,939126138) : View.VISIBLE);
         if (JniBridge.jo(p.statusBarSpacer,380258609,-5932812,-1449404977) != null) p.statusBarSpacer.setVisibility(ConstEncrypt.a(414385847,1479008949));
         p.overlayView.setVisibility(ConstEncrypt.a(202972826,1284373144));
         p.resetTimeDisplays();
@@ -109,9 +109,9 @@ public final class PlayerTask implements Runnable {
     CastBridge p = player;
     p.overlayView.setVisibility(View.VISIBLE);
     ControlTask a = p.host;
-    // The fullscreen result decides both the panel and spacer visibility and the value of
+    // The cast-only result decides both the panel and spacer visibility and the value of
     // overlayShown that case 1 reads later.
-    int fullscreen = JniBridge.ji(a.isFullscreen() ? 1 : 0,1183910750,1363612803,1464007639);
+    int fullscreen = JniBridge.ji(a.isLocked() ? 1 : 0,1183910750,1363612803,1464007639);
     View controls = p.controlsPanel;
     if (fullscreen != 0) {
         if (JniBridge.jo(controls,-1612251947,-461021636,1006061283) != null) p.controlsPanel.setVisibility(ConstEncrypt.a(-581175375,-1647373389));
@@ -248,11 +248,11 @@ public final class PlayerTask implements Runnable {
     }
             default: {
         CastBridge p = player; ControlTask a = p.host;
-        // Playback ends only when the host should finish and there is no next item; every other
+        // The host moves on only when it has a player and a next item; every other
         // case reloads.
         if (JniBridge.ji(a.hasPlayer() ? 1 : 0,-615976372,1347202264,-879707490) != 0 && JniBridge.ji(p.canPlayNext() ? 1 : 0,1988096316,634352360,321152990) == 0) {
             p.showMessage(StringEncrypt.r(new int[]{14651, 33514, 46086, 52672},2061157762), true);
-            a.finishPlayback();
+            a.closePlayer();
         } else {
             p.retryLoad();
         }

@@ -8,5 +8,5 @@ public interface Predicate2<R> {
     /**
      * Single abstract method, so implementations can be written as lambdas.
      */
-    boolean test(Object obj, kp0 target);
+    boolean test(Object obj, com.bumptech.glide.request.transition.Transition.ViewAdapter target);
 }

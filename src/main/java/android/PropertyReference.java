@@ -1,6 +1,6 @@
 package android;
 
-public abstract class PropertyReference extends CallableReferenceBase implements PropertyCallable {
+public abstract class PropertyReference extends CallableReference implements PropertyCallable {
     @Override
     public PropertyGetter getGetter() {
         ((PropertyReference) getReflectedTarget()).getGetter();
@@ -26,12 +26,12 @@ public abstract class PropertyReference extends CallableReferenceBase implements
         return this;
     }
 
-    public GetterFunction asGetter() {
+    public PropertyGetter asGetter() {
         getGetter();
         return null;
     }
 
-    public SetterFunction asSetter() {
+    public PropertySetter asSetter() {
         getSetter();
         return null;
     }

@@ -12,10 +12,10 @@ public final class QuickEntry {
     public final String coverUrl;
     public final String linkUrl;
     public final String extra;
-    public final PlayHistory.Record record;
+    public final ShareHelper.VideoItem record;
 
     public QuickEntry(int id, String title, int iconRes, int count, String coverUrl, String linkUrl, String extra,
-            PlayHistory.Record record) {
+            ShareHelper.VideoItem record) {
         this.id = id;
         this.title = title;
         this.iconRes = iconRes;
@@ -34,7 +34,7 @@ public final class QuickEntry {
         return coverUrl;
     }
 
-    public final PlayHistory.Record getRecord() {
+    public final ShareHelper.VideoItem getRecord() {
         return record;
     }
 }

@@ -50,7 +50,7 @@ public final class ResponseCallback implements Callback5 {
                 ApiClient.postError(AdSession, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], 975928937));
                 return;
             case 3:
-                ShaderBase ShaderBase = (ShaderBase) this.kind;
+                LookupCallback ShaderBase = (LookupCallback) this.kind;
                 // Only a zero result from x1 posts the error. Results 1 and 3 go to the
                 // ThrowHelper throw helpers, 2 to FallbackHandler.handle, and anything else to
                 // PlayerComponents.unsupported. Every nested switch below on x, x1 or x2 has this
@@ -77,19 +77,19 @@ public final class ResponseCallback implements Callback5 {
                 ApiClient.postError(LoginCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{63358, 20246, 30072, 52924, 13771, 45490}, -1529670651));
                 return;
             case 5:
-                UserProfileHolder UserProfileHolder = (UserProfileHolder) this.kind;
+                UploadCallback UserProfileHolder = (UploadCallback) this.kind;
                 ApiClient.postError(UserProfileHolder, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{33252, 14732, 1995, 47041, 17233, 50984}, -1961745453));
                 return;
             case 6:
-                HttpCallback HttpCallback = (HttpCallback) this.kind;
+                FileCallback HttpCallback = (FileCallback) this.kind;
                 ApiClient.postError(HttpCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{1793, 49001, 33070, 12580, 50612, 16845}, -1700036863));
                 return;
             case 7:
-                ListFragment ListFragment = (ListFragment) this.kind;
+                FragmentResultCallback ListFragment = (FragmentResultCallback) this.kind;
                 ApiClient.postError(ListFragment, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], -2075271563));
                 return;
             case 8:
-                AdRevenueListener AdRevenueListener = (AdRevenueListener) this.kind;
+                AdEventListener AdRevenueListener = (AdEventListener) this.kind;
                 ApiClient.postError(AdRevenueListener, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], 2094333185));
                 return;
             case 9:
@@ -131,7 +131,7 @@ public final class ResponseCallback implements Callback5 {
                 ApiClient.postError(CallbackHolder22, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], 122605484));
                 return;
             case 13:
-                PlaybackCallback PlaybackCallback = (PlaybackCallback) this.kind;
+                ContextHolder PlaybackCallback = (ContextHolder) this.kind;
                 switch (JniBridge.x(16911892)) {
                     case 0:
                         ApiClient.postError(PlaybackCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{2047, 49047, 34297, 15933, 50506, 16691}, -1515462498));
@@ -250,7 +250,7 @@ public final class ResponseCallback implements Callback5 {
                 ApiClient.postError(Splitter2, PrefsKeys.KEY_ERROR, errorMessage);
                 return;
             case 21:
-                UserProfileHolder UserProfileHolder2 = (UserProfileHolder) this.kind;
+                ResultCallback UserProfileHolder2 = (ResultCallback) this.kind;
                 ApiClient.postError(UserProfileHolder2, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{16516, 63724, 49794, 31046, 33329, 1608}, 104208917));
                 return;
             case 22:
@@ -318,7 +318,7 @@ public final class ResponseCallback implements Callback5 {
             // Any tag outside 0 to 28, negative values included, lands here and treats kind as a
             // GenericCallback.
             default:
-                GenericCallback GenericCallback = (GenericCallback) this.kind;
+                FeedbackCallback GenericCallback = (FeedbackCallback) this.kind;
                 switch (JniBridge.x1(1024267926)) {
                     case 0:
                         ApiClient.postError(GenericCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], -1707162787));
@@ -400,7 +400,7 @@ public final class ResponseCallback implements Callback5 {
                     return;
                 case 3:
                     String body4 = ApiClient.extractBody(response);
-                    ShaderBase ShaderBase = (ShaderBase) this.kind;
+                    LookupCallback ShaderBase = (LookupCallback) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, -1142459752, -1530455043, 1605668207) == 0) {
                         ApiClient.postError(ShaderBase, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{15531, 34130, 20030, 6533, 55318}, 579003937) + response.body);
                         return;
@@ -418,7 +418,7 @@ public final class ResponseCallback implements Callback5 {
                     return;
                 case 5:
                     String body6 = ApiClient.extractBody(response);
-                    UserProfileHolder UserProfileHolder = (UserProfileHolder) this.kind;
+                    UploadCallback UserProfileHolder = (UploadCallback) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, -1928602360, -1287633591, 2128575563) == 0) {
                         ApiClient.postError(UserProfileHolder, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{65277, 18180, 35944, 56275, 6720}, -1961745453) + response.body);
                         return;
@@ -426,7 +426,7 @@ public final class ResponseCallback implements Callback5 {
                     ApiClient.postResult(UserProfileHolder, body6, StringEncrypt.r(new int[0], -1961745453));
                     return;
                 case 6:
-                    HttpCallback HttpCallback = (HttpCallback) this.kind;
+                    FileCallback HttpCallback = (FileCallback) this.kind;
                     switch (JniBridge.x(1538693148)) {
                         case 0:
                             String body7 = ApiClient.extractBody(response);
@@ -451,7 +451,7 @@ public final class ResponseCallback implements Callback5 {
                     }
                 case 7:
                     String body8 = ApiClient.extractBody(response);
-                    ListFragment ListFragment = (ListFragment) this.kind;
+                    FragmentResultCallback ListFragment = (FragmentResultCallback) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, -2042016829, 1308190949, -1960523988) == 0) {
                         ApiClient.postError(ListFragment, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{55134, 28327, 42443, 62064, 13283}, -2075271563) + response.body);
                         return;
@@ -462,7 +462,7 @@ public final class ResponseCallback implements Callback5 {
                     switch (JniBridge.x1(-44545613)) {
                         case 0:
                             String body9 = ApiClient.extractBody(response);
-                            AdRevenueListener AdRevenueListener = (AdRevenueListener) this.kind;
+                            AdEventListener AdRevenueListener = (AdEventListener) this.kind;
                             if (JniBridge.ji(response.successful ? 1 : 0, 538135747, 1251592979, 706634714) == 0) {
                                 ApiClient.postError(AdRevenueListener, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{46380, 3285, 51129, 36866, 20881}, 2094333185) + response.body);
                                 return;
@@ -595,7 +595,7 @@ public final class ResponseCallback implements Callback5 {
                     }
                 case 13:
                     String body14 = ApiClient.extractBody(response);
-                    PlaybackCallback PlaybackCallback = (PlaybackCallback) this.kind;
+                    ContextHolder PlaybackCallback = (ContextHolder) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, -339653522, -2133780534, 730120110) == 0) {
                         ApiClient.postError(PlaybackCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{30950, 49439, 2675, 24008, 40027}, -1515462498) + response.body);
                         return;
@@ -689,7 +689,7 @@ public final class ResponseCallback implements Callback5 {
                     ApiClient.postResult(Splitter2, body21, StringEncrypt.r(new int[0], -1603261631));
                     return;
                 case 21:
-                    UserProfileHolder UserProfileHolder2 = (UserProfileHolder) this.kind;
+                    ResultCallback UserProfileHolder2 = (ResultCallback) this.kind;
                     switch (JniBridge.x2(-1145486208)) {
                         case 0:
                             String body22 = ApiClient.extractBody(response);
@@ -802,7 +802,7 @@ public final class ResponseCallback implements Callback5 {
                 // tags or the cast fails.
                 default:
                     String body30 = ApiClient.extractBody(response);
-                    GenericCallback GenericCallback = (GenericCallback) this.kind;
+                    FeedbackCallback GenericCallback = (FeedbackCallback) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, 1487534519, -8602243, -415129408) == 0) {
                         ApiClient.postError(GenericCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{280, 47329, 29581, 9270, 58789}, -1707162787) + response.body);
                         return;

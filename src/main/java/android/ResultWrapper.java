@@ -3,7 +3,7 @@ package android;
 /**
  * Failure and Success are empty marker types implementing AnimationRecycler.Marker.
  */
-public class ResultWrapper<R> implements ResultTarget<R> {
+public class ResultWrapper<R> implements ResultMarker<R> {
 
     public static class Failure implements AnimationRecycler.Marker {
     }

@@ -27,23 +27,23 @@ public final class RuleAddTask implements Runnable {
       RuleAddApiActivity activity = this.activity;
       switch(action) {
       case 0: {
-         Pattern[] patterns = RuleAddApiActivity.PATTERNS;
+         Pattern[] patterns = RuleAddApiActivity.PRIMARY_PATTERNS;
          // Builds the rule from the current inputs and applies it in one step.
-         activity.applyRule(activity.buildRule());
+         activity.submitRule(activity.getEditorText());
          return;
       }
       case 1:
-         // Clearing skipCheck first lets later default-action runs check the input again.
-         activity.skipCheck = false;
-         // editable is always null here, so a missing urlInput skips validation instead of
+         // Clearing stopped first lets later default-action runs check the input again.
+         activity.stopped = false;
+         // editable is always null here, so a missing editor skips validation instead of
          // throwing.
-         if (JniBridge.jo(JniBridge.jo(activity.urlInput, -1856222520, 1022285895, -316246395) != null
-               ? activity.urlInput.getEditableText() : editable, 56305558, -843274390, -1905040138) != null) {
-            activity.validateInput();
+         if (JniBridge.jo(JniBridge.jo(activity.editor, -1856222520, 1022285895, -316246395) != null
+               ? activity.editor.getEditableText() : editable, 56305558, -843274390, -1905040138) != null) {
+            activity.schedulePendingTask();
          }
          return;
       case 2: {
-         Pattern[] patterns = RuleAddApiActivity.PATTERNS;
+         Pattern[] patterns = RuleAddApiActivity.PRIMARY_PATTERNS;
          // Native integrity check; any non-zero result goes to the guard handlers.
          int check = JniBridge.x1(-1331517216);
          if (check != 0) {
@@ -60,21 +60,21 @@ public final class RuleAddTask implements Runnable {
             } else {
                ThrowHelper.throwRuntimeDefault();
             }
-         } else if (JniBridge.jo(activity.saveButton, 1555292608, 384372020, 181274878) != null) {
-            // The save button is enabled again only after the integrity check passes.
-            activity.saveButton.setEnabled(true);
+         } else if (JniBridge.jo(activity.backPressHandler, 1555292608, 384372020, 181274878) != null) {
+            // Back handling is enabled again only after the integrity check passes.
+            activity.backPressHandler.setEnabled(true);
          }
          return;
       }
       default:
-         // pendingTask is cleared first, so the activity drops its reference to this task even
+         // pendingRunnable is cleared first, so the activity drops its reference to this task even
          // when the input check is skipped.
-         activity.pendingTask = null;
-         if (JniBridge.ji(activity.skipCheck ? 1 : 0, -770277799, -1326947811, 577435726) == 0
-               && JniBridge.jo(activity.urlInput, 1410473141, -283578675, -73525646) != null) {
-            Editable editableText = activity.urlInput.getEditableText();
+         activity.pendingRunnable = null;
+         if (JniBridge.ji(activity.stopped ? 1 : 0, -770277799, -1326947811, 577435726) == 0
+               && JniBridge.jo(activity.editor, 1410473141, -283578675, -73525646) != null) {
+            Editable editableText = activity.editor.getEditableText();
             if (JniBridge.jo(editableText, 539022127, -1411977791, -882713884) != null) {
-               RuleAddApiActivity.checkInput(editableText);
+               RuleAddApiActivity.applyHighlights(editableText);
             }
          }
          return;

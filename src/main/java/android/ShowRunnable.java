@@ -323,11 +323,11 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 3: {
-            ErrorReporter t = (ErrorReporter)this.target;
+            DownloadState t = (DownloadState)this.target;
             PlayerActivity host = (PlayerActivity)this.argument;
 
             try {
-               // Same steps as showIfAlive, applied to an ErrorReporter.
+               // Same steps as showIfAlive, applied to the search sheet.
                if (JniBridge.ji(host.isFinishing() ? 1 : 0, 1330675528, 910910595, 965738433) == 0 && JniBridge.ji(host.isDestroyed() ? 1 : 0, 578141979, 1641494678, 53896071) == 0) {
                   t.showPopup(host);
                   if (JniBridge.jo(t.popupDialog, -949710954, -1485149360, 545915084) != null) {
@@ -615,14 +615,14 @@ public final class ShowRunnable implements Runnable {
                   if (JniBridge.jo(response, -1232661380, -1390352376, 1530075262) != null && JniBridge.jo(response.getItems(), -1504371114, 1539485236, -1123855256) != null && JniBridge.ji(response.getItems().isEmpty() ? 1 : 0, -1254850039, 1135191298, -1240874239) == 0) {
                      // columns stays 1 when the normalized poster-column value is null.
                      int columns = 1;
-                     Integer posterColumns = EpisodeHelper.normalizeCode(response.getPosterColumns());
+                     Integer posterColumns = EpisodeHelper.filterCrawMode(response.getPosterColumns());
                      if (JniBridge.jo(posterColumns, -1731107654, -1002758144, 478060720) != null) {
                         columns = posterColumns;
                      }
 
                      // The grid is rebuilt only when the column count differs from the current
                      // one, so an unchanged layout is not reset on every load.
-                     if (!JniBridge.jeq(columns, target.normalizeCode, 621848564, 1526636341, 1065016523)) {
+                     if (!JniBridge.jeq(columns, target.spanCount, 621848564, 1526636341, 1065016523)) {
                         target.setupGrid(columns);
                      }
 
@@ -630,7 +630,7 @@ public final class ShowRunnable implements Runnable {
                         target.adapter.submitList(response.getItems(), null);
                      }
 
-                     VideoDetailPanel.showViews(target);
+                     VideoDetailPanel.showContent(target);
                   } else if (JniBridge.jo(target.emptyView, 1077434255, -1402765283, -1395706984) != null) {
                      target.emptyView.setVisibility(ConstEncrypt.a(161293288, 1225377770));
                   }

@@ -302,7 +302,7 @@ public abstract class SourceRepository {
         } else {
             // For an empty script a fresh default ParsedConfig is returned and nothing is cached.
             if (JniBridge.ji(TextUtils.isEmpty(script) ? 1 : 0, -1591755553, -73178465, 438843978) != 0) {
-                Pattern pattern = ParsedConfig.pattern;
+                Pattern pattern = ParsedConfig.PATTERN;
                 return new ParsedConfig(new ConfigBuilder());
             }
             // Checking and storing in the cache are not atomic. Two threads can both run the same
@@ -329,7 +329,7 @@ public abstract class SourceRepository {
                 }
                 return pc;
             } catch (Throwable e) {
-                Pattern pattern = ParsedConfig.pattern;
+                Pattern pattern = ParsedConfig.PATTERN;
                 return new ParsedConfig(new ConfigBuilder());
             }
         }
@@ -367,7 +367,7 @@ public abstract class SourceRepository {
 
     public static TextJoiner runInContext(
         Context ctx, String script, String functionName,
-        PendingRequest message, ParsedConfig configMap
+        PendingRequest message, JsCallbackHolder configMap
     ) {
         // These null checks fail fast with a NullPointerException, before the emptiness check and
         // before any context exists.
@@ -404,7 +404,7 @@ public abstract class SourceRepository {
     // ========== QuickJS 上下文创建 ==========
 
     public static QuickJSContext createContext(
-        Context ctx, String script, PendingRequest message, ParsedConfig configMap
+        Context ctx, String script, PendingRequest message, JsCallbackHolder configMap
     ) {
         QuickJSContext jsCtx = null;
         synchronized (contextLock) {
@@ -545,7 +545,7 @@ public abstract class SourceRepository {
                     .replace(
                         StringEncrypt.r(new int[]{6577}, 1679591119),
                         StringEncrypt.r(new int[]{6602, 41044}, 1679591119)));
-            quotedName = EncodedText.finishWith(new int[]{6577}, 1679591119, quoted);
+            quotedName = StringBuilderUtils.finishDecrypted(new int[]{6577}, 1679591119, quoted);
         }
         ctx.evaluate(call.append(quotedName).append(StringEncrypt.r(new int[]{6591}, 1679591119)).toString());
         long now = System.currentTimeMillis();
@@ -578,7 +578,7 @@ public abstract class SourceRepository {
                     StringBuilder msg = new StringBuilder();
                     // A non-empty output that is not a JSON object fails the call at once with the
                     // raw output appended. It does not keep polling.
-                    ThrowHelper.throwRuntimeWithCause(EncodedText.concat(new int[]{6620, 40992, 27455, 15561, 64813, 44376, 21359, 6982, 53678, 46638, 28888, 14893, 36082, 52757, 7257, 17328}, 1679591119, msg, output), e);
+                    ThrowHelper.throwRuntimeWithCause(StringBuilderUtils.appendDecrypted(new int[]{6620, 40992, 27455, 15561, 64813, 44376, 21359, 6982, 53678, 46638, 28888, 14893, 36082, 52757, 7257, 17328}, 1679591119, msg, output), e);
                     return null;
                 }
             }
@@ -586,7 +586,7 @@ public abstract class SourceRepository {
         StringBuilder msg = new StringBuilder();
         // The loop reached its deadline without usable output. The message includes the function
         // name so the failing call can be identified.
-        ThrowHelper.throwRuntime(EncodedText.concat(new int[]{6620, 40992, 27455, 15561, 64813, 44376, 21359, 6982, 53678, 46638, 28892, 14891, 36083, 52764, 7180, 17381, 35160, 49575, 18373}, 1679591119, msg, functionName));
+        ThrowHelper.throwRuntime(StringBuilderUtils.appendDecrypted(new int[]{6620, 40992, 27455, 15561, 64813, 44376, 21359, 6982, 53678, 46638, 28892, 14891, 36083, 52764, 7180, 17381, 35160, 49575, 18373}, 1679591119, msg, functionName));
         return null;
     }
 
@@ -813,10 +813,10 @@ public abstract class SourceRepository {
                     StringEncrypt.r(new int[]{6555}, 1679591119),
                     StringEncrypt.r(new int[]{6602, 40961}, 1679591119)
                 ));
-        return EncodedText.finishWith(new int[]{6577}, 1679591119, sb);
+        return StringBuilderUtils.finishDecrypted(new int[]{6577}, 1679591119, sb);
     }
 
-    public static void registerCallbacks(QuickJSContext ctx, DownloadController cfg) {
+    public static void registerCallbacks(QuickJSContext ctx, CallbackDispatcher cfg) {
         JSObject obj = ctx.createNewJSObject();
         obj.setProperty(StringEncrypt.r(new int[]{6650, 40988, 27512}, 1679591119), new JsCallbackRouter(cfg, 0));
         obj.setProperty(StringEncrypt.r(new int[]{6655, 40989, 27513, 15567}, 1679591119), new JsCallbackRouter(cfg, 1));
@@ -867,7 +867,7 @@ public abstract class SourceRepository {
         obj.release();
     }
 
-    public static void registerWithConfig(QuickJSContext ctx, HttpClient http, DownloadController cfg) {
+    public static void registerWithConfig(QuickJSContext ctx, HttpClient http, CallbackDispatcher cfg) {
         int _s = JniBridge.x(-1056021102);
         if (_s != 0) {
             if (_s != 1) {

@@ -8,6 +8,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  */
 public abstract class SqliteTableBase extends AbstractDelegateGetter {
     public SqliteTableBase(String column, String operator) {
-        super(CallableRef.NO_RECEIVER, SupportSQLiteDatabase.class, column, operator, 0);
+        super(CallableReference.NO_RECEIVER, SupportSQLiteDatabase.class, column, operator, 0);
     }
 }

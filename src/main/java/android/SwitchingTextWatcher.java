@@ -137,20 +137,20 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 if (valid) {
                     // Typing an address replaces a device picked from the list, so that selection
                     // is reset first.
-                    if (JniBridge.jac(castActivity.connectState, CastState.SELECTED, 2045877319, -1627569409, -1483195726)) {
+                    if (JniBridge.jac(castActivity.connectState, CastState.FILE, 2045877319, -1627569409, -1483195726)) {
                         castActivity.resetState();
                     }
                     // A non-empty entry always becomes a manual target with the trimmed text as
                     // mediaUrl and a device name parsed from it.
-                    castActivity.connectState = CastState.MANUAL;
+                    castActivity.connectState = CastState.URL;
                     castActivity.mediaUrl = trimmed;
                     castActivity.deviceName = CoroutineStates.parse(trimmed);
                     return;
                 }
                 // Clearing the field only undoes a manual target. Other states are kept when the
                 // text becomes empty.
-                if (JniBridge.jac(castActivity.connectState, CastState.MANUAL, 693814785, -1165633854, -749996855)) {
-                    castActivity.connectState = CastState.IDLE;
+                if (JniBridge.jac(castActivity.connectState, CastState.URL, 693814785, -1165633854, -749996855)) {
+                    castActivity.connectState = CastState.NONE;
                     castActivity.mediaUrl = null;
                     castActivity.deviceName = null;
                     return;

@@ -95,13 +95,13 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
 
     /**
      * The int is the media3 data type of the load. It is checked against 4 (C.DATA_TYPE_MANIFEST).
-     * When JniBridge.jeq accepts it, SourceHolder builds the source; every other type goes to the
+     * When JniBridge.jeq accepts it, the caching factory builds the source; every other type goes to the
      * resolving factory in second.
      */
     @Override
     public DataSource createDataSource(int i) {
         TaskDispatcher taskDispatcher2 = this;
-        SourceHolder taskRunner4 = (SourceHolder) taskDispatcher2.first;
+        CachingDataSourceFactory taskRunner4 = (CachingDataSourceFactory) taskDispatcher2.first;
         ResolvingDataSource.Factory taskRunner5 = (ResolvingDataSource.Factory) taskDispatcher2.second;
         if (JniBridge.jeq(i, 4, 569709018, 1687928894, 100283886)) {
             return taskRunner4.createDataSource();
@@ -269,7 +269,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                     return;
                 }
             case 18:
-                StreamQueue streamQueue = (StreamQueue) obj2;
+                VodListFragment streamQueue = (VodListFragment) obj2;
                 ViewSetupHost streamSelectionController = (ViewSetupHost) obj;
                 // Native guard value: 0 runs the handler, anything else takes an error path.
                 switch (JniBridge.x2(1028472473)) {
@@ -603,7 +603,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
      */
     public void handleItemAction(int position, View view) {
         TaskDispatcher dispatcher = this;
-        ErrorReporter errorReporter3 = (ErrorReporter) dispatcher.first;
+        DownloadState errorReporter3 = (DownloadState) dispatcher.first;
         ItemListAdapter2 bottomSheetAdapter2 = (ItemListAdapter2) dispatcher.second;
         switch (JniBridge.x(410707383)) {
             case 0:
@@ -618,7 +618,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                 // dismissed.
                                 playerActivity4.pendingUrl = str;
                                 playerActivity4.adController.showAd(str, StringEncrypt.r(new int[]{1516, 33114, 29083, 10167}, -1133160612), null);
-                                errorReporter3.dismiss();
+                                errorReporter3.dismissPopup();
                                 return;
                             }
                             return;

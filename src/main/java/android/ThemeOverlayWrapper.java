@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayWrapper {
-    public static final int[] overlayStyleAttrs = new int[]{MaterialResources.Attr.materialThemeOverlay};
+    public static final int[] overlayStyleAttrs = new int[]{com.google.android.material.R.attr.materialThemeOverlay};
     public static final int[] themeAttrs = new int[]{android.R.attr.theme, androidx.appcompat.R.attr.theme};
 
     /**

@@ -1,6 +1,6 @@
 package android;
 
-public final class TimedRecord extends BaseRecord {
+public final class TimedRecord extends PlaceholderBase {
     /**
      * Public and mutable, 0 until set.
      */

@@ -104,7 +104,7 @@ public final class UpdateTask implements Runnable {
 
          Object passThroughObject = JniBridge.jo(AudioPlaybackService.player, 934046290, 583236029, 1442576357);
          if(passThroughObject != null) {
-            int passThroughInt = JniBridge.ji(service.videoKey.isEmpty()?1:0, -664125079, -472250887, 2065997978);
+            int passThroughInt = JniBridge.ji(service.artist.isEmpty()?1:0, -664125079, -472250887, 2065997978);
             if(passThroughInt == 0) {
                long currentPositionMs = AudioPlaybackService.player.getCurrentPosition();
                // Positions not above the threshold are never written, so very early positions
@@ -119,7 +119,7 @@ public final class UpdateTask implements Runnable {
                      // before the next try.
                      service.lastReportTime = now;
                      long durationMs = AudioPlaybackService.player.getDuration();
-                     String videoKeyCopy = service.videoKey;
+                     String videoKeyCopy = service.artist;
                      // ExoPlayer reports an unknown duration as C.TIME_UNSET, a negative value, so
                      // durations not above the threshold are replaced by a fixed fallback.
                      long durationToSave = durationMs > ConstEncrypt.b(5733272990070317752L, 3744126924586174130L)?durationMs: ConstEncrypt.b(7225266537526921211L, 1738441492921050097L);

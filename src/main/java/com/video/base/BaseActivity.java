@@ -17,6 +17,9 @@ import com.video.app.utils.ConstEncrypt;
  * getLayoutResId names, then binds the views and loads the data.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+    /** Read by the insets handlers before they use the activity; its value is not used. */
+    public static final int DEFAULT_MODE = 0;
+
 
     public abstract int getLayoutResId();
 

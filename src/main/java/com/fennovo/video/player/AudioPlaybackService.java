@@ -43,7 +43,7 @@ public class AudioPlaybackService extends Service {
     public String               title      = StringEncrypt.decrypt(new int[0], -1139660417);
     public String               artist     = StringEncrypt.decrypt(new int[0], -1139660417);
     public int                  episodeIndex = 0;
-    public long                 lastPosition = ConstEncrypt.decryptLong(194464564442311212L, 9139917510679252518L);
+    public long                 lastReportTime = ConstEncrypt.decryptLong(194464564442311212L, 9139917510679252518L);
 
     public final Handler       handler = new Handler(Looper.getMainLooper());
     public final UpdateTask goodBye = new UpdateTask(0, this);

@@ -1,16 +1,16 @@
 package com.fennovo.video.player.cast;
 
-import android.j3;
-import android.k3;
+import android.CastBridge;
+import android.IdlePlayerControl;
+import android.PlayerControl;
 import android.lm1;
-import android.ni;
-import android.o2;
-import android.p2;
-import android.ri;
-import android.s9;
+import android.BackPressHandler;
+import android.LoginClickListener;
+import android.CastState;
+import android.SwitchingTextWatcher;
+import android.CallbackAdapter;
 import android.text.TextUtils;
-import android.to0;
-import android.u2;
+import android.ControlTask;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,25 +34,25 @@ import android.PlayerComponents;
 /**
  * DLNA 投屏控制页面
  */
-public class CastActivity extends BaseActivity implements u2 {
+public class CastActivity extends BaseActivity implements ControlTask {
 
     // 投屏组件
-    public j3 castController;
+    public CastBridge castController;
     /**
-     * Registered at 147 and switched on or off by bm(). It starts disabled, so back presses behave
-     * normally until bm() enables it.
+     * Registered at 147 and switched on or off by releasePlayer(). It starts disabled, so back presses behave
+     * normally until releasePlayer() enables it.
      */
-    public ni backCallback;
+    public BackPressHandler backCallback;
     public static final int INITIAL_STATE = View.VISIBLE;
 
     // 当前投屏状态
-    public p2 connectState = p2.du;
+    public CastState connectState = CastState.NONE;
     /**
-     * tk() returns this URL. resetState() sets it to null together with deviceName.
+     * getVideoUrl() returns this URL. resetState() sets it to null together with deviceName.
      */
     public String mediaUrl;
     /**
-     * When this is unset, jc() falls back to the same text used for the page title.
+     * When this is unset, getTitleText() falls back to the same text used for the page title.
      */
     public String deviceName;
 
@@ -69,7 +69,7 @@ public class CastActivity extends BaseActivity implements u2 {
     // 文件选择器
     public final ActivityResultLauncher filePicker = registerForActivityResult(
             new ActivityResultContracts.OpenDocument(),
-            new s9(11, this));
+            new CallbackAdapter(11, this));
 
     @Override
     public final int getLayoutResId() {
@@ -81,16 +81,16 @@ public class CastActivity extends BaseActivity implements u2 {
     }
 
     @Override
-    public final boolean du() {
+    public final boolean hasPlayer() {
         return false;
     }
 
     @Override
-    public final k3 ft() {
+    public final PlayerControl getHelper() {
         // Only case 0 returns a value. Every other branch calls a handler and returns null.
         switch (JniBridge.x1(1482672115)) {
             case 0:
-                return to0.df;
+                return IdlePlayerControl.INSTANCE;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
                 return null;
@@ -130,34 +130,34 @@ public class CastActivity extends BaseActivity implements u2 {
             titleView.setText(StringEncrypt.r(new int[]{2102, 41092, 37356, 63625}, 49074460));
         }
         if (JniBridge.jo(exitButton, -2138034862, 968856240, -105161752) != null) {
-            // The second o2 argument differs per view: 0 for exit, 1 for action, 2 for status, 3
+            // The second LoginClickListener argument differs per view: 0 for exit, 1 for action, 2 for status, 3
             // for empty text.
-            exitButton.setOnClickListener(new o2(this, 0));
+            exitButton.setOnClickListener(new LoginClickListener(this, 0));
         }
 
         if (JniBridge.jo(actionView, 1989778362, -1798988089, -1563893385) != null) {
             actionView.setText(StringEncrypt.r(new int[]{58103, 27458}, 49074460));
-            actionView.setOnClickListener(new o2(this, 1));
+            actionView.setOnClickListener(new LoginClickListener(this, 1));
         }
 
         if (JniBridge.jo(statusText, -599222205, -239596946, 1835300391) != null) {
-            statusText.setOnClickListener(new o2(this, 2));
+            statusText.setOnClickListener(new LoginClickListener(this, 2));
         }
         if (JniBridge.jo(emptyText, 1385175116, -726993621, -961672851) != null) {
-            emptyText.setOnClickListener(new o2(this, 3));
+            emptyText.setOnClickListener(new LoginClickListener(this, 3));
         }
 
         if (JniBridge.jo(searchInput, -89988009, 304144465, -1474895860) != null) {
-            searchInput.addTextChangedListener(new ri(this, 3));
+            searchInput.addTextChangedListener(new SwitchingTextWatcher(this, 3));
         }
 
         // 初始化投屏组件
-        castController = new j3(this);
-        // The controller must exist before the back callback is added, because bm() reads both.
-        castController.du(findViewById(lm1.gh.ox));
+        castController = new CastBridge(this);
+        // The controller must exist before the back callback is added, because releasePlayer() reads both.
+        castController.bindViews(findViewById(lm1.gh.ox));
 
         // 注册返回键回调
-        backCallback = new ni(9, this, false);
+        backCallback = new BackPressHandler(9, this, false);
         // Passing this activity as owner ties the callback to its lifecycle, so it is removed when
         // the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -165,10 +165,10 @@ public class CastActivity extends BaseActivity implements u2 {
 
 
     public final void resetState() {
-        // The state, URL and name are cleared together, only when the jac check against p2.ir
+        // The state, URL and name are cleared together, only when the jac check against CastState.FILE
         // passes. The status text and connection visibility are updated either way.
-        if (JniBridge.jac(connectState, p2.ir, -167212054, -1858819943, 665372537)) {
-            connectState = p2.du;
+        if (JniBridge.jac(connectState, CastState.FILE, -167212054, -1858819943, 665372537)) {
+            connectState = CastState.NONE;
             mediaUrl = null;
             deviceName = null;
         }
@@ -187,7 +187,7 @@ public class CastActivity extends BaseActivity implements u2 {
         // The controller is released before super.onDestroy(). The field is then nulled so this
         // activity does not use it again.
         if (JniBridge.jo(castController, 206401894, -1559382452, -271310048) != null) {
-            castController.uh();
+            castController.destroy();
             castController = null;
         }
         super.onDestroy();
@@ -196,7 +196,7 @@ public class CastActivity extends BaseActivity implements u2 {
     // ==================== u2 实现 ====================
 
     @Override
-    public final String qx() {
+    public final String getCategory() {
         // Returns null on every branch.
         switch (JniBridge.x(276448428)) {
             case 0:
@@ -218,7 +218,7 @@ public class CastActivity extends BaseActivity implements u2 {
     }
 
     @Override
-    public final boolean ir() {
+    public final boolean canNavigateBack() {
         // Returns true only in case 0.
         switch (JniBridge.x1(-965226125)) {
             case 0:
@@ -240,7 +240,7 @@ public class CastActivity extends BaseActivity implements u2 {
     }
 
     @Override
-    public final boolean gh() {
+    public final boolean isLocked() {
         // Returns true only in case 0.
         switch (JniBridge.x(1491456075)) {
             case 0:
@@ -265,18 +265,18 @@ public class CastActivity extends BaseActivity implements u2 {
      * 根据投屏组件状态启用或停用返回键回调
      */
     @Override
-    public final void bm() {
+    public final void releasePlayer() {
         // Both checks must pass. Because && short-circuits, cr() is never called when the
         // controller guard fails.
         boolean busy = JniBridge.jo(castController, -615772948, 1881179666, -336040204) != null
-                && JniBridge.ji(castController.cr() ? 1 : 0, 484946319, 935035614, 1808324443) != 0;
+                && JniBridge.ji(castController.isBusy() ? 1 : 0, 484946319, 935035614, 1808324443) != 0;
         if (JniBridge.jo(backCallback, 1836222604, -1220921946, -1696835296) != null) {
             backCallback.setEnabled(busy);
         }
     }
 
     @Override
-    public final String tk() {
+    public final String getVideoUrl() {
         switch (JniBridge.x1(-1486904002)) {
             case 0:
                 return mediaUrl;
@@ -297,7 +297,7 @@ public class CastActivity extends BaseActivity implements u2 {
     }
 
     @Override
-    public final String jc() {
+    public final String getTitleText() {
         return JniBridge.jo(deviceName, -2003741601, 237046734, -970671205) != null
                 ? deviceName : StringEncrypt.r(new int[]{2102, 41092, 37356, 63625}, 49074460);
     }
@@ -306,7 +306,7 @@ public class CastActivity extends BaseActivity implements u2 {
      * 更新面板、图标和状态栏样式
      */
     @Override
-    public final void fw(boolean running, boolean active) {
+    public final void onStateChanged(boolean running, boolean active) {
         if (JniBridge.jo(panel, 575080079, -1291161457, -774270454) != null) {
             // The panel is VISIBLE only when running is false.
             panel.setVisibility(JniBridge.ji(running ? 1 : 0, -1123691649, 522378612, -491525631) != 0
@@ -332,11 +332,11 @@ public class CastActivity extends BaseActivity implements u2 {
         styler.adjustResize = true;
         styler.applyWindowStyle();
         // Runs last, so the back callback matches the state after every style update.
-        bm();
+        releasePlayer();
     }
 
     @Override
-    public final void fu() {}
+    public final void closePlayer() {}
 
     /**
      * 显示错误信息
@@ -358,7 +358,13 @@ public class CastActivity extends BaseActivity implements u2 {
         }
     }
 
-    @Override public final View uu() { return castIcon; }
+    @Override public final View getRootView() { return castIcon; }
 
-    @Override public final FragmentActivity rl() { return this; }
+    @Override public final FragmentActivity getActivity() { return this; }
+
+    /** A typed address or a picked file has no page that refers to it. */
+    @Override
+    public final String getReferer() {
+        return null;
+    }
 }

@@ -1,0 +1,14 @@
+package android;
+
+import android.content.Context;
+
+/**
+ * Device-id source for Honor devices, chosen by DeviceIdFactory. The vendor's id service is not
+ * available here, so the query answers "unsupported": null, as a provider does when it finds no id.
+ */
+final class HonorProvider implements LabelProvider {
+    @Override
+    public final String getLabel(Context context) {
+        return null;
+    }
+}
