@@ -74,4 +74,16 @@ public abstract class AbstractElement extends ElementBase implements EntryContai
     public final void setName(String str) {
         this.name = str;
     }
+
+    /** The set setBlocked stored. */
+    @Override
+    public final Set getBlocked() {
+        return this.allowedAttributes;
+    }
+
+    /** Stores the set getSkipped returns. */
+    @Override
+    public final void setSkipped(HashSet hashSet) {
+        this.requiredAttributes = hashSet;
+    }
 }

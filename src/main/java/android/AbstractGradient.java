@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * SVG 渐变元素的抽象父类。
  */
-public abstract class AbstractGradient extends Resource implements SvgContainer {
+public abstract class AbstractGradient extends Resource implements EntryContainer {
 
     /** 渐变色标列表，默认为空 ArrayList */
     public List stops = new ArrayList();

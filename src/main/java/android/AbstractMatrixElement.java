@@ -9,7 +9,7 @@ import java.util.Set;
  * Every set field starts null, so each getter returns null until some setter has assigned its
  * field.
  */
-public abstract class AbstractMatrixElement extends ElementBase implements ShaderOwner, ConfigSource {
+public abstract class AbstractMatrixElement extends ElementBase implements MatrixHolder, ConfigSource {
     public HashSet keys = null;
     public Matrix transform;
     public String label = null;
@@ -74,5 +74,17 @@ public abstract class AbstractMatrixElement extends ElementBase implements Shade
     @Override
     public final void setTransform(Matrix matrix) {
         this.transform = matrix;
+    }
+
+    /** The set setBlocked stored. */
+    @Override
+    public final Set getBlocked() {
+        return this.paths;
+    }
+
+    /** Stores the set getHidden returns. */
+    @Override
+    public final void setHidden(HashSet hashSet) {
+        this.keys = hashSet;
     }
 }

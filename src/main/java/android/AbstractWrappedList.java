@@ -135,7 +135,7 @@ public class AbstractWrappedList extends AbstractCollection implements List {
     @Override // java.util.List
     public final ListIterator listIterator() {
         refreshDelegate();
-        return new DelegateListIterator(this);
+        return new CollectionListIterator(this);
     }
 
     @Override // java.util.List
@@ -301,7 +301,7 @@ public class AbstractWrappedList extends AbstractCollection implements List {
     @Override // java.util.List
     public final ListIterator listIterator(int i) {
         refreshDelegate();
-        return new DelegateListIterator(this, i);
+        return new CollectionListIterator(this, i);
     }
 
     @Override // java.util.List

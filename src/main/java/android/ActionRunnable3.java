@@ -57,7 +57,7 @@ public final class ActionRunnable3 implements Runnable {
                 } else {
                     final String id = advertisingIdInfo.getId();
                     final ResultCallback9 callback9 = uiResult9;
-                    tickHandler.post(new ResultDeliveryRunnable(2, callback9, id));
+                    tickHandler.post(() -> callback9.onOaid(id));
                 }
             } catch (IOException e) {
                 tickHandler.post(new ForwardRunnable(uiResult9, new AppRuntimeException((Throwable) e), 1));

@@ -72,7 +72,7 @@ public final class ActionRunnable6 implements Runnable {
                 viewScaleAction.invoke();
                 return;
             case 1:
-                ((ListenerSet) obj).sendEvent(new Logger2(9));
+                ((ListenerSet) obj).sendEvent(new DispatchHelper(9));
                 return;
             case 2:
                 ((PopupDialog) obj).dismiss();
@@ -213,7 +213,7 @@ public final class ActionRunnable6 implements Runnable {
                     PlayerView playerView = playerControls.playerView;
                     // In full mode the controls stay up: hide on touch is off and the timeout is
                     // 0. Otherwise hide on touch and a timeout are restored.
-                    if (JniBridge.jo(overlay, -1054507142, 225468886, -1933444442) != null && JniBridge.ji(playerControls.seekListener.getIsInFullMode() ? 1 : 0, -227641113, 1510947157, -386554440) != 0) {
+                    if (JniBridge.jo(overlay, -1054507142, 225468886, -1933444442) != null && JniBridge.ji(playerControls.seekListener.isInFullMode() ? 1 : 0, -227641113, 1510947157, -386554440) != 0) {
                         playerView.setControllerHideOnTouch(false);
                         playerView.setControllerShowTimeoutMs(0);
                         return;
@@ -345,7 +345,7 @@ public final class ActionRunnable6 implements Runnable {
                     boolean isPlaying = JniBridge.jo(activity.playerController, -1970767859, 1081001702, -1972217119) == null || JniBridge.ji(activity.playerController.isPlaying2() ? 1 : 0, 634562206, 238549897, 1802615069) == 0 ? false : active;
                     try {
                         PictureInPictureHelper.ensurePipSupported();
-                        PictureInPictureParams.Builder pipBuilder = PictureInPictureHelper.newPictureInPictureBuilder().setActions(pipHelper.buildActions(isPlaying));
+                        PictureInPictureParams.Builder pipBuilder = PictureInPictureHelper.newParamsBuilder().setActions(pipHelper.buildActions(isPlaying));
                         PipHelper.applyAspectRatio(activity, pipBuilder);
                         activity.setPictureInPictureParams(pipBuilder.build());
                         return;
@@ -378,7 +378,7 @@ public final class ActionRunnable6 implements Runnable {
                     // Results are posted to the UI thread only while the fragment has an activity.
                     // Otherwise they are dropped.
                     if (JniBridge.jo(movieListFragment.getActivity(), 1332583640, -1417669634, -1535546580) != null) {
-                        movieListFragment.getActivity().runOnUiThread(new MovieListUiTask(movieListFragment, arrayList, 1));
+                        movieListFragment.getActivity().runOnUiThread(new LoadPageTask(movieListFragment, arrayList, null, 29));
                     }
                     return;
                 } catch (Exception e3) {
@@ -394,7 +394,7 @@ public final class ActionRunnable6 implements Runnable {
                 }
                 return;
             case 24:
-                ListView2 movieListFragment2 = ((MovieListResultCallback) obj).fragment;
+                ListView2 movieListFragment2 = ((FragmentResultCallback) obj).listFragment;
                 // The loading state changes only while the fragment is attached and has an
                 // activity.
                 if (JniBridge.ji(movieListFragment2.isAdded() ? 1 : 0, -962649177, -1622377892, 424132081) != 0 && JniBridge.jo(movieListFragment2.getActivity(), -928743078, 2049911538, -232829022) != null) {

@@ -167,7 +167,7 @@ public final class ActivityResultTask implements Runnable {
 
    private final void requestBanner() {
       ApiClient handler = (ApiClient)this.owner;
-      ConfigLoadCallback callback = (ConfigLoadCallback)this.payload;
+      ResultCallback10 callback = (ResultCallback10)this.payload;
       ApiClient.enqueue(
          handler.repository,
          UrlCenter.endpoint41,
@@ -201,7 +201,7 @@ public final class ActivityResultTask implements Runnable {
 
    private final void requestVersion() {
       ApiClient handler = (ApiClient)this.owner;
-      CallbackHolder3 holder = (CallbackHolder3)this.payload;
+      ResultCallback10 holder = (ResultCallback10)this.payload;
       // Same check pattern as requestCategory. The request goes out only on result 0.
       int check = JniBridge.x(2069862374);
       if (check != 0) {
@@ -549,7 +549,7 @@ public final class ActivityResultTask implements Runnable {
       case 10: {
          PageTask2 listener = (PageTask2)this.owner;
          String result = (String)this.payload;
-         ActivityHost host = listener.host;
+         HomeFeedFragment host = listener.host;
          if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, -1366762340, 1839311373, -2084728165) == 0) {
             host.retryPendingLoad();
          } else {
@@ -559,7 +559,7 @@ public final class ActivityResultTask implements Runnable {
                Logger3.postWithListener(result, new PlayerComponents(27));
             }
 
-            ActivityHost.applyPlacement(host, result);
+            HomeFeedFragment.applyPlacement(host, result);
             host.retryPendingLoad();
          }
 
@@ -570,11 +570,11 @@ public final class ActivityResultTask implements Runnable {
       case 11: {
          PageTask2 listener = (PageTask2)this.owner;
          String result = (String)this.payload;
-         ActivityHost host = listener.host;
+         HomeFeedFragment host = listener.host;
          if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, 434653430, 907584372, 1868828552) != 0
             && JniBridge.jo(host.feedAdapter, -334138286, -558128558, 1916416522) != null) {
             try {
-               ActivityHost.parseAndSubmit(host, result);
+               HomeFeedFragment.parseAndSubmit(host, result);
             } finally {
                host.retryPendingLoad();
             }
@@ -589,7 +589,7 @@ public final class ActivityResultTask implements Runnable {
       case 12: {
          DialogCallbackBridge bridge = (DialogCallbackBridge)this.owner;
          String result = (String)this.payload;
-         ActivityHost host = bridge.owner;
+         HomeFeedFragment host = bridge.owner;
          if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, -1054780286, 897633605, -1271562803) != 0
             && JniBridge.jo(host.feedAdapter, -650460860, 123753457, -1630636353) != null) {
             try {
@@ -621,7 +621,7 @@ public final class ActivityResultTask implements Runnable {
       case 13: {
          PageTask2 listener = (PageTask2)this.owner;
          String result = (String)this.payload;
-         ActivityHost host = listener.host;
+         HomeFeedFragment host = listener.host;
          if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, 617178644, 2139486552, 467172166) != 0
             && JniBridge.jo(host.banner, -1768462494, -2066717871, 1389617209) != null) {
             try {
@@ -684,7 +684,7 @@ public final class ActivityResultTask implements Runnable {
       case 15: {
          AdSession session = (AdSession)this.owner;
          ArrayList list = (ArrayList)this.payload;
-         CoverImageLoader loader = (CoverImageLoader)session.owner;
+         CoverImageLoader loader = (CoverImageLoader)session.holder;
          // The image view is made visible only for a non-empty list. An empty list leaves its
          // visibility as it was.
          if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1809586018, -869418002, -412792698) == 0) {
@@ -790,7 +790,7 @@ public final class ActivityResultTask implements Runnable {
          return;
       case 21: {
          ApiClient handler = (ApiClient)this.owner;
-         CallbackHolder2 holder = (CallbackHolder2)this.payload;
+         ResultCallback10 holder = (ResultCallback10)this.payload;
          ApiClient.enqueue(handler.repository, UrlCenter.endpoint61, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new HolderCallbacks(0, handler, holder));
          return;
       }

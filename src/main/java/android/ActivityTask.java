@@ -274,10 +274,10 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 13: {
-                FlagHolder holder = (FlagHolder) target;
+                ContextUtils.FlagHolder holder = (ContextUtils.FlagHolder) target;
                 switch (JniBridge.x(-1515959979)){
                     case 0:
-                        holder.flag = true;
+                        holder.enabled = true;
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -309,7 +309,7 @@ public final class ActivityTask implements Runnable {
                 break;
             }
             case 16: {
-                ((ToggleTarget) target).setEnabled(true);
+                ((View) target).setEnabled(true);
                 break;
             }
             case 17: {
@@ -483,7 +483,7 @@ public final class ActivityTask implements Runnable {
             }
             // Any kind outside 0 to 28 expects a VideoDetailPanel target.
             default: {
-                ((VideoDetailPanel) target).showIdleState();
+                ((VideoDetailPanel) target).hideContent();
                 break;
             }
         }

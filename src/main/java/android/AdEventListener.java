@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -14,6 +15,7 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
+import java.io.IOException;
 import java.util.Objects;
 
 /**
@@ -21,7 +23,7 @@ import java.util.Objects;
  * mode expects an InterstitialAdManager. Only onInterstitialAdLoaded reads target, and a target of
  * the wrong type fails there with ClassCastException.
  */
-public final class AdEventListener implements ATInterstitialExListener, ResultCallback9, Callback5, ResultCallback12 {
+public final class AdEventListener implements ATInterstitialExListener, ResultCallback9, Callback5, ResultCallback12, ResultCallback10 {
     public final int mode;
     public final Object target;
 
@@ -32,7 +34,7 @@ public final class AdEventListener implements ATInterstitialExListener, ResultCa
 
     /**
      * The kinds that need no owner: 15 hears the device-id (OAID) query that
-     * AccessValidator.getChannel starts, 18 to 20 hear the replies of fire-and-forget reports.
+     * AccessValidator.getChannel starts, 17 to 20 hear the replies of fire-and-forget reports.
      */
     public AdEventListener(int mode) {
         this(mode, null);
@@ -41,7 +43,7 @@ public final class AdEventListener implements ATInterstitialExListener, ResultCa
     /** Kind 15: the id found is kept where getChannel reads it, so the query is not repeated. */
     @Override
     public final void onOaid(String oaid) {
-        if (!android.text.TextUtils.isEmpty(oaid)) {
+        if (!TextUtils.isEmpty(oaid)) {
             AccessValidator.cachedValue = oaid;
         }
     }
@@ -51,9 +53,19 @@ public final class AdEventListener implements ATInterstitialExListener, ResultCa
     public final void fallbackToGuid() {
     }
 
+    /** Kind 17: the answer to the start report (AppBootstrap) is not used. */
+    @Override
+    public final void onResult(String data, String message) {
+    }
+
+    /** Kind 17: a start report that failed is dropped; the next start sends it again. */
+    @Override
+    public final void fail(int code, String message) {
+    }
+
     /** Kinds 18 to 20: a report that could not be sent is dropped. */
     @Override
-    public final void onFailure(HttpCall2 call, java.io.IOException e) {
+    public final void onFailure(HttpCall2 call, IOException e) {
     }
 
     /** Kinds 18 to 20: nothing is read from a report's reply; it is closed. */

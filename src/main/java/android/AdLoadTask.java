@@ -30,7 +30,7 @@ public final class AdLoadTask implements Runnable {
             case 0: {
                 // Cancellation is checked before the fetch and again after it, so a cancel made
                 // during the download drops the result without posting anything.
-                if (JniBridge.ji(fragment.cancelled ? 1 : 0, 659774371, 578014604, 1169453605) == 0) {
+                if (JniBridge.ji(fragment.released ? 1 : 0, 659774371, 578014604, 1169453605) == 0) {
                     try {
                         HttpClient.HttpClientBuilder builder = new HttpClient.HttpClientBuilder();
                         long timeout = ConstEncrypt.b(-4035690935625327059L, -4928281008780002771L);
@@ -45,7 +45,7 @@ public final class AdLoadTask implements Runnable {
                         String url = item.url;
                         String tag = StringEncrypt.r(new int[]{41806, 56285, 1864, 18356, 26484}, -789675996);
                         TaskRunner3 result = PlaylistParser.fetchBytes(context, client, title, url, tag, 0);
-                        if (JniBridge.ji(fragment.cancelled ? 1 : 0, 1599888566, 1439004078, 1242418450) == 0) {
+                        if (JniBridge.ji(fragment.released ? 1 : 0, 1599888566, 1439004078, 1242418450) == 0) {
                             // Only a non-empty byte result is cached, keyed by the item title;
                             // anything else is treated as a failure.
                             if (JniBridge.jo((byte[]) result.target, 1820591379, -1533624939, -2004460404) != null
@@ -57,9 +57,9 @@ public final class AdLoadTask implements Runnable {
                                 CachingDataSource.cache.put( cacheKey, new FetchResult( data, extra ) );
                                 // The next step is posted through the fragment's handler rather
                                 // than called directly.
-                                fragment.handler.post( new AdLoadTask( fragment, item, 1 ) );
+                                fragment.mainHandler.post( new AdLoadTask( fragment, item, 1 ) );
                             } else {
-                                fragment.handler.post( new AdLoadTask( fragment, item, 2 ) );
+                                fragment.mainHandler.post( new AdLoadTask( fragment, item, 2 ) );
                             }
                         }
                     } catch (Exception e) {
@@ -69,7 +69,7 @@ public final class AdLoadTask implements Runnable {
                         ErrorReporter.handleDecryptError(new int[] {
                         60773, 21645, 40940
                         }, -789675996, e);
-                        fragment.handler.post( new AdLoadTask( fragment, item, 2 ) );
+                        fragment.mainHandler.post( new AdLoadTask( fragment, item, 2 ) );
                     }
                 }
                 return;
@@ -78,7 +78,7 @@ public final class AdLoadTask implements Runnable {
                 // The item is reported ready unless its retryCount equals the configured value.
                 if (!JniBridge.jeq(item.retryCount, ConstEncrypt.a(-1469172299, -386215496), -2107998687, 1998647805,
                         -1242666026)) {
-                    fragment.onItemReady( item );
+                    fragment.processItem( item );
                 }
                 return;
             }
@@ -103,17 +103,17 @@ public final class AdLoadTask implements Runnable {
                             break;
                     }
                 } else if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 2123219473, 1914945372, 1278908743) != 0
-                        && JniBridge.jo(fragment.failedCount, 64806919, 2036907673, 975223444) != null) {
+                        && JniBridge.jo(fragment.failCount, 64806919, 2036907673, 975223444) != null) {
                     item.retryCount = ConstEncrypt.a(1532505619, 466405904);
                     item.visible = false;
-                    fragment.updateItem( item );
-                    fragment.failedCount.incrementAndGet();
-                    if (JniBridge.jo(fragment.finishedCount, 742243738, -1597073700, -865611956) != null) {
+                    fragment.postUpdate( item );
+                    fragment.failCount.incrementAndGet();
+                    if (JniBridge.jo(fragment.doneCount, 742243738, -1597073700, -865611956) != null) {
                         // A failed item also counts as finished, so progress advances on failures
                         // as well as successes.
-                        fragment.finishedCount.incrementAndGet();
+                        fragment.doneCount.incrementAndGet();
                     }
-                    fragment.refreshProgress();
+                    fragment.processQueue();
                 }
                 return;
             }

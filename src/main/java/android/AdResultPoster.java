@@ -58,7 +58,7 @@ public final class AdResultPoster implements Runnable {
                         onFinished.run();
                     } else {
                         int position = scrollController.position;
-                        scrollListener.onPageScroll(scrollController.offset, position);
+                        scrollListener.onPageScrolled(scrollController.offset, position);
                     }
                 } else if (guardState == 1) {
                     ThrowHelper.throwRuntimeDefault();
@@ -112,7 +112,7 @@ public final class AdResultPoster implements Runnable {
                 return;
             }
             case 2: {
-                Future source = (ObservableFuture) firstArg;
+                Future source = (com.google.common.util.concurrent.ListenableFuture) firstArg;
                 FutureSetter futureSetter = (FutureSetter) secondArg;
                 SharedMarker marker = (SharedMarker) thirdArg;
                 try {
@@ -157,22 +157,22 @@ public final class AdResultPoster implements Runnable {
                 try {
                     // The source's value is discarded; the setter is chained to the marker's
                     // target instead.
-                    futureSetter.setFuture((ObservableFuture) ((DispatchAdapter) marker).target);
+                    futureSetter.setFuture((com.google.common.util.concurrent.ListenableFuture) ((DispatchAdapter) marker).target);
                 } catch (Throwable throwable) {
                     futureSetter.setException(throwable);
                 }
                 return;
             }
             case 3: {
-                SettableBase future = (FutureSetter) firstArg;
+                AbstractFuture future = (FutureSetter) firstArg;
                 Runnable action = (Runnable) secondArg;
                 Object value = thirdArg;
                 try {
                     // A state that is already an Outcome means the future has completed, so the
                     // action is skipped.
-                    if (!(future.state instanceof Outcome)) {
+                    if (!(future.du instanceof Outcome)) {
                         action.run();
-                        future.complete(value);
+                        future.set(value);
                     }
                 } catch (Throwable throwable) {
                     // A failing action or completion turns into the future's exception.
@@ -208,14 +208,15 @@ public final class AdResultPoster implements Runnable {
                 DecoderReuseEvaluation reuseEvaluation = (DecoderReuseEvaluation) thirdArg;
                 // castNonNull only casts, so a null listener fails with NullPointerException on
                 // the call.
-                Util.castNonNull(eventDispatcher.listener).onVideoInputFormatChanged(inputFormat, reuseEvaluation);
+                // Library internal: media3 EventDispatcher's private listener (its inputFormatChanged lambda).
+                PlayerComponents.unsupported();
                 return;
             }
             case 6: {
                 ActivityTask task = (ActivityTask) firstArg;
                 String episodeUrl = (String) secondArg;
                 String title = (String) thirdArg;
-                EpisodeController controller = ((PlayerIntentHandler) task.holder).playbackSession;
+                EpisodeController controller = ((PlayerIntentHandler) task.target).playbackSession;
                 // The title is trimmed and passed through replace before being stored.
                 String sourceTitle = title.trim()
                         .replace(StringEncrypt.decrypt(new int[]{20661}, -302595504),
@@ -302,7 +303,8 @@ public final class AdResultPoster implements Runnable {
                 WebViewStartUpConfig startUpConfig = (WebViewStartUpConfig) firstArg;
                 WebViewOutcomeReceiver outcomeReceiver = (WebViewOutcomeReceiver) secondArg;
                 Context context = (Context) thirdArg;
-                Uri uri = WebViewCompat.qx;
+                // Library internal: androidx.webkit's R8 static read WebViewCompat.qx.
+                PlayerComponents.unsupported();
                 WebViewGlueCommunicator.getWebViewClassLoader();
                 // Prefers the V2 async start-up. V1 needs the receiver wrapped in an adapter.
                 if (WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP_V2.isSupportedByWebView()) {
@@ -316,7 +318,8 @@ public final class AdResultPoster implements Runnable {
                     if (startUpConfig.shouldRunUiThreadStartUpTasks()) {
                         WebSettings.getDefaultUserAgent(context.getApplicationContext());
                     }
-                    new Handler(Looper.getMainLooper()).post(new androidx.webkit.du(1, outcomeReceiver));
+                    // Library internal: androidx.webkit's R8 start-up outcome runnable.
+                    PlayerComponents.unsupported();
                 }
                 return;
             }
@@ -324,7 +327,8 @@ public final class AdResultPoster implements Runnable {
                 WebViewStartUpConfig startUpConfig = (WebViewStartUpConfig) firstArg;
                 WebViewCompat.WebViewStartUpCallback startUpCallback = (WebViewCompat.WebViewStartUpCallback) secondArg;
                 Context context = (Context) thirdArg;
-                Uri uri = WebViewCompat.qx;
+                // Library internal: androidx.webkit's R8 static read WebViewCompat.qx.
+                PlayerComponents.unsupported();
                 WebViewGlueCommunicator.getWebViewClassLoader();
                 // Same as kind 10 but with only the V1 path, using a start-up callback.
                 if (WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP.isSupportedByWebView()) {
@@ -334,7 +338,8 @@ public final class AdResultPoster implements Runnable {
                     if (startUpConfig.shouldRunUiThreadStartUpTasks()) {
                         WebSettings.getDefaultUserAgent(context.getApplicationContext());
                     }
-                    new Handler(Looper.getMainLooper()).post(new androidx.webkit.du(0, startUpCallback));
+                    // Library internal: androidx.webkit's R8 start-up callback runnable.
+                    PlayerComponents.unsupported();
                 }
                 return;
             }

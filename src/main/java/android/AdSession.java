@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * what each callback does and what type holder must have. A kind paired with the wrong holder type
  * fails with a ClassCastException only when the callback fires, not when the object is built.
  */
-public final class AdSession implements ResultCallback10, PermissionCallback, Action, DialogListener, SelectionModel, ResultCallback9, Lifecycle2, Callback5 {
+public final class AdSession implements ResultCallback10, PermissionCallback, LoadListener, DialogListener, SelectionModel, ResultCallback9, Lifecycle2, Callback5 {
     // Selects which callback behaviour this instance provides.
     public final int kind;
     /**
@@ -788,14 +788,16 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Ac
     }
 
     /**
-     * execute() and runTask() both run the same pending task (a Runnable) held in holder.
+     * onUpdated() and onNoUpdate() both run the same pending task (a Runnable) held in holder:
+     * whether the site-rule refresh stored a change or not, the waiting UI step goes on.
      */
     @Override
-    public void execute() {
+    public void onUpdated() {
         ((Runnable) this.holder).run();
     }
 
-    public void runTask() {
+    @Override
+    public void onNoUpdate() {
         ((Runnable) this.holder).run();
     }
 

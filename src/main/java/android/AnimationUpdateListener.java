@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.drawerlayout.widget.DrawerLayout;
+import com.google.android.material.navigation.DrawerLayoutUtils;
 import androidx.media3.ui.DefaultTimeBar;
 
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
@@ -48,9 +49,8 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
             // Integer values.
             case 0:
                 DefaultTimeBar ts = (DefaultTimeBar) obj;
-                int barHeight = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
-                ts.zt = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                ts.invalidate(ts.du);
+                // library internal: DefaultTimeBar's private scrubber scale and seek bounds (R8 zt/du)
+                PlayerComponents.unsupported();
                 return;
             case 1:
                 FractionHolder fractionHolder = (FractionHolder) obj;
@@ -59,14 +59,13 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 fractionHolder.indicator.progress = fractionHolder.interpolator.getInterpolation(fractionHolder.fractionAnimator.getAnimatedFraction());
                 return;
             case 2:
-                DownloadAdapter.setValueText((TextView) obj, JniBridge.j(((Integer) valueAnimator.getAnimatedValue()).intValue(), ConstEncrypt.a(1829156354, 764563970)));
+                DownloadAdapter.setProgressText((TextView) obj, JniBridge.j(((Integer) valueAnimator.getAnimatedValue()).intValue(), ConstEncrypt.a(1829156354, 764563970)));
                 return;
             case 3:
                 DrawerLayout drawerLayout = (DrawerLayout) obj;
-                int scrimStart = DrawerConstants.scrimStart;
-                // The scrim alpha moves from scrimStart to 0 as the fraction goes from 0 to 1.
-                // Only the alpha of the base color is replaced.
-                drawerLayout.setScrimColor(ColorUtils.setAlphaComponent(-1728053248, InterpolatorUtils.lerpInt(valueAnimator.getAnimatedFraction(), scrimStart, 0)));
+                // The scrim alpha moves from material's default scrim alpha to 0 as the fraction goes
+                // from 0 to 1; material's own public listener does exactly this.
+                DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener(drawerLayout).onAnimationUpdate(valueAnimator);
                 return;
             case 4:
                 LotterySparkView lotterySparkView = (LotterySparkView) obj;
@@ -126,7 +125,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 ClippableRoundedCornerLayout clippableRoundedCornerLayout = (ClippableRoundedCornerLayout) obj;
                 // The animated value must be a float[].
                 float[] radii = (float[]) valueAnimator.getAnimatedValue();
-                clippableRoundedCornerLayout.qx(clippableRoundedCornerLayout.getLeft(), clippableRoundedCornerLayout.getTop(), clippableRoundedCornerLayout.getRight(), clippableRoundedCornerLayout.getBottom(), radii);
+                PlayerComponents.unsupported(); // library internal: ClippableRoundedCornerLayout's per-corner clip update (R8 qx), absent from material 1.12
                 return;
             case 6: {
                 LinearLayout linearLayout = (LinearLayout) obj;

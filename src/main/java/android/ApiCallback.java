@@ -138,7 +138,7 @@ public final class ApiCallback extends MiscUtils implements Callback5 {
             split = "du;mp".split(";");
         }
         final StringBuilder sb = new StringBuilder();
-        Helpers3.appendSimpleName(ApiCallback.class, sb, "[");
+        RecordUtils.appendClassName(ApiCallback.class, sb, "[");
         for (int n = 0; n < split.length; n++) {
             sb.append(split[n]).append("=").append(array[n]);
             if (n != split.length - 1) {

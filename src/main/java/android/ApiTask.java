@@ -210,7 +210,8 @@ public final class ApiTask implements Runnable {
                 byte[] offlineLicenseKeySetId = (byte[]) arg1;
                 AbstractFuture result = (FutureSetter) arg2;
                 Format format = (Format) arg3;
-                DefaultDrmSessionManager defaultDrmSessionManager = offlineLicenseHelper.du;
+                PlayerComponents.unsupported(); // library internal: OfflineLicenseHelper's private drmSessionManager (R8 du)
+                DefaultDrmSessionManager defaultDrmSessionManager = null;
                 try {
                     // Looper.myLooper() is null on a thread without a looper. getClass() then
                     // throws, and the outer catch hands that to the future, so this task must run
@@ -223,7 +224,7 @@ public final class ApiTask implements Runnable {
                         // The mode and key set id must be set before acquireSession, which reads
                         // them. number is passed through as the mode.
                         defaultDrmSessionManager.setMode(number, offlineLicenseKeySetId);
-                        DrmSession drmSession = defaultDrmSessionManager.acquireSession(offlineLicenseHelper.ir, format);
+                        DrmSession drmSession = defaultDrmSessionManager.acquireSession(null, format); // library internal: OfflineLicenseHelper's private eventDispatcher (R8 ir)
                         // A null session throws here, so the manager is released and the future
                         // fails instead of completing with null.
                         drmSession.getClass();

@@ -214,26 +214,26 @@ public abstract class AppConfigLoader {
             }
         }
 
-        boolean previousShowForVip = AdConfigProvider.showForVip;
+        boolean previousShowForVip = SettingsStore.enabled;
         if (JniBridge.jo(data, -284618425, -123860357, 1459879734) != null) {
-            // No custom ad resets showForVip and all four slots to fresh AdInfo objects, dropping
+            // No custom ad resets showForVip and all four slots to fresh ThumbnailSpec objects, dropping
             // whatever an earlier response set.
             if (JniBridge.jo(data.getCustomAd(), -1925707057, 785321997, -479985976) == null) {
-                AdConfigProvider.showForVip = false;
-                AdConfigProvider.searchBanner = new AdInfo();
-                AdConfigProvider.videoBanner = new AdInfo();
-                AdConfigProvider.playScreen = new AdInfo();
-                AdConfigProvider.pause = new AdInfo();
+                SettingsStore.enabled = false;
+                SettingsStore.configFirst = new ThumbnailSpec();
+                SettingsStore.configSecond = new ThumbnailSpec();
+                SettingsStore.configThird = new ThumbnailSpec();
+                SettingsStore.configFourth = new ThumbnailSpec();
             } else {
                 AppConfig custom = data.getCustomAd();
                 // The custom ad is fetched a second time here. The check applies to this second
                 // value, not the one tested above.
                 if (JniBridge.jo(custom, 1769532312, 346195197, 1028557679) != null) {
-                    AdConfigProvider.showForVip = custom.showForVip;
-                    AdConfigProvider.searchBanner = AdConfigProvider.copyConfig(custom.searchBanner);
-                    AdConfigProvider.videoBanner = AdConfigProvider.copyConfig(custom.videoBanner);
-                    AdConfigProvider.playScreen = AdConfigProvider.copyConfig(custom.playScreen);
-                    AdConfigProvider.pause = AdConfigProvider.copyConfig(custom.pause);
+                    SettingsStore.enabled = custom.showForVip;
+                    SettingsStore.configFirst = SettingsStore.copyConfig(custom.searchBanner);
+                    SettingsStore.configSecond = SettingsStore.copyConfig(custom.videoBanner);
+                    SettingsStore.configThird = SettingsStore.copyConfig(custom.playScreen);
+                    SettingsStore.configFourth = SettingsStore.copyConfig(custom.pause);
                 }
             }
         }
@@ -327,7 +327,7 @@ public abstract class AppConfigLoader {
 
             // Custom settings are saved and flags applied before the SDK is initialised, so it
             // starts with the values from this response.
-            AdConfigProvider.saveSettings(ctx);
+            SettingsStore.saveSettings(ctx);
             FeatureFlags.applyFlags();
             if (JniBridge.ji(1, 1254317458, -1569005707, -1473419539) != 0) {
                 AppHelper.initAdSdk(ctx);

@@ -8,14 +8,14 @@ import java.util.logging.Level;
 public abstract class AtomicHelperBase extends CancellableJob2 {
     public static final LazyLogger logger = new LazyLogger(AtomicHelperBase.class);
 
-    public static final ScanUtils helper;
+    public static final AggregateStateHelper helper;
     // Field names are looked up by the field updaters below.
     public volatile int bm;
     public volatile Set gh;
 
     static {
         Throwable th;
-        ScanUtils atomicHelper;
+        AggregateStateHelper atomicHelper;
         try {
             // "gh" and "bm" must match the volatile field names exactly. Renaming either field
             // forces the synchronized fallback.

@@ -27,36 +27,38 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     StringUtils.logWarnInt(focusChange, "Unknown focus change type: ", "AudioFocusManager");
                     return;
                 }
-                audioFocusManager.du(2);
-                AudioFocusManager.PlayerControl playerControl = audioFocusManager.fw;
+                PlayerComponents.unsupported(); // library internal: AudioFocusManager's focus-state setter (R8 du), not in the served jar
+                AudioFocusManager.PlayerControl playerControl = null; // library internal: AudioFocusManager's private playerControl (R8 fw)
                 if (playerControl != null) {
                     playerControl.executePlayerCommand(1);
                 }
                 return;
             }
-            AudioFocusManager.PlayerControl playerControl2 = audioFocusManager.fw;
+            PlayerComponents.unsupported(); // library internal: AudioFocusManager's private playerControl (R8 fw)
+            AudioFocusManager.PlayerControl playerControl2 = null;
             if (playerControl2 != null) {
                 // On a permanent loss the player command goes out before qx and du(1) run.
                 playerControl2.executePlayerCommand(-1);
             }
-            audioFocusManager.qx();
-            audioFocusManager.du(1);
+            PlayerComponents.unsupported(); // library internals: AudioFocusManager abandon-focus (R8 qx) and focus-state setter (R8 du)
             return;
         }
         // A duckable loss pauses only speech; other content is ducked
         if (focusChange != -2) {
-            AudioAttributes audioAttributes = audioFocusManager.mp;
+            PlayerComponents.unsupported(); // library internal: AudioFocusManager's private audioAttributes (R8 mp)
+            AudioAttributes audioAttributes = null;
             // Missing AudioAttributes count as non-speech, so that content is ducked rather than
             // paused.
             if (audioAttributes == null || audioAttributes.contentType != 1) {
-                audioFocusManager.du(4);
+                PlayerComponents.unsupported(); // library internal: focus-state setter (R8 du)
                 return;
             }
         }
-        AudioFocusManager.PlayerControl playerControl3 = audioFocusManager.fw;
+        PlayerComponents.unsupported(); // library internal: AudioFocusManager's private playerControl (R8 fw)
+        AudioFocusManager.PlayerControl playerControl3 = null;
         if (playerControl3 != null) {
             playerControl3.executePlayerCommand(0);
         }
-        audioFocusManager.du(3);
+        PlayerComponents.unsupported(); // library internal: focus-state setter (R8 du)
     }
 }

@@ -15,7 +15,8 @@ public final class AudioFormatListener implements AudioOutputProvider.Listener {
     public final void onFormatSupportChanged() {
         // Reads the sink's listener at call time. Nothing happens when none is set.
         DefaultAudioSink sink = this.sink;
-        AudioSink.Listener listener = sink.listener;
+        PlayerComponents.unsupported(); // library internal: DefaultAudioSink's private listener
+        AudioSink.Listener listener = null;
         if (listener != null) {
             listener.onAudioCapabilitiesChanged();
         }

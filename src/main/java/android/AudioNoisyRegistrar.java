@@ -23,10 +23,10 @@ public final class AudioNoisyRegistrar implements Runnable {
         AudioBecomingNoisyManager manager = this.manager;
         switch (kind) {
             case 0:
-                manager.qx.registerReceiver(manager.du, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+                PlayerComponents.unsupported(); // library internal: AudioBecomingNoisyManager's private context/receiver (R8 qx/du)
                 return;
             default:
-                manager.qx.unregisterReceiver(manager.du);
+                PlayerComponents.unsupported(); // library internal: AudioBecomingNoisyManager's private context/receiver (R8 qx/du)
                 return;
         }
     }

@@ -15,7 +15,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
  * Shrinks a view while a back gesture is in progress, then either hides it or scales it back to
  * full size.
  */
-public class BackAnimationHelper extends ViewHelper<View> {
+public class BackAnimationHelper extends com.google.android.material.motion.MaterialBackAnimationHelper<View> {
     public final float minWidth;
     public final float minHeight;
 
@@ -46,8 +46,8 @@ public class BackAnimationHelper extends ViewHelper<View> {
         animator.setDuration(
                 InterpolatorUtils.lerpInt(
                         backEvent.getProgress(),
-                        durationStart,
-                        durationEnd));
+                        hideDurationMax,
+                        hideDurationMin));
         // Listeners are notified in the order they were added, so this one runs before the
         // caller's listener.
         animator.addListener(new TranslationResetListener(this));
@@ -56,7 +56,7 @@ public class BackAnimationHelper extends ViewHelper<View> {
     }
 
     public final void applyBackProgress(float progress) {
-        float interpolatedProgress = interpolator.getInterpolation(progress);
+        float interpolatedProgress = interpolateProgress(progress);
         View view = this.view;
         float viewWidth = view.getWidth();
         float viewHeight = view.getHeight();

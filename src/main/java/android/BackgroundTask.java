@@ -424,7 +424,7 @@ public final class BackgroundTask implements Runnable {
                     cls2.showStatus(StringEncrypt.decrypt(new int[]{62926, 19498, 34647, 53501, 4374, 16766}, -1410961914));
                     StringBuilder sb = new StringBuilder();
                     StringBuilderUtils.appendDecrypted(new int[]{62926, 19498, 34647, 53501, 4374, 16766, 48916, 63349, 15762, 23110, 40181, 54807, 24782, 8727, 61498, 45002, 25916, 11649}, -1410961914, sb, str5);
-                    cls2.showRule(sb.append(StringEncrypt.decrypt(new int[]{62854, 19567}, -1410961914))
+                    cls2.addDecodedItem(sb.append(StringEncrypt.decrypt(new int[]{62854, 19567}, -1410961914))
                             .append(JniBridge.jo(str6, -1360613284, 1869257688, -2129080434) != null
                                     ? StringEncrypt.decrypt(new int[]{54668, 19501, 34636, 53496, 4358, 24884}, -1410961914)
                                     : StringEncrypt.decrypt(new int[]{62916, 19514, 34639, 53488}, -1410961914))
@@ -434,17 +434,17 @@ public final class BackgroundTask implements Runnable {
                         List<DebugRuleGroup> list = parse.groups;
                         String str8 = parse.title;
                         if (JniBridge.ji(TextUtils.isEmpty(str8) ? 1 : 0, 1055694364, 1167674589, 1004615371) == 0) {
-                            cls2.addRow(StringEncrypt.decrypt(new int[]{36394, 644}, -1410961914), str8);
+                            cls2.addKeyValueRow(StringEncrypt.decrypt(new int[]{36394, 644}, -1410961914), str8);
                         }
                         if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1987718606, -1958554309, -1112793857) != 0) {
-                            cls2.addLine(StringEncrypt.decrypt(new int[]{36938, 13040, 2764}, -1410961914));
+                            cls2.addPlainText(StringEncrypt.decrypt(new int[]{36938, 13040, 2764}, -1410961914));
                         } else {
                             ConstEncrypt.decodeInt(-769036484, -1833071868);
                             Iterator<DebugRuleGroup> it = list.iterator();
                             while (JniBridge.ji(it.hasNext() ? 1 : 0, -994427724, 1195860418, -1016481412) != 0) {
                                 DebugRuleGroup group = it.next();
                                 int size = group.items.size();
-                                cls2.addSection(group.name, ErrorReporter.builderOf(size).append(StringEncrypt.decrypt(new int[]{62858, 55945}, -1410961914)).toString());
+                                cls2.addExpandableItem(group.name, ErrorReporter.builderOf(size).append(StringEncrypt.decrypt(new int[]{62858, 55945}, -1410961914)).toString());
                                 // Each group shows at most a fixed number of items. The "more"
                                 // line below uses its own decoded threshold, so the two values
                                 // must stay in step for that line to match what was cut.
@@ -454,19 +454,19 @@ public final class BackgroundTask implements Runnable {
                                     StringBuilder indexBuilder = new StringBuilder()
                                             .append(StringEncrypt.decrypt(new int[]{62858, 19567, 34680}, -1410961914))
                                             .append(JniBridge.f(i, 1));
-                                    cls2.addSection(StringBuilderUtils.appendDecrypted(new int[]{62967}, -1410961914, indexBuilder), pair.first + StringEncrypt.decrypt(new int[]{62858}, -1410961914) + pair.second);
+                                    cls2.addExpandableItem(StringBuilderUtils.appendDecrypted(new int[]{62967}, -1410961914, indexBuilder), pair.first + StringEncrypt.decrypt(new int[]{62858}, -1410961914) + pair.second);
                                 }
                                 if (!JniBridge.jle(size, ConstEncrypt.decodeInt(365719990, 1431868814), -1982560380, -371823722, 546703384)) {
                                     StringBuilder moreBuilder = new StringBuilder();
                                     ErrorReporter.appendDecryptedInt(new int[]{37510, 13040, 2764, 33261, 4447}, -1410961914, moreBuilder, size);
-                                    cls2.addLine(moreBuilder.append(StringEncrypt.decrypt(new int[]{62858, 55945, 30767, 40537, 19754, 14376, 60785, 63281}, -1410961914))
+                                    cls2.addPlainText(moreBuilder.append(StringEncrypt.decrypt(new int[]{62858, 55945, 30767, 40537, 19754, 14376, 60785, 63281}, -1410961914))
                                             .append(ConstEncrypt.decodeInt(609987044, 1691307484))
                                             .append(StringEncrypt.decrypt(new int[]{62858, 11054, 30767, 33258, 24102, 7392, 51261, 33396, 3573}, -1410961914)).toString());
                                 }
                             }
                         }
                     } else {
-                        cls2.addSection(StringEncrypt.decrypt(new int[]{32332, 11402}, -1410961914), StringEncrypt.decrypt(new int[]{62850, 13877, 34570}, -1410961914));
+                        cls2.addExpandableItem(StringEncrypt.decrypt(new int[]{32332, 11402}, -1410961914), StringEncrypt.decrypt(new int[]{62850, 13877, 34570}, -1410961914));
                     }
                     if (JniBridge.ji(TextUtils.isEmpty(str7) ? 1 : 0, 461215976, -1730525684, -1020052754) == 0) {
                         // The rule text is parsed a second time here, on its own check, so the map
@@ -474,7 +474,7 @@ public final class BackgroundTask implements Runnable {
                         Map<String, List<ItemModel>> map = DebugRuleParser.parse(str7).map;
                         if (JniBridge.ji(map.isEmpty() ? 1 : 0, -465129811, -1751713290, 860140369) == 0) {
                             cls2.showStatus(StringEncrypt.decrypt(new int[]{62926, 19510, 34637, 53501, 4370, 16763, 48991, 63297, 15766, 23104, 40167, 54811, 24784, 8758, 61469, 45013, 25922, 11726, 43948, 28461, 9844}, -1410961914));
-                            cls2.addLine(StringEncrypt.decrypt(new int[]{47972, 10466, 57885, 23418, 29114, 49829, 60650, 42273, 46100, 15778, 51964, 33897, 59594, 56652}, -1410961914));
+                            cls2.addPlainText(StringEncrypt.decrypt(new int[]{47972, 10466, 57885, 23418, 29114, 49829, 60650, 42273, 46100, 15778, 51964, 33897, 59594, 56652}, -1410961914));
                             Iterator<Map.Entry<String, List<ItemModel>>> it2 = map.entrySet().iterator();
                             while (JniBridge.ji(it2.hasNext() ? 1 : 0, -1858753914, 443436262, -875625878) != 0) {
                                 Map.Entry<String, List<ItemModel>> entry = it2.next();
@@ -514,14 +514,14 @@ public final class BackgroundTask implements Runnable {
                                     StringBuilder titleBuilder = new StringBuilder();
                                     StringBuilderUtils.appendDecrypted(new int[]{35605, 49568, 34563, 57488}, -1410961914, titleBuilder, str9);
                                     StringBuilder countBuilder = titleBuilder.append(StringEncrypt.decrypt(new int[]{50599, 45895}, -1410961914)).append(list2.size());
-                                    cls2.addRow(StringBuilderUtils.appendDecrypted(new int[]{62858, 11054, 30762}, -1410961914, countBuilder), sb2.toString());
+                                    cls2.addKeyValueRow(StringBuilderUtils.appendDecrypted(new int[]{62858, 11054, 30762}, -1410961914, countBuilder), sb2.toString());
                                 }
                             }
                         }
                     }
                     // finishRender runs on every path that passed the check result 0, including an
                     // empty rule.
-                    cls2.finishRender();
+                    cls2.scrollToBottom();
                 }
                 return;
             }
@@ -823,7 +823,7 @@ public final class BackgroundTask implements Runnable {
             // second, third and fourth must then be the helper, the SDK name, the result set and
             // the latch.
             default: {
-                SQLiteOpenHelper helper = (AnrDatabaseHelper) this.first;
+                SQLiteOpenHelper helper = (SQLiteOpenHelper) this.first;
                 String str15 = (String) this.second;
                 Set<Long> set = (HashSet) this.third;
                 CountDownLatch countDownLatch = (CountDownLatch) this.fourth;

@@ -5,10 +5,10 @@ import java.io.Closeable;
 // The delimiter options are built once when the class loads.
 public final class Buffer3 implements Closeable {
     static {
-        ByteSequence empty = ByteSequence.EMPTY;
+        Base64Encoder empty = Base64Encoder.DEFAULT;
         // The delimiters are CRLF, two dashes, a space and a tab, each encoded as UTF-8.
-        ByteOptions.Companion.of(ByteSequence.Companion.fromUtf8("\r\n"), ByteSequence.Companion.fromUtf8("--"),
-                ByteSequence.Companion.fromUtf8(" "), ByteSequence.Companion.fromUtf8("\t"));
+        SelectOptions.of(Base64Encoder.factory.fromText("\r\n"), Base64Encoder.factory.fromText("--"),
+                Base64Encoder.factory.fromText(" "), Base64Encoder.factory.fromText("\t"));
     }
 
     @Override
@@ -25,19 +25,19 @@ public final class Buffer3 implements Closeable {
         }
     }
 
-    public final class NullSource implements ByteSource {
+    public final class NullSource implements ReadableStream {
         @Override
         public final void close() {
             throw null;
         }
 
         @Override
-        public final IoTimeout timeout() {
+        public final Timeout timeout() {
             return null;
         }
 
         @Override
-        public final long read(long byteCount, DataBuffer sink) {
+        public final long read(long byteCount, Buffer2 sink) {
             // A null sink throws NullPointerException here, before byteCount is checked.
             sink.getClass();
             if (byteCount >= 0L) {

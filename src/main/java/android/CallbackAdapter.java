@@ -98,6 +98,24 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
         }
     }
 
+    /** Kind 6: the interstitial before playback is over, so the held fallback starts playback. */
+    @Override
+    public void onAdClosed() {
+        ((Runnable) this.target).run();
+    }
+
+    @Override
+    public void onAdShown() {
+    }
+
+    @Override
+    public void onAdPlayStart() {
+    }
+
+    @Override
+    public void onAdVisible(boolean visible) {
+    }
+
     public void runAfterCheck(boolean z) {
         ViewUpdateTask2 viewUpdateTask2 = (ViewUpdateTask2) this.target;
         int state = Activity_Splash.DEFAULT_VALUE;
@@ -105,7 +123,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
         if (JniBridge.ji(z ? 1 : 0, 31886666, 175849803, 1258891275) == 0) {
             StringEncrypt.r(new int[]{27708, 54934, 9084, 17884, 35222, 54222, 9898, 24820, 41552, 4481, 42254, 31831,
                     54044, 33791, 25081, 5673, 63710, 35105, 62359, 8811, 49031, 26222}, 1115834190);
-            SplashFallback.handle();
+            DebugLog.log();
         }
         viewUpdateTask2.run();
     }
@@ -295,7 +313,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
                 try {
                     // Used when no no-args constructor path applies. Every failure is rethrown
                     // with the target type in the message.
-                    return InstanceCreator.instance.newInstance(type);
+                    return InstanceCreator.INSTANCE.createInstance(type);
                 } catch (Exception e4) {
                     throw new RuntimeException("Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e4);
                 }

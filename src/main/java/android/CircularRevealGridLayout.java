@@ -6,11 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.GridLayout;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
- * Drawing and opacity go through revealHelper. superDraw and superIsOpaque give the helper
+ * Drawing and opacity go through revealHelper. actualDraw and actualIsOpaque give the helper
  * GridLayout's own behaviour without recursing into these overrides.
  */
-public class CircularRevealGridLayout extends GridLayout implements CircularReveal {
+public class CircularRevealGridLayout extends GridLayout implements CircularRevealWidget {
     public final CircularRevealHelper revealHelper;
 
     /**
@@ -37,7 +39,7 @@ public class CircularRevealGridLayout extends GridLayout implements CircularReve
     }
 
     @Override
-    public CircularReveal.RevealInfo getRevealInfo() {
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
         return this.revealHelper.getRevealInfo();
     }
 
@@ -61,12 +63,12 @@ public class CircularRevealGridLayout extends GridLayout implements CircularReve
     }
 
     @Override
-    public final void superDraw(Canvas canvas) {
+    public final void actualDraw(Canvas canvas) {
         super.draw(canvas);
     }
 
     @Override
-    public final boolean superIsOpaque() {
+    public final boolean actualIsOpaque() {
         return super.isOpaque();
     }
 
@@ -86,7 +88,7 @@ public class CircularRevealGridLayout extends GridLayout implements CircularReve
     }
 
     @Override
-    public void setRevealInfo(CircularReveal.RevealInfo revealInfo) {
+    public void setRevealInfo(CircularRevealWidget.RevealInfo revealInfo) {
         this.revealHelper.setRevealInfo(revealInfo);
     }
 }

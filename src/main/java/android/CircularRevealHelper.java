@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -15,13 +17,13 @@ import java.lang.annotation.RetentionPolicy;
  * Float.MAX_VALUE as a radius marks a fully revealed, unbounded state.
  */
 public class CircularRevealHelper {
-    public final Delegate delegate;
+    public final com.google.android.material.circularreveal.CircularRevealHelper.Delegate delegate;
     public final ViewGroup view;
     public final Paint scrimPaint;
-    public CircularReveal.RevealInfo revealInfo;
+    public CircularRevealWidget.RevealInfo revealInfo;
     public Drawable foreground;
 
-    public CircularRevealHelper(Delegate delegate) {
+    public CircularRevealHelper(com.google.android.material.circularreveal.CircularRevealHelper.Delegate delegate) {
         this.delegate = delegate;
         this.view = (ViewGroup) delegate;
         this.view.setWillNotDraw(false);
@@ -34,14 +36,14 @@ public class CircularRevealHelper {
     }
 
     // Returns a copy with an unbounded radius resolved to the farthest corner of the view.
-    public final CircularReveal.RevealInfo getRevealInfo() {
+    public final CircularRevealWidget.RevealInfo getRevealInfo() {
         if (this.revealInfo == null) {
             return null;
         }
         // Returns a copy, so callers cannot change the stored info.
-        CircularReveal.RevealInfo info = new CircularReveal.RevealInfo(this.revealInfo);
+        CircularRevealWidget.RevealInfo info = new CircularRevealWidget.RevealInfo(this.revealInfo);
         if (info.radius == Float.MAX_VALUE) {
-            info.radius = Interpolator2.farthestCornerDistance(info.centerX, info.centerY, this.view.getWidth(), this.view.getHeight());
+            info.radius = com.google.android.material.math.MathUtils.distanceToFurthestCorner(info.centerX, info.centerY, 0, 0, this.view.getWidth(), this.view.getHeight());
         }
         return info;
     }
@@ -51,7 +53,7 @@ public class CircularRevealHelper {
      * True only for an opaque delegate with no reveal info or an unbounded radius.
      */
     public final boolean isRevealing() {
-        return this.delegate.isOpaque() && (this.revealInfo == null || this.revealInfo.radius == Float.MAX_VALUE);
+        return this.delegate.actualIsOpaque() && (this.revealInfo == null || this.revealInfo.radius == Float.MAX_VALUE);
     }
 
     public final void setScrimColor(int i) {
@@ -63,12 +65,12 @@ public class CircularRevealHelper {
     /**
      * Copies the values in rather than keeping the caller's object.
      */
-    public final void setRevealInfo(CircularReveal.RevealInfo revealInfo) {
+    public final void setRevealInfo(CircularRevealWidget.RevealInfo revealInfo) {
         if (revealInfo == null) {
             this.revealInfo = null;
         } else {
             if (this.revealInfo == null) {
-                this.revealInfo = new CircularReveal.RevealInfo(revealInfo);
+                this.revealInfo = new CircularRevealWidget.RevealInfo(revealInfo);
             } else {
                 this.revealInfo.centerX = revealInfo.centerX;
                 this.revealInfo.centerY = revealInfo.centerY;
@@ -76,7 +78,7 @@ public class CircularRevealHelper {
             }
             // A radius within 1e-4 of the farthest corner snaps to unbounded. Example: center (0,
             // 0) in a 30x40 view gives corner distance 50, so 49.99995 snaps.
-            if (revealInfo.radius + 1.0E-4f >= Interpolator2.farthestCornerDistance(revealInfo.centerX, revealInfo.centerY, this.view.getWidth(), this.view.getHeight())) {
+            if (revealInfo.radius + 1.0E-4f >= com.google.android.material.math.MathUtils.distanceToFurthestCorner(revealInfo.centerX, revealInfo.centerY, 0, 0, this.view.getWidth(), this.view.getHeight())) {
                 this.revealInfo.radius = Float.MAX_VALUE;
             }
         }
@@ -94,14 +96,14 @@ public class CircularRevealHelper {
         boolean unbounded = this.revealInfo == null || this.revealInfo.radius == Float.MAX_VALUE;
         if (!unbounded) {
 
-            this.delegate.drawContent(canvas);
+            this.delegate.actualDraw(canvas);
             // The scrim is drawn only when its alpha is non-zero.
             if (Color.alpha(this.scrimPaint.getColor()) != 0) {
                 canvas.drawRect(0.0f, 0.0f, this.view.getWidth(), this.view.getHeight(), this.scrimPaint);
             }
         } else {
 
-            this.delegate.drawContent(canvas);
+            this.delegate.actualDraw(canvas);
             if (Color.alpha(this.scrimPaint.getColor()) != 0) {
                 canvas.drawRect(0.0f, 0.0f, this.view.getWidth(), this.view.getHeight(), this.scrimPaint);
             }

@@ -6,11 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
  * Lets a RelativeLayout take part in circular reveal by delegating drawing and opacity to the
- * helper. The helper reaches the plain layout behaviour through drawSuper and isOpaqueSuper.
+ * helper. The helper reaches the plain layout behaviour through actualDraw and actualIsOpaque.
  */
-public class CircularRevealLayout extends RelativeLayout implements CircularReveal {
+public class CircularRevealLayout extends RelativeLayout implements CircularRevealWidget {
     public final CircularRevealHelper revealHelper = new CircularRevealHelper(this);
 
     public CircularRevealLayout(Context context, AttributeSet attrs) {
@@ -38,7 +40,7 @@ public class CircularRevealLayout extends RelativeLayout implements CircularReve
     }
 
     @Override
-    public CircularReveal.RevealInfo getRevealInfo() {
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
         return revealHelper.getRevealInfo();
     }
 
@@ -63,7 +65,7 @@ public class CircularRevealLayout extends RelativeLayout implements CircularReve
     }
 
     @Override
-    public void setRevealInfo(CircularReveal.RevealInfo revealInfo) {
+    public void setRevealInfo(CircularRevealWidget.RevealInfo revealInfo) {
         revealHelper.setRevealInfo(revealInfo);
     }
 
@@ -78,12 +80,12 @@ public class CircularRevealLayout extends RelativeLayout implements CircularReve
     }
 
     @Override
-    public final boolean isOpaqueSuper() {
+    public final boolean actualIsOpaque() {
         return super.isOpaque();
     }
 
     @Override
-    public final void drawSuper(Canvas canvas) {
+    public final void actualDraw(Canvas canvas) {
         super.draw(canvas);
     }
 }

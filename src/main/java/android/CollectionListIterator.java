@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * List iterator over a WrappedCollection whose delegate must be a List. Every delegated call first
+ * List iterator over a AbstractWrappedList whose delegate must be a List. Every delegated call first
  * passes through validateIterator.
  */
-public final class CollectionListIterator extends WrappedIterator implements ListIterator {
-    public final WrappedCollection collection;
+public final class CollectionListIterator extends MultimapIterator implements ListIterator {
+    public final AbstractWrappedList collection;
 
-    public CollectionListIterator(WrappedCollection wrappedCollection, int i) {
+    public CollectionListIterator(AbstractWrappedList wrappedCollection, int i) {
         // The cast throws ClassCastException if the delegate is not a List. i is the starting
         // position handed to listIterator.
         super(wrappedCollection, ((List) wrappedCollection.delegate).listIterator(i));
@@ -18,19 +18,19 @@ public final class CollectionListIterator extends WrappedIterator implements Lis
     }
 
     public final ListIterator delegateListIterator() {
-        validateIterator();
-        return (ListIterator) this.delegateIterator;
+        checkComodification();
+        return (ListIterator) this.delegate;
     }
 
     @Override
     public final void add(Object obj) {
-        WrappedCollection wrappedCollection = this.collection;
+        AbstractWrappedList wrappedCollection = this.collection;
         // Emptiness is read before the add because only a collection that was empty needs addToMap
         // afterwards. totalSize grows only after the delegate add succeeds.
         boolean isEmpty = wrappedCollection.isEmpty();
         delegateListIterator().add(obj);
-        AbstractMapBasedMultimap abstractMapBasedMultimap = wrappedCollection.se;
-        abstractMapBasedMultimap.totalSize++;
+        AbstractListMultimap abstractMapBasedMultimap = wrappedCollection.map;
+        abstractMapBasedMultimap.size++;
         if (isEmpty) {
             wrappedCollection.addToMap();
         }
@@ -64,7 +64,7 @@ public final class CollectionListIterator extends WrappedIterator implements Lis
     /**
      * No start position is given; iterator setup is left to the superclass.
      */
-    public CollectionListIterator(WrappedCollection wrappedCollection) {
+    public CollectionListIterator(AbstractWrappedList wrappedCollection) {
         super(wrappedCollection);
         this.collection = wrappedCollection;
     }

@@ -26,4 +26,6 @@ public interface ConfigSource {
 	String getName();
 
 	void setName(String name);
+	Set getHidden();
+	void setHidden(HashSet values);
 }

@@ -3,7 +3,7 @@ package android;
 import android.content.Context;
 import android.view.View;
 
-final class DefaultItemLayout extends BaseItemLayout {
+final class DefaultItemLayout extends com.google.android.material.navigation.NavigationBarItemView {
 	@Override
 	public final int getItemDefaultMarginResId () {
 		return ResourceIds5.DimenIds.u7;

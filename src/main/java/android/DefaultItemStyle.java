@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Supplies BaseItemLayout with the default item layout and margin resource ids.
  */
-public class DefaultItemStyle extends BaseItemLayout {
+public class DefaultItemStyle extends com.google.android.material.navigation.NavigationBarItemView {
     @Override
     public int getItemDefaultMarginResId() {
         return ResourceIds5.DimenIds.item_default_margin;

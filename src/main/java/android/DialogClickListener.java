@@ -61,7 +61,7 @@ public final class DialogClickListener implements View.OnClickListener, DialogIn
                     ToastUtil.showToast(dialog.getContext(), StringEncrypt.r(new int[]{39372, 9293, 12759, 26248, 44375}, 1871271005), 0);
                 } else {
                     if (JniBridge.jo(dialog.listener, 1961546553, 1433137714, 1628816641) != null) {
-                        dialog.listener.onTextEntered(trim);
+                        dialog.listener.onResult2(trim);
                     }
                     // On confirm, the dialog closes only when cancelable is set; otherwise it
                     // stays open after the callback.
@@ -100,8 +100,19 @@ public final class DialogClickListener implements View.OnClickListener, DialogIn
                 TrackSelectionDialogBuilder builder = (TrackSelectionDialogBuilder) this.first;
                 TrackSelectionView selectionView = (TrackSelectionView) this.second;
                 // Hands the view's disabled flag and track overrides to the builder's callback.
-                builder.callback.onTracksSelected(selectionView.getIsDisabled(), selectionView.getOverrides());
+                dialogCallback(builder).onTracksSelected(selectionView.getIsDisabled(), selectionView.getOverrides());
                 return;
+        }
+    }
+
+    /** The builder's callback; media3 keeps it private, so it is read reflectively. */
+    private static TrackSelectionDialogBuilder.DialogCallback dialogCallback(TrackSelectionDialogBuilder builder) {
+        try {
+            java.lang.reflect.Field field = TrackSelectionDialogBuilder.class.getDeclaredField("callback");
+            field.setAccessible(true);
+            return (TrackSelectionDialogBuilder.DialogCallback) field.get(builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -19,6 +19,13 @@ public final class DialogKeyDispatcher implements KeyEventDispatcher.Component {
 
     @Override
     public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
-        return dialog.du(keyEvent);
+        // AppCompatDialog keeps superDispatchKeyEvent package-private, so it is called reflectively.
+        try {
+            java.lang.reflect.Method method = AppCompatDialog.class.getDeclaredMethod("superDispatchKeyEvent", KeyEvent.class);
+            method.setAccessible(true);
+            return (Boolean) method.invoke(dialog, keyEvent);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -314,7 +314,7 @@ public final class DispatchTask4 implements Runnable {
                     // load are cleared. showLoadResult gets null on this path and a message only
                     // on failure.
                     try {
-                        VipRecordResponse response = (VipRecordResponse) new JsonConverter().fromJson(json, new TypeToken<>(VipRecordResponse.class));
+                        VipRecordResponse response = (VipRecordResponse) new JsonCodec().fromJson(json, new TypeToken<>(VipRecordResponse.class));
                         if (JniBridge.jo(response, -1706471155, -1291763296, 1776088231) != null && (JniBridge.jo(response.getRecords(), -1140294770, -1135273893, 1086949343) != null && JniBridge.ji(response.getRecords().isEmpty() ? 1 : 0, -904462711, 814585052, -1173385633) == 0)) {
                             vipRecordActivity.recordAdapter.submitList(response.getRecords(), null);
                         } else {
@@ -565,7 +565,7 @@ public final class DispatchTask4 implements Runnable {
                 } catch (Exception e) {
                     // Parse or UI failures are logged, and the loading view is still updated so it
                     // does not stay on screen.
-                    ErrorLogger.log(new int[]{20147, 10891, 14404, 24616, 41463, 9614, 22207, 7816}, 883265293, e);
+                    ErrorReporter.handleDecryptError(new int[]{20147, 10891, 14404, 24616, 41463, 9614, 22207, 7816}, 883265293, e);
                     if (JniBridge.jo(listFragment.loadingView, -393055070, 1877727543, -940750433) != null) {
                         listFragment.loadingView.setVisibility(ConstEncrypt.a(1746543389, 680445727));
                     }
@@ -577,7 +577,7 @@ public final class DispatchTask4 implements Runnable {
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.argument;
                 // androidx.activity internal: ComponentActivity.du (R8 name)
                 PlayerComponents.unsupported();
-                componentActivity.getLifecycle().addObserver(new BackPressObserver(0, dispatcher, componentActivity));
+                componentActivity.getLifecycle().addObserver(new ObserverAdapter(0, dispatcher, componentActivity));
                 return;
             }
             case 16:
@@ -610,7 +610,7 @@ public final class DispatchTask4 implements Runnable {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    Toasts.show(activity, new StringBuilder()
+                    ToastUtil.showToast(activity, new StringBuilder()
                             .append(StringEncrypt.r(new int[]{43739, 53486, 53938, 20761, 58053}, -986244800))
                             .append(JniBridge.jo(message, -742796077, -1802674510, 127954539) == null
                                     ? StringEncrypt.r(new int[]{34395, 15923, 7834, 22483}, -986244800) : message).toString(), 0);
@@ -720,7 +720,7 @@ public final class DispatchTask4 implements Runnable {
                                     StringBuilder builder = new StringBuilder().append(matcher.group(1))
                                             .append(StringEncrypt.r(new int[]{20862}, 88264709))
                                             .append(matcher.group(2));
-                                    episodeText = EncryptedText.appendAndBuild(new int[]{51095}, 88264709, builder);
+                                    episodeText = StringBuilderUtils.appendDecrypted(new int[]{51095}, 88264709, builder);
                                 } else {
                                     Integer num = HistoryUtils.parseEpisodeNumber(videoItem);
                                     if (JniBridge.jo(num, 1878327637, 114209597, 699356770) != null) {
@@ -731,7 +731,7 @@ public final class DispatchTask4 implements Runnable {
                                             episodeText = String.format(Locale.US, StringEncrypt.r(new int[]{20852, 59524, 9194, 29699, 9026}, 88264709), num);
                                         } else {
                                             StringBuilder builder = new StringBuilder().append(num);
-                                            episodeText = EncryptedText.appendAndBuild(new int[]{51095}, 88264709, builder);
+                                            episodeText = StringBuilderUtils.appendDecrypted(new int[]{51095}, 88264709, builder);
                                         }
                                     }
                                 }

@@ -34,7 +34,8 @@ public final class DrmLicenseTask implements Runnable {
             case 0:
                 // Modes 0 and 1 release the session in finally, so it is released whether set or
                 // setException was called.
-                DrmSessionEventListener.EventDispatcher eventDispatcher = helper.eventDispatcher;
+                PlayerComponents.unsupported(); // library internal: OfflineLicenseHelper's private eventDispatcher
+                DrmSessionEventListener.EventDispatcher eventDispatcher = null;
                 try {
                     Pair<Long, Long> licenseDurationRemainingSec = WidevineUtil.getLicenseDurationRemainingSec(session);
                     // getClass() throws NullPointerException on a null pair, so a null result goes
@@ -48,7 +49,8 @@ public final class DrmLicenseTask implements Runnable {
                 }
                 return;
             case 1:
-                DrmSessionEventListener.EventDispatcher eventDispatcher2 = helper.eventDispatcher;
+                PlayerComponents.unsupported(); // library internal: OfflineLicenseHelper's private eventDispatcher
+                DrmSessionEventListener.EventDispatcher eventDispatcher2 = null;
                 try {
                     callback.set(session.getOfflineLicenseKeySetId());
                 } catch (Throwable throwable) {
@@ -58,8 +60,9 @@ public final class DrmLicenseTask implements Runnable {
                 }
                 return;
             default:
-                DefaultDrmSessionManager sessionManager = helper.drmSessionManager;
-                DrmSessionEventListener.EventDispatcher eventDispatcher3 = helper.eventDispatcher;
+                PlayerComponents.unsupported(); // library internals: OfflineLicenseHelper's private drmSessionManager and eventDispatcher
+                DefaultDrmSessionManager sessionManager = null;
+                DrmSessionEventListener.EventDispatcher eventDispatcher3 = null;
                 try {
                     DrmSession.DrmSessionException error = session.getError();
                     // State 1 is DrmSession.STATE_ERROR. Only then are the session and manager

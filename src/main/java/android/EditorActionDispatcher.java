@@ -44,7 +44,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             case 0:
                 {
                     Activity_ApiRuleDoc ruleDoc = (Activity_ApiRuleDoc) obj;
-                    String[] entries = Activity_ApiRuleDoc.DOC_ENTRIES;
+                    String[] entries = Activity_ApiRuleDoc.sectionTitles;
                     // the native state decides whether the action runs or a state hook is called
                     int state = JniBridge.x(-73295943);
                     if (state != 0) {

@@ -384,9 +384,9 @@ public final class EpisodeAdapter extends BaseListAdapter {
             } else {
                 itemViewHolder.setImageRes(AppResources.Id.likeIcon, AppResources.Drawable.unlikedIcon);
             }
-            // Calling equals on the fixed string returns false when userRole is null instead of
+            // Calling equals on the fixed string returns false when userType is null instead of
             // throwing.
-            int roleMatches = StringEncrypt.r(new int[]{22613, 57788, 10969, 32111, 48260, 60665, 4815, 23277, 36866}, 1044820281).equals(AppConfig2.userRole) ? 1 : 0;
+            int roleMatches = StringEncrypt.r(new int[]{22613, 57788, 10969, 32111, 48260, 60665, 4815, 23277, 36866}, 1044820281).equals(PrefsKeys.userType) ? 1 : 0;
             // The manage button shows for the item's owner or for the matching role.
             if (JniBridge.ji(episodeItem.isOwner() ? 1 : 0, -1391002727, -2002249575, 1697253130) == 0
                     && JniBridge.ji(roleMatches, -1133057955, -90996174, 108105317) == 0) {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 // 底部导航栏
-public class EqualWidthNavigationBar extends com.google.android.material.navigation.ir {
+public class EqualWidthNavigationBar extends com.google.android.material.navigation.NavigationBarMenuView {
 
     /**
      * These four limits are read once from dimension resources in the constructor.
@@ -28,7 +28,7 @@ public class EqualWidthNavigationBar extends com.google.android.material.navigat
     public boolean horizontalTranslationEnabled;
 
     @Override
-    public final BaseItemLayout ir(Context context) {
+    protected final com.google.android.material.navigation.NavigationBarItemView createNavigationBarItemView(Context context) {
         return new DefaultItemStyle(context);
     }
 
@@ -43,10 +43,10 @@ public class EqualWidthNavigationBar extends com.google.android.material.navigat
         setLayoutParams(layoutParams);
 
         Resources resources = getResources();
-        this.inactiveItemMaxWidth = resources.getDimensionPixelSize(MaterialResIds.DimenIds.inactiveItemMaxWidth);
-        this.inactiveItemMinWidth = resources.getDimensionPixelSize(MaterialResIds.DimenIds.inactiveItemMinWidth);
-        this.activeItemMaxWidth = resources.getDimensionPixelSize(MaterialResIds.DimenIds.activeItemMaxWidth);
-        this.activeItemMinWidth = resources.getDimensionPixelSize(MaterialResIds.DimenIds.activeItemMinWidth);
+        this.inactiveItemMaxWidth = resources.getDimensionPixelSize(com.google.android.material.R.dimen.design_bottom_navigation_item_max_width);
+        this.inactiveItemMinWidth = resources.getDimensionPixelSize(com.google.android.material.R.dimen.design_bottom_navigation_item_min_width);
+        this.activeItemMaxWidth = resources.getDimensionPixelSize(com.google.android.material.R.dimen.design_bottom_navigation_active_item_max_width);
+        this.activeItemMinWidth = resources.getDimensionPixelSize(com.google.android.material.R.dimen.design_bottom_navigation_active_item_min_width);
     }
 
     /**
@@ -78,7 +78,7 @@ public class EqualWidthNavigationBar extends com.google.android.material.navigat
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-        int visibleCount = getCurrentVisibleContentItemCount();
+        int visibleCount = getMenu().getVisibleItems().size();
         int count = getChildCount();
 
         itemWidths.clear();
@@ -126,7 +126,7 @@ public class EqualWidthNavigationBar extends com.google.android.material.navigat
         } else {
             // 选中的item尽量宽: 不超过 activeItemMaxWidth
             // 未选中的item为选中的item剩下平分, 但是不超过 inactiveItemMaxWidth
-            if (com.google.android.material.navigation.ir.mg(getLabelVisibilityMode(),
+            if (isShifting(getLabelVisibilityMode(),
                     visibleCount)
                     && horizontalTranslationEnabled) {
                 // The selected position is used as a child index, so it must be within the child
@@ -220,5 +220,10 @@ public class EqualWidthNavigationBar extends com.google.android.material.navigat
 
     public void setItemHorizontalTranslationEnabled(boolean itemHorizontalTranslationEnabled) {
         this.horizontalTranslationEnabled = itemHorizontalTranslationEnabled;
+    }
+
+    /** Material 1.12 places every item's icon above its label (gravity 0, top). */
+    private int getItemIconGravity() {
+        return 0;
     }
 }

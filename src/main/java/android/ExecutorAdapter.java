@@ -30,7 +30,8 @@ public final class ExecutorAdapter implements Executor {
                 ((BackgroundThreadStateHandler) obj).runInBackground(runnable);
                 return;
             default:
-                HandlerWrapper playerWrapperHandler = ((SimpleBasePlayer) obj).applicationHandler;
+                PlayerComponents.unsupported(); // library internal: SimpleBasePlayer's private applicationHandler
+                HandlerWrapper playerWrapperHandler = null;
                 // On the handler's own looper the task runs inline, before execute returns.
                 // Otherwise it is posted and runs later, in post order.
                 if (playerWrapperHandler.getLooper() == Looper.myLooper()) {

@@ -5,7 +5,7 @@ package android;
  */
 public final class FailingPublisher extends RequestBody {
     @Override
-    public final MediaType contentType() {
+    public final MediaType2 contentType() {
         throw null;
     }
 
@@ -22,7 +22,7 @@ public final class FailingPublisher extends RequestBody {
         try {
             throw null;
         } catch (Throwable th) {
-            AppUtils.closeQuietly(realBufferedSink, th);
+            kotlin.io.CloseableKt.closeFinally(realBufferedSink, th);
             throw th;
         }
     }

@@ -9,9 +9,12 @@ import java.io.File;
 public final class FilePath implements Comparable<FilePath> {
     public static final Companion Companion = new Companion();
     public final String path;
+    /** The path's text as UTF-8 bytes, the form a file-system provider reads. */
+    public final Bytes data;
 
     FilePath(String path) {
         this.path = path;
+        this.data = new Bytes(path.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     public boolean isAbsolute() {
@@ -66,6 +69,18 @@ public final class FilePath implements Comparable<FilePath> {
                 s = s.substring(0, s.length() - 1);
             }
             return new FilePath(s);
+        }
+    }
+
+    public static final class Bytes {
+        private final byte[] utf8;
+
+        Bytes(byte[] utf8) {
+            this.utf8 = utf8;
+        }
+
+        public String decode() {
+            return new String(this.utf8, java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 }

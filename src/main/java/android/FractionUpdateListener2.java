@@ -1,22 +1,21 @@
 package android;
 
 import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
 
 class FractionUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
-    public final OverlayAnimations.OverlayDrawable target;
+    /** material MaterialContainerTransform.TransitionDrawable (private class; typed by its public supertype). */
+    public final Drawable target;
 
-    public FractionUpdateListener2(OverlayAnimations.OverlayDrawable overlay) {
+    public FractionUpdateListener2(Drawable overlay) {
         this.target = overlay;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float animatedFraction = valueAnimator.getAnimatedFraction();
-        OverlayAnimations.OverlayDrawable overlay = this.target;
-        // Exact float comparison skips setFraction when the value has not changed, avoiding
-        // redundant updates on repeated frames.
-        if (overlay.fraction != animatedFraction) {
-            overlay.setFraction(animatedFraction);
-        }
+        // library internal: TransitionDrawable's private progress field and setProgress(float);
+        // material runs its own listener, the app never builds this one.
+        PlayerComponents.unsupported();
     }
 }

@@ -59,7 +59,7 @@ public final class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
                     int viewType = baseAdapter.getItemViewType(((Number) adapterPair.second).intValue());
                     
                     // Full-span view types take getSpanCount() and bypass the delegate.
-                    if (baseAdapter.isFullSpanType(viewType)) {
+                    if (baseAdapter.isFullSpanItem(viewType)) {
                         return this.layoutManager.getSpanCount();
                     }
                     // Without a delegate, this falls through to the default of one span.
@@ -77,7 +77,7 @@ public final class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
                     BaseListAdapter baseAdapter = (BaseListAdapter) adapter;
                     int viewType = baseAdapter.getItemViewType(position);
                     
-                    if (baseAdapter.isFullSpanType(viewType)) {
+                    if (baseAdapter.isFullSpanItem(viewType)) {
                         return this.layoutManager.getSpanCount();
                     }
                     if (this.delegate != null) {

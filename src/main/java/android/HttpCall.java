@@ -21,7 +21,7 @@ public interface HttpCall {
 
    long contentLength(HttpResponse response);
 
-   HttpResponse.RequestBody getRequestBody(boolean expectContinue);
+   okhttp3.Response.Builder getRequestBody(boolean expectContinue);
 
    ReadableStream send(HttpResponse response);
 
@@ -34,9 +34,9 @@ public interface HttpCall {
 
       void onComplete();
 
-      void onFailure(CallTask call, IOException exception);
+      void onFailure(okhttp3.internal.connection.RealCall call, IOException exception);
 
-      ResponseHandle getHandle();
+      okhttp3.Route getHandle();
    }
 
    public static final class Holder{}

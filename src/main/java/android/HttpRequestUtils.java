@@ -536,7 +536,7 @@ public abstract class HttpRequestUtils {
         // Only a positive timeout that differs from the fixed value replaces the client. Zero or
         // negative keeps the given client's settings.
         if (i > 0 && i != ConstEncrypt.a(2067541611, 1000926577)) {
-            HttpClient.Builder builder = httpClient.newBuilder();
+            HttpClient.HttpClientBuilder builder = httpClient.newBuilder();
             long timeout = i;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             builder.timeout(timeout, unit);
@@ -638,7 +638,7 @@ public abstract class HttpRequestUtils {
         }
         HttpClient client;
         if (i > 0 && i != ConstEncrypt.a(-1710984498, -628051500)) {
-            HttpClient.Builder builder = httpClient.newBuilder();
+            HttpClient.HttpClientBuilder builder = httpClient.newBuilder();
             long timeout = i;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             builder.timeout(timeout, unit);

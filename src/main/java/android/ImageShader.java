@@ -5,17 +5,17 @@ import android.graphics.Matrix;
 /**
  * Holds the position, size and path for an image element.
  */
-public final class ImageShader extends ShaderBase implements MatrixHolder
+public final class ImageShader extends AbstractElement implements MatrixHolder
 {
     public String path;
-    public mu1 x;
-    public mu1 y;
-    public mu1 width;
-    public mu1 height;
+    public Length x;
+    public Length y;
+    public Length width;
+    public Length height;
     public Matrix transform;
     
     @Override
-    public final String getTagName() {
+    public final String getDisplayName() {
         return "image";
     }
     

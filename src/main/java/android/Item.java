@@ -159,7 +159,7 @@ public final class Item
 
     /**
      * Null or blank input yields the StringEncrypt.r value. Trimmed text with the checked prefix
-     * goes through CryptoService.aesEncrypt. Any other text comes back trimmed.
+     * gets a hidden prefix put in front. Any other text comes back trimmed.
      */
     public static String normalizeText(String v) {
         switch (JniBridge.x2(1538875398)) {
@@ -170,7 +170,7 @@ public final class Item
                 if (JniBridge.ji(v.isEmpty() ? 1 : 0, 1985343200, -1321382745, -2013510067) != 0)
                     return StringEncrypt.r(new int[] { }, 1030256197);
                 if (JniBridge.ji(v.startsWith(StringEncrypt.r(new int[] { 32331, 51118 }, 1030256197)) ? 1 : 0, -784373433, 1270920038, -630505941) != 0)
-                    return CryptoService.aesEncrypt(new int[] { 32268, 51189, 3225, 23330, 39618, 51942 }, 1030256197, new StringBuilder(), v);
+                    return StringBuilderUtils.appendDecodedThenString(new int[] { 32268, 51189, 3225, 23330, 39618, 51942 }, 1030256197, new StringBuilder(), v);
                 return v;
 
             case 1:

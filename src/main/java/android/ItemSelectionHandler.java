@@ -32,7 +32,7 @@ public final class ItemSelectionHandler implements ClickCallback, ItemTapListene
         Activity activity = host.activity;
         if (JniBridge.ji(JniBridge.i(activity, Activity.class) ? 1 : 0, 1552151218, -763588502, -831813934) != 0 && (JniBridge.ji(activity.isFinishing() ? 1 : 0, -986548491, -558338184, 1528757639) != 0 || JniBridge.ji(activity.isDestroyed() ? 1 : 0, -574125792, -480736471, 2114708995) != 0)) {
             StringEncrypt.r(new int[]{11229, 39693, 23178, 4657, 61713, 29016, 27885, 45980, 34337, 57798, 10103, 28032, 56131, 39355, 19388, 5186, 33653, 822, 31631}, -34929713);
-            LogTracer.trace();
+            DebugLog.trace();
         } else try {
             View dialogView = LayoutInflater.from(host.activity).inflate(AppResources.Layout2.vc, null);
             Dialog dialog = host.createDialog(dialogView);

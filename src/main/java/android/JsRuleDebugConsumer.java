@@ -25,12 +25,12 @@ public final class JsRuleDebugConsumer implements BiConsumer {
         String str2 = (String) obj2;
         switch (i) {
             case 0:
-                Companion companion = Activity_JsRuleDebug.Companion;
-                activity_JsRuleDebug.onPrimary(str, str2);
+                MediaType2 companion = Activity_JsRuleDebug.defaultRule;
+                activity_JsRuleDebug.addKeyValueRow(str, str2);
                 return;
             default:
-                Companion companion2 = Activity_JsRuleDebug.Companion;
-                activity_JsRuleDebug.onSecondary(str, str2);
+                MediaType2 companion2 = Activity_JsRuleDebug.defaultRule;
+                activity_JsRuleDebug.showErrorResult(str, str2);
                 return;
         }
     }

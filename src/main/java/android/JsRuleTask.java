@@ -197,7 +197,7 @@ public final class JsRuleTask implements Runnable {
                         JsCallbackHolder callback1 = new JsCallbackHolder(HttpRequestUtils.createCallbackDispatcher(debugActivity.mainHandler, new DebugConsumer(debugActivity, 1), new JsRuleDebugConsumer(debugActivity, 0), new DebugConsumer(debugActivity, 0), new JsRuleDebugConsumer(debugActivity, 1)));
                         // The engine is fetched or created first, and its id is posted as
                         // EngineInfoTask kind 0 before the request runs.
-                        String engineId = SourceRepository.getOrCreate(context1, debugActivity.targetUrl).id;
+                        String engineId = SourceRepository.getOrCreate(context1, debugActivity.targetUrl).url;
                         HashMap<String, String> rf1 = debugActivity.buildParamMap();
                         debugActivity.postToMain(new EngineInfoTask(debugActivity, engineId, input, 0));
                         String wrapped = debugActivity.targetUrl;
@@ -237,7 +237,7 @@ public final class JsRuleTask implements Runnable {
                     try {
                         Context context2 = debugActivity.getApplicationContext();
                         JsCallbackHolder callback2 = new JsCallbackHolder(HttpRequestUtils.createCallbackDispatcher(debugActivity.mainHandler, new DebugConsumer(debugActivity, 1), new JsRuleDebugConsumer(debugActivity, 0), new DebugConsumer(debugActivity, 0), new JsRuleDebugConsumer(debugActivity, 1)));
-                        String engineId2 = SourceRepository.getOrCreate(context2, debugActivity.targetUrl).id;
+                        String engineId2 = SourceRepository.getOrCreate(context2, debugActivity.targetUrl).url;
                         HashMap<String, String> rf2 = debugActivity.buildParamMap();
                         // Kind 1 separates this engine-info post from the one in mode 4.
                         debugActivity.postToMain(new EngineInfoTask(debugActivity, engineId2, input, 1));

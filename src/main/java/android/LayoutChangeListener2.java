@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-import androidx.activity.PipHintTrackerKt;
 import androidx.media3.ui.PlayerControlView;
 
 import com.google.android.material.badge.BadgeDrawable;
@@ -124,60 +123,12 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 layoutChangeListener2.updateStickyHeaderOffset();
                 return;
             case 4:
-                BaseItemLayout context = (BaseItemLayout) target;
-                View itemLayout = context.contentView;
-                View badgeAnchor = context.anchorView;
-                // 0 is View.VISIBLE. A hidden anchor keeps its old badge bounds.
-                if (badgeAnchor.getVisibility() == 0) {
-                    BadgeDrawable badge = context.badge;
-                    if (badge != null) {
-                        Rect rect = new Rect();
-                        badgeAnchor.getDrawingRect(rect);
-                        badge.setBounds(rect);
-                        badge.updateBadgeCoordinates(badgeAnchor, null);
-                    }
-                }
-                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) context.measureView.getLayoutParams();
-                // Despite their names, these hold the outer width and height including margins.
-                // For example, width 100 with margins 8 and 8 gives 116.
-                int rightMargin = right - left + params.rightMargin + params.leftMargin;
-                int topMargin = bottom - top + params.topMargin + params.bottomMargin;
-                // This applies only to layout mode 1 with a width of -2, which is WRAP_CONTENT.
-                if (context.layoutMode == 1 && context.widthSpec == -2) {
-                    FrameLayout.LayoutParams itemParams = (FrameLayout.LayoutParams) itemLayout.getLayoutParams();
-                    if (context.widthSpec == -2) {
-                        if (itemLayout.getMeasuredWidth() != rightMargin) {
-                            // The width is at least the outer width, otherwise the smaller of
-                            // maxWidth and the parent width minus padding on both sides. With
-                            // parent 400, padding 16, maxWidth 300 and outer width 116, the result
-                            // is 300.
-                            itemParams.width = Math.max(rightMargin, Math.min(context.maxWidth, context.getMeasuredWidth() - (context.horizontalPadding * 2)));
-                            widthChanged = 1;
-                        }
-                    }
-                    // Height only grows. setLayoutParams requests another layout, so it is called
-                    // only when something changed, which keeps this listener from re-triggering
-                    // endlessly.
-                    if (itemLayout.getMeasuredHeight() < topMargin) {
-                        itemParams.height = topMargin;
-                    } else {
-                        applyHeight = widthChanged;
-                    }
-                    if (applyHeight != 0) {
-                        itemLayout.setLayoutParams(itemParams);
-                        return;
-                    }
-                    return;
-                }
+                // library internal: material NavigationBarItemView's badge/size layout listener (private fields)
+                PlayerComponents.unsupported();
                 return;
             case 5:
-                RecurringSubscriptionHolder layoutChangeListener4 = (RecurringSubscriptionHolder) target;
-                // Any bounds change, including a pure move, reports the new window position.
-                if (left != oldLeft || right != oldRight || top != oldTop || bottom != oldBottom) {
-                    Rect positionInWindow = PipHintTrackerKt._access$trackPipAnimationHintView$positionInWindow(view);
-                    ((JobCompletion) layoutChangeListener4).onBoundsChanged(positionInWindow);
-                    return;
-                }
+                // library internal: androidx.activity PipHintTracker's listener (private positionInWindow, coroutine channel)
+                PlayerComponents.unsupported();
                 return;
             case 6:
                 PlayerActivity layoutChangeListener5 = (PlayerActivity) target;
@@ -185,17 +136,8 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 layoutChangeListener5.updateLayout();
                 return;
             default:
-                PlayerControlView layoutChangeListener6 = (PlayerControlView) target;
-                int margin = layoutChangeListener6.yg;
-                PopupWindow popup = layoutChangeListener6.kj;
-                // The popup moves only while showing and after a size change. It sits at the right
-                // edge inset by margin and above the view by its own height plus margin. Passing
-                // -1 keeps its current size.
-                if ((right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) && popup.isShowing()) {
-                    layoutChangeListener6.cr();
-                    popup.update(view, (layoutChangeListener6.getWidth() - popup.getWidth()) - margin, (-popup.getHeight()) - margin, -1, -1);
-                    return;
-                }
+                // library internal: media3 PlayerControlView's settings-popup listener (R8 yg/kj/cr)
+                PlayerComponents.unsupported();
                 return;
         }
     }

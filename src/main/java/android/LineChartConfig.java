@@ -1,13 +1,13 @@
 package android;
 
 public final class LineChartConfig extends ChartBase {
-    public ChartElement xAxis;
-    public ChartElement yAxis;
-    public ChartElement legend;
-    public ChartElement tooltip;
+    public Length xAxis;
+    public Length yAxis;
+    public Length legend;
+    public Length tooltip;
 
     @Override
-    public final String getName() {
+    public final String getDisplayName() {
         // Fixed type name returned by every instance of this chart.
         return "line";
     }

@@ -236,7 +236,7 @@ public final class LoadPageTask implements Runnable {
                 break;
             }
             case 10: {
-                final ProfileRemarkCallback remarkCallback = (ProfileRemarkCallback) this.firstArg;
+                final UserProfileCallback4 remarkCallback = (UserProfileCallback4) this.firstArg;
                 final String s5 = (String) this.thirdArg;
                 final String remark = (String) this.secondArg;
                 final Activity_UserProfile activity2 = remarkCallback.activity;
@@ -371,7 +371,7 @@ public final class LoadPageTask implements Runnable {
                 final ParsedUrl parsedUrl = (ParsedUrl) this.secondArg;
                 switch (JniBridge.x(841252)) {
                     case 0: {
-                        activity_JsRuleDebug.showTitle(StringEncrypt.r(new int[] { 33351, 7720, 54580, 22772, 4447, 16805, 48924, 63357, 15774, 23105, 40160, 54878, 61302, 29851 }, -1410961914));
+                        activity_JsRuleDebug.addSectionHeader(StringEncrypt.r(new int[] { 33351, 7720, 54580, 22772, 4447, 16805, 48924, 63357, 15774, 23105, 40160, 54878, 61302, 29851 }, -1410961914));
                         final int length = jsonArray.length();
                         final StringBuilder sb = new StringBuilder();
                         StringBuilderUtils.appendDecrypted(new int[] { 42203, 19567 }, -1410961914, sb, length);
@@ -385,7 +385,7 @@ public final class LoadPageTask implements Runnable {
                             final StringBuilder sb1 = StringBuilderUtils.ofString(summary);
                             summary = StringBuilderUtils.appendDecrypted(new int[] { 2726, 15606, 57410, 42610, 40612, 51956, 57337 }, -1410961914, sb1);
                         }
-                        activity_JsRuleDebug.showSummary(summary);
+                        activity_JsRuleDebug.addHeaderLine(summary);
                         // Entries that are not JSON objects are skipped.
                         for (int l = 0; !JniBridge.jge(l, length, 1264528795, -744439215, -664073280); ++l) {
                             final JSONObject optJSONObject = jsonArray.optJSONObject(l);
@@ -393,7 +393,7 @@ public final class LoadPageTask implements Runnable {
                                 // The original array index is passed even when earlier entries
                                 // were skipped, so positions match the response rather than the
                                 // count shown.
-                                activity_JsRuleDebug.addResultItem(l,
+                                activity_JsRuleDebug.addRuleCard(l,
                                         optJSONObject.optString(StringEncrypt.r(new int[] { 62942, 19494, 34647, 53488, 4378 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)),
                                         optJSONObject.optString(StringEncrypt.r(new int[] { 62942, 19498, 34651, 53480 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)),
                                         optJSONObject.optString(StringEncrypt.r(new int[] { 62942, 19498, 34651, 53480, 4429 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)),
@@ -401,7 +401,7 @@ public final class LoadPageTask implements Runnable {
                             }
                         }
                         // Called once, after every item has been added.
-                        activity_JsRuleDebug.notifyDone();
+                        activity_JsRuleDebug.scrollToBottom();
                         break;
                     }
                     case 1: {
@@ -1070,7 +1070,7 @@ public final class LoadPageTask implements Runnable {
         String deviceId_;
         String reason_;
         NetworkLoadingSheet dialogFragment_;
-        Adapter adapter_;
+        CastAdapter adapter_;
         session_ = (AdSession)this.firstArg;
         deviceId_ = (String)this.thirdArg;
         reason_ = (String)this.secondArg;
@@ -1092,7 +1092,7 @@ public final class LoadPageTask implements Runnable {
             }
         }
         // The status text is updated even when no device was removed.
-        dialogFragment_.statusText.setText(StringEncrypt.r(new int[]{47060, 56456, 14168, 26595, 55429, 35058}, 240009407) + reason_);
+        dialogFragment_.messageView.setText(StringEncrypt.r(new int[]{47060, 56456, 14168, 26595, 55429, 35058}, 240009407) + reason_);
     }
 
     private void startPlayback() {

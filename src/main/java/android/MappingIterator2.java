@@ -3,9 +3,9 @@ package android;
 import java.util.Iterator;
 
 public final class MappingIterator2 extends IteratorWrapper {
-    public final GainMapper mapper;
+    public final com.google.common.base.Function mapper;
 
-    public MappingIterator2(Iterator it, GainMapper mapper) {
+    public MappingIterator2(Iterator it, com.google.common.base.Function mapper) {
         super(it);
         this.mapper = mapper;
     }

@@ -1,6 +1,6 @@
 package android;
 
-public final class MarkerItem extends BaseItem implements Marker15 {
+public final class MarkerItem extends BaseItem implements MarkedItem {
     public Length start;
     public boolean selected;
     public Length end;
@@ -9,7 +9,7 @@ public final class MarkerItem extends BaseItem implements Marker15 {
     public Float weight;
 
     @Override
-    public final String getKind() {
+    public final String getDisplayName() {
         return "marker";
     }
 }

@@ -11,12 +11,12 @@ public class MatrixGroup extends AbstractElement implements MatrixHolder
     public Matrix matrix;
     
     @Override
-    public String getTagName() {
+    public String getDisplayName() {
         return "group";
     }
     
     @Override
-    public final void setMatrix(final Matrix matrix) {
+    public final void setTransform(final Matrix matrix) {
         this.matrix = matrix;
     }
 }

@@ -16,7 +16,8 @@ public final class MenuItemButtonClicker implements MenuItem.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        int materialButtonValue = com.google.android.material.button.qx.ig;
+        // Library internal: material's MaterialButtonGroup overflow item reads an R8 field here.
+        PlayerComponents.unsupported();
         button.performClick();
         return true;
     }

@@ -23,14 +23,9 @@ public final class MoveItemsStateSupplier implements ValueProvider {
 
     @Override
     public final Object get() {
-        SimpleBasePlayer simpleBasePlayer = this.player;
-        Timeline.Period period = simpleBasePlayer.mg;
-        Timeline.Window window = simpleBasePlayer.qx;
-        SimpleBasePlayer.State state = this.state;
-        ArrayList playlist = SimpleBasePlayer.mp(state, period, window);
-        // Moves items fromIndex inclusive to toIndex exclusive so they start at newIndex. For
-        // example, [A,B,C,D,E] with 0, 2, 3 gives [C,D,E,A,B].
-        Util.moveItems(playlist, this.fromIndex, this.toIndex, this.newIndex);
-        return SimpleBasePlayer.rl(state, playlist, period, window);
+        // library internals: SimpleBasePlayer's scratch period/window (R8 mg/qx) and its private static
+        // playlist helpers (R8 mp/gh/cr/rl); the library runs its own lambda, the app never builds this one.
+        PlayerComponents.unsupported();
+        return null;
     }
 }

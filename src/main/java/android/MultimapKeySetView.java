@@ -8,7 +8,7 @@ import java.util.Map;
  * Key view over the multimap's backing map; removals through it also lower the owner's total value
  * count.
  */
-public class MultimapKeySetView extends AbstractSetView {
+public class MultimapKeySetView extends java.util.AbstractSet {
     public final Map map;
     public final AbstractListMultimap owner;
 

@@ -17,13 +17,11 @@ public final class NetworkTypeListener implements NetworkTypeObserver.Listener {
         switch (mode) {
             case 0:
                 DefaultBandwidthMeter defaultBandwidthMeter = (DefaultBandwidthMeter) meter;
-                fq0 wifiEstimates = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI;
-                defaultBandwidthMeter.fw(networkType);
+                PlayerComponents.unsupported(); // library internal: DefaultBandwidthMeter's private onNetworkTypeChanged (R8 fw)
                 return;
             default:
                 ExperimentalBandwidthMeter experimentalBandwidthMeter = (ExperimentalBandwidthMeter) meter;
-                fq0 experimentalWifiEstimates = ExperimentalBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI;
-                experimentalBandwidthMeter.mp(networkType);
+                PlayerComponents.unsupported(); // library internal: ExperimentalBandwidthMeter's private onNetworkTypeChanged (R8 mp)
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class OnlyChildMatcher implements ElementMatcher {
         if (this.ofType && name == null) {
             name = resource.getDisplayName();
         }
-        EntryContainer p = resource.container;
+        EntryContainer p = resource.owner;
         int count = 1;
         if (p != null) {
             count = 0;

@@ -4,7 +4,7 @@ public final class PathItem extends AbstractMatrixElement {
     public PathStringParser parent;
 
     @Override
-    public final String typeName() {
+    public final String getDisplayName() {
         return "path";
     }
 }

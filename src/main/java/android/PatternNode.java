@@ -16,7 +16,7 @@ public final class PatternNode extends BaseItem implements MarkedItem {
     public String patternId;
 
     @Override
-    public final String elementName() {
+    public final String getDisplayName() {
         return "pattern";
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Carries one request's outcome to sink. dispatch and deliver both cast sink to
+ * Carries one request's outcome to sink. onBlocked and onAllowed both cast sink to
  * DownloadState, so sink must be set before either runs.
  */
 public final class PendingRequest implements Task3 {
@@ -49,7 +49,7 @@ public final class PendingRequest implements Task3 {
     }
 
     @Override
-    public void dispatch() {
+    public void onBlocked() {
         int mode = JniBridge.x1(1161671329);
         if (mode != 0) {
             if (mode != 1) {
@@ -75,7 +75,7 @@ public final class PendingRequest implements Task3 {
     }
 
     @Override
-    public void deliver() {
+    public void onAllowed() {
         DownloadState manager = (DownloadState) sink;
         manager.launchDetail(errorCode, message, (String) body, (String) headers);
     }

@@ -77,7 +77,7 @@ public class PermissionRequestFragment extends Fragment {
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 838449583, 963075178, 1208615375) != 0) {
           final String permission = (String) iterator.next();
 
-          final String specialPermission = PermissionHelper.specialPermission;
+          final String specialPermission = PermissionHelper.storagePermission;
 
           final boolean hasPermission;
           // One specific permission name is checked through PermissionHelper instead of
@@ -89,7 +89,7 @@ public class PermissionRequestFragment extends Fragment {
                 35408, 17676, 13590, 63450, 41215, 31028, 12480, 65058, 15550, 31299, 46213, 59242, 9996, 29087
               },
               -1703523312).equals(permission) ? 1 : 0, 2127217243, 1984352745, 1209595832) != 0) {
-            hasPermission = PermissionHelper.hasSpecialPermission(activity);
+            hasPermission = PermissionHelper.hasStoragePermission(activity);
           } else {
             final int permissionStatus = ContextCompat.checkSelfPermission(activity, permission);
             // Granted means PERMISSION_GRANTED, whose value is 0.

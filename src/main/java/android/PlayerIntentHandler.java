@@ -210,7 +210,7 @@ public final class PlayerIntentHandler {
                 return;
             }
             PlayInfo.LaunchResult info = this.videoInfo;
-            NetClient httpClient = AdHelper.httpClient;
+            HttpClient httpClient = AdHelper.shared;
             int infoState = JniBridge.x(1419062820);
             if (infoState != 0) {
                 if (infoState != 1) {
@@ -397,7 +397,7 @@ public final class PlayerIntentHandler {
                 // This callback ties results for this handler to itemUrl. Both the early error
                 // codes and the wrapped callback below go through it.
                 TaskRunner3 callback = new TaskRunner3(29, this, itemUrl);
-                NetClient requestClient = AdHelper.httpClient;
+                HttpClient requestClient = AdHelper.shared;
                 // Same rule as above: nothing is submitted unless the state is 0.
                 int requestState = JniBridge.x(-330997832);
                 if (requestState != 0) {
@@ -424,11 +424,11 @@ public final class PlayerIntentHandler {
                 // Failures are reported through the callback rather than thrown. Code 1 means no
                 // source id and code 2 means no referer, and neither submits a request.
                 if (JniBridge.ji(AdHelper.isEmptyString(sourceId) ? 1 : 0, -2110294871, -709622928, 387421139) != 0) {
-                    callback.onResult(1,
+                    callback.fail(1,
                             StringEncrypt.r(new int[]{12339, 32689, 23294, 29199, 45958, 58354, 7599, 56422, 52573},
                             1108526160));
                 } else if (JniBridge.ji(AdHelper.isEmptyString(pageReferer) ? 1 : 0, -125953317, -938805852, 1893731189) != 0) {
-                    callback.onResult(2,
+                    callback.fail(2,
                             StringEncrypt.r(new int[]{13236, 35778, 29344, 9583, 65014, 39387, 57987, 56917, 63364,
                             40804, 15879, 29828, 49791, 32898, 21129, 3441, 51159, 36658, 18276, 52682, 33990, 21341,
                             4159, 50914, 31894, 47016}, 1108526160));

@@ -105,7 +105,7 @@ public final class PlayerStateNotifier implements ListenerSet.Event {
             case 22:
                 // The is-playing value is derived from the whole state by SimpleBasePlayer rather
                 // than read from a single field.
-                listener.onIsPlayingChanged(SimpleBasePlayer.rm(state));
+                PlayerComponents.unsupported(); // library internal: SimpleBasePlayer's private static isPlaying(State) (R8 rm)
                 return;
             case 23:
                 listener.onPlaybackParametersChanged(state.playbackParameters);

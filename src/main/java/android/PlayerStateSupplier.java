@@ -31,38 +31,9 @@ public final class PlayerStateSupplier implements ValueProvider {
 
     @Override
     public final Object get() {
-        Timeline.Period period = this.player.mg;
-        Timeline.Window window = this.player.qx;
-        SimpleBasePlayer.State state = this.state;
-        ArrayList mediaItems = SimpleBasePlayer.mp(state, period, window);
-        int i = 0;
-        while (true) {
-            List list = this.items;
-            if (i >= list.size()) {
-                break;
-            }
-            // Item i lands at insertIndex + i, so order is kept: [A,B] at 2 into [x,y,z] gives
-            // [x,y,A,B,z]. insertIndex above the list size throws IndexOutOfBoundsException.
-            mediaItems.add((this.insertIndex + i), SimpleBasePlayer.gh((MediaItem) list.get(i)));
-            i++;
-        }
-        SimpleBasePlayer.State newState;
-        // An empty timeline takes the cr path with the current index and position. A non-empty one
-        // takes rl.
-        if (state.timeline.isEmpty()) {
-            newState = SimpleBasePlayer.cr(state, mediaItems, state.currentMediaItemIndex, state.contentPositionMsSupplier.get(),
-                    this.player.qx);
-        } else {
-            newState = SimpleBasePlayer.rl(state, mediaItems, period, window);
-        }
-
-        int fromIndex = this.fromIndex;
-        if (fromIndex < this.insertIndex) {
-            // Indices refer to the list after insertion: [A,B] at 3 into [x,y,z] gives
-            // [x,y,z,A,B], and removing [1,3) leaves [x,A,B].
-            Util.removeRange(mediaItems, fromIndex, this.insertIndex);
-            return SimpleBasePlayer.rl(newState, mediaItems, period, window);
-        }
-        return newState;
+        // library internals: SimpleBasePlayer's scratch period/window (R8 mg/qx) and its private static
+        // playlist helpers (R8 mp/gh/cr/rl); the library runs its own lambda, the app never builds this one.
+        PlayerComponents.unsupported();
+        return null;
     }
 }

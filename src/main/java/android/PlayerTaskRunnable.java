@@ -104,7 +104,7 @@ public final class PlayerTaskRunnable implements Runnable {
          case 2:
             PlayerActivity playerActivity = this.controller.activity;
             StringEncrypt.r(new int[]{31323, 56506, 65253, 44949, 41801, 8960, 16053}, -1445828811);
-            FallbackHandler.handle();
+            DebugLog.log();
             ArrayList episodes;
             // Copies the page adapter's items when there are any, so the picker's list is separate
             // from the adapter's. Otherwise episodes are parsed again with parseEpisodes(true).

@@ -67,7 +67,7 @@ public abstract class PlaylistCache {
 			// the name part ends at its first separator, and both sides must use the same string.
 			playlistEntries.put(entry.name
 				+ StringEncrypt.r(new int[]{6281}, -1832125750)
-				+ entry.path);
+				+ entry.url);
 		}
 
 		JSONObject playlistObj = new JSONObject();
@@ -185,8 +185,8 @@ public abstract class PlaylistCache {
 
 				PlaylistEntry pe = new PlaylistEntry();
 				pe.name = name;
-				pe.path = replacement;
-				pe.order = order;
+				pe.url = replacement;
+				pe.position = order;
 				playlistEntries.add(pe);
 			}
 
@@ -199,7 +199,7 @@ public abstract class PlaylistCache {
 			}
 
 			// List.sort is stable, so entries with equal keys keep their download-list order.
-			playlistEntries.sort(Comparator.comparingInt(new IntKeyExtractor(1)));
+			playlistEntries.sort(Comparator.comparingInt(new IntExtractor(1)));
 
 			String playlistJson = buildPlaylistJson(playlistEntries, cacheFile);
 			AppHelper.writeTextFile(cacheFile, playlistJson);
@@ -221,7 +221,7 @@ public abstract class PlaylistCache {
 			playlistEntries.size();
 			AppUtils.logDebug();
 		} catch (Exception e) {
-			ErrorLogger.logError(
+			ErrorReporter.handleDecryptError(
 				new int[]{28090, 50000, 3713, 22701, 44647, 9333, 2818, 38715, 53442, 46877},
 				-1832125750, e);
 		}
@@ -323,7 +323,7 @@ public abstract class PlaylistCache {
 
 			return new String[]{newRoot.toString(), String.valueOf(currentIdx)};
 		} catch (Exception e) {
-			ErrorLogger.logError(
+			ErrorReporter.handleDecryptError(
 				new int[]{37726, 62102, 3713, 22701, 44647, 9333, 2818, 38715, 53442, 46877},
 				-1832125750, e);
 			return null;

@@ -31,19 +31,9 @@ public final class PlaylistStateSupplier implements ValueProvider {
      */
     @Override
     public final Object get() {
-        SimpleBasePlayer service = this.player;
-        Timeline.Period period = service.mg;
-        Timeline.Window window = service.qx;
-        SimpleBasePlayer.State state = this.playerState;
-        ArrayList items = SimpleBasePlayer.mp(state, period, window);
-        int idx = 0;
-        while (idx < this.mediaItems.size()) {
-            items.add(this.index + idx, SimpleBasePlayer.gh((MediaItem) this.mediaItems.get(idx)));
-            ++idx;
-        }
-        if (!state.timeline.isEmpty()) {
-            return SimpleBasePlayer.rl(state, items, period, window);
-        }
-        return SimpleBasePlayer.cr(state, items, state.currentMediaItemIndex, state.contentPositionMsSupplier.get(), service.qx);
+        // library internals: SimpleBasePlayer's scratch period/window (R8 mg/qx) and its private static
+        // playlist helpers (R8 mp/gh/cr/rl); the library runs its own lambda, the app never builds this one.
+        PlayerComponents.unsupported();
+        return null;
     }
 }

@@ -5,7 +5,7 @@ package android;
  */
 public class PolylineShape extends ChartBase {
 	/**
-	 * Null until assigned; typeName reports "polyline" whether or not vertices are set.
+	 * Null until assigned; getDisplayName reports "polyline" whether or not vertices are set.
 	 */
 	public float[] vertices = null;
 
@@ -13,7 +13,7 @@ public class PolylineShape extends ChartBase {
 	 * Returns the shape name.
 	 */
 	@Override
-	public String typeName()
+	public String getDisplayName()
 	{
 		return "polyline";
 	}

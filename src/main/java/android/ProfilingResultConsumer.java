@@ -5,16 +5,15 @@ import android.os.ProfilingResult;
 import java.util.function.Consumer;
 
 public final class ProfilingResultConsumer implements Consumer {
-    public final PipHintHost delegate;
-	public ProfilingResultConsumer(PipHintHost delegate) {
+    public final kotlinx.coroutines.channels.ProducerScope delegate;
+	public ProfilingResultConsumer(kotlinx.coroutines.channels.ProducerScope delegate) {
 		this.delegate = delegate;
 	}
 
 	@Override
 	public void accept(Object value) {
-		// The delegate is cast to JobCompletion, so any other PipHintHost throws
-		// ClassCastException here.
 		ProfilingResult result = (ProfilingResult) value;
-		((JobCompletion) delegate).convert(result);
+		// Library internal: androidx.core's profiling callbackFlow sends through its own producer.
+		PlayerComponents.unsupported();
 	}
 }

@@ -21,50 +21,25 @@ public final class ProgressBarRunnable implements Runnable {
         ContentLoadingProgressBar contentLoadingProgressBar = this.progressBar;
         switch (i) {
             case 0:
-                contentLoadingProgressBar.mPostedHide = false;
-                contentLoadingProgressBar.mStartTime = -1;
+                // Library internal: the private delayed-hide runnable of ContentLoadingProgressBar
+                // (mPostedHide, mStartTime).
+                PlayerComponents.unsupported();
                 contentLoadingProgressBar.setVisibility(8);
                 return;
             case 1:
-                contentLoadingProgressBar.mPostedShow = false;
-                // A hide requested during the delay wins, and the bar stays gone.
-                if (!contentLoadingProgressBar.mDismissed) {
-                    contentLoadingProgressBar.mStartTime = System.currentTimeMillis();
-                    contentLoadingProgressBar.setVisibility(0);
-                    return;
-                }
+                // Library internal: the private delayed-show runnable of ContentLoadingProgressBar
+                // (mPostedShow, mDismissed, mStartTime).
+                PlayerComponents.unsupported();
                 return;
             case 2:
-                contentLoadingProgressBar.mStartTime = -1;
-                contentLoadingProgressBar.mDismissed = false;
-                contentLoadingProgressBar.removeCallbacks(contentLoadingProgressBar.mDelayedHide);
-                contentLoadingProgressBar.mPostedHide = false;
-                if (!contentLoadingProgressBar.mPostedShow) {
-                    // The bar appears only after 500 ms, so short loads never flash it.
-                    contentLoadingProgressBar.postDelayed(contentLoadingProgressBar.mDelayedShow, 500);
-                    contentLoadingProgressBar.mPostedShow = true;
-                    return;
-                }
+                // The public show() runs the same steps on the UI thread: the bar appears only
+                // after 500 ms, so short loads never flash it.
+                contentLoadingProgressBar.show();
                 return;
             default:
-                contentLoadingProgressBar.mDismissed = true;
-                contentLoadingProgressBar.removeCallbacks(contentLoadingProgressBar.mDelayedShow);
-                contentLoadingProgressBar.mPostedShow = false;
-                long currentTimeMillis = System.currentTimeMillis();
-                long j = contentLoadingProgressBar.mStartTime;
-                long j2 = currentTimeMillis - j;
-                // A bar already visible stays for at least 500 ms. For example, shown 200 ms ago
-                // means the hide is posted 300 ms later. A start time of -1 means never shown, so
-                // it hides at once.
-                if (j2 < 500 && j != -1) {
-                    if (!contentLoadingProgressBar.mPostedHide) {
-                        contentLoadingProgressBar.postDelayed(contentLoadingProgressBar.mDelayedHide, 500 - j2);
-                        contentLoadingProgressBar.mPostedHide = true;
-                        return;
-                    }
-                    return;
-                }
-                contentLoadingProgressBar.setVisibility(8);
+                // The public hide() runs the same steps: a bar already visible stays for at least
+                // 500 ms; one never shown hides at once.
+                contentLoadingProgressBar.hide();
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class QueryTask implements Runnable {
      * Type 8 has no case in run(), so it always reaches the default branch, which expects exactly
      * these slot types.
      */
-    public QueryTask(Context owner, String text, String param, HashMap payload, MediaCache extra) {
+    public QueryTask(Context owner, String text, String param, HashMap payload, ActionTarget extra) {
         type = 8;
         this.owner = owner;
         this.text = text;
@@ -466,13 +466,13 @@ public final class QueryTask implements Runnable {
                             ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, -473624897, -1797517254, 932051599) != 0) {
-                        ApiClient.postError(runner, ApiConstants.ERROR_PARAM_CODE,
+                        ApiClient.postError(runner, PrefsKeys.errorCode,
                                 StringEncrypt.r(new int[]{1815, 25677, 34834, 63107}, -1460916099));
                     } else if (JniBridge.ji(TextUtils.isEmpty(paramValue) ? 1 : 0, -899904949, -1545015569, 689995950) != 0) {
-                        ApiClient.postError(runner, ApiConstants.ERROR_PARAM_CODE,
+                        ApiClient.postError(runner, PrefsKeys.errorCode,
                                 StringEncrypt.r(new int[]{54161, 18242, 43620, 59355, 59592, 30306, 48140}, -1460916099));
                     } else if (JniBridge.ji(TextUtils.isEmpty(extraValue) ? 1 : 0, 1767032508, 335453571, 976797493) != 0) {
-                        ApiClient.postError(runner, ApiConstants.ERROR_PARAM_CODE,
+                        ApiClient.postError(runner, PrefsKeys.errorCode,
                                 StringEncrypt.r(new int[]{1828, 48831, 45036, 62063, 9784, 47269, 34892, 62497},
                                 -1460916099));
                     } else {
@@ -499,7 +499,7 @@ public final class QueryTask implements Runnable {
                             String message = JniBridge.jo(e.getMessage(), -1787743321, -1667823250, 1232264899) != null
                                     ? e.getMessage()
                                     : StringEncrypt.r(new int[]{1815, 22855, 41323, 63470}, -1460916099);
-                            ApiClient.postError(runner, ApiConstants.ERROR_PARAM_CODE, message);
+                            ApiClient.postError(runner, PrefsKeys.errorCode, message);
                         }
                     }
                     return;
@@ -544,7 +544,7 @@ public final class QueryTask implements Runnable {
                     ApiClient client = (ApiClient) owner;
                     String paramValue = (String) param;
                     String extraValue = (String) extra;
-                    ResultCallback callback = (ResultCallback) payload;
+                    ResultCallback10 callback = (ResultCallback10) payload;
                     int guard = JniBridge.x1(-841252553);
                     if (guard != 0) {
                         if (guard != 1) {
@@ -588,7 +588,7 @@ public final class QueryTask implements Runnable {
                     ApiClient client = (ApiClient) owner;
                     String paramValue = (String) param;
                     String extraValue = (String) extra;
-                    ResultCallback callback = (ResultCallback) payload;
+                    ResultCallback10 callback = (ResultCallback10) payload;
                     int guard = JniBridge.x2(828008608);
                     if (guard != 0) {
                         if (guard != 1) {
@@ -641,7 +641,7 @@ public final class QueryTask implements Runnable {
                     Context context = (Context) owner;
                     String id = (String) param;
                     HashMap headers = (HashMap) payload;
-                    MediaCache cache = (MediaCache) extra;
+                    ActionTarget cache = (ActionTarget) extra;
                     try {
                         String entry = StringEncrypt.r(new int[]{6629, 40982, 27518, 15570, 64800, 44358}, 1679591119);
                         PendingRequest request = PendingRequest.create();
@@ -649,7 +649,7 @@ public final class QueryTask implements Runnable {
                         data.deviceId = id;
                         request.setBody(data.copy());
                         request.setHeaders(headers);
-                        String output = SourceRepository.runInContext(context, text, entry, request.copy(), null).output;
+                        String output = SourceRepository.runInContext(context, text, entry, request.copy(), null).separator;
                         // The script output is handed to the cache through runOnMain; flag 0 marks
                         // success.
                         SourceRepository.runOnMain(new ActionTask(cache, output, 0));

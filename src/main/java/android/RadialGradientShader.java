@@ -12,7 +12,7 @@ public final class RadialGradientShader extends AbstractGradient
     public Length startStop;
     
     @Override
-    public final String getTagName() {
+    public final String getDisplayName() {
         return "radialGradient";
     }
 }

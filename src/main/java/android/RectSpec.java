@@ -1,7 +1,7 @@
 package android;
 
 /**
- * Holds six Length edges and sizes; getShape reports "rect".
+ * Holds six Length edges and sizes; getDisplayName reports "rect".
  */
 public final class RectSpec extends ChartBase {
 	public Length left;
@@ -12,7 +12,7 @@ public final class RectSpec extends ChartBase {
 	public Length height;
 
 	@Override
-	public final String getShape() {
+	public final String getDisplayName() {
 		return "rect";
 	}
 }

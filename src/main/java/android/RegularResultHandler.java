@@ -31,12 +31,12 @@ public final class RegularResultHandler implements ActivityResultCallback<Activi
             AppUtils.logDebugStart();
             // The shared edited rule is used only when it belongs to the returned index. Both
             // statics are then cleared, so a stale edit is not applied again.
-            boolean sameIndex = JniBridge.jeq(Activity_Regular_Add.editingIndex, index, -872898321, -6429612, 1961992369);
+            boolean sameIndex = JniBridge.jeq(Activity_Regular_Add.lastRuleIndex, index, -872898321, -6429612, 1961992369);
             SiteRuleResponse.SiteRule tmpCr = null;
-            if (sameIndex && JniBridge.jo(Activity_Regular_Add.editedRule, -1800767931, -29277978, 713020073) != null) {
-                tmpCr = Activity_Regular_Add.editedRule;
-                Activity_Regular_Add.editedRule = null;
-                Activity_Regular_Add.editingIndex = -1;
+            if (sameIndex && JniBridge.jo(Activity_Regular_Add.lastSelectedRule, -1800767931, -29277978, 713020073) != null) {
+                tmpCr = Activity_Regular_Add.lastSelectedRule;
+                Activity_Regular_Add.lastSelectedRule = null;
+                Activity_Regular_Add.lastRuleIndex = -1;
             }
             List<SiteRuleResponse.SiteRule> list = this.activity.adapter.getItems();
             // Indices outside 0..size-1 are ignored. By then the statics have already been

@@ -17,9 +17,9 @@ public final class RequestTask3 implements Runnable {
    public final int type;
    public final String deviceId;
    public final String sessionKey;
-   public final ActivityTask callback;
+   public final TaskRunner3 callback;
 
-   public RequestTask3(ApiClient owner, String userId, int type, String deviceId, String sessionKey, ActivityTask callback) {
+   public RequestTask3(ApiClient owner, String userId, int type, String deviceId, String sessionKey, TaskRunner3 callback) {
       this.owner = owner;
       this.userId = userId;
       this.type = type;

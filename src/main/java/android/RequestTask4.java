@@ -35,7 +35,7 @@ public final class RequestTask4 implements Runnable {
                     // A null or empty token posts an error to the callback and sends nothing. Any
                     // nonzero JniBridge.ji result takes this error branch.
                     if (JniBridge.ji(TextUtils.isEmpty(this.token) ? 1 : 0, 1517767620, 1402045997, 1232218595) != 0) {
-                        ApiClient.postError(this.callback, ImageCacheHelper.errorStatus, StringEncrypt.decode(new int[] { 1815, 25677, 34834, 63107 }, -1460916099));
+                        ApiClient.postError(this.callback, PrefsKeys.errorCode, StringEncrypt.decode(new int[] { 1815, 25677, 34834, 63107 }, -1460916099));
                     } else {
                         // the current time, divided by a decoded constant, is sent encrypted with the request
                         final String encryptedTime = AesNative.encrypt(String.valueOf(System.currentTimeMillis()
@@ -56,14 +56,14 @@ public final class RequestTask4 implements Runnable {
                 } catch (final Exception ex) {
                     // Exceptions from decoding, encryption or enqueueing are reported through the
                     // error path instead of being thrown. The message passed on may be null.
-                    ApiClient.postError(this.callback, ImageCacheHelper.errorStatus, ex.getMessage());
+                    ApiClient.postError(this.callback, PrefsKeys.errorCode, ex.getMessage());
                 }
                 return;
             // Any requestType other than 0 lands here, including negative values.
             default:
                 try {
                     if (JniBridge.ji(TextUtils.isEmpty(this.token) ? 1 : 0, 294220169, 225769315, 1550410464) != 0) {
-                        ApiClient.postError(this.callback, ImageCacheHelper.errorStatus, StringEncrypt.decode(new int[] { 1815, 25677, 34834, 63107 }, -1460916099));
+                        ApiClient.postError(this.callback, PrefsKeys.errorCode, StringEncrypt.decode(new int[] { 1815, 25677, 34834, 63107 }, -1460916099));
                     } else {
                         // This divisor is decoded separately from the one in case 0, so the two
                         // cases need not match.
@@ -78,7 +78,7 @@ public final class RequestTask4 implements Runnable {
                                 null, new RequestCallback(this.owner, this.callback));
                     }
                 } catch (final Exception ex) {
-                    ApiClient.postError(this.callback, ImageCacheHelper.errorStatus, ex.getMessage());
+                    ApiClient.postError(this.callback, PrefsKeys.errorCode, ex.getMessage());
                 }
                 return;
         }

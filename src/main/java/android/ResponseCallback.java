@@ -50,7 +50,7 @@ public final class ResponseCallback implements Callback5 {
                 ApiClient.postError(AdSession, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], 975928937));
                 return;
             case 3:
-                LookupCallback ShaderBase = (LookupCallback) this.kind;
+                ResultCallback10 ShaderBase = (ResultCallback10) this.kind;
                 // Only a zero result from x1 posts the error. Results 1 and 3 go to the
                 // ThrowHelper throw helpers, 2 to FallbackHandler.handle, and anything else to
                 // PlayerComponents.unsupported. Every nested switch below on x, x1 or x2 has this
@@ -73,15 +73,15 @@ public final class ResponseCallback implements Callback5 {
                         return;
                 }
             case 4:
-                LoginCallback LoginCallback = (LoginCallback) this.kind;
+                ResultCallback10 LoginCallback = (ResultCallback10) this.kind;
                 ApiClient.postError(LoginCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{63358, 20246, 30072, 52924, 13771, 45490}, -1529670651));
                 return;
             case 5:
-                UploadCallback UserProfileHolder = (UploadCallback) this.kind;
+                ResultCallback10 UserProfileHolder = (ResultCallback10) this.kind;
                 ApiClient.postError(UserProfileHolder, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{33252, 14732, 1995, 47041, 17233, 50984}, -1961745453));
                 return;
             case 6:
-                FileCallback HttpCallback = (FileCallback) this.kind;
+                ResultCallback10 HttpCallback = (ResultCallback10) this.kind;
                 ApiClient.postError(HttpCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{1793, 49001, 33070, 12580, 50612, 16845}, -1700036863));
                 return;
             case 7:
@@ -93,7 +93,7 @@ public final class ResponseCallback implements Callback5 {
                 ApiClient.postError(AdRevenueListener, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], 2094333185));
                 return;
             case 9:
-                LoginCallback LoginCallback2 = (LoginCallback) this.kind;
+                ResultCallback10 LoginCallback2 = (ResultCallback10) this.kind;
                 ApiClient.postError(LoginCallback2, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{37645, 11109, 4363, 43727, 20920, 54721}, -226636127));
                 return;
             case 10:
@@ -120,7 +120,7 @@ public final class ResponseCallback implements Callback5 {
             case 11:
                 // A failure on a call whose cancel flag makes ji non-zero is dropped silently.
                 // Only a zero result notifies the Splitter.
-                if (JniBridge.ji(call.isCancelled() ? 1 : 0, -1107095916, -1807829946, 1789484760) == 0) {
+                if (JniBridge.ji(call.isCanceled() ? 1 : 0, -1107095916, -1807829946, 1789484760) == 0) {
                     Splitter Splitter = (Splitter) this.kind;
                     ApiClient.postError(Splitter, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], 1508557836));
                     return;
@@ -180,7 +180,7 @@ public final class ResponseCallback implements Callback5 {
                         return;
                 }
             case 17:
-                ProgressCallback ProgressCallback = (ProgressCallback) this.kind;
+                ResultCallback10 ProgressCallback = (ResultCallback10) this.kind;
                 switch (JniBridge.x2(-1205461643)) {
                     case 0:
                         ApiClient.postError(ProgressCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], 2006529135));
@@ -250,7 +250,7 @@ public final class ResponseCallback implements Callback5 {
                 ApiClient.postError(Splitter2, PrefsKeys.KEY_ERROR, errorMessage);
                 return;
             case 21:
-                ResultCallback UserProfileHolder2 = (ResultCallback) this.kind;
+                ResultCallback10 UserProfileHolder2 = (ResultCallback10) this.kind;
                 ApiClient.postError(UserProfileHolder2, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{16516, 63724, 49794, 31046, 33329, 1608}, 104208917));
                 return;
             case 22:
@@ -400,7 +400,7 @@ public final class ResponseCallback implements Callback5 {
                     return;
                 case 3:
                     String body4 = ApiClient.extractBody(response);
-                    LookupCallback ShaderBase = (LookupCallback) this.kind;
+                    ResultCallback10 ShaderBase = (ResultCallback10) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, -1142459752, -1530455043, 1605668207) == 0) {
                         ApiClient.postError(ShaderBase, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{15531, 34130, 20030, 6533, 55318}, 579003937) + response.body);
                         return;
@@ -409,7 +409,7 @@ public final class ResponseCallback implements Callback5 {
                     return;
                 case 4:
                     String body5 = ApiClient.extractBody(response);
-                    LoginCallback LoginCallback = (LoginCallback) this.kind;
+                    ResultCallback10 LoginCallback = (ResultCallback10) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, 1754376001, 83218880, 753963659) == 0) {
                         ApiClient.postError(LoginCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{34919, 12702, 64242, 44361, 27866}, -1529670651) + response.body);
                         return;
@@ -418,7 +418,7 @@ public final class ResponseCallback implements Callback5 {
                     return;
                 case 5:
                     String body6 = ApiClient.extractBody(response);
-                    UploadCallback UserProfileHolder = (UploadCallback) this.kind;
+                    ResultCallback10 UserProfileHolder = (ResultCallback10) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, -1928602360, -1287633591, 2128575563) == 0) {
                         ApiClient.postError(UserProfileHolder, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{65277, 18180, 35944, 56275, 6720}, -1961745453) + response.body);
                         return;
@@ -426,7 +426,7 @@ public final class ResponseCallback implements Callback5 {
                     ApiClient.postResult(UserProfileHolder, body6, StringEncrypt.r(new int[0], -1961745453));
                     return;
                 case 6:
-                    FileCallback HttpCallback = (FileCallback) this.kind;
+                    ResultCallback10 HttpCallback = (ResultCallback10) this.kind;
                     switch (JniBridge.x(1538693148)) {
                         case 0:
                             String body7 = ApiClient.extractBody(response);
@@ -484,7 +484,7 @@ public final class ResponseCallback implements Callback5 {
                     }
                 case 9:
                     String body10 = ApiClient.extractBody(response);
-                    LoginCallback LoginCallback2 = (LoginCallback) this.kind;
+                    ResultCallback10 LoginCallback2 = (ResultCallback10) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, -929549088, 1068353273, -1214179821) == 0) {
                         ApiClient.postError(LoginCallback2, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{60436, 21997, 40577, 51514, 2217}, -226636127) + response.body);
                         return;
@@ -515,7 +515,7 @@ public final class ResponseCallback implements Callback5 {
                             try {
                                 // When ji is non-zero for the cancel flag, no listener is notified
                                 // and outcome stays 0, but the close check below still runs.
-                                if (JniBridge.ji(call.isCancelled() ? 1 : 0, 1225027424, -1020535164, -893692434) == 0) {
+                                if (JniBridge.ji(call.isCanceled() ? 1 : 0, 1225027424, -1020535164, -893692434) == 0) {
                                     String body12 = ApiClient.extractBody(response);
                                     Splitter Splitter = (Splitter) this.kind;
                                     if (JniBridge.ji(response.successful ? 1 : 0, 548420559, -623975769, -1159053982) == 0) {
@@ -650,7 +650,7 @@ public final class ResponseCallback implements Callback5 {
                     return;
                 case 17:
                     String body18 = ApiClient.extractBody(response);
-                    ProgressCallback ProgressCallback = (ProgressCallback) this.kind;
+                    ResultCallback10 ProgressCallback = (ResultCallback10) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, 402899121, 68222885, 1552407326) == 0) {
                         ApiClient.postError(ProgressCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{15090, 33547, 18535, 8156, 56911}, 2006529135) + response.body);
                     } else {
@@ -689,7 +689,7 @@ public final class ResponseCallback implements Callback5 {
                     ApiClient.postResult(Splitter2, body21, StringEncrypt.r(new int[0], -1603261631));
                     return;
                 case 21:
-                    ResultCallback UserProfileHolder2 = (ResultCallback) this.kind;
+                    ResultCallback10 UserProfileHolder2 = (ResultCallback10) this.kind;
                     switch (JniBridge.x2(-1145486208)) {
                         case 0:
                             String body22 = ApiClient.extractBody(response);

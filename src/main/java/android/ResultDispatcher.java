@@ -10,11 +10,11 @@ import com.video.app.utils.JniBridge;
  */
 public final class ResultDispatcher implements Runnable {
     public final int action;
-    public final FailureCallback owner;
+    public final ResultCallback7 owner;
     public final String key;
     public final String value;
 
-    public ResultDispatcher(FailureCallback owner, String key, String value, int action) {
+    public ResultDispatcher(ResultCallback7 owner, String key, String value, int action) {
         this.action = action;
         this.owner = owner;
         this.key = key;
@@ -27,7 +27,7 @@ public final class ResultDispatcher implements Runnable {
         String empty = null;
         String value = this.value;
         String key = this.key;
-        FailureCallback owner2 = this.owner;
+        ResultCallback7 owner2 = this.owner;
 
         switch (action) {
             case 0: {

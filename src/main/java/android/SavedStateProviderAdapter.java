@@ -27,11 +27,15 @@ public final class SavedStateProviderAdapter implements SavedStateRegistry.Saved
         // SavedStateHandle. A mismatched target throws ClassCastException here.
         switch (i) {
             case 0:
-                return ComponentActivity.dg((ComponentActivity) obj);
+                Bundle resultState = new Bundle();
+                ((ComponentActivity) obj).getActivityResultRegistry().onSaveInstanceState(resultState);
+                return resultState;
             case 1:
-                return ((FragmentManager) obj).ad();
+                // Library internal: FragmentManager.saveAllStateInternal is package-private.
+                PlayerComponents.unsupported();
+                return null;
             default:
-                return SavedStateHandle.qx((SavedStateHandle) obj);
+                return ((SavedStateHandle) obj).savedStateProvider().saveState();
         }
     }
 }

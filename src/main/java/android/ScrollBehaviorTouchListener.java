@@ -6,7 +6,6 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
 /**
  * Reacts to accessibility touch exploration being toggled. The mode picks the behavior class to
@@ -36,12 +35,8 @@ public final class ScrollBehaviorTouchListener implements AccessibilityManager.T
                 }
                 return;
             default:
-                HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) this.behavior;
-                // This variant also requires mg to be set.
-                if (hideViewOnScrollBehavior.mg && touchExplorationEnabled && hideViewOnScrollBehavior.fu == 1) {
-                    hideViewOnScrollBehavior.se(this.view);
-                    return;
-                }
+                // Library internal: material's HideViewOnScrollBehavior (absent from the served material 1.12).
+                PlayerComponents.unsupported();
                 return;
         }
     }

@@ -180,7 +180,7 @@ public class ScrollOwner extends BaseFragment {
     }
 
     @Override
-    public final void initView(View view) {
+    public final void initViews(View view) {
         BaseBundle arguments = getArguments();
         if (JniBridge.jo(arguments, 517039769, -1494643949, -122943104) != null) {
             this.sourceTag = arguments.getString(StringEncrypt.r(new int[]{15029, 33607, 18448, 8067, 56934, 36380, 28730, 14360, 62200, 38186}, -100304565), StringEncrypt.r(new int[0], -100304565));
@@ -197,7 +197,7 @@ public class ScrollOwner extends BaseFragment {
             this.compactLayout = arguments.getBoolean(StringEncrypt.r(new int[]{15029, 33607, 18448, 8067, 56955, 36369, 28711, 14370, 62200, 38207, 21388, 6519, 44969, 60742, 16193, 24761, 43555, 58031, 25812, 41031}, -100304565), false);
         }
         // Replaces the empty default that the constructor set.
-        this.cacheDirectory = UrlResolver2.getUserAgent(requireContext().getApplicationContext());
+        this.cacheDirectory = HttpRequestUtils.getUserAgent(requireContext().getApplicationContext());
         
         this.containerLayout = view.findViewById(ResourceIds2.ViewIds.state_container);
         this.progressBar = view.findViewById(ResourceIds2.ViewIds.progress_bar);

@@ -125,7 +125,7 @@ public final class SelectionDialogController {
             playerActivity.applyDialogMode(ConstEncrypt.c(-79716916, -2048412405));
             this.trackDialog.setOnDismissListener(new DismissHandler2(0, this, playerActivity));
         } else {
-            this.trackDialog.setOnDismissListener(new DefaultDismissHandler(this, 0));
+            this.trackDialog.setOnDismissListener(new DismissHandler(0, (Runnable) () -> this.trackDialog = null));
         }
         // The listener is set before show, so every dismissal reaches a handler.
         this.trackDialog.show();
@@ -201,7 +201,7 @@ public final class SelectionDialogController {
             playerActivity.applyDialogMode(ConstEncrypt.c(-914316632, -1218934161));
             this.speedDialog.setOnDismissListener(new DismissHandler2(1, this, playerActivity));
         } else {
-            this.speedDialog.setOnDismissListener(new DefaultDismissHandler(this, 1));
+            this.speedDialog.setOnDismissListener(new DismissHandler(0, (Runnable) () -> this.speedDialog = null));
         }
         this.speedDialog.show();
     }

@@ -323,11 +323,11 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 3: {
-            DownloadState t = (DownloadState)this.target;
+            ErrorReporter t = (ErrorReporter)this.target;
             PlayerActivity host = (PlayerActivity)this.argument;
 
             try {
-               // Same steps as showIfAlive, applied to the search sheet.
+               // Same steps as showIfAlive, applied to an ErrorReporter.
                if (JniBridge.ji(host.isFinishing() ? 1 : 0, 1330675528, 910910595, 965738433) == 0 && JniBridge.ji(host.isDestroyed() ? 1 : 0, 578141979, 1641494678, 53896071) == 0) {
                   t.showPopup(host);
                   if (JniBridge.jo(t.popupDialog, -949710954, -1485149360, 545915084) != null) {
@@ -407,7 +407,7 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 7: {
-            MediaCache cache = (MediaCache)this.target;
+            ActionTarget cache = (ActionTarget)this.target;
             ImageRequest request = (ImageRequest)this.argument;
             DownloadTaskManager.onTaskCompleted(((CacheListener2)cache.store).manager, request.url);
             break;
@@ -608,8 +608,8 @@ public final class ShowRunnable implements Runnable {
             try {
                // On first run the JSON is never parsed; the idle state is shown and the finally
                // block still runs.
-               if (JniBridge.ji(target.isFirstRun() ? 1 : 0, -1463692776, -1987934451, 1641525535) != 0) {
-                  target.showIdleState();
+               if (JniBridge.ji(target.isPrefDisabled() ? 1 : 0, -1463692776, -1987934451, 1641525535) != 0) {
+                  target.hideContent();
                } else {
                   VodListResponse response = (VodListResponse)new JsonCodec().fromJson(json, new TypeToken<>(VodListResponse.class));
                   if (JniBridge.jo(response, -1232661380, -1390352376, 1530075262) != null && JniBridge.jo(response.getItems(), -1504371114, 1539485236, -1123855256) != null && JniBridge.ji(response.getItems().isEmpty() ? 1 : 0, -1254850039, 1135191298, -1240874239) == 0) {
@@ -644,7 +644,7 @@ public final class ShowRunnable implements Runnable {
                }
             } finally {
                // Runs on every path, including first run and a parse failure.
-               target.setButtonEnabled(false);
+               target.setLoading(false);
             }
             break;
          }

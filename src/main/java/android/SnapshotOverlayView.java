@@ -1,8 +1,10 @@
 package android;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 /**
@@ -11,6 +13,14 @@ import android.view.View;
  */
 public final class SnapshotOverlayView extends View {
     public Bitmap bitmap;
+    /** The snapshot being faded out, and an optional one faded in; AnimatorCallback kind 3 clears both. */
+    public Bitmap startSnapshot;
+    public Bitmap endSnapshot;
+    /** Run by AnimatorCallback kind 3 once the fade ends. */
+    public Runnable endAction;
+    /** Fade fraction 0..1, set by AnimationUpdateListener kind 8. */
+    public float progress;
+    public final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     public SnapshotOverlayView(Context context) {
         super(context);
@@ -18,8 +28,15 @@ public final class SnapshotOverlayView extends View {
 
     public final void playSnapshot(Bitmap bitmap, Runnable onEnd) {
         this.bitmap = bitmap;
-        invalidate();
-        animate().alpha(0f).setDuration(300L).withEndAction(onEnd).start();
+        this.startSnapshot = bitmap;
+        this.endAction = onEnd;
+        this.progress = 0f;
+        setLayerType(LAYER_TYPE_HARDWARE, null);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(300L);
+        animator.addUpdateListener(new AnimationUpdateListener(8, this));
+        animator.addListener(new AnimatorCallback(3, this));
+        animator.start();
     }
 
     public final void playSnapshotAnimation(Bitmap bitmap, Runnable onEnd) {
@@ -29,8 +46,13 @@ public final class SnapshotOverlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (this.bitmap != null && !this.bitmap.isRecycled()) {
-            canvas.drawBitmap(this.bitmap, 0f, 0f, null);
+        if (this.startSnapshot != null && !this.startSnapshot.isRecycled()) {
+            paint.setAlpha((int) (255 * (1f - progress)));
+            canvas.drawBitmap(this.startSnapshot, 0f, 0f, paint);
+        }
+        if (this.endSnapshot != null && !this.endSnapshot.isRecycled()) {
+            paint.setAlpha((int) (255 * progress));
+            canvas.drawBitmap(this.endSnapshot, 0f, 0f, paint);
         }
     }
 }

@@ -195,7 +195,7 @@ public final class SocketResponder {
                 lineKey = 435098789;
                 lineCheck = 1501294757;
             }
-            LineWriter.appendLine(lineKey, lineCheck, line, out);
+            ErrorReporter.appendCharFromCode(lineKey, lineCheck, line, out);
         }
         return out.toString();
     }
@@ -221,10 +221,10 @@ public final class SocketResponder {
         // UTF-8 bytes.
         byte[] bodyBytes = body.getBytes(StandardCharsets.UTF_8);
         StringBuilder header = new StringBuilder();
-        DecodedAppender.appendWithNumber(new int[]{22440, 61009, 9533, 29318, 45850, 58217, 7512, 21866, 40861}, -1107436920, header, statusCode);
-        DecodedBuilder.appendWithText(new int[]{22464}, -1107436920, header, body);
+        ErrorReporter.appendDecodedAndInt(new int[]{22440, 61009, 9533, 29318, 45850, 58217, 7512, 21866, 40861}, -1107436920, header, statusCode);
+        StringBuilderUtils.appendDecodedThenString(new int[]{22464}, -1107436920, header, body);
         StringBuilder withLength = header.append(StringEncrypt.r(new int[]{22509, 60943, 9514, 29369, 45915, 58156, 7443, 21813, 40905, 63573, 16010, 29773, 49816, 32874, 21039, 3526, 50990, 36750, 2539, 52583, 33908, 21425, 4318, 50715, 31855, 46931, 63612, 6563, 23660, 37645, 58113, 8651, 30448, 44861, 59072, 10359, 60045, 44098, 25234, 12647, 61716, 42905, 24534, 6446}, -1107436920)).append(bodyBytes.length);
-        out.write(DecodedBuilder.finishWith(new int[]{22509, 60943, 9514, 29369, 45915, 58166, 7443, 21816, 40905, 63505, 16049, 29786, 49874, 32815, 21110, 3466, 50997, 36760, 2550, 52510, 33873, 21452, 4280}, -1107436920, withLength).getBytes(StandardCharsets.US_ASCII));
+        out.write(StringBuilderUtils.appendDecoded(new int[]{22509, 60943, 9514, 29369, 45915, 58166, 7443, 21816, 40905, 63505, 16049, 29786, 49874, 32815, 21110, 3466, 50997, 36760, 2550, 52510, 33873, 21452, 4280}, -1107436920, withLength).getBytes(StandardCharsets.US_ASCII));
         out.write(bodyBytes);
         out.flush();
     }
@@ -233,7 +233,7 @@ public final class SocketResponder {
         StringBuilder header = new StringBuilder();
         header.append(StringEncrypt.r(new int[]{22440, 61009, 9533, 29318, 45850, 58217, 7512, 21866, 40861, 63562, 16110, 29700, 49864, 32832, 21086, 3563, 51024, 36776, 2556, 52605, 33839, 21412, 4316, 50702, 31787, 46953, 63496, 6617, 23626, 37720, 58191, 8670, 30437, 44835, 59096, 10291, 60066, 44102, 25224, 12649, 61711, 42911, 24515, 6520, 55567, 47805, 29816, 12850, 92, 20004, 38773, 52964, 2346, 18657, 52217, 1251, 16878, 36958, 57049, 1032, 16086, 63701, 48030, 23365, 5477, 53741, 42912, 28490, 13563, 59923, 43042, 27178, 11323, 25901, 41044, 63473, 15814, 25995}, -1107436920));
         header.append(body.length);
-        out.write(DecodedBuilder.finishWith(new int[]{22509, 60943, 9512, 29365, 45910, 58173, 7430, 21807, 40848, 63530, 16063, 29786, 49807, 32874, 21094, 3548, 51066, 36741, 2556, 52605, 33854, 21452, 4280, 50747, 31845, 46942, 63508, 6618, 23644, 37711, 58156, 8656, 30459, 44839, 59078, 10293, 60077, 44042, 25277, 12652, 61708, 42910, 24475, 6435, 55598, 47787, 29759, 12852, 69, 20026, 38691, 52897, 2350, 18561, 52099, 1221, 16870, 36933, 57029, 1025, 16056, 63659, 48052, 23365, 5477, 53667, 42981, 28487, 13539, 59985, 43037, 27178, 11352, 25920, 41005, 63379}, -1107436920, header).getBytes(StandardCharsets.US_ASCII));
+        out.write(StringBuilderUtils.appendDecoded(new int[]{22509, 60943, 9512, 29365, 45910, 58173, 7430, 21807, 40848, 63530, 16063, 29786, 49807, 32874, 21094, 3548, 51066, 36741, 2556, 52605, 33854, 21452, 4280, 50747, 31845, 46942, 63508, 6618, 23644, 37711, 58156, 8656, 30459, 44839, 59078, 10293, 60077, 44042, 25277, 12652, 61708, 42910, 24475, 6435, 55598, 47787, 29759, 12852, 69, 20026, 38691, 52897, 2350, 18561, 52099, 1221, 16870, 36933, 57029, 1025, 16056, 63659, 48052, 23365, 5477, 53667, 42981, 28487, 13539, 59985, 43037, 27178, 11352, 25920, 41005, 63379}, -1107436920, header).getBytes(StandardCharsets.US_ASCII));
         // For a HEAD request the headers still announce the full body length, but the body itself
         // is not sent.
         if (JniBridge.ji(headOnly ? 1 : 0, -1133434, 1504721618, -422942114) == 0) {
@@ -254,8 +254,8 @@ public final class SocketResponder {
         StringBuilder url = new StringBuilder();
         url.append(StringEncrypt.r(new int[]{22408, 61041, 9501, 29350, 45839, 58231, 7513}, -1107436920));
         url.append(findLocalAddress());
-        DecodedAppender.appendWithNumber(new int[]{22490}, -1107436920, url, port);
-        String result = DecodedBuilder.finishWith(new int[]{22479, 61045, 9477, 29367, 45900, 58164, 7455, 21800, 40905, 63574, 16051, 29703, 49821, 32823}, -1107436920, url);
+        ErrorReporter.appendDecodedAndInt(new int[]{22490}, -1107436920, url, port);
+        String result = StringBuilderUtils.appendDecoded(new int[]{22479, 61045, 9477, 29367, 45900, 58164, 7455, 21800, 40905, 63574, 16051, 29703, 49821, 32823}, -1107436920, url);
         StringEncrypt.r(new int[]{22440, 61033, 9498, 29318, 45895, 58167, 7438, 21794, 40942, 63517, 16044, 29762, 49805, 32893}, -1107436920);
         StringEncrypt.r(new int[]{22440, 61001, 9530, 29430, 45893, 58154, 7449, 21795, 40900, 63576, 16045, 29760, 49801, 32893, 21089, 3459, 51006, 36811, 2546, 52583, 33915}, -1107436920);
         return result;

@@ -138,9 +138,9 @@ public abstract class SourceParser {
      * @param resp 响应字符串
      * @return 解析结果，包含附加值与地址列表
      */
-    public static ParsedUrl parseSourceResponse(String resp) {
+    public static ItemListKey parseSourceResponse(String resp) {
         if (JniBridge.ji(TextUtils.isEmpty(resp) ? 1 : 0, -2086836219, 1378799679, -1859691472) != 0) {
-            return new ParsedUrl(null, new ArrayList());
+            return new ItemListKey(null, new ArrayList());
         }
         // The trimmed copy is used only for the prefix test. Parsing gets the untrimmed string,
         // and org.json skips leading whitespace.
@@ -149,7 +149,7 @@ public abstract class SourceParser {
         try {
             if (JniBridge.ji(str.startsWith(StringEncrypt.r(new int[]{36812}, 176295125)) ? 1 : 0, 802266174, 183032197, 1705877937) != 0) {
                 // A bare array response carries no extra value.
-                return new ParsedUrl(null, parseJsonList(resp));
+                return new ItemListKey(null, parseJsonList(resp));
             }
 
             JSONObject outer = new JSONObject(resp);
@@ -164,11 +164,11 @@ public abstract class SourceParser {
                         && JniBridge.ji(value.isEmpty() ? 1 : 0, 1273826394, 1687504057, 1877781737) != 0 ? null : value;
                 // The array is serialized again so it can go through the same per-item parsing as
                 // a bare array response.
-                return new ParsedUrl(extraValue, parseJsonList(array.toString()));
+                return new ItemListKey(extraValue, parseJsonList(array.toString()));
             }
         } catch (Exception ignored) {
         }
         // Any parse failure gives the empty result, never null.
-        return new ParsedUrl(null, new ArrayList());
+        return new ItemListKey(null, new ArrayList());
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.LruCache;
 
 import com.video.app.utils.ConstEncrypt;
+import com.video.app.YcApp;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.whl.quickjs.wrapper.JSObject;
@@ -502,12 +503,12 @@ public abstract class SourceRepository {
     }
 
     public static void injectEnvironment(QuickJSContext ctx, Context appCtx) {
-        String contextInfo = HttpRequestUtils.getContextInfo(appCtx);
+        String contextInfo = HttpRequestUtils.getUserAgent(appCtx);
         // The device values are spliced into evaluated source text, so they pass through quoteJs
         // first. Raw text could end the literal early or inject code.
         ctx.evaluate(StringEncrypt.r(new int[]{6624, 40978, 27501, 15488, 64804, 44363, 21364, 7017, 53678, 46712, 28865, 14881, 36091, 52780, 7202, 17328, 35089, 49597, 18307, 33552, 51779, 7636, 24240, 34917, 12831, 63781, 46639, 22518, 4729, 56687, 44345, 28603, 14470, 57681, 43191, 26206, 42201, 57969}, 1679591119)
             + quoteJs(contextInfo) + StringEncrypt.r(new int[]{6573, 41043, 27490, 15515}, 1679591119));
-        String deviceInfo = DeviceInfo.describe(appCtx);
+        String deviceInfo = YcApp.getDeviceInfo(appCtx);
         ctx.evaluate(StringEncrypt.r(new int[]{6624, 40978, 27501, 15488, 64804, 44363, 21364, 7017, 53678, 46712, 28865, 14881, 36091, 52784, 7175, 17328, 35089, 49597, 18307, 33552, 51779, 7636, 24240, 34917, 12831, 63781, 46639, 22518, 4729, 56687, 44345, 28603, 14470, 57681, 43191, 26206, 42201, 57969}, 1679591119)
             + quoteJs(deviceInfo) + StringEncrypt.r(new int[]{6573, 41043, 27490, 15515}, 1679591119));
     }
@@ -892,11 +893,11 @@ public abstract class SourceRepository {
             );
             ctx.getGlobalObject().setProperty(
                 StringEncrypt.r(new int[]{6601, 41004, 27505, 15557, 64823, 44401, 21362, 6984, 53690, 46715, 28877, 14897, 36074}, 1679591119),
-                new JsConfigRouter(0, cfg, http)
+                new JsFunctionDispatcher(0, http)
             );
             ctx.getGlobalObject().setProperty(
                 StringEncrypt.r(new int[]{6601, 41004, 27505, 15557, 64823, 44401, 21362, 6984, 53688, 46689, 28868, 14900, 36091}, 1679591119),
-                new JsConfigRouter(1, cfg, http)
+                new JsFunctionDispatcher(1, http)
             );
         }
     }

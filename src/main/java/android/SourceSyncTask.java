@@ -41,7 +41,7 @@ public final class SourceSyncTask implements Task3 {
     }
 
     @Override
-    public final void dispatch() {
+    public final void onBlocked() {
         // Native integrity check; any non-zero code is handed to the security responses
         int checkCode = JniBridge.x2(338842715);
         if (checkCode != 0) {
@@ -68,7 +68,7 @@ public final class SourceSyncTask implements Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void onAllowed() {
         long updateTime = this.lastUpdateTime;
         long currentToken = this.manager.token;
         // The three-way comparison of lastUpdateTime with manager.token goes through the bridge,
@@ -92,7 +92,7 @@ public final class SourceSyncTask implements Task3 {
             } else {
                 appContext = YcApp.currentContext();
             }
-            String prefsName = PrefsConfig.fileName;
+            String prefsName = PrefsKeys.prefsName;
             SharedPreferences.Editor openEditor = PrefsHelper.openEditor(appContext, prefsName);
             // Also stores the opened preferences in PrefsHelper.prefs as a side effect.
             String string = (PrefsHelper.prefs = appContext.getSharedPreferences(prefsName, 0))
@@ -100,8 +100,8 @@ public final class SourceSyncTask implements Task3 {
             if (JniBridge.ji(TextUtils.isEmpty(string) ? 1 : 0, 1556269302, -576247226, -1041168710) == 0) {
                 // The new keywords go first and the stored history follows, so the cap below keeps
                 // the newest entries.
-                StringBuilder builder = StringUtil.newBuilder(keywords);
-                keywords = BuilderUtil.appendSeparated(new int[]{28477, 55000, 7604}, -93743526, builder, string);
+                StringBuilder builder = StringBuilderUtils.ofString(keywords);
+                keywords = StringBuilderUtils.appendDecodedThenString(new int[]{28477, 55000, 7604}, -93743526, builder, string);
             }
             int checkCode = JniBridge.x1(844254939);
             if (checkCode != 0) {

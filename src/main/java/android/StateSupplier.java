@@ -27,30 +27,20 @@ public final class StateSupplier implements ValueProvider {
          case 0:
             ValueProvider executorSupplier = (ValueProvider)this.first;
             Consumer outputConsumer = (Consumer)this.second;
-            int factoryValue = ProgressiveMediaSource.Factory.tk;
+            // (a read of ProgressiveMediaSource.Factory's internal static R8 tk stood here; it only loads the class)
             return ReleasableExecutor.from((Executor)executorSupplier.get(), outputConsumer);
          case 1:
             ValueProvider supplier = (ValueProvider)this.first;
             Consumer consumer = (Consumer)this.second;
             return ReleasableExecutor.from((Executor)supplier.get(), consumer);
          default:
-            // Returns a copy of the state with playback state 1 (Player idle), zero total buffered
+            // In the library this returns a copy of the state with playback state 1 (Player idle), zero total buffered
             // duration, the content buffered position pinned to a constant, the ad buffered
             // position following the ad position, and loading off.
             SimpleBasePlayer player = (SimpleBasePlayer)this.first;
             SimpleBasePlayer.State state = (SimpleBasePlayer.State)this.second;
-            SimpleBasePlayer.State newState =
-               state.buildUpon()
-                  .setPlaybackState(1)
-                  .setTotalBufferedDurationMs(SimpleBasePlayer.PositionSupplier.ZERO)
-                  .setContentBufferedPositionMs(
-                     SimpleBasePlayer.PositionSupplier.getConstant(
-                        SimpleBasePlayer.uu(state.contentPositionMsSupplier.get(), state, player.window)
-                     )
-                  )
-                  .setAdBufferedPositionMs(state.adPositionMsSupplier)
-                  .setIsLoading(false)
-                  .build();
+            PlayerComponents.unsupported(); // library internals: SimpleBasePlayer's private static position helper (R8 uu) and protected window
+            SimpleBasePlayer.State newState = null;
             return newState;
       }
    }

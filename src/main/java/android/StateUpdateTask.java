@@ -22,27 +22,15 @@ public final class StateUpdateTask implements Runnable {
       case 0:
         BackgroundThreadStateHandler handler = this.handler;
         Object value = this.value;
-        if (handler.mg == 0) {
-          Object oldState = handler.mp;
-          handler.mp = value;
-          // The state field is replaced even when the two are equal, but listeners are told only
-          // on a real change. mp must be non-null here.
-          if (!oldState.equals(value)) {
-            handler.fw.onStateChanged(oldState, value);
-          }
-        }
+        // library internal: BackgroundThreadStateHandler's pending count, state and listener (R8 mg/mp/fw)
+        PlayerComponents.unsupported();
         break;
       default:
         handler = this.handler;
         value = this.value;
         // Only publish once the last pending update has completed
-        if (--handler.mg == 0) {
-          Object oldState = handler.mp;
-          handler.mp = value;
-          if (!oldState.equals(value)) {
-            handler.fw.onStateChanged(oldState, value);
-          }
-        }
+        // library internal: BackgroundThreadStateHandler's pending count, state and listener (R8 mg/mp/fw)
+        PlayerComponents.unsupported();
         break;
     }
   }

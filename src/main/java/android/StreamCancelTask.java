@@ -31,7 +31,7 @@ public final class StreamCancelTask implements Thunk {
                 emptyImpl.getClass();
                 try {
                     // If the reset write throws IOException, the id stays in currentPushRequests.
-                    connection.writer.resetStream(i2, Http2ErrorCode.CANCEL);
+                    connection.writer.resetStream(i2, okhttp3.internal.http2.ErrorCode.CANCEL);
                     // The removal runs under the connection's monitor.
                     synchronized (connection) {
                         connection.currentPushRequests.remove(Integer.valueOf(i2));
@@ -50,7 +50,7 @@ public final class StreamCancelTask implements Thunk {
                 EmptyHolder8.Holder.EmptyImpl emptyImpl2 = (EmptyHolder8.Holder.EmptyImpl) connection.pushObserver;
                 emptyImpl2.getClass();
                 try {
-                    connection.writer.resetStream(i2, Http2ErrorCode.CANCEL);
+                    connection.writer.resetStream(i2, okhttp3.internal.http2.ErrorCode.CANCEL);
                     synchronized (connection) {
                         connection.currentPushRequests.remove(Integer.valueOf(i2));
                     }

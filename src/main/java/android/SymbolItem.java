@@ -1,8 +1,8 @@
 package android;
 
-public final class SymbolItem extends BaseItem implements Marker15 {
+public final class SymbolItem extends BaseItem implements MarkedItem {
     @Override
-    public final String getKind() {
+    public final String getDisplayName() {
         return "symbol";
     }
 }

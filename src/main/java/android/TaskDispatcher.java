@@ -603,7 +603,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
      */
     public void handleItemAction(int position, View view) {
         TaskDispatcher dispatcher = this;
-        DownloadState errorReporter3 = (DownloadState) dispatcher.first;
+        ErrorReporter errorReporter3 = (ErrorReporter) dispatcher.first;
         ItemListAdapter2 bottomSheetAdapter2 = (ItemListAdapter2) dispatcher.second;
         switch (JniBridge.x(410707383)) {
             case 0:
@@ -618,7 +618,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                 // dismissed.
                                 playerActivity4.pendingUrl = str;
                                 playerActivity4.adController.showAd(str, StringEncrypt.r(new int[]{1516, 33114, 29083, 10167}, -1133160612), null);
-                                errorReporter3.dismissPopup();
+                                errorReporter3.dismiss();
                                 return;
                             }
                             return;

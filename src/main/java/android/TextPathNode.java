@@ -6,7 +6,7 @@ public final class TextPathNode extends TextContentNode implements ValueProvider
     public Length textStyle;
 
     @Override
-    public final String elementName() {
+    public final String getDisplayName() {
         return "textPath";
     }
 

@@ -63,7 +63,7 @@ public abstract class TextSink {
     }
 
     /**
-     * 通用 Appendable 实现，写入时的 {@link IOException} 包装为 {@link AppendException} 抛出。
+     * 通用 Appendable 实现，写入时的 {@link IOException} 包装为 {@link java.io.UncheckedIOException} 抛出。
      */
     public static final class AppendableSink extends TextSink {
 
@@ -80,7 +80,7 @@ public abstract class TextSink {
             } catch (IOException e) {
                 // The TextSink methods declare no checked exceptions, so the IOException is
                 // wrapped and rethrown unchecked.
-                throw new AppendException(e);
+                throw new java.io.UncheckedIOException(e);
             }
             return this;
         }
@@ -92,7 +92,7 @@ public abstract class TextSink {
                 // String first.
                 target.append(new String(chars, 0, len));
             } catch (IOException e) {
-                throw new AppendException(e);
+                throw new java.io.UncheckedIOException(e);
             }
             return this;
         }
@@ -102,7 +102,7 @@ public abstract class TextSink {
             try {
                 target.append(c);
             } catch (IOException e) {
-                throw new AppendException(e);
+                throw new java.io.UncheckedIOException(e);
             }
             return this;
         }

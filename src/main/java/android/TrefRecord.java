@@ -9,7 +9,7 @@ public final class TrefRecord extends TextContentNode implements ValueProvider3 
     public SvgParent target;
 
     @Override
-    public final String tag() {
+    public final String getDisplayName() {
         return "tref";
     }
 

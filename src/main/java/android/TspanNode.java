@@ -7,7 +7,7 @@ public final class TspanNode extends ListHolder2 implements ValueProvider3 {
     public SvgParent parentNode;
 
     @Override // android.ListHolder2
-    public final String getTagName() {
+    public final String getDisplayName() {
         return "tspan";
     }
 

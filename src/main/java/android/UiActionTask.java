@@ -83,13 +83,13 @@ public final class UiActionTask implements Runnable {
                         break;
                     }
                 } else {
-                    // The button is disabled before either state is shown, so both visible
-                    // outcomes leave it disabled.
-                    panel.setButtonEnabled(false);
+                    // The loading state ends before either state is shown, so the button is usable
+                    // again in both outcomes.
+                    panel.setLoading(false);
                     // The boolean is passed as 1 or 0. The idle state wins, and the empty view is
                     // only touched when this check returns zero.
-                    if (JniBridge.ji((panel.isFirstRun() ? 1 : 0), 239110014, -762795856, -1671640124) != 0) {
-                        panel.showIdleState();
+                    if (JniBridge.ji((panel.isPrefDisabled() ? 1 : 0), 239110014, -762795856, -1671640124) != 0) {
+                        panel.hideContent();
                         break;
                     } else if (JniBridge.jo(panel.emptyView, 866513768, -1367929634, -582607940) != null) {
                         panel.emptyView.setVisibility(ConstEncrypt.a(-1525316949, -444504407));

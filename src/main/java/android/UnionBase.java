@@ -6,12 +6,12 @@ import java.util.HashMap;
 /**
  * Base for union types: at most one field is set, named by setField with its payload in value.
  */
-public abstract class UnionBase<T extends UnionBase<?, ?>, F extends FieldIdentifier>
+public abstract class UnionBase<T extends UnionBase<?, ?>, F extends ShortSupplier>
     implements ItemEntity<T, F> {
 
   public static final HashMap SCHEMES = new HashMap<>();
 
-  public FieldIdentifier setField;
+  public ShortSupplier setField;
 
   public Object value;
 
@@ -42,7 +42,7 @@ public abstract class UnionBase<T extends UnionBase<?, ?>, F extends FieldIdenti
 
   public abstract ThriftField getStructDesc();
 
-  public abstract FieldIdentifier getFieldDescriptor();
+  public abstract ShortSupplier getFieldDescriptor();
 
   public abstract Placeholder validate();
 
@@ -52,14 +52,14 @@ public abstract class UnionBase<T extends UnionBase<?, ?>, F extends FieldIdenti
     stringBuilder.append(getClass().getSimpleName());
     stringBuilder.append(" ");
     // An unset union prints as "<Name >"; a set one prints name:value, with ByteBuffer values
-    // formatted by ByteBufferUtils.
+    // formatted by appendBytes.
     if (this.setField != null) {
       final Object value = this.value;
       final ThriftField structDesc = getStructDesc();
       stringBuilder.append(structDesc.name);
       stringBuilder.append(":");
       if (value instanceof ByteBuffer) {
-        ByteBufferUtils.append(
+        appendBytes(
             (ByteBuffer) value, stringBuilder);
       } else {
         stringBuilder.append(value.toString());
@@ -96,14 +96,14 @@ public abstract class UnionBase<T extends UnionBase<?, ?>, F extends FieldIdenti
     @Override
     public final void write(final ValueCodec oprot, final ItemEntity entity) throws ConfigException2, MessageException {
       final UnionBase unionBase = (UnionBase) entity;
-      final FieldIdentifier setField = unionBase.setField;
+      final ShortSupplier setField = unionBase.setField;
       // Both must be set; an empty union is an error, never written as nothing.
       if (setField == null || unionBase.value == null) {
         throw new MessageException("Cannot write a TUnion with no set value!");
       }
       // The field id goes out before the value, and the standard read consumes a short before the
       // value.
-      oprot.writeShort(setField.getId());
+      oprot.writeShort(setField.nextShort());
       unionBase.writeSetValue();
     }
   }
@@ -147,6 +147,25 @@ public abstract class UnionBase<T extends UnionBase<?, ?>, F extends FieldIdenti
       unionBase.writeValue();
       oprot.skip();
       oprot.flush();
+    }
+  }
+
+  /** The bytes of buffer in hex, space separated; at most 128 bytes, then "...". */
+  private static void appendBytes(ByteBuffer buffer, StringBuilder sb) {
+    byte[] array = buffer.array();
+    int offset = buffer.arrayOffset();
+    int origin = offset + buffer.position();
+    int limit = offset + buffer.limit();
+    int end = limit - origin > 128 ? origin + 128 : limit;
+    for (int i = origin; i < end; i++) {
+      if (i > origin) {
+        sb.append(" ");
+      }
+      String hex = Integer.toHexString(array[i] | 0x100);
+      sb.append(hex.substring(hex.length() - 2).toUpperCase());
+    }
+    if (limit != end) {
+      sb.append("...");
     }
   }
 }

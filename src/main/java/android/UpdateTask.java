@@ -144,7 +144,7 @@ public final class UpdateTask implements Runnable {
          if(passThroughObject3 != null) {
             // The bar stays disabled until the first frame has rendered, so it cannot seek before
             // then.
-            timeBar2.setEnabled(PlaybackFlags.firstFrameRendered);
+            timeBar2.setEnabled(PlaybackEventListener.firstFrameRendered);
          }
 
          boolean hasPlayer = JniBridge.jo(player, 286869774, -420943151, -1218099243) != null;
@@ -316,43 +316,8 @@ public final class UpdateTask implements Runnable {
          return;
       }
       case 4: {
-         // Nothing is sent when the sum is not above zero, so idle periods write no rows.
-         boolean hasCounts = AdEventListener.oaidA + AdEventListener.oaidB + AdEventListener.oaidC + AdEventListener.vaidD + AdEventListener.vaidA + AdEventListener.vaidB + AdEventListener.vaidC + AdEventListener.vaidD + AdEventListener.aaidA + AdEventListener.aaidB + AdEventListener.aaidC + AdEventListener.aaidD > 0;
-         if(hasCounts) {
-            ContentValues[] contentValuesArr = new ContentValues[1];
-            ContentValues contentValues = new ContentValues();
-            contentValuesArr[0] = contentValues;
-            contentValues.put("oaid", AdEventListener.buildIdStats((AdEventListener)this.target, AdEventListener.oaidA, AdEventListener.oaidB, AdEventListener.oaidC, AdEventListener.oaidD));
-            contentValues.put("vaid", AdEventListener.buildIdStats((AdEventListener)this.target, AdEventListener.vaidA, AdEventListener.vaidB, AdEventListener.vaidC, AdEventListener.vaidD));
-            contentValues.put("aaid", AdEventListener.buildIdStats((AdEventListener)this.target, AdEventListener.aaidA, AdEventListener.aaidB, AdEventListener.aaidC, AdEventListener.aaidD));
-            AdRenderer renderer = AdEventListener.renderer;
-            renderer.getClass();
-            // One row with three summary columns goes to this fixed provider URI.
-            Uri parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
-            if(!(parse == null)) {
-               try {
-                  ContentResolver contentResolver = renderer.context.getContentResolver();
-                  contentResolver.bulkInsert(parse, contentValuesArr);
-               } catch (Exception e) {
-               }
-            }
-
-            // Counters reset even when bulkInsert threw, so a failed batch is dropped, not
-            // retried.
-            AdEventListener.aaidB = 0;
-            AdEventListener.aaidA = 0;
-            AdEventListener.vaidB = 0;
-            AdEventListener.vaidA = 0;
-            AdEventListener.oaidB = 0;
-            AdEventListener.oaidA = 0;
-            AdEventListener.aaidD = 0;
-            AdEventListener.aaidC = 0;
-            AdEventListener.vaidD = 0;
-            AdEventListener.vaidC = 0;
-            AdEventListener.oaidD = 0;
-            AdEventListener.oaidC = 0;
-            return;
-         }
+         // vivo OAID SDK internal: IdentifierIdClient statistics counters and context (R8 statics); no app code counts them
+         PlayerComponents.unsupported();
          return;
       }
       case 5: {
@@ -407,7 +372,7 @@ public final class UpdateTask implements Runnable {
 
          Object settingsRef = JniBridge.jo(dialog.settings, 156668391, 1903535634, 951571455);
          if(settingsRef != null) {
-            dialog.settings.setSleepTimerStatus(dialog.speedValue.getStatus());
+            dialog.settings.setSleepTimerStatus(dialog.speedValue.formatRemaining());
             dialog.settings.setSleepTimerActive(dialog.speedValue.isActive());
             // Reposting depends on settings being present, so a missing settings object also ends
             // the loop.

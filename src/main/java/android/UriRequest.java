@@ -8,7 +8,7 @@ class UriRequest {
     /**
      * One cache is shared by every request.
      */
-    public static final UriCache sharedCache = new UriCache();
+    public static final EmptyHolder13 sharedCache = new EmptyHolder13();
     public final UriLoader loader;
     public final ObjectPool callback;
     public final ContentResolver resolver;

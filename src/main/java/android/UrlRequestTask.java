@@ -39,7 +39,7 @@ public final class UrlRequestTask implements Runnable {
                     HttpClient httpClient = client.repository;
                     StringBuilder urlBuilder = new StringBuilder().append(UrlCenter.endpoint08);
                     ApiClient.enqueue(httpClient,
-                            UrlParts.appendAndBuild(new int[]{36063, 13676, 65037, 43499}, -1460916099, urlBuilder,
+                            StringBuilderUtils.appendDecodedThenString(new int[]{36063, 13676, 65037, 43499}, -1460916099, urlBuilder,
                                     value),
                             StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), body, null,
                             new AdEventListener(18));
@@ -52,7 +52,7 @@ public final class UrlRequestTask implements Runnable {
                     url.append(UrlCenter.endpoint35);
                     // value is placed after a fixed fragment, and the client description for the
                     // current context is appended last.
-                    UrlParts.append(new int[]{36063, 13683, 65024, 43442, 26704, 14391, 50744, 36410, 17616, 8989,
+                    StringBuilderUtils.appendDecodedThenString(new int[]{36063, 13683, 65024, 43442, 26704, 14391, 50744, 36410, 17616, 8989,
                             58851}, -1460916099, url, value);
                     ApiClient.enqueue(httpClient,
                             url.append(StringEncrypt.r(new int[]{36038, 13665, 65036, 43424, 26716, 14395, 50707,

@@ -28,6 +28,10 @@ public abstract class ValueCodec {
 
     public abstract Placeholder readHeader();
 
+    /** Starts writing a struct; this encoding marks nothing there, so the default writes nothing. */
+    public void writeHeader() {
+    }
+
     public abstract void skip() throws ConfigException2;
 
     public abstract void writeObject(StructValue field) throws ConfigException2;

@@ -22,27 +22,27 @@ public final class ValueDispatcher implements Function {
     public final Object apply(Object arg) {
         switch (kind) {
             case 0:
-                ((AbstractBase) arg).getClass();
+                ((AbstractBase2) arg).getClass();
                 throw null;
             case 1:
-                ((AbstractBase) arg).getClass();
+                ((AbstractBase2) arg).getClass();
                 return null;
             case 2: {
-                AbstractBase target = (AbstractBase) arg;
+                AbstractBase2 target = (AbstractBase2) arg;
                 throw null;
             }
             case 3:
-                ((AbstractBase) arg).getClass();
+                ((AbstractBase2) arg).getClass();
                 return null;
             case 4: {
-                AbstractBase target = (AbstractBase) arg;
+                AbstractBase2 target = (AbstractBase2) arg;
                 throw null;
             }
             case 5:
-                ((AbstractBase) arg).getClass();
+                ((AbstractBase2) arg).getClass();
                 return null;
             case 6: {
-                AbstractBase target = (AbstractBase) arg;
+                AbstractBase2 target = (AbstractBase2) arg;
                 throw null;
             }
             case 7:
@@ -51,7 +51,7 @@ public final class ValueDispatcher implements Function {
                 // The holder's builder is set to null once its string is built, so the same
                 // builder is never built and released twice.
                 BuilderPool.Holder holder = (BuilderPool.Holder) arg;
-                String result = BuilderPool.buildAndRelease(holder.builder);
+                String result = BuilderPool.recycle(holder.builder);
                 holder.builder = null;
                 return result;
             // Both path branches ignore the path and return a new, empty collection on every call.

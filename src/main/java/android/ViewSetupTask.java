@@ -42,12 +42,12 @@ public final class ViewSetupTask implements Runnable {
                     int transformGuardedAlt = JniBridge.x1(-2078667112);
                     if (transformGuardedAlt == 0) {
                         if (JniBridge.jo(viewSetupHost.playerView, 2032815047, -1782504153, -1400927510) != null) {
-                            int[] controlViewIds = ViewSetupHost.controlViewIds;
+                            int[] controlViewIds = ViewSetupHost.uiIdsPrimary;
                             int length = controlViewIds.length;
-                            // Applies configureControl to the view of each id in controlViewIds,
+                            // Applies hide to the view of each id in controlViewIds,
                             // in array order.
                             for (int i = 0; !JniBridge.jge(i, length, 1971480769, 1582087908, 1801073199); i++) {
-                                ViewSetupHost.configureControl(viewSetupHost.playerView.findViewById(controlViewIds[i]));
+                                ViewSetupHost.hide(viewSetupHost.playerView.findViewById(controlViewIds[i]));
                             }
                             viewSetupHost.topPanel = viewSetupHost.playerView.findViewById(AppResources.ViewIds.top_panel);
                             viewSetupHost.controlsPanel = viewSetupHost.playerView.findViewById(AppResources.ViewIds.controls_panel);

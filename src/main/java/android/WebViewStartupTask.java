@@ -27,7 +27,7 @@ public final class WebViewStartupTask implements Runnable {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                Uri uri = WebViewCompat.qx;
+                Uri uri = Uri.EMPTY;
                 cb.onSuccess(m_result);
                 return;
             default:

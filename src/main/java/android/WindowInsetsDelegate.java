@@ -9,8 +9,8 @@ public final class WindowInsetsDelegate implements View.OnApplyWindowInsetsListe
 
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        ViewGroupCompat.qx(view, insets);
-        // The result is whatever ViewGroupCompat.qx holds after the call, not the incoming insets.
-        return ViewGroupCompat.qx;
+        // Library internal: androidx.core ViewGroupCompat's compat insets dispatch (R8 members).
+        PlayerComponents.unsupported();
+        return insets;
     }
 }

@@ -16,9 +16,9 @@ import java.util.SortedSet;
  * backing map, and entries are returned through wrapEntry.
  */
 public final class WrappedNavigableMap extends SortedMapView implements NavigableMap {
-    public final CollectionOwner multimap;
+    public final AbstractListMultimap multimap;
 
-    public WrappedNavigableMap(CollectionOwner collectionOwner, NavigableMap navigableMap) {
+    public WrappedNavigableMap(AbstractListMultimap collectionOwner, NavigableMap navigableMap) {
         super(collectionOwner, navigableMap);
         this.multimap = collectionOwner;
     }
@@ -53,7 +53,7 @@ public final class WrappedNavigableMap extends SortedMapView implements Navigabl
 
     @Override
     public SortedSet createKeySet() {
-        return new KeySetView(this.multimap, backingMap());
+        return new SortedMapView2(this.multimap, backingMap());
     }
 
     @Override // java.util.NavigableMap
@@ -113,7 +113,7 @@ public final class WrappedNavigableMap extends SortedMapView implements Navigabl
             return null;
         }
         Map.Entry entry = (Map.Entry) it.next();
-        CollectionOwner collectionOwner = this.multimap;
+        AbstractListMultimap collectionOwner = this.multimap;
         Collection collection = collectionOwner.createCollection();
         // Values are copied into a fresh collection before it.remove(), so the returned entry does
         // not depend on the removed collection.
@@ -164,14 +164,14 @@ public final class WrappedNavigableMap extends SortedMapView implements Navigabl
 
     @Override // java.util.NavigableMap
     public Map.Entry pollFirstEntry() {
-        return takeEntry(((EntrySetView) entrySet()).iterator());
+        return takeEntry(((MapEntrySet) entrySet()).iterator());
     }
 
     @Override // java.util.NavigableMap
     public Map.Entry pollLastEntry() {
         // Polling the last entry takes the first entry of a descending view, and removal goes
         // through to the shared backing map.
-        return takeEntry(((EntrySetView) ((MultiMapView) descendingMap()).entrySet()).iterator());
+        return takeEntry(((MapEntrySet) ((MultiMapView) descendingMap()).entrySet()).iterator());
     }
 
     @Override // java.util.NavigableMap

@@ -8,14 +8,14 @@ import androidx.core.view.WindowInsetsCompat;
  * du, mp and ir turn on the bottom, left and right insets. Each inset is added on top of the
  * padding passed in.
  */
-class ak2 implements ek2.qx {
+class ak2 implements ViewUtils.InsetsListener {
     public final boolean du;
     public final boolean mp;
     public final boolean ir;
-    public final ek2.qx mg;
+    public final ViewUtils.InsetsListener mg;
 
     public ak2(
-            boolean applyBottom, boolean applyLeft, boolean applyRight, ek2.qx insetListener) {
+            boolean applyBottom, boolean applyLeft, boolean applyRight, ViewUtils.InsetsListener insetListener) {
         this.du = applyBottom;
         this.mp = applyLeft;
         this.ir = applyRight;
@@ -23,36 +23,36 @@ class ak2 implements ek2.qx {
     }
 
     @Override
-    public final WindowInsetsCompat qx(
-            View view, WindowInsetsCompat insets, ek2.du initialPadding) {
+    public final WindowInsetsCompat onApplyInsets(
+            View view, WindowInsetsCompat insets, ViewUtils.Padding initialPadding) {
         boolean isBottomApplied = this.du;
         if (isBottomApplied) {
-            initialPadding.mp += insets.getSystemWindowInsetBottom();
+            initialPadding.bottom += insets.getSystemWindowInsetBottom();
         }
-        // Left and right are physical sides. When ek2.qt is true, they go to the opposite relative
+        // Left and right are physical sides. When ViewUtils.isRtl is true, they go to the opposite relative
         // slot.
-        boolean isRtl = ek2.qt(view);
+        boolean isRtl = ViewUtils.isRtl(view);
         if (this.mp) {
             if (isRtl) {
-                initialPadding.fw += insets.getSystemWindowInsetLeft();
+                initialPadding.end += insets.getSystemWindowInsetLeft();
             } else {
-                initialPadding.qx += insets.getSystemWindowInsetLeft();
+                initialPadding.start += insets.getSystemWindowInsetLeft();
             }
         }
         if (this.ir) {
             if (isRtl) {
-                initialPadding.qx += insets.getSystemWindowInsetRight();
+                initialPadding.start += insets.getSystemWindowInsetRight();
             } else {
-                initialPadding.fw += insets.getSystemWindowInsetRight();
+                initialPadding.end += insets.getSystemWindowInsetRight();
             }
         }
         // Slots are passed as start, top, end, bottom.
         view.setPaddingRelative(
-                initialPadding.qx,
-                initialPadding.du,
-                initialPadding.fw,
-                initialPadding.mp);
-        this.mg.qx(view, insets, initialPadding);
+                initialPadding.start,
+                initialPadding.top,
+                initialPadding.end,
+                initialPadding.bottom);
+        this.mg.onApplyInsets(view, insets, initialPadding);
         // The insets are returned unconsumed, after the wrapped listener has run.
         return insets;
     }

@@ -7,11 +7,12 @@ import android.graphics.drawable.GradientDrawable;
 import android.ByteContent;
 import android.RequestBody;
 import android.lm1;
+import android.CompletionTask;
 import android.my;
 import android.JsRuleTask;
 import android.os.Handler;
 import android.os.Looper;
-import android.pf;
+import android.ExpandToggleListener;
 import android.qu0;
 import android.s0;
 import android.sf1;
@@ -28,7 +29,6 @@ import android.ClickHandler6;
 import android.DarkModeChecker;
 import android.StringBuilderUtils;
 import android.ToastUtil;
-import android.zh;
 
 import androidx.core.content.ContextCompat;
 
@@ -587,7 +587,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         // A one-element array holds the expanded flag because the listener must change it and a
         // captured local cannot be reassigned.
         boolean[] expanded = {false};
-        createBoldView.setOnClickListener(new pf(textView, expanded, text, createBoldView, title, length));
+        createBoldView.setOnClickListener(new ExpandToggleListener(textView, expanded, text, createBoldView, title, length));
         this.resultContainer.addView(createBoldView);
         textView.setLayoutParams(new LinearLayout.LayoutParams(-1, ConstEncrypt.a(-1070869533, 2134951959)));
         this.resultContainer.addView(textView);
@@ -639,7 +639,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
     public final void scrollToBottom() {
         // Posting to the scroll view runs the scroll on a later pass of the UI loop, after the
         // views just added. Scrolling at once would use the old content height.
-        this.scrollView.post(new zh(this, 2));
+        this.scrollView.post(new CompletionTask(this, 2));
     }
 
     /**

@@ -224,10 +224,10 @@ public class RuleAddApiActivity extends BaseActivity {
         styler.statusBarColor = Color.parseColor("#FF1A1A1A");
         styler.translucent = true;
         styler.themeColor = Color.parseColor("#FF2D2D2D");
-        styler.applyThemeColor = true;
+        styler.forceLightStatus = true;
         styler.lightStatusBars = false;
         styler.adjustResize = true;
-        styler.extendLayout = true;
+        styler.translucent = true;
         styler.applyWindowStyle();
 
         backPressHandler = new BackPressHandler(15, this);
@@ -428,7 +428,7 @@ public class RuleAddApiActivity extends BaseActivity {
             if (JniBridge.jo(appContext, -1973816332, 75139598, -826827280) == null) {
                 ruleName = StringEncrypt.r(new int[0], 1108526160);
             } else {
-                ruleName = SourceRepository.getOrCreate(appContext, jsCode).name;
+                ruleName = SourceRepository.getOrCreate(appContext, jsCode).title;
             }
         }
         if (JniBridge.ji(TextUtils.isEmpty(ruleName) ? 1 : 0, 1901894641, -528178889, -783491380) != 0) {
@@ -708,10 +708,10 @@ public class RuleAddApiActivity extends BaseActivity {
         styler.statusBarColor = Color.parseColor("#FF1A1A1A");
         styler.translucent = true;
         styler.themeColor = Color.parseColor("#FF2D2D2D");
-        styler.applyThemeColor = true;
+        styler.forceLightStatus = true;
         styler.lightStatusBars = false;
         styler.adjustResize = true;
-        styler.extendLayout = true;
+        styler.translucent = true;
         styler.applyWindowStyle();
     }
 

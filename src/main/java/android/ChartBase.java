@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * A basic SVG shape (rect, line, polyline and the like) with its own transform (AndroidSVG's
+ * GraphicsElement).
+ */
+public abstract class ChartBase extends AbstractMatrixElement {
+}
