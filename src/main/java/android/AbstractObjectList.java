@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * Size comes from the abstract count() and element access from the abstract getItem().
+ * Size comes from the abstract getSize() and remove(int) from the abstract removeAt(int).
  */
 public abstract class AbstractObjectList extends AbstractList implements List, EmptyMarker2 {
 	public AbstractObjectList() {
@@ -13,16 +13,16 @@ public abstract class AbstractObjectList extends AbstractList implements List, E
 	public AbstractObjectList(int ignored) {
 	}
 
-	public abstract Object getItem(int index);
-	public abstract int count();
+	public abstract Object removeAt(int index);
+	public abstract int getSize();
 
 	@Override
 	public final Object remove(int index) {
-		return getItem(index);
+		return removeAt(index);
 	}
 
 	@Override
 	public final int size() {
-		return count();
+		return getSize();
 	}
 }

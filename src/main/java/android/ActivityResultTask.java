@@ -258,7 +258,7 @@ public final class ActivityResultTask implements Runnable {
          VideoHomeFragment fragment = (VideoHomeFragment)runner.holder;
          if (JniBridge.ji(fragment.isAdded() ? 1 : 0, -1942198231, -1733387436, 1409685367) != 0) {
             Toast.makeText(activity, StringEncrypt.r(new int[]{45827, 53563, 11962, 31297, 48130, 56544}, -830098881), 0).show();
-            VideoHomeFragment.updateAllPages(fragment);
+            VideoHomeFragment.refreshAllPages(fragment);
          }
 
          return;
@@ -269,7 +269,7 @@ public final class ActivityResultTask implements Runnable {
       case 1: {
          FragmentResultCallback callback = (FragmentResultCallback)this.owner;
          String data = (String)this.payload;
-         ListView2 fragment = callback.fragment;
+         ListView2 fragment = callback.listFragment;
          if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 1717281287, 1939786234, 1431408631) != 0
             && JniBridge.jo(fragment.getActivity(), 1198599459, -2045490852, -2114879371) != null) {
             try {
@@ -289,9 +289,9 @@ public final class ActivityResultTask implements Runnable {
                // The first item is marked checked. An empty list throws here, and the catch then
                // calls setLoadingState(false, true) instead of loading a section.
                ApiResponse3 response = (ApiResponse3)new JsonCodec().fromJson(object.toString(), new TypeToken<>(ApiResponse3.class));
-               ((ApiResponse3.Item)response.getList().get(0)).setChecked(true);
+               ((ApiResponse3.Category)response.getList().get(0)).setChecked(true);
                ((ChipRowAdapter)fragment.state.adapters[0]).submitList(response.getList(), null);
-               fragment.items = response.getList();
+               fragment.rowItems = response.getList();
                fragment.loadSection(0);
                fragment.updateHeader();
             } catch (Exception e) {
@@ -544,53 +544,53 @@ public final class ActivityResultTask implements Runnable {
          WebViewHelper.injectScript((WebView)this.payload, client.sessionInfo);
          return;
       }
-      // Every branch ends in retryPendingLoad. When the fragment is not ready, the result is
+      // Every branch ends in onRequestFinished. When the fragment is not ready, the result is
       // neither logged nor applied.
       case 10: {
          PageTask2 listener = (PageTask2)this.owner;
          String result = (String)this.payload;
          HomeFeedFragment host = listener.host;
-         if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, -1366762340, 1839311373, -2084728165) == 0) {
-            host.retryPendingLoad();
+         if (JniBridge.ji(host.isAttached() ? 1 : 0, -1366762340, 1839311373, -2084728165) == 0) {
+            host.onRequestFinished();
          } else {
-            // Only a non-empty result is posted to Logger3. applyPlacement runs even when the
+            // Only a non-empty result is posted to Logger3. applyTopics runs even when the
             // result is empty.
             if (JniBridge.ji(TextUtils.isEmpty(result) ? 1 : 0, 263947052, -1697751104, -706660122) == 0) {
                Logger3.postWithListener(result, new PlayerComponents(27));
             }
 
-            HomeFeedFragment.applyPlacement(host, result);
-            host.retryPendingLoad();
+            HomeFeedFragment.applyTopics(host, result);
+            host.onRequestFinished();
          }
 
          return;
       }
-      // The finally block makes retryPendingLoad run even when parseAndSubmit throws. That
+      // The finally block makes onRequestFinished run even when applyFeed throws. That
       // exception still leaves run().
       case 11: {
          PageTask2 listener = (PageTask2)this.owner;
          String result = (String)this.payload;
          HomeFeedFragment host = listener.host;
-         if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, 434653430, 907584372, 1868828552) != 0
+         if (JniBridge.ji(host.isAttached() ? 1 : 0, 434653430, 907584372, 1868828552) != 0
             && JniBridge.jo(host.feedAdapter, -334138286, -558128558, 1916416522) != null) {
             try {
-               HomeFeedFragment.parseAndSubmit(host, result);
+               HomeFeedFragment.applyFeed(host, result);
             } finally {
-               host.retryPendingLoad();
+               host.onRequestFinished();
             }
          } else {
-            host.retryPendingLoad();
+            host.onRequestFinished();
          }
 
          return;
       }
-      // Every branch ends in retryPendingLoad, including the catch. An exception from
+      // Every branch ends in onRequestFinished, including the catch. An exception from
       // parseChannelInfo or the decode leaves pageIndex unchanged.
       case 12: {
          DialogCallbackBridge bridge = (DialogCallbackBridge)this.owner;
          String result = (String)this.payload;
          HomeFeedFragment host = bridge.owner;
-         if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, -1054780286, 897633605, -1271562803) != 0
+         if (JniBridge.ji(host.isAttached() ? 1 : 0, -1054780286, 897633605, -1271562803) != 0
             && JniBridge.jo(host.feedAdapter, -650460860, 123753457, -1630636353) != null) {
             try {
                host.parseChannelInfo(result);
@@ -604,36 +604,36 @@ public final class ActivityResultTask implements Runnable {
                   host.pageIndex = 1;
                }
 
-               host.retryPendingLoad();
+               host.onRequestFinished();
             } catch (Exception e) {
                StringEncrypt.r(new int[]{53909, 27479, 41017, 63374, 13902, 26135, 38954, 53249, 6893, 32032, 48013, 61821}, 1785706527);
                StringEncrypt.r(new int[]{53940, 27478, 41021, 63391, 13915, 26112, 38954, 53268, 6883, 32045, 48049, 61800, 18363, 1369}, 1785706527);
-               host.retryPendingLoad();
+               host.onRequestFinished();
             }
          } else {
-            host.retryPendingLoad();
+            host.onRequestFinished();
          }
 
          return;
       }
-      // A failure in loadBannerItems is swallowed, and retryPendingLoad still runs in both
+      // A failure in applyBanner is swallowed, and onRequestFinished still runs in both
       // branches.
       case 13: {
          PageTask2 listener = (PageTask2)this.owner;
          String result = (String)this.payload;
          HomeFeedFragment host = listener.host;
-         if (JniBridge.ji(host.isFragmentReady() ? 1 : 0, 617178644, 2139486552, 467172166) != 0
+         if (JniBridge.ji(host.isAttached() ? 1 : 0, 617178644, 2139486552, 467172166) != 0
             && JniBridge.jo(host.banner, -1768462494, -2066717871, 1389617209) != null) {
             try {
-               host.loadBannerItems(result);
+               host.applyBanner(result);
             } catch (Exception e) {
                StringEncrypt.r(new int[]{15349, 33335, 18777, 7918, 57134, 36727, 29002, 14689, 62349, 37952, 21229, 6173}, 2097916744);
                StringEncrypt.r(new int[]{15311, 33341, 18757, 7934, 57101, 36726, 29023, 14660, 62337, 37963, 21229, 6156, 44743, 60436, 15930, 25044, 43882, 58360, 26027, 41274, 59505, 16371, 31901, 43596}, 2097916744);
             }
 
-            host.retryPendingLoad();
+            host.onRequestFinished();
          } else {
-            host.retryPendingLoad();
+            host.onRequestFinished();
          }
 
          return;

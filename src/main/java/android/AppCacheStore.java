@@ -284,7 +284,7 @@ public class AppCacheStore implements FileCheck {
             String guid = item.guid;
             if (!TextUtils.isEmpty(guid)) {
                 // The guid must decode to at least four bytes.
-                byte[] dataBytes = StringBytes.fromHexString(guid);
+                byte[] dataBytes = Base64Encoder.factory.decode(guid).bytes;
                 ByteBuffer buf = ByteBuffer.allocate(8);
                 // order(null) gives little-endian order, so the four bytes compared are the low 32
                 // bits of ts, lowest byte first. Changing the order changes which guids pass.

@@ -87,7 +87,7 @@ public abstract class AppConfigLoader {
             if (JniBridge.jo(ctx0, -1808518236, 874001078, -524753640) != null) {
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so no result is returned and a failed disk write goes unreported.
-                PrefsHelper.edit(ctx0, PrefsKeys.prefsName).putInt(StringEncrypt.r(new int[]{45836, 2799, 49557, 38461, 22483, 1970, 63899, 45475, 31568, 7300}, -137440879), userState).apply();
+                PrefsHelper.openEditor(ctx0, PrefsKeys.prefsName).putInt(StringEncrypt.r(new int[]{45836, 2799, 49557, 38461, 22483, 1970, 63899, 45475, 31568, 7300}, -137440879), userState).apply();
             }
             StringEncrypt.r(new int[]{60710, 24310, 20637, 59649, 22454, 1985, 63930, 45457, 31585, 7347, 55860, 37113, 9776, 25794, 46793, 59746}, -137440879);
             if (JniBridge.jeq(userState, 1, 853618740, 1047039243, 1276991797)) {
@@ -133,7 +133,7 @@ public abstract class AppConfigLoader {
         if (JniBridge.ji(TextUtils.isEmpty(data.getPlayBannerId()) ? 1 : 0, -1586370010, -187625866, 355729498) == 0)     AppIds.playBannerId     = data.getPlayBannerId();
         if (JniBridge.ji(TextUtils.isEmpty(data.getVideoBannerId()) ? 1 : 0, -1067845616, 1513323729, -620863285) == 0) AppIds.videoBannerId      = data.getVideoBannerId();
 
-        int previousFirstDelayMin = PlayBannerTiming.firstDelayMin;
+        int previousFirstDelayMin = IntConstants.someMax;
         // This check runs after switches and IDs are already changed in memory. A nonzero state
         // returns false and keeps those changes, but none of them are persisted.
         int timingState = JniBridge.x2(-1612016502);
@@ -159,23 +159,23 @@ public abstract class AppConfigLoader {
             int defaultMin = ConstEncrypt.a(-871442120, -1936048858);
             // Zero or negative falls back to the default, so a first delay of 0 cannot be
             // configured.
-            PlayBannerTiming.firstDelayMin = cfgMin <= 0 ? defaultMin : cfgMin;
+            IntConstants.someMax = cfgMin <= 0 ? defaultMin : cfgMin;
             int cfgMax = data.getPlayBannerFirstDelayMax();
             int defaultMax = ConstEncrypt.a(1820758915, 739407767);
             // The max is raised to at least the min. For example, min 5 with max 3 gives a fixed
             // delay of 5 to 5.
-            PlayBannerTiming.firstDelayMax = Math.max(cfgMax <= 0 ? defaultMax : cfgMax, PlayBannerTiming.firstDelayMin);
+            IntConstants.foo = Math.max(cfgMax <= 0 ? defaultMax : cfgMax, IntConstants.someMax);
 
             // These three use firstNonNegative instead of the <= 0 test used for the first delay
             // and display time.
-            PlayBannerTiming.cooldownMinutes = PlayBannerTiming.firstNonNegative(data.getPlayBannerCooldownMinutes(), ConstEncrypt.a(-180214038, -1244216598));
-            PlayBannerTiming.afterCooldownMin = PlayBannerTiming.firstNonNegative(data.getPlayBannerAfterCooldownMin(), ConstEncrypt.a(1491166169, 410355661));
+            IntConstants.bar = IntConstants.firstNonNegative(data.getPlayBannerCooldownMinutes(), ConstEncrypt.a(-180214038, -1244216598));
+            IntConstants.baz_threshold2 = IntConstants.firstNonNegative(data.getPlayBannerAfterCooldownMin(), ConstEncrypt.a(1491166169, 410355661));
             // As with the first delay, the upper bound is raised to the lower one when the server
             // sends them reversed.
-            PlayBannerTiming.afterCooldownMax = Math.max(PlayBannerTiming.firstNonNegative(data.getPlayBannerAfterCooldownMax(), ConstEncrypt.a(-901937357, -1968610555)), PlayBannerTiming.afterCooldownMin);
+            IntConstants.qux_lowerBound = Math.max(IntConstants.firstNonNegative(data.getPlayBannerAfterCooldownMax(), ConstEncrypt.a(-901937357, -1968610555)), IntConstants.baz_threshold2);
             int displaySeconds = data.getPlayBannerDisplaySeconds();
             int defaultDisplaySeconds = ConstEncrypt.a(1227817165, 163308744);
-            PlayBannerTiming.displaySeconds = displaySeconds <= 0 ? defaultDisplaySeconds : displaySeconds;
+            IntConstants.quux_upperBound = displaySeconds <= 0 ? defaultDisplaySeconds : displaySeconds;
 
             int bannerWidth = data.getPlayBannerWidthDp();
             int minWidth = ConstEncrypt.a(-1284189766, -203409976);
@@ -184,7 +184,7 @@ public abstract class AppConfigLoader {
             // A positive width is clamped into [minWidth, maxWidth]. With bounds 200 and 400, a
             // width of 500 becomes 400 and 150 becomes 200. If minWidth exceeds maxWidth, the
             // result is minWidth. A non-positive width takes the default unclamped.
-            PlayBannerTiming.widthDp = bannerWidth > 0 ? Math.max(minWidth, Math.min(maxWidth, bannerWidth)) : defaultWidth;
+            IntConstants.corge_threshold1 = bannerWidth > 0 ? Math.max(minWidth, Math.min(maxWidth, bannerWidth)) : defaultWidth;
         }
 
         // 搜索/视频横幅时间参数，负值时保留原值
@@ -261,7 +261,7 @@ public abstract class AppConfigLoader {
                     .apply();
 
             // 持久化广告 ID
-            String appId = AppIds.appId;
+            String appId = AppIds.takuAppId;
             // Stored IDs are the in-memory ones. Because empty IDs were skipped above, some may
             // come from an earlier response.
             sp = ctx.getSharedPreferences(
@@ -304,13 +304,13 @@ public abstract class AppConfigLoader {
                 // The clamped and defaulted values are written, not the raw server values, so a
                 // later read gets the same numbers as memory.
                 spTiming.edit()
-                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28570, 9567, 37784, 53630, 867, 23712, 38461, 56965, 22768, 40040, 54548, 682, 16862}, -1084700267), PlayBannerTiming.firstDelayMin)
-                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28570, 9567, 37784, 53630, 867, 23712, 38461, 56965, 22768, 40040, 54548, 674, 16840}, -1084700267), PlayBannerTiming.firstDelayMax)
-                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28575, 9561, 37765, 53601, 883, 23691, 38447, 56967, 22748, 40056, 54583, 694, 16836, 38685, 11639}, -1084700267), PlayBannerTiming.cooldownMinutes)
-                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28573, 9552, 37790, 53608, 869, 23719, 38455, 56966, 22781, 40053, 54582, 692, 16862, 38709, 11629, 58961}, -1084700267), PlayBannerTiming.afterCooldownMin)
-                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28573, 9552, 37790, 53608, 869, 23719, 38455, 56966, 22781, 40053, 54582, 692, 16862, 38709, 11621, 58951}, -1084700267), PlayBannerTiming.afterCooldownMax)
-                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28568, 9567, 37785, 53629, 891, 23685, 38433, 57018, 22772, 40050, 54582, 685, 16852, 38667}, -1084700267), PlayBannerTiming.displaySeconds)
-                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28555, 9567, 37774, 53625, 895, 23712, 38440}, -1084700267), PlayBannerTiming.widthDp)
+                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28570, 9567, 37784, 53630, 867, 23712, 38461, 56965, 22768, 40040, 54548, 682, 16862}, -1084700267), IntConstants.someMax)
+                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28570, 9567, 37784, 53630, 867, 23712, 38461, 56965, 22768, 40040, 54548, 674, 16840}, -1084700267), IntConstants.foo)
+                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28575, 9561, 37765, 53601, 883, 23691, 38447, 56967, 22748, 40056, 54583, 694, 16836, 38685, 11639}, -1084700267), IntConstants.bar)
+                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28573, 9552, 37790, 53608, 869, 23719, 38455, 56966, 22781, 40053, 54582, 692, 16862, 38709, 11629, 58961}, -1084700267), IntConstants.baz_threshold2)
+                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28573, 9552, 37790, 53608, 869, 23719, 38455, 56966, 22781, 40053, 54582, 692, 16862, 38709, 11621, 58951}, -1084700267), IntConstants.qux_lowerBound)
+                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28568, 9567, 37785, 53629, 891, 23685, 38433, 57018, 22772, 40050, 54582, 685, 16852, 38667}, -1084700267), IntConstants.quux_upperBound)
+                        .putInt(StringEncrypt.r(new int[]{1682, 49003, 29706, 9133, 57973, 45627, 19482, 1079, 52954, 43272, 28555, 9567, 37774, 53625, 895, 23712, 38440}, -1084700267), IntConstants.corge_threshold1)
                         .apply();
             }
 

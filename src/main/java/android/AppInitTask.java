@@ -46,7 +46,7 @@ public final class AppInitTask implements Runnable {
                 break;
             }
             case 1:
-                AppCompatDelegate.ir(ctx);
+                syncStoredLocales(ctx);
                 break;
             case 2: {
                 String ua = HttpRequestUtils.loadUserAgent(ctx);
@@ -83,6 +83,20 @@ public final class AppInitTask implements Runnable {
                 // Any mode above 5 or below 0 runs full initialization.
                 StartupHelper.initialize(ctx);
                 break;
+        }
+    }
+
+    /**
+     * AppCompatDelegate's syncRequestedAndStoredLocales (package-private in appcompat), which the
+     * delegate runs on its locale executor at start; called reflectively.
+     */
+    private static void syncStoredLocales(Context context) {
+        try {
+            java.lang.reflect.Method method = AppCompatDelegate.class.getDeclaredMethod("syncRequestedAndStoredLocales", Context.class);
+            method.setAccessible(true);
+            method.invoke(null, context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class AppTaskRunnable implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0:
-                CloudSyncManager.CollectionSyncCallback.notifyDone();
+                CollectionSyncCallback.notifyDone();
                 return;
             case 1:
                 {
@@ -45,9 +45,9 @@ public final class AppTaskRunnable implements Runnable {
             case 2:
                 {
                     int historyState = Activity_Historys.initialState;
-                    DbHelper db = YcApp.database.historyHelper();
+                    HistoryDao db = YcApp.database.historyDao();
                     if (JniBridge.jo(db, 1107637232, -1762762228, -1803569674) != null) {
-                        db.clearHistory();
+                        db.clearTable();
                     }
                     return;
                 }
@@ -108,16 +108,16 @@ public final class AppTaskRunnable implements Runnable {
                     return;
                 }
             case 9:
-                // pending is set before execute runs, so execute already sees it as true.
-                CacheReset.pending = true;
-                CacheReset.execute();
+                // emptyAction is set before runDeferred runs, so runDeferred already sees it as true.
+                CacheReset.emptyAction = true;
+                CacheReset.runDeferred();
                 return;
             case 10:
                 {
                     // pendingTask is cleared before the task runs. The task then runs at most
                     // once, and a task it schedules itself is not wiped afterwards.
-                    PendingTask execTask = LaunchScheduler.pendingTask;
-                    LaunchScheduler.pendingTask = null;
+                    SplashStep execTask = AppBootstrap.pendingTask;
+                    AppBootstrap.pendingTask = null;
                     if (JniBridge.jo(execTask, -1788952470, 941646125, -303413939) != null) {
                         execTask.run();
                     }
@@ -128,12 +128,12 @@ public final class AppTaskRunnable implements Runnable {
                     // started is set and callbacks are dispatched first. Then delayedTask is
                     // removed and pendingTask cleared before running it, so the same task does not
                     // fire again from the delayed post.
-                    LaunchScheduler.started = true;
-                    LaunchScheduler.dispatchCallbacks();
-                    PendingTask task = LaunchScheduler.pendingTask;
+                    AppBootstrap.started = true;
+                    AppBootstrap.dispatchCallbacks();
+                    SplashStep task = AppBootstrap.pendingTask;
                     if (JniBridge.jo(task, -397886179, 2053473543, -759571440) != null) {
-                        LaunchScheduler.mainHandler.removeCallbacks(LaunchScheduler.delayedTask);
-                        LaunchScheduler.pendingTask = null;
+                        AppBootstrap.mainHandler.removeCallbacks(AppBootstrap.delayedTask);
+                        AppBootstrap.pendingTask = null;
                         task.run();
                     }
                     return;
@@ -141,7 +141,7 @@ public final class AppTaskRunnable implements Runnable {
             case 12:
                 // Animates back to identity scale, offset and alpha. Task 13 then resets the
                 // stored zoom state once the animation ends.
-                ZoomAnimationState.targetView.animate()
+                PlayerSettings.panel.animate()
                         .scaleX(1f)
                         .scaleY(1f)
                         .translationX(0f)
@@ -170,22 +170,22 @@ public final class AppTaskRunnable implements Runnable {
                             ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
-                        if (JniBridge.jo(ZoomAnimationState.targetView, -709202929, 1458585526, -1008814157) != null) {
+                        if (JniBridge.jo(PlayerSettings.panel, -709202929, 1458585526, -1008814157) != null) {
                             // Layer type 0 is View.LAYER_TYPE_NONE, which drops the layer used
                             // during the animation.
-                            ZoomAnimationState.targetView.setLayerType(0, null);
+                            PlayerSettings.panel.setLayerType(0, null);
                         }
                         // The stored values are reset to match the identity transform, so the next
                         // gesture starts from scale 1 with no offset.
-                        ZoomAnimationState.scale = 1.0f;
-                        ZoomAnimationState.translateX = 0.0f;
-                        ZoomAnimationState.translateY = 0.0f;
-                        ZoomAnimationState.animating = false;
-                        ZoomAnimationState.restoring = false;
+                        PlayerSettings.scale = 1.0f;
+                        PlayerSettings.translateX = 0.0f;
+                        PlayerSettings.translateY = 0.0f;
+                        PlayerSettings.zooming = false;
+                        PlayerSettings.restoring = false;
                         // Only this restore path clears restoring and moves focus back. Task 15
                         // leaves both untouched.
-                        if (JniBridge.jo(ZoomAnimationState.focusView, -1895226985, -815021703, 16123108) != null) {
-                            ZoomAnimationState.focusView.requestFocus();
+                        if (JniBridge.jo(PlayerSettings.focusView, -1895226985, -815021703, 16123108) != null) {
+                            PlayerSettings.focusView.requestFocus();
                         }
                     }
                     return;
@@ -210,7 +210,7 @@ public final class AppTaskRunnable implements Runnable {
                     } else {
                         // Same as task 12 except that alpha is left unchanged. Its end action,
                         // task 15, resets only scale, offset and the animating flag.
-                        ZoomAnimationState.targetView.animate()
+                        PlayerSettings.panel.animate()
                                 .scaleX(1f)
                                 .scaleY(1f)
                                 .translationX(0f)
@@ -223,13 +223,13 @@ public final class AppTaskRunnable implements Runnable {
                     return;
                 }
             case 15:
-                if (JniBridge.jo(ZoomAnimationState.targetView, 266845543, 250240927, 1100547826) != null) {
-                    ZoomAnimationState.targetView.setLayerType(0, null);
+                if (JniBridge.jo(PlayerSettings.panel, 266845543, 250240927, 1100547826) != null) {
+                    PlayerSettings.panel.setLayerType(0, null);
                 }
-                ZoomAnimationState.scale = 1.0f;
-                ZoomAnimationState.translateX = 0.0f;
-                ZoomAnimationState.translateY = 0.0f;
-                ZoomAnimationState.animating = false;
+                PlayerSettings.scale = 1.0f;
+                PlayerSettings.translateX = 0.0f;
+                PlayerSettings.translateY = 0.0f;
+                PlayerSettings.zooming = false;
                 return;
             case 16:
                 AppConfigLoader.load(null);
@@ -253,7 +253,7 @@ public final class AppTaskRunnable implements Runnable {
                     break;
                 }
             case 19:
-                SecurityErrorActivity.stopAppProcess();
+                SecurityErrorActivity.killErrorProcess();
                 return;
             case 20:
                 {
@@ -290,7 +290,7 @@ public final class AppTaskRunnable implements Runnable {
                             YcApp.dataCleared = true;
                             ApiClient apiClient1 = new ApiClient();
                             LaunchConfigCallback clearCallback1 = new LaunchConfigCallback();
-                            BackgroundExecutor.execute(new ApiRequestTask(21, apiClient1, clearCallback1));
+                            BackgroundExecutor.execute(new ActivityResultTask(21, apiClient1, clearCallback1));
                         }
                     }
                     return;
@@ -318,8 +318,8 @@ public final class AppTaskRunnable implements Runnable {
                         // this catch. Failures inside the request itself do not.
                         try {
                             ApiClient apiClientKey = new ApiClient();
-                            ConfigLoadCallback keyCallback1 = new ConfigLoadCallback();
-                            BackgroundExecutor.execute(new ApiRequestTask(26, apiClientKey, keyCallback1));
+                            CallbackHolder22 keyCallback1 = new CallbackHolder22();
+                            BackgroundExecutor.execute(new ActivityResultTask(26, apiClientKey, keyCallback1));
                         } catch (Exception e) {
                             ErrorReporter.handleDecryptError(new int[]{22043, 60334, 51728, 17602, 22780, 63827, 969, 28397, 42289, 40182, 23114},
                                     -853208445, e);
@@ -350,7 +350,7 @@ public final class AppTaskRunnable implements Runnable {
                     } else {
                         ApiClient apiClient22 = new ApiClient();
                         UpdateCheckCallback updateCallback22 = new UpdateCheckCallback(0);
-                        BackgroundExecutor.execute(new ApiRequestTask(27, apiClient22, updateCallback22));
+                        BackgroundExecutor.execute(new ActivityResultTask(27, apiClient22, updateCallback22));
                     }
                     return;
                 }
@@ -362,7 +362,7 @@ public final class AppTaskRunnable implements Runnable {
                     Activity currentActivity6 = (Activity) DarkModeChecker.activityRef.get();
                     if (JniBridge.ji(JniBridge.i(currentActivity6, MainActivity.class) ? 1 : 0, 943992109, -786291871,
                             -1443698106) != 0) {
-                        AdDialogHelper.showAdDialog((MainActivity) currentActivity6);
+                        AccessValidator.showAdDialog((MainActivity) currentActivity6);
                     }
                     return;
                 }

@@ -58,7 +58,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
         switch (this.kind) {
             case 0: {
                 Activity_App_Style style = (Activity_App_Style) this.target;
-                style.handleBack();
+                style.closeWithResult();
                 return;
             }
             case 1: {
@@ -66,8 +66,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // Edit mode is left before the screen closes. The screen finishes only when the
                 // adapter check or the edit-mode check fails.
                 if (JniBridge.jo(download.adapter, -588374318, -969717913, 1514782143) != null
-                        && JniBridge.ji(download.adapter.editMode ? 1 : 0, 696965386, -747967784, -1166747688) != 0) {
-                    download.exitEditMode();
+                        && JniBridge.ji(download.adapter.selectionMode ? 1 : 0, 696965386, -747967784, -1166747688) != 0) {
+                    download.clearAdapter();
                 } else {
                     download.finish();
                 }
@@ -75,14 +75,14 @@ public final class BackPressHandler extends OnBackPressedCallback {
             }
             case 2: {
                 Activity_Font_Scale scale = (Activity_Font_Scale) this.target;
-                scale.handleBack();
+                scale.saveAndFinish();
                 return;
             }
             case 3: {
                 Activity_Historys historys = (Activity_Historys) this.target;
                 if (JniBridge.jo(historys.historyAdapter, 1032887060, -176485088, -2004913602) != null
                         && JniBridge.ji(historys.historyAdapter.selectionMode ? 1 : 0, -759968725, -1232738407, 614649784) != 0) {
-                    historys.exitEditMode();
+                    historys.clearHistory();
                 } else {
                     historys.finish();
                 }
@@ -90,8 +90,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
             }
             case 4: {
                 Activity_LocalVideo video = (Activity_LocalVideo) this.target;
-                if (JniBridge.ji(video.editMode ? 1 : 0, 1439602388, -2085432327, -1763139289) != 0) {
-                    video.exitEditMode();
+                if (JniBridge.ji(video.selectAllMode ? 1 : 0, 1439602388, -2085432327, -1763139289) != 0) {
+                    video.clearSelection();
                 } else {
                     video.finish();
                 }
@@ -116,17 +116,18 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     } else {
                         ThrowHelper.throwRuntimeDefault();
                     }
-                } else if (JniBridge.ji(add.modified ? 1 : 0, 136884709, -1987724364, -1053168037) != 0) {
-                    // Unsaved changes ask for confirmation rather than closing at once.
-                    add.confirmExit();
+                } else if (JniBridge.ji(add.editing ? 1 : 0, 136884709, -1987724364, -1053168037) != 0) {
+                    // In edit mode Back only leaves edit mode; otherwise the rule is saved and the
+                    // screen closes.
+                    add.exitEditMode();
                 } else {
-                    add.close();
+                    add.saveResult();
                 }
                 return;
             }
             case 6: {
                 Activity_ShortDrama drama = (Activity_ShortDrama) this.target;
-                drama.handleBack();
+                drama.hideOverlay();
                 return;
             }
             case 7: {
@@ -138,7 +139,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             }
             case 8: {
                 Activity_WebView webView = (Activity_WebView) this.target;
-                webView.handleBack();
+                webView.goBackOrFinish();
                 return;
             }
             case 9: {
@@ -146,28 +147,28 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // The cast controller gets the press first. The activity finishes only when there
                 // is no controller or its handleBack result does not pass.
                 if (JniBridge.jo(activity.castController, -1238768405, -1622850972, 1777877637) == null
-                        || JniBridge.ji(activity.castController.handleBack() ? 1 : 0, 12816630, 477460563, 1545735343) == 0) {
+                        || JniBridge.ji(activity.castController.handleBackPress() ? 1 : 0, 12816630, 477460563, 1545735343) == 0) {
                     activity.finish();
                 }
                 return;
             }
             case 10: {
                 DownloadGroupActivity activity = (DownloadGroupActivity) this.target;
-                DownloadPage[] pages = activity.pages;
+                DownloadAdapter[] pages = activity.adapters;
                 int length = pages.length;
                 int anyEditing = 0;
                 // Stops at the first page found in edit mode. An empty page array leaves
                 // anyEditing at 0, so the activity finishes.
                 for (int i = 0; !JniBridge.jge(i, length, 1641573204, -2124177527, -1607528233); i++) {
-                    DownloadPage page = pages[i];
+                    DownloadAdapter page = pages[i];
                     if (JniBridge.jo(page, 200246556, 1829611000, 645317870) != null
-                            && JniBridge.ji(page.editMode ? 1 : 0, -1994719390, -446132543, 753309097) != 0) {
+                            && JniBridge.ji(page.selectionMode ? 1 : 0, -1994719390, -446132543, 753309097) != 0) {
                         anyEditing = 1;
                         break;
                     }
                 }
                 if (JniBridge.ji(anyEditing, 723403119, -421167105, -1922049382) != 0) {
-                    activity.exitEditMode();
+                    activity.clearSelection();
                 } else {
                     activity.finish();
                 }
@@ -178,8 +179,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // Leaving edit mode takes priority; otherwise the press is handed to the
                 // activity's dispatcher.
                 if (JniBridge.jo(fragment.adapter, 1158259999, -1569553265, -1477458534) != null
-                        && JniBridge.ji(fragment.adapter.editMode ? 1 : 0, 332996946, -870951444, -1621389132) != 0) {
-                    fragment.exitEditMode();
+                        && JniBridge.ji(fragment.adapter.selectionMode ? 1 : 0, 332996946, -870951444, -1621389132) != 0) {
+                    fragment.clearList();
                 } else {
                     fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
@@ -226,11 +227,11 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         }
                         // On the first tab, let the current page's web view go back before leaving
                         if (JniBridge.ji(onFirstTab, 727751452, -504397270, -1977877188) != 0) {
-                            DetailPage page = fragment.findPage(fragment.viewPager.getCurrentItem());
+                            HomeFeedFragment page = fragment.getPageFragment(fragment.viewPager.getCurrentItem());
                             if (JniBridge.jo(page, -893096502, -2097962041, 144910855) != null) {
-                                WebController controller = page.webController;
+                                WebPageView controller = page.webController;
                                 int wentBack;
-                                if (JniBridge.ji(controller.isActive() ? 1 : 0, -1462438274, 1920731284, -1707336992) != 0
+                                if (JniBridge.ji(controller.isPageValid() ? 1 : 0, -1462438274, 1920731284, -1707336992) != 0
                                         && JniBridge.jo(controller.webView, -1531797709, -167110665, 304901326) != null
                                         && JniBridge.ji(controller.webView.canGoBack() ? 1 : 0, -686766415, 768581323,
                                         -1169441680) != 0) {
@@ -269,9 +270,9 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 RuleAddApiActivity activity = (RuleAddApiActivity) this.target;
                 // Objects.equals counts two null contents as equal, so the activity finishes
                 // without a prompt. Any difference asks for confirmation.
-                if (JniBridge.ji(Objects.equals(activity.currentContent(), activity.savedContent) ? 1 : 0, -428556567,
+                if (JniBridge.ji(Objects.equals(activity.getEditorText(), activity.lastText) ? 1 : 0, -428556567,
                         1288273477, -366402394) == 0) {
-                    activity.confirmExit();
+                    activity.showConfirmDialog();
                 } else {
                     activity.finish();
                 }

@@ -52,7 +52,7 @@ public final class ClickHandler5 implements View.OnLongClickListener {
                     String str = (String) controller.episodes.get(bindingAdapterPosition);
                     // pageAdapter items are read at the same index, so they must stay aligned with
                     // episodes.
-                    String title = CoreUtils.normalizeId(((ResultItem) controller.pageAdapter.getItems().get(bindingAdapterPosition)).getIndex());
+                    String title = PlayerOverlayController.normalizeId(((ResultItem) controller.pageAdapter.getItems().get(bindingAdapterPosition)).getIndex());
                     // Only the text after the first separator is kept: with the separator at index
                     // 3, the substring starts at index 4. A string without a separator is shown
                     // whole.

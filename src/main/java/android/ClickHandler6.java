@@ -64,7 +64,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 switch (jsGuard) {
                     case 0:
                         PrefsHelper.copyToClipboard(jsRuleDebugActivity, contentText);
-                        ToastHelper.showToast(jsRuleDebugActivity, StringEncrypt.r(new int[]{24755, 51104, 51394, 45299, 19597, 6175, 60682}, -1410961914), 0);
+                        ToastUtil.showToast(jsRuleDebugActivity, StringEncrypt.r(new int[]{24755, 51104, 51394, 45299, 19597, 6175, 60682}, -1410961914), 0);
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -83,9 +83,9 @@ public final class ClickHandler6 implements View.OnClickListener {
             case 1:
                 Activity_LiveSourceDebug liveSourceDebugActivity = (Activity_LiveSourceDebug) this.target;
                 String itemText = (String) this.payload;
-                int cursor = Activity_LiveSourceDebug.DEFAULT_STATE;
+                int cursor = Activity_LiveSourceDebug.DEFAULT_VALUE;
                 PrefsHelper.copyToClipboard(liveSourceDebugActivity, itemText);
-                ToastHelper.showToast(liveSourceDebugActivity, StringEncrypt.r(new int[]{51636, 28327, 25029, 6644, 58762, 45336, 17421}, 2083472278), 0);
+                ToastUtil.showToast(liveSourceDebugActivity, StringEncrypt.r(new int[]{51636, 28327, 25029, 6644, 58762, 45336, 17421}, 2083472278), 0);
                 break;
             case 2:
                 Activity_Video_Search searchActivity = (Activity_Video_Search) this.target;
@@ -146,7 +146,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 }
                 break;
             case 6:
-                ActionBase localViewModel3 = (ActionBase) this.target;
+                BannerItemClickListener localViewModel3 = (BannerItemClickListener) this.target;
                 Object obj = this.payload;
                 // Poster handling runs only for guard value 0; other values go to TamperGuard or a
                 // fallback.
@@ -218,13 +218,13 @@ public final class ClickHandler6 implements View.OnClickListener {
                         }
                         break;
                     case 1:
-                        TamperGuard.fail();
+                        ThrowHelper.throwRuntimeDefault();
                         break;
                     case 2:
                         FallbackHandler.handle();
                         break;
                     case 3:
-                        TamperGuard.halt();
+                        ThrowHelper.throwIllegalStateDefault();
                         break;
                     default:
                         PlayerComponents.unsupported();
@@ -252,28 +252,28 @@ public final class ClickHandler6 implements View.OnClickListener {
                                 castBridge.starting = castBridge.castActive;
                                 castBridge.castDevice = device;
                                 castBridge.loading = true;
-                                // The host is reset before the URL is read, and it is reset again
+                                // The host player is released before the URL is read, and released again
                                 // after a successful prepare or a failure.
-                                castBridge.host.reset();
+                                castBridge.host.releasePlayer();
                                 int castStepGuard = JniBridge.x(-127355812);
                                 switch (castStepGuard) {
                                     case 0:
                                         // With a null or empty URL the branch only shows a toast
                                         // and clears the loading flag.
-                                        String url = castBridge.host.getUrl();
+                                        String url = castBridge.host.getVideoUrl();
                                         if (JniBridge.jo(url, -1711267579, -1587544672, 2076915887) != null
                                                 && JniBridge.ji(url.isEmpty() ? 1 : 0, -677676691, 787271882, -1176285779) == 0) {
                                             // The current position is captured before stop(), so
                                             // the resume point is still known after playback ends.
                                             castBridge.bufferedPositionMs = castBridge.player.getCurrentPosition();
                                             castBridge.loadResumePosition();
-                                            castBridge.player.stop();
+                                            castBridge.player.pause();
                                             // When prepareSource succeeds, loading ends and the
                                             // player restarts; otherwise the device path runs.
                                             if (JniBridge.ji(castBridge.prepareSource(url) ? 1 : 0, 174330725, -58411242, -1233895303) != 0) {
                                                 castBridge.loading = false;
                                                 castBridge.player.start();
-                                                castBridge.host.reset();
+                                                castBridge.host.releasePlayer();
                                             } else {
                                                 String castUrl = castBridge.resolveUrl();
                                                 String deviceName = device.friendlyName;
@@ -282,7 +282,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                                                 // The status text joins a fixed prefix with the
                                                 // device's friendly name and is posted to the UI
                                                 // thread.
-                                                castBridge.host.getActivity().runOnUiThread(new CastUiTask(castBridge, status, 1));
+                                                castBridge.host.getActivity().runOnUiThread(new SourceTask(castBridge, status, 1));
                                                 castBridge.updateTitleAsync(castUrl);
                                                 // The overlay task is posted only if casting was not
                                                 // active before this click and an overlay view
@@ -300,7 +300,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                                         } else {
                                             Toast.makeText(castBridge.host.getActivity(), StringEncrypt.r(new int[]{53834, 27143, 17910, 49704, 557, 35254, 26319, 8845, 7984}, 2061157762), 0).show();
                                             castBridge.loading = false;
-                                            castBridge.host.reset();
+                                            castBridge.host.releasePlayer();
                                         }
                                         break;
                                     // Guard values other than 0 return at once, so the sheet below
@@ -346,7 +346,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 // Without a listener the click is ignored; a listener that is not a
                 // SearchPresenter throws at the cast.
                 if (JniBridge.jo(filmScheduleSectionView.listener, -1910709561, -336703971, 627460304) != null) {
-                    ActivityHost activityHost = ((SearchPresenter) filmScheduleSectionView.listener).host;
+                    HomeFeedFragment activityHost = ((SearchPresenter) filmScheduleSectionView.listener).host;
                     int scheduleGuard = JniBridge.x2(296585461);
                     switch (scheduleGuard) {
                         case 0:
@@ -357,7 +357,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                                 // When the startPlayback result is zero, the title is searched
                                 // instead.
                                 if (JniBridge.ji(Scheduler.startPlayback(activityHost.getActivity(), filmItem.getRuleId(), filmItem.getVodId(), filmItem.getTitle(), cover, filmItem.getEpisodeStatus()) ? 1 : 0, -902921089, -2070680397, 237604038) == 0) {
-                                    ActivityHost.openSearch(activityHost, filmItem.getTitle());
+                                    HomeFeedFragment.openSearch(activityHost, filmItem.getTitle());
                                     break;
                                 }
                             }
@@ -380,7 +380,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             case 9:
                 SectionAdapter sectionAdapter = (SectionAdapter) this.target;
                 ScheduleResponse.Category localCategoryItem = (ScheduleResponse.Category) this.payload;
-                ActivityHost host = ((SearchPresenter) sectionAdapter.presenter).host;
+                HomeFeedFragment host = ((SearchPresenter) sectionAdapter.presenter).host;
                 // A presenter whose host has no activity ignores the click.
                 if (JniBridge.jo(host.getActivity(), -1997110262, 1702488063, -1390704641) != null) {
                     String imageUrl = ImagePreloader.extractUrl(localCategoryItem);
@@ -438,7 +438,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 int watchGuard = JniBridge.x2(-310866251);
                 switch (watchGuard) {
                     case 0:
-                        primarySource.watchTogetherManager.sendMessage(text);
+                        primarySource.watchTogetherManager.sendChatMessage(text);
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -505,7 +505,7 @@ public final class ClickHandler6 implements View.OnClickListener {
     /**
      * Fixes type 6, so the target must be a RefreshAction, because the branch casts it.
      */
-    public ClickHandler6(BannerAdapter localPlaying, ActionBase localViewModel3, Object eventListener, int position) {
+    public ClickHandler6(BannerAdapter localPlaying, BannerItemClickListener localViewModel3, Object eventListener, int position) {
         this.type = 6;
         this.target = localViewModel3;
         this.payload = eventListener;

@@ -8,14 +8,14 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
-import java.util.TimerTask;
+import android.os.CountDownTimer;
 
 /**
  * Holds the countdown state. formatRemaining picks its text from state, and in state 2 it formats
  * durationMs.
  */
 public final class CountdownDialog {
-    public TimerTask task;
+    public CountDownTimer task;
     public Dialog clickInterceptView;
     public ControllerSettings callback;
     public int state;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+
 /**
  * A collection of elevation helpers.
  */
@@ -16,10 +18,10 @@ public class ElevationUtils {
    * @param elevation the new elevation to be set to the view's drawable .
    */
   public static void setDrawableElevation(ViewGroup viewGroup, float elevation) {
-    // Does nothing when the background is null or is not an ElevationDrawable.
+    // Does nothing when the background is null or is not an MaterialShapeDrawable.
     Drawable drawable = viewGroup.getBackground();
-    if (drawable instanceof ElevationDrawable) {
-      ((ElevationDrawable) drawable).setElevation(elevation);
+    if (drawable instanceof MaterialShapeDrawable) {
+      ((MaterialShapeDrawable) drawable).setElevation(elevation);
     }
   }
 
@@ -27,11 +29,11 @@ public class ElevationUtils {
    * Updates the shadow elevation for a particular view.
    *
    * @param view     the view whose elevation will be updated.
-   * @param drawable a {@link ElevationDrawable} whose elevation will be updated to match the view.
+   * @param drawable a {@link MaterialShapeDrawable} whose elevation will be updated to match the view.
    */
-  public static void updateShadowElevation(View view, ElevationDrawable drawable) {
-    ThemeSettings themeSettings = drawable.elevationSettings.themeSettings;
-    if (themeSettings == null || !themeSettings.enabled) {
+  public static void updateShadowElevation(View view, MaterialShapeDrawable drawable) {
+    boolean overlayEnabled = drawable.isElevationOverlayEnabled();
+    if (!overlayEnabled) {
       // Don't change the elevation if the settings are missing or disabled.
       return;
     }
@@ -48,25 +50,25 @@ public class ElevationUtils {
 
     // Exact float comparison. A shadow is invalidated only when the summed value differs from the
     // stored one.
-    if (accumulatedElevation == drawable.elevationSettings.elevation) {
+    if (accumulatedElevation == drawable.getParentAbsoluteElevation()) {
       // Nothing to do if the elevation is unchanged.
       return;
     }
 
     // Update the elevation and refresh the shadow.
-    drawable.elevationSettings.elevation = accumulatedElevation;
-    drawable.invalidateShadow();
+    // setParentAbsoluteElevation stores the value and refreshes the shadow (material updateZ).
+    drawable.setParentAbsoluteElevation(accumulatedElevation);
   }
 
   /**
    * Refreshes the shadow for the associated view.
    *
-   * @param viewGroup the ViewGroup with an ElevationDrawable whose shadow will be be refreshed.
+   * @param viewGroup the ViewGroup with an MaterialShapeDrawable whose shadow will be be refreshed.
    */
   public static void refreshShadowElevation(ViewGroup viewGroup) {
     Drawable background = viewGroup.getBackground();
-    if (background instanceof ElevationDrawable) {
-      ElevationDrawable elevationDrawable = (ElevationDrawable) background;
+    if (background instanceof MaterialShapeDrawable) {
+      MaterialShapeDrawable elevationDrawable = (MaterialShapeDrawable) background;
       updateShadowElevation(viewGroup, elevationDrawable);
     }
   }

@@ -3,10 +3,10 @@ package android;
 import java.util.Map;
 
 /**
- * An inner-class view of the given map; mapBase.super() binds the enclosing instance.
+ * The entry iterator of a multimap's map view.
  */
-class EntryIterator extends MapBase<Object, Object>.EntrySetView<Map.Entry<Object, Object>> {
-    public EntryIterator(MapBase mapBase) {
-        mapBase.super();
+class EntryIterator extends MultimapIterator {
+    public EntryIterator(MultiMapView mapBase) {
+        super(mapBase);
     }
 }

@@ -11,7 +11,7 @@ public final class FilteringIterator extends ReadOnlyIterator
     public Object nextValue;
     // 1 = value ready, 2 = must compute, 3 = exhausted, 4 = computing
     public int state = 2;
-    // 0 filters with an ElementFilter, 1 keeps elements contained in a UnionSet
+    // 0 filters with an com.google.common.base.Predicate, 1 keeps elements contained in a UnionSet
     public int mode;
     public Object filter;
     public Iterator sourceIterator;
@@ -27,8 +27,8 @@ public final class FilteringIterator extends ReadOnlyIterator
     public final boolean hasNext() {
         // Calling hasNext again while a search is running, for example from inside the filter,
         // fails immediately.
-        StateChecks.require(this.state != 4);
-        final int ordinal = EnumOrdinals.ordinalOf(this.state);
+        com.google.common.base.Preconditions.checkState(this.state != 4);
+        final int ordinal = this.state - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
                 // State 4 is set before the search starts, which is what lets the check above
@@ -44,7 +44,7 @@ public final class FilteringIterator extends ReadOnlyIterator
                                 break search;
                             }
                             next = this.sourceIterator.next();
-                        } while (!((ElementFilter) this.filter).apply(next));
+                        } while (!((com.google.common.base.Predicate) this.filter).apply(next));
                         found = next;
                         break;
                     default:
@@ -86,7 +86,7 @@ public final class FilteringIterator extends ReadOnlyIterator
         return null;
     }
 
-    public FilteringIterator(final Iterator sourceIterator, final ElementFilter predicate) {
+    public FilteringIterator(final Iterator sourceIterator, final com.google.common.base.Predicate predicate) {
         this();
         this.mode = 0;
         this.sourceIterator = sourceIterator;

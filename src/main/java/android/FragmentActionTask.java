@@ -20,9 +20,9 @@ public final class FragmentActionTask implements Runnable {
      */
     public final int action;
 
-    public final PlayerPresenter fragment;
+    public final MineFragment fragment;
 
-    public FragmentActionTask(PlayerPresenter fragment, int action) {
+    public FragmentActionTask(MineFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -67,7 +67,7 @@ public final class FragmentActionTask implements Runnable {
                 return;
             }
             case 1: {
-                boolean passed = PlayerPresenter.assertionsOff;
+                boolean passed = MineFragment.assertionsOff;
                 fragment.refreshUserInfo();
                 // Action 13 in turn queues action 6 through RunGate, so user data is reloaded once
                 // that gate lets it run.
@@ -85,27 +85,27 @@ public final class FragmentActionTask implements Runnable {
                 return;
             }
             case 2: {
-                boolean passed = PlayerPresenter.assertionsOff;
+                boolean passed = MineFragment.assertionsOff;
                 fragment.openFeedback();
                 return;
             }
             case 3: {
-                boolean passed = PlayerPresenter.assertionsOff;
+                boolean passed = MineFragment.assertionsOff;
                 fragment.onInviteClick();
                 return;
             }
             case 4: {
-                boolean passed = PlayerPresenter.assertionsOff;
+                boolean passed = MineFragment.assertionsOff;
                 fragment.openLottery();
                 return;
             }
             case 5: {
-                boolean passed = PlayerPresenter.assertionsOff;
+                boolean passed = MineFragment.assertionsOff;
                 fragment.openInvite();
                 return;
             }
             case 6: {
-                boolean passed = PlayerPresenter.assertionsOff;
+                boolean passed = MineFragment.assertionsOff;
                 if (JniBridge.jo(fragment.getActivity(), -1999489436, 80848292, -862488630) != null) {
                     fragment.loadUserData();
                     return;
@@ -208,7 +208,7 @@ public final class FragmentActionTask implements Runnable {
                 return;
             }
             case 8: {
-                boolean passed = PlayerPresenter.assertionsOff;
+                boolean passed = MineFragment.assertionsOff;
                 fragment.getClass();
                 fragment.startActivity(new Intent(fragment.requireActivity(), Activity_Integral.class));
                 return;
@@ -229,7 +229,7 @@ public final class FragmentActionTask implements Runnable {
                 return;
             }
             case 11: {
-                boolean passed = PlayerPresenter.assertionsOff;
+                boolean passed = MineFragment.assertionsOff;
                 int coinMode = JniBridge.x2(512967429);
                 if (coinMode != 0) {
                     if (coinMode == 1) {

@@ -1,6 +1,6 @@
 package android;
 
-public final class GenericRequestBuilder<TranscodeType> extends TranscodeOptions<GenericRequestBuilder<TranscodeType>, TranscodeType> {
+public final class GenericRequestBuilder<TranscodeType> extends com.bumptech.glide.TransitionOptions<GenericRequestBuilder<TranscodeType>, TranscodeType> {
    @Override
    public final boolean equals(Object o) {
       return o instanceof GenericRequestBuilder && super.equals(o);
@@ -9,6 +9,6 @@ public final class GenericRequestBuilder<TranscodeType> extends TranscodeOptions
    @Override
    public final int hashCode() {
       // Every instance hashes alike, which keeps hashCode consistent with equals.
-      return OptionDefaults.DEFAULT.hashCode();
+      return com.bumptech.glide.request.transition.NoTransition.getFactory().hashCode();
    }
 }

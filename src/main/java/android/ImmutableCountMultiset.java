@@ -3,7 +3,7 @@ package android;
 public final class ImmutableCountMultiset extends ImmutableMultisetBase {
     public static final ImmutableCountMultiset EMPTY4;
     public final transient Backing counts;
-    public transient ElementSetView entrySetCache;
+    public transient MultisetEntrySet entrySetCache;
     public final transient int totalCount;
 
     static {
@@ -21,18 +21,18 @@ public final class ImmutableCountMultiset extends ImmutableMultisetBase {
         long n = 0L;
         for (int i = 0; i < counts.size; ++i) {
             CoreUtils.checkElementIndex(i, counts.size);
-            n += counts.values[i];
+            n += counts.counts[i];
         }
         this.totalCount = AccessValidator.toIntSaturated(n);
     }
 
     @Override
     public final ImmutableCollectionBase createElementSet() {
-        ElementSetView entrySetCache;
+        MultisetEntrySet entrySetCache;
         // The view is built lazily and cached. Being transient and non-final, it starts null again
         // after deserialization.
         if ((entrySetCache = this.entrySetCache) == null) {
-            entrySetCache = new ElementSetView(this, 1);
+            entrySetCache = new MultisetEntrySet(this, 1);
             this.entrySetCache = entrySetCache;
         }
         return entrySetCache;

@@ -56,7 +56,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
 
    @Override
    public final boolean equals(Object object) {
-      return CoroutineIntrinsics.equalsImpl(object, this);
+      return object == this || (object instanceof Map && this.entrySet().equals(((Map) object).entrySet()));
    }
 
    @Override
@@ -125,7 +125,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
    }
 
    @Override
-   public final ImmutableValueCollection values() {
+   public final ImmutableCollection values() {
       ObjectArrayList cached = this.valuesCache;
       if (cached == null) {
          ArrayBackedImmutableMap map = (ArrayBackedImmutableMap)this;

@@ -64,7 +64,7 @@ public abstract class ImmutableMultisetBase extends ImmutableCollection implemen
         ImmutableCollectionBase immutableCollectionBase = this.elementSet;
         if (immutableCollectionBase == null) {
             if (isEmpty()) {
-                immutableCollectionBase = SimpleImmutableSet.EMPTY;
+                immutableCollectionBase = ImmutableArraySet.EMPTY;
             } else {
                 immutableCollectionBase = new MultisetEntrySet(this, 0);
             }

@@ -15,14 +15,14 @@ public final class IntExtractor implements ToIntFunction {
 
     @Override
     public final int applyAsInt(Object obj) {
-        // Kind 0 reads sortKey and kind 1 reads the index field. Every other kind treats obj as
-        // EntryList.Item. A mismatched type throws ClassCastException.
+        // Kind 0 reads sortKey and kind 1 reads a playlist entry's position. Every other kind treats obj as
+        // ListResponse.ChipItem. A mismatched type throws ClassCastException.
         switch (kind) {
             case 0:
                 return ((SortKeyProvider) obj).sortKey();
 
             case 1:
-                return ((IndexedEntry) obj).index;
+                return ((PlaylistEntry) obj).position;
 
             default:
                 ListResponse.ChipItem item = (ListResponse.ChipItem) obj;

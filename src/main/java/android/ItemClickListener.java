@@ -95,10 +95,10 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   ThrowHelper.throwRuntimeDefault();
                }
             } else if (JniBridge.jeq(viewId, Res.id.s1, -830367699, -2034192858, 148230657)) {
-               List list = feedback.adapter.getData();
+               List list = feedback.adapter.getItems();
                // Reads the item only when 0 <= position < size. Any other position does nothing.
                if (position >= 0 && JniBridge.jlt(position, list.size(), -444988569, 1323238914, -349052561)) {
-                  FeedbackData.Item item = (FeedbackData.Item)list.get(position);
+                  ChannelResponse.Item item = (ChannelResponse.Item)list.get(position);
                   String s;
                   // A null item gives a null picture, which TextUtils.isEmpty treats as empty, so
                   // no preview opens.
@@ -109,7 +109,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   }
                   if (JniBridge.ji(TextUtils.isEmpty(s) ? 1 : 0, 2114407838, 997016208, 100592388) == 0) {
                      StringEncrypt.r(new int[]{49770, 31638, 45296, 59224, 9914, 30416, 35049, 49308}, 161052457);
-                     TraceLog.mark();
+                     AppUtils.logDebugStart();
                      int initState = CommonUtils.initState;
                      // The preview opens only when isMatchingValue(s) is false and the activity is
                      // present.
@@ -196,7 +196,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
          return;
       }
       case 5: {
-         ItemAdapter6 episodeAdapter = (ItemAdapter6)target;
+         EpisodeAdapter episodeAdapter = (EpisodeAdapter)target;
          if (JniBridge.jo(episodeAdapter.clickListener, 65845896, 2132695232, 1013319234) != null) {
             episodeAdapter.clickListener.handleClick(adapter, view, position);
          }
@@ -256,7 +256,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   }
                } else {
                   Context context = episodeDialog.getContext();
-                  ToastUtils.showEncrypted(new int[]{58942, 34148, 26939, 6058}, -181346670, context, 0);
+                  ErrorReporter.showToast(new int[]{58942, 34148, 26939, 6058}, -181346670, context, 0);
                }
             }
          }
@@ -333,7 +333,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   }
                } else {
                   PlayerActivity activity = controller.activity;
-                  PlayerToast.showEncrypted(new int[]{16711, 8733, 52802, 45267}, 764378523, activity, 0);
+                  ErrorReporter.showToast(new int[]{16711, 8733, 52802, 45267}, 764378523, activity, 0);
                }
             }
             if (JniBridge.jeq(viewId, Res.id.d3, 1437594001, -1745521596, -2100403745)) {
@@ -366,7 +366,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   }
                } else {
                   PlayerActivity activity = controller.activity;
-                  PlayerToast.showEncrypted(new int[]{16711, 8733, 52802, 45267}, 764378523, activity, 0);
+                  ErrorReporter.showToast(new int[]{16711, 8733, 52802, 45267}, 764378523, activity, 0);
                }
             }
             if (JniBridge.jeq(viewId, Res.id.Ux, 2006602070, -1656671776, -1437629252)) {
@@ -375,7 +375,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, -1996309780, 1652798442, -1424626420) == 0
                      || JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -830538685, -1765640294, 405303251) != 0) {
                   PlayerActivity activity = controller.activity;
-                  PlayerToast.showEncrypted(new int[]{16711, 8733, 52802, 45267}, 764378523, activity, 0);
+                  ErrorReporter.showToast(new int[]{16711, 8733, 52802, 45267}, 764378523, activity, 0);
                   return;
                }
                // Ux and w6 both lead to onPostAction(post) once the login test passes.
@@ -387,7 +387,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                   controller.onPostAction(post);
                } else {
                   PlayerActivity activity = controller.activity;
-                  PlayerToast.showEncrypted(new int[]{16711, 8733, 52802, 45267}, 764378523, activity, 0);
+                  ErrorReporter.showToast(new int[]{16711, 8733, 52802, 45267}, 764378523, activity, 0);
                }
             }
          }

@@ -853,10 +853,10 @@ public final class LoadPageTask implements Runnable {
                     tk = ((PlayInfo.LaunchResult) playInfo.getResults().get(0)).getSourceKey();
                     e = new VideoInfo(0);
                     if (JniBridge.ji(activity_Video_Search.sourceItems.isEmpty() ? 1 : 0, -2063458903, 2096906638, -1184188371) != 0) {
-                        e.setSelected(true);
+                        e.setCheck(true);
                     }
-                    e.setName(s2);
-                    e.setKey(tk);
+                    e.setVideoUrl(s2);
+                    e.setPlatform(tk);
                     list.add(e);
                 }
                 if (JniBridge.ji(activity_Video_Search.compactMode ? 1 : 0, 1113057960, 2015485265, 2061685747) != 0) {
@@ -874,9 +874,9 @@ public final class LoadPageTask implements Runnable {
                     activity_Video_Search.allResults.addAll(playInfo.getResults());
                     tk = ((PlayInfo.LaunchResult) playInfo.getResults().get(0)).getSourceKey();
                     e = new VideoInfo(0);
-                    e.setSelected(false);
-                    e.setName(s2);
-                    e.setKey(tk);
+                    e.setCheck(false);
+                    e.setVideoUrl(s2);
+                    e.setPlatform(tk);
                     list.add(e);
                 }
                 if (JniBridge.ji(activity_Video_Search.compactMode ? 1 : 0, 2060453813, -1553798395, -1725560646) != 0) {
@@ -912,7 +912,7 @@ public final class LoadPageTask implements Runnable {
                 // Group the collected results by source key
                 for (int i = 0; !JniBridge.jge(i, activity_Video_Search.sourceAdapter.getItems().size(), -599733847, -273106395, 1936496518); i++) {
                     final ArrayList launchResults = new ArrayList<>();
-                    final String qx = ((VideoInfo) activity_Video_Search.sourceAdapter.getItems().get(i)).getKey();
+                    final String qx = ((VideoInfo) activity_Video_Search.sourceAdapter.getItems().get(i)).getPlatform();
                     // A key already in resultsBySource keeps its first grouping. Results for that
                     // key arriving on later pages stay in allResults but are not added to its
                     // group.
@@ -942,7 +942,7 @@ public final class LoadPageTask implements Runnable {
                         && JniBridge.ji(list.isEmpty() ? 1 : 0, 1212709296, -757745690, -636933540) == 0) {
 
                     // Uses the key of the entry built from this page, not the adapter's first row.
-                    final List list3 = (List) activity_Video_Search.resultsBySource.get(((VideoInfo) list.get(0)).getKey());
+                    final List list3 = (List) activity_Video_Search.resultsBySource.get(((VideoInfo) list.get(0)).getPlatform());
                     if (JniBridge.jo(list3, -1173386530, -2108026351, 2025946309) != null
                             && JniBridge.ji(list3.isEmpty() ? 1 : 0, -695827348, -106840434, 1874058984) == 0) {
                         activity_Video_Search.resultAdapter.submitList(list3, null);

@@ -19,7 +19,7 @@ public final class LongClickCopyListener implements View.OnLongClickListener {
         HomeFeedFragment fragmentSnapshot = this.fragment;
         // Copies only when the fragment is ready and the text is non-empty; the long click is
         // still consumed by returning true when nothing is copied.
-        if (fragmentSnapshot.isFragmentReady() && !TextUtils.isEmpty(this.textToCopy)) {
+        if (fragmentSnapshot.isAttached() && !TextUtils.isEmpty(this.textToCopy)) {
             PrefsHelper.copyToClipboard(fragmentSnapshot.getActivity(), this.textToCopy);
         }
         return true;

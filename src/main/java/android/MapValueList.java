@@ -3,7 +3,7 @@ package android;
 /**
  * 映射键的只读集合视图，contains 通过映射查询判定
  */
-public final class MapValueList extends ImmutableBaseList {
+public final class MapValueList extends ImmutableCollectionBase {
     public final transient ImmutableMapBase map;
     public final transient ObjectArrayList values;
 
@@ -13,7 +13,7 @@ public final class MapValueList extends ImmutableBaseList {
     }
 
     @Override
-    public ImmutableSequence asImmutableList() {
+    public ImmutableList asImmutableList() {
         return this.values;
     }
 
@@ -27,7 +27,7 @@ public final class MapValueList extends ImmutableBaseList {
     @Override
     public int size() {
         // The map must be an IndexedImmutableMap, or this cast throws.
-        return ((IndexedImmutableMap) this.map).entryCount;
+        return ((ArrayBackedImmutableMap) this.map).pairCount;
     }
 
     @Override
@@ -43,5 +43,10 @@ public final class MapValueList extends ImmutableBaseList {
     @Override
     public ReadOnlyIterator unmodifiableIterator() {
         return this.values.listIterator(0);
+    }
+
+    @Override
+    public ReadOnlyIterator iterator() {
+        return unmodifiableIterator();
     }
 }

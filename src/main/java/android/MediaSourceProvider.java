@@ -19,9 +19,19 @@ public final class MediaSourceProvider implements ValueProvider {
         // Every type value, unknown ones included, makes the same factory call. The type never
         // changes the result.
         return switch (type) {
-            case 0 -> DefaultMediaSourceFactory.qx(clazz, factory);
-            case 1 -> DefaultMediaSourceFactory.qx(clazz, factory);
-            default -> DefaultMediaSourceFactory.qx(clazz, factory);
+            case 0 -> newInstance(clazz, factory);
+            case 1 -> newInstance(clazz, factory);
+            default -> newInstance(clazz, factory);
         };
+    }
+
+    /** A media source factory of clazz built on factory, as DefaultMediaSourceFactory builds them. */
+    private static Object newInstance(Class clazz, DataSource.Factory factory) {
+        try {
+            return clazz.asSubclass(androidx.media3.exoplayer.source.MediaSource.Factory.class)
+                    .getConstructor(DataSource.Factory.class).newInstance(factory);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

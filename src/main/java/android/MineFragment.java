@@ -337,8 +337,8 @@ public class MineFragment extends BaseFragment {
             }
             // autoScrolling is cleared before stopScroll so a scroll step already in flight does
             // not reschedule itself.
-            loader.autoScrolling = false;
-            loader.stopScroll();
+            loader.running = false;
+            loader.cancelTimers();
         }
     }
 
@@ -374,20 +374,20 @@ public class MineFragment extends BaseFragment {
                     PlayerComponents.unsupported();
                     return;
             }
-            loader.autoScrolling = false;
-            loader.stopScroll();
+            loader.running = false;
+            loader.cancelTimers();
             // The scroll task and image loader are dropped together with bannerHelper, so nothing
             // keeps a reference to the old ImageView once the view is gone.
-            loader.scrollTask = null;
-            if (JniBridge.jo(loader.imageLoader, 1327222860, -1222907767, -1198203697) != null
+            loader.timerTask = null;
+            if (JniBridge.jo(loader.requestManager, 1327222860, -1222907767, -1198203697) != null
                     && JniBridge.jo(bannerImage, -677289925, 1209398334, -551522289) != null) {
                 // Clearing the image can throw while the view is being torn down. The exception is
                 // swallowed so the rest of the cleanup still runs.
                 try {
-                    loader.imageLoader.clear(bannerImage);
+                    loader.requestManager.clear(bannerImage);
                 } catch (Exception e) {}
             }
-            loader.imageLoader = null;
+            loader.requestManager = null;
             bannerHelper = null;
         }
         // Resetting isVisible makes the next onResume start banner auto-scroll from the first
@@ -611,11 +611,11 @@ public class MineFragment extends BaseFragment {
                         ? ConstEncrypt.a(-448719084, -1512705258) : View.VISIBLE);
             }
             if (JniBridge.jo(nicknameView, 1609282938, -539356996, -1062911540) != null) {
-                // The nickname line shows the build time only for a VIP user with a non-empty
-                // cached nickname. Every other case shows the fixed text.
+                // The nickname line shows the cached nickname only for a VIP user who has one.
+                // Every other case shows the fixed text.
                 if (JniBridge.ji(userOk ? 1 : 0, 1563318280, 138741581, 369081167) != 0
                         && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.nickname) ? 1 : 0, -1923613882, 1856307347, -1553588257) == 0) {
-                    nicknameView.setText(CoreUtils.getBuildTime());
+                    nicknameView.setText(PrefsKeys.nickname);
                 } else {
                     nicknameView.setText(StringEncrypt.r(new int[]{30896, 55831, 8713, 26499, 46647}, -248571782));
                 }
@@ -923,12 +923,12 @@ public class MineFragment extends BaseFragment {
         if (JniBridge.jo(context, -1652586635, 1935746629, -1366670022) == null) {
             return;
         }
-        SharedPreferences.Editor editor = PrefsUtils.editor(context, PrefsKeys.prefsName);
+        SharedPreferences.Editor editor = PrefsHelper.openEditor(context, PrefsKeys.prefsName);
         // The day stamp is written together with the flag, so the stored flag is always paired
         // with the day it belongs to. count is kept only in memory and is not persisted here.
         if (JniBridge.jo(flag, -1627331253, -238009386, 776225431) != null) {
             editor.putString(StringEncrypt.r(new int[]{14297, 36390, 17732, 4850, 54048, 33638, 32083, 13685, 65430,
-                    38987, 24267, 5146, 41667, 57393, 12858}, -248571782), DailyTracker.currentDay());
+                    38987, 24267, 5146, 41667, 57393, 12858}, -248571782), DailyTracker.todayDate());
             editor.putBoolean(StringEncrypt.r(new int[]{14297, 36390, 17732, 4850, 54048, 33638, 32083, 13685, 65430,
                     38987, 24267, 5133, 41675, 57378, 12849, 28105, 42868}, -248571782), flag);
         }
@@ -965,7 +965,7 @@ public class MineFragment extends BaseFragment {
         if (JniBridge.jo(context, 1119695332, 559562873, 594777495) == null) {
             return;
         }
-        PrefsUtils.editor(context.getApplicationContext(), PrefsKeys.prefsName)
+        PrefsHelper.openEditor(context.getApplicationContext(), PrefsKeys.prefsName)
                 .putInt(StringEncrypt.r(new int[]{14303, 36412, 17734, 4846, 54048, 33659, 32082, 13669, 65426, 38997,
                 24294, 5151, 41678}, -248571782), coins).apply();
     }
@@ -1001,7 +1001,7 @@ public class MineFragment extends BaseFragment {
         }
         nicknameView.setText(StringEncrypt.r(new int[]{16849, 53530, 4397, 30073, 42100}, -248571782));
         if (JniBridge.jo(getActivity(), -1223847540, 1681064431, -1817545623) != null) {
-            SharedPreferences.Editor editor = PrefsUtils.editor(getActivity().getApplicationContext(), PrefsKeys.prefsName);
+            SharedPreferences.Editor editor = PrefsHelper.openEditor(getActivity().getApplicationContext(), PrefsKeys.prefsName);
             // Coins are stored as 0 rather than removed, while the daily keys are removed. A later
             // read of the coin key therefore gets 0 either way.
             editor.putInt(StringEncrypt.r(new int[]{14303, 36412, 17734, 4846, 54048, 33659, 32082, 13669, 65426, 38997,
@@ -1042,7 +1042,7 @@ public class MineFragment extends BaseFragment {
             } else {
                 Context context = getContext();
                 if (JniBridge.jo(context, 36739554, -768770291, -1870069019) != null) {
-                    coins = PrefsUtils.prefs(context.getApplicationContext(), PrefsKeys.prefsName)
+                    coins = PrefsHelper.openPreferences(context.getApplicationContext(), PrefsKeys.prefsName)
                             .getInt(StringEncrypt.r(new int[]{14303, 36412, 17734, 4846, 54048, 33659, 32082, 13669,
                             65426, 38997, 24294, 5151, 41678}, -248571782), 0);
                 }
@@ -1169,7 +1169,7 @@ public class MineFragment extends BaseFragment {
 
                 // In night mode the primary chart color is forced to opaque white, so the blend
                 // below also yields white.
-                if (JniBridge.ji(ThemeUtils.isNightMode(ctx) ? 1 : 0, 2037659049, -1852973917, -1469248256) != 0) {
+                if (JniBridge.ji(DarkModeChecker.isSystemNightMode(ctx) ? 1 : 0, 2037659049, -1852973917, -1469248256) != 0) {
                     primaryColor = 0xFFFFFFFF;
                 } else {
                     primaryColor = AccessValidator.resolveThemeColor(ctx, AppResources.Attrs.mk, 0);
@@ -1262,7 +1262,7 @@ public class MineFragment extends BaseFragment {
                     StringBuilder labelBuilder = builder.append(TimeBuckets.formatBucketLabel(bucketIndex))
                             .append(StringEncrypt.r(new int[]{35805, 12856, 63828, 44779}, 2133776518))
                             .append(TimeBuckets.progressWithinBucket(clampedMs));
-                    label = StringHelper.appendDecrypted(new int[]{35800}, 2133776518, labelBuilder);
+                    label = StringBuilderUtils.appendDecrypted(new int[]{35800}, 2133776518, labelBuilder);
                 }
                 rankView.setText(label);
             }

@@ -27,11 +27,11 @@ public final class NullSink implements Closeable, Flushable {
 
     public static final class PlatformHolder {
         static {
-            // Reading qx_3 forces its class to initialize when PlatformHolder loads. The getClass
+            // Reading the platform forces its class to initialize when PlatformHolder loads. The getClass
             // calls only null-check it.
-            okhttp3.internal.platform.mp platform = okhttp3.internal.platform.mp.qx_3;
-            okhttp3.internal.platform.mp.qx_3.getClass();
-            okhttp3.internal.platform.mp.qx_3.getClass();
+            okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.Companion.get();
+            okhttp3.internal.platform.Platform.Companion.get().getClass();
+            okhttp3.internal.platform.Platform.Companion.get().getClass();
         }
 
         public static final class Holder {

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 final class OaidCacheWriter implements Runnable {
-    public final OaidCallbackHolder callback;
+    public final EmptyMarker10 callback;
     public final Context context;
 
-    public OaidCacheWriter(Context context, OaidCallbackHolder oaidCallbackHolder) {
+    public OaidCacheWriter(Context context, EmptyMarker10 oaidCallbackHolder) {
         this.context = context;
         this.callback = oaidCallbackHolder;
     }
@@ -24,7 +24,7 @@ final class OaidCacheWriter implements Runnable {
             return;
         }
         try {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(SpConstants.PREFS_NAME, 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(OaidProvider2.PREFS_NAME, 0);
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("key_umeng_sp_oaid", oaid);

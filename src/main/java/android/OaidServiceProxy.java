@@ -1,10 +1,11 @@
 package android;
 
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class OaidServiceProxy implements OaidInterface {
+public final class OaidServiceProxy implements IInterface {
   public IBinder remote;
 
   @Override
@@ -22,7 +23,7 @@ public final class OaidServiceProxy implements OaidInterface {
       // Transaction code 2 selects the remote method.
       if (!remote.transact(2, data, reply, 0)) {
         // An unhandled transaction only reads the static field; its value is ignored.
-        int code = OaidCodes.CODE;
+        int code = ScanService.Stub.defaultCode;
       }
       // Rethrows any exception the remote wrote into the reply.
       reply.readException();

@@ -24,7 +24,7 @@ public final class ObjectSequence extends ArrayBackedBuilder {
         ImmutableCollectionBase loadData;
         if (i == 0) {
             int cutoff = ImmutableCollectionBase.cutoff;
-            return EmptySetImpl.INSTANCE;
+            return ImmutableArraySet.EMPTY;
         }
         if (i != 1) {
             loadData = ImmutableCollectionBase.construct(i, this.elements);

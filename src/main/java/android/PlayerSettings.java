@@ -38,6 +38,14 @@ public final class PlayerSettings {
     public static Object pending;
     public static boolean active;
 
+    // zoom of the overlay panel (AppTaskRunnable kinds 12-15 animate it back to identity)
+    public static View focusView;
+    public static float scale = 1.0f;
+    public static float translateX;
+    public static float translateY;
+    public static boolean zooming;
+    public static boolean restoring;
+
     private PlayerSettings() {
     }
 }

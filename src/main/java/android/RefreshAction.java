@@ -18,7 +18,7 @@ import java.util.Map;
  * Implements several HomeFeedFragment callbacks in one class. actionId picks the refresh
  * behaviour: 1 reloads the feed, any other value reloads the web page.
  */
-public final class RefreshAction implements VisibilityCallback, PullDownListener, VisibilityListener, Supplier {
+public final class RefreshAction implements BannerItemClickListener, PullDownListener, VisibilityListener, Supplier {
 
     public final int actionId;
     public final HomeFeedFragment holder;
@@ -31,7 +31,7 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
     @Override
     public final void onVisibilityChanged2(boolean z) {
         // Swiping on the host follows the visibility flag. Nothing happens when no host is found.
-        VideoHomeFragment findHostCallback = this.holder.findHostCallback();
+        VideoHomeFragment findHostCallback = this.holder.findHost();
         if (JniBridge.jo(findHostCallback, -1515130529, -571280201, 953606626) != null) {
             findHostCallback.setSwipeEnabled(z);
         }
@@ -197,15 +197,15 @@ public final class RefreshAction implements VisibilityCallback, PullDownListener
                     holder.hasCache = false;
                     holder.cachedBanner = null;
                 }
-                // Paging restarts at page 1 with no retries. The current channel's entries are
+                // Paging restarts at page 1 and the refresh counts its four requests from 0. The current channel's entries are
                 // removed from both FeedCache maps before loadPageData runs.
                 holder.pageIndex = 1;
-                holder.pendingRetry = true;
-                holder.retryCount = 0;
+                holder.refreshing = true;
+                holder.finishedRequests = 0;
                 String key = holder.getChannelKey();
                 FeedCache.dataCache.remove(key);
                 FeedCache.keyCache.remove(key);
-                holder.loadPageData();
+                holder.requestData();
                 return;
             default:
                 WebPageView webPageView = holder.webController;

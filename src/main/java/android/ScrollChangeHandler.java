@@ -81,7 +81,7 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
                                 case 0:
                                     // Without a session token the callback gets a failure and no
                                     // page is fetched.
-                                    if (JniBridge.ji(TextUtils.isEmpty(AppSession.token) ? 1 : 0, -1416590876, 1339869804,
+                                    if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -1416590876, 1339869804,
                                             -1529305214) != 0) {
                                         if (JniBridge.jo(callback, -910208667, -1753151028, 514505891) != null) {
                                             callback.onFailure(StringEncrypt.r(new int[]{7137, 30907, 38116, 60021}, -434438303));
@@ -120,16 +120,16 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
             }
             default: {
                 RuleAddApiActivity activity = (RuleAddApiActivity) this.activity;
-                RuleAddTask textWatcher = activity.highlightTask;
+                RuleAddTask textWatcher = activity.overlayRunnable;
                 Handler handler = activity.handler;
-                if (JniBridge.jo(activity.editorView, -1407774023, -70015404, 391139559) != null) {
-                    activity.editorView.invalidate();
+                if (JniBridge.jo(activity.editor, -1407774023, -70015404, 391139559) != null) {
+                    activity.editor.invalidate();
                 }
                 // Any pending task is cancelled, and the highlight task is removed and reposted,
                 // so it runs once after scrolling stops.
-                activity.scrolling = true;
-                if (JniBridge.jo(activity.pendingTask, -2029384733, -609699545, 473323214) != null) {
-                    handler.removeCallbacks(activity.pendingTask);
+                activity.stopped = true;
+                if (JniBridge.jo(activity.pendingRunnable, -2029384733, -609699545, 473323214) != null) {
+                    handler.removeCallbacks(activity.pendingRunnable);
                 }
                 handler.removeCallbacks(textWatcher);
                 handler.postDelayed(textWatcher, ConstEncrypt.b(-4497177815425022622L, -4759264204890316528L));

@@ -17,7 +17,7 @@ public final class SelectWaiter implements ProgressListener {
         this.queue = ch;
     }
 
-    public final Object await(CollectContinuation2 continuation) {
+    public final Object await(Continuation2 continuation) {
         Object current = state;
         boolean hasNext = true;
         // An element already held in state is reported without touching the channel again.
@@ -44,7 +44,7 @@ public final class SelectWaiter implements ProgressListener {
                 int index = (int) (ticket % ChannelSegments.SEGMENT_SIZE);
 
                 QueueSegment found = segment;
-                if (segment.id != segmentId) {
+                if (segment.segmentIndex != segmentId) {
                     found = queue.findSegment(segmentId, segment);
                     // With no segment found, the loop retries with a fresh ticket.
                     if (found == null) {
@@ -55,14 +55,14 @@ public final class SelectWaiter implements ProgressListener {
                 // No waiter is passed on the first try, so suspension is treated as impossible.
                 Object ret = queue.tryProcess(found, index, ticket, null);
                 if (ret == ChannelSegments.SUSPENDED_MARKER) {
-                    Errors.unreachable("unreachable");
+                    Logger2.fail("unreachable");
                     return null;
                 }
                 if (ret == ChannelSegments.RETRY_MARKER) {
                     // A failed slot is cleaned only when its ticket is below bufferEnd, and the
                     // next attempt starts from this segment.
                     if (ticket < queue.bufferEnd()) {
-                        found.cleanup();
+                        found.clearPrev();
                     }
                     segment = found;
                     continue;
@@ -82,7 +82,7 @@ public final class SelectWaiter implements ProgressListener {
                             onProgress(found, index);
                         } else if (ret == ChannelSegments.RETRY_MARKER) {
                             if (ticket < queue.bufferEnd()) {
-                                found.cleanup();
+                                found.clearPrev();
                             }
 
                             QueueSegment retrySegment = (QueueSegment) Channel.segmentUpdater.get(queue);
@@ -98,7 +98,7 @@ public final class SelectWaiter implements ProgressListener {
                                     if (cause == null) {
                                         waiting.resumeWith(Boolean.FALSE);
                                     } else {
-                                        waiting.resumeWith(new FailureResult(cause));
+                                        waiting.resumeWith(new FailureResult2(cause));
                                     }
                                     break;
                                 }
@@ -107,7 +107,7 @@ public final class SelectWaiter implements ProgressListener {
                                 int retryIndex = (int) (retryTicket % ChannelSegments.SEGMENT_SIZE);
 
                                 QueueSegment retryFound = retrySegment;
-                                if (retrySegment.id != retryId) {
+                                if (retrySegment.segmentIndex != retryId) {
                                     retryFound = queue.findSegment(retryId, retrySegment);
                                     if (retryFound == null) {
                                         continue;
@@ -122,7 +122,7 @@ public final class SelectWaiter implements ProgressListener {
 
                                 if (outcome == ChannelSegments.RETRY_MARKER) {
                                     if (retryTicket < queue.bufferEnd()) {
-                                        retryFound.cleanup();
+                                        retryFound.clearPrev();
                                     }
                                     retrySegment = retryFound;
                                 } else if (outcome == ChannelSegments.WAITER_MARKER) {
@@ -130,7 +130,7 @@ public final class SelectWaiter implements ProgressListener {
                                     // come back.
                                     throw new IllegalStateException("unexpected");
                                 } else {
-                                    retryFound.cleanup();
+                                    retryFound.clearPrev();
                                     state = outcome;
                                     this.continuation = null;
                                     // An element was received: state holds it and the continuation
@@ -140,7 +140,7 @@ public final class SelectWaiter implements ProgressListener {
                                 }
                             }
                         } else {
-                            found.cleanup();
+                            found.clearPrev();
                             state = ret;
                             this.continuation = null;
                             cont.tryResume(true, null);
@@ -155,7 +155,7 @@ public final class SelectWaiter implements ProgressListener {
                     return cont.getResult();
                 }
 
-                found.cleanup();
+                found.clearPrev();
                 state = ret;
                 break;
             }

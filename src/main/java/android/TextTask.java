@@ -169,7 +169,7 @@ public final class TextTask implements Runnable {
                                 if (JniBridge.jo(cat, 652214737, 379037361, 1893942122) == null) {
                                     continue;
                                 }
-                                List<UrlEntry> items = cat.getItems();
+                                List<VodInfo> items = cat.getItems();
                                 if (JniBridge.jo(items, -1217836492, -1659680063, 1794041087) != null
                                         && JniBridge.ji(items.isEmpty() ? 1 : 0, 922604184, 391063732, 1629888038) == 0) {
                                     // Primary is tested before secondary, so a category with both
@@ -188,9 +188,9 @@ public final class TextTask implements Runnable {
                                             limit -= 3;
                                         }
                                     } else if (JniBridge.ji(cat.hasSecondaryType() ? 1 : 0, 827647636, 2009804998, 101397080) != 0) {
-                                        Iterator<UrlEntry> itemIt = items.iterator();
+                                        Iterator<VodInfo> itemIt = items.iterator();
                                         while (JniBridge.ji(itemIt.hasNext() ? 1 : 0, -471758190, 187334820, -1470108100) != 0) {
-                                            UrlEntry item = itemIt.next();
+                                            VodInfo item = itemIt.next();
                                             if (limit <= 0) {
                                                 break;
                                             }
@@ -201,9 +201,9 @@ public final class TextTask implements Runnable {
                                             }
                                         }
                                     } else {
-                                        Iterator<UrlEntry> itemIt = items.iterator();
+                                        Iterator<VodInfo> itemIt = items.iterator();
                                         while (JniBridge.ji(itemIt.hasNext() ? 1 : 0, -1182114383, 707222381, -751181098) != 0) {
-                                            UrlEntry item = itemIt.next();
+                                            VodInfo item = itemIt.next();
                                             if (limit <= 0) {
                                                 break;
                                             }

@@ -39,15 +39,15 @@ public abstract class UsageTracker {
             }
             old.value = value;
             old.timestamp = System.currentTimeMillis();
-            old.flags = CryptoUtil.setFlag(old.flags, 0);
+            old.flags = CryptoUtil.markSet(old.flags, 0);
             old.count = count + 1;
-            old.flags = CryptoUtil.setFlag(old.flags, 1);
+            old.flags = CryptoUtil.markSet(old.flags, 1);
             UsageEntry entry = new UsageEntry();
             entry.key = this.key;
             entry.newValue = value;
             entry.oldValue = previousValue;
             entry.timestamp = old.timestamp;
-            entry.flags = CryptoUtil.setFlag(entry.flags, 0);
+            entry.flags = CryptoUtil.markSet(entry.flags, 0);
             if (this.history == null) {
                 this.history = new ArrayList<>(2);
             }

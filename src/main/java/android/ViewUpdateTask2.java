@@ -68,7 +68,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 AdSession holder = (AdSession) this.target;
                 String responseData = (String) this.payload;
                 Activity_CardRedeem activity = (Activity_CardRedeem) holder.holder;
-                Pattern codePattern = Activity_CardRedeem.CODE_PATTERN;
+                Pattern codePattern = Activity_CardRedeem.CARD_CODE_PATTERN;
                 try {
                     JSONObject responseJson = new JSONObject(responseData);
                     int code = responseJson.optInt(StringEncrypt.r(new int[]{53693, 26708, 41779, 62605}, 653131448), 0);
@@ -89,7 +89,7 @@ public final class ViewUpdateTask2 implements Runnable {
                             resultText = StringEncrypt.r(new int[]{40644, 15459, 64126, 37272, 28053, 14278, 63832, 33274},
                                     653131448);
                         }
-                        activity.showResult(resultText, false);
+                        activity.showMessage(resultText, false);
                         // Raises the shared flag so other screens can refresh their points.
                         // setResult(-1) is Activity.RESULT_OK for the caller.
                         PrefsKeys.pointsChanged = true;
@@ -97,27 +97,27 @@ public final class ViewUpdateTask2 implements Runnable {
                     } else {
                         // The failure path re-enables submission so the user can retry. The JSON
                         // error path below does the same.
-                        activity.submitting = false;
-                        activity.redeemButton.setEnabled(true);
+                        activity.isSubmitting = false;
+                        activity.submitButton.setEnabled(true);
                         // The order of these checks matters. A message containing the first
                         // fragment is shown as is, one containing the second fragment is shown as
                         // a fixed text, and anything else is shown unless it is empty.
                         if (JniBridge.ji(message.contains(StringEncrypt.r(new int[]{33471, 13309, 65189, 48023, 16419},
                                 653131448)) ? 1 : 0, 337076851, -1284405741, -403570582) != 0) {
-                            activity.showResult(message, true);
+                            activity.showMessage(message, true);
                         } else if (JniBridge.ji(message.contains(StringEncrypt.r(new int[]{33471, 13309, 60762, 44976,
                                 25123}, 653131448)) ? 1 : 0, 1754528864, -818585515, -416122817) != 0) {
-                            activity.showResult(StringEncrypt.r(new int[]{33471, 13309, 60762, 44976, 25123}, 653131448), true);
+                            activity.showMessage(StringEncrypt.r(new int[]{33471, 13309, 60762, 44976, 25123}, 653131448), true);
                         } else {
-                            activity.showResult(JniBridge.ji(TextUtils.isEmpty(message) ? 1 : 0, -1141720319, -1792066060,
+                            activity.showMessage(JniBridge.ji(TextUtils.isEmpty(message) ? 1 : 0, -1141720319, -1792066060,
                                     1850303231) != 0 ? StringEncrypt.r(new int[]{23081, 1145, 64102, 31181}, 653131448)
                                     : message, true);
                         }
                     }
                 } catch (JSONException jsonException) {
-                    activity.submitting = false;
-                    activity.redeemButton.setEnabled(true);
-                    activity.showResult(StringEncrypt.r(new int[]{23081, 1145, 64102, 31181}, 653131448), true);
+                    activity.isSubmitting = false;
+                    activity.submitButton.setEnabled(true);
+                    activity.showMessage(StringEncrypt.r(new int[]{23081, 1145, 64102, 31181}, 653131448), true);
                 }
                 return;
             }
@@ -160,7 +160,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     }
                     // Reached when no category had items. The empty state is shown only if the
                     // adapter is also empty, so earlier content survives a blank response.
-                    activity.setLoadingState(false, activity.adapter.currentItems().isEmpty());
+                    activity.setLoadingState(false, activity.adapter.getItems().isEmpty());
                     activity.isFirstLoad = false;
                 } catch (Exception exception) {
                     StringEncrypt.r(new int[]{6797, 41802, 26673, 16275, 65135, 44573, 20526, 6158, 53966, 46359,
@@ -168,13 +168,13 @@ public final class ViewUpdateTask2 implements Runnable {
                     StringEncrypt.r(new int[]{6816, 41798, 26660, 16286, 65117, 44565, 20526, 6166}, -1701996423);
                     // A parse failure shows the empty state only when nothing is displayed.
                     // isFirstLoad is cleared on every path.
-                    if (JniBridge.ji(activity.adapter.currentItems().isEmpty() ? 1 : 0, 717410137, -1360497170,
+                    if (JniBridge.ji(activity.adapter.getItems().isEmpty() ? 1 : 0, 717410137, -1360497170,
                             -994156867) != 0) {
                         activity.setLoadingState(false, true);
                     }
                     activity.isFirstLoad = false;
                 } finally {
-                    Activity_CategoryMore.finishRefresh(activity);
+                    Activity_CategoryMore.stopRefreshing(activity);
                 }
                 return;
             }
@@ -196,7 +196,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 } else {
                     // Removes every entry the predicate matches against removedItems, then
                     // regroups so grouping is rebuilt from the reduced list.
-                    activity.downloadItems.removeIf(new ItemPredicate(0, removedItems));
+                    activity.downloadItems.removeIf(removedItems::contains);
                     activity.groupItems();
                 }
                 return;
@@ -206,7 +206,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 String responseData = (String) this.payload;
                 Activity_FbFeedback_List activity = (Activity_FbFeedback_List) holder.holder;
                 try {
-                    ItemList model = (ItemList) new JsonCodec().fromJson(responseData, new TypeToken<>(ItemList.class));
+                    ChannelResponse model = (ChannelResponse) new JsonCodec().fromJson(responseData, new TypeToken<>(ChannelResponse.class));
                     activity.adapter.submitList(JniBridge.jo(model.getItems(), 691277571, 1597578679, 916059838) != null
                             ? model.getItems() : new ArrayList<>(), null);
                     // An empty result shows the placeholder text, and a non-empty one clears it. A
@@ -225,9 +225,9 @@ public final class ViewUpdateTask2 implements Runnable {
             case 4: {
                 Activity_Historys activity = (Activity_Historys) this.target;
                 PullDownRefreshLayout pullToRefreshView = (PullDownRefreshLayout) this.payload;
-                int defaultState = Activity_Historys.DEFAULT_STATE;
-                // RefreshFinisher receives the pull view so the reload can end its refresh state.
-                activity.reload(new RefreshFinisher(pullToRefreshView, 0));
+                int defaultState = Activity_Historys.initialState;
+                // PendingAction receives the pull view so the reload can end its refresh state.
+                activity.reload(new PendingAction(pullToRefreshView, 0));
                 return;
             }
             case 5: {
@@ -254,9 +254,9 @@ public final class ViewUpdateTask2 implements Runnable {
                         ArrayList list = JniBridge.jo(response, 1388328752, -1339131757, -1569018967) != null
                                 && JniBridge.jo(response.getList(), -946394012, 1612978801, -416820705) != null
                                 && JniBridge.ji(response.getList().isEmpty() ? 1 : 0, 965808598, -1681512265, -490480277) == 0
-                                ? Activity_Integral.buildItems(activity, response.getList()) : new ArrayList<>();
-                        if (JniBridge.jo(activity.taskListView, -1970165096, -857747013, 114990889) != null) {
-                            activity.taskListView.setData(list);
+                                ? Activity_Integral.mergeConsecutive(activity, response.getList()) : new ArrayList<>();
+                        if (JniBridge.jo(activity.chartView, -1970165096, -857747013, 114990889) != null) {
+                            activity.chartView.setData(list);
                         }
                     } catch (Exception exception) {}
                 }
@@ -380,21 +380,21 @@ public final class ViewUpdateTask2 implements Runnable {
             case 12: {
                 Activity_JsRuleDebug activity = (Activity_JsRuleDebug) this.target;
                 JSONArray rules = (JSONArray) this.payload;
-                JsRuleConfig ruleConfig = Activity_JsRuleDebug.CONFIG;
-                activity.setStatus(StringEncrypt.r(new int[]{62937, 19498, 34626, 53486, 4380, 16762, 48924, 30917, 27433},
+                MediaType2 ruleConfig = Activity_JsRuleDebug.defaultRule;
+                activity.addSectionHeader(StringEncrypt.r(new int[]{62937, 19498, 34626, 53486, 4380, 16762, 48924, 30917, 27433},
                         -1410961914));
                 int length = rules.length();
                 StringBuilder builder = new StringBuilder();
                 // The summary starts with the rule count. The extra suffix is added only when
                 // there is at least one rule.
                 ErrorReporter.appendDecodedAndInt(new int[]{42203, 19567}, -1410961914, builder, length);
-                String summary = TextConcat.decodeBuild(new int[]{62858, 11054}, -1410961914, builder);
+                String summary = sf1.kj(new int[]{62858, 11054}, -1410961914, builder);
                 if (length > 0) {
                     StringBuilder builder1 = ErrorReporter.builderOf(summary);
-                    summary = TextConcat.decodeBuild(new int[]{2726, 15606, 57410, 42610, 40612, 16690, 48984, 63348,
+                    summary = sf1.kj(new int[]{2726, 15606, 57410, 42610, 40612, 16690, 48984, 63348,
                             15747, 23123, 40189, 54802}, -1410961914, builder1);
                 }
-                activity.setSummary(summary);
+                activity.addHeaderLine(summary);
                 // Entries that are not JSON objects are skipped, but the loop index is still
                 // passed, so row numbers keep matching positions in the array.
                 for (int index = 0; !JniBridge.jge(index, length, -1562494466, -744698843, 836112849); index++) {
@@ -402,7 +402,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     if (JniBridge.jo(rule, 639634725, 161657571, 1863736268) != null) {
                         // Missing fields fall back to the default given to optString, so a row is
                         // added even for a partial rule.
-                        activity.addRuleRow(index,
+                        activity.addRuleCard(index,
                                 rule.optString(StringEncrypt.r(new int[]{62942, 19494, 34647, 53488, 4378},
                                 -1410961914), StringEncrypt.r(new int[0], -1410961914)),
                                 rule.optString(StringEncrypt.r(new int[]{62942, 19498, 34651, 53480}, -1410961914),
@@ -414,7 +414,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     }
                 }
                 // Called once after all rows, including when the array is empty.
-                activity.finishRender();
+                activity.scrollToBottom();
                 return;
             }
             case 13: {
@@ -535,7 +535,7 @@ public final class ViewUpdateTask2 implements Runnable {
             case 15: {
                 Activity_Player_Settings activity = (Activity_Player_Settings) this.target;
                 SharedPreferences preferences = (SharedPreferences) this.payload;
-                String[] optionLabels = Activity_Player_Settings.OPTION_LABELS;
+                String[] optionLabels = Activity_Player_Settings.choiceLabels;
                 int check = JniBridge.x(-611762858);
                 if (check != 0) {
                     if (check == 1) {
@@ -552,7 +552,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     // same path.
                     SharedPreferences.Editor edit = preferences.edit();
                     ErrorReporter.saveBoolean(new int[]{5134, 44520, 26246, 12593, 61662, 41126, 24213, 5794, 56415, 48016, 32013, 14297, 33041, 50151, 4592, 19973}, -2055864025, edit, true);
-                    activity.statusText.setText(StringEncrypt.r(new int[]{18846, 62089, 13002}, -2055864025));
+                    activity.ninthToggleStatus.setText(StringEncrypt.r(new int[]{18846, 62089, 13002}, -2055864025));
                 }
                 return;
             }
@@ -601,26 +601,26 @@ public final class ViewUpdateTask2 implements Runnable {
             case 18: {
                 Activity_Regular_Add activity = (Activity_Regular_Add) this.target;
                 SiteRuleResponse.SiteRule config = (SiteRuleResponse.SiteRule) this.payload;
-                SiteRuleResponse.SiteRule defaultRule = Activity_Regular_Add.defaultRule;
+                SiteRuleResponse.SiteRule defaultRule = Activity_Regular_Add.lastSelectedRule;
                 // Nothing is bound once the activity is finishing.
                 if (JniBridge.ji(activity.isFinishing() ? 1 : 0, -564789124, 742583478, -1300232000) != 0) return;
-                activity.currentRule = config;
+                activity.siteRule = config;
                 String name = config.getName();
                 // A null name is normalised first. An empty name then shows a fixed placeholder
                 // instead of a blank field.
                 if (JniBridge.jo(name, -1399954937, -1348972397, 1132648094) == null) name = StringEncrypt.r(new int[0], 369569596);
-                activity.nameView.setText(JniBridge.ji(TextUtils.isEmpty(name) ? 1 : 0, 1882487814, 2096593582, 1280828066) != 0
+                activity.titleView.setText(JniBridge.ji(TextUtils.isEmpty(name) ? 1 : 0, 1882487814, 2096593582, 1280828066) != 0
                         ? StringEncrypt.r(new int[]{29982, 5926, 56388, 20868}, 369569596) : name);
                 List rules = config.getEntries();
                 if (JniBridge.jo(rules, -1170389354, -1786806641, 1876352019) == null) rules = new ArrayList<>();
                 // The adapter receives a new ArrayList, so later changes to the rule's own entry
                 // list do not reach it.
-                activity.ruleAdapter.submitList(new ArrayList<>(rules), null);
+                activity.adapter.submitList(new ArrayList<>(rules), null);
                 return;
             }
             case 19: {
                 Activity_SearchRankAll activity = (Activity_SearchRankAll) this.target;
-                RowItem loadMoreItem = (RowItem) this.payload;
+                PlaybackState2 loadMoreItem = (PlaybackState2) this.payload;
                 int zeroValue = Activity_SearchRankAll.ZERO;
                 int check = JniBridge.x1(-1464910391);
                 if (check != 0) {
@@ -645,7 +645,7 @@ public final class ViewUpdateTask2 implements Runnable {
             }
             case 20: {
                 SearchRankLoadCallback callback1 = (SearchRankLoadCallback) this.target;
-                RowItem loadMoreItem1 = (RowItem) this.payload;
+                PlaybackState2 loadMoreItem1 = (PlaybackState2) this.payload;
                 Activity_SearchRankAll activity = (Activity_SearchRankAll) callback1.activity;
                 int check = JniBridge.x(946728507);
                 if (check != 0) {
@@ -756,12 +756,12 @@ public final class ViewUpdateTask2 implements Runnable {
                 try {
                     hasSideAdapter = JniBridge.jo(activitySearchRankList1.sideAdapter, -1910894671, 432873883, -683423200) != null;
                     if (hasSideAdapter) {
-                        RankSideAdapter sideAdapter = activitySearchRankList1.sideAdapter;
+                        GridAdapter sideAdapter = activitySearchRankList1.sideAdapter;
                         // allowLoad is cleared only on one side of the comparison between
-                        // bindRankList's result and BindState.PENDING. The other side leaves it as
+                        // bindRankList's result and RankStatus.FAILURE. The other side leaves it as
                         // it was.
                         if (!JniBridge.jac(Activity_SearchRankAll.bindRankList(responseContent, sideAdapter, sideAdapter.wideLayout),
-                                BindState.PENDING, 1835817030, 1278038424, 1641410004)) {
+                                RankStatus.FAILURE, 1835817030, 1278038424, 1641410004)) {
                             activitySearchRankList1.allowLoad = false;
                         }
                     }
@@ -798,7 +798,7 @@ public final class ViewUpdateTask2 implements Runnable {
                         // state if nothing is shown.
                         if (JniBridge.jeq(activity.currentPage, 1, -668563340, -380208126, 1910771836)) {
                             activity.listAdapter.submitList(new ArrayList<>(), null);
-                            activity.items = new ArrayList<>();
+                            activity.dataList = new ArrayList<>();
                             activity.setLoading(false, true);
                             activity.hasMore = false;
                         } else if (JniBridge.ji(activity.listAdapter.currentItems().isEmpty() ? 1 : 0, -1391572342,
@@ -826,11 +826,11 @@ public final class ViewUpdateTask2 implements Runnable {
                     // Page 1 replaces the cached texts. Later pages append to them, and a null
                     // cache is replaced instead of appended to.
                     if (JniBridge.jeq(activity.currentPage, 1, -1337396862, 440458450, -358823590)) {
-                        activity.items = pageItems;
-                    } else if (JniBridge.jo(activity.items, 956134421, -870244696, -1270313289) != null) {
-                        activity.items.addAll(pageItems);
+                        activity.dataList = pageItems;
+                    } else if (JniBridge.jo(activity.dataList, 956134421, -870244696, -1270313289) != null) {
+                        activity.dataList.addAll(pageItems);
                     } else {
-                        activity.items = pageItems;
+                        activity.dataList = pageItems;
                     }
                     // A page counts as "maybe more" when its size passes the ConstEncrypt
                     // threshold. A short page is treated as the last one.
@@ -847,14 +847,14 @@ public final class ViewUpdateTask2 implements Runnable {
                             activity.listAdapter.appendItems(sliceModels);
                             activity.currentPage++;
                         }
-                        FooterAdapter pagingAdapter = activity.pagingAdapter;
+                        ConcatController pagingAdapter = activity.pagingAdapter;
                         // NotLoadingState(false) here and NotLoadingState(true) in the else branch
                         // tell the footer whether the end was reached. The listener is optional
                         // and may be absent.
                         NotLoadingState state = new NotLoadingState(false);
-                        StateListener stateListener = pagingAdapter.stateListener;
+                        LoadStateFooter stateListener = pagingAdapter.secondary;
                         if (stateListener != null) {
-                            stateListener.onStateChanged(state);
+                            stateListener.setState(state);
                         }
                     } else {
                         if (JniBridge.jeq(page, 1, 849784560, 237074665, 2081632787)) {
@@ -862,11 +862,11 @@ public final class ViewUpdateTask2 implements Runnable {
                         } else {
                             activity.listAdapter.appendItems(sliceModels);
                         }
-                        FooterAdapter pagingAdapter = activity.pagingAdapter;
+                        ConcatController pagingAdapter = activity.pagingAdapter;
                         NotLoadingState state = new NotLoadingState(true);
-                        StateListener stateListener = pagingAdapter.stateListener;
+                        LoadStateFooter stateListener = pagingAdapter.secondary;
                         if (stateListener != null) {
-                            stateListener.onStateChanged(state);
+                            stateListener.setState(state);
                         }
                     }
                     return;
@@ -880,7 +880,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     }
                     return;
                 } finally {
-                    Activity_Slice.finishRefresh(activity);
+                    Activity_Slice.onRefreshDone(activity);
                 }
             }
             case 24: {
@@ -888,10 +888,10 @@ public final class ViewUpdateTask2 implements Runnable {
                 AtomicInteger pendingCount = (AtomicInteger) this.payload;
                 int launchMode = Activity_Splash.DEFAULT_VALUE;
                 // Each finished step decrements the shared counter atomically, so concurrent
-                // finishes are each counted once. ActivityTask is posted to the UI thread from
+                // finishes are each counted once. SplashStep is posted to the UI thread from
                 // here.
                 if (JniBridge.ji(pendingCount.decrementAndGet(), 478540464, 1973756588, 699675670) == 0) {
-                    activity.runOnUiThread(new ActivityTask(activity, 0));
+                    activity.runOnUiThread(new SplashStep(activity, 0));
                 }
                 return;
             }
@@ -927,7 +927,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 27: {
-                ProfileMessageCallback callback2 = (ProfileMessageCallback) this.target;
+                UserProfileCallback3 callback2 = (UserProfileCallback3) this.target;
                 String data = (String) this.payload;
                 int check = JniBridge.x(1711015838);
                 if (check != 0) {
@@ -945,12 +945,12 @@ public final class ViewUpdateTask2 implements Runnable {
                 Activity_UserProfile activity = callback2.activity;
                 StringBuilder builder = new StringBuilder();
                 // The incoming text is appended to a decoded prefix and shown as a short toast.
-                ToastUtil.showToast(activity, TextConcat.decodeAppendBuild(new int[]{52321, 24833, 43012, 11183, 39027},
+                ToastUtil.showToast(activity, ErrorReporter.appendWithValue(new int[]{52321, 24833, 43012, 11183, 39027},
                         -2113387272, builder, data), 0);
                 return;
             }
             case 28: {
-                SignatureCallback callback3 = (SignatureCallback) this.target;
+                UserProfileCallback3 callback3 = (UserProfileCallback3) this.target;
                 String data2 = (String) this.payload;
                 Activity_UserProfile activity = callback3.activity;
                 // An empty value shows a placeholder in the view, but the value itself is still
@@ -963,7 +963,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     // shared data matches the view.
                     PrefsKeys.userProfile = activity.userInfo;
                 }
-                Activity_UserProfile.shareProfile(activity);
+                Activity_UserProfile.bindProfile(activity);
                 ToastUtil.showToast(activity, StringEncrypt.r(new int[]{8195, 46741, 20224, 7163, 56760, 48474}, -1902126785), 0);
                 return;
             }

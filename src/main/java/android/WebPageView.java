@@ -643,10 +643,10 @@ public final class WebPageView {
         final VideoHomeFragment callback = f.findHost();
         // Skipped while the host is refreshing. Top padding is applied only for a positive pending
         // offset.
-        if (JniBridge.jo(callback, 497844757, 1558330515, 31087244) == null || JniBridge.ji(callback.isRefreshing() ? 1 : 0, 493411848, -240966252, -1403052138) != 0) return;
+        if (JniBridge.jo(callback, 497844757, 1558330515, 31087244) == null || JniBridge.ji(callback.isReady() ? 1 : 0, 493411848, -240966252, -1403052138) != 0) return;
         callback.notifyPageChanged();
         callback.updatePanelVisibility();
-        final int offset = callback.pendingScrollOffset;
+        final int offset = callback.stdPayLastNumber;
         if (offset > 0)
             f.applyTopPadding(offset);
     }

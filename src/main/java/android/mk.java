@@ -25,7 +25,7 @@ public final class mk implements AlpnProvider {
 
     @Override // android.AlpnProvider
     public final boolean isSupported() {
-        okhttp3.internal.platform.mp platform = okhttp3.internal.platform.mp.qx_3;
+        okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.Companion.get();
         return Build.VERSION.SDK_INT >= 29;
     }
 
@@ -50,8 +50,8 @@ public final class mk implements AlpnProvider {
         try {
             ApiHelpers.enableSessionTickets(sslSocket);
             SSLParameters sslParameters = sslSocket.getSSLParameters();
-            okhttp3.internal.platform.mp platform = okhttp3.internal.platform.mp.qx_3;
-            sslParameters.setApplicationProtocols((String[]) okhttp3.internal.platform.mp.qx.qx(list).toArray(new String[0]));
+            okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.Companion.get();
+            sslParameters.setApplicationProtocols((String[]) okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(list).toArray(new String[0]));
             sslSocket.setSSLParameters(sslParameters);
         } catch (IllegalArgumentException e) {
             throw new IOException("Android internal error", e);
