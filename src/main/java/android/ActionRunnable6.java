@@ -113,7 +113,7 @@ public final class ActionRunnable6 implements Runnable {
                 }
                 return;
             case 6:
-                EpisodeDialog episodeDialog = (EpisodeDialog) ((AdSession) obj).owner;
+                EpisodeDialog episodeDialog = (EpisodeDialog) ((AdSession) obj).holder;
                 int guardResult = JniBridge.x1(1223809566);
                 if (guardResult == 0) {
                     // The list is replaced before the message is shown, so the dialog never shows
@@ -287,13 +287,13 @@ public final class ActionRunnable6 implements Runnable {
             case 20:
                 DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;
                 // Does nothing once stopped or when the fragment is not attached.
-                if (JniBridge.ji(downloadDialogFragment.stopped ? 1 : 0, -1271848200, 351861799, -530761003) == 0 && JniBridge.ji(downloadDialogFragment.isAdded() ? 1 : 0, 961352829, 1365172394, 679940317) != 0) {
-                    // A null or empty queue ends processing through onQueueFinished.
-                    if (JniBridge.jo(downloadDialogFragment.pendingItems, -105915981, -836895094, 1999029043) != null && JniBridge.ji(downloadDialogFragment.pendingItems.isEmpty() ? 1 : 0, 1705652526, -2027699789, -1575152489) == 0) {
+                if (JniBridge.ji(downloadDialogFragment.released ? 1 : 0, -1271848200, 351861799, -530761003) == 0 && JniBridge.ji(downloadDialogFragment.isAdded() ? 1 : 0, 961352829, 1365172394, 679940317) != 0) {
+                    // A null or empty queue ends processing through reloadAll.
+                    if (JniBridge.jo(downloadDialogFragment.pendingQueue, -105915981, -836895094, 1999029043) != null && JniBridge.ji(downloadDialogFragment.pendingQueue.isEmpty() ? 1 : 0, 1705652526, -2027699789, -1575152489) == 0) {
                         // poll removes the head item. A null item also ends the queue.
-                        DownloadItem mediaItem2 = (DownloadItem) downloadDialogFragment.pendingItems.poll();
+                        DownloadItem mediaItem2 = (DownloadItem) downloadDialogFragment.pendingQueue.poll();
                         if (JniBridge.jo(mediaItem2, -1168552177, 1556662181, -1509593952) == null) {
-                            downloadDialogFragment.onQueueFinished();
+                            downloadDialogFragment.reloadAll();
                         } else if (!JniBridge.jeq(mediaItem2.retryCount, ConstEncrypt.a(1532683660, 466485633), -107008240, 619751173, -1644467169) && JniBridge.ji(mediaItem2.muted ? 1 : 0, -2109894542, -455656254, 645810362) != 0) {
                             // With a title from the activity, the URL is combined with the source
                             // header, or with null when there is no sourceConfig. retryCount
@@ -303,36 +303,36 @@ public final class ActionRunnable6 implements Runnable {
                                 mediaItem2.title = playerActivity.videoTitle;
                                 mediaItem2.url = CoroutineIntrinsics.combine(JniBridge.jo(playerActivity.videoInfo, -31375483, 1361667757, -274940638) != null ? downloadDialogFragment.activity.videoInfo.getHeader() : header, mediaItem2.url);
                                 mediaItem2.retryCount = 2;
-                                downloadDialogFragment.updateItem(mediaItem2);
-                                downloadDialogFragment.startDownload(mediaItem2);
-                            } else if (JniBridge.ji(downloadDialogFragment.allowDirect ? 1 : 0, -1273555530, 154270673, -38663571) != 0 && JniBridge.ji(PlayerController.isPlayableUrl(mediaItem2.path) ? 1 : 0, 609447349, 2047303397, 515954522) != 0) {
+                                downloadDialogFragment.postUpdate(mediaItem2);
+                                downloadDialogFragment.checkAndStart(mediaItem2);
+                            } else if (JniBridge.ji(downloadDialogFragment.hasTask ? 1 : 0, -1273555530, 154270673, -38663571) != 0 && JniBridge.ji(PlayerController.isPlayableUrl(mediaItem2.path) ? 1 : 0, 609447349, 2047303397, 515954522) != 0) {
                                 mediaItem2.title = mediaItem2.path;
                                 mediaItem2.url = CoroutineIntrinsics.combine(JniBridge.jo(downloadDialogFragment.activity.videoInfo, 2092178244, -770185173, -298379419) != null ? downloadDialogFragment.activity.videoInfo.getHeader() : header, mediaItem2.url);
                                 mediaItem2.retryCount = 2;
-                                downloadDialogFragment.updateItem(mediaItem2);
-                                downloadDialogFragment.startDownload(mediaItem2);
-                            } else if (JniBridge.ji(StringEncrypt.r(new int[]{60719, 21715, 40867, 51229}, -789675996).equals(downloadDialogFragment.sourceInfo.getKey()) ? 1 : 0, -1950902898, 504198826, -718403794) != 0 && JniBridge.ji(TextUtils.isEmpty(downloadDialogFragment.extraParam) ? 1 : 0, -2083040946, -1113310446, 2129104470) != 0) {
+                                downloadDialogFragment.postUpdate(mediaItem2);
+                                downloadDialogFragment.checkAndStart(mediaItem2);
+                            } else if (JniBridge.ji(StringEncrypt.r(new int[]{60719, 21715, 40867, 51229}, -789675996).equals(downloadDialogFragment.currentTask.getType()) ? 1 : 0, -1950902898, 504198826, -718403794) != 0 && JniBridge.ji(TextUtils.isEmpty(downloadDialogFragment.downloadUrl) ? 1 : 0, -2083040946, -1113310446, 2129104470) != 0) {
                                 mediaItem2.retryCount = ConstEncrypt.a(1843321595, 759840502);
-                                downloadDialogFragment.updateItem(mediaItem2);
+                                downloadDialogFragment.postUpdate(mediaItem2);
                                 StringEncrypt.r(new int[]{41806, 56285, 50941, 17750, 2474, 23005}, -789675996);
                                 StringEncrypt.r(new int[]{60773, 21645, 40940, 51257, 2499, 22962, 42909, 26141, 17032, 54749, 3578, 18261, 10836, 15072, 59619}, -789675996);
                                 AppUtils.logDebugStart();
-                                downloadDialogFragment.processedCount.incrementAndGet();
-                                downloadDialogFragment.processNext();
+                                downloadDialogFragment.cancelCount.incrementAndGet();
+                                downloadDialogFragment.processQueue();
                             } else {
                                 // retryCount is 2 when the key matches, otherwise 3. The listener
                                 // holds the fragment weakly, so a pending load does not keep it
                                 // reachable.
-                                mediaItem2.retryCount = JniBridge.ji(StringEncrypt.r(new int[]{60719, 21715, 40867, 51229}, -789675996).equals(downloadDialogFragment.sourceInfo.getKey()) ? 1 : 0, 647369985, -1411543895, -840991326) != 0 ? 2 : fallbackStatus;
-                                downloadDialogFragment.updateItem(mediaItem2);
-                                downloadDialogFragment.adManager.load(mediaItem2.path, downloadDialogFragment.sourceInfo, downloadDialogFragment.extraParam, new AdLoadListener2(new WeakReference<>(downloadDialogFragment), mediaItem2));
+                                mediaItem2.retryCount = JniBridge.ji(StringEncrypt.r(new int[]{60719, 21715, 40867, 51229}, -789675996).equals(downloadDialogFragment.currentTask.getType()) ? 1 : 0, 647369985, -1411543895, -840991326) != 0 ? 2 : fallbackStatus;
+                                downloadDialogFragment.postUpdate(mediaItem2);
+                                downloadDialogFragment.notifier.submitRequest(mediaItem2.path, downloadDialogFragment.currentTask, downloadDialogFragment.downloadUrl, new AdLoadListener2(new WeakReference<>(downloadDialogFragment), mediaItem2));
                             }
                         } else {
-                            downloadDialogFragment.processedCount.incrementAndGet();
-                            downloadDialogFragment.processNext();
+                            downloadDialogFragment.cancelCount.incrementAndGet();
+                            downloadDialogFragment.processQueue();
                         }
                     } else {
-                        downloadDialogFragment.onQueueFinished();
+                        downloadDialogFragment.reloadAll();
                     }
                 }
                 return;

@@ -547,7 +547,7 @@ public final class ActionTarget implements DialogListener {
     public void fail(String message) {
         switch (mode) {
             case 1:
-                ((BannerAd) target).onLoadResult(StringEncrypt.r(new int[]{59180, 24272, 63368, 18972, 23729, 3558, 44490, 58877}, 2098645969) + message);
+                ((BannerAd) target).recordResult(StringEncrypt.r(new int[]{59180, 24272, 63368, 18972, 23729, 3558, 44490, 58877}, 2098645969) + message);
                 break;
             default:
                 ((DownloadCallback) target).onFail(StringEncrypt.r(new int[]{49980, 31424, 54168, 28172, 30881, 10742, 35290, 49645}, 973380445) + message);
@@ -580,11 +580,11 @@ public final class ActionTarget implements DialogListener {
                     Entry item = (Entry) store;
                     // finalUrl is built before the empty-list test. A parse failure therefore
                     // throws before either callback runs.
-                    String finalUrl = ItemSource2.buildPayload(ItemSource2.parseSourceResponse(responseJson).url, item, config, baseUrl);
-                    int listEmpty = JniBridge.ji(ItemSource2.parseJsonList(responseJson).isEmpty() ? 1 : 0, 1078986114, -155448144, -159847112);
+                    String finalUrl = SourceParser.buildPayload(SourceParser.parseSourceResponse(responseJson).items, item, config, baseUrl);
+                    int listEmpty = JniBridge.ji(SourceParser.parseJsonList(responseJson).isEmpty() ? 1 : 0, 1078986114, -155448144, -159847112);
                     BannerAd bannerAd = (BannerAd) target;
                     if (listEmpty != 0) {
-                        bannerAd.onLoadResult(StringEncrypt.r(new int[]{59180, 24272, 6715, 38030, 32096, 13378, 58314, 40871}, 2098645969));
+                        bannerAd.recordResult(StringEncrypt.r(new int[]{59180, 24272, 6715, 38030, 32096, 13378, 58314, 40871}, 2098645969));
                     } else {
                         // countDown sits in finally so the waiting thread is released even if
                         // handleResult throws. It is reached only when the list is not empty.
@@ -604,11 +604,11 @@ public final class ActionTarget implements DialogListener {
                 Context ctx = (Context) context;
                 String template = (String) dir;
                 ParsedConfig model = SourceRepository.getOrCreate(ctx, template);
-                ParsedUrl p2 = ItemSource2.parseSourceResponse(responseJson);
-                String resolvedUrl = p2.url;
+                ItemListKey p2 = SourceParser.parseSourceResponse(responseJson);
+                ArrayList resolvedUrl = p2.items;
                 Entry entry = (Entry) store;
-                String out2 = ItemSource2.buildPayload(resolvedUrl, entry, model, template);
-                ((DownloadCallback) target).onResult(out2, p2.size);
+                String out2 = SourceParser.buildPayload(resolvedUrl, entry, model, template);
+                ((DownloadCallback) target).onResult(out2, p2.name);
                 break;
             }
         }
@@ -698,10 +698,10 @@ public final class ActionTarget implements DialogListener {
                 adView,
                 visitor,1);
         CacheConfig config = (CacheConfig) store;
-        int primaryCode = EncryptedConstants.primaryCode;
+        int primaryCode = BannerIntervals.videoDisplaySeconds;
         // Math.max clamps the chosen code to at least 0 before it reaches JniBridge.w.
         long delay = JniBridge.w(Math.max(0,
-                JniBridge.jac(config, CacheConfig.PRIMARY, -2053353408, 1328471798, -1977193796) ? EncryptedConstants.secondaryCode : EncryptedConstants.quaternaryCode),
+                JniBridge.jac(config, CacheConfig.PRIMARY, -2053353408, 1328471798, -1977193796) ? BannerIntervals.videoIntervalSeconds : BannerIntervals.searchIntervalSeconds),
                 ConstEncrypt.b(-5505103575833735043L, -3459728208681338977L));
 
         ((Handler) context).postDelayed((DelayedShowTask) dir, delay);
@@ -761,7 +761,7 @@ public final class ActionTarget implements DialogListener {
             ((ActionTarget) target).saveEntry(request);
             // The observer notification is posted to the main-thread handler, and only when an
             // observer is set.
-            if (JniBridge.jo((RequestObserver) store, 1995421586, -207071053, -976024789) != null) {
+            if (JniBridge.jo((CacheListener2) store, 1995421586, -207071053, -976024789) != null) {
                 ((Handler) context).post(new ShowRunnable(7, this, request));
             }
         }

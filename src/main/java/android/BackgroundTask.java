@@ -530,7 +530,7 @@ public final class BackgroundTask implements Runnable {
                 TextView textView = (TextView) this.fourth;
                 String str10 = (String) this.second;
                 String str11 = (String) this.third;
-                int defaultState = Activity_LiveSourceDebug.DEFAULT_STATE;
+                int defaultState = Activity_LiveSourceDebug.DEFAULT_VALUE;
                 int check = JniBridge.x(1374260245);
                 if (check != 0) {
                     if (check != 1) {

@@ -419,7 +419,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
     @Override
     public void onResult(boolean z) {
         Activity_SignIn activity_SignIn = (Activity_SignIn) this.target;
-        int state = Activity_SignIn.INITIAL_STATE;
+        int state = Activity_SignIn.DEFAULT_MODE;
         // The result is handled on the UI thread. runOnUiThread runs it at once if already there,
         // and otherwise posts it.
         activity_SignIn.runOnUiThread(new ActionRunnable2(1, activity_SignIn, z));

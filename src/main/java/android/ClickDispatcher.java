@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 Activity_Integral activity = (Activity_Integral) target;
-                int[] itemIds = Activity_Integral.itemIds;
+                int[] itemIds = Activity_Integral.tabIds;
                 // Integrity check: a non-zero result routes to the matching trap.
                 int guard = JniBridge.x(1014972517);
                 if (guard != 0) {
@@ -66,8 +66,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    int[] checkIds = Activity_Integral.checkIds;
-                    int[] cardIds = Activity_Integral.itemIds;
+                    int[] checkIds = Activity_Integral.tabBadgeIds;
+                    int[] cardIds = Activity_Integral.tabIds;
                     // A negative selectedIndex means nothing is selected, so there is no previous
                     // card to reset.
                     int selected = activity.selectedIndex;
@@ -81,17 +81,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // amounts[3].
                     if (activity.selectedIndex == position) {
                         activity.selectedIndex = -1;
-                        activity.selectedAmount = 0;
+                        activity.selectedCount = 0;
                     } else {
                         activity.selectedIndex = position;
-                        activity.selectedAmount = activity.amounts[position];
+                        activity.selectedCount = activity.values[position];
                         activity.findViewById(cardIds[position]).setBackgroundResource(Res.drawable.item_selected);
                         // 0 is View.VISIBLE.
                         activity.findViewById(checkIds[position]).setVisibility(0);
                     }
                     // Runs after both deselecting and selecting, so the activity always sees the
                     // new index and amount.
-                    activity.refreshSelection();
+                    activity.updateTotal();
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 PlaybackSpeedDialog dialog = (PlaybackSpeedDialog) target;
-                SpeedSelectListener listener = dialog.listener;
+                PlayerSession listener = dialog.speedState;
                 int guard = JniBridge.x2(363263285);
                 if (guard != 0) {
                     if (guard != 1) {
@@ -223,9 +223,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     if (listener != null) {
-                        // position indexes speedOptions. With no listener, the dialog is still
+                        // position indexes speeds. With no listener, the dialog is still
                         // dismissed.
-                        listener.onSpeedSelected(PlaybackSpeedDialog.speedOptions[position]);
+                        listener.setPlaybackSpeed(PlaybackSpeedDialog.speeds[position]);
                     }
                     dialog.dismiss();
                 }

@@ -3,23 +3,26 @@ package android;
 import android.app.Dialog;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.os.CountDownTimer;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
-import android.os.CountDownTimer;
+import java.util.TimerTask;
 
 /**
  * Holds the countdown state. formatRemaining picks its text from state, and in state 2 it formats
  * durationMs.
  */
 public final class CountdownDialog {
-    public CountDownTimer task;
+    public TimerTask task;
     public Dialog clickInterceptView;
     public ControllerSettings callback;
     public int state;
     public long durationMs;
+    /** The sleep timer TimerClickListener starts (a CountdownTicker). */
+    public CountDownTimer countdownTimer;
 
     /**
      * 绑定 UI 视图，设置选中、透明度与状态文案。
@@ -151,6 +154,16 @@ public final class CountdownDialog {
         if (JniBridge.jo(task, -130346578, -725172923, 1818839265) != null) {
             task.cancel();
             task = null;
+        }
+    }
+
+    /**
+     * Stops the sleep timer TimerClickListener started, if one is running, and forgets it.
+     */
+    public final void cancelCountdown() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
         }
     }
 }

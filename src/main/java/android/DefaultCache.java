@@ -229,7 +229,7 @@ public abstract class DefaultCache {
                     if (JniBridge.ji(JniBridge.ji(rankItem.title.equals(current.title) ? 1 : 0, -1353738969, -46691627, 317520888) != 0
                             && JniBridge.jeq(rankItem.flagged ? 1 : 0, current.flagged ? 1 : 0, 281195743, -1567896478, -220357449)
                             && JniBridge.jeq(rankItem.watched ? 1 : 0, current.watched ? 1 : 0, 344291215, -596233990, -2006473857)
-                            && JniBridge.jeq(rankItem.quality, current.quality, 758244550, -290494754, -2096470510) ? 1 : 0, 2067153696,
+                            && JniBridge.jeq(rankItem.index, current.index, 758244550, -290494754, -2096470510) ? 1 : 0, 2067153696,
                             -1058387453, -79106775) != 0 && (JniBridge.ji(keyRequested ? 1 : 0, -1402075838, 2039500524,
                             -1788170332) != 0
                             && JniBridge.ji(rankItem.title.equals(currentKey) ? 1 : 0, -1489564760, -57923709, 456116257) != 0
@@ -358,7 +358,7 @@ public abstract class DefaultCache {
         // The id is read after the lock is released; if requestId has changed by the time the
         // fetch answers, the result is discarded.
         int id = requestId;
-        new TaskUtils2().fetchPlay(str, new ResultDispatcher2(id, 3, str));
+        new ApiClient().fetchPlay(str, new ResultDispatcher2(id, 3, str));
     }
 
     /**
@@ -412,7 +412,7 @@ public abstract class DefaultCache {
             return;
         }
         int id = requestId;
-        TaskUtils2 taskUtils2 = new TaskUtils2();
+        ApiClient taskUtils2 = new ApiClient();
         ResultDispatcher2 dispatcher = new ResultDispatcher2(id, 2, str);
         // Last argument 2 marks a page result; loadKey uses 0, loadNext 1 and requestVideo 3.
         BackgroundExecutor.execute(new PageLookupTask(taskUtils2, parseInt, 1, 0, dispatcher));
@@ -509,9 +509,9 @@ public abstract class DefaultCache {
             currentKey = str;
         }
         int id = requestId;
-        TaskUtils2 taskUtils2 = new TaskUtils2();
+        ApiClient taskUtils2 = new ApiClient();
         ResultDispatcher2 dispatcher = new ResultDispatcher2(id, 0, str);
-        BackgroundExecutor.execute(new KeyLookupTask(taskUtils2, str, null, dispatcher, 10));
+        BackgroundExecutor.execute(new ApiTask(taskUtils2, str, null, dispatcher, 10));
     }
 
     /**
@@ -577,7 +577,7 @@ public abstract class DefaultCache {
             nextUrl = str;
         }
         int id = requestId;
-        new TaskUtils2().fetchSearch(str, new ResultDispatcher2(id, 1, str));
+        new ApiClient().fetchSearch(str, new ResultDispatcher2(id, 1, str));
     }
 
     /**
@@ -613,14 +613,14 @@ public abstract class DefaultCache {
                 List items = listResponse.getItems();
                 // The items are copied before sorting, so the response's own list keeps its order.
                 ArrayList arrayList = new ArrayList<>(items);
-                EpisodeHelper.sortByPriority(arrayList);
-                ArrayList filterVisible = EpisodeHelper.filterVisible(arrayList);
+                EpisodeHelper.arrangeEpisodes(arrayList);
+                ArrayList filterVisible = EpisodeHelper.filterVisibleChips(arrayList);
                 if (JniBridge.ji(filterVisible.isEmpty() ? 1 : 0, -1476705239, -1285498309, 1410300440) == 0
                         && JniBridge.ji(EpisodeHelper.hasPositiveAt(0, filterVisible) ? 1 : 0, -285717773, 777749143, -2143867794) != 0) {
                     ListResponse.ChipItem chipItem = (ListResponse.ChipItem) filterVisible.get(0);
                     String title = String.valueOf(EpisodeHelper.getValueAt(0, filterVisible));
-                    boolean needsRefresh = EpisodeHelper.needsRefresh(chipItem);
-                    boolean hidden = EpisodeHelper.isHidden(chipItem);
+                    boolean needsRefresh = EpisodeHelper.needsReloadOnRefresh(chipItem);
+                    boolean hidden = EpisodeHelper.isHiddenChip(chipItem);
                     int quality = EpisodeHelper.getQuality(chipItem);
                     return new RankItem(quality, title, needsRefresh, hidden);
                 }

@@ -38,14 +38,14 @@ public final class DialogClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // Cancel only, with no navigation afterwards.
-                dialogFragment.handleCancel();
+                dialogFragment.cleanup();
                 return;
 
             case 1:
                 // Cancel first, then open the group screen. It gets the trimmed adapters value
                 // when the check on the activity and its adapters passes, and a decrypted fallback
                 // string otherwise.
-                dialogFragment.handleCancel();
+                dialogFragment.cleanup();
                 String adapterValue = JniBridge.jo(dialogFragment.activity, -12898301, 1528925276, -460433323) != null
                         && JniBridge.jo(dialogFragment.activity.adapters, -1036875753, -1154889334, 965715351) != null
                                 ? dialogFragment.activity.adapters.trim()
@@ -57,7 +57,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 2:
                 // When the check on busy passes, a toast is shown and the dialog stays open.
                 // Otherwise the dialog is dismissed.
-                isBusyResult = dialogFragment.busy;
+                isBusyResult = dialogFragment.running;
                 if (JniBridge.ji(isBusyResult ? 1 : 0, 1073123134, -45311168, -2110853004) != 0) {
                     Context ctx = dialogFragment.requireContext();
                     ErrorReporter.showToast(new int[] {
@@ -73,9 +73,9 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 3:
                 // Same test on busy as kind 2, but a passing check starts the downloads instead of
                 // showing a toast.
-                isBusyResult = dialogFragment.busy;
+                isBusyResult = dialogFragment.running;
                 if (JniBridge.ji(isBusyResult ? 1 : 0, -703098815, -859370180, 1514436983) != 0) {
-                    dialogFragment.startDownloads();
+                    dialogFragment.reloadAll();
                     return;
                 }
                 dialogFragment.dismissAllowingStateLoss();
@@ -86,7 +86,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // only a native check result of 0 continues with the click
                 switch (ext1) {
                     case 0 -> {
-                        if (JniBridge.ji(dialogFragment.busy ? 1 : 0, 284027279, -1206385666, -396292485) == 0) {
+                        if (JniBridge.ji(dialogFragment.running ? 1 : 0, 284027279, -1206385666, -396292485) == 0) {
                             // not busy -> launch downloads activity
                             Context ctx = dialogFragment.getContext();
                             // getContext can return null once the fragment is detached, so the
@@ -117,7 +117,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 int ext2 = JniBridge.x2(482257770);
                 switch (ext2) {
                     case 0:
-                        StatusListAdapter statusAdapter = dialogFragment.adapter;
+                        DownloadListAdapter statusAdapter = dialogFragment.adapter;
                         // Only highlighted items change their muted flag. All other items keep
                         // whatever they had.
                         boolean allChecked = statusAdapter.allItemsChecked();
@@ -126,7 +126,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                             Iterator itemIterator = statusAdapter.items.iterator();
                             while (JniBridge.ji(itemIterator.hasNext() ? 1 : 0, 56321698, -324674429, -1351983573) != 0) {
                                 DownloadItem mediaItem = (DownloadItem) itemIterator.next();
-                                boolean highlighted = StatusListAdapter.isItemHighlighted(mediaItem);
+                                boolean highlighted = DownloadListAdapter.isItemHighlighted(mediaItem);
                                 if (JniBridge.ji(highlighted ? 1 : 0, -334418307, 1350241312, -50411945) != 0) {
                                     mediaItem.muted = false;
                                 }
@@ -135,21 +135,21 @@ public final class DialogClickListener2 implements View.OnClickListener {
                             // toggle, so the listener never sees a stale count.
                             statusAdapter.notifyDataSetChanged();
                             if (JniBridge.jo(statusAdapter.listener, -1183197788, 1697038830, -1664356288) != null) {
-                                statusAdapter.listener.onSelectionApplied(statusAdapter.countSelected());
+                                statusAdapter.listener.updateCount(statusAdapter.countSelected());
                             }
                         } else {
                             // not all checked -> mute all
                             Iterator itemIterator = statusAdapter.items.iterator();
                             while (JniBridge.ji(itemIterator.hasNext() ? 1 : 0, 169168607, -1090391439, -176138076) != 0) {
                                 DownloadItem mediaItem = (DownloadItem) itemIterator.next();
-                                boolean highlighted = StatusListAdapter.isItemHighlighted(mediaItem);
+                                boolean highlighted = DownloadListAdapter.isItemHighlighted(mediaItem);
                                 if (JniBridge.ji(highlighted ? 1 : 0, -796067706, -513887599, 1900457501) != 0) {
                                     mediaItem.muted = true;
                                 }
                             }
                             statusAdapter.notifyDataSetChanged();
                             if (JniBridge.jo(statusAdapter.listener, 1463653659, 945559334, 804611639) != null) {
-                                statusAdapter.listener.onSelectionApplied(statusAdapter.countSelected());
+                                statusAdapter.listener.updateCount(statusAdapter.countSelected());
                             }
                         }
                         break;
@@ -191,11 +191,11 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
                 // A passing busy check returns without a message, so pressing again while a batch
                 // runs does nothing.
-                if (JniBridge.ji(dialogFragment.busy ? 1 : 0, 497327525, 1789226242, 932517037) != 0) {
+                if (JniBridge.ji(dialogFragment.running ? 1 : 0, 497327525, 1789226242, 932517037) != 0) {
                     return;
                 }
 
-                StatusListAdapter statusAdapter = dialogFragment.adapter;
+                DownloadListAdapter statusAdapter = dialogFragment.adapter;
                 int ext4 = JniBridge.x(910841061);
                 switch (ext4) {
                     case 0:
@@ -255,10 +255,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     return;
                 }
 
-                // busy is set before any UI change, so the busy guards in this listener see the
-                // batch as running from here on. running is reset to false.
-                dialogFragment.busy = true;
-                dialogFragment.running = false;
+                // running is set before any UI change, so the running guards in this listener see the
+                // batch as running from here on. released is reset to false.
+                dialogFragment.running = true;
+                dialogFragment.released = false;
 
                 // The dialog cannot be cancelled while a batch runs. The early exit below turns
                 // cancelling back on.
@@ -270,14 +270,14 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 String progressLabel = StringEncrypt.decrypt(new int[] {
                     28402, 1910, 53729, 51258, 2526, 22970
                 }, -789675996);
-                dialogFragment.positiveButton.setText(progressLabel);
-                dialogFragment.positiveButton.setEnabled(false);
+                dialogFragment.downloadButton.setText(progressLabel);
+                dialogFragment.downloadButton.setEnabled(false);
 
-                if (JniBridge.jo(dialogFragment.statusText, 1398656400, 630075245, 910624503) != null) {
+                if (JniBridge.jo(dialogFragment.statusView, 1398656400, 630075245, 910624503) != null) {
                     String startingLabel = StringEncrypt.decrypt(new int[] {
                         48409, 16322
                     }, -789675996);
-                    dialogFragment.statusText.setText(startingLabel);
+                    dialogFragment.statusView.setText(startingLabel);
                 }
 
                 // downloadUrl and task both come from the activity's manager. Each is null when
@@ -288,32 +288,32 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     dialogFragment.downloadUrl = null;
                 }
 
-                dialogFragment.task = JniBridge.jo(dialogFragment.activity.manager, 916105368, 2073682750, 228044716) != null
+                dialogFragment.currentTask = JniBridge.jo(dialogFragment.activity.manager, 916105368, 2073682750, 228044716) != null
                         ? dialogFragment.activity.manager.currentTask
                         : null;
 
-                Object currentTask = dialogFragment.task;
+                Object currentTask = dialogFragment.currentTask;
                 // hasTask holds the result of the check on task. When it passes, a placeholder
                 // ItemModel with a decrypted control id and media type is put in its place, so
                 // getTaskKind below has an object to call.
                 dialogFragment.hasTask = JniBridge.jo(currentTask, 223127571, 343649145, 1503913824) == null;
 
                 if (JniBridge.ji(dialogFragment.hasTask ? 1 : 0, 1728701426, -217928384, -727733576) != 0) {
-                    dialogFragment.task = new ItemModel();
+                    dialogFragment.currentTask = new ItemModel();
                     String controlId = StringEncrypt.decrypt(new int[] {
                         37396, 11897, 51721, 43985
                     }, -789675996);
-                    dialogFragment.task.setControlId(controlId);
+                    dialogFragment.currentTask.setName(controlId);
                     String mediaType = StringEncrypt.decrypt(new int[] {
                         60734, 21717, 40894, 51231, 2541
                     }, -789675996);
-                    dialogFragment.task.setMediaType(mediaType);
+                    dialogFragment.currentTask.setType(mediaType);
                 }
 
                 String mediaType = StringEncrypt.decrypt(new int[] {
                     60719, 21715, 40867, 51229
                 }, -789675996);
-                String taskKind = dialogFragment.task.getTaskKind();
+                String taskKind = dialogFragment.currentTask.getType();
                 boolean isMedia = mediaType.equals(taskKind);
                 int mediaCondition = isMedia ? 1 : 0;
 
@@ -329,19 +329,19 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         33841, 52930, 34625, 45405, 47608, 57451, 6482, 20592, 11075, 9494, 45443
                     }, -789675996, ctx, 1);
 
-                    dialogFragment.busy = false;
+                    dialogFragment.running = false;
                     if (JniBridge.jo(dialogFragment.getDialog(), 999676831, 1919044603, 157512814) != null) {
                         dialogFragment.getDialog().setCancelable(true);
                         dialogFragment.getDialog().setCanceledOnTouchOutside(true);
                     }
-                    dialogFragment.positiveButton.setEnabled(true);
-                    if (JniBridge.jo(dialogFragment.statusText, 722230669, 1736482249, 202908750) != null) {
+                    dialogFragment.downloadButton.setEnabled(true);
+                    if (JniBridge.jo(dialogFragment.statusView, 722230669, 1736482249, 202908750) != null) {
                         String readyLabel = StringEncrypt.decrypt(new int[] {
                             48787, 14632
                         }, -789675996);
-                        dialogFragment.statusText.setText(readyLabel);
+                        dialogFragment.statusView.setText(readyLabel);
                     }
-                    dialogFragment.onSelectionApplied(dialogFragment.adapter.countSelected());
+                    dialogFragment.updateCount(dialogFragment.adapter.countSelected());
                     return;
                 }
 
@@ -349,8 +349,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // selected with 2 dropped gives 3.
                 dialogFragment.doneCount = new AtomicInteger(0);
                 dialogFragment.failCount = new AtomicInteger(0);
-                dialogFragment.processedCount = new AtomicInteger(0);
-                dialogFragment.totalTasks = filteredItems.size();
+                dialogFragment.cancelCount = new AtomicInteger(0);
+                dialogFragment.pendingCount = filteredItems.size();
 
                 Iterator selectedIterator = filteredItems.iterator();
                 while (JniBridge.ji(selectedIterator.hasNext() ? 1 : 0, -611743955, -1732759562, 61164753) != 0) {
@@ -363,19 +363,19 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 }
 
                 dialogFragment.adapter.notifyDataSetChanged();
-                dialogFragment.notifier = new RequestManager(dialogFragment.requireContext());
+                dialogFragment.notifier = new NotificationBuilder(dialogFragment.requireContext());
 
-                InputHelper callback = new InputHelper(dialogFragment.requireContext());
+                VideoSniffer callback = new VideoSniffer(dialogFragment.requireContext());
                 dialogFragment.notifier.callback = callback;
 
                 dialogFragment.mainExecutor = Executors.newSingleThreadExecutor();
-                dialogFragment.workerExecutor = Executors.newSingleThreadExecutor();
+                dialogFragment.backgroundExecutor = Executors.newSingleThreadExecutor();
                 // The ConcurrentLinkedQueue holds its own copy of filteredItems, so the worker can
                 // drain it from its own thread while the list stays untouched.
-                dialogFragment.pendingItems = new ConcurrentLinkedQueue<>(filteredItems);
+                dialogFragment.pendingQueue = new ConcurrentLinkedQueue<>(filteredItems);
                 // The worker is started last, after the counters, the executors and the queue are
                 // all assigned.
-                dialogFragment.workerExecutor.execute(new DownloadWorker(20, dialogFragment));
+                dialogFragment.backgroundExecutor.execute(new ActionRunnable6(20, dialogFragment));
         }
     }
 }

@@ -85,16 +85,16 @@ public final class DispatchCallback implements ResultCallback10, Task3, Download
     * been handed to the fragment manager.
     */
    @Override
-   public void showSearchFragment() {
+   public void onBlocked() {
       Activity_Video_Search activity = (Activity_Video_Search)this.target;
-      ConfirmDialog dialog = new ConfirmDialog();
+      ConfirmDialogFragment dialog = new ConfirmDialogFragment();
       dialog.title = StringEncrypt.decryptString(new int[]{25631, 2563, 56640, 34697}, -1825077411);
       dialog.message = StringEncrypt.decryptString(new int[]{27080, 831, 49995, 31501, 41936, 57114, 11016, 27545, 42577, 6754, 10904,
             37438, 52537, 28109, 19866, 1890, 16243, 31412, 61347, 50720, 35582, 28528, 13219, 53153, 27875, 60152},
             -1825077411);
-      dialog.setConfirmText(StringEncrypt.decryptString(new int[]{22582, 58828, 16083, 20887}, -1825077411));
-      dialog.listener = new DialogAction(6);
-      dialog.show(activity.getSupportFragmentManager());
+      dialog.setPositiveText(StringEncrypt.decryptString(new int[]{22582, 58828, 16083, 20887}, -1825077411));
+      dialog.listener = new DispatchHelper(6);
+      dialog.showSafely(activity.getSupportFragmentManager());
       activity.searchPopup.dismiss();
    }
 
@@ -269,7 +269,7 @@ public final class DispatchCallback implements ResultCallback10, Task3, Download
    }
 
    @Override
-   public void applySearchResult() {
+   public void onAllowed() {
       ((Activity_Video_Search)this.target).applyPlaybackResult(this.offset);
    }
 

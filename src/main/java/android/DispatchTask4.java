@@ -118,7 +118,7 @@ public final class DispatchTask4 implements Runnable {
                 ThrowHelper.throwIllegalStateDefault();
             }
         } else {
-            ShareHelper.VideoItem videoItem = HistoryUtils.loadLatestItem();
+            ShareHelper.VideoItem videoItem = HistoryUtils.loadLastRecord();
             // Type 29 has no case of its own and is handled by the default branch of run(). The
             // item is read on the calling thread, and only the UI update runs on the UI thread.
             activity.runOnUiThread(new DispatchTask4(29, detailFragment, videoItem));
@@ -154,7 +154,7 @@ public final class DispatchTask4 implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             if (JniBridge.jo(movieListFragment.getActivity(), -1683233720, 1170271940, -1627394426) != null) {
-                movieListFragment.getActivity().runOnUiThread(new PendingTask(pullDownRefreshLayout, 1));
+                movieListFragment.getActivity().runOnUiThread(new PendingAction(pullDownRefreshLayout, 1));
             }
         }
     }
@@ -311,20 +311,20 @@ public final class DispatchTask4 implements Runnable {
                     }
                 } else {
                     // A null or empty record list submits an empty list, so rows from an earlier
-                    // load are cleared. showLoadResult gets null on this path and a message only
+                    // load are cleared. updateEmptyView gets null on this path and a message only
                     // on failure.
                     try {
-                        VipRecordResponse response = (VipRecordResponse) new JsonCodec().fromJson(json, new TypeToken<>(VipRecordResponse.class));
-                        if (JniBridge.jo(response, -1706471155, -1291763296, 1776088231) != null && (JniBridge.jo(response.getRecords(), -1140294770, -1135273893, 1086949343) != null && JniBridge.ji(response.getRecords().isEmpty() ? 1 : 0, -904462711, 814585052, -1173385633) == 0)) {
-                            vipRecordActivity.recordAdapter.submitList(response.getRecords(), null);
+                        ApiResponse2 response = (ApiResponse2) new JsonCodec().fromJson(json, new TypeToken<>(ApiResponse2.class));
+                        if (JniBridge.jo(response, -1706471155, -1291763296, 1776088231) != null && (JniBridge.jo(response.getData(), -1140294770, -1135273893, 1086949343) != null && JniBridge.ji(response.getData().isEmpty() ? 1 : 0, -904462711, 814585052, -1173385633) == 0)) {
+                            vipRecordActivity.adapter.submitList(response.getData(), null);
                         } else {
-                            vipRecordActivity.recordAdapter.submitList(new ArrayList<>(), null);
+                            vipRecordActivity.adapter.submitList(new ArrayList<>(), null);
                         }
-                        Activity_Vip_Record.showLoadResult(vipRecordActivity, null);
+                        Activity_Vip_Record.updateEmptyView(vipRecordActivity, null);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        vipRecordActivity.recordAdapter.submitList(new ArrayList<>(), null);
-                        Activity_Vip_Record.showLoadResult(vipRecordActivity, StringEncrypt.r(new int[]{47237, 514, 62350, 27435, 45410, 13802}, 432044596));
+                        vipRecordActivity.adapter.submitList(new ArrayList<>(), null);
+                        Activity_Vip_Record.updateEmptyView(vipRecordActivity, StringEncrypt.r(new int[]{47237, 514, 62350, 27435, 45410, 13802}, 432044596));
                     }
                 }
                 return;
@@ -494,9 +494,9 @@ public final class DispatchTask4 implements Runnable {
                 return;
             }
             case 14: {
-                ActivityHolder activityHolder = (ActivityHolder) this.target;
+                AdSession activityHolder = (AdSession) this.target;
                 String json = (String) this.argument;
-                RecordListFragment listFragment = (RecordListFragment) activityHolder.owner;
+                EpisodeDialog listFragment = (EpisodeDialog) activityHolder.holder;
                 try {
                     JSONObject object = new JSONObject(json);
                     // The list is rebuilt only when the response status passes the check.
@@ -530,7 +530,7 @@ public final class DispatchTask4 implements Runnable {
                         // A scroll target is looked up only when a scroll is pending and there are
                         // items. Otherwise targetIndex stays -1 and no scroll happens.
                         if (JniBridge.ji(listFragment.pendingScroll ? 1 : 0, 1165565017, 93384799, 8194060) != 0 && (JniBridge.jo(listFragment.items, 316282494, 680719130, 2061238638) != null && JniBridge.ji(listFragment.items.isEmpty() ? 1 : 0, -1556026183, 2033870504, -1695650277) == 0)) {
-                            targetIndex = RecordListFragment.findTargetIndex(listFragment);
+                            targetIndex = EpisodeDialog.findTargetIndex(listFragment);
                             if (targetIndex >= 0 && JniBridge.jo(listFragment.adapter, 569738663, 903831379, 1421754110) != null) {
                                 // selectedPosition is set before submitList, so the newly bound
                                 // rows already see the selection.
@@ -556,7 +556,7 @@ public final class DispatchTask4 implements Runnable {
                             listFragment.pendingTargetName = null;
                             // Posting to the RecyclerView defers the scroll until the submitted
                             // list has been handled on its queue.
-                            listFragment.recyclerView.post(new IndexedTask(targetIndex, 6, activityHolder));
+                            listFragment.recyclerView.post(new DelayedColorApply(targetIndex, 6, activityHolder));
                         }
                     }
                     if (JniBridge.jo(listFragment.loadingView, 14360224, -96175741, -1173650647) != null) {
@@ -637,8 +637,8 @@ public final class DispatchTask4 implements Runnable {
                 ArrayList removed = (ArrayList) this.argument;
                 // Removes every download item the filter matches against the removed list, then
                 // refreshes the display.
-                downloadGroupActivity.downloadItems.removeIf(new RemovalFilter(1, removed));
-                downloadGroupActivity.refreshList();
+                downloadGroupActivity.groupTasks.removeIf(removed::contains);
+                downloadGroupActivity.splitTasks();
                 return;
             }
             case 22: {
@@ -695,7 +695,7 @@ public final class DispatchTask4 implements Runnable {
                             }
                         } else {
                             if (JniBridge.jo(detailFragment.secondaryText, 448740369, 357989384, 1333634067) != null) {
-                                detailFragment.secondaryText.setText(videoItem.getTitle().trim());
+                                detailFragment.secondaryText.setText(videoItem.getVideoName().trim());
                             }
                             if (JniBridge.jo(detailFragment.durationText, -149498819, -2022942815, 820930454) != null) {
                                 Pattern pattern = HistoryUtils.NUMBER_PATTERN;
@@ -712,11 +712,11 @@ public final class DispatchTask4 implements Runnable {
                                     }
                                     return;
                                 }
-                                String episodeLabel = videoItem.getEpisodeLabel();
+                                String episodeLabel = videoItem.getRealNumber();
                                 Matcher matcher;
                                 // A label matching EPISODE_PATTERN is rebuilt from its first two
                                 // groups. Otherwise the episode number is parsed from the item.
-                                if (JniBridge.ji(TextUtils.isEmpty(episodeLabel) ? 1 : 0, 1338988214, 1551762902, 1394980714) == 0 && JniBridge.ji((matcher = HistoryUtils.EPISODE_PATTERN.matcher(episodeLabel)).find() ? 1 : 0, -1181619693, -678884886, 780929011) != 0) {
+                                if (JniBridge.ji(TextUtils.isEmpty(episodeLabel) ? 1 : 0, 1338988214, 1551762902, 1394980714) == 0 && JniBridge.ji((matcher = HistoryUtils.SECONDARY_PATTERN.matcher(episodeLabel)).find() ? 1 : 0, -1181619693, -678884886, 780929011) != 0) {
                                     StringBuilder builder = new StringBuilder().append(matcher.group(1))
                                             .append(StringEncrypt.r(new int[]{20862}, 88264709))
                                             .append(matcher.group(2));
@@ -752,8 +752,8 @@ public final class DispatchTask4 implements Runnable {
                                 Context context = detailFragment.getContext();
                                 // The corner radius is converted to pixels and rounded for the
                                 // transform; for example, 7.6 px becomes 8.
-                                int round = Math.round(DarkModeChecker.toPixels(UiConstants.Sizes.coverCornerRadius, context));
-                                com.bumptech.glide.Glide.with(detailFragment).load(videoItem.getCoverUrl())
+                                int round = Math.round(DarkModeChecker.toPixels(ResourceIds2.dimen.coverRadius, context));
+                                com.bumptech.glide.Glide.with(detailFragment).load(videoItem.getPicture())
                                         .apply(((EntityBase) new EntityBase().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).transform(new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(round))))
                                         .into(detailFragment.previewImage);
                             }

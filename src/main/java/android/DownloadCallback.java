@@ -4,7 +4,7 @@ package android;
  * Result of a source page download: the built payload with its next-page token, or an error text.
  */
 public interface DownloadCallback {
-    void onResult(String data, String nextPageToken);
+    void loadItems(String data, String nextPageToken);
 
     void onFail(String error);
 }

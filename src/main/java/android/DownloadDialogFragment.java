@@ -61,6 +61,9 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
     public SwitchMaterial autoSwitch;
     public View loadingView, emptyView;
     public AtomicInteger doneCount, failCount, cancelCount;
+    // download URL and rule state of the source a batch starts from (DialogClickListener2 sets them)
+    public String downloadUrl;
+    public boolean hasTask;
 
     /**
      * Both flags start true so the first list load preselects the playing item and scrolls to it.

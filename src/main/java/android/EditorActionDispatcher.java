@@ -155,11 +155,11 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 }
             case 7:
                 {
-                    PlayerDlnaInputDialog playerDlnaInputDialog = (PlayerDlnaInputDialog) obj;
+                    SearchDialogFragment playerDlnaInputDialog = (SearchDialogFragment) obj;
                     if (JniBridge.jeq(i, 4, -48890754, -1045479079, 2083412269)) {
                         // Goes through the confirm button's click listener, so keyboard submit
                         // matches a tap on the button.
-                        playerDlnaInputDialog.confirmButton.performClick();
+                        playerDlnaInputDialog.hintView.performClick();
                     } else {
                         handled = false;
                     }

@@ -85,6 +85,14 @@ public class ItemModel implements Serializable {
         return type;
     }
 
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setType(String type) {
+        this.type = type;
+    }
+
     public final String getLinkType() {
         return linkType;
     }

@@ -22,6 +22,6 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final void onLost(Network network) {
         Context context = this.context;
         // On loss, the report is sent after 2000 ms instead of at once.
-        WorkScheduler.sendMessage(context, 768, 32803, AppSingleton.getInstance(context).helper, null, 2000L);
+        WorkScheduler.sendDelayed(context, 32803, AppSingleton.getInstance(context).helper, 2000L);
     }
 }

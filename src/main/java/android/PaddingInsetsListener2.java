@@ -39,8 +39,8 @@ public final class PaddingInsetsListener2 implements OnApplyWindowInsetsListener
         List vodItemResponses;
         int check;
         try {
-            JsonConverter converter = Logger3.jsonConverter;
-            VodListResponse vodListResponse = (VodListResponse) converter.fromJson(str, new ParsedType<>(VodListResponse.class));
+            JsonCodec converter = Logger3.executor;
+            VodListResponse vodListResponse = (VodListResponse) converter.fromJson(str, new TypeToken<>(VodListResponse.class));
             if (JniBridge.jo(vodListResponse, -1835581632, 2010121806, -1512841980) != null) {
                 vodItemResponses = vodListResponse.getItems();
             } else {
@@ -62,9 +62,9 @@ public final class PaddingInsetsListener2 implements OnApplyWindowInsetsListener
             switch (check) {
                 case 0:
                     if (JniBridge.jeq(i2, 3, 1423268247, 589991782, 929772283)) {
-                        configEntry = ConfigEntry.SPECIAL;
-                    } else if (JniBridge.ji(EpisodeHelper.isMultiMode(i2) ? 1 : 0, 817992915, -417466025, -1756853874) != 0) {
-                        configEntry = ConfigEntry.MULTI;
+                        configEntry = ConfigEntry.FIRST;
+                    } else if (JniBridge.ji(EpisodeHelper.isWeb(i2) ? 1 : 0, 817992915, -417466025, -1756853874) != 0) {
+                        configEntry = ConfigEntry.SECOND;
                     } else {
                         configEntry = ConfigEntry.DEFAULT;
                     }

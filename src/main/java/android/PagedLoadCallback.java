@@ -52,7 +52,7 @@ public final class PagedLoadCallback implements DownloadCallback {
      * @param nextPageToken 下一页的 token
      */
     @Override
-    public final void onResult(String data, String nextPageToken) {
+    public final void loadItems(String data, String nextPageToken) {
         JsonCodec parser = ScrollOwner.parser;
         // 由原生层决定的执行分支
         int mode = JniBridge.x(122922544);

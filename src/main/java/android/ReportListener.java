@@ -3,15 +3,15 @@ package android;
 import android.content.Context;
 
 class ReportListener implements ReportCallback2 {
-  public final ContextHolder3 holder;
+  public final ReportOwner holder;
 
-  public ReportListener(ContextHolder3 holder) {
+  public ReportListener(ReportOwner holder) {
     this.holder = holder;
   }
 
   @Override // ReportCallback2
   public final void onChange(String log, String message) {
-    ContextHolder3 holder = this.holder;
+    ReportOwner holder = this.holder;
     boolean initialized;
     // Only reading the flag holds LOCK; the reload and launch report below run outside the lock.
     synchronized (RemoteConfigLoader.LOCK) {
@@ -21,7 +21,7 @@ class ReportListener implements ReportCallback2 {
       RemoteConfigLoader.create();
       RemoteConfigLoader.reload(message);
       Context context = holder.context;
-      Reporter.reportLaunchTime(context, 32788, BillingReporter.create(context).status, null);
+      WorkScheduler.send(context, 32788, AppSingleton.getInstance(context).helper, null);
     }
   }
 }

@@ -199,7 +199,7 @@ public final class ResponseCallback implements Callback5 {
                         return;
                 }
             case 18:
-                WatchTogetherCallback WatchTogetherCallback = (WatchTogetherCallback) this.kind;
+                ResultCallback10 WatchTogetherCallback = (ResultCallback10) this.kind;
                 switch (JniBridge.x2(2015253184)) {
                     case 0:
                         // The exception's own message is posted when jo returns non-null for it.
@@ -663,7 +663,7 @@ public final class ResponseCallback implements Callback5 {
                     return;
                 case 18:
                     String body19 = ApiClient.extractBody(response);
-                    WatchTogetherCallback WatchTogetherCallback2 = (WatchTogetherCallback) this.kind;
+                    ResultCallback10 WatchTogetherCallback2 = (ResultCallback10) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, 489579876, 2061038762, 660764100) == 0) {
                         ApiClient.postError(WatchTogetherCallback2, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{29334, 65247, 12666, 42420, 31393, 41241, 24365}, 2124095186) + response.body);
                         return;

@@ -139,7 +139,7 @@ public final class SsdpDiscovery {
 	}
 
 	/**
-	 * message must be non-null and adSession.owner must be a DlnaSessionManager. If the byeBye
+	 * message must be non-null and adSession.holder must be a DlnaSessionManager. If the byeBye
 	 * marker is present, a known location is removed and listeners are told. Otherwise a
 	 * first-seen location is dispatched.
 	 */
@@ -207,7 +207,7 @@ public final class SsdpDiscovery {
 								PlayerComponents.unsupported();
 								return;
 							case 0:
-								DlnaSessionManager helper = (DlnaSessionManager) adSession.owner;
+								DlnaSessionManager helper = (DlnaSessionManager) adSession.holder;
 								helper.deviceRecords.remove(location);
 								String deviceName = null;
 								// Iterates under pendingEntries' lock. The map is modified through
@@ -234,7 +234,7 @@ public final class SsdpDiscovery {
 									return;
 								}
 
-								ActivityTask task = helper.session;
+								TaskRunner3 task = helper.session;
 								if (JniBridge.jo(task, 726746620, -1699732519, -243957201) == null) {
 									return;
 								}
@@ -248,7 +248,7 @@ public final class SsdpDiscovery {
 
 								if (JniBridge.jo(bridge.dlnaSession, 1349705621, 1665752347, 1940874884) != null) {
 									AdSession dialog = bridge.dlnaSession;
-									NetworkLoadingSheet sheet = (NetworkLoadingSheet) dialog.owner;
+									NetworkLoadingSheet sheet = (NetworkLoadingSheet) dialog.holder;
 									// Posts only while the sheet is added, through its
 									// mainHandler.
 									if (JniBridge.ji(sheet.isAdded() ? 1 : 0, -310522525, -405607267, 1245431284) != 0) {
@@ -279,7 +279,7 @@ public final class SsdpDiscovery {
 							PlayerComponents.unsupported();
 							break;
 						case 0:
-							((DlnaSessionManager) adSession.owner).executor.execute(new DispatchTask4(16, adSession, location));
+							((DlnaSessionManager) adSession.holder).executor.execute(new DispatchTask4(16, adSession, location));
 					}
 				}
 		}

@@ -519,7 +519,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
             case 15:
                 MineFragment mineFragment2 = (MineFragment) obj2;
                 Activity activity = (Activity) obj;
-                boolean z = MineFragment.$assertionsOff;
+                boolean z = MineFragment.assertionsDisabled;
                 // The permission request is skipped when the activity is already finishing,
                 // because no prompt can be shown for it then.
                 if (JniBridge.ji(activity.isFinishing() ? 1 : 0, -602012034, -1691778343, 128147629) == 0) {

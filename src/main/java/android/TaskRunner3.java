@@ -974,14 +974,14 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 PlayerComponents.unsupported();
                 return;
         }
-        ((PlaybackOverlayController) this.holder).finished = false;
-        long j = ((PlaybackOverlayController) this.holder).bufferedPositionMs;
-        ((PlaybackOverlayController) this.holder).bufferedPositionMs = ConstEncrypt.b(-1707100247404747218L, -7770314988360465884L);
-        PlaybackOverlayController playbackOverlayController3 = (PlaybackOverlayController) this.holder;
+        ((CastBridge) this.holder).finished = false;
+        long j = ((CastBridge) this.holder).bufferedPositionMs;
+        ((CastBridge) this.holder).bufferedPositionMs = ConstEncrypt.b(-1707100247404747218L, -7770314988360465884L);
+        CastBridge playbackOverlayController3 = (CastBridge) this.holder;
         ControlTask controlTask = playbackOverlayController3.host;
-        String videoKey = controlTask.getVideoKey();
+        String videoKey = controlTask.getVideoUrl();
         if (JniBridge.ji(TextUtils.isEmpty(videoKey) ? 1 : 0, -1402791084, -1906956760, 1654774134) == 0 && j < ConstEncrypt.b(-4090836300706186850L, -4945219579581901900L)) {
-            FragmentActivity hostActivity = controlTask.getHostActivity();
+            FragmentActivity hostActivity = controlTask.getActivity();
             switch (JniBridge.x1(-1642155461)) {
                 case 0:
                     break;
@@ -1006,9 +1006,9 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
         if (j > ConstEncrypt.b(-8400329154520878263L, -645866507687422805L)) {
             playbackOverlayController3.submitTask(new SeekRunnable(playbackOverlayController3, j, 1));
         }
-        PlaybackOverlayController playbackOverlayController4 = (PlaybackOverlayController) this.holder;
+        CastBridge playbackOverlayController4 = (CastBridge) this.holder;
         ControlTask host = (ControlTask) this.target;
-        playbackOverlayController4.runOnUi(new DispatchTask4(13, this, host));
+        playbackOverlayController4.runOnActivity(new DispatchTask4(13, this, host));
     }
 
     public void postMessage(int id, String message) {

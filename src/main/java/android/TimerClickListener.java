@@ -81,7 +81,7 @@ public final class TimerClickListener implements View.OnClickListener {
                     // When timeUnit[0] is set, any running countdown is cancelled and timerMode
                     // becomes 1 with a fixed duration. No new timer is started on this path.
                     if (JniBridge.ji(timeUnit[0] ? 1 : 0, 342743628, 346134682, 1079551708) != 0) {
-                        countdown.cancel();
+                        countdown.cancelCountdown();
                         countdown.state = 1;
                         countdown.durationMs = ConstEncrypt.b(-4146548415309277890L, 5038997061633248971L);
                         ErrorReporter.showToast(new int[]{9823, 38036, 27773, 1251, 49631, 40108, 42505, 11500, 58231, 16428},
@@ -107,13 +107,13 @@ public final class TimerClickListener implements View.OnClickListener {
                         }
                         // Cancel while countdownTimer still refers to the old timer. After the
                         // assignment below, the old timer can no longer be reached from here.
-                        countdown.cancel();
+                        countdown.cancelCountdown();
                         countdown.state = 2;
                         // The duration is a fixed per-unit length times selectedValue, computed as
                         // long times int, so it cannot overflow int. A selectedValue of 0 gives a
                         // zero-length timer.
                         long millis = countdown.durationMs = ConstEncrypt.b(-7917583635897940194L, -1262567756410156684L) * selectedValue;
-                        (countdown.task = new CountdownTicker(countdown, millis, ConstEncrypt.b(-8894208050141831255L, -507765363279873973L)))
+                        (countdown.countdownTimer = new CountdownTicker(countdown, millis, ConstEncrypt.b(-8894208050141831255L, -507765363279873973L)))
                                 .start();
                         // The toast shows the raw selected count, not the millisecond duration.
                         Toast.makeText(activity,

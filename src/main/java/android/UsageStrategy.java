@@ -11,7 +11,7 @@ public final class UsageStrategy extends MatrixGroup {
     * This group reports the tag name "use".
     */
    @Override
-   public final String getTagName() {
+   public final String getDisplayName() {
       return "use";
    }
 }

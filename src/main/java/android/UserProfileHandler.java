@@ -232,7 +232,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                 ToastUtil.showToast(profile, StringEncrypt.r(new int[]{49908, 24488, 49031, 50490, 10734, 44439}, 321960189), 0);
             }
         } catch (Exception exception2) {
-            ErrorReportUtils.handleDecryptError(new int[]{49908, 24488, 49031, 50490, 12253, 32394, 56998, 38545}, 321960189, exception2);
+            ErrorReporter.handleDecryptError(new int[]{49908, 24488, 49031, 50490, 12253, 32394, 56998, 38545}, 321960189, exception2);
             ToastUtil.showToast(profile, StringEncrypt.r(new int[]{1027, 20230, 45181, 50043, 10734, 44439}, 321960189), 0);
         }
     }

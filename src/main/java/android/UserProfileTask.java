@@ -31,7 +31,7 @@ public final class UserProfileTask implements Runnable {
         if (mode != 0) {
             // The JniBridge checks on the response and on its isEmpty result decide whether a
             // fixed message replaces the response text.
-            Toasts.show(helper.activity,
+            ToastUtil.showToast(helper.activity,
                     JniBridge.jo(jsonResponse, 1215468876, 1707589379, 1830932037) == null
                             || JniBridge.ji(jsonResponse.isEmpty() ? 1 : 0, -2027080854, -1421959625, 1820805463) != 0
                             ? StringEncrypt.r(new int[]{62641, 40245, 36401, 2871, 49604, 19414, 25761, 63640},
@@ -47,7 +47,7 @@ public final class UserProfileTask implements Runnable {
             Map<String, Object> responseMap = (Map<String, Object>) parser.fromJson(jsonResponse,
                     new MapTypeToken().type);
             if (JniBridge.jo(responseMap, 249609071, -2071844701, -889817146) == null) {
-                Toasts.show(activity, StringEncrypt.r(new int[]{62641, 40245, 36401, 2871, 49604, 19414, 25761,
+                ToastUtil.showToast(activity, StringEncrypt.r(new int[]{62641, 40245, 36401, 2871, 49604, 19414, 25761,
                         63640}, 1670664679), Toast.LENGTH_SHORT);
             } else {
                 // The record list comes from one field of the map; when the checks below reject
@@ -56,7 +56,7 @@ public final class UserProfileTask implements Runnable {
                         responseMap.get(StringEncrypt.r(new int[]{30562, 52866, 1531, 21073}, 1670664679)));
                 if (JniBridge.jo(parsedLoginRecords, -1889362107, -910484240, 105736127) == null
                         || JniBridge.ji(parsedLoginRecords.isEmpty() ? 1 : 0, 1908720331, 4865309, 823794652) != 0) {
-                    Toasts.show(activity, StringEncrypt.r(new int[]{4484, 43779, 22653, 11489, 51273, 18432, 25751},
+                    ToastUtil.showToast(activity, StringEncrypt.r(new int[]{4484, 43779, 22653, 11489, 51273, 18432, 25751},
                             1670664679), Toast.LENGTH_SHORT);
                 } else {
                     String currentAccount = CoroutineIntrinsics.getCurrentAccount(activity);
@@ -113,7 +113,7 @@ public final class UserProfileTask implements Runnable {
             // The encoded log message, its key and the exception are passed through together.
             ErrorReporter.handleDecryptError(new int[]{65253, 43379, 36401, 2871, 49604, 19414, 25761, 63640, 48993, 55486},
                     1670664679, e);
-            Toasts.show(activity, StringEncrypt.r(new int[]{65253, 43379, 36401, 2871, 49604, 19414, 25761, 63640},
+            ToastUtil.showToast(activity, StringEncrypt.r(new int[]{65253, 43379, 36401, 2871, 49604, 19414, 25761, 63640},
                     1670664679), Toast.LENGTH_SHORT);
         }
     }

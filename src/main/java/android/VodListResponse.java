@@ -36,7 +36,7 @@ public class VodListResponse implements Serializable {
         }
         if (posterLayout instanceof Number) {
             // Numbers skip name matching and go straight to normalizeCode.
-            return EpisodeHelper.normalizeCode(((Number) posterLayout).intValue());
+            return EpisodeHelper.filterCrawMode(((Number) posterLayout).intValue());
         }
         // Locale.US keeps lowercasing the same on every device; under a Turkish locale "I" would
         // not become "i".
@@ -107,7 +107,7 @@ public class VodListResponse implements Serializable {
                 // Unmatched text is tried as an integer, e.g. "4" becomes normalizeCode(4). Text
                 // that is not a number gives null.
                 try {
-                    return EpisodeHelper.normalizeCode(Integer.parseInt(layout));
+                    return EpisodeHelper.filterCrawMode(Integer.parseInt(layout));
                 } catch (NumberFormatException e) {
                     return null;
                 }

@@ -4,7 +4,7 @@ import android.BannerAdapter;
 import android.BannerPageListener;
 import android.DepthPageTransformer;
 import android.FallbackHandler;
-import android.OnItemClickListener;
+import android.BannerItemClickListener;
 import android.PlayerComponents;
 import android.ResourceIds2;
 import android.ScrollRunnable;
@@ -54,7 +54,7 @@ public class CustomizedBanner extends RelativeLayout {
 
     public BannerAdapter adapter;
 
-    public OnItemClickListener itemClickListener;
+    public BannerItemClickListener itemClickListener;
 
     public List items = new ArrayList();
 
@@ -585,7 +585,7 @@ public class CustomizedBanner extends RelativeLayout {
         updateAutoPlay(JniBridge.ji(getVisibility(), 1521382512, 950891377, 580379403) == 0);
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(BannerItemClickListener listener) {
         switch (JniBridge.x(-1703000805)) {
             case 0:
                 this.itemClickListener = listener;
