@@ -42,7 +42,7 @@ public final class ApiCallback extends MiscUtils implements Callback5 {
         // message.
         final String s = JniBridge.jo(ex.getMessage(), -1580484319, 52472031, -494930444) == null
                 ? StringEncrypt.r(new int[]{61194, 22370, 48592, 60245}, 1391021825) : ex.getMessage();
-        PlaybackApi.mainHandler.post(new ErrorMessageTask(this, s));
+        PlaybackApi.mainHandler.post(new FailureCodeTask(this, s));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ApiCallback extends MiscUtils implements Callback5 {
                         // key, otherwise a fixed fallback.
                         final String r = JniBridge.ji(children.containsKey(StringEncrypt.r(new int[]{36918, 10701, 58037}, 1391021825)) ? 1 : 0, 146605667, 1522886992, 317492025) != 0 ? ir.getChild(StringEncrypt.r(new int[]{36918, 10701, 58037}, 1391021825)).se() : (JniBridge.ji(children.containsKey(StringEncrypt.r(new int[]{36918, 10715, 58017, 46366, 29935, 9348, 55976}, 1391021825)) ? 1 : 0, -832227613, -1173631466, 888806655) != 0) ? ir.getChild(StringEncrypt.r(new int[]{36918, 10715, 58017, 46366, 29935, 9348, 55976}, 1391021825)).se() : StringEncrypt.r(new int[0], 1391021825);
                         if (!JniBridge.jeq(fw, ConstEncrypt.a(-1004420733, -2068503231), 1057915590, -840731715, -1300687503)) {
-                            PlaybackApi.mainHandler.post(new ErrorMessageTask(this, fw, r));
+                            PlaybackApi.mainHandler.post(new FailureCodeTask(this, fw, r));
                             outcome = 2;
                         } else {
                             // Only a matching code reaches the parser. Anything the parser throws

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.profileinstaller.ProfileInstaller;
+import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -81,7 +82,7 @@ public final class AppInitTask implements Runnable {
                 break;
             default:
                 // Any mode above 5 or below 0 runs full initialization.
-                StartupHelper.initialize(ctx);
+                new ProfileInstallerInitializer().create(ctx);
                 break;
         }
     }

@@ -386,8 +386,8 @@ public final class BackgroundTask implements Runnable {
                             // replaceAll treats its first argument as a regular expression, not as
                             // literal text.
                             String str4 = str3.trim().replaceAll(StringEncrypt.decrypt(new int[]{23102}, -1839684084), StringEncrypt.decrypt(new int[0], -1839684084));
-                            cls.presenter.enqueueDownload(path, str4, url, StringEncrypt.decrypt(new int[0], -1839684084), null, true, false);
-                            cls.presenter.startTasks();
+                            cls.presenter.addTask(path, str4, url, StringEncrypt.decrypt(new int[0], -1839684084), null, true, false);
+                            cls.presenter.checkStorageAndStart();
                         }
                         // The success runnable is posted even when there is no presenter and
                         // nothing was enqueued. Any exception is posted instead, through

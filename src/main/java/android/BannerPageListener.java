@@ -104,7 +104,7 @@ public final class BannerPageListener extends ViewPager2.OnPageChangeCallback {
                                 indicatorPosition = realPosition2 + positionOffset;
                             }
                             SegmentedProgressView segmentedProgressView = customizedBanner.indicator;
-                            segmentedProgressView.centerIcon = indicatorPosition;
+                            segmentedProgressView.offset = indicatorPosition;
                             segmentedProgressView.invalidate();
                         }
                         return;
@@ -146,7 +146,7 @@ public final class BannerPageListener extends ViewPager2.OnPageChangeCallback {
                 SegmentedProgressView segmentedProgressView = customizedBanner.indicator;
                 // Selection snaps the indicator to a whole position, replacing any fractional
                 // value left by onPageScrolled.
-                segmentedProgressView.centerIcon = realPosition;
+                segmentedProgressView.offset = realPosition;
                 segmentedProgressView.invalidate();
             }
             if (JniBridge.jo(customizedBanner.pageChangeCallback, 114299496, -1543562556, -440669018) != null) {

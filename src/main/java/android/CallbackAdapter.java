@@ -101,7 +101,9 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
     /** Kind 6: the interstitial before playback is over, so the held fallback starts playback. */
     @Override
     public void onAdClosed() {
-        ((Runnable) this.target).run();
+        if (kind == 6) {
+            ((Runnable) this.target).run();
+        }
     }
 
     @Override
@@ -112,8 +114,12 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
     public void onAdPlayStart() {
     }
 
+    /** Kind 3: the sign-in reward video reports whether the reward is granted. */
     @Override
     public void onAdVisible(boolean visible) {
+        if (kind == 3) {
+            onResult(visible);
+        }
     }
 
     public void runAfterCheck(boolean z) {
@@ -201,7 +207,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
                 vodListFragment.selectGroup(i);
                 return;
             default:
-                ListController listController = (ListController) this.target;
+                androidx.fragment.app.Fragment listController = (androidx.fragment.app.Fragment) this.target;
                 // Only branch 0 handles the click. The other branches throw or hand off to a
                 // fallback.
                 int branch = JniBridge.x2(1453472073);
@@ -217,10 +223,10 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
                         return;
                     case 0:
                         ViewSetupHost controller = ViewSetupHost.fromFragment(listController);
-                        if (JniBridge.jo(controller, 371834405, 1062295957, 1777075130) == null || JniBridge.jo(controller.currentItem, -663391065, 587590432, -1142654067) == null || JniBridge.jo(controller.currentItem.getSources(), 1770509167, -1788968043, -1135758096) == null) {
+                        if (JniBridge.jo(controller, 371834405, 1062295957, 1777075130) == null || JniBridge.jo(controller.currentItem, -663391065, 587590432, -1142654067) == null || JniBridge.jo(controller.currentItem.getUrls(), 1770509167, -1788968043, -1135758096) == null) {
                             return;
                         }
-                        List sources = controller.currentItem.getSources();
+                        List sources = controller.currentItem.getUrls();
                         // Only indices in [0, size) are used. For example, with 3 sources, a click
                         // at 3 is ignored.
                         if (i >= 0 && JniBridge.jlt(i, sources.size(), 1485637639, -275759479, -141962620)) {
@@ -231,8 +237,8 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
                                 controller.listController.notifyDataChanged();
                             }
                             // Playback starts after the list update, and the views refresh last.
-                            controller.playSource((String) sources.get(i), controller.currentItem.getTitle());
-                            controller.refreshViews();
+                            controller.loadAndPlay((String) sources.get(i), controller.currentItem.getPlayHeader());
+                            controller.updateInfo();
                             return;
                         }
                         return;
@@ -246,7 +252,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
     @Override
     public void onRefresh(PullDownRefreshLayout layout) {
         Activity_WatchTimeRank activity = (Activity_WatchTimeRank) this.target;
-        activity.loadData(activity.rankType, new RefreshCallback(layout, 0));
+        activity.loadData(activity.currentTab, new PendingAction(layout, 0));
     }
 
     @Override
@@ -416,7 +422,6 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
         return false;
     }
 
-    @Override
     public void onResult(boolean z) {
         Activity_SignIn activity_SignIn = (Activity_SignIn) this.target;
         int state = Activity_SignIn.DEFAULT_MODE;

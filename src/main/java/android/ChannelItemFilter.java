@@ -42,7 +42,7 @@ public final class ChannelItemFilter implements com.bumptech.glide.request.Reque
         // The checks run in order, so bannerItems is known to be non-null before remove() is
         // called. The item is removed only if the fragment is ready and a banner exists.
         if (JniBridge.jo(posterItem, -1270336003, 343786327, -526314848) != null &&
-            JniBridge.ji(h.isFragmentReady() ? 1 : 0, -778750767, -1928342386, 470680661) != 0 &&
+            JniBridge.ji(h.isAttached() ? 1 : 0, -778750767, -1928342386, 470680661) != 0 &&
             JniBridge.jo(h.bannerItems, 1068681935, 644515483, 1498196062) != null &&
             JniBridge.jo(h.banner, -921419958, -1372756207, 665697361) != null &&
             JniBridge.ji(h.bannerItems.remove(posterItem) ? 1 : 0, -1751513025, -1964506644, 1575415257) != 0) {
@@ -52,7 +52,7 @@ public final class ChannelItemFilter implements com.bumptech.glide.request.Reque
             if (JniBridge.ji(h.bannerItems.isEmpty() ? 1 : 0, -1657151744, -870476406, 296791680) != 0) {
 
                 h.bannerItems = null;
-                h.banner.submit(new ArrayList(), new ArrayList());
+                h.banner.setData(new ArrayList(), new ArrayList());
             } else {
                 // The labels list matches bannerItems index for index. Items without a description
                 // get the fallback string.
@@ -65,14 +65,14 @@ public final class ChannelItemFilter implements com.bumptech.glide.request.Reque
                     labels.add((JniBridge.jo(item.getPosterDescription(), 829845038, -1452364137, -661904205) != null) ? item.getPosterDescription() : StringEncrypt.r(new int[0], 1426161718));
                 }
 
-                h.banner.submit(h.bannerItems, labels);
-                h.loadBannerImages();
+                h.banner.setData(h.bannerItems, labels);
+                h.preloadBannerImages();
             }
 
             // The poster is updated only while the fragment is visible to the user. Visibility and
             // the header offset are refreshed either way.
             if (JniBridge.ji(h.userVisible ? 1 : 0, 1194084168, 772707024, 699806098) != 0)
-                h.updateBannerPoster();
+                h.updateBannerBackground();
 
             h.updateBannerVisibility();
             h.updateStickyHeaderOffset();

@@ -961,6 +961,14 @@ public abstract class CoreUtils {
    }
 
    /**
+    * The app's identity for the launch config query: package name, version name and version code,
+    * joined like YcApp.getDeviceInfo.
+    */
+   public static String getAppInfo(Context context) {
+      return context.getPackageName() + "|" + getVersionName(context) + "|" + getVersionCode(context);
+   }
+
+   /**
     * Any failure, including an unknown package name, returns the fallback.
     */
    public static String getVersionName(Context context) {

@@ -63,7 +63,7 @@ import java.util.regex.Pattern;
 /**
  * Shared callback adapter; {@link #kind} selects the behaviour where one method serves several uses.
  */
-public final class DispatchAdapter implements Consumer, MetadataRetrieverInternal.RetrievalTask.OnFailureListener, BinaryOperation, OnBackCompletedFallback, ResolvingDataSource.Resolver, PlayerView.ControllerVisibilityListener, ClickCallback, NestedScrollView.OnScrollChangeListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VisibilityListener, IndexedStateListener, StringCallback, ReorderingBufferQueue.OutputConsumer, ListenerSet.IterationFinishedEvent, SharedMarker, OnApplyWindowInsetsListener, InsetsCallback, Interpolator, WebViewCompat.WebViewStartUpCallback {
+public final class DispatchAdapter implements Consumer, MetadataRetrieverInternal.RetrievalTask.OnFailureListener, BinaryOperation, OnBackCompletedFallback, ResolvingDataSource.Resolver, PlayerView.ControllerVisibilityListener, ClickCallback, NestedScrollView.OnScrollChangeListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VisibilityListener, IndexedStateListener, StringCallback, ReorderingBufferQueue.OutputConsumer, ListenerSet.IterationFinishedEvent, SharedMarker, OnApplyWindowInsetsListener, com.google.android.material.internal.StaticLayoutBuilderConfigurer, Interpolator, WebViewCompat.WebViewStartUpCallback {
    /**
     * Only accept and dispatch read kind; every other method ignores it and casts target to the one
     * type it expects.
@@ -118,7 +118,8 @@ public final class DispatchAdapter implements Consumer, MetadataRetrieverInterna
             }
             break;
          default:
-            ((CueSink)target).onCues((CuesWithTiming)value);
+            // media3 internal: SubtitleTranscodingTrackOutput's cue consumer (private outputSample)
+            PlayerComponents.unsupported();
       }
 
    }
@@ -149,7 +150,7 @@ public final class DispatchAdapter implements Consumer, MetadataRetrieverInterna
    }
 
    @Override
-   public void applyBreakStrategy(StaticLayout.Builder builder) {
+   public void configure(StaticLayout.Builder builder) {
       // Gives the measured layout the same break strategy as the field of the text input.
       // material internal: TextInputLayout edit text (R8 name uh)
       PlayerComponents.unsupported();
@@ -159,7 +160,7 @@ public final class DispatchAdapter implements Consumer, MetadataRetrieverInterna
     * The row's listener is assumed to be a SearchPresenter and is only called when non-null.
     */
    @Override
-   public void onStateToggled(boolean enabled) {
+   public void onVisibilityChanged2(boolean enabled) {
       RecentHotStripRowView row = (RecentHotStripRowView)this.target;
       int rowState = RecentHotStripRowView.ZERO;
       // Only a check result of 0 proceeds; other results go to the failure handlers.
@@ -233,9 +234,9 @@ public final class DispatchAdapter implements Consumer, MetadataRetrieverInterna
     * Stores the pair as a two-element array; flag is not kept.
     */
    @Override
-   public void addRange(int start, int end, boolean flag) {
+   public void onStateChanged(int start, int end, boolean flag) {
       ArrayList ranges = (ArrayList)this.target;
-      Pattern[] patterns = RuleAddApiActivity.PATTERNS;
+      Pattern[] patterns = RuleAddApiActivity.PRIMARY_PATTERNS;
       ranges.add(new int[]{start, end});
    }
 
@@ -375,7 +376,7 @@ public final class DispatchAdapter implements Consumer, MetadataRetrieverInterna
     * values must be a List; each element is mapped with the holder's source and input.
     */
    @Override
-   public Object mapValues(Object input, Object values) {
+   public Object apply2(Object input, Object values) {
       MapperHolder holder = (MapperHolder)this.target;
       HolderCallbacks source = holder.source;
       List list = (List)values;
@@ -387,7 +388,7 @@ public final class DispatchAdapter implements Consumer, MetadataRetrieverInterna
     * rules for the same update address before requesting it.
     */
    @Override
-   public void dispatch(String value) {
+   public void onResult2(String value) {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {

@@ -69,9 +69,9 @@ public final class HistoryResultTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    CastPanel panel = (CastPanel) first;
+                    CastBridge panel = (CastBridge) first;
                     DLNADevice device = (DLNADevice) second;
-                    DlnaController controller = panel.controller;
+                    DlnaSessionManager controller = panel.eventBus;
                     AtomicInteger volume = panel.volume;
                     try {
                         // A negative volume means it has not been read from the device yet. It is
@@ -108,7 +108,7 @@ public final class HistoryResultTask implements Runnable {
                 }
             case 1:
                 {
-                    CastPanel panel = (CastPanel) first;
+                    CastBridge panel = (CastBridge) first;
                     String text = (String) second;
                     // Either status view may be absent; each is updated on its own.
                     if (JniBridge.jo(panel.statusText, 1815612273, -1427253419, -2042546130) != null) {

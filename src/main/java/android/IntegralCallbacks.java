@@ -24,7 +24,7 @@ public final class IntegralCallbacks implements ActivityResultCallback, DialogLi
     }
 
     @Override
-    public void onResult(QueryHolder.Query query) {
+    public void onResult(ApiResponse.UserProfile query) {
         int i = this.mode;
         Activity_Integral activity_Integral = this.activity;
         switch (i) {
@@ -59,10 +59,10 @@ public final class IntegralCallbacks implements ActivityResultCallback, DialogLi
                     return;
                 }
                 String inviteCode = query.getCode();
-                // An empty code is replaced by the AppConfig2.fallback text when one is set, and
+                // An empty code is replaced by the cached profile's code (PrefsKeys.userProfile) when one is set, and
                 // is then tested again.
-                if (JniBridge.ji((TextUtils.isEmpty(inviteCode)) ? 1 : 0, -1580275166, -2022076942, 1713603546) != 0 && JniBridge.jo(AppConfig2.fallback, 477334042, -1910090381, -759088285) != null) {
-                    inviteCode = AppConfig2.fallback.getText();
+                if (JniBridge.ji((TextUtils.isEmpty(inviteCode)) ? 1 : 0, -1580275166, -2022076942, 1713603546) != 0 && JniBridge.jo(PrefsKeys.userProfile, 477334042, -1910090381, -759088285) != null) {
+                    inviteCode = PrefsKeys.userProfile.getCode();
                 }
                 boolean isEmpty = JniBridge.ji((TextUtils.isEmpty(inviteCode)) ? 1 : 0, -257054299, 752202446, -1662189727) != 0;
                 if (isEmpty) {
@@ -95,7 +95,7 @@ public final class IntegralCallbacks implements ActivityResultCallback, DialogLi
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void onAdVisible(boolean isLoading) {
         int[] iArr = Activity_Integral.tabIds;
         int x2_res = JniBridge.x2(1976878509);
         if (x2_res == 0) {
@@ -106,5 +106,17 @@ public final class IntegralCallbacks implements ActivityResultCallback, DialogLi
         else if (x2_res == 2) FallbackHandler.handle();
         else if (x2_res == 3) ThrowHelper.throwIllegalStateDefault();
         else PlayerComponents.unsupported();
+    }
+
+    @Override
+    public void onAdShown() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdPlayStart() {
     }
 }

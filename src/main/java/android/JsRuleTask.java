@@ -254,7 +254,7 @@ public final class JsRuleTask implements Runnable {
                         lw4.setBody(metadata3.copy());
                         lw4.setHeaders(rf2);
                         String listResponse = SourceRepository.runInContext(context2, wrapped1, functionName5, lw4.copy(), callback2).separator;
-                        ParsedUrl parsed = SourceParser.parseSourceResponse(listResponse);
+                        ItemListKey parsed = SourceParser.parseSourceResponse(listResponse);
                         ArrayList<PlayInfo.LaunchResult> launchResults = parsed.items;
                         JSONArray rows = new JSONArray();
                         // Items for which jo returns null are skipped. Every null getter value

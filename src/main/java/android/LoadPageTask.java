@@ -284,8 +284,8 @@ public final class LoadPageTask implements Runnable {
                         // missing, a successful response changes nothing and shows no toast.
                         if (JniBridge.jo(activity3.userInfo, 541118673, -139506822, -1753514079) != null
                                 && JniBridge.jo(activity3.inviteCodeText, 1673274525, -887641543, -398497106) != null) {
-                            activity3.userInfo.setInviteCode(optString4);
-                            activity3.userInfo.markInviteBound();
+                            activity3.userInfo.setCode(optString4);
+                            activity3.userInfo.markInviteCodeModified();
                             VipUtils.storeToken(PrefsKeys.userProfile = activity3.userInfo);
                             activity3.inviteCodeText.setText(optString4);
                             activity3.inviteCodeText.setTextColor(ContextCompat.getColor(activity3, AppRes.color.highlight));
@@ -439,12 +439,12 @@ public final class LoadPageTask implements Runnable {
                                     && JniBridge.jo(response.getData(), -1568139500, 1866155049, -1926777033) != null
                                     && JniBridge.ji(TextUtils.isEmpty(response.getData().getLink()) ? 1 : 0, 725462582, 254137665, 1686937469) == 0) {
                                 final String link = response.getData().getLink();
-                                // The link is wrapped with buildShareText only when it contains
+                                // The link is wrapped with fillTemplate only when it contains
                                 // one of the two substrings. Otherwise the bare link is shared.
-                                Activity_InviteFriends.openShare(activity_InviteFriends,
+                                Activity_InviteFriends.shareText(activity_InviteFriends,
                                         JniBridge.ji(link.contains(StringEncrypt.r(new int[] { 42405, 7256, 55096, 32908, 16750, 4379 }, -1642440232)) ? 1 : 0, -453984976, 1479826616, -61864574) != 0
                                         || JniBridge.ji(link.contains(StringEncrypt.r(new int[] { 42405, 7256, 55096, 32908, 16750, 4370, 61232, 42769, 28158 }, -1642440232)) ? 1 : 0, -820836835, 1438549733, -633772814) != 0
-                                        ? Activity_InviteFriends.buildShareText(activity_InviteFriends, link, shareExtra) : link);
+                                        ? Activity_InviteFriends.fillTemplate(activity_InviteFriends, link, shareExtra) : link);
                             }
                             else {
                                 ToastUtil.showToast(activity_InviteFriends, StringEncrypt.r(new int[] { 9833, 20461, 34129, 52803, 54773, 29379, 46713, 10816 }, -1642440232), 0);
@@ -487,21 +487,21 @@ public final class LoadPageTask implements Runnable {
                     if (JniBridge.jeq(int4, ConstEncrypt.a(-711929722, -1794886588), 1962506658, 1809522883, 1605811563)) {
                         final String optString6 = jsonObject4.optString(StringEncrypt.r(new int[] { 9943, 40759, 21582, 996 }, -749425360), StringEncrypt.r(new int[0], -749425360));
                         // Falls back to the shared current user when the activity has none.
-                        if (JniBridge.jo(activity_InviteFriends2.user, -1948914638, 1217316999, -2083536705) == null) {
-                            activity_InviteFriends2.user = PrefsKeys.userProfile;
+                        if (JniBridge.jo(activity_InviteFriends2.userInfo, -1948914638, 1217316999, -2083536705) == null) {
+                            activity_InviteFriends2.userInfo = PrefsKeys.userProfile;
                         }
-                        if (JniBridge.jo(activity_InviteFriends2.user, -63742392, 83235564, -1202607954) != null) {
-                            activity_InviteFriends2.user.setInviteCode(optString6);
-                            PrefsKeys.userProfile = activity_InviteFriends2.user;
+                        if (JniBridge.jo(activity_InviteFriends2.userInfo, -63742392, 83235564, -1202607954) != null) {
+                            activity_InviteFriends2.userInfo.setCode(optString6);
+                            PrefsKeys.userProfile = activity_InviteFriends2.userInfo;
                         }
-                        activity_InviteFriends2.updateUserViews();
+                        activity_InviteFriends2.refreshStats();
                         ToastUtil.showToast(activity_InviteFriends2, StringEncrypt.r(new int[] { 46643, 5281, 11323, 30362, 41078, 61467, 16058 }, -749425360), 0);
                         // The follow-up runs only when a follow-up exists and the user now has a
                         // non-empty invite code. A follow-up with no code calls onCodeMissing
                         // instead, and with no follow-up nothing more happens.
                         if (JniBridge.jo(actionRunnable5, 804173172, 1170536954, 717138052) != null
-                                && JniBridge.jo(activity_InviteFriends2.user, 1295391171, 1988766951, 2066272558) != null
-                                && JniBridge.ji(TextUtils.isEmpty(activity_InviteFriends2.user.getInviteCode()) ? 1 : 0, -2092299933, 1403045068, -1870779995) == 0) {
+                                && JniBridge.jo(activity_InviteFriends2.userInfo, 1295391171, 1988766951, 2066272558) != null
+                                && JniBridge.ji(TextUtils.isEmpty(activity_InviteFriends2.userInfo.getCode()) ? 1 : 0, -2092299933, 1403045068, -1870779995) == 0) {
                             actionRunnable5.run();
                         }
                         else if (JniBridge.jo(actionRunnable5, -1202025369, 560334003, -643273506) != null) {
@@ -845,14 +845,14 @@ public final class LoadPageTask implements Runnable {
             final PlayInfo playInfo = (PlayInfo) new JsonCodec().fromJson(s, new TypeToken<>(PlayInfo.class));
             // An empty sourceItems marks the first page. That page replaces the source list and
             // its entry starts selected, while later pages are appended with selection off.
-            if (JniBridge.ji(activity_Video_Search.sourceItems.isEmpty() ? 1 : 0, 126027012, -665670119, -1622847721) != 0) {
+            if (JniBridge.ji(activity_Video_Search.pendingItems.isEmpty() ? 1 : 0, 126027012, -665670119, -1622847721) != 0) {
                 if (JniBridge.jo(playInfo, 832830237, -174307854, -2069144859) != null
                         && JniBridge.jo(playInfo.getResults(), -280021253, -793080227, 2137087148) != null
                         && JniBridge.ji(playInfo.getResults().isEmpty() ? 1 : 0, 1232488712, -1742456188, -1849256058) == 0) {
-                    activity_Video_Search.allResults.addAll(playInfo.getResults());
+                    activity_Video_Search.itemList.addAll(playInfo.getResults());
                     tk = ((PlayInfo.LaunchResult) playInfo.getResults().get(0)).getSourceKey();
                     e = new VideoInfo(0);
-                    if (JniBridge.ji(activity_Video_Search.sourceItems.isEmpty() ? 1 : 0, -2063458903, 2096906638, -1184188371) != 0) {
+                    if (JniBridge.ji(activity_Video_Search.pendingItems.isEmpty() ? 1 : 0, -2063458903, 2096906638, -1184188371) != 0) {
                         e.setCheck(true);
                     }
                     e.setVideoUrl(s2);
@@ -860,18 +860,18 @@ public final class LoadPageTask implements Runnable {
                     list.add(e);
                 }
                 if (JniBridge.ji(activity_Video_Search.compactMode ? 1 : 0, 1113057960, 2015485265, 2061685747) != 0) {
-                    activity_Video_Search.sourceList.setVisibility(ConstEncrypt.a(354957267, 1438438353));
+                    activity_Video_Search.resultList.setVisibility(ConstEncrypt.a(354957267, 1438438353));
                 } else {
-                    activity_Video_Search.sourceList.setVisibility(0);
+                    activity_Video_Search.resultList.setVisibility(0);
                 }
                 // First page replaces the source list
-                activity_Video_Search.sourceAdapter.submitList(list, null);
-                activity_Video_Search.sourceList.scrollToPosition(0);
+                activity_Video_Search.resultAdapter.submitList(list, null);
+                activity_Video_Search.resultList.scrollToPosition(0);
             } else {
                 if (JniBridge.jo(playInfo, -330392020, 1423080982, -133692368) != null
                         && JniBridge.jo(playInfo.getResults(), -136228957, 293716862, -1493931817) != null
                         && JniBridge.ji(playInfo.getResults().isEmpty() ? 1 : 0, -57181047, -2051701814, 968235849) == 0) {
-                    activity_Video_Search.allResults.addAll(playInfo.getResults());
+                    activity_Video_Search.itemList.addAll(playInfo.getResults());
                     tk = ((PlayInfo.LaunchResult) playInfo.getResults().get(0)).getSourceKey();
                     e = new VideoInfo(0);
                     e.setCheck(false);
@@ -880,76 +880,76 @@ public final class LoadPageTask implements Runnable {
                     list.add(e);
                 }
                 if (JniBridge.ji(activity_Video_Search.compactMode ? 1 : 0, 2060453813, -1553798395, -1725560646) != 0) {
-                    activity_Video_Search.sourceList.setVisibility(ConstEncrypt.a(-1650241839, -583554349));
+                    activity_Video_Search.resultList.setVisibility(ConstEncrypt.a(-1650241839, -583554349));
                 } else {
-                    activity_Video_Search.sourceList.setVisibility(0);
+                    activity_Video_Search.resultList.setVisibility(0);
                 }
                 // Later pages are appended
                 if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1566811358, -725912962, -917753174) == 0) {
-                    final BaseListAdapter sourceAdapter = activity_Video_Search.sourceAdapter;
+                    final BaseListAdapter sourceAdapter = activity_Video_Search.resultAdapter;
                     sourceAdapter.getClass();
-                    sourceAdapter.appendItems(list);
+                    sourceAdapter.addAll(list);
                 }
             }
 
             // Added after the adapter update, so the first-page test above sees the state from
             // before this page.
-            activity_Video_Search.sourceItems.addAll(list);
+            activity_Video_Search.pendingItems.addAll(list);
             // Grouping needs both an existing list and new entries from this page. A later page
             // that returns nothing takes the else branch even when earlier pages had results.
-            if (JniBridge.ji(activity_Video_Search.sourceItems.isEmpty() ? 1 : 0, 1269291422, 712421675, 558206143) == 0
+            if (JniBridge.ji(activity_Video_Search.pendingItems.isEmpty() ? 1 : 0, 1269291422, 712421675, 558206143) == 0
                     && JniBridge.ji(list.isEmpty() ? 1 : 0, 459813528, 295144617, 1248549435) == 0) {
                 if (JniBridge.ji(activity_Video_Search.isLoading ? 1 : 0, 1381883583, -763340740, -1068932471) != 0) {
                     activity_Video_Search.stopLoading();
-                    activity_Video_Search.resultLayout.setVisibility(0);
+                    activity_Video_Search.resultsPanel.setVisibility(0);
                     activity_Video_Search.loadingView.setVisibility(ConstEncrypt.a(1733128581, 668571015));
                 }
 
-                if (JniBridge.jo(activity_Video_Search.resultsBySource, -1122808633, -1632526035, 1664485856) == null) {
-                    activity_Video_Search.resultsBySource = new HashMap<>();
+                if (JniBridge.jo(activity_Video_Search.resultMap, -1122808633, -1632526035, 1664485856) == null) {
+                    activity_Video_Search.resultMap = new HashMap<>();
                 }
 
                 // Group the collected results by source key
-                for (int i = 0; !JniBridge.jge(i, activity_Video_Search.sourceAdapter.getItems().size(), -599733847, -273106395, 1936496518); i++) {
+                for (int i = 0; !JniBridge.jge(i, activity_Video_Search.resultAdapter.getItems().size(), -599733847, -273106395, 1936496518); i++) {
                     final ArrayList launchResults = new ArrayList<>();
-                    final String qx = ((VideoInfo) activity_Video_Search.sourceAdapter.getItems().get(i)).getPlatform();
+                    final String qx = ((VideoInfo) activity_Video_Search.resultAdapter.getItems().get(i)).getPlatform();
                     // A key already in resultsBySource keeps its first grouping. Results for that
                     // key arriving on later pages stay in allResults but are not added to its
                     // group.
-                    if (JniBridge.ji(activity_Video_Search.resultsBySource.containsKey(qx) ? 1 : 0, -1022165793, -842415295, 1313856404) == 0) {
-                        for (int i2 = 0; !JniBridge.jge(i2, activity_Video_Search.allResults.size(), 1515765800, 114416684, 471726094); i2++) {
-                            if (JniBridge.ji(qx.equals(((PlayInfo.LaunchResult) activity_Video_Search.allResults.get(i2)).getSourceKey()) ? 1 : 0, -1905939081, -627884776, 341996645) != 0) {
-                                launchResults.add((PlayInfo.LaunchResult) activity_Video_Search.allResults.get(i2));
+                    if (JniBridge.ji(activity_Video_Search.resultMap.containsKey(qx) ? 1 : 0, -1022165793, -842415295, 1313856404) == 0) {
+                        for (int i2 = 0; !JniBridge.jge(i2, activity_Video_Search.itemList.size(), 1515765800, 114416684, 471726094); i2++) {
+                            if (JniBridge.ji(qx.equals(((PlayInfo.LaunchResult) activity_Video_Search.itemList.get(i2)).getSourceKey()) ? 1 : 0, -1905939081, -627884776, 341996645) != 0) {
+                                launchResults.add((PlayInfo.LaunchResult) activity_Video_Search.itemList.get(i2));
                             }
                         }
                         // Keys with no matching results get no map entry, so a lookup for them
                         // returns null.
                         if (JniBridge.ji(launchResults.isEmpty() ? 1 : 0, 172766492, 1911962826, 992931292) == 0) {
-                            activity_Video_Search.resultsBySource.put(qx, launchResults);
+                            activity_Video_Search.resultMap.put(qx, launchResults);
                         }
                     }
                 }
             } else {
-                activity_Video_Search.resultLayout.setVisibility(ConstEncrypt.a(-1567535232, -502944894));
+                activity_Video_Search.resultsPanel.setVisibility(ConstEncrypt.a(-1567535232, -502944894));
             }
 
-            if (JniBridge.ji(activity_Video_Search.autoSelectFirst ? 1 : 0, 1399797326, 394332520, 75160364) != 0) {
+            if (JniBridge.ji(activity_Video_Search.needsReload ? 1 : 0, 1399797326, 394332520, 75160364) != 0) {
                 // Cleared before the lookup, so the first source is auto-selected at most once,
                 // even when its results turn out to be missing.
-                activity_Video_Search.autoSelectFirst = false;
-                if (JniBridge.jo(activity_Video_Search.resultsBySource, 312549316, 1485532066, 180260972) != null
-                        && JniBridge.ji(activity_Video_Search.resultsBySource.isEmpty() ? 1 : 0, 2078766690, -1812656048, -1467579848) == 0
+                activity_Video_Search.needsReload = false;
+                if (JniBridge.jo(activity_Video_Search.resultMap, 312549316, 1485532066, 180260972) != null
+                        && JniBridge.ji(activity_Video_Search.resultMap.isEmpty() ? 1 : 0, 2078766690, -1812656048, -1467579848) == 0
                         && JniBridge.ji(list.isEmpty() ? 1 : 0, 1212709296, -757745690, -636933540) == 0) {
 
                     // Uses the key of the entry built from this page, not the adapter's first row.
-                    final List list3 = (List) activity_Video_Search.resultsBySource.get(((VideoInfo) list.get(0)).getPlatform());
+                    final List list3 = (List) activity_Video_Search.resultMap.get(((VideoInfo) list.get(0)).getPlatform());
                     if (JniBridge.jo(list3, -1173386530, -2108026351, 2025946309) != null
                             && JniBridge.ji(list3.isEmpty() ? 1 : 0, -695827348, -106840434, 1874058984) == 0) {
-                        activity_Video_Search.resultAdapter.submitList(list3, null);
-                        activity_Video_Search.resultList.scrollToPosition(0);
-                        activity_Video_Search.resultList.setVisibility(0);
+                        activity_Video_Search.historyAdapter.submitList(list3, null);
+                        activity_Video_Search.historyList.scrollToPosition(0);
+                        activity_Video_Search.historyList.setVisibility(0);
                     } else {
-                        activity_Video_Search.resultList.setVisibility(ConstEncrypt.a(-369027243, -1433013417));
+                        activity_Video_Search.historyList.setVisibility(ConstEncrypt.a(-369027243, -1433013417));
                     }
                 }
             }
@@ -1056,13 +1056,13 @@ public final class LoadPageTask implements Runnable {
         ArrayList items_ = (ArrayList)this.secondArg;
 
         // The observer is unregistered before the list refresh below.
-        if (JniBridge.jo(activity_.taskObserver, -1004562122, -1575378298, 647159738) != null) {
-            activity_.taskObserver.unregister(activity_);
+        if (JniBridge.jo(activity_.manager, -1004562122, -1575378298, 647159738) != null) {
+            activity_.manager.removeListener(activity_);
         }
         progressDialog_.dismiss();
         // The toast reports how many items were passed in.
         ToastUtil.showToast(activity_, StringEncrypt.r(new int[]{60185, 23854, 20998, 980, 7187, 29911, 64605}, 1370801222) + items_.size() + StringEncrypt.r(new int[]{46795, 16676, 35433, 7328, 55694, 23814}, 1370801222), 0);
-        activity_.refreshList();
+        activity_.reloadTasks();
     }
 
     private void removeDlnaDevice() {
@@ -1074,7 +1074,7 @@ public final class LoadPageTask implements Runnable {
         session_ = (AdSession)this.firstArg;
         deviceId_ = (String)this.thirdArg;
         reason_ = (String)this.secondArg;
-        dialogFragment_ = (NetworkLoadingSheet)session_.target;
+        dialogFragment_ = (NetworkLoadingSheet)session_.holder;
         // A fragment that is not added is left untouched, so its views and adapter are not used
         // after detachment.
         if (JniBridge.ji(dialogFragment_.isAdded() ? 1 : 0, -359943313, -756570201, 2029580482) == 0) {
@@ -1085,7 +1085,7 @@ public final class LoadPageTask implements Runnable {
         // last entry with that id is removed. A null deviceId matches nothing.
         for (int index_ = JniBridge.g(adapter_.devices.size(), 1); index_ >= 0; index_--) {
             if (JniBridge.jo(deviceId_, 1711136068, 1707328259, 1084947021) != null
-                    && JniBridge.ji(deviceId_.equals(((DLNADevice)adapter_.devices.get(index_)).deviceId) ? 1 : 0, -1004510055, -953063002, 1132849461) != 0) {
+                    && JniBridge.ji(deviceId_.equals(((DLNADevice)adapter_.devices.get(index_)).getDeviceKey()) ? 1 : 0, -1004510055, -953063002, 1132849461) != 0) {
                 adapter_.devices.remove(index_);
                 adapter_.notifyItemRemoved(index_);
                 break;

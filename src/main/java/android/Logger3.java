@@ -169,7 +169,7 @@ public abstract class Logger3 {
         }
         if (JniBridge.ji(TextUtils.isEmpty(payload) ? 1 : 0, -1312863, 443223737, -1525408494) != 0) return;
         int currentId = requestCounter.get();
-        BackgroundExecutor.execute(new BackgroundTask2(currentId, listener, payload));
+        BackgroundExecutor.execute(new LinkPreloadTask(currentId, listener, payload));
     }
 
     public static void postWithIndex(int index, String payload) {

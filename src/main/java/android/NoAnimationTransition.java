@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 /**
  * Both visibility callbacks always throw and never return an animator.
  */
-public final class NoAnimationTransition extends AbstractVisibilityTransition<AnimatorProvider> {
+public final class NoAnimationTransition extends AbstractVisibilityTransition<Marker12> {
     @Override
     public final Animator onDisappear(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
         // The throw that follows ends the method even if the helper call returns normally.
-        AbstractVisibilityTransition.throwUnsupported();
+        AbstractVisibilityTransition.buildAnimatorSet();
         throw null;
     }
 
     @Override
     public final Animator onAppear(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
-        AbstractVisibilityTransition.throwUnsupported();
+        AbstractVisibilityTransition.buildAnimatorSet();
         throw null;
     }
 }

@@ -33,7 +33,8 @@ public final class ObserverAdapter implements LifecycleEventObserver {
             case 0:
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.first;
                 ComponentActivity componentActivity = (ComponentActivity) this.second;
-                int i = ComponentActivity.du;
+                // androidx.activity internal: ComponentActivity.du (R8 name)
+                PlayerComponents.unsupported();
                 // The getClass calls only throw NullPointerException when an argument is null.
                 lifecycleOwner.getClass();
                 event.getClass();
@@ -57,11 +58,9 @@ public final class ObserverAdapter implements LifecycleEventObserver {
                     job.cancel(null);
                     controller.finish();
                     return;
-                } else if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(controller.du) < 0) {
-                    controller.fw.pause();
-                    return;
                 } else {
-                    controller.fw.resume();
+                    // androidx.lifecycle internal: LifecycleController.minState / dispatchQueue (R8 du / fw), paused below minState, else resumed
+                    PlayerComponents.unsupported();
                     return;
                 }
             default:

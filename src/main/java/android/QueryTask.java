@@ -209,7 +209,7 @@ public final class QueryTask implements Runnable {
                             } else {
                                 // text is substituted into the address. An empty outcome is
                                 // reported instead of being requested.
-                                String url = RequestManager.substituteUrlParam(address, text);
+                                String url = NotificationBuilder.substituteUrlParam(address, text);
                                 if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 937913314, 1872131642, 417724882) != 0) {
                                     result = StringEncrypt.r(new int[]{62920, 19514, 34634, 53488, 4379, 16704, 48985,
                                             63328, 15746, 23127, 40167, 54794, 24823, 8759, 61491, 44940, 7107, 19005,

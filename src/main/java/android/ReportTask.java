@@ -15,7 +15,7 @@ public final class ReportTask implements Runnable {
     public final int action;
     public final ApiClient client;
     /**
-     * Raw list. For any action other than 0, every element must be a VideoListData.Item, or the
+     * Raw list. For any action other than 0, every element must be a VideoListResponse.VideoEntry, or the
      * cast in run throws ClassCastException.
      */
     public final ArrayList items;
@@ -47,7 +47,7 @@ public final class ReportTask implements Runnable {
                 AppUtils.logDebugStart();
                 // The request has no body. ResponseCallback 21 marks the response as coming from
                 // this branch.
-                ApiClient.enqueue(this.client.repository, UrlCenter.endpoint33 + sb, StringEncrypt.r(new int[] { 36007, 13632, 65085 }, -1460916099), null, null, new ResponseCallback(21));
+                ApiClient.enqueue(this.client.repository, UrlCenter.endpoint33 + sb, StringEncrypt.r(new int[] { 36007, 13632, 65085 }, -1460916099), null, null, new AdEventListener(21));
                 return;
             }
             default: {
@@ -55,7 +55,7 @@ public final class ReportTask implements Runnable {
                 // name.
                 final String[] array = new String[this.items.size()];
                 for (; !JniBridge.jge(n, this.items.size(), -876149665, 748620434, -1479742777); n++) {
-                    array[n] = ((VideoListData.Item) this.items.get(n)).getVideoName();
+                    array[n] = ((VideoListResponse.VideoEntry) this.items.get(n)).getVideoName();
                 }
                 final HashMap map = new HashMap<>();
                 // The whole name array goes under a single key. An empty list produces an empty
@@ -68,7 +68,7 @@ public final class ReportTask implements Runnable {
                 final RequestBody.Companion bodyCompanion = RequestBody.COMPANION;
                 final ByteContent body = RequestBody.Companion.create(json, mediaType);
                 // ResponseCallback 22 tells this response apart from the action 0 request.
-                ApiClient.enqueue(this.client.repository, UrlCenter.endpoint34, StringEncrypt.r(new int[] { 36016, 13642, 65082, 43394 }, -1460916099), body, null, new ResponseCallback(22));
+                ApiClient.enqueue(this.client.repository, UrlCenter.endpoint34, StringEncrypt.r(new int[] { 36016, 13642, 65082, 43394 }, -1460916099), body, null, new AdEventListener(22));
                 return;
             }
         }

@@ -6,9 +6,9 @@ import android.animation.ValueAnimator;
  * Drives a horizontal scroll from an animator's int values.
  */
 class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final TransitionHost target;
+    public final com.google.android.material.tabs.TabLayout target;
 
-    public ScrollAnimatorListener(TransitionHost target) {
+    public ScrollAnimatorListener(com.google.android.material.tabs.TabLayout target) {
         this.target = target;
     }
 

@@ -56,7 +56,7 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
             }
             case 1: {
                 LotteryActivity activity = (LotteryActivity) this.activity;
-                int i2 = LotteryActivity.INITIAL_STATE;
+                int i2 = LotteryActivity.INITIAL_VALUE;
                 // The request and paging flags are checked here before the content is measured,
                 // and again below just before the request is marked.
                 if (!JniBridge.jle(scrollY, oldScrollY, -349840380, 1475795824, -62397570)

@@ -18,14 +18,14 @@ public final class SeekableTransition extends ProviderVisibility<NoOpHandler> {
 
     @Override
     public final Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
-        ProviderVisibility.reportUnsupported();
+        ProviderVisibility.fail();
         // If reportUnsupported returns normally, this raises a NullPointerException.
         throw null;
     }
 
     @Override
     public final Animator onDisappear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
-        ProviderVisibility.reportUnsupported();
+        ProviderVisibility.fail();
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.transition.TransitionValues;
 
-public final class SeekingTransition extends ProviderVisibility<AnimatorProvider> {
+public final class SeekingTransition extends ProviderVisibility<Marker12> {
     @Override
     public final boolean isSeekingSupported() {
         return true;

@@ -323,11 +323,11 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 3: {
-            ErrorReporter t = (ErrorReporter)this.target;
+            DownloadState t = (DownloadState)this.target;
             PlayerActivity host = (PlayerActivity)this.argument;
 
             try {
-               // Same steps as showIfAlive, applied to an ErrorReporter.
+               // Same steps as showIfAlive, applied to a DownloadState.
                if (JniBridge.ji(host.isFinishing() ? 1 : 0, 1330675528, 910910595, 965738433) == 0 && JniBridge.ji(host.isDestroyed() ? 1 : 0, 578141979, 1641494678, 53896071) == 0) {
                   t.showPopup(host);
                   if (JniBridge.jo(t.popupDialog, -949710954, -1485149360, 545915084) != null) {

@@ -26,11 +26,11 @@ public final class StartUpDispatcher implements WebViewCompat.WebViewStartUpCall
         // callback runs later on the main looper, not on the calling thread.
         switch (mode) {
             case 0:
-                Uri uri = WebViewCompat.qx;
-                new Handler(Looper.getMainLooper()).post(new StartUpResultTask(callback, result, 0));
+                Uri uri = Uri.EMPTY;
+                new Handler(Looper.getMainLooper()).post(new WebViewStartupTask(callback, result, 0));
                 break;
             default:
-                new Handler(Looper.getMainLooper()).post(new StartUpResultTask(callback, result, 1));
+                new Handler(Looper.getMainLooper()).post(new WebViewStartupTask(callback, result, 1));
                 break;
         }
     }

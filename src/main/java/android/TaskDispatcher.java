@@ -383,7 +383,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                 // stored before the list is rebuilt.
                                 adGateManager22.resultCount = i;
                                 if (JniBridge.jo(adGateManager22.resultAdapter, -1034642260, -959840158, 1141536964) != null && JniBridge.ji(adGateManager22.resultAdapter.getItems().isEmpty() ? 1 : 0, -2131397542, 1135726593, -2083504047) == 0) {
-                                    adGateManager22.resultAdapter.clearSelection();
+                                    adGateManager22.resultAdapter.resetLoading();
                                 }
                                 String platform = ((VideoInfo) groupAdapter2.getItems().get(i)).getPlatform();
                                 // A platform with no entry in groupedByKeyword shows a fresh empty
@@ -402,7 +402,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                 // before it is resubmitted.
                                 copyOnWriteArrayList2.clear();
                                 copyOnWriteArrayList2.addAll(list2);
-                                adGateManager22.resultAdapter.clearSelection();
+                                adGateManager22.resultAdapter.resetLoading();
                                 adGateManager22.resultAdapter.submitList(copyOnWriteArrayList2, null);
                                 return;
                             }
@@ -532,7 +532,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 // The value in second is passed on together with the trimmed text from
                 // passwordInput.
                 String password = (String) obj;
-                int i6 = LoginActivity.DEFAULT_CODE;
+                int i6 = LoginActivity.DEFAULT_VALUE;
                 loginActivity2.getClass();
                 switch (JniBridge.x2(1583546150)) {
                     case 0:

@@ -5,7 +5,8 @@ import java.io.IOException;
 public final class ThrowingCallback implements Callback5 {
     @Override
     public final void onFailure(HttpCall2 httpCall2, IOException iOException) {
-        int i = CallStatus.value;
+        // library internal: CallStatus.value (an R8 static read nothing in the served jars holds)
+        PlayerComponents.unsupported();
         // throw null always raises NullPointerException.
         throw null;
     }

@@ -67,7 +67,7 @@ public final class TimeoutLoadCallback implements ResultCallback10 {
                 RequestHelper.fetchWithTimeout(this.fallbackUrl, null, false, this.loadType, this.context, this.listener);
             } else if (JniBridge.jo(this.listener, 1853967884, -1699909153, -1262953511) != null) {
                 // Reached when no fallback is taken and the listener is present.
-                this.listener.onLoadFailed();
+                this.listener.onNoUpdate();
             }
         }
     }
@@ -82,7 +82,7 @@ public final class TimeoutLoadCallback implements ResultCallback10 {
                 // The flag is claimed before the task is submitted, so only the first result is
                 // processed.
                 this.started[0] = true;
-                BackgroundExecutor.execute(new LoadTask(response, this.url, this.loadType, ctx, this.listener));
+                BackgroundExecutor.execute(new ApiTask(response, this.url, this.loadType, ctx, this.listener));
             }
         }
     }

@@ -696,7 +696,7 @@ public class VideoHomeFragment extends BaseFragment {
         int position = viewPager.getCurrentItem();
         ListResponse.ChipItem item = getItemAt(position);
         final WatchTogetherCallback callback = JniBridge.ji(ColorSpecChecks.isPrimary(item) ? 1 : 0, 1867223613, 1064131068, 280113099) != 0
-                ? new WatchTogetherCallback(JsScripts.isOne(item.getEmbedBlockPagerSwipe()), JsScripts.getOverrideColor(item)) : WatchTogetherCallback.DISABLED;
+                ? new WatchTogetherCallback(ColorHelper.isOne(item.getEmbedBlockPagerSwipe()), ColorHelper.getOverrideColor(item)) : WatchTogetherCallback.DISABLED;
 
         // Swipe input is updated only when the current position differs from the last one handled.
         // Repeated calls on the same page leave it alone.
@@ -1567,15 +1567,15 @@ public class VideoHomeFragment extends BaseFragment {
     public final void applyScrollProgress(float progress, boolean forceRefresh, boolean refreshIndicators) {
         if (JniBridge.jo(getContext(), 847446148, 628679488, 1466894286) == null) return;
         if (Float.isNaN(0.0F)) {
-            RangeChecks.fail("min is NaN");
+            ArgumentChecks.fail("min is NaN");
             return;
         }
         if (Float.isNaN(1.0F)) {
-            RangeChecks.fail("max is NaN");
+            ArgumentChecks.fail("max is NaN");
             return;
         }
         if (Float.compare(0.0F, 1.0F) > 0) {
-            RangeChecks.fail("0.0 > 1.0");
+            ArgumentChecks.fail("0.0 > 1.0");
             return;
         }
         // The bounds here are the constants 0 and 1, so these three guards never fail. The clamp
@@ -1585,7 +1585,7 @@ public class VideoHomeFragment extends BaseFragment {
         if (JniBridge.ji(refreshIndicators ? 1 : 0, 1630368061, -345566568, -891385937) != 0
                 && JniBridge.jo(viewPager, -1758722812, 1184759812, -1859722998) != null
                 && JniBridge.jo(listAdapter, 54997138, 69987537, 1207449673) != null) {
-            pageProgress = JsScripts.getValidityScore(getItemAt(viewPager.getCurrentItem()));
+            pageProgress = ColorHelper.getValidityScore(getItemAt(viewPager.getCurrentItem()));
         }
         float validityScore = pageProgress;
         ListResponse.ChipItem currentItem = JniBridge.jo(viewPager, 1489825290, -425782693, -20506533) != null
@@ -1634,9 +1634,9 @@ public class VideoHomeFragment extends BaseFragment {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             }
-            final int iconColor = JsScripts.blendColor(ConstEncrypt.a(147106875, -1212176418), ConstEncrypt.a(-2003441946, 924785906), fraction, validityScore, ConstEncrypt.a(86134439, -1168554686), night);
+            final int iconColor = ColorHelper.blendColor(ConstEncrypt.a(147106875, -1212176418), ConstEncrypt.a(-2003441946, 924785906), fraction, validityScore, ConstEncrypt.a(86134439, -1168554686), night);
 
-            final int labelColor = JsScripts.blendColor(ConstEncrypt.a(909583727, -1990838382), ConstEncrypt.a(-1603110186, 536379586), fraction, validityScore, ConstEncrypt.a(-1425264260, 343358105), night);
+            final int labelColor = ColorHelper.blendColor(ConstEncrypt.a(909583727, -1990838382), ConstEncrypt.a(-1603110186, 536379586), fraction, validityScore, ConstEncrypt.a(-1425264260, 343358105), night);
 
             int secondCode = JniBridge.x1(1516512354);
             if (secondCode != 0) {
@@ -1655,7 +1655,7 @@ public class VideoHomeFragment extends BaseFragment {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             }
-            final int fillColor = JsScripts.blendColor(ConstEncrypt.a(-120606553, -122569151), ConstEncrypt.a(90793083, -1173458046), fraction, validityScore, ConstEncrypt.a(-407359020, -1747768799), night);
+            final int fillColor = ColorHelper.blendColor(ConstEncrypt.a(-120606553, -122569151), ConstEncrypt.a(90793083, -1173458046), fraction, validityScore, ConstEncrypt.a(-407359020, -1747768799), night);
 
             if (JniBridge.jo(iconView, -1556777836, 196436454, -401280648) != null) ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(iconColor));
             if (JniBridge.jo(actionText, 292623318, -730266970, -2053311110) != null) actionText.setTextColor(iconColor);
@@ -1701,15 +1701,15 @@ public class VideoHomeFragment extends BaseFragment {
                 ItemAdapter10 adapter = listAdapter;
                 RecyclerView tabs = tabList;
                 if (Float.isNaN(0.0F)) {
-                    RangeChecks.fail("min is NaN");
+                    ArgumentChecks.fail("min is NaN");
                     return;
                 }
                 if (Float.isNaN(1.0F)) {
-                    RangeChecks.fail("max is NaN");
+                    ArgumentChecks.fail("max is NaN");
                     return;
                 }
                 if (Float.compare(0.0F, 1.0F) > 0) {
-                    RangeChecks.fail("0.0 > 1.0");
+                    ArgumentChecks.fail("0.0 > 1.0");
                     return;
                 }
                 // The tab fraction is clamped to [0, 1] before being applied to each visible tab.
@@ -1740,7 +1740,7 @@ public class VideoHomeFragment extends BaseFragment {
                     && JniBridge.jo(viewPager, -461744690, 1728289692, -1007867304) != null
                     && JniBridge.jo(listAdapter, 1976856287, 546301636, 365915153) != null
                     && JniBridge.jo(getContext(), -256450355, -326221784, 1554793711) != null) {
-                int resolvedColor = JsScripts.resolveTextColor(getContext(), getItemAt(viewPager.getCurrentItem()));
+                int resolvedColor = ColorHelper.resolveTextColor(getContext(), getItemAt(viewPager.getCurrentItem()));
                 ensureShadowBackground();
                 if (JniBridge.jo(shadowDrawable, 1924492763, -1771890827, -1539137884) != null) {
                     float currentFraction = scrollFraction;

@@ -927,7 +927,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 27: {
-                UserProfileCallback3 callback2 = (UserProfileCallback3) this.target;
+                ProfileMessageCallback callback2 = (ProfileMessageCallback) this.target;
                 String data = (String) this.payload;
                 int check = JniBridge.x(1711015838);
                 if (check != 0) {
@@ -950,7 +950,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 28: {
-                UserProfileCallback3 callback3 = (UserProfileCallback3) this.target;
+                SignatureCallback callback3 = (SignatureCallback) this.target;
                 String data2 = (String) this.payload;
                 Activity_UserProfile activity = callback3.activity;
                 // An empty value shows a placeholder in the view, but the value itself is still

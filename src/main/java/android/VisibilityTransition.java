@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Visibility transition typed on AnimatorProvider; appearing and disappearing run the same two
+ * Visibility transition typed on Marker12; appearing and disappearing run the same two
  * steps.
  */
-public final class VisibilityTransition extends AbstractVisibilityTransition<AnimatorProvider> {
+public final class VisibilityTransition extends AbstractVisibilityTransition<Marker12> {
     @Override
     public final Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
-        AbstractVisibilityTransition.createEmptyAnimator();
+        AbstractVisibilityTransition.buildAnimatorSet();
         throw null;
     }
 
     @Override
     public final Animator onDisappear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
-        AbstractVisibilityTransition.createEmptyAnimator();
+        AbstractVisibilityTransition.buildAnimatorSet();
         throw null;
     }
 }

@@ -12,12 +12,12 @@ import android.IntegralRequestCallback;
 import android.VipUtils;
 import android.CoreUtils;
 import android.VideoSettings;
-import android.IntegralRecordResponse;
+import android.RecordListResponse;
 import android.DispatchCallback;
 import android.TaskRunnable4;
 import android.BackgroundExecutor;
 import android.ResourceIds2;
-import android.IntegralResultCallback;
+import android.IntegralCallbacks;
 import android.ThrowHelper;
 import android.PrefsKeys;
 import android.HolderCallbacks;
@@ -93,7 +93,7 @@ public class Activity_Integral extends BaseActivity {
      */
     public final ActivityResultLauncher<Intent> rechargeLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                    new IntegralResultCallback(this, 0));
+                    new IntegralCallbacks(this, 0));
 
     static {
         // The four id arrays are parallel: index i in each belongs to the same tab. Each gets six
@@ -252,7 +252,7 @@ public class Activity_Integral extends BaseActivity {
                 // the call sees the blank value.
                 try {
                     PrefsKeys.adPayload = StringEncrypt.r(new int[0], -1912294603);
-                    AppHelper.showRewardVideo(integral, AppIds.inspiritId, new IntegralResultCallback(integral, 5));
+                    AppHelper.showRewardVideo(integral, AppIds.inspiritId, new IntegralCallbacks(integral, 5));
                 } finally {
                     PrefsKeys.adPayload = savedPayload;
                 }
@@ -263,7 +263,7 @@ public class Activity_Integral extends BaseActivity {
                     ToastUtil.showToast(integral, StringEncrypt.r(new int[]{43780, 51294, 9217, 23184}, -1912294603), 0);
                     return;
                 }
-                new HolderCallbacks(25).loadIntegral(integral, new IntegralResultCallback(integral, 4));
+                new HolderCallbacks(25).loadIntegral(integral, new IntegralCallbacks(integral, 4));
                 return;
             }
             if (JniBridge.jeq(id, ResourceIds2.ViewIds.rc, 268643764, 1413108517, 78486171)) {
@@ -300,7 +300,7 @@ public class Activity_Integral extends BaseActivity {
         int[] diffs = new int[n];
         int running = 0;
         for (int i = 0; !JniBridge.jge(i, n, -595593181, -672038280, 1260035665); i++) {
-            diffs[i] = ((IntegralRecordResponse.Record) records.get(JniBridge.g(n - 1, i))).getAmount();
+            diffs[i] = ((RecordListResponse.Entry) records.get(JniBridge.g(n - 1, i))).getCount();
         }
         ArrayList groups = new ArrayList<>();
         // diffs[0] needs at least one record, which is why an empty list returns early above. A
@@ -398,7 +398,7 @@ public class Activity_Integral extends BaseActivity {
                     subtitleView.setVisibility(ConstEncrypt.a(-1969597093, -905006759));
                 }
             } else {
-                String vipName = CoreUtils.getBuildTime();
+                String vipName = PrefsKeys.nickname;
                 // A VIP name is shown only when it is non-empty and matches neither of the two
                 // literals checked. Otherwise the text falls back to the second literal.
                 if (JniBridge.ji(TextUtils.isEmpty(vipName) ? 1 : 0, 824926228, -1867270019, -519291805) == 0
@@ -431,7 +431,7 @@ public class Activity_Integral extends BaseActivity {
             return;
         }
         // 获取用户信息
-        new HolderCallbacks(25).loadIntegral(this, new IntegralResultCallback(this, 3));
+        new HolderCallbacks(25).loadIntegral(this, new IntegralCallbacks(this, 3));
 
         // 获取分类列表
         new ApiClient().fetchCategory(new IntegralRequestCallback(this));
@@ -602,7 +602,7 @@ public class Activity_Integral extends BaseActivity {
             // The flag is cleared before the request so only one fetch is started. The early
             // return below means updatePoints is skipped on this pass.
             PrefsKeys.needsRefresh = false;
-            new HolderCallbacks(25).loadIntegral(this, new IntegralResultCallback(this, 2));
+            new HolderCallbacks(25).loadIntegral(this, new IntegralCallbacks(this, 2));
             return;
         }
         updatePoints();

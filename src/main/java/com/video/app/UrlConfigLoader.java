@@ -18,7 +18,7 @@ import android.ReferralConfig;
 import android.SuggestSettings;
 import android.BackgroundExecutor;
 import android.TaskRunner2;
-import android.Texts;
+import kotlin.text.StringsKt;
 import android.ThrowHelper;
 import android.TypeToken;
 import android.VideoSettings;
@@ -669,7 +669,7 @@ public abstract class UrlConfigLoader {
                 }
 
                 final ParsedUrl.RequestBuilder builder = request.toBuilder();
-                if (!Texts.startsWith(defaultPath, "/", false)) {
+                if (!StringsKt.startsWith(defaultPath, "/", false)) {
                     DispatchHelper.throwIllegalArgument("unexpected encodedPath: ".concat(defaultPath));
                     return false;
                 }

@@ -352,9 +352,9 @@ public class CustomizedBanner extends RelativeLayout {
         if (JniBridge.jo(indicator, -1255558385, 316115605, -412426864) != null) {
             int loop = canLoop() ? 1 : 0;
             // No segments are drawn when the banner cannot loop.
-            indicator.segmentCount = JniBridge.ji(loop, 1347490899, -2119723655, -1855822560) != 0
+            indicator.count = JniBridge.ji(loop, 1347490899, -2119723655, -1855822560) != 0
                     ? getRealCount() : 0;
-            indicator.progress = 0.0F;
+            indicator.offset = 0.0F;
             indicator.requestLayout();
             indicator.invalidate();
             // 0 is View.VISIBLE.

@@ -1,0 +1,27 @@
+package android;
+
+import com.video.activity.Activity_Integral;
+
+/**
+ * Request callback of the points screen. Kind 0 hears the points record list (the chart), kind 1
+ * the points granted after a reward video. Both outcomes run on the activity's UI thread.
+ */
+public final class IntegralCallback implements ResultCallback10 {
+    public final Activity_Integral activity;
+    public final int kind;
+
+    public IntegralCallback(Activity_Integral activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(String body, String message) {
+        activity.runOnUiThread(new ViewUpdateTask2(kind == 0 ? 5 : 6, this, body));
+    }
+
+    @Override
+    public void fail(int code, String message) {
+        activity.runOnUiThread(new ActionRunnable5(kind == 0 ? 8 : 9, this));
+    }
+}
