@@ -389,7 +389,7 @@ public final class ActionRunnable6 implements Runnable {
                 VideoHomeFragment videoHomeFragment = (VideoHomeFragment) ((TaskRunner3) obj).holder;
                 // Only attached fragments are updated.
                 if (JniBridge.ji(videoHomeFragment.isAdded() ? 1 : 0, -376503571, 2027705386, -775441715) != 0) {
-                    VideoHomeFragment.updateAllPages(videoHomeFragment);
+                    VideoHomeFragment.refreshAllPages(videoHomeFragment);
                     return;
                 }
                 return;

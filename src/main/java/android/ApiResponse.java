@@ -62,6 +62,11 @@ public class ApiResponse {
             return id;
         }
 
+        /** The payload holds no token: the profile's requests go with the signed-in session's. */
+        public String getToken() {
+            return PrefsKeys.token;
+        }
+
         public void setEmail(String email) {
             this.email = email;
         }

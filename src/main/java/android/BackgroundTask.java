@@ -242,7 +242,7 @@ public final class BackgroundTask implements Runnable {
     }
 
     private final void showDialog() {
-        PosterDialogHelper posterDialogHelper = (PosterDialogHelper) this.first;
+        PopupController posterDialogHelper = (PopupController) this.first;
         PlayerActivity playerActivity = (PlayerActivity) this.fourth;
         String str = (String) this.second;
         String str2 = (String) this.third;
@@ -265,7 +265,7 @@ public final class BackgroundTask implements Runnable {
         ApiClient responseHandler = (ApiClient) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
-        LoginCallback callback = (LoginCallback) this.fourth;
+        ResultCallback10 callback = (ResultCallback10) this.fourth;
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put(StringEncrypt.decrypt(new int[]{35989, 13686, 65036, 43428, 26715, 14393, 50715, 36414}, -1460916099), str);
         hashMap.put(StringEncrypt.decrypt(new int[]{35984, 13668, 65050, 43429, 26690, 14391, 50692, 36415}, -1460916099), str2);
@@ -278,7 +278,7 @@ public final class BackgroundTask implements Runnable {
         String query = ApiClient.jsonCodec.toJson(hashMap);
         RequestBody.Companion companion = RequestBody.COMPANION;
         RequestBody create = RequestBody.Companion.create(query, contentType);
-        // The result goes to ResponseCallback with code 4. The callback is the LoginCallback held
+        // The result goes to ResponseCallback with code 4. The callback is the ResultCallback10 held
         // in fourth.
         ApiClient.enqueue(responseHandler.repository, UrlCenter.endpoint01, StringEncrypt.decrypt(new int[]{36016, 13642, 65082, 43394}, -1460916099), create, null, new ResponseCallback(responseHandler, callback, 4));
     }
@@ -421,7 +421,7 @@ public final class BackgroundTask implements Runnable {
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    cls2.showStatus(StringEncrypt.decrypt(new int[]{62926, 19498, 34647, 53501, 4374, 16766}, -1410961914));
+                    cls2.addSectionHeader(StringEncrypt.decrypt(new int[]{62926, 19498, 34647, 53501, 4374, 16766}, -1410961914));
                     StringBuilder sb = new StringBuilder();
                     StringBuilderUtils.appendDecrypted(new int[]{62926, 19498, 34647, 53501, 4374, 16766, 48916, 63349, 15762, 23110, 40181, 54807, 24782, 8727, 61498, 45002, 25916, 11649}, -1410961914, sb, str5);
                     cls2.addDecodedItem(sb.append(StringEncrypt.decrypt(new int[]{62854, 19567}, -1410961914))
@@ -473,7 +473,7 @@ public final class BackgroundTask implements Runnable {
                         // section can appear even when the check above went to the else branch.
                         Map<String, List<ItemModel>> map = DebugRuleParser.parse(str7).map;
                         if (JniBridge.ji(map.isEmpty() ? 1 : 0, -465129811, -1751713290, 860140369) == 0) {
-                            cls2.showStatus(StringEncrypt.decrypt(new int[]{62926, 19510, 34637, 53501, 4370, 16763, 48991, 63297, 15766, 23104, 40167, 54811, 24784, 8758, 61469, 45013, 25922, 11726, 43948, 28461, 9844}, -1410961914));
+                            cls2.addSectionHeader(StringEncrypt.decrypt(new int[]{62926, 19510, 34637, 53501, 4370, 16763, 48991, 63297, 15766, 23104, 40167, 54811, 24784, 8758, 61469, 45013, 25922, 11726, 43948, 28461, 9844}, -1410961914));
                             cls2.addPlainText(StringEncrypt.decrypt(new int[]{47972, 10466, 57885, 23418, 29114, 49829, 60650, 42273, 46100, 15778, 51964, 33897, 59594, 56652}, -1410961914));
                             Iterator<Map.Entry<String, List<ItemModel>>> it2 = map.entrySet().iterator();
                             while (JniBridge.ji(it2.hasNext() ? 1 : 0, -1858753914, 443436262, -875625878) != 0) {

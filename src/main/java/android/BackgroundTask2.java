@@ -71,6 +71,10 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 break;
             }
+            case 28:
+                // An unsuccessful HTTP reply: the request hears the body as its failure.
+                ((ApiCallback) first).request.onFail((String) third);
+                break;
             default:
                 break;
         }

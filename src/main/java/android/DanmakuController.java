@@ -24,6 +24,8 @@ public final class DanmakuController {
     public final Handler handler;
     public final UpdateTask hideRunnable;
     public HashMap params;
+    /** Run once the danmaku params are loaded (DispatchTask4 kind 17); may stay null. */
+    public Runnable onLoaded;
     public ControllerSettings playerState;
     public int position;
     public ClickListener2 settings;

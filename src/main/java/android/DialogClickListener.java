@@ -73,8 +73,8 @@ public final class DialogClickListener implements View.OnClickListener, DialogIn
             }
             default:
                 // 取消：执行取消回调并关闭
-                if (JniBridge.jo(dialog.cancelAction, -42114576, -738505055, 1846725467) != null) {
-                    dialog.cancelAction.run();
+                if (JniBridge.jo(dialog.linkedView, -42114576, -738505055, 1846725467) != null) {
+                    dialog.linkedView.run();
                 }
                 // The cancel path always dismisses, whether or not a cancelAction exists.
                 dialog.dismiss();

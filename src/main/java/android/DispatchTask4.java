@@ -166,9 +166,9 @@ public final class DispatchTask4 implements Runnable {
      */
     private final void resolveDevice() {
         DeviceRecord deviceRecord;
-        ActivityHolder activityHolder = (ActivityHolder) this.target;
+        AdSession activityHolder = (AdSession) this.target;
         String str = (String) this.argument;
-        DlnaSessionManager dlnaSessionManager = (DlnaSessionManager) activityHolder.owner;
+        DlnaSessionManager dlnaSessionManager = (DlnaSessionManager) activityHolder.holder;
         int attempt = 0;
         // Up to two attempts, with a pause after the first failure.
         while (true) {
@@ -269,9 +269,9 @@ public final class DispatchTask4 implements Runnable {
                             ThrowHelper.throwIllegalStateDefault();
                         }
                         return;
-                    } else if (JniBridge.jo(dLNADevice, 1280303419, 1910140653, 2097245148) != null && JniBridge.jo(castBridge.tagCache.putIfAbsent(dLNADevice.getDeviceKey(), dLNADevice), 826126929, 493734308, 1824825343) == null && JniBridge.jo(castBridge.listenerHolder, 41850492, 795881963, 1838826397) != null) {
-                        ActivityHolder activityHolder2 = castBridge.listenerHolder;
-                        NetworkLoadingSheet networkLoadingSheet = (NetworkLoadingSheet) activityHolder2.owner;
+                    } else if (JniBridge.jo(dLNADevice, 1280303419, 1910140653, 2097245148) != null && JniBridge.jo(castBridge.tagCache.putIfAbsent(dLNADevice.getDeviceKey(), dLNADevice), 826126929, 493734308, 1824825343) == null && JniBridge.jo(castBridge.dlnaSession, 41850492, 795881963, 1838826397) != null) {
+                        AdSession activityHolder2 = castBridge.dlnaSession;
+                        NetworkLoadingSheet networkLoadingSheet = (NetworkLoadingSheet) activityHolder2.holder;
                         if (JniBridge.ji(networkLoadingSheet.isAdded() ? 1 : 0, -1300260589, -1221027251, 1171515220) != 0) {
                             // Posts type 10 through the sheet's main handler, so adapter changes
                             // happen on that handler's thread and not on this background one.
@@ -295,9 +295,9 @@ public final class DispatchTask4 implements Runnable {
         String episodeText = null;
         switch (this.type) {
             case 0: {
-                ActivityHolder activityHolder = (ActivityHolder) this.target;
+                AdSession activityHolder = (AdSession) this.target;
                 String json = (String) this.argument;
-                Activity_Vip_Record vipRecordActivity = (Activity_Vip_Record) activityHolder.owner;
+                Activity_Vip_Record vipRecordActivity = (Activity_Vip_Record) activityHolder.holder;
                 int x2 = JniBridge.x2(-1959609540);
                 if (x2 != 0) {
                     if (x2 == 1) {
@@ -400,9 +400,9 @@ public final class DispatchTask4 implements Runnable {
                 return;
             }
             case 10: {
-                ActivityHolder activityHolder = (ActivityHolder) this.target;
+                AdSession activityHolder = (AdSession) this.target;
                 DLNADevice dLNADevice = (DLNADevice) this.argument;
-                NetworkLoadingSheet networkLoadingSheet = (NetworkLoadingSheet) activityHolder.owner;
+                NetworkLoadingSheet networkLoadingSheet = (NetworkLoadingSheet) activityHolder.holder;
                 // The sheet must still be attached before its adapter or views are touched.
                 if (JniBridge.ji(networkLoadingSheet.isAdded() ? 1 : 0, 355948806, -130732582, -1382641450) != 0) {
                     CastAdapter deviceAdapter = networkLoadingSheet.deviceAdapter;
@@ -421,7 +421,7 @@ public final class DispatchTask4 implements Runnable {
             }
             case 11: {
                 CastBridge castBridge = (CastBridge) this.target;
-                ActivityHolder activityHolder = (ActivityHolder) this.argument;
+                AdSession activityHolder = (AdSession) this.argument;
                 int x2 = JniBridge.x2(-2000705242);
                 if (x2 != 0) {
                     if (x2 == 1) {
@@ -441,7 +441,7 @@ public final class DispatchTask4 implements Runnable {
                     while (JniBridge.ji(it.hasNext() ? 1 : 0, -290269897, 1604723397, -243264520) != 0) {
                         DLNADevice dLNADevice = (DLNADevice) it.next();
                         try {
-                            NetworkLoadingSheet networkLoadingSheet = (NetworkLoadingSheet) activityHolder.owner;
+                            NetworkLoadingSheet networkLoadingSheet = (NetworkLoadingSheet) activityHolder.holder;
                             if (JniBridge.ji(networkLoadingSheet.isAdded() ? 1 : 0, -1300260589, -1221027251, 1171515220) != 0) {
                                 networkLoadingSheet.mainHandler.post(new DispatchTask4(10, activityHolder, dLNADevice));
                             }
@@ -584,12 +584,12 @@ public final class DispatchTask4 implements Runnable {
                 resolveDevice();
                 return;
             case 17: {
-                ActivityHolder activityHolder = (ActivityHolder) this.target;
+                AdSession activityHolder = (AdSession) this.target;
                 HashMap values = (HashMap) this.argument;
-                ConfigLoader configLoader = (ConfigLoader) activityHolder.owner;
+                DanmakuController configLoader = (DanmakuController) activityHolder.holder;
                 // The loaded values replace the previous map wholesale, and onLoaded then runs on
                 // this thread.
-                configLoader.values = values;
+                configLoader.params = values;
                 if (JniBridge.jo(configLoader.onLoaded, -359732199, -406926356, 1302643711) != null) {
                     configLoader.onLoaded.run();
                 }

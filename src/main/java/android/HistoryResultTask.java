@@ -125,9 +125,9 @@ public final class HistoryResultTask implements Runnable {
                 }
             case 2:
                 {
-                    ResultListFragment fragment = (ResultListFragment) first;
+                    MineFragment fragment = (MineFragment) first;
                     ArrayList list = (ArrayList) second;
-                    boolean assertionsOff = ResultListFragment.$assertionsOff;
+                    boolean assertionsOff = MineFragment.assertionsDisabled;
                     int check = JniBridge.x2(1656827619);
                     // On a non-zero code the list is left untouched and loading is not reset.
                     if (check != 0) {
@@ -440,22 +440,22 @@ public final class HistoryResultTask implements Runnable {
                 {
                     ScanActivity activity = (ScanActivity) first;
                     String result = (String) second;
-                    int scanMode = ScanActivity.scanMode;
+                    int scanMode = ScanActivity.MODE_DEFAULT;
                     // A zero flag ends scanning with a message. Otherwise the scan result is sent
-                    // to the target address, and ScanResultCallback handles the reply.
+                    // to the target address, and ScanResultConsumer handles the reply.
                     if (JniBridge.ji(silent, 1957243718, -807072274, -69680478) == 0) {
-                        activity.scanning = false;
-                        activity.showMessage(StringEncrypt.r(new int[]{47003, 61623, 11258, 16611, 47260, 30189, 65336, 44335,
+                        activity.busy = false;
+                        activity.setStatus(StringEncrypt.r(new int[]{47003, 61623, 11258, 16611, 47260, 30189, 65336, 44335,
                                 32209}, 634024411));
                     } else {
-                        activity.showMessage(StringEncrypt.r(new int[]{21818, 53396, 12032, 21963, 21359, 8160, 21737},
+                        activity.setStatus(StringEncrypt.r(new int[]{21818, 53396, 12032, 21963, 21359, 8160, 21737},
                                 634024411));
-                        RequestSender sender = new RequestSender();
-                        String target = ScanActivity.getTargetAddress();
-                        ScanResultCallback callback = new ScanResultCallback(activity, 2);
+                        ApiClient sender = new ApiClient();
+                        String target = ScanActivity.getBaseUrl();
+                        ScanResultConsumer callback = new ScanResultConsumer(activity, 2);
                         String label = StringEncrypt.r(new int[]{23945, 51480, 5601, 38474}, 634024411);
                         ContextHolder holder = new ContextHolder(7, label, activity, callback);
-                        BackgroundExecutor.execute(new RequestTask(sender, target, holder, result, 1));
+                        BackgroundExecutor.execute(new RequestTask4(sender, target, holder, result, 1));
                     }
                     return;
                 }
@@ -463,9 +463,9 @@ public final class HistoryResultTask implements Runnable {
                 {
                     // Reached by any kind outside 0–9. The prefixed text is set only when
                     // statusText exists and the flag is set.
-                    StatusUpdater updater = (StatusUpdater) first;
+                    PlayerResultCallback updater = (PlayerResultCallback) first;
                     String text = (String) second;
-                    StatusHost host = updater.host;
+                    PlayerController host = updater.owner;
                     int check = JniBridge.x(-1345381263);
                     if (check != 0) {
                         if (check != 1) {
@@ -481,9 +481,9 @@ public final class HistoryResultTask implements Runnable {
                         } else {
                             ThrowHelper.throwRuntimeDefault();
                         }
-                    } else if (JniBridge.jo(host.statusText, 592652326, -88384950, -1719888282) != null
+                    } else if (JniBridge.jo(host.infoText, 592652326, -88384950, -1719888282) != null
                             && JniBridge.ji(silent, -971502421, -1963825832, 209620473) != 0) {
-                        host.statusText.setText(StringEncrypt.r(new int[]{49999, 19661, 48434, 16025, 29285, 8722}, -1125143950)
+                        host.infoText.setText(StringEncrypt.r(new int[]{49999, 19661, 48434, 16025, 29285, 8722}, -1125143950)
                                 + text);
                     }
                     return;

@@ -1749,8 +1749,8 @@ public class HomeFeedFragment extends BaseFragment {
                 this.banner.setData(items, titles);
                 CustomizedBanner customizedBanner = this.banner;
                 RefreshAction clickAction = new RefreshAction(this, 5);
-                if (JniBridge.jo(customizedBanner.bannerAdapter, 374622657, -1689557033, -846476772) != null) {
-                    BannerAdapter bannerAdapter = customizedBanner.bannerAdapter;
+                if (JniBridge.jo(customizedBanner.adapter, 374622657, -1689557033, -846476772) != null) {
+                    BannerAdapter bannerAdapter = customizedBanner.adapter;
                     int x = JniBridge.x(705938813);
                     if (x != 0) {
                         if (x != 1) {
@@ -2034,16 +2034,16 @@ public class HomeFeedFragment extends BaseFragment {
             // Auto-play is stopped and its handler cleared before the pager callback and adapter
             // are detached, so no pending page change runs against a cleared banner.
             customizedBanner.stopAutoPlay();
-            customizedBanner.autoPlayHandler.removeCallbacksAndMessages(null);
+            customizedBanner.mainHandler.removeCallbacksAndMessages(null);
             if (JniBridge.jo(customizedBanner.viewPager, 164142726, -498144022, -1424845210) != null) {
                 customizedBanner.viewPager.unregisterOnPageChangeCallback(customizedBanner.pageChangeCallback);
                 customizedBanner.viewPager.setAdapter(null);
             }
-            customizedBanner.bannerItems = null;
-            customizedBanner.bannerTitles = null;
-            customizedBanner.bannerAdapter = null;
-            customizedBanner.onItemClickListener = null;
-            customizedBanner.onPageChangeListener = null;
+            customizedBanner.items = null;
+            customizedBanner.titles = null;
+            customizedBanner.adapter = null;
+            customizedBanner.itemClickListener = null;
+            customizedBanner.pageChangeCallback = null;
             this.banner = null;
         }
         // Clears anything the banner posted through the external handler set in initViews.

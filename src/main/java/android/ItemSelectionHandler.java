@@ -119,7 +119,7 @@ public final class ItemSelectionHandler implements ClickCallback, ItemTapListene
             }
             if (JniBridge.jo(activity.episodeController, -1153538162, -1203241972, 1139638152) != null) {
                 EpisodeController controller = activity.episodeController;
-                controller.playEpisode(controller.playingIndex, true);
+                controller.playEpisode(controller.playingIndex, true, true);
             }
         }
         host.closeDialog();

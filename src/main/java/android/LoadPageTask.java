@@ -1025,7 +1025,7 @@ public final class LoadPageTask implements Runnable {
             final int count_ = Integer.parseInt(info_[1]);
             final String fid_ = info_[0];
             // The follow-up work is posted as a separate type 12 task, not run here.
-            TaskRunner.post(new BackgroundTask2(callback, fid_, count_, 12));
+            BackgroundExecutor.execute(new BackgroundTask2(callback, fid_, count_, 12));
         } catch (Exception e) { ErrorReporter.handleDecryptError(new int[]{18949, 11837, 3328, 27299, 39133, 51491, 36, 37494, 35273, 14872, 29089, 15185}, -1832125750, e); }
     }
 

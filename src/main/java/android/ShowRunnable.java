@@ -269,7 +269,7 @@ public final class ShowRunnable implements Runnable {
                            if (JniBridge.ji(StringEncrypt.r(new int[]{62754, 19653, 34744}, -929493151).equals(method) ? 1 : 0, 310176073, -826874654, -1671501407) == 0 && JniBridge.ji(alternateMethod, -1634623266, -260718255, 779126149) == 0) {
                               LocalStreamServer.writeStatusResponse(outputStream, ConstEncrypt.a(-79304681, -1143927416), StringEncrypt.r(new int[]{62760, 19685, 34712, 53307, 4575, 16825, 49107, 63376, 15703, 23177, 40059, 55024, 24577, 8934, 61695, 44820, 26042, 11530}, -929493151));
                            } else {
-                              server.serveRequest(outputStream, decodedPath, headerValue, alternateMethod != 0);
+                              server.handleRequest(outputStream, decodedPath, headerValue, alternateMethod != 0);
                            }
                         }
                      } catch (Throwable failure) {
@@ -496,7 +496,7 @@ public final class ShowRunnable implements Runnable {
             String rid = (String)this.argument;
             switch (JniBridge.x(376461005)) {
                case 0:
-                  if (JniBridge.ji(SessionUtils.hasCredentials() ? 1 : 0, -1690092470, -1311419044, 1778552092) == 0) {
+                  if (JniBridge.ji(SessionUtils.hasSession() ? 1 : 0, -1690092470, -1311419044, 1778552092) == 0) {
                      if (JniBridge.jo(manager.activity, -1351049224, 1935781204, -1668426074) != null) {
                         manager.activity.pausePlayback();
                         PlayerActivity activity = manager.activity;
@@ -505,7 +505,7 @@ public final class ShowRunnable implements Runnable {
 
                      manager.openLogin();
                   } else if (JniBridge.jo(manager.apiClient, -1973623071, -1293526458, 2016303277) != null && JniBridge.jo(manager.roomState, -1501126991, -553107119, 958020586) != null && JniBridge.jo(manager.activity, 1896091969, 242622425, 1072097938) != null) {
-                     manager.apiClient.joinRoom(rid, new WatchTogetherCallback2(manager));
+                     manager.apiClient.sendRequest(rid, new WatchTogetherCallback2(manager));
                   }
                   break;
                case 1:

@@ -423,7 +423,7 @@ public final class TaskDispatcher2 implements Runnable {
                             host.setLoadingAnimation(false);
                             host.setControlsVisible(false);
                             if (JniBridge.jo(host.queueController, 2060712078, 1069598035, 92789207) != null) {
-                                host.queueController.refresh();
+                                host.queueController.rebuildGroups();
                             }
                             if (JniBridge.jo(host.listController, -929031187, 574559513, -1442059522) != null) {
                                 host.listController.refresh();
@@ -661,7 +661,7 @@ public final class TaskDispatcher2 implements Runnable {
             case 17: {
                 ContextHolder contextHolder = (ContextHolder) this.bundle;
                 String text = (String) this.bundle1;
-                ((TextView) contextHolder.text).setText(text);
+                ((TextView) contextHolder.primary).setText(text);
                 return;
             }
             case 18: {

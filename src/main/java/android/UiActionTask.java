@@ -155,7 +155,7 @@ public final class UiActionTask implements Runnable {
                         break;
                     }
                 } else {
-                    ActionExecutor.execute(command);
+                    RunGate.runNow(command);
                     break;
                 }
             case 6:
@@ -267,7 +267,7 @@ public final class UiActionTask implements Runnable {
             case 13:
                 // The payload's primary field must hold a Context. The clipboard service name is
                 // decoded at runtime.
-                Context context = (Context) ((PlaybackCallback) this.payload).primary;
+                Context context = (Context) ((ContextHolder) this.payload).primary;
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(
                     StringEncrypt.r(new int[]{63888, 16506, 35603, 56501, 7492, 19748, 45828, 64314, 12746}, -1760504160)
                 );

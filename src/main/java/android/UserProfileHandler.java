@@ -19,7 +19,7 @@ import com.video.view.PullDownRefreshLayout;
 
 /**
  * One handler serves several dialog and result callbacks, and type picks the branch in
- * onInputResult and onConfirm.
+ * onResult2 and onConfirm.
  */
 public final class UserProfileHandler implements DialogListener, StringCallback, PullDownListener, ActivityResultCallback {
     public final Activity_UserProfile profile;
@@ -31,7 +31,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
     }
 
     @Override
-    public void onInputResult(String value) {
+    public void onResult2(String value) {
         switch (type) {
             case 1: {
                 int state = Activity_UserProfile.STATE_OK;
@@ -47,8 +47,8 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                 if (JniBridge.jeq(value.length(), ConstEncrypt.a(930921621, 2011715735), -959309557, -2049757456, 60150769) && JniBridge.ji(value.matches(StringEncrypt.r(new int[]{37969, 11662, 59054, 45382, 28830, 8351, 57030, 38529, 23674, 15275, 64873, 47093}, 321960189)) ? 1 : 0, 319902243, 1403172956, 2559605) != 0) {
                     ApiClient api = new ApiClient();
                     String result = value;
-                    ReferralCallback callback = new ReferralCallback(profile, value);
-                    BackgroundExecutor.execute(new ApiRequestTask(api, result, callback, 11));
+                    ProfileCodeCallback callback = new ProfileCodeCallback(profile, value);
+                    BackgroundExecutor.execute(new TaskRunnable4(api, callback, result, 11));
                 } else {
                     ToastUtil.showToast(profile, StringEncrypt.r(new int[]{1162, 42520, 40578, 10567, 16101, 8330, 37329, 5184, 14800, 22916, 38980, 60553}, 321960189), 0);
                 }
@@ -63,7 +63,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                 } else if (JniBridge.jo(profile.userInfo, 679491637, 2294061, 1748491538) != null && JniBridge.ji(TextUtils.isEmpty(profile.userInfo.getToken()) ? 1 : 0, -3509439, -704794055, 1789076850) == 0) {
                     ApiClient api = new ApiClient();
                     String result2 = profile.userInfo.getToken();
-                    FeedbackCallback result = new FeedbackCallback(profile, value);
+                    SignatureCallback result = new SignatureCallback(profile, value);
                     // Native integrity check; any non-zero result aborts the request.
                     switch (JniBridge.x(-462022822)) {
                         case 0:
@@ -96,7 +96,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                         String avatar = profile.userInfo.getHead();
                         ApiClient api = new ApiClient();
                         String rawPassword = profile.userInfo.getToken();
-                        ProfileUpdateCallback updateCallback = new ProfileUpdateCallback(profile, value);
+                        UserProfileCallback2 updateCallback = new UserProfileCallback2(profile, value);
                         BackgroundExecutor.execute(new FlyEndCallback(api, rawPassword, avatar, value, null, updateCallback, 0));
                     }
                 } else {
@@ -175,7 +175,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
     @Override
     public void onRefresh(PullDownRefreshLayout layout) {
         int state = Activity_UserProfile.STATE_OK;
-        new ApiClient().fetchCategory(new UserProfileRefreshCallback(profile));
+        new ApiClient().fetchCategory(new UserProfileCallback3(profile));
         // Refresh feedback runs right after the request is issued, not from its callback.
         layout.triggerRefreshFeedback();
     }

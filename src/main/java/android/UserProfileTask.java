@@ -17,10 +17,10 @@ import java.util.Map;
  */
 public final class UserProfileTask implements Runnable {
     public final int mode;
-    public final UserProfileHelper helper;
+    public final ClickCallback3 helper;
     public final String jsonResponse;
 
-    public UserProfileTask(UserProfileHelper helper, String jsonResponse, int mode) {
+    public UserProfileTask(ClickCallback3 helper, String jsonResponse, int mode) {
         this.mode = mode;
         this.helper = helper;
         this.jsonResponse = jsonResponse;
@@ -45,7 +45,7 @@ public final class UserProfileTask implements Runnable {
             // Any parse or cast failure lands in the catch below, which logs and shows a toast
             // instead of a dialog.
             Map<String, Object> responseMap = (Map<String, Object>) parser.fromJson(jsonResponse,
-                    new MapTypeToken().type);
+                    new TypeToken<Map<String, Object>>() {}.type);
             if (JniBridge.jo(responseMap, 249609071, -2071844701, -889817146) == null) {
                 ToastUtil.showToast(activity, StringEncrypt.r(new int[]{62641, 40245, 36401, 2871, 49604, 19414, 25761,
                         63640}, 1670664679), Toast.LENGTH_SHORT);
@@ -59,7 +59,7 @@ public final class UserProfileTask implements Runnable {
                     ToastUtil.showToast(activity, StringEncrypt.r(new int[]{4484, 43779, 22653, 11489, 51273, 18432, 25751},
                             1670664679), Toast.LENGTH_SHORT);
                 } else {
-                    String currentAccount = CoroutineIntrinsics.getCurrentAccount(activity);
+                    String currentAccount = PrefsKeys.account;
                     List<String> displayLoginRecords = new ArrayList<>();
                     // Stays -1 unless some record equals the current account.
                     int currentLoginIndex = -1;
@@ -96,7 +96,7 @@ public final class UserProfileTask implements Runnable {
                     }
                     // The listener gets its own copy of the list, so later changes to
                     // parsedLoginRecords do not reach it.
-                    List<String> finalLoginRecords = new ArrayList<>(parsedLoginRecords);
+                    ArrayList<String> finalLoginRecords = new ArrayList<>(parsedLoginRecords);
                     ChoiceDialog dialog = ChoiceDialog.create();
                     dialog.setMessage(StringEncrypt.r(new int[]{65253, 45106, 36401, 2871}, 1670664679));
                     // One display entry per record in the same order, so a dialog index maps
@@ -105,7 +105,7 @@ public final class UserProfileTask implements Runnable {
                     dialog.checkedIndex = -1;
                     dialog.positiveText = StringEncrypt.r(new int[]{65253, 45106}, 1670664679);
                     dialog.negativeText = StringEncrypt.r(new int[]{9424, 41835}, 1670664679);
-                    dialog.choiceListener = new DispatchEvent(helper, currentLoginIndex, finalLoginRecords);
+                    dialog.listener = new DispatchEvent(helper, currentLoginIndex, finalLoginRecords);
                     dialog.showDialog(activity.getSupportFragmentManager());
                 }
             }

@@ -219,7 +219,7 @@ public class VideoHomeFragment extends BaseFragment {
             roundedImage.setOnClickListener(new ClickHandler(this, 1));
             if (JniBridge.jo(roundedImage, 949961537, -1049809971, -1184461690) != null
                     && JniBridge.jo(getContext(), 239938800, 1706472347, 728726369) != null) {
-                AppContextHolder.setImageResId(roundedImage, lm1.drawable.defaulticon);
+                ResourceHelper.setImageResId(roundedImage, lm1.drawable.defaulticon);
                 // The outline is applied after the default image is set, so the clipping shape
                 // covers the final drawable.
                 applyRoundedOutline();
@@ -242,7 +242,7 @@ public class VideoHomeFragment extends BaseFragment {
                 bottomPanel.findViewById(lm1.id.fragment_root_fl_container_overlay).setOnClickListener(new ClickHandler(this, 0));
                 if (JniBridge.jo(bottomPanel, -1070700002, -1011484132, 1125086216) != null) {
                     float density = getResources().getDisplayMetrics().density;
-                    int basePaddingPx = DimenMath.scale(density, 2124411119, 2133529829);
+                    int basePaddingPx = (int) (density * ConstEncrypt.c(2124411119, 2133529829));
                     // The listener gets the density and base padding up front. requestApplyInsets
                     // makes it run for the current insets now instead of waiting for the next
                     // inset change.

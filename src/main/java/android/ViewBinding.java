@@ -35,7 +35,7 @@ public final class ViewBinding extends AbstractCollection2 {
     @Override
     public final Iterator iterator() {
         IntRange rangeOf = AccessValidator.toIntRange(0, size());
-        return new MappingIterator(new MappedIterable(new IterableWrapper2(0, rangeOf), new KindedFunction(5, this)));
+        return new MappingIterator(new MappedIterable(new IterableWrapper2(0, rangeOf), (DatabaseAction) new KindedFunction(5, this)::invoke));
     }
 
     public final MatchGroup groupAt(int index) {

@@ -231,7 +231,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 5: {
-                IntegralRequestCallback callback = (IntegralRequestCallback) this.target;
+                IntegralCallback callback = (IntegralCallback) this.target;
                 String responseData = (String) this.payload;
                 Activity_Integral activity = callback.activity;
                 int check = JniBridge.x(-535144544);
@@ -267,7 +267,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 String responseData = (String) this.payload;
                 Activity_Integral activity = (Activity_Integral) integralCallback.activity;
                 String pendingMessage = StringEncrypt.r(new int[]{14255, 23134}, 1333095052);
-                int[] itemIds = Activity_Integral.ITEM_IDS;
+                int[] itemIds = Activity_Integral.tabIds;
                 // runOnUiThread runs the UiTask at once when already on the UI thread, and
                 // otherwise only queues it. clearSubmitting may run before the UiTask in that
                 // case.
@@ -287,7 +287,7 @@ public final class ViewUpdateTask2 implements Runnable {
                     Activity_Integral activity = callback.activity;
                     if (signed) {
                         Activity_Integral.markSigned(activity);
-                        callback.activity.refreshPoints();
+                        callback.activity.updatePoints();
                         Activity_Integral toastActivity = callback.activity;
                         StringBuilder builder = new StringBuilder()
                                 .append(StringEncrypt.r(new int[]{20170, 2534, 60941, 32814, 56540, 61447, 53769},

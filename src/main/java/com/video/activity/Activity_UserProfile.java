@@ -3,18 +3,16 @@ package com.video.activity;
 import android.PlayerComponents;
 import android.ApiClient;
 import android.ApiResponse;
-import android.ApiTask;
+import android.FlyEndCallback;
 import android.DarkModeChecker;
 import android.ClickCallback3;
 import android.ConfirmDialogFragment;
 import android.CoreUtils;
-import android.DatePickerDialog;
 import android.FallbackHandler;
 import android.GlideUtils;
 import android.JsonCodec;
 import android.LoadingDialogFragment;
 import android.LongClickHandler2;
-import android.MemberInfo;
 import android.NetworkTask;
 import android.PermissionHelper;
 import android.PrefsKeys;
@@ -57,6 +55,7 @@ import java.util.List;
 import java.util.Map;
 import android.ThrowHelper;
 import android.ErrorReporter;
+import android.TypeToken;
 
 /**
  * 用户个人信息页面 - 展示邀请码、邀请统计等信息
@@ -127,9 +126,9 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                     if (JniBridge.ji(json.isEmpty() ? 1 : 0, 197251884, -2090384704, -936217114) == 0
                             && JniBridge.ji(StringEncrypt.r(new int[]{37988, 11674, 59119, 45392}, 321960189).equals(json)
                             ? 1 : 0, 182968041, 231067976, 1203170219) == 0) {
-                        // ListTypeToken supplies the generic type, so the parser builds a List and
+                        // The TypeToken supplies the generic type, so the parser builds a List and
                         // not a single object.
-                        return (List) new JsonCodec().fromJson(json, new ListTypeToken().type);
+                        return (List) new JsonCodec().fromJson(json, new TypeToken<List<String>>() {}.type);
                     }
                 }
             } catch (Exception e) {
@@ -186,7 +185,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         UserProfileCallback4 callback = new UserProfileCallback4(profile, trimmed);
         // The target id and the trimmed name go into the task together with two null fields and
         // mode 0. The callback is built with the same trimmed text.
-        BackgroundExecutor.execute(new TaskRunnable4(apiClient, targetId, trimmed, null, null, callback, 0));
+        BackgroundExecutor.execute(new FlyEndCallback(apiClient, targetId, trimmed, null, null, callback, 0));
     }
 
     /**
@@ -254,7 +253,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 profile.accountView.setText(StringEncrypt.r(new int[]{62626, 16718, 33162, 60988, 57541, 28584, 35524},
                         321960189));
             } else {
-                String vipType = MemberInfo.getVipType();
+                String vipType = PrefsKeys.nickname;
                 if (JniBridge.ji(TextUtils.isEmpty(vipType) ? 1 : 0, 793908649, 1928294609, 489259378) == 0) {
                     // Non-empty VIP types are shown as they are, except the two fixed values.
                     // Those two values, and an empty type, all show the second fixed label.
@@ -322,7 +321,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         if (JniBridge.jo(profile.userInfo, 825978428, 2019662316, 164500442) != null) {
             // The argument order is nickname, avatar, id, phone. Nothing is saved while userInfo
             // is null.
-            VipUtils.saveUserInfo(profile.userInfo.getNickname(), profile.userInfo.getHead(), profile.userInfo.getId(),
+            VipUtils.updateCredentials(profile.userInfo.getNickname(), profile.userInfo.getHead(), profile.userInfo.getId(),
                     profile.userInfo.getEmail());
         }
     }
@@ -395,7 +394,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         String path = this.avatarUrl;
         ClickCallback3 callback = new ClickCallback3(this, 4);
         // The upload task gets the picked path, a ClickCallback3 in mode 4, and the value 8.
-        BackgroundExecutor.execute(new NetworkTask(apiClient, path, callback, 8));
+        BackgroundExecutor.execute(new TaskRunnable4(apiClient, callback, path, 8));
     }
 
     @Override
@@ -627,7 +626,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             }
             // The phone dialog allows two visible rows instead of a single line.
             promptDialog.singleLine = false;
-            promptDialog.visibleRows = 2;
+            promptDialog.maxLines = 2;
             promptDialog.maxEms = ConstEncrypt.a(-1105995266, -24691232);
             promptDialog.setConfirmText(StringEncrypt.r(new int[]{56279, 30391}, 321960189));
             promptDialog.listener = new UserProfileHandler(this, 5);
@@ -662,7 +661,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             signDialog.showPrompt(getSupportFragmentManager());
 
         } else if (JniBridge.jeq(id, ResourceIds2.id.row_bio, -1258208483, -1320751960, 1154698175)) {
-            DatePickerDialog pickDialog = new DatePickerDialog();
+            ConfirmDialogFragment pickDialog = new ConfirmDialogFragment();
             pickDialog.title = StringEncrypt.r(new int[]{56292, 18646, 48453, 51517}, 321960189);
             pickDialog.listener = new UserProfileHandler(this, 4);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -729,7 +728,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                 if (JniBridge.ji(TextUtils.isEmpty(userInfo.getCode()) ? 1 : 0, -526966472, -183629135, 1426968451) != 0) {
                     ApiClient repair = new ApiClient();
                     UserProfileCallback callback = new UserProfileCallback(this);
-                    BackgroundExecutor.execute(new ApiTask(repair, callback, 0));
+                    BackgroundExecutor.execute(new NetworkTask(repair, callback, 0));
                     return;
                 }
                 Integer mCount = userInfo.getInviteCodeModified();

@@ -7,7 +7,7 @@ import android.FallbackHandler;
 import android.BannerItemClickListener;
 import android.PlayerComponents;
 import android.ResourceIds2;
-import android.ScrollRunnable;
+import android.BannerPositionTask;
 import android.SegmentedProgressView;
 import android.UpdateTask;
 import android.ThrowHelper;
@@ -88,7 +88,7 @@ public class CustomizedBanner extends RelativeLayout {
      * This one instance is posted and removed by setData and stopAutoPlay. removeCallbacks matches
      * by identity, so a new instance could not be cancelled.
      */
-    public final ScrollRunnable ScrollRunnable = new ScrollRunnable(this, 0);
+    public final BannerPositionTask ScrollRunnable = new BannerPositionTask(this, 0);
     /**
      * The delayed auto-play tick; kept in a field so stopAutoPlay can remove it.
      */
@@ -230,7 +230,7 @@ public class CustomizedBanner extends RelativeLayout {
                 RelativeLayout.LayoutParams.MATCH_PARENT));
 
         // Posted so it runs after the pager's first layout pass.
-        viewPager.post(new ScrollRunnable(this, 1));
+        viewPager.post(new BannerPositionTask(this, 1));
     }
 
     @Override
