@@ -148,12 +148,12 @@ public final class ActionRunnable6 implements Runnable {
                 EpisodeDialog retryDialog = (EpisodeDialog) ((TaskRunner3) obj).holder;
                 int guardResult2 = JniBridge.x2(71983949);
                 if (guardResult2 == 0) {
-                    // The loading flag is cleared even when retryButton is null. The toast also
+                    // The submitting flag is cleared even when submitButton is null. The toast also
                     // shows in both situations.
-                    retryDialog.loading = false;
-                    if (JniBridge.jo(retryDialog.retryButton, 387983076, -1839799388, -975036086) != null) {
-                        retryDialog.retryButton.setText(StringEncrypt.r(new int[]{193, 31476}, 1401992270));
-                        retryDialog.retryButton.setEnabled(true);
+                    retryDialog.submitting = false;
+                    if (JniBridge.jo(retryDialog.submitButton, 387983076, -1839799388, -975036086) != null) {
+                        retryDialog.submitButton.setText(StringEncrypt.r(new int[]{193, 31476}, 1401992270));
+                        retryDialog.submitButton.setEnabled(true);
                     }
                     Context context = retryDialog.getContext();
                     ErrorReporter.showToast(new int[]{55527, 34487, 30888, 64259}, 1401992270, context, 0);
@@ -282,7 +282,7 @@ public final class ActionRunnable6 implements Runnable {
                 PlayerComponents.unsupported();
                 return;
             case 19:
-                DownloadGroupActivity.scrollToCurrentPage((DownloadGroupActivity) obj);
+                DownloadGroupActivity.refreshTabIndicator((DownloadGroupActivity) obj);
                 return;
             case 20:
                 DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;

@@ -590,7 +590,7 @@ public final class ActionTarget implements DialogListener {
                         // handleResult throws. It is reached only when the list is not empty.
                         CountDownLatch latch = (CountDownLatch) bannerAd.container;
                         try {
-                            ((LoadResultHandler) bannerAd.context).handleResult(bannerAd.retryCount, finalUrl, true);
+                            ((AdCallback2) bannerAd.context).onResult(bannerAd.retryCount, finalUrl, true);
                         } finally {
                             latch.countDown();
                         }
@@ -608,7 +608,7 @@ public final class ActionTarget implements DialogListener {
                 ArrayList resolvedUrl = p2.items;
                 Entry entry = (Entry) store;
                 String out2 = SourceParser.buildPayload(resolvedUrl, entry, model, template);
-                ((DownloadCallback) target).onResult(out2, p2.name);
+                ((DownloadCallback) target).loadItems(out2, p2.name);
                 break;
             }
         }

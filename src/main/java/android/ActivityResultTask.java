@@ -309,35 +309,35 @@ public final class ActivityResultTask implements Runnable {
          return;
       }
       // Updates the match indicator from the entry list. A null response or a null entry list
-      // returns without touching hasMatch, matchIndex or the indicator.
+      // returns without touching hasNewFeedback, feedbackId or the indicator.
       case 3: {
          ParseTask task = (ParseTask)this.owner;
          String json = (String)this.payload;
          MineFragment fragment = task.fragment;
          try {
-            EntryListResponse response = (EntryListResponse)new JsonCodec().fromJson(json, new TypeToken<>(EntryListResponse.class));
+            ChannelResponse response = (ChannelResponse)new JsonCodec().fromJson(json, new TypeToken<>(ChannelResponse.class));
             if (JniBridge.jo(response, -1396300409, -1751357118, 2077141199) == null
-               || JniBridge.jo(response.getEntries(), 1803616492, 771580899, 115902213) == null) {
+               || JniBridge.jo(response.getItems(), 1803616492, 771580899, 115902213) == null) {
                return;
             }
 
-            // Both fields are reset before the scan, so a list with no match leaves hasMatch false
-            // and matchIndex at -1.
-            fragment.hasMatch = false;
-            fragment.matchIndex = -1;
-            for (int i = 0; !JniBridge.jge(i, response.getEntries().size(), 2075197602, 1134872959, 2021731799); i++) {
-               if (JniBridge.ji(((EntryListResponse.Entry)response.getEntries().get(i)).getState(), 1709400777, -2124202881,
+            // Both fields are reset before the scan, so a list with no match leaves hasNewFeedback false
+            // and feedbackId at -1.
+            fragment.hasNewFeedback = false;
+            fragment.feedbackId = -1;
+            for (int i = 0; !JniBridge.jge(i, response.getItems().size(), 2075197602, 1134872959, 2021731799); i++) {
+               if (JniBridge.ji(((ChannelResponse.Item)response.getItems().get(i)).getState(), 1709400777, -2124202881,
                   -1542145348) == 0) {
-                  fragment.hasMatch = true;
-                  fragment.matchIndex = i;
-                  // Stops at the first matching entry, so matchIndex is the lowest matching
+                  fragment.hasNewFeedback = true;
+                  fragment.feedbackId = i;
+                  // Stops at the first matching entry, so feedbackId is the lowest matching
                   // position.
                   break;
                }
             }
 
-            int shown = JniBridge.ji(fragment.hasMatch ? 1 : 0, 1768101956, -538821843, -166344861);
-            View indicator = fragment.indicatorView;
+            int shown = JniBridge.ji(fragment.hasNewFeedback ? 1 : 0, 1768101956, -538821843, -166344861);
+            View indicator = fragment.feedbackCard;
             if (shown != 0) {
                // 0 is View.VISIBLE.
                indicator.setVisibility(0);
@@ -349,7 +349,7 @@ public final class ActivityResultTask implements Runnable {
             // check. Any other host only gets its own indicator updated.
             if (JniBridge.ji(JniBridge.i(fragment.getActivity(), MainActivity.class) ? 1 : 0, 1248282862,
                -2140415539, -1969720023) != 0) {
-               ((MainActivity)fragment.getActivity()).setBadgeVisible(fragment.hasMatch);
+               ((MainActivity)fragment.getActivity()).setBadgeVisible(fragment.hasNewFeedback);
             }
          } catch (Exception e) {
             ErrorReporter.handleDecryptError(new int[]{30585, 52894, 1507, 21102, 37806, 50115, 15852, 30183, 48930, 55525, 7755, 21738, 57971, 41091, 29337, 11639, 59350, 44847, 10573}, 1678133354, e);
@@ -360,7 +360,7 @@ public final class ActivityResultTask implements Runnable {
       // The balance is refreshed before next runs. next may be null, in which case only the
       // refresh happens.
       case 4: {
-         PostTask task = (PostTask)this.owner;
+         ProfileRequest task = (ProfileRequest)this.owner;
          Runnable next = (Runnable)this.payload;
          MineFragment fragment = task.fragment;
          fragment.refreshBalance();

@@ -17,11 +17,11 @@ public final class ActivityRunnable implements Runnable {
         int mode = this.mode;
         ComponentActivity ca = this.activity;
         if (mode == 0) {
-            // Mode 0 hands the activity to ComponentActivity.yg. Every other mode value, negative
+            // Mode 0 is ComponentActivity's back fallback. Every other mode value, negative
             // ones included, invalidates the menu.
-            ComponentActivity.yg(ca);
+            // Library internal: ComponentActivity's back fallback (super.onBackPressed) is private.
+            PlayerComponents.unsupported();
         } else {
-            int i = ComponentActivity.du;
             ca.invalidateMenu();
         }
     }

@@ -37,9 +37,9 @@ public final class AdResponseCallback implements ResultCallback10 {
         }
         try {
             String decryptedConfig = AesNative.decrypt(encryptedConfig);
-            JsonCodec parser = DownloadRecords.codec;
-            AppConfig.ConfigGroup configData = (AppConfig.ConfigGroup) parser.parse(decryptedConfig,
-                    new TypeToken<>(AppConfig.ConfigGroup.class));
+            JsonCodec parser = SharedHelperHolder.sharedHelper;
+            SiteRuleResponse.SiteRule configData = (SiteRuleResponse.SiteRule) parser.parse(decryptedConfig,
+                    new TypeToken<>(SiteRuleResponse.SiteRule.class));
             // The record is saved only when the checks on the config, its entry list and the
             // list's emptiness all pass.
             if (JniBridge.jo(configData, -30991974, -1983561470, 930528402) != null

@@ -31,7 +31,7 @@ public final class BannerAd {
     public void recordResult(String result) {
         CountDownLatch barrier = (CountDownLatch) container;
         try {
-            JobBatch.recordResult((JobBatch) listener, (AtomicInteger) placementId, (AtomicReference) bannerView, result);
+            Scheduler.recordResult((Scheduler) listener, (AtomicInteger) placementId, (AtomicReference) bannerView, result);
             ((BatchCallback) context).deliver(retryCount, null, false);
         } finally {
             // Counting down in finally releases the waiting thread even when recording or delivery

@@ -100,7 +100,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 return;
             }
             // No image is loaded for a null item or before the fragment reports ready.
-            if (JniBridge.jo(obj, -749441671, 1130301024, -794849517) == null || JniBridge.ji(bannerView.isFragmentReady() ? 1 : 0, -1263281065, 144018024, -55397835) == 0) {
+            if (JniBridge.jo(obj, -749441671, 1130301024, -794849517) == null || JniBridge.ji(bannerView.isAttached() ? 1 : 0, -1263281065, 144018024, -55397835) == 0) {
                 return;
             }
             PosterList.PosterItem item = (PosterList.PosterItem) obj;

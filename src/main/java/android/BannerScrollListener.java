@@ -20,10 +20,10 @@ public final class BannerScrollListener extends RecyclerView.OnScrollListener {
         // Every scroll step reaches the banner, sticky header and bottom sheet before the host
         // checks.
         if (JniBridge.jo(fragment.banner, -1656356381, 384665263, -885038266) != null) {
-            fragment.banner.onParentScrolled();
+            fragment.banner.updateInScreenVisible();
         }
         fragment.updateStickyHeaderOffset();
-        fragment.updateBottomSheet();
+        fragment.updateHeaderAlpha();
         VideoHomeFragment activity = fragment.findHost();
         if (JniBridge.jo(activity, 338585068, -1001280105, -1863635855) == null || JniBridge.ji(activity.hasBottomPanel ? 1 : 0, 1828441103, 1066304533, 333556752) == 0 || JniBridge.jo(activity.viewPager, 1095990899, -465563414, -444101997) == null) {
             return;

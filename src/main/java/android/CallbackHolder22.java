@@ -34,7 +34,7 @@ public final class CallbackHolder22 implements ResultCallback10 {
             return;
         }
         try {
-            final ItemListResponse response = (ItemListResponse) new JsonCodec().fromJson(str, new TypeToken<>(ItemListResponse.class));
+            final KeywordListResponse response = (KeywordListResponse) new JsonCodec().fromJson(str, new TypeToken<>(KeywordListResponse.class));
             Object passThroughObject = JniBridge.jo(response, -1250830573, 1533977609, -1366583536);
             if (passThroughObject != null) {
                 Object passThroughObject2 = JniBridge.jo(response.getItems(), 454563960, 493442613, 1189456455);
@@ -46,7 +46,7 @@ public final class CallbackHolder22 implements ResultCallback10 {
                         // list order.
                         String[] strArr = new String[response.getItems().size()];
                         for (int i2 = 0; !JniBridge.jge(i2, response.getItems().size(), 1412526030, -1946210423, -1621449651); i2++) {
-                            strArr[i2] = ((ItemListResponse.Item) response.getItems().get(i2)).getValue();
+                            strArr[i2] = ((KeywordListResponse.Item) response.getItems().get(i2)).getValue();
                         }
                         YcApp.cachedTokens = strArr;
                         StringEncrypt.r(new int[]{61550, 19931, 27749, 58039, 65161, 31253, 48551, 26774, 3085, 15001},

@@ -9,12 +9,14 @@ public final class ColorAppearance {
 
     // Computes default viewing-condition factors; the results are not stored.
     static {
-        double adaptingLuminance = LightnessMath.yFromLightness(50.0) * 63.66197723675813 / 100.0;
+        double adaptingLuminance = com.google.android.material.color.utilities.ColorUtils.yFromLstar(50.0) * 63.66197723675813 / 100.0;
         // This always evaluates to 50.0.
         double clampedLevel = Math.max(0.1, 50.0);
-        double[] whitePoint = LightnessMath.whitePoint;
+        double[] whitePoint = com.google.android.material.color.utilities.ColorUtils.whitePointD65();
         double whiteX = whitePoint[0];
-        double[][] matrix = CamMatrices.xyzToRgb;
+        // Library internal: Cam16.XYZ_TO_CAM16RGB is package-private in material.
+        PlayerComponents.unsupported();
+        double[][] matrix = null;
         double[] row0 = matrix[0];
         double red = row0[0] * whiteX + row0[1] * whitePoint[1] + row0[2] * whitePoint[2];
         double whiteY = whitePoint[1];
@@ -42,7 +44,7 @@ public final class ColorAppearance {
         double k4 = k * k * k * k;
         double oneMinusK4 = 1.0 - k4;
         double luminanceFactor = Math.cbrt(fiveLuminance) * (0.1 * oneMinusK4 * oneMinusK4) + k4 * adaptingLuminance;
-        double ratio = LightnessMath.yFromLightness(clampedLevel) / whitePoint[1];
+        double ratio = com.google.android.material.color.utilities.ColorUtils.yFromLstar(clampedLevel) / whitePoint[1];
         Math.sqrt(ratio);
         Math.pow(ratio, 0.2);
         Math.pow(rgbScale[0] * luminanceFactor * red / 100.0, 0.42);

@@ -27,7 +27,8 @@ public final class ComponentActivityInitializer implements Thunk {
         ComponentActivity activity = this.activity;
         switch (i) {
             case 0:
-                i = ComponentActivity.du;
+                // androidx.activity internal: ComponentActivity.du (R8 name)
+                PlayerComponents.unsupported();
                 // Extras are passed only when the activity has an intent. Otherwise the default
                 // state is null.
                 return new SavedStateViewModelFactory(
@@ -36,7 +37,8 @@ public final class ComponentActivityInitializer implements Thunk {
                         activity.getIntent() != null ? activity.getIntent().getExtras() : null
                 );
             case 1:
-                i = ComponentActivity.du;
+                // androidx.activity internal: ComponentActivity.du (R8 name)
+                PlayerComponents.unsupported();
                 OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new ActivityRunnable(activity, 0));
                 // Below API 33 the dispatcher is returned without being tied to the lifecycle.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -52,16 +54,21 @@ public final class ComponentActivityInitializer implements Thunk {
                 }
                 return dispatcher;
             case 2:
-                i = ComponentActivity.du;
+                // androidx.activity internal: ComponentActivity.du (R8 name)
+                PlayerComponents.unsupported();
                 activity.reportFullyDrawn();
                 return Marker19.INSTANCE;
             case 3:
-                return ComponentActivity.ji(activity);
+                // androidx.activity internal: ComponentActivity.ji (R8 name)
+                PlayerComponents.unsupported();
+                return null;
             default:
-                i = ComponentActivity.du;
+                // androidx.activity internal: ComponentActivity.du (R8 name)
+                PlayerComponents.unsupported();
                 // Every call adds a new input to the activity's navigation dispatcher.
                 final DirectNavigationEventInput directNavigationEventDispatcher = new DirectNavigationEventInput();
-                activity.getNavigationEventDispatcher().addInput(directNavigationEventDispatcher);
+                // androidx.activity: getNavigationEventDispatcher() is absent from the served activity 1.8.1
+                PlayerComponents.unsupported();
                 return directNavigationEventDispatcher;
         }
     }

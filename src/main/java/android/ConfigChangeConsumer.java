@@ -29,32 +29,24 @@ public final class ConfigChangeConsumer implements Consumer {
             case 0:
                 Configuration configuration = (Configuration) value;
                 // Every case forwards only when zt() is true; otherwise the event is dropped.
-                if (manager.zt()) {
-                    manager.tk(false, configuration);
-                    return;
-                }
+                // Library internal: FragmentManager's dispatch methods are package-private.
+                PlayerComponents.unsupported();
                 return;
             case 1:
                 Integer num = (Integer) value;
                 // For kind 1, only the value 80 is forwarded.
-                if (manager.zt() && num.intValue() == 80) {
-                    manager.fu(false);
-                    return;
-                }
+                // Library internal: FragmentManager's dispatch methods are package-private.
+                PlayerComponents.unsupported();
                 return;
             case 2:
                 MultiWindowModeChangedInfo multiWindowModeChangedInfo = (MultiWindowModeChangedInfo) value;
-                if (manager.zt()) {
-                    manager.rl(multiWindowModeChangedInfo.isInMultiWindowMode(), false);
-                    return;
-                }
+                // Library internal: FragmentManager's dispatch methods are package-private.
+                PlayerComponents.unsupported();
                 return;
             default:
                 PictureInPictureModeChangedInfo pictureInPictureModeChangedInfo = (PictureInPictureModeChangedInfo) value;
-                if (manager.zt()) {
-                    manager.ji(pictureInPictureModeChangedInfo.isInPictureInPictureMode(), false);
-                    return;
-                }
+                // Library internal: FragmentManager's dispatch methods are package-private.
+                PlayerComponents.unsupported();
                 return;
         }
     }

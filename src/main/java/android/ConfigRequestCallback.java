@@ -53,7 +53,7 @@ public final class ConfigRequestCallback implements ResultCallback10 {
                 ApiResponse.UserProfile responseData = response.getData();
                 // The profile is saved in this order: global profile, token, credentials, then the
                 // account end time. After that, RunGate runs and the query is submitted.
-                AppGlobals.userProfile = responseData;
+                PrefsKeys.userProfile = responseData;
                 VipUtils.storeToken(responseData);
                 VipUtils.updateCredentials(responseData.getNickname(), responseData.getHead(),
                         responseData.getId(), responseData.getSignature());
@@ -64,11 +64,11 @@ public final class ConfigRequestCallback implements ResultCallback10 {
                     endTime = StringEncrypt.r(new int[0], -736208675);
                 }
 
-                VipUtils.saveAccount(session.context, endTime);
+                VipUtils.saveAccount((Context) session.holder, endTime);
 
                 RunGate.runWhenReady(null);
 
-                Context applicationContext = session.context.getApplicationContext();
+                Context applicationContext = ((Context) session.holder).getApplicationContext();
                 String url = this.configUrl;
                 String key = this.appKey;
                 String t = this.token;

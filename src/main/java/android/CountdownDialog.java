@@ -155,6 +155,8 @@ public final class CountdownDialog {
             task.cancel();
             task = null;
         }
+        // The sleep timer that actually runs (TimerClickListener's CountdownTicker) stops too.
+        cancelCountdown();
     }
 
     /**

@@ -4,9 +4,11 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
+
 class CrossFadeTransition extends TransitionBase {
     @Override
-    public final void applyTransition(TransitionHost host, View startImage, View endImage, float elapsed, Drawable image) {
+    public final void applyTransition(TabLayout host, View startImage, View endImage, float elapsed, Drawable image) {
         float alpha;
         View startOrEndImage = !(elapsed < 0.5f) ? endImage : startImage;
         RectF rectF = TransitionBase.computeBounds(host, startOrEndImage);

@@ -25,12 +25,12 @@ public final class DebugConsumer implements Consumer {
                 // Input that is not a String fails with ClassCastException.
                 message = (String) obj;
                 MediaType2 config = Activity_JsRuleDebug.defaultRule;
-                debugActivity.handleResult(message);
+                debugActivity.addPlainText(message);
                 break;
             default:
                 message = (String) obj;
                 MediaType2 config2 = Activity_JsRuleDebug.defaultRule;
-                debugActivity.handleLog(message);
+                debugActivity.addHeaderLine(message);
                 break;
         }
     }

@@ -22,7 +22,7 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                this.fragment.loadConfig();
+                this.fragment.loadCachedConfig();
                 return;
             case 1:
                 VideoHomeFragment detailFragment2 = this.fragment;
@@ -60,7 +60,7 @@ public final class DeferredAction implements Runnable {
                         // than an append. Title rotation starts only after a non-empty copy.
                         pendingItems.clear();
                         pendingItems.addAll(pendingTasks);
-                        detailFragment3.startTitleRotation();
+                        detailFragment3.startAutoScroll();
                     }
                 }
                 return;

@@ -3,8 +3,8 @@ package android;
 import com.video.activity.Activity_ApiRuleDoc;
 
 /**
- * Work handed to the UI thread with an index: kind 0 switches the rule document to that tab, kinds
- * 6 and 9 scroll the episode dialog or the download dialog to that row, kind 10 plays that episode with
+ * Work handed to the UI thread with an index: kind 0 switches the rule document to that tab, kind
+ * 9 scrolls the download dialog to that row, kind 10 plays that episode with
  * the loading view and a fresh player state.
  */
 public final class DelayedColorApply implements Runnable {
@@ -23,9 +23,6 @@ public final class DelayedColorApply implements Runnable {
         switch (kind) {
             case 0:
                 ((Activity_ApiRuleDoc) target).selectTab(index);
-                return;
-            case 6:
-                ((EpisodeDialog) ((AdSession) target).holder).recyclerView.scrollToPosition(index);
                 return;
             case 9:
                 ((DownloadDialogFragment) target).recyclerView.scrollToPosition(index);

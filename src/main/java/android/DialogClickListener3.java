@@ -7,9 +7,9 @@ import java.util.LinkedHashSet;
 
 public final class DialogClickListener3 implements View.OnClickListener {
     public final int actionId;
-    public final com.google.android.material.datepicker.qj picker;
+    public final com.google.android.material.datepicker.MaterialDatePicker picker;
 
-    public DialogClickListener3(com.google.android.material.datepicker.qj picker, int actionId) {
+    public DialogClickListener3(com.google.android.material.datepicker.MaterialDatePicker picker, int actionId) {
         this.actionId = actionId;
         this.picker = picker;
     }
@@ -17,35 +17,27 @@ public final class DialogClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.actionId;
-        com.google.android.material.datepicker.qj picker = this.picker;
+        com.google.android.material.datepicker.MaterialDatePicker picker = this.picker;
         switch (action) {
             case 0:
                 // Every listener runs before dismiss. picker.tk().rl() is called once per
                 // listener, not once overall.
-                for (PositiveClickListener listener : (LinkedHashSet<PositiveClickListener>) picker.du) {
-                    picker.tk().rl();
-                    listener.onPositiveClick();
-                }
+                // material internal: MaterialDatePicker's positive listeners and date selector (R8 du, tk().rl())
+                PlayerComponents.unsupported();
                 picker.dismiss();
                 return;
             case 1:
                 // Every listener in picker.mp receives the same view, and then the picker is
                 // dismissed.
-                Iterator iterator = picker.mp.iterator();
-                while (iterator.hasNext()) {
-                    ((View.OnClickListener) iterator.next()).onClick(view);
-                }
+                // material internal: MaterialDatePicker's negative button listeners (R8 mp)
+                PlayerComponents.unsupported();
                 picker.dismiss();
                 return;
             default:
                 // Toggle between calendar and text input modes.
-                picker.pt.setEnabled(picker.tk().uu());
-                picker.df.toggle();
-                // Flips between 1 and 0. Any value other than 1 becomes 1.
-                picker.ft = picker.ft == 1 ? 0 : 1;
-                picker.fu(picker.df);
-                picker.rl(picker.df);
-                picker.uu();
+                // material internal: MaterialDatePicker's confirm button, toggle, input mode and
+                // content refresh (R8 pt, tk().uu(), df, ft, fu, rl, uu)
+                PlayerComponents.unsupported();
                 return;
         }
     }

@@ -663,7 +663,7 @@ public final class DispatchTask4 implements Runnable {
                 notifyCurrentReset();
                 return;
             case 26:
-                ((ResultConsumer) this.target).consume((ResultData) this.argument);
+                ((WebPageView) this.target).createWebView((PageInfo) this.argument);
                 return;
             case 27:
                 loadCollections();

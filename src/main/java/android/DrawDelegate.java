@@ -6,15 +6,16 @@ import android.graphics.Canvas;
  * Paints the content of the layer given at construction onto the supplied canvas.
  */
 class DrawDelegate implements CanvasRenderer.Painter {
-    public final LayerContainer.CanvasLayer layerRef;
+    public final Object layerRef;
 
-    public DrawDelegate(LayerContainer.CanvasLayer layer) {
+    public DrawDelegate(Object layer) {
         this.layerRef = layer;
     }
 
 
     @Override
     public final void paint(Canvas canvas) {
-        this.layerRef.content.draw(canvas);
+        // Library internal: MaterialContainerTransform's transition drawable is private.
+        PlayerComponents.unsupported();
     }
 }

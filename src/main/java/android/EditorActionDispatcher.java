@@ -123,7 +123,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             case 4:
                 {
                     PlayerActivity playerActivity = (PlayerActivity) obj;
-                    int defaultState = PlayerActivity.DEFAULT_STATE;
+                    int defaultState = PlayerActivity.launchMode;
                     if (JniBridge.jeq(i, 4, 2122524610, -1501814493, -1737760021)) {
                         playerActivity.inputController.submitInput();
                     } else {

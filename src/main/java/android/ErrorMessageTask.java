@@ -28,7 +28,7 @@ public final class ErrorMessageTask implements Runnable {
                     case 0:
                         // The decoded prefix is followed by getMessage(). If that is null, string
                         // concatenation appends "null".
-                        activity.lt(StringEncrypt.r(new int[]{37223, 787, 55329, 36516, 61029}, -1410961914) + error.getMessage());
+                        activity.addHeaderLine(StringEncrypt.r(new int[]{37223, 787, 55329, 36516, 61029}, -1410961914) + error.getMessage());
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -49,7 +49,7 @@ public final class ErrorMessageTask implements Runnable {
                 // branches.
                 switch (JniBridge.x(-1521414375)) {
                     case 0:
-                        activity.lt(StringEncrypt.r(new int[]{37223, 787, 55329, 36516, 61029}, -1410961914) + error.getMessage());
+                        activity.addHeaderLine(StringEncrypt.r(new int[]{37223, 787, 55329, 36516, 61029}, -1410961914) + error.getMessage());
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -67,7 +67,7 @@ public final class ErrorMessageTask implements Runnable {
             }break;
             // Any other mode shows the message directly, with no native check.
             default:{
-                activity.lt(StringEncrypt.r(new int[]{37223, 787, 55329, 36516, 61029}, -1410961914) + error.getMessage());
+                activity.addHeaderLine(StringEncrypt.r(new int[]{37223, 787, 55329, 36516, 61029}, -1410961914) + error.getMessage());
             }break;
         }
     }

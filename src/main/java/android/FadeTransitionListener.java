@@ -7,8 +7,8 @@ import androidx.transition.Transition;
 class FadeTransitionListener extends androidx.transition.TransitionListenerAdapter {
     public final View container;
     public final View fromView;
-    public final TransitionHelper.OverlayDrawable ghost;
-    public final TransitionHelper owner;
+    public final android.graphics.drawable.Drawable ghost;
+    public final com.google.android.material.transition.MaterialContainerTransform owner;
     public final View toView;
 
     @Override
@@ -25,13 +25,12 @@ class FadeTransitionListener extends androidx.transition.TransitionListenerAdapt
         // The listener detaches itself first, so a reused transition does not repeat this cleanup.
         // It then restores both views to full opacity and removes the ghost.
         this.owner.removeListener(this);
-        String[] properties = TransitionHelper.transitionProperties;
         this.fromView.setAlpha(1.0f);
         this.toView.setAlpha(1.0f);
         this.container.getOverlay().remove(this.ghost);
     }
 
-    public FadeTransitionListener(TransitionHelper transitionHelper, View view, TransitionHelper.OverlayDrawable overlayDrawable, View view2, View view3) {
+    public FadeTransitionListener(com.google.android.material.transition.MaterialContainerTransform transitionHelper, View view, android.graphics.drawable.Drawable overlayDrawable, View view2, View view3) {
         this.owner = transitionHelper;
         this.container = view;
         this.ghost = overlayDrawable;

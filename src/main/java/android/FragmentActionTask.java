@@ -182,7 +182,7 @@ public final class FragmentActionTask implements Runnable {
                                 if (JniBridge.ji(VipUtils.isVipUser() ? 1 : 0, -200824266, -1536149320, 283342468) != 0
                                         && JniBridge.ji((TextUtils.isEmpty(PrefsKeys.nickname) ? 1 : 0), -1510706990, 1274296226, -1365990534) == 0) {
                                     if (JniBridge.jo(fragment.nicknameView, 1235147259, 777471467, 660437018) != null) {
-                                        fragment.nicknameView.setText(CoreUtils.getBuildTime());
+                                        fragment.nicknameView.setText(PrefsKeys.nickname);
                                     }
                                 } else if (JniBridge.jo(fragment.nicknameView, -2104499017, 338325336, -701403163) != null) {
                                     fragment.nicknameView.setText(StringEncrypt.r(new int[]{30896, 55831, 8713, 26499, 46647}, -248571782));

@@ -37,7 +37,9 @@ public final class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     @Override
     public final int getSpanSize(int position) {
         // 获取适配器
-        RecyclerView.Adapter<?> adapter = this.layoutManager.eg;
+        // Library internal: QuickGridLayoutManager.adapter is private in BRVAH4.
+        PlayerComponents.unsupported();
+        RecyclerView.Adapter<?> adapter = null;
         // With no adapter attached, every position takes one span.
         if (adapter != null) {
             // 处理ConcatAdapter

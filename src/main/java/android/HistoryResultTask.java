@@ -149,46 +149,46 @@ public final class HistoryResultTask implements Runnable {
                             // Results for a detached fragment, or one without adapter or
                             // container, are dropped.
                             if (JniBridge.ji(fragment.isAdded() ? 1 : 0, -1993546620, 1338540318, -2039447152) != 0
-                                    && JniBridge.jo(fragment.adapter, -637364464, 1142455989, -561115729) != null
-                                    && JniBridge.jo(fragment.listContainer, 485442481, 1763900909, 895048278) != null) {
+                                    && JniBridge.jo(fragment.shortcutAdapter, -637364464, 1142455989, -561115729) != null
+                                    && JniBridge.jo(fragment.shortcutList, 485442481, 1763900909, 895048278) != null) {
                                 if (JniBridge.ji(silent, -727913457, 1763595079, -48866494) != 0) {
                                     // An empty list hides the container instead of submitting, so
                                     // the adapter keeps its previous items.
                                     if (JniBridge.ji(list.isEmpty() ? 1 : 0, -544504231, -1954343361, 345797740) == 0) {
-                                        fragment.adapter.submitList(list, null);
-                                        fragment.listContainer.setVisibility(0);
+                                        fragment.shortcutAdapter.submitList(list, null);
+                                        fragment.shortcutList.setVisibility(0);
                                     } else {
-                                        fragment.listContainer.setVisibility(ConstEncrypt.a(1473482630, 390556548));
+                                        fragment.shortcutList.setVisibility(ConstEncrypt.a(1473482630, 390556548));
                                     }
                                 } else {
-                                    fragment.listContainer.setVisibility(ConstEncrypt.a(233178393, 1299374363));
+                                    fragment.shortcutList.setVisibility(ConstEncrypt.a(233178393, 1299374363));
                                 }
-                                if (JniBridge.jo(fragment.summaryText, 1066233749, -132993139, -2029313006) != null) {
-                                    fragment.summaryText.setText(StringEncrypt.r(new int[]{48744, 63812, 52883, 19913}, -248571782));
+                                if (JniBridge.jo(fragment.titleView, 1066233749, -132993139, -2029313006) != null) {
+                                    fragment.titleView.setText(StringEncrypt.r(new int[]{48744, 63812, 52883, 19913}, -248571782));
                                 }
                             }
                         } finally {
                             // In finally, so loading is cleared even if submitList or
                             // setVisibility throws.
-                            fragment.loading = false;
+                            fragment.dataLoading = false;
                         }
                     }
                     return;
                 }
             case 3:
                 {
-                    HistoryFragment fragment = (HistoryFragment) first;
+                    HomeFeedFragment fragment = (HomeFeedFragment) first;
                     Activity activity = (Activity) second;
                     // Loads the snapshot on the calling thread, then hands it to the UI thread as
                     // kind 4 with the same fragment and flag.
-                    WatchHistory.Snapshot snapshot = WatchHistoryLoader.load();
+                    ShareHelper.VideoItem snapshot = HistoryUtils.loadLastRecord();
                     activity.runOnUiThread(new HistoryResultTask(4, fragment, snapshot, silent != 0));
                     return;
                 }
             case 4:
                 {
-                    HistoryFragment fragment = (HistoryFragment) first;
-                    WatchHistory.Snapshot snapshot = (WatchHistory.Snapshot) second;
+                    HomeFeedFragment fragment = (HomeFeedFragment) first;
+                    ShareHelper.VideoItem snapshot = (ShareHelper.VideoItem) second;
                     int check = JniBridge.x(868061974);
                     if (check != 0) {
                         if (check != 1) {
@@ -205,19 +205,19 @@ public final class HistoryResultTask implements Runnable {
                             ThrowHelper.throwRuntimeDefault();
                         }
                     } else if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 1270190150, -1642269171, -1791131071) != 0
-                            && JniBridge.jo(fragment.listView, -1853242854, 1137460101, -1831770731) != null) {
-                        // Items are built from a copy of fragment.records, not from the live list.
-                        ArrayList list = HistoryFragment.buildItems(HistoryFragment.copyRecords(fragment.records), snapshot, silent != 0);
+                            && JniBridge.jo(fragment.headerRoot, -1853242854, 1137460101, -1831770731) != null) {
+                        // Items are built from the channel entries of fragment.channelList, not from the live list.
+                        ArrayList list = HomeFeedFragment.buildQuickEntries(HomeFeedFragment.buildChannelEntries(fragment.channelList), snapshot, silent != 0);
                         // An empty result shows a fixed message instead of a summary.
-                        fragment.showItems(JniBridge.ji(list.isEmpty() ? 1 : 0, 2064292434, 747279270, 387247614) != 0
+                        fragment.showQuickEntries(JniBridge.ji(list.isEmpty() ? 1 : 0, 2064292434, 747279270, 387247614) != 0
                                 ? StringEncrypt.r(new int[]{1735, 48920, 29820, 9182, 57913, 45657}, 1426161718)
-                                : HistoryFragment.summarize(list), list);
+                                : HomeFeedFragment.buildSignature(list), list);
                     }
                     return;
                 }
             case 5:
                 {
-                    HistoryFragment fragment = (HistoryFragment) first;
+                    HomeFeedFragment fragment = (HomeFeedFragment) first;
                     String text = (String) second;
                     int check = JniBridge.x(-1891662549);
                     if (check != 0) {
@@ -234,11 +234,11 @@ public final class HistoryResultTask implements Runnable {
                         } else {
                             ThrowHelper.throwRuntimeDefault();
                         }
-                    } else if (JniBridge.ji(fragment.isReady() ? 1 : 0, 886632582, -387726430, -1666197714) != 0
+                    } else if (JniBridge.ji(fragment.isAttached() ? 1 : 0, 886632582, -387726430, -1666197714) != 0
                             && JniBridge.ji(silent, -1714894662, -947948995, 505634445) != 0) {
-                        String tip = TipResolver.resolve(text);
+                        String tip = DefaultCache.getResolvedFor(text);
                         if (JniBridge.ji(TextUtils.isEmpty(tip) ? 1 : 0, -1027846824, -494019068, 1621456726) == 0) {
-                            fragment.showTip(tip);
+                            fragment.applyBanner(tip);
                         }
                     }
                     return;

@@ -310,7 +310,7 @@ public class HomeFeedFragment extends BaseFragment {
      * Builds entries in a fixed order: resume, downloads, favourites, player, then the given
      * channel entries. The resume entry needs a record with a non-blank video name.
      */
-    public static ArrayList buildQuickEntries(ArrayList list, PlayHistory.Record record, boolean showPlayerEntry) {
+    public static ArrayList buildQuickEntries(ArrayList list, ShareHelper.VideoItem record, boolean showPlayerEntry) {
         ArrayList entries = new ArrayList<>();
         if (JniBridge.jo(record, 1171004041, -1671578886, -1727708039) != null) {
             String s = record.getVideoName();
@@ -323,7 +323,7 @@ public class HomeFeedFragment extends BaseFragment {
                 entries.add(new QuickEntry(-1,
                         ErrorReporter.builderOf(JniBridge.jo(record.getVideoName(), 44922393, 443346443, 1481997336) == null
                         ? StringEncrypt.r(new int[0], 1426161718) : record.getVideoName().trim())
-                        .append(JniBridge.jo(episode = PlayHistoryHelper.getEpisode(record), 928687616, -1338681207,
+                        .append(JniBridge.jo(episode = HistoryUtils.parseEpisodeNumber(record), 928687616, -1338681207,
                         -939844989) != null
                         && JniBridge.jge(episode.intValue(), 1, -1580585138, 678981046, -920213774)
                         ? new StringBuilder().append(StringEncrypt.r(new int[]{1720, 48976, 29745}, 1426161718))
@@ -471,7 +471,7 @@ public class HomeFeedFragment extends BaseFragment {
                 // The DeferredTask built above is used only on the synchronous path; the background
                 // path builds its own task.
                 if (JniBridge.ji(compactMode ? 1 : 0, 824136248, 1269806155, 975438457) != 0) {
-                    AppDatabase.databaseExecutor.execute(new BackgroundTask(3, this, activity, playerEntryEnabled));
+                    AppDatabase.executor.execute(new HistoryResultTask(3, this, activity, playerEntryEnabled));
                     return;
                 }
                 task.run();
@@ -2396,7 +2396,7 @@ public class HomeFeedFragment extends BaseFragment {
                 List channels2 = this.channelList;
                 boolean hasRecommend = EpisodeHelper.hasPositiveAt(channelIndex, channels2);
                 DeferredActionRunnable feedAction = new DeferredActionRunnable(this, channelKey, 0);
-                BackgroundTask bannerTask = new BackgroundTask(this, hasBanner, channelKey, 5);
+                HistoryResultTask bannerTask = new HistoryResultTask(this, hasBanner, channelKey, 5);
                 DeferredActionRunnable topicsAction = new DeferredActionRunnable(this, channelKey, 1);
                 DeferredTask recommendTask = new DeferredTask(this, hasRecommend, 1);
                 // All four continuations travel in one task posted to DefaultCache.mainHandler. The

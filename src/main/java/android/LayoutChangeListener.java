@@ -3,10 +3,10 @@ package android;
 import android.view.View;
 
 class LayoutChangeListener implements View.OnLayoutChangeListener {
-    public final TransitionHost.Tracker listener;
+    public final Object listener;
     public final View view;
 
-    public LayoutChangeListener(TransitionHost.Tracker tracker, View view) {
+    public LayoutChangeListener(Object tracker, View view) {
         this.listener = tracker;
         this.view = view;
     }
@@ -15,11 +15,11 @@ class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         View view = this.view;
         int visibility = view.getVisibility();
-        TransitionHost.Tracker tracker = this.listener;
+        Object tracker = this.listener;
         // 0 is View.VISIBLE, so invisible or gone views are never passed to the tracker.
         if (visibility == 0) {
-            int flags = TransitionHost.Tracker.flags;
-            tracker.updateView(view);
+            // Library internal: TabLayout.TabView's badge-bounds update (private in material).
+            PlayerComponents.unsupported();
         }
     }
 }

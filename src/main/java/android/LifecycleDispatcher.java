@@ -31,7 +31,8 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 // For kinds 0 and 1 the target must be a ComponentActivity, or the cast throws
                 // ClassCastException.
                 Activity activity = (ComponentActivity) target;
-                int activityConstant = ComponentActivity.du;
+                // androidx.activity internal: ComponentActivity.du (R8 name)
+                PlayerComponents.unsupported();
 
                 // These getClass() calls act as null checks on source and event.
                 source.getClass();
@@ -52,20 +53,24 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 }
                 return;
             case 1:
-                ComponentActivity.kj((ComponentActivity) target, source, event);
+                // androidx.activity internal: ComponentActivity.kj (R8 name of its lifecycle observer body)
+                PlayerComponents.unsupported();
                 return;
             default:
                 SavedStateRegistry savedStateRegistry = (SavedStateRegistry) target;
-                int registryConstant = SavedStateRegistry.qt;
+                // androidx.savedstate internal: SavedStateRegistry.qt (R8 name)
+                PlayerComponents.unsupported();
 
                 source.getClass();
                 event.getClass();
                 // mg becomes true on start and false on stop. Other events leave it unchanged.
                 if (event == Lifecycle.Event.ON_START) {
-                    savedStateRegistry.mg = true;
+                    // androidx.savedstate internal: SavedStateRegistry.mg (R8 name of isAllowingSavingState)
+                    PlayerComponents.unsupported();
                     return;
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    savedStateRegistry.mg = false;
+                    // androidx.savedstate internal: SavedStateRegistry.mg (R8 name of isAllowingSavingState)
+                    PlayerComponents.unsupported();
                     return;
                 } else {
                     return;

@@ -319,7 +319,7 @@ public final class LoadPageTask implements Runnable {
                         list5 = null;
                     }
                     else {
-                        list5 = siteRule.getRules();
+                        list5 = siteRule.getEntries();
                     }
                     // A rule that decodes to null or has no rules is rejected with a toast, and
                     // the list is not changed.
@@ -335,14 +335,14 @@ public final class LoadPageTask implements Runnable {
                         // selected one in the list.
                         final Iterator iterator = activity_Regular.ruleAdapter.getItems().iterator();
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -19027682, -887511095, 1968237277) != 0) {
-                            ((SiteRuleResponse.SiteRule) iterator.next()).setSelected(false);
+                            ((SiteRuleResponse.SiteRule) iterator.next()).setCheck(false);
                         }
                         Objects.requireNonNull(siteRule);
-                        siteRule.setSelected(true);
+                        siteRule.setCheck(true);
                         final BaseListAdapter ruleAdapter = activity_Regular.ruleAdapter;
                         ruleAdapter.getClass();
-                        ruleAdapter.addItem(siteRule);
-                        // Set after addItem, so it indexes the new rule. For example, two rules
+                        ruleAdapter.add(siteRule);
+                        // Set after add, so it indexes the new rule. For example, two rules
                         // plus the new one gives a count of 3 and an index of 2.
                         final int index = activity_Regular.selectedIndex = activity_Regular.ruleAdapter.getItemCount() - 1;
                         activity_Regular.ruleAdapter.notifyItemInserted(index);
@@ -368,7 +368,7 @@ public final class LoadPageTask implements Runnable {
             case 7: {
                 final Activity_JsRuleDebug activity_JsRuleDebug = (Activity_JsRuleDebug) this.firstArg;
                 final JSONArray jsonArray = (JSONArray) this.thirdArg;
-                final ParsedUrl parsedUrl = (ParsedUrl) this.secondArg;
+                final ItemListKey parsedUrl = (ItemListKey) this.secondArg;
                 switch (JniBridge.x(841252)) {
                     case 0: {
                         activity_JsRuleDebug.addSectionHeader(StringEncrypt.r(new int[] { 33351, 7720, 54580, 22772, 4447, 16805, 48924, 63357, 15774, 23105, 40160, 54878, 61302, 29851 }, -1410961914));
@@ -376,7 +376,7 @@ public final class LoadPageTask implements Runnable {
                         final StringBuilder sb = new StringBuilder();
                         StringBuilderUtils.appendDecrypted(new int[] { 42203, 19567 }, -1410961914, sb, length);
                         String summary = StringBuilderUtils.appendDecrypted(new int[] { 62858, 11054 }, -1410961914, sb);
-                        if (JniBridge.jo(parsedUrl.source, -1906212685, 1766340266, -1480764909) != null) {
+                        if (JniBridge.jo(parsedUrl.name, -1906212685, 1766340266, -1480764909) != null) {
                             final StringBuilder sb1 = StringBuilderUtils.ofString(summary);
                             summary = StringBuilderUtils.appendDecrypted(new int[] { 2737, 19499, 34641, 53501, 4370, 16755, 49008, 63352, 15748, 23110, 40135, 54794, 24771, 8753, 61498, 44940, 14562, 22718, 51657, 36945, 29719, 27134, 16123, 61413, 43876, 60030 }, -1410961914, sb1);
                         }
@@ -612,7 +612,7 @@ public final class LoadPageTask implements Runnable {
                 final TaskRunner3 f0_ = (TaskRunner3) this.firstArg;
                 final String content_ = (String) this.thirdArg;
                 final String message_ = (String) this.secondArg;
-                final SubmitDialog ctx = (SubmitDialog) f0_.holder;
+                final EpisodeDialog ctx = (EpisodeDialog) f0_.holder;
                 // Reset before parsing so the button is re-enabled whatever the response is,
                 // including unparsable text.
                 ctx.submitting = false;

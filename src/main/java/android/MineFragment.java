@@ -62,11 +62,11 @@ public class MineFragment extends BaseFragment {
         return AppResources.Layout2.id;
     }
 
-    public AdSession dialog;
+    public LoginHelper dialog;
 
     @Override
     public final void initViews(View view) {
-        dialog = new AdSession(requireActivity());
+        dialog = new LoginHelper(requireActivity());
         dialog.setCallback(new FragmentMessageCallback(this));
 
         RelativeLayout header = view.findViewById(AppResources.ViewIds.Ie);
@@ -194,7 +194,7 @@ public class MineFragment extends BaseFragment {
             refreshLayout.setPullUpBounceEnabled(false);
             refreshLayout.setOnRefreshListener(new ResultHandler(this, 2));
         }
-        setupScrollView((NestedScrollView) view.findViewById(AppResources.ViewIds.Hf));
+        applyNavBarPadding((NestedScrollView) view.findViewById(AppResources.ViewIds.Hf));
         // applyTheme already syncs isVip. The assignment below repeats the same two VipUtils
         // checks.
         applyTheme();
@@ -272,7 +272,7 @@ public class MineFragment extends BaseFragment {
                     return;
             }
             if (JniBridge.jo(refreshTask, 1821944566, -1860637194, -1122721014) != null) {
-                UiExecutor.execute(new IndexedTask(5, refreshTask));
+                handler.post(new UiActionTask(5, refreshTask));
             }
             loadUserData();
         }
@@ -531,7 +531,7 @@ public class MineFragment extends BaseFragment {
             dialog.setPositiveText(StringEncrypt.r(new int[]{26087, 53711}, -248571782));
             dialog.negativeText = StringEncrypt.r(new int[]{25724, 58311}, -248571782);
 
-            dialog.listener = new ActionDispatcher(
+            dialog.listener = new AdSession(
                     24,
                     this
             );
@@ -861,9 +861,9 @@ public class MineFragment extends BaseFragment {
         }
 
         ApiClient handler = new ApiClient();
-        // onSuccess is wrapped in a PostTask bound to this fragment and handed to the category
+        // onSuccess is wrapped in a ProfileRequest bound to this fragment and handed to the category
         // fetch.
-        handler.fetchCategory(new PostTask(this, onSuccess));
+        handler.fetchCategory(new ProfileRequest(this, onSuccess));
     }
 
     public boolean dataLoading = false;

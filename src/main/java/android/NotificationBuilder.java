@@ -227,7 +227,7 @@ public final class NotificationBuilder {
             }
             return null;
         }
-        HashMap params = CoroutineIntrinsics.parseParams(url);
+        HashMap params = HttpRequestUtils.parseJsonToMap(url);
         if (JniBridge.ji(params.isEmpty() ? 1 : 0, 1121162859, 1387013304, 1357600473) != 0) {
             String ua = HttpRequestUtils.getUserAgent(appContext);
             if (JniBridge.ji(TextUtils.isEmpty(ua) ? 1 : 0, -73745858, 1898738546, -903729850) == 0) {

@@ -8,14 +8,14 @@ public final class NullSink implements Closeable, Flushable {
     /**
      * Always reports length -1 and returns null for both type and source.
      */
-    public static final class EmptyResponseBody extends ResponseUtil {
+    public static final class EmptyResponseBody extends ContentBody {
         @Override
         public final long contentLength() {
             return -1L;
         }
 
         @Override
-        public final ConfigHolder contentType() {
+        public final MediaType2 contentType() {
             return null;
         }
 

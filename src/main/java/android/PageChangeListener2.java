@@ -25,11 +25,11 @@ public final class PageChangeListener2 extends ViewPager2.OnPageChangeCallback {
       HomeFeedFragment host = this.host;
       // lastPage changes only together with updateBannerPoster, after the banner, activity and
       // page checks.
-      if (JniBridge.ji(host.isBannerShowing() ? 1 : 0, -48710517, 1760447195, -714993062) != 0) {
+      if (JniBridge.ji(host.canUpdateBanner() ? 1 : 0, -48710517, 1760447195, -714993062) != 0) {
          if (JniBridge.jo(host.getActivity(), 375786725, -1972520414, -593538355) != null) {
             if (!JniBridge.jeq(this.lastPage, position, 899862515, -13301711, -1979505720)) {
                this.lastPage = position;
-               host.updateBannerPoster();
+               host.updateBannerBackground();
             }
          }
       }

@@ -28,7 +28,7 @@ public abstract class RequestHelper {
         // Only the 0 result posts the task.
         switch (JniBridge.x(-1356276387)) {
             case 0:
-                TaskRunner.post(new TaskDispatcher2(2, context, loadListener));
+                BackgroundExecutor.execute(new TaskDispatcher2(2, context, loadListener));
                 break;
             case 1:
                 ThrowHelper.throwRuntimeDefault();

@@ -312,7 +312,7 @@ public final class ResponseCallback implements Callback5 {
                 ApiClient.postError(HolderCallbacks, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[0], -1070192876));
                 return;
             case 28:
-                FeedbackCallback FeedbackCallback = (FeedbackCallback) this.kind;
+                ResultCallback10 FeedbackCallback = (ResultCallback10) this.kind;
                 ApiClient.postError(FeedbackCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{4973, 43781, 37227, 10927, 53720, 21921}, 1765547010));
                 return;
             // Any tag outside 0 to 28, negative values included, lands here and treats kind as a
@@ -791,7 +791,7 @@ public final class ResponseCallback implements Callback5 {
                     }
                 case 28:
                     String body29 = ApiClient.extractBody(response);
-                    FeedbackCallback FeedbackCallback = (FeedbackCallback) this.kind;
+                    ResultCallback10 FeedbackCallback = (ResultCallback10) this.kind;
                     if (JniBridge.ji(response.successful ? 1 : 0, -1158363241, 2094039777, -2035244676) == 0) {
                         ApiClient.postError(FeedbackCallback, PrefsKeys.KEY_ERROR, StringEncrypt.r(new int[]{27764, 54669, 7905, 18778, 35017}, 1765547010) + response.body);
                         return;

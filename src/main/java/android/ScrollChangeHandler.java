@@ -61,7 +61,7 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
                 // and again below just before the request is marked.
                 if (!JniBridge.jle(scrollY, oldScrollY, -349840380, 1475795824, -62397570)
                         && JniBridge.ji(activity.requesting ? 1 : 0, -662809112, -1320444913, 698428909) == 0
-                        && JniBridge.ji(activity.dataModel.canLoadMore() ? 1 : 0, -112559446, 481041916, -1519221924) != 0) {
+                        && JniBridge.ji(activity.dataModel.getHasMore() ? 1 : 0, -112559446, 481041916, -1519221924) != 0) {
                     View contentView = activity.scrollView.getChildAt(0);
                     if (JniBridge.jo(contentView, -239067254, -1321739123, 6498061) != null) {
                         int thresholdPx = activity.dpToPx(ConstEncrypt.a(1064937268, 2146255706));
@@ -69,14 +69,14 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
                         if (!JniBridge.jge(JniBridge.g(contentView.getHeight() - scrollY, activity.scrollView.getHeight()), thresholdPx,
                                 -250057643, 442834294, -1410755287)
                                 && JniBridge.ji(activity.requesting ? 1 : 0, 48760670, -744608690, -1847406822) == 0
-                                && JniBridge.ji(activity.dataModel.canLoadMore() ? 1 : 0, 1795759622, 1869469956, 1156588296) != 0
+                                && JniBridge.ji(activity.dataModel.getHasMore() ? 1 : 0, 1795759622, 1869469956, 1156588296) != 0
                                 && JniBridge.ji(activity.dataModel.loading ? 1 : 0, -2023784690, 200387433, -868601747) == 0) {
                             // Marked before the fetch, so further scroll events do not start a
                             // second request for the next page.
                             activity.requesting = true;
                             activity.updateCountText();
-                            LotteryDataModel dataModel = activity.dataModel;
-                            ScrollCallback callback = new ScrollCallback(activity, 1);
+                            FeedStore dataModel = activity.dataModel;
+                            MessageCallback callback = new MessageCallback(activity, 1);
                             switch (JniBridge.x1(1515335078)) {
                                 case 0:
                                     // Without a session token the callback gets a failure and no
@@ -84,7 +84,7 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
                                     if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -1416590876, 1339869804,
                                             -1529305214) != 0) {
                                         if (JniBridge.jo(callback, -910208667, -1753151028, 514505891) != null) {
-                                            callback.onFailure(StringEncrypt.r(new int[]{7137, 30907, 38116, 60021}, -434438303));
+                                            callback.onError(StringEncrypt.r(new int[]{7137, 30907, 38116, 60021}, -434438303));
                                         }
                                     } else if (JniBridge.ji(dataModel.loading ? 1 : 0, -428539520, -2124509365, 666856129) == 0
                                             && JniBridge.ji(dataModel.hasNextPage ? 1 : 0, -905195495, 691955132, -1549708881) != 0) {
@@ -92,12 +92,12 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
                                         // fetch the same page while this one runs.
                                         dataModel.loading = true;
                                         int nextPage = JniBridge.f(dataModel.currentPage, 1);
-                                        LotteryRequest request = new LotteryRequest();
+                                        ApiClient request = new ApiClient();
                                         int pageSize = ConstEncrypt.a(219846241, 1301181028);
-                                        PageResultHandler resultHandler = new PageResultHandler(dataModel, callback, (byte) 0);
+                                        TaskRunner3 resultHandler = new TaskRunner3(dataModel, callback, (byte) 0);
                                         BackgroundExecutor.execute(new PageFetchTask(request, resultHandler, nextPage, pageSize, 1));
                                     } else if (JniBridge.jo(callback, -1480524026, -178942276, 302093744) != null) {
-                                        callback.onLoaded(0);
+                                        callback.onSuccess(0);
                                     }
                                     break;
                                 case 1:

@@ -32,7 +32,7 @@ public final class SearchPresenter implements Marker3 {
                 return;
         }
         // A swipe change is dropped silently when the fragment reports no host callback.
-        final VideoHomeFragment host = this.host.findHostCallback();
+        final VideoHomeFragment host = this.host.findHost();
         if (JniBridge.jo(host, -576199733, 528515054, -2102167505) != null) {
             host.setSwipeEnabled(b);
         }
@@ -43,7 +43,7 @@ public final class SearchPresenter implements Marker3 {
         // Does nothing while the fragment is detached from its activity.
         if (JniBridge.jo(host.getActivity(), -949316944, 1467246990, -796254412) != null) {
             // The record format depends on the fragment's current page mode.
-            final String record = UrlResolver.formatRecordByMode(item, host.pageMode);
+            final String record = SegmentStringFormatter.formatRecordByMode(item, host.pageMode);
             // fall back to the search screen when playback could not be started
             if (JniBridge.ji(Scheduler.startPlayback(host.getActivity(), item.getRuleId(), item.getVodId(), item.getVodName(), record, item.getVodRemarks()) ? 1 : 0, -212003854, -269809090, 1545797062) == 0) {
                 final Intent intent = new Intent(host.getActivity(), Activity_Video_Search.class);

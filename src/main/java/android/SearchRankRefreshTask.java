@@ -20,7 +20,7 @@ public final class SearchRankRefreshTask implements Runnable {
     public void run() {
         switch (mode) {
             default:
-                activity.overlayRefresh();
+                activity.refreshOverlay();
                 break;
             case 0:
                 if (JniBridge.jo(activity.mainRecyclerView, 1474875627, 915975216, 568629457) != null && JniBridge.jo(activity.rankAdapter, 1801308301, -1740531615, -1282886426) != null) {
@@ -28,7 +28,7 @@ public final class SearchRankRefreshTask implements Runnable {
                     // overlay refresh below runs either way.
                     RecyclerViewUtils.scrollToPosition(activity.mainRecyclerView, activity.selectedIndex);
                 }
-                activity.overlayRefresh();
+                activity.refreshOverlay();
                 break;
             case 1:
                 int check = JniBridge.x1(1840569753);

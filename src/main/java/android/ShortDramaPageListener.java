@@ -16,7 +16,7 @@ public final class ShortDramaPageListener implements ClickCallback, ClickCallbac
     }
 
     @Override
-    public void onPageChanged(int index, String channel) {
+    public void onItemChosen(int index, String channel) {
         JsonCodec jsonHelper = Activity_ShortDrama.helper;
         // Only a guard value of 0 continues. Values 1–3 and any other value each end in a
         // different throwing helper.
@@ -48,7 +48,7 @@ public final class ShortDramaPageListener implements ClickCallback, ClickCallbac
     }
 
     @Override
-    public void onTabClick(BaseListAdapter adapter, View view, int index) {
+    public void onItemClick(BaseListAdapter adapter, View view, int index) {
         JsonCodec jsonHelper = Activity_ShortDrama.helper;
         int guard = JniBridge.x(2129580388);
         if (guard != 0) {

@@ -21,7 +21,7 @@ public final class ShortDramaPageListener2 extends ViewPager2.OnPageChangeCallba
     public void onPageSelected(int position) {
         // 更新各项的选中状态
         for (int i = 0; !JniBridge.jge(i, activity.adapter.getItemCount(), -2135827903, 191887243, -884291136); i++) {
-            ((TabData.Tab) activity.adapter.getData().get(i)).setChecked(JniBridge.jeq(i, position, -438812002, 1084588449, -437704907));
+            ((ApiResponse3.Category) activity.adapter.getItems().get(i)).setChecked(JniBridge.jeq(i, position, -438812002, 1084588449, -437704907));
         }
         // One full refresh after the loop; the loop itself only changes data.
         activity.adapter.notifyDataSetChanged();

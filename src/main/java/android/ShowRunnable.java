@@ -394,13 +394,13 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 6: {
-            AdSession session = (AdSession)this.target;
+            LoginHelper session = (LoginHelper)this.target;
             String message = (String)this.argument;
             // The toast is shown before the listener is called. loading is cleared only after
-            // onMessage returns, so an exception from it leaves loading true.
+            // onLoginMessage returns, so an exception from it leaves loading true.
             ToastUtil.showToast(session.context, message, 0);
-            if (JniBridge.jo(session.listener, 1800381104, 1149227460, 1873057662) != null) {
-               session.listener.onMessage(message);
+            if (JniBridge.jo(session.callback, 1800381104, 1149227460, 1873057662) != null) {
+               session.callback.onLoginMessage(message);
             }
 
             session.loading = false;

@@ -4,12 +4,14 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
+
 class SlideDrawableMotion extends TransitionBase {
     public SlideDrawableMotion() {
     }
 
     @Override
-    public final void applySlideBounds(TransitionHost sceneRoot, View view, View view2, float interpolationFrac, Drawable drawable) {
+    public final void applySlideBounds(TabLayout sceneRoot, View view, View view2, float interpolationFrac, Drawable drawable) {
         RectF startBounds = TransitionBase.boundsOf(sceneRoot, view);
         RectF endBounds = TransitionBase.boundsOf(sceneRoot, view2);
         float slideStartAnimationFraction;

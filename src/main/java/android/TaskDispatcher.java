@@ -220,10 +220,10 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 HomeFeedFragment taskRunner4 = (HomeFeedFragment) obj2;
                 // The item must be a ResourceKey, otherwise the cast throws before the activity
                 // check.
-                ResourceKey videoListResponse3 = (ResourceKey) ((ItemProvider) obj).getItem(i);
+                ResourceKey videoListResponse3 = (ResourceKey) ((BaseListAdapter) obj).getItem(i);
                 if (JniBridge.jo(taskRunner4.getActivity(), -1251485552, -1392612429, 1494046505) != null) {
                     ShareHelper.VideoItem videoItem3 = videoListResponse3.video;
-                    int chipName2 = videoListResponse3.type;
+                    int chipName2 = videoListResponse3.code;
                     // A clicked entry that carries a video takes priority over its type. History
                     // work runs on the database executor, not the main thread.
                     if (JniBridge.jo(videoItem3, -297152161, 1623207936, -836958891) != null) {
@@ -336,7 +336,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 return;
             case 27:
                 DownloadState adGateManager2 = (DownloadState) obj2;
-                ItemSource3 remoteItemSource3 = (ItemSource3) obj;
+                StyleListAdapter remoteItemSource3 = (StyleListAdapter) obj;
                 remoteItemSource3.getClass();
                 AtomicBoolean atomicBoolean = remoteItemSource3.loading;
                 switch (JniBridge.x(-720442862)) {
@@ -550,7 +550,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                             Toast.makeText(loginActivity2, StringEncrypt.r(new int[]{62515, 18866, 23592, 308, 58128, 40818, 42143, 63146}, 32669969), 0).show();
                             return;
                         }
-                        AdSession loginResponseParser2 = loginActivity2.loginHelper;
+                        LoginHelper loginResponseParser2 = loginActivity2.loginHelper;
                         loginResponseParser2.getClass();
                         switch (JniBridge.x2(-1893921835)) {
                             case 0:

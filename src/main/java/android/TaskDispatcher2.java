@@ -826,12 +826,12 @@ public final class TaskDispatcher2 implements Runnable {
         Intent intent = new Intent(self, PlayerActivity.class);
         intent.putExtra(StringEncrypt.r(new int[]{303, 47303, 29602, 9224}, 1626107668), StringEncrypt.r(new int[]{296, 47323, 29619, 9247, 58861, 46475}, 1626107668));
         try {
-            // Failures in fillIntent are ignored. The extras set in this method still go out.
-            PlayerLaunchHelper.fillIntent(self.getApplicationContext(), result, intent);
+            // Failures in attachRequest are ignored. The extras set in this method still go out.
+            IntentAttacher.attachRequest(self.getApplicationContext(), result, intent);
         } catch (Throwable e) {
         }
-        // The video URL and its flag are set only when fillIntent did not already put that key, so
-        // a value from fillIntent takes precedence.
+        // The video URL and its flag are set only when attachRequest did not already put that key, so
+        // a value from attachRequest takes precedence.
         if (JniBridge.ji(intent.hasExtra(StringEncrypt.r(new int[]{301, 47319, 29622, 9224, 58849, 46524, 19384, 914, 51562}, 1626107668)) ? 1 : 0,
                 810114567, -35933658, -1928984533) == 0) {
             intent.putExtra(StringEncrypt.r(new int[]{301, 47319, 29622, 9224, 58849, 46524, 19384, 914, 51562}, 1626107668), result.getVideoUrl());

@@ -585,7 +585,7 @@ public final class TaskRunnable4 implements Runnable {
                             // After an error response the fragment is reset. Login opens only when
                             // the activity is an AppCompatActivity, so a null or other host skips
                             // that step without failing.
-                            fragment.resetAll();
+                            fragment.resetLoginState();
                             if (JniBridge.ji(JniBridge.i(fragment.getActivity(), AppCompatActivity.class) ? 1 : 0, 1341264720, 1277333294, 1128560756) != 0) {
                                 VipUtils.openLogin((AppCompatActivity) fragment.getActivity());
                             }
@@ -601,7 +601,7 @@ public final class TaskRunnable4 implements Runnable {
                             // A null isSignedToday leaves the sign-in state and login hint as they
                             // were. Note that the auto-unboxing to boolean is avoided here.
                             if (JniBridge.jo(isSignedToday, -1038624139, -285178613, 1837349748) != null) {
-                                MineFragment.updateState(fragment, fragment.getActivity().getApplicationContext(), isSignedToday, user.getSignStreak(), user.getSignInTotal());
+                                MineFragment.saveDailyState(fragment, fragment.getActivity().getApplicationContext(), isSignedToday, user.getSignStreak(), user.getSignInTotal());
                                 fragment.setLoginHint(isSignedToday);
                             }
 
@@ -609,7 +609,7 @@ public final class TaskRunnable4 implements Runnable {
                             // ActivityResultTask kind 4.
                             PlayRecordManager.submitQuery(fragment.getActivity().getApplicationContext(), user, new ActivityResultTask(4, request, action));
                             VipUtils.storeToken(user);
-                            fragment.inviteCode = AppConfig2.inviteCode;
+                            fragment.invite = AppConfig2.inviteCode;
                             // apply() writes the integral asynchronously. Readers in this process
                             // see the new value at once, but the disk write may still be pending.
                             SharedPreferences.Editor editor = PrefsHelper.openEditor(fragment.getActivity().getApplicationContext(), AppConfig2.prefsName);

@@ -107,7 +107,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
     }
 
     @Override
-    public void dispatch() {
+    public void onNoUpdate() {
         switch (JniBridge.x(1223025465)) {
             case 0:
                 Activity activity = (Activity) this.target;
@@ -411,7 +411,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
     }
 
     @Override
-    public void onCancel() {
+    public void onUpdated() {
         ((Activity) this.target).runOnUiThread(new ActionRunnable6(23, this));
     }
 
@@ -601,7 +601,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
     }
 
     @Override
-    public void runPending() {
+    public void onLoadFinished() {
         switch (this.kind) {
             case 0:
                 Activity_Video_Search activity_Video_Search = (Activity_Video_Search) this.holder;

@@ -487,7 +487,7 @@ public final class UiActionTask implements Runnable {
                 }
                 break;
             case 27:
-                ((ValueReceiver) this.payload).accept(ConstEncrypt.b(4770507628667045614L, 4490473215116272356L));
+                ((java.util.function.LongConsumer) this.payload).accept(ConstEncrypt.b(4770507628667045614L, 4490473215116272356L));
                 break;
             case 28:
                 ((QualityPickerDialog) this.payload).dismiss();

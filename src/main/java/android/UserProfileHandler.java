@@ -48,7 +48,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                     ApiClient api = new ApiClient();
                     String result = value;
                     ProfileCodeCallback callback = new ProfileCodeCallback(profile, value);
-                    BackgroundExecutor.execute(new TaskRunnable4(api, callback, result, 11));
+                    BackgroundExecutor.execute(new TaskRunnable4(api, result, callback, 11));
                 } else {
                     ToastUtil.showToast(profile, StringEncrypt.r(new int[]{1162, 42520, 40578, 10567, 16101, 8330, 37329, 5184, 14800, 22916, 38980, 60553}, 321960189), 0);
                 }

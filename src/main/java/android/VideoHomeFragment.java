@@ -109,7 +109,7 @@ public class VideoHomeFragment extends BaseFragment {
     /**
      * -1 means no position is recorded.
      */
-    public int pendingScrollPosition = -1;
+    public int pendingScrollOffset = -1;
     public int initialPosition = -1;
     public final ScrollController scrollHelper = new ScrollController();
     public int stdPayLastNumber = 0;

@@ -245,37 +245,14 @@ public final class ViewClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            ButtonBarState buttonBar = (ButtonBarState)this.owner;
             PopupMenu popup = (PopupMenu)this.target;
-            int iconInset = ButtonBarState.iconInset;
             // Clearing first keeps repeated clicks from stacking duplicate entries.
             popup.getMenu().clear();
             popup.setForceShowIcon(true);
-            // LinkedHashSet iteration keeps menu items in the order the buttons were added.
-            for (View button : (LinkedHashSet<View>)buttonBar.buttons) {
-               ButtonBarState.ButtonLayoutParams lp = (ButtonBarState.ButtonLayoutParams)button.getLayoutParams();
-               CharSequence title = com.google.android.material.button.qx.mp.qx(button, lp.label);
-               MenuItem item = popup.getMenu().add(title);
-               Drawable icon = lp.icon;
-               if (icon != null) {
-                  // In this branch index is the left and right inset of each icon, with no
-                  // vertical inset.
-                  item.setIcon(new InsetDrawable(icon, index, 0, index, 0));
-               }
-
-               if (button instanceof MaterialButton) {
-                  MaterialButton button2 = (MaterialButton)button;
-                  boolean checkable = button2.gh();
-                  item.setCheckable(checkable);
-                  boolean checked = button2.uh;
-                  item.setChecked(checked);
-               }
-
-               item.setEnabled(button.isEnabled());
-               // Each item forwards its click to its own button.
-               item.setOnMenuItemClickListener(new MenuItemClickHandler(item, button));
-            }
-
+            // Filling the menu from the group's buttons reaches material's MaterialButtonGroup
+            // overflow internals (1.13; button set, LayoutParams overflow text/icon), absent from
+            // the served 1.12: the app never builds this kind.
+            PlayerComponents.unsupported();
             popup.show();
             return;
          }

@@ -276,7 +276,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 7: {
-                IntegralRequestCallback callback = (IntegralRequestCallback) this.target;
+                IntegralCallback callback = (IntegralCallback) this.target;
                 String responseData = (String) this.payload;
                 try {
                     // The sign result is compared against a ConstEncrypt value rather than a
@@ -286,19 +286,19 @@ public final class ViewUpdateTask2 implements Runnable {
                             ConstEncrypt.a(529846262, 1593846580), 977618189, -478815337, -1717273968);
                     Activity_Integral activity = callback.activity;
                     if (signed) {
-                        Activity_Integral.markSigned(activity);
+                        Activity_Integral.incrementDailyCount(activity);
                         callback.activity.updatePoints();
                         Activity_Integral toastActivity = callback.activity;
                         StringBuilder builder = new StringBuilder()
                                 .append(StringEncrypt.r(new int[]{20170, 2534, 60941, 32814, 56540, 61447, 53769},
                                 1331264873));
-                        SignConfig signConfig = ConfigStore.signConfig;
+                        ReferralConfig signConfig = VideoSettings.config;
                         // The reward shown is the configured reward when the config exists and is
                         // positive, otherwise 1. For example, a reward of 5 shows 5, while 0, a
                         // negative value or no config shows 1.
                         ToastUtil.showToast(toastActivity,
                                 builder.append(JniBridge.jo(signConfig, 57551318, -1481285074, -464539662) != null
-                                && signConfig.getRewardPoints() > 0 ? signConfig.getRewardPoints() : 1)
+                                && signConfig.getRewardVideoPoints() > 0 ? signConfig.getRewardVideoPoints() : 1)
                                 .append(StringEncrypt.r(new int[]{48871, 11499}, 1331264873)).toString(), 0);
                         return;
                     }
@@ -438,19 +438,19 @@ public final class ViewUpdateTask2 implements Runnable {
                     try {
                         // Listeners and printers are paired by index (0 and 1), and their events
                         // are delivered through mainHandler.
-                        JsCallbackHolder callbackHolder = new JsCallbackHolder(HttpRequestUtils.createCallback(mainHandler,
+                        JsCallbackHolder callbackHolder = new JsCallbackHolder(HttpRequestUtils.createCallbackDispatcher(mainHandler,
                                 new LiveDebugListener(activity, 0), new LiveDebugPrinter(activity, 0),
                                 new LiveDebugListener(activity, 1), new LiveDebugPrinter(activity, 1)));
                         Context applicationContext = activity.getApplicationContext();
                         String sourceName = activity.sourceName;
                         String scriptKey = StringEncrypt.r(new int[]{23745, 58657, 11858, 31230, 47156, 59516, 5704, 24162},
                                 2083472278);
-                        RequestOptions options = RequestOptions.create();
+                        PendingRequest options = PendingRequest.create();
                         options.setBody(ReportData.create().copy());
                         // Both the options and the report body are copied before use, so the
                         // engine never receives the instances built here.
                         result = SourceRepository.runInContext(applicationContext, sourceName, scriptKey, options.copy(),
-                                callbackHolder).output;
+                                callbackHolder).separator;
                         error = null;
                     } catch (Exception e) {
                         // When the exception has no usable message, its toString text is used, so

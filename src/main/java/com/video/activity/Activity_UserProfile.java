@@ -394,7 +394,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         String path = this.avatarUrl;
         ClickCallback3 callback = new ClickCallback3(this, 4);
         // The upload task gets the picked path, a ClickCallback3 in mode 4, and the value 8.
-        BackgroundExecutor.execute(new TaskRunnable4(apiClient, callback, path, 8));
+        BackgroundExecutor.execute(new TaskRunnable4(apiClient, path, callback, 8));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.video.view;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.f91;
-import android.jj;
+import android.util.Pair;
 import android.PrefsHelper;
 import android.LotteryRevealTask;
 import android.lm1;
@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.PrefsKeys;
 import android.DismissClickListener;
-import android.s11;
+import android.MessageCallback;
 import android.SystemServiceHelper;
 import android.NotificationHelper;
 import android.sf1;
@@ -26,8 +26,8 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.GridLayout;
 import android.widget.TextView;
-import android.x11;
-import android.zt0;
+import android.DetailItem;
+import android.os.VibrationEffect;
 
 import androidx.core.content.ContextCompat;
 
@@ -68,7 +68,7 @@ public class LotteryGridView extends GridLayout {
     public final ArrayList prizes = new ArrayList<>();
     public final Random random = new Random();
     public BoldTextView goButton;
-    public jj pendingResult;
+    public Pair<MessageCallback, DetailItem> pendingResult;
     public GridCellTask pendingStep;
     public int activeIndex = -1;
     public int highlightIndex = -1;
@@ -381,7 +381,7 @@ public class LotteryGridView extends GridLayout {
                         return;
                     }
                     int amplitude = (int) Math.min(maxAmplitude, Math.max(scaled, 1L));
-                    vibrator.vibrate(zt0.bm(amplitude, duration));
+                    vibrator.vibrate(VibrationEffect.createOneShot(duration, amplitude));
                 } else {
                     vibrator.vibrate(duration);
                 }
@@ -419,11 +419,11 @@ public class LotteryGridView extends GridLayout {
             // pendingResult is taken and cleared before use so the result is delivered only once,
             // even if this branch runs again.
             if (pendingResult != null) {
-                jj result = pendingResult;
+                Pair<MessageCallback, DetailItem> result = pendingResult;
                 pendingResult = null;
-                s11 reveal = (s11) result.mp;
-                x11 prize = (x11) result.ir;
-                LotteryActivity activity = reveal.du;
+                MessageCallback reveal = result.first;
+                DetailItem prize = result.second;
+                LotteryActivity activity = reveal.activity;
                 int check = JniBridge.x(1773344408);
                 if (check != 0) {
                     if (check == 1) {
@@ -439,18 +439,18 @@ public class LotteryGridView extends GridLayout {
                 }
                 // The activity's counters and buttons are refreshed before the prize is processed,
                 // so the draw button reflects the remaining chances.
-                activity.drawing = false;
-                LotteryActivity.showCount(activity.pointsView, activity.state.du);
-                LotteryActivity.showCount(activity.chancesView, activity.state.fw);
-                activity.refreshViews();
-                if (activity.drawButton != null) {
-                    boolean canDraw = activity.state.fw > 0;
-                    activity.drawButton.setAlpha(canDraw ? 1.0F : ConstEncrypt.decodeFloat(31891229, 2140413297));
-                    activity.drawButton.setEnabled(canDraw);
+                activity.submitting = false;
+                LotteryActivity.setNumberText(activity.firstPrizeView, activity.dataModel.totalCount);
+                LotteryActivity.setNumberText(activity.secondPrizeView, activity.dataModel.pageCount);
+                activity.updateTitle();
+                if (activity.submitButton != null) {
+                    boolean canDraw = activity.dataModel.pageCount > 0;
+                    activity.submitButton.setAlpha(canDraw ? 1.0F : ConstEncrypt.decodeFloat(31891229, 2140413297));
+                    activity.submitButton.setEnabled(canDraw);
                 }
-                activity.refreshButtons();
-                activity.refreshState();
-                if (prize.du > 0) {
+                activity.updateGoButton();
+                activity.updateList();
+                if (prize.points > 0) {
                     int storeCheck = JniBridge.x(1430861210);
                     if (storeCheck != 0) {
                         if (storeCheck == 1) {
@@ -464,11 +464,11 @@ public class LotteryGridView extends GridLayout {
                         }
                         return;
                     }
-                    int total = prize.mp;
-                    // A negative prize.mp means no total was given; the total is then the current
-                    // value plus prize.du. It is stored only when the total ends up non-negative.
+                    int total = prize.total;
+                    // A negative prize.total means no total was given; the total is then the current
+                    // value plus prize.points. It is stored only when the total ends up non-negative.
                     if (total < 0 && PrefsKeys.userProfile != null) {
-                        total = PrefsKeys.userProfile.getIntegral() + prize.du;
+                        total = PrefsKeys.userProfile.getIntegral() + prize.points;
                     }
                     if (total >= 0) {
                         if (PrefsKeys.userProfile != null) {
@@ -480,18 +480,18 @@ public class LotteryGridView extends GridLayout {
                         PrefsKeys.pointsChanged = true;
                     }
                 }
-                ArrayList prizeList = activity.state.mp;
-                int index = prize.qx;
+                ArrayList prizeList = activity.dataModel.items;
+                int index = prize.index;
                 ConfigRecord record;
-                // A valid prize.qx reuses that prize's id and names. Any other index builds a
+                // A valid prize.index reuses that prize's id and names. Any other index builds a
                 // record keyed by the index text, with the prize name as its only name.
                 if (index >= 0 && index < prizeList.size()) {
-                    ConfigRecord base = (ConfigRecord) prizeList.get(prize.qx);
-                    record = new ConfigRecord(base.key, prize.ir, prize.mg, prize.fw, base.items);
+                    ConfigRecord base = (ConfigRecord) prizeList.get(prize.index);
+                    record = new ConfigRecord(base.key, prize.name, prize.description, prize.level, base.items);
                 } else {
                     String[] names = new String[1];
-                    names[0] = prize.ir;
-                    record = new ConfigRecord(String.valueOf(prize.qx), prize.ir, prize.mg, prize.fw, names);
+                    names[0] = prize.name;
+                    record = new ConfigRecord(String.valueOf(prize.index), prize.name, prize.description, prize.level, names);
                 }
                 int level = record.level;
                 if (level > 0) {
@@ -539,9 +539,9 @@ public class LotteryGridView extends GridLayout {
                         }
                     }
                 }
-                // The result is shown through the activity's handler after a fixed delay, once the
+                // The result is shown through the grid's own message queue after a fixed delay, once the
                 // bounce has had time to play.
-                activity.handler.postDelayed(new LotteryRevealTask(activity, record, 0),
+                postDelayed(new LotteryRevealTask(activity, record, 0),
                         ConstEncrypt.decodeLong(1578497577165157227L, 7602799510689584741L));
             }
         } else {

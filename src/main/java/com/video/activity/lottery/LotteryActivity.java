@@ -1,13 +1,13 @@
 package com.video.activity.lottery;
 
-import android.ActionRunnable;
-import android.ApiRequest;
+import android.LotteryViewTask;
+import android.TaskRunner3;
 import android.DarkModeChecker;
 import android.BackgroundArgTask;
 import android.BackgroundTask;
 import android.FallbackHandler;
 import android.FeedStore;
-import android.GridClickListener;
+import android.GoClickListener;
 import android.HistoryEntry;
 import android.LotteryClickListener;
 import android.MessageCallback;
@@ -186,7 +186,7 @@ public class LotteryActivity extends BaseActivity {
                     .scaleY(ConstEncrypt.c(-289657471, -1851288158))
                     .setDuration(ConstEncrypt.b(1955364708125212814L, 7442122684671419908L))
                     .setInterpolator(new AccelerateDecelerateInterpolator())
-                    .withEndAction(new ActionRunnable(this, 2))
+                    .withEndAction(new LotteryViewTask(this, 2))
                     .start();
         }
     }
@@ -227,14 +227,14 @@ public class LotteryActivity extends BaseActivity {
         // request. loading is not cleared here.
         if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 866715368, -1069750800, -1291778286) != 0) {
             if (JniBridge.jo(callback, 263441001, 1088572045, 264594670) != null) {
-                callback.onMessage(StringEncrypt.r(new int[]{7137, 30907, 38116, 60021}, -434438303));
+                callback.onError(StringEncrypt.r(new int[]{7137, 30907, 38116, 60021}, -434438303));
             }
             return;
         }
         // load the lottery data in the background
-        ApiRequest request = new ApiRequest();
-        ApiClient handler = new ApiClient(model, callback);
-        BackgroundExecutor.execute(new BackgroundTask(23, request, handler));
+        ApiClient request = new ApiClient();
+        TaskRunner3 handler = new TaskRunner3(model, callback);
+        BackgroundExecutor.execute(new BackgroundArgTask(23, null, request, handler));
     }
 
     /**
@@ -415,7 +415,7 @@ public class LotteryActivity extends BaseActivity {
         progressBar = findViewById(ResourceIds.id.progress_loading);
         sparkView = findViewById(ResourceIds.id.spark_view);
         findViewById(ResourceIds.id.iv_close).setOnClickListener(new LotteryClickListener(this, 2));
-        gridView.setGoClickListener(new GridClickListener(this));
+        gridView.setGoClickListener(new GoClickListener(this));
         if (JniBridge.jo(submitButton, 2035388573, 924926300, 249837003) != null) {
             submitButton.setOnClickListener(new LotteryClickListener(this, 3));
         }
@@ -442,7 +442,7 @@ public class LotteryActivity extends BaseActivity {
         cardView.animate()
                 .alpha(0f)
                 .setDuration(ConstEncrypt.b(8774602059459862770L, 405540450247689264L))
-                .withEndAction(new ActionRunnable(this, 0))
+                .withEndAction(new LotteryViewTask(this, 0))
                 .start();
     }
 
@@ -460,7 +460,7 @@ public class LotteryActivity extends BaseActivity {
                 if (JniBridge.ji(show ? 1 : 0, -675439380, -2060726117, 302164093) != 0) {
                     // The action is posted so it runs on the UI queue after the progress bar has
                     // been made visible.
-                    progressBar.post(new ActionRunnable(this, 1));
+                    progressBar.post(new LotteryViewTask(this, 1));
                 }
             }
         }
@@ -540,7 +540,7 @@ public class LotteryActivity extends BaseActivity {
             if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.a(-347647614, -1412188782), -782122519, 1095074659,
                     -793729408)) {
                 vibrator.vibrate(
-                        SystemServiceHelper.createOneShot(ConstEncrypt.b(1745245609445395012L, 7231999608834584146L)));
+                        SystemServiceHelper.createOneShotVibration(ConstEncrypt.b(1745245609445395012L, 7231999608834584146L)));
             } else {
                 vibrator.vibrate(ConstEncrypt.b(2749161336154591668L, 6504210899336656290L));
             }
@@ -550,12 +550,12 @@ public class LotteryActivity extends BaseActivity {
         // With an empty token, only the callback is told. submitting stays set here and the go
         // button stays disabled.
         if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 1398686350, -1686821698, -2000715206) != 0) {
-            callback.onMessage(StringEncrypt.r(new int[]{7137, 30907, 38116, 60021}, -434438303));
+            callback.onError(StringEncrypt.r(new int[]{7137, 30907, 38116, 60021}, -434438303));
             return;
         }
         // send the draw request in the background
-        ApiRequest request = new ApiRequest();
-        ApiClient handler = new ApiClient(model, callback, '\0');
+        ApiClient request = new ApiClient();
+        TaskRunner3 handler = new TaskRunner3(model, callback, '\0');
         BackgroundExecutor.execute(new BackgroundArgTask(6, status, request, handler));
     }
 

@@ -9,7 +9,7 @@ import android.ApiResponse3;
 import android.DispatchCallback;
 import android.lm1;
 import android.BackPressHandler;
-import android.ns;
+import android.MarqueeStarter;
 import android.DisplayTextUtil;
 import android.DownloadHelper2;
 import android.Entry;
@@ -171,7 +171,7 @@ public class Activity_ShortDrama extends BaseActivity {
                         ApiResponse3.Category chipCategory = (ApiResponse3.Category) list.get(chipIndex);
                         ChipRowAdapter.bindLabel(chip, TextUtils.isEmpty(chipCategory.getName()) ? "" : chipCategory.getName(), chipCategory.isChecked());
                         chip.setSelected(true);
-                        chip.post(new ns(chip));
+                        chip.post(new MarqueeStarter(chip));
                         chip.setOnClickListener(new ClickDispatcher(chipIndex, 5, tabListener));
                         rowLayout.addView(chip, lp);
                     } else {
