@@ -146,7 +146,7 @@ public final class ActionMenuDialog extends PopupDialog {
                 View overlayView = LayoutInflater.from(context).inflate(ResourceIds2.Layout2.zu, decorView, false);
                 decorView.addView(overlayView);
                 // The overlay and its parent are handed to the dismiss listener.
-                setOnDismissListener(new DismissAction(2, overlayView, decorView));
+                setOnDismissListener(new DismissHandler2(2, overlayView, decorView));
             } catch (Exception e) {
                 StringEncrypt.r(new int[]{12710, 34916, 17169, 5287, 54637, 34083, 31500, 13096, 63978, 40448, 22691,
                         4675, 42135, 58975, 13416, 27539, 41250, 59792, 28640}, -1226048455);

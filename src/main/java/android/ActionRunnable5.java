@@ -122,7 +122,7 @@ public final class ActionRunnable5 implements Runnable {
                                 StringEncrypt.r(new int[]{22685, 59469, 52291, 19357, 38739, 56164, 14346, 24489, 62746,
                                         37573}, -1277746784);
                                 e.getMessage();
-                                LogUtils.warn();
+                                DebugLog.log();
                             }
                         }
                     }
@@ -131,7 +131,7 @@ public final class ActionRunnable5 implements Runnable {
                 StringEncrypt.r(new int[]{21949, 58237, 20405, 6184, 55772, 35244, 30621, 16303, 62804, 37532, 56211,
                         38629, 56003, 35475, 23934, 13482, 55512, 47732, 15670, 42932, 61158}, -1277746784);
                 e.getMessage();
-                LogUtils.error();
+                DebugLog.log();
                 e.printStackTrace();
             }
         }
@@ -152,18 +152,18 @@ public final class ActionRunnable5 implements Runnable {
                 // was shown, so the next elapsed time is measured from this check.
                 int interval = AppState.splashInterval;
                 if (interval >= 0 && !JniBridge.jgt(interval, 3, 322313308, -302114133, -1101208835)) {
-                    // TimeUtils.nowString() is parsed as a long outside any try block. A value
+                    // TimeUtils.getCurrentTimestamp() is parsed as a long outside any try block. A value
                     // that is not a number throws NumberFormatException out of run().
                     Activity_Splash.showSplash(splash);
-                } else if (Long.parseLong(TimeUtils.nowString()) - AppState.lastSplashTime >= AppState.splashInterval) {
+                } else if (Long.parseLong(TimeUtils.getCurrentTimestamp()) - AppState.lastSplashTime >= AppState.splashInterval) {
                     StringEncrypt.r(new int[]{30126, 52620, 1715, 23075, 37103, 50125, 63961}, -1793868604);
-                    LogUtils.error();
+                    DebugLog.log();
                     Activity_Splash.showSplash(splash);
                 }
 
                 // Reset the counters
                 AppState.splashInterval = ConstEncrypt.a(-1824480125, -741064523);
-                AppState.lastSplashTime = Long.parseLong(TimeUtils.nowString());
+                AppState.lastSplashTime = Long.parseLong(TimeUtils.getCurrentTimestamp());
             }
         }
     }
@@ -200,7 +200,7 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 1:
                 Activity_ApiRuleDoc doc = (Activity_ApiRuleDoc) target;
-                String[] retArr = Activity_ApiRuleDoc.RULE_KEYS;
+                String[] retArr = Activity_ApiRuleDoc.sectionTitles;
                 // 0 runs the action; other results go to the integrity handlers
                 int check = JniBridge.x(-1209139586);
                 // Only branch 0 does the work. 1, 2, 3 and any other value go to the handlers
@@ -247,7 +247,7 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 2:
                 AdSession wndmgr = (AdSession) target;
-                Activity_CardRedeem wnd = (Activity_CardRedeem) wndmgr.target;
+                Activity_CardRedeem wnd = (Activity_CardRedeem) wndmgr.holder;
                 // hasSubmitted is cleared before the button is enabled again, so a tap that comes
                 // right after enabling is not blocked by the flag.
                 wnd.hasSubmitted = false;
@@ -266,23 +266,23 @@ public final class ActionRunnable5 implements Runnable {
                 Activity_CategoryMore activity = callback.activity;
                 // The loading state changes only when the adapter has no items. onLoadFinished
                 // runs in both cases.
-                if (JniBridge.ji(activity.listAdapter.getItems().isEmpty() ? 1 : 0, -374301620, 1791458357,
+                if (JniBridge.ji(activity.adapter.getItems().isEmpty() ? 1 : 0, -374301620, 1791458357,
                         -1008532365) != 0) {
                     activity.setLoadingState(false, true);
                 }
 
-                Activity_CategoryMore.onLoadFinished(activity);
+                Activity_CategoryMore.stopRefreshing(activity);
                 return;
             case 5:
                 // target must be an Exception. Its message is appended to a fixed prefix, and a
                 // null message appears as the text "null".
                 Throwable innerException = (Exception) target;
-                Activity_Download download = Activity_Download.instance;
+                Activity_Download download = Activity_Download.currentInstance;
                 switch (JniBridge.x(960319611)) {
                     case 0:
                         String space = StringEncrypt.r(new int[]{6094, 37232, 18103, 53374, 53275, 39980, 27026, 62891,
                                 45650, 54669}, -1839684084) + innerException.getMessage();
-                        ToastUtils.showText(space);
+                        ToastUtil.showMessage(space);
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -301,7 +301,7 @@ public final class ActionRunnable5 implements Runnable {
             case 6:
                 AdSession wnd1 = (AdSession) target;
                 Intent returnValue = new Intent();
-                Activity_Historys wnd2 = (Activity_Historys) wnd1.target;
+                Activity_Historys wnd2 = (Activity_Historys) wnd1.holder;
 
                 // -1 is Activity.RESULT_OK. The result is set before the reload so that it is in
                 // place even if the list is reloaded before finishing.
@@ -311,7 +311,7 @@ public final class ActionRunnable5 implements Runnable {
             case 7:
                 IntegralRequestCallback outerc = (IntegralRequestCallback) target;
                 Activity_Integral acty = outerc.activity;
-                int[] tabIcons = Activity_Integral.TAB_ICONS;
+                int[] tabIcons = Activity_Integral.tabIds;
                 // The name is refreshed before finish() while the activity is still alive.
                 acty.refreshUserName();
                 acty.finish();
@@ -330,11 +330,11 @@ public final class ActionRunnable5 implements Runnable {
                 IntegralCallback outerc2 = (IntegralCallback) target;
                 Activity_Integral acty2 = outerc2.activity;
                 String text = StringEncrypt.r(new int[]{38312, 61840, 60592, 28443}, 1331264873);
-                ToastUtils.show(acty2, text, 0);
+                ToastUtil.showToast(acty2, text, 0);
                 return;
             case 10:
                 Activity_InviteFriends invme = (Activity_InviteFriends) target;
-                int requestCode = Activity_InviteFriends.REQUEST_CODE;
+                int requestCode = Activity_InviteFriends.INITIAL_STATE;
                 invme.sharePoster();
                 return;
             case 11:
@@ -344,7 +344,7 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 12:
                 Activity_LocalVideo local = (Activity_LocalVideo) target;
-                String[] mediaFiles = Activity_LocalVideo.PERMISSIONS;
+                String[] mediaFiles = Activity_LocalVideo.tabNames;
                 List<MediaInfo> result = new ArrayList<>();
                 // The array length comes from a constant. It must cover every index written below,
                 // or an ArrayIndexOutOfBoundsException ends up in the outer catch and an empty
@@ -493,14 +493,14 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 15:
                 Activity_Regular regular = (Activity_Regular) target;
-                JsonCodec tag = Activity_Regular.parser;
+                JsonCodec tag = Activity_Regular.jsonParser;
                 regular.refreshList();
                 return;
             case 16:
                 ActivityCallback outerb = (ActivityCallback) target;
                 String msg = StringEncrypt.r(new int[]{9611, 18355, 45885, 56281, 4523, 38354, 6595, 53669, 6862, 34848,
                         43315, 54954, 46178}, 911588455);
-                ToastUtils.show(outerb.activity, msg, 0);
+                ToastUtil.showToast(outerb.activity, msg, 0);
                 return;
             case 17:
                 SearchRankCallback outerh = (SearchRankCallback) target;
@@ -528,7 +528,7 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 18:
                 AdSession wnda = (AdSession) target;
-                Activity_SearchRankAll acta2 = (Activity_SearchRankAll) wnda.target;
+                Activity_SearchRankAll acta2 = (Activity_SearchRankAll) wnda.holder;
                 switch (JniBridge.x2(7795591)) {
                     case 0:
                         if (JniBridge.jo(acta2.pullRefreshLayout, -265291235, 1066767550, -1892775255) != null) {
@@ -561,7 +561,7 @@ public final class ActionRunnable5 implements Runnable {
 
                         // onLoadFinished runs whether or not the loading state was changed just
                         // above.
-                        Activity_Slice.onLoadFinished(slice);
+                        Activity_Slice.onRefreshDone(slice);
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -583,11 +583,11 @@ public final class ActionRunnable5 implements Runnable {
             case 21:
                 PlayStartListener outerp = (PlayStartListener) target;
                 String msg1 = StringEncrypt.r(new int[]{8195, 46741, 20224, 7163, 59033, 25312}, -1902126785);
-                ToastUtils.show(outerp.activity, msg1, 0);
+                ToastUtil.showToast(outerp.activity, msg1, 0);
                 return;
             case 22:
                 Activity_WatchTimeRank rank = (Activity_WatchTimeRank) target;
-                int reset = Activity_WatchTimeRank.PAGE_SIZE;
+                int reset = Activity_WatchTimeRank.accentColor;
                 switch (JniBridge.x1(-1478224923)) {
                     case 0:
                         Drawable drawable = rank.progressBar.getIndeterminateDrawable();
@@ -621,7 +621,7 @@ public final class ActionRunnable5 implements Runnable {
                         YcApp app = YcApp.instance;
                         // The interstitial is shown on the activity currently held by
                         // ActivityTracker, not on one taken from target.
-                        outerv.show((Activity) ActivityTracker.currentActivity.get());
+                        outerv.show((Activity) Foreground.resumed.get());
                         break;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -640,12 +640,12 @@ public final class ActionRunnable5 implements Runnable {
             case 24:
                 AdViewHolder outerB = (AdViewHolder) target;
                 // state is reset to 0 before updateLayout(0) reads the layout for that state.
-                outerB.state = 0;
-                outerB.updateLayout(0);
+                outerB.retryCount = 0;
+                outerB.updateContainerVisibility(0);
                 return;
             case 25:
                 AdSession wndi = (AdSession) target;
-                AdCloseListener wndms = (AdCloseListener) wndi.target;
+                AdCloseListener wndms = (AdCloseListener) wndi.holder;
                 switch (JniBridge.x1(-140925306)) {
                     case 0:
                         if (JniBridge.jo(wndms, 1958461624, 1824816420, 1491818902) != null) {
@@ -668,7 +668,7 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 26:
                 Activity outere = (AdSplashActivity) target;
-                int local1 = AdSplashActivity.REQUEST_CODE;
+                int local1 = AdSplashActivity.defaultIndex;
                 // The flag is cleared before finish() so that nothing checking it during teardown
                 // sees the splash ad as still showing.
                 AppState.splashAdShowing = false;
@@ -678,15 +678,17 @@ public final class ActionRunnable5 implements Runnable {
                 SplashAdListener outeru = (SplashAdListener) target;
                 StringEncrypt.r(new int[]{17723, 65425, 26770, 16226, 65152, 44738, 20681, 6340, 53775, 46544, 29544,
                         14726, 36672, 52647, 57538, 53222, 50362, 23109}, -970443317);
-                LogUtils.error();
+                DebugLog.log();
                 // The splash manager is released after the error is logged. That release is the
                 // only effect of this case apart from the log.
                 outeru.splashManager.release();
                 return;
             case 28:
                 AdsMediaSource ads = (AdsMediaSource) target;
-                MediaSource.MediaPeriodId adID = AdsMediaSource.ol;
-                ads.ft();
+                // media3 internal: AdsMediaSource's private static period id (R8 name ol)
+                PlayerComponents.unsupported();
+                // media3 internal: AdsMediaSource's private source-info update (R8 name ft)
+                PlayerComponents.unsupported();
                 return;
             default:
                 ItemAdapter10 al = (ItemAdapter10) target;

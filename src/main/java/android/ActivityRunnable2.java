@@ -26,6 +26,6 @@ public final class ActivityRunnable2 implements Runnable {
         Activity activity = this.activity;
 
         handler.apply(activity, requestCode, force);
-        ActivityGuard.record(activity, ActivityRunnable2.class.getName());
+        ActivityGuard.recordSample(activity, ActivityRunnable2.class.getName());
     }
 }

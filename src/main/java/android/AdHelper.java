@@ -31,6 +31,17 @@ public final class AdHelper {
         return TextUtils.isEmpty(text);
     }
 
+    /**
+     * The id of a rule source: the url of its parsed header, the same value JsRuleTask uses as
+     * the engine id. Empty for empty text or before there is a context.
+     */
+    public static String readValue(String script) {
+        if (isEmptyString(script) || appContext == null) {
+            return "";
+        }
+        return SourceRepository.getOrCreate(appContext, script).url;
+    }
+
     public static HttpClient getHttpClient() {
         return shared;
     }

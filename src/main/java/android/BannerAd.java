@@ -94,7 +94,7 @@ public final class BannerAd {
                 // controller. Through owner, the controller gets back to this ad.
                 ATBannerView banner = (ATBannerView) bannerView;
                 BannerAdController controller = new BannerAdController();
-                controller.owner = this;
+                controller.bannerHolder = this;
                 banner.setBannerAdListener(controller);
                 ((ATBannerView) bannerView).loadAd();
             } catch (Exception e) {

@@ -48,7 +48,7 @@ public abstract class BannerUtils {
             }
             // Glide decodes at the size from getScaledSize, taking index 0 as the override width
             // and index 1 as the height.
-            int[] scaledSize = CoreUtils.getScaledSize(imageView.getContext(), 1.0f, ConstEncrypt.constFloat(630050898, 1511389333));
+            int[] scaledSize = CoreUtils.screenSizeScaled(imageView.getContext(), 1.0f, ConstEncrypt.constFloat(630050898, 1511389333));
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(str).override(scaledSize[0], scaledSize[1])).listener(new ImageLoadListener(imageView)).into(imageView);
         } else if (check == 1) {
             ThrowHelper.throwRuntimeDefault();
@@ -71,7 +71,7 @@ public abstract class BannerUtils {
         }
     }
 
-    public static void showBanner(AppCompatActivity appCompatActivity, View view, FrameLayout frameLayout, ViewMode viewMode, int i, int i2, float f) {
+    public static void showBanner(AppCompatActivity appCompatActivity, View view, FrameLayout frameLayout, AdPlacement viewMode, int i, int i2, float f) {
         // A null argument or an inactive view mode hides the banner instead.
         if (JniBridge.jo(appCompatActivity, 772109536, -2074982027, -356263521) != null && JniBridge.jo(view, -1722540282, -1440308993, 1944476659) != null && JniBridge.jo(frameLayout, -467457209, -535871607, 1152970948) != null && JniBridge.ji(SettingsStore.isActive(viewMode) ? 1 : 0, -570812319, -647460881, 1141275524) != 0) {
             ThumbnailSpec configFor = SettingsStore.configFor(viewMode);
@@ -110,8 +110,8 @@ public abstract class BannerUtils {
                 }
                 // The container is shown at once, while loadImage has left the image itself
                 // invisible.
-                loadImage(imageView, configFor.imageUrl);
-                bindClick(appCompatActivity, imageView, configFor.linkUrl);
+                loadImage(imageView, configFor.type);
+                bindClick(appCompatActivity, imageView, configFor.code);
                 frameLayout.addView(imageView);
                 frameLayout.setVisibility(0);
                 view.setVisibility(0);

@@ -28,9 +28,9 @@ public final class BoundaryWrapper implements Callable {
             case 0:
                 return new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.boundary);
             case 1:
-                return new Navigation((WebViewNavigationBoundaryInterface) this.boundary);
+                return Navigation.forInvocationHandler(java.lang.reflect.Proxy.getInvocationHandler((WebViewNavigationBoundaryInterface) this.boundary));
             case 2:
-                return new Page((WebViewPageBoundaryInterface) this.boundary);
+                return Page.forInvocationHandler(java.lang.reflect.Proxy.getInvocationHandler((WebViewPageBoundaryInterface) this.boundary));
             default:
                 return new WebViewRenderProcessImpl((WebViewRendererBoundaryInterface) this.boundary);
         }

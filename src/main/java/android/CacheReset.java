@@ -20,7 +20,7 @@ public abstract class CacheReset {
     // 全局共享 Application 级 Context，避免内存泄漏
     public static Context appContext;
     // 待执行任务列表非空时运行的任务
-    public static DeferredTask deferred;
+    public static DeferredAction deferred;
     // 防止重复初始化的标志位
     public static volatile boolean initialized;
     /**

@@ -11,7 +11,7 @@ public final class CloseGuard implements Closeable {
         if (!closed) {
             closed = true;
             ((Object) null).getClass();
-            ResourceReleaser.release(null);
+            BufferPool.release(null);
             throw null;
         }
     }

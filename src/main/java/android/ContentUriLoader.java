@@ -33,7 +33,7 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public final boolean handles(Object obj) {
         Uri uri = (Uri) obj;
-        return MediaStoreUris.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
+        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }
 
     public ContentUriLoader(Context context) {

@@ -94,7 +94,7 @@ public final class ContextHolder
       this.primary = new ViewBinding(this);
    }
 
-   public ContextHolder(AdSession session, String placementId, String token) {
+   public ContextHolder(LoginHelper session, String placementId, String token) {
       this.mode = 0;
       this.payload = placementId;
       this.primary = token;
@@ -283,7 +283,7 @@ public final class ContextHolder
                      message = StringEncrypt.r(new int[]{60222, 30608, 48727, 15868, 36406, 43680, 47033, 61617, 8931, 17579, 29455, 54686}, 784725996);
                   }
 
-                  AdSession.reportError((AdSession)this.extra, message);
+                  LoginHelper.reportError((LoginHelper)this.extra, message);
                   return;
                case 1:
                   ThrowHelper.throwRuntimeDefault();
@@ -348,14 +348,14 @@ public final class ContextHolder
    public void onResult(String data, String message) {
       switch (this.mode) {
          case 0:
-            AdSession session = (AdSession)this.extra;
+            LoginHelper session = (LoginHelper)this.extra;
 
             try {
                StringEncrypt.r(new int[]{7761, 29965, 39351, 60227, 65262, 30601, 47625, 62522, 23944, 14935}, 784725996);
                PrefsHelper.logThreadName();
-               Map result = (Map)(new JsonCodec()).fromJson(data, AdSession.MAP_TYPE);
+               Map result = (Map)(new JsonCodec()).fromJson(data, LoginHelper.MAP_TYPE);
                if (JniBridge.jo(result, -1363138428, -713240304, 992484766) == null) {
-                  AdSession.reportError(session, StringEncrypt.r(new int[]{60222, 30608, 48727, 15868, 36384, 18010, 36312, 49468, 53862, 27817, 39329, 54613, 20189, 14458}, 784725996));
+                  LoginHelper.reportError(session, StringEncrypt.r(new int[]{60222, 30608, 48727, 15868, 36384, 18010, 36312, 49468, 53862, 27817, 39329, 54613, 20189, 14458}, 784725996));
                } else {
                   Object codeValue = result.get(StringEncrypt.r(new int[]{38284, 11365, 59138, 45244}, 784725996));
                   int code;
@@ -378,19 +378,19 @@ public final class ContextHolder
                      session.loading = false;
                      // Retries with the last placement and token when both are set. Otherwise it
                      // falls back to the pair given to this holder's constructor.
-                     if (JniBridge.jo(session.lastPlacementId, 414837862, 511669017, 1179810677) != null && JniBridge.jo(session.lastToken, 1305308032, -2054723273, -1998657859) != null) {
-                        session.loadAd(session.lastPlacementId, session.lastToken);
+                     if (JniBridge.jo(session.lastAccount, 414837862, 511669017, 1179810677) != null && JniBridge.jo(session.lastPassword, 1305308032, -2054723273, -1998657859) != null) {
+                        session.login(session.lastAccount, session.lastPassword, null, null);
                      } else {
-                        session.loadAd((String)this.payload, (String)this.primary);
+                        session.login((String)this.payload, (String)this.primary, null, null);
                      }
                   } else if (JniBridge.jeq(code, ConstEncrypt.a(-1244373381, -180306975), 496667204, -986125595, -1741257557) && JniBridge.ji(resultMessage.contains(StringEncrypt.r(new int[]{51229, 41908, 43372, 9865}, 784725996)) ? 1 : 0, -1885561594, -714034013, 444124591) != 0) {
-                     AdSession.reportError(session, resultMessage + StringEncrypt.r(new int[]{27363, 43005, 46638, 14650, 4075, 28705, 37295, 7402, 1205}, 784725996));
+                     LoginHelper.reportError(session, resultMessage + StringEncrypt.r(new int[]{27363, 43005, 46638, 14650, 4075, 28705, 37295, 7402, 1205}, 784725996));
                   } else {
                      if (JniBridge.ji(resultMessage.isEmpty() ? 1 : 0, -2024738772, -962267895, 23126319) != 0) {
                         resultMessage = StringEncrypt.r(new int[]{60222, 30608, 48727, 15868}, 784725996);
                      }
 
-                     AdSession.reportError(session, resultMessage);
+                     LoginHelper.reportError(session, resultMessage);
                   }
                }
             } catch (Exception e) {
@@ -398,7 +398,7 @@ public final class ContextHolder
                e.getMessage();
                PrefsHelper.logThreadName();
                // getMessage() may be null, and string concatenation then appends "null".
-               AdSession.reportError(session, StringEncrypt.r(new int[]{60222, 30608, 48727, 15868, 36384}, 784725996) + e.getMessage());
+               LoginHelper.reportError(session, StringEncrypt.r(new int[]{60222, 30608, 48727, 15868, 36384}, 784725996) + e.getMessage());
             }
 
             return;
@@ -842,7 +842,7 @@ public final class ContextHolder
                                     // The list is ordered by the long key before it is posted, and
                                     // its last element supplies the new timestamp.
                                     list.sort(Comparator.comparingLong(new ComparatorFactory(1)));
-                                    WatchTogetherSession.MAIN_HANDLER.post(new TaskRunnable2(session, callbackHolder, list, 8));
+                                    WatchTogetherSession.MAIN_HANDLER.post(new AdResultPoster(session, callbackHolder, list, 8));
                                     long lastTicks = ((RankedAd)list.get(JniBridge.g(list.size(), 1))).ticks;
                                     if (lastTicks > session.syncTimestamp) {
                                        session.syncTimestamp = lastTicks;
@@ -866,7 +866,7 @@ public final class ContextHolder
          Handler handler = WatchTogetherSession.MAIN_HANDLER;
          AdCallbackHolder resultHolder = (AdCallbackHolder)this.primary;
          String payloadTag = (String)this.payload;
-         handler.post(new TaskRunnable2(this, resultHolder, payloadTag, 9));
+         handler.post(new AdResultPoster(this, resultHolder, payloadTag, 9));
          return;
       }
 

@@ -58,7 +58,7 @@ public final class DelayedFragmentAction implements Runnable {
                     }
                     // The banner resumes only when the fragment is user-visible, a banner exists
                     // and the main activity is visible.
-                    if ((JniBridge.ji(target.userVisible ? 1 : 0, -719785179, 680174040, -1123633417) != 0) && (JniBridge.jo(target.banner, -1509314316, -401349508, 244232322) != null) && (JniBridge.ji(target.isMainActivityVisible() ? 1 : 0, 1243168427, -798515515, -622181276) != 0)) {
+                    if ((JniBridge.ji(target.userVisible ? 1 : 0, -719785179, 680174040, -1123633417) != 0) && (JniBridge.jo(target.banner, -1509314316, -401349508, 244232322) != null) && (JniBridge.ji(target.isMainTabActive() ? 1 : 0, 1243168427, -798515515, -622181276) != 0)) {
                         target.banner.startAutoPlay();
                     }
                     target.resetLists();

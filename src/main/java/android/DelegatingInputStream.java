@@ -14,7 +14,7 @@ public final class DelegatingInputStream extends InputStream {
      */
     public static final ArrayDeque POOL = new ArrayDeque<>(0);
 
-    public Source delegate;
+    public InputStream delegate;
 
     /**
      * Only read and skip store into this field, and nothing here clears it, so it keeps the latest
@@ -23,7 +23,7 @@ public final class DelegatingInputStream extends InputStream {
     public IOException lastException;
 
     @Override
-    public final int available() {
+    public final int available() throws IOException {
         return delegate.available();
     }
 
@@ -73,7 +73,7 @@ public final class DelegatingInputStream extends InputStream {
     }
 
     @Override
-    public final synchronized void reset() {
+    public final synchronized void reset() throws IOException {
         delegate.reset();
     }
 

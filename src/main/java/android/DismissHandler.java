@@ -26,8 +26,8 @@ public final class DismissHandler
 
             case 1:
                 CountdownDialog countdown = (CountdownDialog) this.target;
-                if (JniBridge.jac(countdown.dialog, (Object) dialogInterface, -2124505876, 1339758098, -1911460108)) {
-                    countdown.dialog = null;
+                if (JniBridge.jac(countdown.clickInterceptView, (Object) dialogInterface, -2124505876, 1339758098, -1911460108)) {
+                    countdown.clickInterceptView = null;
                 }
 
                 return;
@@ -35,7 +35,7 @@ public final class DismissHandler
             case 2:
                 WatchTogetherPresenter presenter = (WatchTogetherPresenter) this.target;
                 // The presenter stops observing state once the dialog closes.
-                presenter.state.observers.remove(presenter);
+                presenter.state.listeners.remove(presenter);
                 return;
 
             default:

@@ -41,6 +41,10 @@ public final class DismissHandler2 implements DialogInterface.OnDismissListener 
             act.onDialogDismissed();
             ctrl.speedDialog = null;
             return;
+        } else if (m == 2) {
+            // ActionMenuDialog's dim overlay (first) leaves the decor view (second) with the menu.
+            ((android.view.ViewGroup) second).removeView((android.view.View) first);
+            return;
         } else {
             PlayerHost ctrl2 = (PlayerHost) first;
             Runnable r = (Runnable) second;

@@ -23,7 +23,7 @@ public final class FragmentMessageCallback implements ResultCallback3 {
          return;
       }
 
-      host.getActivity().runOnUiThread(new TaskRunnable7(this, first, second, third, fourth, 1));
+      host.getActivity().runOnUiThread(new QueryTask(this, first, second, third, fourth, 1));
    }
 
    @Override

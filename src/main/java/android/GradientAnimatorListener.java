@@ -35,10 +35,10 @@ public final class GradientAnimatorListener implements ValueAnimator.AnimatorUpd
                 // 30 with value 200 covers 30 to 230. CLAMP repeats the end colors outside that
                 // span.
                 LinearGradient linearGradient = new LinearGradient(floatValue, 0.0f, floatValue + ((float) i2), 0.0f, new int[]{ConstEncrypt.a(1087384962, -6223373), ConstEncrypt.a(190929668, -1274393890), ConstEncrypt.a(1161560600, -95607191)}, new float[]{ConstEncrypt.c(778338287, 1345459385), ConstEncrypt.c(-541137960, -1607858222), ConstEncrypt.c(-31932225, -2121098009)}, Shader.TileMode.CLAMP);
-                mineFragment.timeTextView.getPaint().setShader(linearGradient);
+                mineFragment.levelView.getPaint().setShader(linearGradient);
                 // Replacing the paint shader does not redraw the view by itself, so the view is
                 // invalidated.
-                mineFragment.timeTextView.invalidate();
+                mineFragment.levelView.invalidate();
                 return;
             default:
                 ((TextView) obj).setTextColor(((Integer) ViewTransitionHelper.argbEvaluator.evaluate(((Float) valueAnimator.getAnimatedValue()).floatValue(), Integer.valueOf(ConstEncrypt.a(-879399056, 1946258298)), Integer.valueOf(i2))).intValue());

@@ -113,7 +113,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
     }
 
     @Override
-    public void onOpened() {
+    public void onReset() {
         int check = JniBridge.x1(-1390951385);
         if (check != 0) {
             if (check != 1) {
@@ -135,7 +135,6 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
         PrefsHelper.logThreadName();
     }
 
-    @Override
     public void onComplete() {
     }
 
@@ -185,7 +184,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
                     PlayerOverlayController2.savedSenary = 0;
                     PlayerOverlayController2.loaded = true;
                     controller.copyPendingState();
-                    controller.postRefresh();
+                    controller.postUpdate();
                 }
                 return;
             }
@@ -193,7 +192,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
     }
 
     @Override
-    public void onClosed(boolean z) {
+    public void setEnabled(boolean z) {
         StringEncrypt.r(new int[]{23836, 58616, 12201, 30752, 47559, 59833, 6022, 24480, 38253, 62084, 13344, 32471, 51223, 35577, 22770, 1808, 52724}, -1947620054);
         PrefsHelper.logThreadName();
     }
@@ -280,7 +279,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
                 return;
             }
             default: {
-                VideoListFragment videoListFragment = (VideoListFragment) this.target;
+                ScrollOwner videoListFragment = (ScrollOwner) this.target;
                 int check = JniBridge.x2(35692505);
                 if (check != 0) {
                     if (check != 1) {
@@ -297,7 +296,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else if (JniBridge.ji(videoListFragment.loadStarted ? 1 : 0, -1291112076, -1236390396, 1171389306) == 0) {
-                    videoListFragment.pendingPage++;
+                    videoListFragment.pageNumber++;
                     videoListFragment.loadPage(false, false);
                 }
                 return;
@@ -356,7 +355,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
                 return;
             }
             default: {
-                VideoListFragment videoListFragment = (VideoListFragment) this.target;
+                ScrollOwner videoListFragment = (ScrollOwner) this.target;
                 if (JniBridge.ji(videoListFragment.loadStarted ? 1 : 0, -1689778710, 1784928341, -1312867915) == 0) {
                     videoListFragment.loadPage(false, false);
                 }
@@ -399,7 +398,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
                 PlayerOverlayController2.loadConfig(r);
                 PlayerOverlayController2 controller = (PlayerOverlayController2) this.target;
                 controller.copyPendingState();
-                controller.postRefresh();
+                controller.postUpdate();
                 return;
             }
         }
@@ -443,7 +442,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
     }
 
     @Override
-    public void onDenied(List permissions, boolean all) {
+    public void onPermissionResult(List permissions, boolean all) {
         int check = JniBridge.x1(-1323180099);
         if (check != 0) {
             if (check != 1) {
@@ -473,7 +472,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
         switch (this.kind) {
             case 10:
                 try {
-                    return ((PrimaryIdReader) this.target).read(binder);
+                    return ((DeviceIdSource) this.target).getOaid(binder);
                 } catch (AppRuntimeException | RemoteException e) {
                     throw e;
                 } catch (Exception e) {
@@ -481,7 +480,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
                 }
             default:
                 try {
-                    return ((SecondaryIdReader) this.target).read(binder);
+                    return ((DeviceIdSource) this.target).getOaid(binder);
                 } catch (AppRuntimeException | RemoteException e) {
                     throw e;
                 } catch (Exception e) {
@@ -558,7 +557,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
             return;
         }
         RuleAddApiActivity activity = (RuleAddApiActivity) this.target;
-        activity.submitRule();
+        activity.submitCurrent();
     }
 
     /**
@@ -578,16 +577,16 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
     public void onFailure(HttpCall2 request, IOException ex) {
         switch (this.kind) {
             case 0:
-                ApiClient.postError((CallbackHolder2) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[0], 1254679389));
+                ApiClient.postError((ResultCallback10) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[0], 1254679389));
                 return;
             case 1:
                 ApiClient.postError((PlayerResultCallback) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -547414638));
                 return;
             case 2:
-                ApiClient.postError((PlayCallback) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{57267, 26587, 23989, 58993, 7430, 39295}, 348884578));
+                ApiClient.postError((InviteLinkCallback) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{57267, 26587, 23989, 58993, 7430, 39295}, 348884578));
                 return;
             case 3:
-                ApiClient.postError((UserProfileHolder) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{32263, 50799, 64513, 18373, 48306, 14539}, -1350064353));
+                ApiClient.postError((ResultCallback10) this.target, PrefsKeys.errorCode, StringEncrypt.r(new int[]{32263, 50799, 64513, 18373, 48306, 14539}, -1350064353));
                 return;
             default: {
                 int check = JniBridge.x(-847006989);
@@ -617,6 +616,11 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
      * setVisibility(0) is View.VISIBLE. The layout is shown only when the test on active is
      * nonzero, and is never hidden here.
      */
+    /** A failed ad load leaves the overlay layout as it is: only a loaded ad shows it. */
+    @Override
+    public void onFailure() {
+    }
+
     @Override
     public void onNativeAdLoaded() {
         PlayerOverlay2 overlay = (PlayerOverlay2) this.target;
@@ -636,7 +640,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
             case 0: {
                 String body = ApiClient.extractBody(response);
                 int successful = JniBridge.ji(response.successful ? 1 : 0, -1971531264, -1862545376, 1511253546);
-                CallbackHolder2 holder = (CallbackHolder2) this.target;
+                ResultCallback10 holder = (ResultCallback10) this.target;
                 if (successful == 0) {
                     ApiClient.postError(holder, PrefsKeys.errorCode, StringEncrypt.r(new int[]{31614, 49799, 2539, 24144, 40899}, 1254679389) + response.code);
                 } else {
@@ -656,7 +660,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
                 return;
             }
             case 2: {
-                PlayCallback callback = (PlayCallback) this.target;
+                InviteLinkCallback callback = (InviteLinkCallback) this.target;
                 int check = JniBridge.x2(768870360);
                 if (check != 0) {
                     if (check != 1) {
@@ -695,7 +699,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
             case 3: {
                 String body = ApiClient.extractBody(response);
                 int successful = JniBridge.ji(response.successful ? 1 : 0, -1392486157, 1623832136, -1923282255);
-                UserProfileHolder holder = (UserProfileHolder) this.target;
+                ResultCallback10 holder = (ResultCallback10) this.target;
                 if (successful == 0) {
                     ApiClient.postError(holder, PrefsKeys.errorCode, StringEncrypt.r(new int[]{286, 47335, 29579, 9264, 58787}, -1350064353) + response.code);
                 } else {
@@ -744,7 +748,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
      * target is replaced by the listener before the token test, so it changes even when no request
      * is issued. The request runs only when both JniBridge tests on PrefsKeys.token pass.
      */
-    public void loadIntegral(Activity_Integral integral, IntegralListener listener) {
+    public void loadIntegral(Activity_Integral integral, ResultCallback listener) {
         this.target = listener;
         if (JniBridge.jo(PrefsKeys.token, -2069397170, 1945448463, -1211738805) != null
                 && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 212650450, 841239230, 2115790694) == 0) {
@@ -768,7 +772,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
      */
     @Override
     public Object apply2(Object obj, Object obj2) {
-        return ((GainMapper) this.target).apply(obj2);
+        return ((com.google.common.base.Function) this.target).apply(obj2);
     }
 
     /**
@@ -784,8 +788,8 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
             case 18:
                 break;
             default: {
-                VideoListFragment videoListFragment = (VideoListFragment) this.target;
-                if (JniBridge.ji(videoListFragment.pager.isLoading() ? 1 : 0, 442901432, 1297732362, 397087928) == 0
+                ScrollOwner videoListFragment = (ScrollOwner) this.target;
+                if (JniBridge.ji(videoListFragment.refreshLayout.isRefreshing() ? 1 : 0, 442901432, 1297732362, 397087928) == 0
                         && JniBridge.ji(videoListFragment.loadStarted ? 1 : 0, -886157748, 475589580, -1746779766) == 0
                         && JniBridge.ji(videoListFragment.items.isEmpty() ? 1 : 0, 822918778, 1013410022, 1308570262) == 0) {
                     break;
@@ -802,7 +806,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
      * the scanner closes through finishScanner.
      */
     @Override
-    public void openScanner() {
+    public void onGranted() {
         if (JniBridge.ji(1, 1662025062, 1785551975, 1240057099) != 0) {
             ((ScanCameraActivity) this.target).setupSurface();
             return;
@@ -891,22 +895,22 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
         // appends nothing.
         if (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            builder.append(TextJoiner.toText(entry.getKey()));
+            builder.append(TextJoiner.toCharSequence(entry.getKey()));
             builder.append("=");
-            builder.append(TextJoiner.toText(entry.getValue()));
+            builder.append(TextJoiner.toCharSequence(entry.getValue()));
             while (iterator.hasNext()) {
                 builder.append((CharSequence) joiner.separator);
                 Map.Entry next = (Map.Entry) iterator.next();
-                builder.append(TextJoiner.toText(next.getKey()));
+                builder.append(TextJoiner.toCharSequence(next.getKey()));
                 builder.append("=");
-                builder.append(TextJoiner.toText(next.getValue()));
+                builder.append(TextJoiner.toCharSequence(next.getValue()));
             }
         }
     }
 
     @Override
     public void onLoginResult(String first, String second, String third, String fourth) {
-        ((LoginActivity) this.target).runOnUiThread(new UiCallbackTask(11, this));
+        ((LoginActivity) this.target).runOnUiThread(new ActivityTask(11, this));
     }
 
     /**

@@ -466,7 +466,7 @@ public class HomeFeedFragment extends BaseFragment {
             if (JniBridge.ji(phoneLayout ? 1 : 0, -1791905594, -1531404904, 1897777492) != 0
                     && JniBridge.ji(isSecondaryChannel() ? 1 : 0, -189442659, 1339727281, -67425242) == 0) {
                 FragmentActivity activity = requireActivity();
-                boolean playerEntryEnabled = Activity_Player_Settings.isPlayerShortcutEnabled(requireContext());
+                boolean playerEntryEnabled = Activity_Player_Settings.isFeatureEnabled(requireContext());
                 DeferredTask task = new DeferredTask(this, playerEntryEnabled, 0);
                 // The DeferredTask built above is used only on the synchronous path; the background
                 // path builds its own task.
@@ -1423,7 +1423,7 @@ public class HomeFeedFragment extends BaseFragment {
                         JniBridge.jo(channel, 1521028467, -782408031, -882864168) != null ? channel.getThemeImage() : null),
                         -552344822, -36995978, 1649179510) != null) {
                     color = ConstEncrypt.a(1290761330, -360419449);
-                } else if (JniBridge.ji(DeviceUtils.isNightMode(context) ? 1 : 0, -1088328249, -1398823883, 1395273208) == 0) {
+                } else if (JniBridge.ji(DarkModeChecker.isSystemNightMode(context) ? 1 : 0, -1088328249, -1398823883, 1395273208) == 0) {
                     color = ContextCompat.getColor(context, Res.color.refresh_wave);
                 }
                 layout.setWaveColor(color);
@@ -1857,7 +1857,7 @@ public class HomeFeedFragment extends BaseFragment {
                             if (adapters.isEmpty()) {
                                 contentAdapter.setObserver(observer);
                             } else {
-                                ((BaseListAdapter) CollectionUtils.last(adapters)).setObserver(observer);
+                                ((BaseListAdapter) kotlin.collections.CollectionsKt.last(adapters)).setObserver(observer);
                             }
                         }
                     }
@@ -2392,7 +2392,7 @@ public class HomeFeedFragment extends BaseFragment {
                 requestStarted = true;
                 String channelKey = getChannelKey();
                 List channels1 = this.channelList;
-                boolean hasBanner = EpisodeHelper.needsRefresh(EpisodeHelper.resolveEpisodeAt(channelIndex, channels1));
+                boolean hasBanner = EpisodeHelper.needsReloadOnRefresh(EpisodeHelper.resolveEpisodeAt(channelIndex, channels1));
                 List channels2 = this.channelList;
                 boolean hasRecommend = EpisodeHelper.hasPositiveAt(channelIndex, channels2);
                 DeferredActionRunnable feedAction = new DeferredActionRunnable(this, channelKey, 0);

@@ -11,9 +11,9 @@ import com.whl.quickjs.wrapper.JSCallFunction;
 public final class JsCallbackRouter implements JSCallFunction
 {
     public final int caseIndex;
-    public final DownloadController bridge;
+    public final CallbackDispatcher bridge;
     
-    public JsCallbackRouter(final DownloadController bridge, final int caseIndex) {
+    public JsCallbackRouter(final CallbackDispatcher bridge, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.bridge = bridge;
     }

@@ -103,7 +103,7 @@ public final class JsRuleTask implements Runnable {
                     lw1.setBody(metadata1.copy());
                     lw1.setHeaders(rf);
                     String clientResult = SourceRepository.runInContext(context, wrappedJs1, functionName2, lw1.copy(), callback).separator;
-                    activity1.postToMain(new InfoDisplayTask(activity1, country, link, clientResult, 1));
+                    activity1.postToMain(new BackgroundTask(activity1, country, link, clientResult, 1));
                     String wrappedJs2 = activity1.targetUrl;
                     String functionName3 = StringEncrypt.r(new int[]{62938, 19502, 34641, 53487, 4378, 16736, 48975}, -1410961914);
                     PendingRequest lw2 = PendingRequest.create();

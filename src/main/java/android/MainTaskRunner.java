@@ -36,14 +36,14 @@ public final class MainTaskRunner implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    ((Producer) this.target).invoke();
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
                     return;
                 }
             case 1:
                 {
                     // The id and position are read here on the calling thread, and these values
                     // are what the queued task receives.
-                    HistoryRecorder2 object = (HistoryRecorder2) this.target;
+                    HistoryRecorder object = (HistoryRecorder) this.target;
                     Long source_id = object.getHistoryId();
                     Long source_position = object.getSavedPosition();
                     BackgroundExecutor.execute(new PairCallRunnable(object, source_id, source_position, 0));

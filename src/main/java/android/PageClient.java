@@ -49,7 +49,7 @@ public final class PageClient extends WebViewClient {
                 // Set before reloading, so the reload's own onPageFinished takes the script branch
                 // instead of reloading again.
                 injected = true;
-                ErrorReporter.getInstance().report(
+                LogCollector.getInstance().log(
                         StringEncrypt.r(new int[]{42657, 63277, 5920, 30979, 9706, 55357, 64462, 19056, 40575, 2504}, 1656855914),
                         StringEncrypt.r(new int[]{27616, 58466, 54312, 27646}, 1656855914)
                 );
@@ -79,14 +79,14 @@ public final class PageClient extends WebViewClient {
                                 ConstEncrypt.a(1617164057, 553063235),
                                 -1537671484, -1286825420, 1468039418
                         ) ? script.substring(0, ConstEncrypt.a(-215680148, -1280303306)).replace(StringEncrypt.r(new int[]{15919}, 1656855914), StringEncrypt.r(new int[]{15877}, 1656855914)) + StringEncrypt.r(new int[]{15883, 34798, 19586}, 1656855914) : script.replace(StringEncrypt.r(new int[]{15919}, 1656855914), StringEncrypt.r(new int[]{15877}, 1656855914));
-                        ErrorReporter.getInstance().report(StringEncrypt.r(new int[]{25559, 58791, 50400, 6953, 56016}, 1656855914) + scriptPreview, StringEncrypt.r(new int[]{23618, 3980, 19686, 6976}, 1656855914));
+                        LogCollector.getInstance().log(StringEncrypt.r(new int[]{25559, 58791, 50400, 6953, 56016}, 1656855914) + scriptPreview, StringEncrypt.r(new int[]{23618, 3980, 19686, 6976}, 1656855914));
                     } catch (Exception e) {
-                        ErrorReporter errorReporter = ErrorReporter.getInstance();
+                        LogCollector errorReporter = LogCollector.getInstance();
                         String prefix = StringEncrypt.r(new int[]{23618, 3980, 5038, 17707, 56010, 35517}, 1656855914);
                         // Substitutes a fixed string when the exception has no message.
                         String message = JniBridge.jo(e.getMessage(), -1645243966, 946698667, -451539869) != null
                                 ? e.getMessage() : StringEncrypt.r(new int[0], 1656855914);
-                        errorReporter.report(prefix + message, StringEncrypt.r(new int[]{23618, 3980, 19686, 6976}, 1656855914));
+                        errorReporter.log(prefix + message, StringEncrypt.r(new int[]{23618, 3980, 19686, 6976}, 1656855914));
                     }
                 }
             }

@@ -349,7 +349,7 @@ public class PathStringParser implements PathBuilder2
         return char1 == '1';
     }
 
-    public ChartElement parseLength() {
+    public Length parseLength() {
         final float float1 = this.parseFloat();
         if (Float.isNaN(float1)) {
             return null;
@@ -357,9 +357,9 @@ public class PathStringParser implements PathBuilder2
         final int unit = this.parseUnit();
         // With no unit, the value is stored with unit code 1.
         if (unit == 0) {
-            return new ChartElement(float1, 1);
+            return new Length(float1, 1);
         }
-        return new ChartElement(float1, unit);
+        return new Length(float1, unit);
     }
 
     /**

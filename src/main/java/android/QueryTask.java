@@ -228,7 +228,7 @@ public final class QueryTask implements Runnable {
                                     // The extra header is added only when the selection produced
                                     // no headers, and only if the system value is non-empty.
                                     if (JniBridge.ji(map.isEmpty() ? 1 : 0, 1186084932, -1376112268, -1411584710) != 0) {
-                                        String headerValue = SystemInfo.headerValue(debug.getApplicationContext());
+                                        String headerValue = HttpRequestUtils.getUserAgent(debug.getApplicationContext());
                                         if (JniBridge.ji(TextUtils.isEmpty(headerValue) ? 1 : 0, -1090600898, -1276247003,
                                                 1300504593) == 0) {
                                             map.put(StringEncrypt.r(new int[]{62975, 19516, 34630, 53486, 4434, 16723,
@@ -282,9 +282,9 @@ public final class QueryTask implements Runnable {
                                     if (JniBridge.ji(StringEncrypt.r(new int[]{62970, 19456, 34672, 53448}, -1410961914)
                                             .equals(method) ? 1 : 0, 52009974, 2107390835, 1041319055) != 0
                                             && JniBridge.jo(body, -1172819055, -1360130321, 1415764340) != null) {
-                                        response = Activity_JsRuleDebug.requestUrl(url, method, body, map);
+                                        response = Activity_JsRuleDebug.runJsScript(url, method, body, map);
                                     } else {
-                                        response = Activity_JsRuleDebug.requestUrl(url,
+                                        response = Activity_JsRuleDebug.runJsScript(url,
                                                 StringEncrypt.r(new int[]{62957, 19466, 34679}, -1410961914), null, map);
                                     }
                                     StringBuilder builder = new StringBuilder();
@@ -386,7 +386,7 @@ public final class QueryTask implements Runnable {
                     }
                     // Every path of this case, including all the fixed-message ones, posts its
                     // result back with the title and code 3.
-                    debug.postTask(new DebugResultTask(debug, title, result, 3));
+                    debug.postToMain(new DebugResultTask(debug, title, result, 3));
                     return;
                 }
             case 1:
@@ -414,13 +414,13 @@ public final class QueryTask implements Runnable {
                             ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
-                        boolean assertionsOff = MineFragment.$assertionsOff;
+                        boolean assertionsOff = MineFragment.assertionsDisabled;
                         FragmentActivity activity = fragment.getActivity();
                         String name = this.text;
                         // The state is saved before any view is touched, so the stored profile is
                         // current even if a view update throws.
                         VipUtils.saveState(activity, true, 2, name, avatar, extraValue);
-                        GlideUtils.loadWithPlaceholder(fragment.getActivity(), avatar, ColorIds.defaults.placeholder,
+                        GlideUtils.loadWithPlaceholder(fragment.getActivity(), avatar, AppResources.ImageIds.uu,
                                 fragment.avatarView);
                         fragment.avatarUrl = avatar;
                         fragment.nameView.setText(name);
@@ -431,16 +431,16 @@ public final class QueryTask implements Runnable {
                         // again afterwards.
                         if (JniBridge.ji(TextUtils.isEmpty(count) ? 1 : 0, 1162549698, -596697084, -642720308) == 0) {
                             try {
-                                fragment.saveCount(Integer.parseInt(count.trim()));
+                                fragment.setCoins(Integer.parseInt(count.trim()));
                             } catch (NumberFormatException e) {}
                         }
                         fragment.updateCoinsText();
                         fragment.postAction(new FragmentAction(fragment, 15));
                         // busy is cleared before the views refresh and user info is requested
                         // again.
-                        fragment.busy = false;
-                        fragment.refreshViews();
-                        fragment.requestUserInfo();
+                        fragment.awaitingLogin = false;
+                        fragment.refreshUserInfo();
+                        fragment.loadUserData();
                     }
                     return;
                 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Value pair of ticks and owner; equality and hashing use both fields.
  */
-public final class RankedAd extends StringBuilderUtils {
+public final class RankedAd extends MiscUtils {
     public final long ticks;
     public final AdCandidate owner;
 
@@ -25,7 +25,7 @@ public final class RankedAd extends StringBuilderUtils {
             if (r != 1) {
                 if (r != 2) {
                     if (r == 3) ThrowHelper.throwIllegalStateDefault();
-                    else IntegrityFallback.onUnexpectedState();
+                    else PlayerComponents.unsupported();
                     return false;
                 }
                 FallbackHandler.handle();

@@ -48,7 +48,7 @@ public final class RegularResultHandler implements ActivityResultCallback<Activi
                 List<SiteRuleResponse.SiteRule> rules = this.activity.adapter.getItems();
                 SiteRuleResponse response = new SiteRuleResponse(0);
                 response.setRules(rules);
-                ResultUtils.consume(Activity_Regular.ruleStore.save(response));
+                Activity_Regular.ruleStore.save(response);
             }
         }
     }

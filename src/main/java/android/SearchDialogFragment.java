@@ -46,7 +46,7 @@ public class SearchDialogFragment extends BaseDialog {
      * onStart writes into the window attributes.
      */
     @Override
-    public final float getDimAmount() {
+    public final float dimAmount() {
         // native guard: any non-zero result takes a failure path
         int guard = JniBridge.x2(2084954238);
         switch (guard) {
@@ -165,10 +165,10 @@ public class SearchDialogFragment extends BaseDialog {
     }
 
     @Override
-    public final int getContentLayoutId() {
+    public final int contentLayoutId() {
         StringEncrypt.decrypt(new int[]{25991, 56416, 5917, 16538, 33108, 53537, 12057, 26414, 44489, 51754, 3259,
                 17991}, 1326016129);
-        DebugTrace.mark();
+        DebugLog.trace();
         return ResourceIds2.LayoutIds.dialog_input;
     }
 

@@ -87,8 +87,8 @@ public final class SearchRankListener implements PageScrollListener, ClickCallba
             case 2:
                 // Negative positions and positions at or beyond the data size are ignored.
                 if (position >= 0) {
-                    if (!JniBridge.jge(position, activity.activeAdapter.getData().size(), -1693897495, 1212482147, -1814508928)) {
-                        activity.onItemClicked(activity.activeAdapter.getData().get(position));
+                    if (!JniBridge.jge(position, activity.activeAdapter.getItems().size(), -1693897495, 1212482147, -1814508928)) {
+                        activity.onItemClicked(activity.activeAdapter.getItems().get(position));
                     }
                 } else {
                     int ignored = Activity_SearchRankAll.ZERO;
@@ -96,8 +96,8 @@ public final class SearchRankListener implements PageScrollListener, ClickCallba
                 return;
             default:
                 if (position >= 0) {
-                    if (!JniBridge.jge(position, activity.activeAdapter.getData().size(), 928956818, 287057685, 1725301389)) {
-                        activity.onItemClicked(activity.activeAdapter.getData().get(position));
+                    if (!JniBridge.jge(position, activity.activeAdapter.getItems().size(), 928956818, 287057685, 1725301389)) {
+                        activity.onItemClicked(activity.activeAdapter.getItems().get(position));
                     }
                 } else {
                     int ignored = Activity_SearchRankAll.ZERO;

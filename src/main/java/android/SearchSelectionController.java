@@ -28,6 +28,12 @@ public final class SearchSelectionController implements DialogListener, CloudSyn
         this.fragment = fragment;
     }
 
+    /** The synced history changed: the list is loaded again. */
+    @Override
+    public final void onStateChanged() {
+        fragment.refreshData();
+    }
+
     @Override
     public final boolean accept(int position) {
         MovieListFragment fragment = this.fragment;

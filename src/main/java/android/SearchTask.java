@@ -50,7 +50,7 @@ public final class SearchTask implements Runnable {
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    activity.searchPanel.refresh();
+                    activity.historyHelper.updateSuggestions();
                 }
                 return;
             }
@@ -134,7 +134,7 @@ public final class SearchTask implements Runnable {
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    MessageToast.show(activity,
+                    ToastUtil.showToast(activity,
                             StringEncrypt.r(new int[]{24123, 61829, 55463, 27990, 57042, 53913, 61787, 27188, 44410,
                             49552, 7449, 38020, 55332}, -1825077411), 0);
                 }

@@ -105,7 +105,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         // The flag compares this cleaned length with retryCount, which holds the
                         // cleaned length from the previous pass. Decorating can therefore differ
                         // between typing and deleting.
-                        String result = Activity_CardRedeem.decorateCardCode(cleaned, !JniBridge.jle(cleaned.length(), activity_CardCodeRedeem.retryCount, -1604739552, -390131398, 141716240));
+                        String result = Activity_CardRedeem.formatCardCode(cleaned, !JniBridge.jle(cleaned.length(), activity_CardCodeRedeem.retryCount, -1604739552, -390131398, 141716240));
                         // The text is replaced only when it differs. An unconditional replace
                         // would re-enter the watcher and reset the caret on every keystroke.
                         if (JniBridge.ji(result.contentEquals(s) ? 1 : 0, -2127573871, 199125482, -899333775) == 0) {
@@ -144,7 +144,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     // mediaUrl and a device name parsed from it.
                     castActivity.connectState = CastState.URL;
                     castActivity.mediaUrl = trimmed;
-                    castActivity.deviceName = CoroutineStates.parse(trimmed);
+                    castActivity.deviceName = CoroutineStates.fileNameFromUrl(trimmed);
                     return;
                 }
                 // Clearing the field only undoes a manual target. Other states are kept when the

@@ -59,8 +59,8 @@ public final class TaskRunnable4 implements Runnable {
      * through as given, null included.
      */
     private final void notifyDownloadItemFailed() {
-        final DownloadWorker worker = (DownloadWorker) first;
-        final DownloadEntry entry = (DownloadEntry) second;
+        final VideoDownloader worker = (VideoDownloader) first;
+        final DownloadTask entry = (DownloadTask) second;
         final String message = (String) third;
         DownloadTaskManager.onTaskError(((CacheListener2) worker.listener).manager, entry.title, message);
     }
@@ -111,13 +111,13 @@ public final class TaskRunnable4 implements Runnable {
     private final void uploadFile() {
         final ApiClient handler = (ApiClient) first;
         final String path = (String) third;
-        final UploadCallback callback = (UploadCallback) second;
+        final ResultCallback10 callback = (ResultCallback10) second;
         try {
             File file = new File(path);
             // Checks the file before any payload is built, so a missing path yields one error
             // callback and no request.
             if (JniBridge.ji(file.exists() ? 1 : 0, 1561238739, -1507189747, -1146067756) == 0) {
-                ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{55838, 18242, 39918, 59168, 9784, 25344, 37214}, -1460916099));
+                ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{55838, 18242, 39918, 59168, 9784, 25344, 37214}, -1460916099));
                 return;
             }
             String mediaType = StringEncrypt.r(new int[]{35977, 13672, 65032, 43441, 26704, 14455, 50780}, -1460916099);
@@ -135,7 +135,7 @@ public final class TaskRunnable4 implements Runnable {
         } catch (final Exception e) {
             // If the JniBridge.jo gate on the message comes back null, the prefix is followed by
             // the decoded empty-array string instead of the message.
-            ApiClient.postError(callback, AppConfig2.errorCode, new StringBuilder().append(StringEncrypt.r(new int[]{58400, 22606, 42840, 9459, 38703}, -1460916099)).append(JniBridge.jo(e.getMessage(), -1285508078, 582895094, -783673874) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099)).toString());
+            ApiClient.postError(callback, PrefsKeys.errorCode, new StringBuilder().append(StringEncrypt.r(new int[]{58400, 22606, 42840, 9459, 38703}, -1460916099)).append(JniBridge.jo(e.getMessage(), -1285508078, 582895094, -783673874) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099)).toString());
         }
     }
 
@@ -205,7 +205,7 @@ public final class TaskRunnable4 implements Runnable {
             // Result code 11 selects how ResponseCallback handles this response.
             ApiClient.enqueue(handler.repository, UrlCenter.endpoint40, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), requestBody2, null, new ResponseCallback(handler, callback, 11));
         } catch (final Exception var5) {
-            ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1460916099));
+            ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -1460916099));
         }
     }
 
@@ -214,8 +214,8 @@ public final class TaskRunnable4 implements Runnable {
      * guard is zero.
      */
     private final void notifyRunnerFailed() {
-        final DownloadRunner runner = (DownloadRunner) first;
-        final DownloadEntry entry = (DownloadEntry) third;
+        final VideoDownloader runner = (VideoDownloader) first;
+        final DownloadTask entry = (DownloadTask) third;
         final Throwable error = (Exception) second;
         int guard = JniBridge.x2(-1369051384);
         if (guard != 0) {
@@ -277,7 +277,7 @@ public final class TaskRunnable4 implements Runnable {
             // Exceptions are reported through handleDecryptError first and then passed to the
             // callback, so the callback still receives exactly one error.
             ErrorReporter.handleDecryptError(new int[]{3927, 26323, 30639, 12615, 3113, 17786, 41734, 8084, 7564, 44637, 58852, 44820}, -1460916099, var5);
-            ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1460916099));
+            ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -1460916099));
         }
     }
 
@@ -340,7 +340,7 @@ public final class TaskRunnable4 implements Runnable {
             String url = UrlCenter.signedQueryUrl + StringEncrypt.r(new int[]{36063, 13670, 65030, 43442, 26704, 14437}, -1460916099) + value + StringEncrypt.r(new int[]{36038, 13681, 65024, 43451, 26704, 14379, 50690, 36410, 17616, 8968, 58851}, -1460916099) + timestamp;
             ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ApiRequestCallback(handler, holder));
         } catch (final Exception e) {
-            ApiClient.postError(holder, AppConfig2.errorCode, e.getMessage());
+            ApiClient.postError(holder, PrefsKeys.errorCode, e.getMessage());
         }
     }
 
@@ -370,13 +370,13 @@ public final class TaskRunnable4 implements Runnable {
             return;
         }
         try {
-            String url = UrlCenter.tokenQueryUrl + StringEncrypt.r(new int[]{36063, 13676, 65037, 43499}, -1460916099) + AppConfig2.userToken + StringEncrypt.r(new int[]{36038, 13670, 65030, 43442, 26704, 14437}, -1460916099) + value;
+            String url = UrlCenter.tokenQueryUrl + StringEncrypt.r(new int[]{36063, 13676, 65037, 43499}, -1460916099) + PrefsKeys.token + StringEncrypt.r(new int[]{36038, 13670, 65030, 43442, 26704, 14437}, -1460916099) + value;
             ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ResponseCallback(handler, callback, 3));
         } catch (final Exception e) {
             // The error reaches the callback only when the JniBridge.jo gate on the callback is
             // non-null. Otherwise the exception is dropped silently.
             if (JniBridge.jo(callback, -445934094, 909433599, -1815368953) != null) {
-                ApiClient.postError(callback, AppConfig2.errorCode, JniBridge.jo(e.getMessage(), -1102156188, -1882082098, 1896562336) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099));
+                ApiClient.postError(callback, PrefsKeys.errorCode, JniBridge.jo(e.getMessage(), -1102156188, -1882082098, 1896562336) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099));
             }
         }
     }
@@ -392,7 +392,7 @@ public final class TaskRunnable4 implements Runnable {
         try {
             File file = new File(path);
             if (JniBridge.ji(file.exists() ? 1 : 0, 1439485930, -562422643, -886950035) == 0) {
-                ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{55838, 18242, 39918, 59168, 9784, 25344, 37214}, -1460916099));
+                ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{55838, 18242, 39918, 59168, 9784, 25344, 37214}, -1460916099));
                 return;
             }
             String mediaType = StringEncrypt.r(new int[]{35977, 13672, 65032, 43441, 26704, 14455, 50780}, -1460916099);
@@ -406,7 +406,7 @@ public final class TaskRunnable4 implements Runnable {
             MultipartForm form = builder.build();
             ApiClient.enqueue(handler.repository, UrlCenter.attachmentUploadUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), form, null, new ResponseCallback(handler, callback, 6));
         } catch (final Exception e) {
-            ApiClient.postError(callback, AppConfig2.errorCode, new StringBuilder().append(StringEncrypt.r(new int[]{49898, 31269, 42840, 9459, 38703}, -1460916099)).append(JniBridge.jo(e.getMessage(), 468520574, 851982004, 1773264064) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099)).toString());
+            ApiClient.postError(callback, PrefsKeys.errorCode, new StringBuilder().append(StringEncrypt.r(new int[]{49898, 31269, 42840, 9459, 38703}, -1460916099)).append(JniBridge.jo(e.getMessage(), 468520574, 851982004, 1773264064) != null ? e.getMessage() : StringEncrypt.r(new int[0], -1460916099)).toString());
         }
     }
 
@@ -421,12 +421,12 @@ public final class TaskRunnable4 implements Runnable {
         try {
             // The token check comes before the map is built, so an empty or null token never
             // reaches the request body.
-            if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.userToken) ? 1 : 0, -1623918586, -1204640447, 1737668941) != 0) {
-                ApiClient.postError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{1815, 25677, 34834, 63107}, -1460916099));
+            if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -1623918586, -1204640447, 1737668941) != 0) {
+                ApiClient.postError(callback, PrefsKeys.errorCode, StringEncrypt.r(new int[]{1815, 25677, 34834, 63107}, -1460916099));
                 return;
             }
             HashMap map = new HashMap<>();
-            map.put(StringEncrypt.r(new int[]{35977, 13665}, -1460916099), AppConfig2.userToken);
+            map.put(StringEncrypt.r(new int[]{35977, 13665}, -1460916099), PrefsKeys.token);
             map.put(StringEncrypt.r(new int[]{35972, 13687, 65032, 43425, 26721, 14369, 50694, 36414}, -1460916099), value);
             // Same time derivation as the form requests: currentTimeMillis divided by a
             // ConstEncrypt divisor, then encrypted.
@@ -443,7 +443,7 @@ public final class TaskRunnable4 implements Runnable {
             ApiClient.enqueue(handler.repository, UrlCenter.jsonPostUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null, new ApiRequestCallback(handler, callback));
         } catch (final Exception e) {
             // e.getMessage() may be null, and it is passed to postError as it is.
-            ApiClient.postError(callback, AppConfig2.errorCode, e.getMessage());
+            ApiClient.postError(callback, PrefsKeys.errorCode, e.getMessage());
         }
     }
 
@@ -572,7 +572,7 @@ public final class TaskRunnable4 implements Runnable {
                 MineFragment fragment = request.fragment;
 
                 try {
-                    if (JniBridge.ji(VipUtils.isLoggedIn() ? 1 : 0, 1033357716, 1271927396, 919814138) == 0) {
+                    if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 1033357716, 1271927396, 919814138) == 0) {
                         if (JniBridge.jo(fragment.nicknameView, 472712780, 1542280040, 122990894) != null) {
                             fragment.nicknameView.setText(StringEncrypt.r(new int[]{18380, 55047, 5936, 29540, 41577}, -2004303986));
                         }
@@ -580,21 +580,21 @@ public final class TaskRunnable4 implements Runnable {
                         // Parsing happens before the error check, but the parsed entity is used
                         // only when the response is not an error.
                         ApiResponse entity = (ApiResponse) new JsonCodec().fromJson(json, new TypeToken<>(ApiResponse.class));
-                        if (JniBridge.ji(VipUtils.isErrorResponse(json) ? 1 : 0, -244400264, 1980253786, -940434136) != 0) {
-                            VipUtils.handleErrorResponse(fragment.getActivity(), json);
+                        if (JniBridge.ji(VipUtils.isRejectedJson(json) ? 1 : 0, -244400264, 1980253786, -940434136) != 0) {
+                            VipUtils.handleResult(fragment.getActivity(), json);
                             // After an error response the fragment is reset. Login opens only when
                             // the activity is an AppCompatActivity, so a null or other host skips
                             // that step without failing.
                             fragment.resetLoginState();
                             if (JniBridge.ji(JniBridge.i(fragment.getActivity(), AppCompatActivity.class) ? 1 : 0, 1341264720, 1277333294, 1128560756) != 0) {
-                                VipUtils.openLogin((AppCompatActivity) fragment.getActivity());
+                                VipUtils.showVipDialog((AppCompatActivity) fragment.getActivity());
                             }
                         } else if (JniBridge.jo(entity, -545880392, 1899530531, -287642735) != null && JniBridge.jo(entity.getData(), 1381750201, -1887813032, -1649052693) != null) {
                             ApiResponse.UserProfile user = entity.getData();
                             // The profile is published globally before credentials, the token and
                             // the preferences are written, so code reached from these calls sees
                             // the new profile.
-                            AppConfig2.userProfile = user;
+                            PrefsKeys.userProfile = user;
                             VipUtils.updateCredentials(user.getNickname(), user.getHead(), user.getId(), user.getSignature());
                             int integral = user.getIntegral();
                             Boolean isSignedToday = user.isSignedToday();
@@ -612,7 +612,7 @@ public final class TaskRunnable4 implements Runnable {
                             fragment.invite = AppConfig2.inviteCode;
                             // apply() writes the integral asynchronously. Readers in this process
                             // see the new value at once, but the disk write may still be pending.
-                            SharedPreferences.Editor editor = PrefsHelper.openEditor(fragment.getActivity().getApplicationContext(), AppConfig2.prefsName);
+                            SharedPreferences.Editor editor = PrefsHelper.openEditor(fragment.getActivity().getApplicationContext(), PrefsKeys.prefsName);
                             editor.putInt(StringEncrypt.r(new int[]{12738, 34849, 17243, 5363, 54589, 34150, 31567, 13176, 63887, 40520, 22779, 4610, 42195}, -2004303986), integral);
                             editor.apply();
                             fragment.updateCoinsText();
@@ -626,7 +626,7 @@ public final class TaskRunnable4 implements Runnable {
                             fragment.refreshUserInfo();
                             // Cloud sync is checked again after all updates, so it runs only if
                             // the session still reports a login at this point.
-                            if (JniBridge.ji(VipUtils.isLoggedIn() ? 1 : 0, 1974588254, -153156935, -1007012371) != 0) {
+                            if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 1974588254, -153156935, -1007012371) != 0) {
                                 new CloudSyncManager().syncCollection();
                             }
                         }
@@ -921,7 +921,7 @@ public final class TaskRunnable4 implements Runnable {
                 final ApiClient handler = (ApiClient) this.first;
                 final Integer page = (Integer) this.third;
                 final PageCallback callback = (PageCallback) this.second;
-                String url = UrlCenter.endpoint61 + AppConfig2.userToken;
+                String url = UrlCenter.endpoint61 + PrefsKeys.token;
                 // A page is appended only when it is non-null and above zero. For example, page 3
                 // adds the parameter, while page 0 or a null page sends the base URL.
                 String requestUrl = JniBridge.jo(page, 599677721, 1244218824, 688126683) != null && page.intValue() > 0

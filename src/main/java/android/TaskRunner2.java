@@ -47,7 +47,7 @@ public final class TaskRunner2 implements Runnable {
                 // same holder. A task left over from a stopped or replaced session does nothing.
                 if (JniBridge.ji(((WatchTogetherSession) contextHolder.extra).running.get() ? 1 : 0, -1743964727, -2014688785, 1601411116) != 0 && JniBridge.jac(((WatchTogetherSession) contextHolder.extra).manager, callbackHolder, -768044202, 47335018, -1870778058)) {
                     WatchTogetherManager watchTogetherManager = (WatchTogetherManager) callbackHolder;
-                    watchTogetherManager.notifyListeners();
+                    watchTogetherManager.pingListeners();
                     return;
                 }
                 return;

@@ -196,8 +196,8 @@ public class VideoHomeFragment extends BaseFragment {
         // stops the edge glow when swiping past the first or last page.
         viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
-        ((RelativeLayout) view.findViewById(lm1.id.home_rl_settings)).setOnClickListener(new ClickHandler(this, 1));
-        view.findViewById(lm1.id.fragment_ff_play).setOnClickListener(new ClickHandler(this, 1));
+        ((RelativeLayout) view.findViewById(lm1.id.home_rl_settings)).setOnClickListener(new HomeClickHandler(this, 1));
+        view.findViewById(lm1.id.fragment_ff_play).setOnClickListener(new HomeClickHandler(this, 1));
         titleSwitcher = (TextSwitcher) view.findViewById(lm1.id.home_vp_text_flipper);
         if (JniBridge.jo(titleSwitcher, 763737219, 1098834657, 745517672) != null
                 && JniBridge.jo(getActivity(), -1265528501, -220605764, 115124221) != null) {
@@ -216,7 +216,7 @@ public class VideoHomeFragment extends BaseFragment {
         iconView = (ImageView) view.findViewById(lm1.id.fragment_home_iv_settings);
         roundedImage = (ImageView) view.findViewById(lm1.id.main_fragment_profile);
         if (JniBridge.jo(roundedImage, -1997903711, 144024603, -1058330448) != null) {
-            roundedImage.setOnClickListener(new ClickHandler(this, 1));
+            roundedImage.setOnClickListener(new HomeClickHandler(this, 1));
             if (JniBridge.jo(roundedImage, 949961537, -1049809971, -1184461690) != null
                     && JniBridge.jo(getContext(), 239938800, 1706472347, 728726369) != null) {
                 ResourceHelper.setImageResId(roundedImage, lm1.drawable.defaulticon);
@@ -238,8 +238,8 @@ public class VideoHomeFragment extends BaseFragment {
                 adView = bottomPanel.findViewById(lm1.id.fragment_root_v_backdrop);
                 secondaryText = (TextView) bottomPanel.findViewById(lm1.id.fragment_root_tv_summary);
                 durationText = (TextView) bottomPanel.findViewById(lm1.id.fragment_root_tv_duration);
-                bottomPanel.findViewById(lm1.id.fragment_root_iv_close).setOnClickListener(new ClickHandler(this, 2));
-                bottomPanel.findViewById(lm1.id.fragment_root_fl_container_overlay).setOnClickListener(new ClickHandler(this, 0));
+                bottomPanel.findViewById(lm1.id.fragment_root_iv_close).setOnClickListener(new HomeClickHandler(this, 2));
+                bottomPanel.findViewById(lm1.id.fragment_root_fl_container_overlay).setOnClickListener(new HomeClickHandler(this, 0));
                 if (JniBridge.jo(bottomPanel, -1070700002, -1011484132, 1125086216) != null) {
                     float density = getResources().getDisplayMetrics().density;
                     int basePaddingPx = (int) (density * ConstEncrypt.c(2124411119, 2133529829));
@@ -282,14 +282,14 @@ public class VideoHomeFragment extends BaseFragment {
                 // field does not hold this fragment's activity.
                 CacheReset.appContext = context.getApplicationContext();
             }
-            CacheReset.callback = cacheCallback;
+            CacheReset.deferred = cacheCallback;
             // A fallback dispatcher is used if the check on the supplied one fails. CacheReset
             // always gets a dispatcher before start.
-            CacheReset.dispatcher = JniBridge.jo(dispatcher, -672382523, -2067705218, 330954673) == null
+            CacheReset.fallbackTask = JniBridge.jo(dispatcher, -672382523, -2067705218, 330954673) == null
                     ? new AppTaskRunnable(8) : dispatcher;
             // The context, callback and dispatcher must all be assigned before start, since start
             // is what uses them.
-            CacheReset.start();
+            CacheReset.runDeferred();
         }
         tabList = (RecyclerView) view.findViewById(lm1.id.home_rv_tabs);
         indicatorView = view.findViewById(lm1.id.home_v_text_indicator);
@@ -299,7 +299,7 @@ public class VideoHomeFragment extends BaseFragment {
         RecyclerViewUtils.setupHorizontalList(getActivity(), tabList, listAdapter);
         // Tab scrolling re-runs the indicator update through the same deferred action used after
         // selection changes.
-        tabList.addOnScrollListener(new ScrollControllerListener(scrollHelper, new DeferredAction(this, 2)));
+        tabList.addOnScrollListener(new ScrollListener(scrollHelper, new DeferredAction(this, 2)));
         if (JniBridge.ji(JniBridge.i(tabList, RubberBandHorizontalRecyclerView.class) ? 1 : 0, 1071422393, -732774311,
                 -1424310294) != 0) {
             RubberBandHorizontalRecyclerView rubberBand = (RubberBandHorizontalRecyclerView) tabList;
@@ -308,7 +308,7 @@ public class VideoHomeFragment extends BaseFragment {
             // rubber-band list settles.
             rubberBand.setOverlaySyncRunnable(scrollHelper.createTask(new DeferredAction(this, 2), new SelectionListener(this)));
         }
-        listAdapter.onTabClickListener = new SelectionListener(this);
+        listAdapter.itemClickListener = new SelectionListener(this);
         // The first pass is forced, so colours and indicators are painted even though no previous
         // state is stored.
         applyScrollProgress(0.0F, true, true);
@@ -332,13 +332,13 @@ public class VideoHomeFragment extends BaseFragment {
             if (JniBridge.jo(appContext, 158067279, 761359621, 1688101696) != null) {
                 AppBootstrap.appContext = appContext.getApplicationContext();
             }
-            AppBootstrap.primaryCallback = primaryCallback;
-            AppBootstrap.secondaryCallback = secondaryCallback;
-            AppBootstrap.start();
+            AppBootstrap.loggedInCallback = primaryCallback;
+            AppBootstrap.guestCallback = secondaryCallback;
+            AppBootstrap.dispatchCallbacks();
         }
         FragmentActivity activity = getActivity();
         if (JniBridge.jo(activity, 1983636110, -1550514676, -1791360888) == null) return;
-        RequestHelper.dispatchAsync(activity, new ActivityTask(6, this, activity));
+        RequestHelper.dispatchAsync(activity, new TaskRunner3(6, this, activity));
     }
 
     /**
@@ -378,7 +378,7 @@ public class VideoHomeFragment extends BaseFragment {
                         page.savedState = null;
                         View pageView = page.getView();
                         if (JniBridge.jo(pageView, 36787413, -679285329, -1792582288) != null) {
-                            pageView.post(new FeedRunnable(page, 0));
+                            pageView.post(new DelayedFragmentAction(page, 0));
                         }
                     }
                 }
@@ -403,7 +403,7 @@ public class VideoHomeFragment extends BaseFragment {
         if (JniBridge.jo(item, 1959076747, 649032120, 318682681) == null) return true;
         final String keyword = item.getVideoName();
         return JniBridge.jo(keyword, 753070009, -56805867, -1863631450) == null
-                || StringCheck.isEmpty(keyword, -647399499, -381154333, 1890949212) != 0;
+                || ErrorReporter.isBlankCheck(keyword, -647399499, -381154333, 1890949212) != 0;
     }
 
     public final void startAutoScroll() {
@@ -550,9 +550,9 @@ public class VideoHomeFragment extends BaseFragment {
             setupPager(listAdapter);
             String json = this.cachedJson;
             // reading the static field makes sure the class is initialised
-            Handler configHandler = ConfigStore.handler;
+            Handler configHandler = PageCache.mainHandler;
             // The value saved is the cachedJson field, not the argument passed in.
-            ConfigSync.save(json);
+            PageCache.postMessage(json);
         } catch (Exception e) { e.printStackTrace(); }
     }
 
@@ -684,7 +684,7 @@ public class VideoHomeFragment extends BaseFragment {
                 && JniBridge.ji(page.webController.isPageValid() ? 1 : 0, -2063819674, 383771707, -759718825) != 0) {
             // A ready page expands its panel at once; otherwise a retry is posted to the pager
             // carrying the current count.
-            page.expandPanel();
+            page.showWebPage();
             return;
         }
         viewPager.post(new DelayedScroll(this, position, retryCount, 1));
@@ -695,7 +695,7 @@ public class VideoHomeFragment extends BaseFragment {
                 || JniBridge.ji(isAdded() ? 1 : 0, -1335203225, 1032781501, -848269104) == 0) return;
         int position = viewPager.getCurrentItem();
         ListResponse.ChipItem item = getItemAt(position);
-        final WatchTogetherCallback callback = JniBridge.ji(ColorSpecChecks.isPrimary(item) ? 1 : 0, 1867223613, 1064131068, 280113099) != 0
+        final WatchTogetherCallback callback = JniBridge.ji(EpisodeHelper.isLastValidEpisode(item) ? 1 : 0, 1867223613, 1064131068, 280113099) != 0
                 ? new WatchTogetherCallback(ColorHelper.isOne(item.getEmbedBlockPagerSwipe()), ColorHelper.getOverrideColor(item)) : WatchTogetherCallback.DISABLED;
 
         // Swipe input is updated only when the current position differs from the last one handled.
@@ -738,7 +738,7 @@ public class VideoHomeFragment extends BaseFragment {
         }
         return (JniBridge.jo(listAdapter, -551165615, 2104017554, -489044023) == null || index < 0
                 || !JniBridge.jlt(index, listAdapter.getItemCount(), -506523764, -415004419, 1176003451))
-                ? null : (ListResponse.ChipItem) listAdapter.getTab(index);
+                ? null : (ListResponse.ChipItem) listAdapter.getItem(index);
     }
 
     public final void resetPages(int currentPage) {
@@ -749,7 +749,7 @@ public class VideoHomeFragment extends BaseFragment {
             resetAndUpdate();
             HomeFeedFragment current = getPageFragment(currentPage);
             if (JniBridge.jo(current, -633801919, 141363489, -1832837526) != null
-                    && JniBridge.ji(current.webController.isPageValid() ? 1 : 0, -1427174424, 999507375, -773281203) != 0) current.expandPanel();
+                    && JniBridge.ji(current.webController.isPageValid() ? 1 : 0, -1427174424, 999507375, -773281203) != 0) current.showWebPage();
             Iterator<Fragment> iter = getChildFragmentManager().getFragments().iterator();
             while (JniBridge.ji(iter.hasNext() ? 1 : 0, -59355420, -1261518484, 137128834) != 0) {
                 Fragment f = iter.next();
@@ -776,12 +776,12 @@ public class VideoHomeFragment extends BaseFragment {
                 if (JniBridge.ji(JniBridge.i(f, HomeFeedFragment.class) ? 1 : 0, 2103265465, -189255735, -915307654) == 0) continue;
                 HomeFeedFragment page = (HomeFeedFragment) f;
                 if (JniBridge.ji(page.webController.isPageValid() ? 1 : 0, -1906713014, 1380327036, -1668602820) == 0) continue;
-                WebController controller = page.webController;
+                WebPageView controller = page.webController;
                 if (JniBridge.ji(controller.isPageValid() ? 1 : 0, 396619656, -198679628, -1558222794) != 0
                         && JniBridge.jo(controller.webView, -2131800542, 134697189, -931333427) != null) {
                     webView = controller.webView;
                     // reading the static field makes sure the class is initialised
-                    WebTimerState timerState = WebTimers.instance;
+                    NoOpWebViewClient config = WebViewHelper.webViewClient;
                     if (JniBridge.jo(webView, 1527825611, -33703180, -428238283) == null) return;
                     break;
                 }
@@ -834,13 +834,13 @@ public class VideoHomeFragment extends BaseFragment {
                         return;
                     }
                     if (JniBridge.ji(page.webController.isPageValid() ? 1 : 0, 138217298, -1548434335, -350410951) != 0) {
-                        page.setPanelExpanded(true);
+                        page.showTopBar(true);
                         return;
                     }
                     // A page that fails the validity check refreshes its header offset, bottom
                     // sheet and refresh colour instead of expanding.
                     page.updateStickyHeaderOffset();
-                    page.updateBottomSheet();
+                    page.syncTopBar();
                     page.updateRefreshColor();
                     return;
                 }
@@ -1381,13 +1381,13 @@ public class VideoHomeFragment extends BaseFragment {
             if (position >= 0 && JniBridge.jlt(position, adapter.getItemCount(), -392376799, 570322293, -1980348578)) {
                 adapter.selectedPosition = position;
                 for (int i = 0; !JniBridge.jge(i, adapter.getItemCount(), 1523748376, 1462098677, 1298378983); i++) {
-                    ((ListResponse.ChipItem) adapter.getItems().get(i)).setSelected(JniBridge.jeq(i, position, 2122596304, -595262784, -493496038));
+                    ((ListResponse.ChipItem) adapter.getItems().get(i)).setChecked(JniBridge.jeq(i, position, 2122596304, -595262784, -493496038));
                 }
             }
         } else {
             // When the pages are not busy, the adapter handles the selection, and the indicator
             // update is posted after the change.
-            adapter.selectPosition(tabList, position);
+            adapter.smoothScrollTo(tabList, position);
             tabList.post(new DeferredAction(this, 2));
         }
         // currentPosition follows the request in both branches, even when only the flags were
@@ -1489,19 +1489,19 @@ public class VideoHomeFragment extends BaseFragment {
                 || JniBridge.ji(listResponse.getItems().isEmpty() ? 1 : 0, -1639791382, 693042609, -140976815) != 0) {
             return new ArrayList<>();
         }
-        ColorSpecChecks.normalize(listResponse.getItems());
-        ArrayList list = ColorSpecChecks.toDisplayList(listResponse.getItems());
+        EpisodeHelper.arrangeEpisodes(listResponse.getItems());
+        ArrayList list = EpisodeHelper.filterVisibleChips(listResponse.getItems());
         int index = 0;
         // New data always resets the selection to the first tab; the loop below marks only index 0
         // as selected.
         currentPosition = 0;
         if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1919723767, -2074991749, -1230344314) != 0) return list;
         for (int i = 0; !JniBridge.jge(i, list.size(), -1425131541, 1764494501, -2101944508); i++) {
-            ((ListResponse.ChipItem) list.get(i)).setSelected(JniBridge.ji(i, -55004362, 1860223316, -758344088) == 0);
+            ((ListResponse.ChipItem) list.get(i)).setChecked(JniBridge.ji(i, -55004362, 1860223316, -758344088) == 0);
         }
         listAdapter.submitList(list, null);
         if (JniBridge.jo(tabList, -681886789, -1761718893, 20025890) != null) {
-            listAdapter.selectPosition(tabList, currentPosition);
+            listAdapter.smoothScrollTo(tabList, currentPosition);
         }
         // The shared list is replaced before pages are updated, so every page reads the same new
         // list.
@@ -1533,16 +1533,16 @@ public class VideoHomeFragment extends BaseFragment {
                 if (JniBridge.ji(page.isAdded() ? 1 : 0, -190481636, 920639521, -2098313417) == 0) continue;
                 // Pages that pass the validity check rebind their web view, refreshing only if
                 // active. The others reset and rebind their list.
-                page.items = cachedItems;
+                page.channelList = cachedItems;
                 if (JniBridge.ji(page.webController.isPageValid() ? 1 : 0, 2058719252, -1497408197, -1667356379) != 0) {
                     View pageView = page.getView();
                     if (JniBridge.jo(pageView, -1556691330, 835368555, -764898273) != null) {
-                        page.webController.bindView(pageView);
-                        if (JniBridge.ji(page.isActive ? 1 : 0, -688984825, -132029589, 1851484774) != 0) {
+                        page.webController.bindViews(pageView);
+                        if (JniBridge.ji(page.resumed ? 1 : 0, -688984825, -132029589, 1851484774) != 0) {
                             page.webController.refresh();
                         }
                     }
-                } else if (JniBridge.jo(page.contentAdapter, -116636748, 993094264, -2102800954) != null) {
+                } else if (JniBridge.jo(page.feedAdapter, -116636748, 993094264, -2102800954) != null) {
                     page.resetList();
                     page.bindData();
                     // Only the channel-index check below triggers the first-page load and applies
@@ -1714,7 +1714,7 @@ public class VideoHomeFragment extends BaseFragment {
                 }
                 // The tab fraction is clamped to [0, 1] before being applied to each visible tab.
                 // The guards before the clamp compare constants and never fail.
-                adapter.fraction = Math.min(1.0F, Math.max(tabVisualFraction, 0.0F));
+                adapter.selectedFraction = Math.min(1.0F, Math.max(tabVisualFraction, 0.0F));
                 if (JniBridge.jo(tabs, -1272751650, -219103218, 105348570) != null) {
                     int childCount = tabs.getChildCount();
                     for (int index = 0; !JniBridge.jge(index, childCount, 1332263545, -710341676, -631941721); index++) {
@@ -1726,9 +1726,9 @@ public class VideoHomeFragment extends BaseFragment {
                                 806819172, -2043302749, -155820595)) {
                             TextView title = (TextView) child.findViewById(lm1.id.tab_title);
                             if (JniBridge.jo(title, 1622811048, -824902022, -285590568) != null) {
-                                ItemAdapter10.applyTabStyle(title,
+                                ItemAdapter10.applyTextColor(title,
                                         JniBridge.jeq(adapterPosition, adapter.selectedPosition, -1952503329, 2136950828,
-                                        -1269529095) ? 1.0F : 0.0F, adapter.fraction);
+                                        -1269529095) ? 1.0F : 0.0F, adapter.selectedFraction);
                             }
                         }
                     }
@@ -1747,7 +1747,7 @@ public class VideoHomeFragment extends BaseFragment {
                     // Any positive page progress gives a fully opaque shadow. Otherwise the shadow
                     // follows the scroll fraction, clamped to [0, 1].
                     float shadowAlpha = pageProgress > 0.0f ? 1.0f : Easing2.clamp01(currentFraction);
-                    shadowDrawable.applyShadow(shadowAlpha, resolvedColor, resolvedColor, shadowAlpha, 1.0f);
+                    shadowDrawable.setColors(shadowAlpha, resolvedColor, resolvedColor, shadowAlpha, 1.0f);
                 }
             }
             refreshCurrentOffset();

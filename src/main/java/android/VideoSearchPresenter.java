@@ -99,7 +99,7 @@ public final class VideoSearchPresenter implements Activatable, ListLoadListener
     }
 
     @Override
-    public void onListLoaded(List items, boolean fromRefresh) {
+    public void onPermissionResult(List items, boolean fromRefresh) {
         if (JniBridge.ji(fromRefresh ? 1 : 0, -1417477301, -1206404400, 1392532881) != 0) {
             PermissionHelper.openPermissionSettings(activity, items);
         } else {
@@ -122,7 +122,7 @@ public final class VideoSearchPresenter implements Activatable, ListLoadListener
             }
             return;
         }
-        int opcode = Activity_Video_Search.code;
+        int opcode = Activity_Video_Search.defaultMode;
 
         StringEncrypt.r(new int[]{14930, 33712, 18626, 8007, 57021, 36556, 28812}, -1825077411);
         AppUtils.logDebugStart();
@@ -170,7 +170,7 @@ public final class VideoSearchPresenter implements Activatable, ListLoadListener
     }
 
     @Override
-    public void openRegularActivity() {
+    public void onGranted() {
         if (JniBridge.ji(1, -1234622273, 1907234996, -2024549375) != 0) {
             // Set before launching so the flag is already in place when the activity is resumed.
             activity.needsRefresh = true;

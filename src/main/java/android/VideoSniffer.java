@@ -255,7 +255,7 @@ public final class VideoSniffer {
         // URLs without a listed suffix are reported and go on to keyword matching. URLs with one
         // return right after the check, without a report.
         if (JniBridge.ji(hasKnownSuffix ? 1 : 0, -1295173977, -79465691, 152740232) == 0) {
-            ErrorReporter.getInstance().report(url, StringEncrypt.r(new int[]{44086, 9140, 35631, 56471, 7530}, -1420132730));
+            LogCollector.getInstance().log(url, StringEncrypt.r(new int[]{44086, 9140, 35631, 56471, 7530}, -1420132730));
         }
 
         if (JniBridge.ji(hasKnownSuffix ? 1 : 0, 1440968925, 721769554, 1047707781) != 0) {
@@ -374,7 +374,7 @@ public final class VideoSniffer {
         // below.
         h.clear();
 
-        HashMap parsed = CoroutineIntrinsics.parseToMap(config);
+        HashMap parsed = HttpRequestUtils.parseJsonToMap(config);
         if (JniBridge.ji(parsed.isEmpty() ? 1 : 0, -1822868255, -1453542030, 2056351129) == 0) {
             h.putAll(parsed);
         }
@@ -386,7 +386,7 @@ public final class VideoSniffer {
         // default.
         if (JniBridge.jo(this.headerValue, -1702275446, 1396332410, -1993873926) == null
                 || ErrorReporter.isBlankCheck(this.headerValue, -1104042037, -815804752, 838503793) != 0) {
-            this.headerValue = HttpRequestUtils.getDefaultHeaderValue(this.appContext);
+            this.headerValue = HttpRequestUtils.getUserAgent(this.appContext);
             if (JniBridge.ji(TextUtils.isEmpty(this.headerValue) ? 1 : 0, 1279370197, -1815865520, -1626255217) == 0) {
                 h.put(StringEncrypt.r(new int[]{63910, 16485, 35615, 56503, 7435, 19722, 45826, 64301, 12736, 22047}, -1420132730), this.headerValue);
             }
@@ -403,12 +403,12 @@ public final class VideoSniffer {
         // handleUrl and notifyVideoFound calls return early until resetWebView clears the flag.
         this.released = true;
 
-        ErrorReporter reporter = ErrorReporter.getInstance();
+        LogCollector reporter = LogCollector.getInstance();
         StringBuilder sb = new StringBuilder();
         StringBuilderUtils.appendDecrypted(new int[]{43554, 13222, 35631, 56471, 7530, 19825, 45893}, -1420132730, sb, keyword);
         ErrorReporter.appendDecryptedInt(new int[]{63955, 16446, 35635, 56449}, -1420132730, sb, sessionId);
         sb.append(StringEncrypt.r(new int[]{63962}, -1420132730));
-        reporter.report(url, sb.toString());
+        reporter.log(url, sb.toString());
 
         // The listener is read once into a local because the volatile field can be nulled by
         // release between the null check and the post.

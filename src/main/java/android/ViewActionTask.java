@@ -41,7 +41,7 @@ public final class ViewActionTask implements Runnable {
             return;
         }
         if (act == 2) {
-            int z2 = BottomAppBar.ba;
+            int z2 = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER;
             v.requestLayout();
             return;
         }
@@ -89,7 +89,7 @@ public final class ViewActionTask implements Runnable {
                 ex.getMessage();
             }
         } else if (act == 9) {
-            int[] positions = LotteryGridView.cellPositions;
+            int[] positions = LotteryGridView.CELL_POSITIONS;
             v.animate()
                 .scaleX(ConstEncrypt.c(-410848710, -1735280604))
                 .scaleY(ConstEncrypt.c(1763359275, 369750069))

@@ -53,7 +53,7 @@ public final class WatchTogetherCallback3 implements ResultListener {
             // order.
             manager.removeLayoutListener();
             if (JniBridge.jo(manager.chatSession, -232813492, -752781076, 1638535338) != null) {
-                manager.chatSession.messages.clear();
+                manager.chatSession.records.clear();
             }
         }
     }

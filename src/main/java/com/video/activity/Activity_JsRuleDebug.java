@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.ExpandToggleListener;
 import android.qu0;
+import android.HttpRequestUtils;
 import android.s0;
 import android.sf1;
 import android.EditorActionDispatcher;
@@ -225,7 +226,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
      */
     public final HashMap buildParamMap() {
         HashMap map = new HashMap<>();
-        String value = qu0.cr(getApplicationContext());
+        String value = HttpRequestUtils.getUserAgent(getApplicationContext());
         if (JniBridge.ji(TextUtils.isEmpty(value) ? 1 : 0, 249720300, 1304843746, 61922308) == 0) {
             map.put(StringEncrypt.r(new int[]{62975, 19516, 34630, 53486, 4434, 16723, 48987, 63348, 15769, 23110},
                     -1410961914), value);

@@ -8,7 +8,7 @@ import android.BackgroundExecutor;
 import android.BannerAdController;
 import android.BannerUtils;
 import android.CacheConfig;
-import android.ChannelInfo;
+import android.AppIds;
 import android.ClickHandler6;
 import android.ClickListener3;
 import android.ConfirmDialogFragment;
@@ -29,7 +29,7 @@ import android.PrefsKeys;
 import android.DismissClickListener;
 import android.RecyclerViewUtils;
 import android.Scheduler;
-import android.SearchCallback;
+import android.ListLoadListener;
 import android.SearchEditorActionListener;
 import android.SchedulerConfig;
 import android.SearchSuggestionUpdater;
@@ -45,7 +45,7 @@ import android.TaskRunner3;
 import android.ThrowHelper;
 import android.ToastUtil;
 import android.VideoSearchPresenter;
-import android.ViewMode;
+import android.AdPlacement;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -402,7 +402,7 @@ public class Activity_Video_Search extends BaseActivity {
         try {
             // The array is filled with the task after it is built. The task can then reach itself
             // through the array it was given.
-            SearchCallback[] callbacks = new SearchCallback[1];
+            ListLoadListener[] callbacks = new ListLoadListener[1];
             TaskRunner3 loadTask = (TaskRunner3) (callbacks[0] = new TaskRunner3(0, this, callbacks));
             this.searchManager.runInBackground(loadTask);
             // Sources are loaded only for the default entry; an external launch skips this step.
@@ -436,7 +436,7 @@ public class Activity_Video_Search extends BaseActivity {
                 searchManager.runInBackground(new VideoSearchPresenter(this, false));
             }
         }
-        ViewMode placement = ViewMode.DEFAULT;
+        AdPlacement placement = AdPlacement.DEFAULT;
         // Any pending banner work and the previous banner are released before showBanner is called
         // again. Each resume therefore starts from a single fresh banner.
         if (JniBridge.ji(SettingsStore.isActive(placement) ? 1 : 0, 1797679250, -1892979739, -1533417603) != 0) {
@@ -451,7 +451,7 @@ public class Activity_Video_Search extends BaseActivity {
             int dp = (int) (ConstEncrypt.c(-1440919957, -1411798431) * getResources().getDisplayMetrics().density);
             BannerUtils.showBanner(this, this.insetsView, this.adContainer, placement, dp, dp, DarkModeChecker.toPixels(AppResources.Dimens.search_banner_dimen, this));
         } else if (JniBridge.jo(this.adLoader, -912975527, -207774921, 2057070180) != null && JniBridge.jo(this.adContainer, -313236802, -1718893342, 877347414) != null && JniBridge.jo(this.bannerAd, -89623585, 224237604, -1218375695) != null) {
-            this.bannerAd.showPrompt(this, this.adLoader, ChannelInfo.bannerId, StringEncrypt.r(new int[]{14917, 33699, 18624, 8063, 56983, 36589}, -1825077411), this.adContainer, this.insetsView, this.adListener);
+            this.bannerAd.showPrompt(this, this.adLoader, AppIds.bannerId, StringEncrypt.r(new int[]{14917, 33699, 18624, 8063, 56983, 36589}, -1825077411), this.adContainer, this.insetsView, this.adListener);
         }
         new Handler(Looper.getMainLooper()).postDelayed(new SearchTask(this, 2), ConstEncrypt.b(-2075815776025899947L, -6965843228532152235L));
         // Runs last, after the banner setup and the delayed task have been queued.

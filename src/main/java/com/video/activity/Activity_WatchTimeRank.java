@@ -8,7 +8,7 @@ import android.VipUtils;
 import android.graphics.Color;
 import android.TaskRunnable4;
 import android.BackgroundExecutor;
-import android.JsonTypeRef;
+import android.TypeToken;
 import android.ResourceIds2;
 import android.ActionRunnable5;
 import android.ThrowHelper;
@@ -118,7 +118,7 @@ public class Activity_WatchTimeRank extends BaseActivity {
                 Object watchObj = new JSONObject(json).opt(StringEncrypt.r(new int[]{24158, 59326, 11463, 31597}, 159455068));
                 if (JniBridge.jo(watchObj, -1016511368, 257145632, -1934746798) != null) {
                     watchTime = (RankResponse) new JsonCodec().fromJson(watchObj.toString(),
-                            new JsonTypeRef<>(RankResponse.class));
+                            new TypeToken<>(RankResponse.class));
                 } else {
                     watchTime = null;
                 }
@@ -263,9 +263,9 @@ public class Activity_WatchTimeRank extends BaseActivity {
         // Window styling is applied before the views are looked up.
         StatusBarStyler styler = StatusBarStyler.forActivity(this);
         styler.resetPhase();
-        styler.whiteIcons = true;
-        styler.forceStatusBarContrast = true;
-        styler.allowResizeForKeyboard = true;
+        styler.lightStatusBars = true;
+        styler.forceLightStatus = true;
+        styler.adjustResize = true;
         styler.applyWindowStyle();
         TextView title = findViewById(ResourceIds2.ViewIds.tvTitle);
         if (JniBridge.jo(title, -373045820, 1025460141, -1807194525) != null) {

@@ -547,8 +547,8 @@ public class LotteryActivity extends BaseActivity {
         }
         FeedStore model = this.dataModel;
         MessageCallback callback = new MessageCallback(this, 2);
-        // With an empty token, only the callback is told. submitting stays set here and the go
-        // button stays disabled.
+        // With an empty token, only the callback is told; its onError clears submitting and
+        // updates the go button.
         if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 1398686350, -1686821698, -2000715206) != 0) {
             callback.onError(StringEncrypt.r(new int[]{7137, 30907, 38116, 60021}, -434438303));
             return;
