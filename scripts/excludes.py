@@ -14,7 +14,7 @@ REPEATS = ['src/main/java/android/NativeAdBridgeFunction.java']
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
 tmp = tempfile.mkdtemp()
-subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', f'-Dmdep.outputFile={tmp}/cp.txt'], check=True)
+subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile', f'-Dmdep.outputFile={tmp}/cp.txt'], check=True)
 cp = open(f'{tmp}/cp.txt').read().strip()
 env = dict(os.environ, GEN_DIR=f'{tmp}/gen', AP_OUT=f'{tmp}/res.ap_')
 subprocess.run(['bash', 'scripts/aapt.sh'], check=True, env=env)

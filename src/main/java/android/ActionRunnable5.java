@@ -212,9 +212,9 @@ public final class ActionRunnable5 implements Runnable {
                         StringBuilder builder = new StringBuilder();
                         // The selected index has to be appended before finish, so the script text
                         // built from builder already carries it.
-                        EncryptedAppender.appendInt(new int[]{376, 47315, 29612, 9224, 58854, 46492, 19375, 900, 51555,
+                        StringBuilderUtils.appendDecodedAndString(new int[]{376, 47315, 29612, 9224, 58854, 46492, 19375, 900, 51555,
                                 44768, 26695, 8959, 37934, 55006, 1239, 23414, 37255, 55654}, 479676076, builder, index);
-                        String js = EncryptedBuilder.finish(new int[]{380, 47316, 29668, 9277, 58786, 46494, 19369,
+                        String js = StringBuilderUtils.finishDecrypted(new int[]{380, 47316, 29668, 9277, 58786, 46494, 19369,
                                 911, 51498, 44772, 26697, 8936, 37937, 54985, 1216, 23409, 37318, 55676, 24398, 39824,
                                 53918, 1353, 17957, 37015, 10906, 57839, 44796, 20265, 2724, 50612, 46512, 30589, 8205,
                                 63893, 45157, 32408, 48209, 64254, 13425, 26496, 42987, 61736, 2400, 20447, 36863,
@@ -451,12 +451,12 @@ public final class ActionRunnable5 implements Runnable {
                     // Exceptions are reported and swallowed, so rows collected before the failure
                     // are still posted. An Error is not an Exception: it passes through this catch
                     // and no result is posted.
-                    ErrorLog.report(new int[]{8625, 39408, 22143, 12764, 11977, 28659, 20605, 52292, 35773, 60514},
+                    ErrorReporter.handleDecryptError(new int[]{8625, 39408, 22143, 12764, 11977, 28659, 20605, 52292, 35773, 60514},
                             -1569349723, e);
                 }
                 // Posting with mode 1 happens even when the list is empty, so the UI always gets a
                 // result.
-                Runnable task = new LocalVideoTask(local, result, 1);
+                Runnable task = new LocalVideoTask(local, (ArrayList) result, 1);
                 local.runOnUiThread(task);
                 return;
             case 13:
@@ -645,7 +645,7 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 25:
                 AdSession wndi = (AdSession) target;
-                AdCloseListener wndms = (AdCloseListener) wndi.holder;
+                PlayStartListener wndms = (PlayStartListener) wndi.holder;
                 switch (JniBridge.x1(-140925306)) {
                     case 0:
                         if (JniBridge.jo(wndms, 1958461624, 1824816420, 1491818902) != null) {

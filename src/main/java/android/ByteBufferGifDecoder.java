@@ -5,7 +5,14 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -19,7 +26,7 @@ import java.util.Arrays;
  * Decodes a GIF held in a ByteBuffer into an animated drawable. Header parsers come from one
  * static pool shared by every instance.
  */
-public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDrawableImpl> {
+public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDrawable> {
     public final GifDecoderFactory factory;
     public final ArrayBitmapPool parser;
     public final GifHeaderPool bufferPool;
@@ -43,8 +50,8 @@ public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDraw
          * decoded data alive.
          */
         public final synchronized void release(GifHeaderParser parser) {
-            parser.rawData = null;
-            parser.header = null;
+            // Glide's GifHeaderParser.clear drops the buffer and header references.
+            parser.clear();
             pool.offer(parser);
         }
     }
@@ -74,16 +81,10 @@ public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDraw
         synchronized (pool) {
             GifHeaderParser pooled = (GifHeaderParser) pool.pool.poll();
             parser = pooled == null ? new GifHeaderParser() : pooled;
-            parser.rawData = null;
-            // Resets block and size state left over from the parser's previous use.
-            Arrays.fill(parser.block, (byte) 0);
-            parser.header = new GifHeader();
-            parser.blockSize = 0;
-            // A read-only view with its own position, so parsing never moves the caller's buffer.
-            // Multi-byte GIF fields are little-endian.
-            parser.rawData = byteBuffer.asReadOnlyBuffer();
-            ((Buffer) parser.rawData).position(0);
-            parser.rawData.order(ByteOrder.LITTLE_ENDIAN);
+            // Glide's GifHeaderParser.setData resets block and size state left over from the
+            // parser's previous use and reads a little-endian, read-only view with its own
+            // position, so parsing never moves the caller's buffer.
+            parser.setData(byteBuffer);
         }
         try {
             return decodeGif(byteBuffer, width, height, parser, options);
@@ -101,7 +102,7 @@ public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDraw
             GifHeader header = parser.parseHeader();
             // No frames or a nonzero status means the data is rejected, and the method returns
             // null rather than throwing.
-            if (header.frameCount <= 0 || header.status != 0) {
+            if (header.getNumFrames() <= 0 || header.getStatus() != 0) {
                 if (Log.isLoggable("BufferGifDecoder", 2)) {
                     SystemClock.elapsedRealtimeNanos();
                 }
@@ -109,7 +110,7 @@ public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDraw
             }
             Bitmap.Config config = options.get(GifOptions.DECODE_FORMAT) == DecodeFormat.PREFER_RGB_565 ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
             // Sample size is the largest power of two that fits the target dimensions
-            int ratio = Math.min(header.height / height, header.width / width);
+            int ratio = Math.min(header.getHeight() / height, header.getWidth() / width);
             // Example: a 400x300 image for a 100x100 target gives ratio min(3, 4) = 3, so the
             // sample size is 2. A target larger than the image gives ratio 0, which becomes 1.
             // Width and height must be non-zero here.
@@ -118,8 +119,8 @@ public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDraw
             GifDecoderFactory gifDecoderFactory = factory;
             ArrayBitmapPool arrayBitmapPool = this.parser;
             gifDecoderFactory.getClass();
-            GifFrameReader reader = new GifFrameReader(arrayBitmapPool, header, byteBuffer, max);
-            reader.setBitmapConfig(config);
+            StandardGifDecoder reader = new StandardGifDecoder(new GifBitmapProvider(arrayBitmapPool.bitmapPool, arrayBitmapPool.arrayPool), header, byteBuffer, max);
+            reader.setDefaultBitmapConfig(config);
             // The reader must advance before the first frame can be read. A null first frame makes
             // the method return null.
             reader.advance();
@@ -130,9 +131,9 @@ public class ByteBufferGifDecoder implements ResourceDecoder<ByteBuffer, GifDraw
                 }
                 return null;
             }
-            com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(this.appContext);
-            GifFrameManager frameManager = new GifFrameManager(glide, reader, width, height, bitmap);
-            GifDrawableImpl drawable = new GifDrawableImpl(new GifDrawableImpl.GifDrawableState(frameManager));
+            // Glide's GifDrawable builds its own frame loader over the reader (as Glide's
+            // ByteBufferGifDecoder does), with no transformation.
+            GifDrawable drawable = new GifDrawable(this.appContext, reader, UnitTransformation.<Bitmap>get(), width, height, bitmap);
             gifResource = new GifResource(drawable);
         } catch (Throwable th) {
             if (Log.isLoggable("BufferGifDecoder", 2)) {

@@ -126,7 +126,7 @@ public final class ContextHolder
    /**
     * payload stays null in this variant, so anything reading payload as text must accept null.
     */
-   public ContextHolder(Context context, ResultHolder holder) {
+   public ContextHolder(Context context, StringCallback2 holder) {
       this.mode = 4;
       this.primary = context;
       this.extra = holder;
@@ -829,7 +829,7 @@ public final class ContextHolder
 
                                        ObjectNode item = element.ir();
                                        long ticks = PlaybackApi.readLong(item, StringEncrypt.r(new int[]{45147, 2472, 49872}, 796242353));
-                                       CoreUtils.ServiceInvoker entry = SyncItemParser.parse(item);
+                                       TypedPayload entry = CoreUtils.parsePayload(item);
                                        if (JniBridge.jo(entry, 1483084630, -663990328, -1063339884) == null) {
                                           continue;
                                        }

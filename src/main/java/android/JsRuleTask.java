@@ -114,7 +114,7 @@ public final class JsRuleTask implements Runnable {
                     // object, the catch resets the text and extracted keeps its initial value.
                     try {
                         activity1.lastResult = clientResult;
-                        extracted = Activity_JsRuleDebug.extractValue(new JSONObject(clientResult), null);
+                        extracted = Activity_JsRuleDebug.findMatchingRule(new JSONObject(clientResult), null);
                     } catch (Exception ignored) {
                         activity1.lastResult = StringEncrypt.r(new int[0], -1410961914);
                     }

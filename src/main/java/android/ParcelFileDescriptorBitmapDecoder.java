@@ -6,6 +6,8 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import java.io.IOException;
 
 /**
@@ -39,9 +41,9 @@ public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<
       @NonNull DecodeOptions options
   ) throws IOException {
     ParcelFileDescriptor source = (ParcelFileDescriptor) data;
-    // The source reuses the downsampler's parsers and pool instead of holding its own.
-    final ParcelSources.FileDescriptorSource parcelSource = new ParcelSources.FileDescriptorSource(source,
-        downsampler.parsers, downsampler.pool);
-    return downsampler.decodeFromSource(parcelSource, width, height, options, Downsampler.DEFAULT_CALLBACK);
+    // Glide's Downsampler.decode(ImageReader, ...), its parsers, pool and DEFAULT_CALLBACK are
+    // package-private: Glide runs its own ParcelFileDescriptorBitmapDecoder, the app never builds this one.
+    PlayerComponents.unsupported();
+    return null;
   }
 }

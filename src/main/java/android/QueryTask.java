@@ -435,7 +435,7 @@ public final class QueryTask implements Runnable {
                             } catch (NumberFormatException e) {}
                         }
                         fragment.updateCoinsText();
-                        fragment.postAction(new FragmentAction(fragment, 15));
+                        fragment.loadVipThen(new FragmentActionTask(fragment, 15));
                         // busy is cleared before the views refresh and user info is requested
                         // again.
                         fragment.awaitingLogin = false;

@@ -24,7 +24,7 @@ public final class ResponseTask implements Runnable {
     public final int token;
     public final Object handler;
 
-    public ResponseTask(RequestManager requestManager, long sequence, ResultCallback7 resultCallback, String userAgent, ItemModel itemModel, String rule, String url, String fallbackUrl) {
+    public ResponseTask(NotificationBuilder requestManager, long sequence, ResultCallback7 resultCallback, String userAgent, ItemModel itemModel, String rule, String url, String fallbackUrl) {
         this.token = 1;
         this.label = requestManager;
         this.sequence = sequence;
@@ -77,7 +77,7 @@ public final class ResponseTask implements Runnable {
                 }
             default:
                 {
-                    RequestManager requestManager = (RequestManager) this.label;
+                    NotificationBuilder requestManager = (NotificationBuilder) this.label;
                     long sequence = this.sequence;
                     ResultCallback7 resultCallback = (ResultCallback7) this.target;
                     String userAgent = this.extra;

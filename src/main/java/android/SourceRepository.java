@@ -430,8 +430,8 @@ public abstract class SourceRepository {
                 HttpRequestUtils.evaluateScript(jsCtx, AdHelper.getUserAgent());
             }
             HttpRequestUtils.evaluateScript(jsCtx,
-                JniBridge.jo(CoroutineStates.bootstrapScript, -261327610, 1498016313, -374244555) != null
-                    ? CoroutineStates.bootstrapScript
+                JniBridge.jo(CoroutineStates.cachedText, -261327610, 1498016313, -374244555) != null
+                    ? CoroutineStates.cachedText
                     : StringEncrypt.r(new int[0], -1654876965));
 
             // A config map with a controller swaps in config-aware bridges and callbacks.

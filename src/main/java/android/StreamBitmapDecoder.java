@@ -2,6 +2,9 @@ package android;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -24,15 +27,15 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
     @Override
     public final Resource2 decode(Object data, int width, int height, DecodeOptions options) throws IOException {
         InputStream source = (InputStream) data;
-        final RecyclingStream stream;
+        final RecyclableBufferedInputStream stream;
         final boolean shouldPool;
-        // A RecyclingStream passed in belongs to the caller and is never released here. Only a
+        // A RecyclableBufferedInputStream passed in belongs to the caller and is never released here. Only a
         // wrapper made here is released in the finally block.
-        if (source instanceof RecyclingStream) {
-            stream = (RecyclingStream) source;
+        if (source instanceof RecyclableBufferedInputStream) {
+            stream = (RecyclableBufferedInputStream) source;
             shouldPool = false;
         } else {
-            stream = new RecyclingStream(source, byteArrayPool);
+            stream = new RecyclableBufferedInputStream(source, byteArrayPool);
             shouldPool = true;
         }
 
@@ -46,19 +49,20 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
         }
         // An empty pool gives a new delegate. Either way it joins the pool after this decode.
         DelegatingInputStream delegate = pooled == null ? new DelegatingInputStream() : pooled;
-        delegate.wrapped = stream;
+        delegate.delegate = stream;
         LimitedInputStream limited = new LimitedInputStream(delegate);
         DecodeCallbacks callbacks = new DecodeCallbacks(stream, delegate);
 
         try {
-            Downsampler downsampler = this.downsampler;
-            ImageReader.StreamReader reader = new ImageReader.StreamReader(limited, downsampler.parsers, downsampler.arrayPool);
-            return downsampler.decode(reader, width, height, options, callbacks);
+            // Glide's Downsampler.decode(ImageReader, ...) with its parsers and arrayPool is
+            // package-private: Glide runs its own StreamBitmapDecoder, the app never builds this one.
+            PlayerComponents.unsupported();
+            return null;
         } finally {
             // Clear the stored error and the wrapped stream before pooling, so the next borrower
             // never sees this decode's stream or failure.
             delegate.lastException = null;
-            delegate.wrapped = null;
+            delegate.delegate = null;
             synchronized (pool) {
                 pool.offer(delegate);
             }
@@ -69,22 +73,20 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
     }
 
     public static class DecodeCallbacks implements Downsampler.DecodeCallbacks {
-        public final RecyclingStream stream;
+        public final RecyclableBufferedInputStream stream;
         public final DelegatingInputStream delegating;
 
-        public DecodeCallbacks(RecyclingStream stream, DelegatingInputStream delegating) {
+        public DecodeCallbacks(RecyclableBufferedInputStream stream, DelegatingInputStream delegating) {
             this.stream = stream;
             this.delegating = delegating;
         }
 
         @Override
         public final void onObtainBounds() {
-            RecyclingStream s = stream;
-            synchronized (s) {
-                // Lets reads use the whole current buffer, under the same lock the stream object
-                // holds.
-                s.bufferLimit = s.buffer.length;
-            }
+            RecyclableBufferedInputStream s = stream;
+            // Lets reads use the whole current buffer (Glide's fixMarkLimit takes the stream's own
+            // lock).
+            s.fixMarkLimit();
         }
 
         @Override

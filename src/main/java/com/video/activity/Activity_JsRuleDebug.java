@@ -1,5 +1,6 @@
 package com.video.activity;
 
+import android.AdHelper;
 import android.ApiClient;
 import android.ActionClickListener;
 import android.graphics.Typeface;
@@ -13,7 +14,6 @@ import android.JsRuleTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.ExpandToggleListener;
-import android.qu0;
 import android.HttpRequestUtils;
 import android.s0;
 import android.sf1;
@@ -555,7 +555,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
                 PlayerComponents.unsupported();
                 return;
         }
-        addExpandableItem(title, qu0.mg(raw));
+        addExpandableItem(title, HttpRequestUtils.prettyPrintJson(raw));
     }
 
     /**

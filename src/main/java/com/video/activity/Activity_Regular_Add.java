@@ -2,7 +2,7 @@ package com.video.activity;
 
 import android.AppUtils;
 import android.BackPressHandler;
-import android.ClickDispatcher2;
+import android.ItemClickListener;
 import android.DismissClickListener;
 import android.DragCallback;
 import android.FallbackHandler;
@@ -122,7 +122,7 @@ public class Activity_Regular_Add extends BaseActivity {
 
         adapter.onItemClick = new ItemListener(this);
         adapter.onItemLongClick = new ItemListener(this);
-        ClickDispatcher2 bindingListener = new ClickDispatcher2(2, this);
+        ItemClickListener bindingListener = new ItemClickListener(2, this);
         // If this check fails, item clicks are already wired, but view binding, column
         // registration and the loading task are all skipped, so the list stays empty.
         int check = JniBridge.x1(-377896136);
@@ -138,7 +138,7 @@ public class Activity_Regular_Add extends BaseActivity {
             }
             return;
         }
-        adapter.viewBinding = bindingListener;
+        adapter.binding = bindingListener;
         int[] columnIds = VideoGridAdapter.COLUMN_IDS;
         // Only the first column id is registered
         for (int i = 0; !JniBridge.jge(i, 1, -1491101260, 1131765576, -1526848778); i++) {
@@ -156,7 +156,7 @@ public class Activity_Regular_Add extends BaseActivity {
                 }
                 return;
             }
-            adapter.addColumn(col, new ClickDispatcher2(4, adapter));
+            adapter.addColumn(col, new ItemClickListener(4, adapter));
         }
 
         int taskCheck = JniBridge.x(-37260515);

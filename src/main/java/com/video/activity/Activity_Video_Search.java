@@ -36,7 +36,7 @@ import android.SearchSuggestionUpdater;
 import android.SearchTask;
 import android.SearchTextWatcher;
 import android.SettingsStore;
-import android.SourceLoadTask;
+import android.TaskDispatcher2;
 import android.StatusBarStyler;
 import android.StyleListAdapter;
 import android.SuggestionListener;
@@ -409,7 +409,7 @@ public class Activity_Video_Search extends BaseActivity {
             if (JniBridge.ji(this.fromExternal ? 1 : 0, -1125495489, -572471144, 564027821) == 0) {
                 Scheduler scheduler = this.searchManager;
                 HostState listener = new HostState(this, 4);
-                new BackgroundExecutor().submit(new SourceLoadTask(scheduler, listener));
+                BackgroundExecutor.execute(new TaskDispatcher2(7, scheduler, listener));
             }
             this.searchManager.loadHosts();
         } catch (Exception e) {
