@@ -27,8 +27,6 @@ public final class ComponentActivityInitializer implements Thunk {
         ComponentActivity activity = this.activity;
         switch (i) {
             case 0:
-                // androidx.activity internal: ComponentActivity.du (R8 name)
-                PlayerComponents.unsupported();
                 // Extras are passed only when the activity has an intent. Otherwise the default
                 // state is null.
                 return new SavedStateViewModelFactory(
@@ -37,8 +35,6 @@ public final class ComponentActivityInitializer implements Thunk {
                         activity.getIntent() != null ? activity.getIntent().getExtras() : null
                 );
             case 1:
-                // androidx.activity internal: ComponentActivity.du (R8 name)
-                PlayerComponents.unsupported();
                 OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new ActivityRunnable(activity, 0));
                 // Below API 33 the dispatcher is returned without being tied to the lifecycle.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -54,8 +50,6 @@ public final class ComponentActivityInitializer implements Thunk {
                 }
                 return dispatcher;
             case 2:
-                // androidx.activity internal: ComponentActivity.du (R8 name)
-                PlayerComponents.unsupported();
                 activity.reportFullyDrawn();
                 return Marker19.INSTANCE;
             case 3:
@@ -63,8 +57,6 @@ public final class ComponentActivityInitializer implements Thunk {
                 PlayerComponents.unsupported();
                 return null;
             default:
-                // androidx.activity internal: ComponentActivity.du (R8 name)
-                PlayerComponents.unsupported();
                 // Every call adds a new input to the activity's navigation dispatcher.
                 final DirectNavigationEventInput directNavigationEventDispatcher = new DirectNavigationEventInput();
                 // androidx.activity: getNavigationEventDispatcher() is absent from the served activity 1.8.1

@@ -144,8 +144,6 @@ public final class DispatchAdapter implements Consumer, MetadataRetrieverInterna
    @Override
    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
       ExtractorsFactory extractorsFactory = (ExtractorsFactory)this.target;
-      // media3 internal: ProgressiveMediaSource.Factory.tk (R8 name)
-      PlayerComponents.unsupported();
       return new BundledExtractorsAdapter(extractorsFactory);
    }
 

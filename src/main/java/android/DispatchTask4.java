@@ -575,8 +575,6 @@ public final class DispatchTask4 implements Runnable {
             case 15: {
                 ComponentActivity componentActivity = (ComponentActivity) this.target;
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.argument;
-                // androidx.activity internal: ComponentActivity.du (R8 name)
-                PlayerComponents.unsupported();
                 componentActivity.getLifecycle().addObserver(new ObserverAdapter(0, dispatcher, componentActivity));
                 return;
             }
@@ -620,8 +618,6 @@ public final class DispatchTask4 implements Runnable {
             case 19: {
                 SpecialEffectsController controller = (DefaultSpecialEffectsController) this.target;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.argument;
-                // androidx.fragment internal: DefaultSpecialEffectsController.qt (R8 name)
-                PlayerComponents.unsupported();
                 controller.applyContainerChangesToOperation$fragment_release(operation);
                 return;
             }

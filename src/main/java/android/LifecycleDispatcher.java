@@ -31,8 +31,6 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 // For kinds 0 and 1 the target must be a ComponentActivity, or the cast throws
                 // ClassCastException.
                 Activity activity = (ComponentActivity) target;
-                // androidx.activity internal: ComponentActivity.du (R8 name)
-                PlayerComponents.unsupported();
 
                 // These getClass() calls act as null checks on source and event.
                 source.getClass();
@@ -58,8 +56,6 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 return;
             default:
                 SavedStateRegistry savedStateRegistry = (SavedStateRegistry) target;
-                // androidx.savedstate internal: SavedStateRegistry.qt (R8 name)
-                PlayerComponents.unsupported();
 
                 source.getClass();
                 event.getClass();

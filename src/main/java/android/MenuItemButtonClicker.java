@@ -16,8 +16,6 @@ public final class MenuItemButtonClicker implements MenuItem.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        // Library internal: material's MaterialButtonGroup overflow item reads an R8 field here.
-        PlayerComponents.unsupported();
         button.performClick();
         return true;
     }

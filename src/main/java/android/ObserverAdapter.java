@@ -33,8 +33,6 @@ public final class ObserverAdapter implements LifecycleEventObserver {
             case 0:
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.first;
                 ComponentActivity componentActivity = (ComponentActivity) this.second;
-                // androidx.activity internal: ComponentActivity.du (R8 name)
-                PlayerComponents.unsupported();
                 // The getClass calls only throw NullPointerException when an argument is null.
                 lifecycleOwner.getClass();
                 event.getClass();
