@@ -6,7 +6,7 @@ import com.video.app.utils.JniBridge;
 /**
  * Moves request results onto the activity's UI thread before they are handled.
  */
-public final class UserProfileCallback implements ResultCallback {
+public final class UserProfileCallback implements ResultCallback10 {
 
     public final Activity_UserProfile activity;
 
