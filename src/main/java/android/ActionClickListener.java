@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ToastUtil.showToast(activityJsRuleDebug2, StringEncrypt.r(new int[]{37672, 10671, 54950, 35621}, -1410961914), 0);
                     return;
                 } else {
-                    activityJsRuleDebug2.executor.execute(new JsRuleDebugTask(activityJsRuleDebug2, 4));
+                    activityJsRuleDebug2.executor.execute(new CompletionTask(activityJsRuleDebug2, 4));
                     return;
                 }
             case 2:

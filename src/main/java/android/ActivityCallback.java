@@ -38,7 +38,7 @@ public final class ActivityCallback implements Callback5 {
 			ThrowHelper.throwRuntimeDefault();
 			return;
 		}
-		ActionRunnable01 runnable = new ActionRunnable01(16, this);
+		ActionRunnable5 runnable = new ActionRunnable5(16, this);
 		this.activity.runOnUiThread(runnable);
 	}
 

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.video.app.YcApp;
+import com.video.app.utils.ConstEncrypt;
+import com.video.app.utils.StringEncrypt;
 import com.whl.quickjs.wrapper.QuickJSContext;
+
+import java.util.HashMap;
 
 /**
  * Shared state of the rule engine: the app context the rule scripts run with, the HTTP client
@@ -84,5 +88,56 @@ public final class AdHelper {
             }
             return compiledScript;
         }
+    }
+
+    /**
+     * A rule script the engine can run: its config answers with an id (the url of its parsed
+     * header). False for empty text or before there is a context.
+     */
+    public static boolean isValidKey(String script) {
+        if (isEmptyString(script) || appContext == null) {
+            return false;
+        }
+        return SourceRepository.getOrCreate(appContext, script).hasUrl();
+    }
+
+    /** A search source can be asked only through its script. */
+    public static boolean isValidRequest(Entry rule) {
+        return rule != null && !isEmptyString(rule.getJsCode());
+    }
+
+    /**
+     * The request headers for a rule's script: the rule's own header JSON, plus the user agent
+     * under the key Activity_JsRuleDebug.buildParamMap uses when the rule sets none.
+     */
+    public static HashMap<String, String> buildRequestParams(Entry rule, String userAgent) {
+        HashMap<String, String> map = HttpRequestUtils.parseJsonToMap(rule != null ? rule.getHeader() : null);
+        String key = StringEncrypt.r(new int[]{62975, 19516, 34630, 53486, 4434, 16723, 48987, 63348, 15769, 23110}, -1410961914);
+        if (!isEmptyString(userAgent) && !map.containsKey(key)) {
+            map.put(key, userAgent);
+        }
+        return map;
+    }
+
+    /**
+     * Asks one search source for the keyword on the calling thread, as the rule debugger's list
+     * request does (type 1, the keyword as the platform); the answer reaches the listener through
+     * ActionTarget mode 1 on the main thread.
+     */
+    public static void requestAd(Context context, String jsCode, Entry rule, String keyword, String userAgent, BannerAd listener) {
+        Context app = context.getApplicationContext();
+        ActionTarget target = new ActionTarget(app, jsCode, rule, listener, 1);
+        new AsyncRequest(1, ConstEncrypt.a(-540917604, -1621711736), keyword, null, null, app, jsCode,
+                buildRequestParams(rule, userAgent), target).run();
+    }
+
+    /** A script-only rule's answer for the text: the script's config entry run with the option. */
+    public static String queryValue(Context context, String script, String option, String text) {
+        return SourceRepository.runWithConfig(context.getApplicationContext(), script, option, null, text, null);
+    }
+
+    /** The headers (JSON text) the rule's script gives for the option and text; null when none. */
+    public static String defaultHeaders(Context context, String script, String option, String text) {
+        return SourceRepository.runWithConfig(context.getApplicationContext(), script, option, null, null, text);
     }
 }

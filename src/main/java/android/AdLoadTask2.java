@@ -63,12 +63,12 @@ public final class AdLoadTask2 implements Runnable {
                 // From here on the listener holds the latch, so nothing here counts it down on
                 // this path.
                 BannerAd listener = new BannerAd();
-                listener.callback = callback;
+                listener.context = callback;
                 listener.retryCount = retryCount;
-                listener.latch = latch;
-                listener.result = result;
-                listener.bannerRef = bannerView;
-                listener.opener = opener;
+                listener.container = latch;
+                listener.placementId = result;
+                listener.bannerView = bannerView;
+                listener.listener = opener;
                 AdHelper.requestAd(context, jsCode, rule, appKey, slotId, listener);
             }
         } catch (Exception e) {

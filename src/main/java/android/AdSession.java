@@ -668,9 +668,9 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
             }
             // Builds the list from a JSON array. title and value use getString and throw if
             // missing. number uses optInt and defaults to 0. One entry with a missing string field
-            // throws, the whole list is dropped, and listLoader.entries keeps its previous value.
+            // throws, the whole list is dropped, and listLoader.items keeps its previous value.
             default: {
-                ListLoader listLoader = (ListLoader) this.holder;
+                CoverImageLoader listLoader = (CoverImageLoader) this.holder;
                 int check = JniBridge.x(2022522309);
                 if (check == 0) {
                     try {
@@ -681,19 +681,19 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
                             String title = jsonObject.getString(StringEncrypt.r(new int[]{19610, 62843, 15899, 27042, 43075, 63518, 1559, 20004}, -574181345));
                             String value = jsonObject.getString(StringEncrypt.r(new int[]{19609, 62819, 15895, 27061, 43129, 63550, 1559, 20004}, -574181345));
                             int number = jsonObject.optInt(StringEncrypt.r(new int[]{19609, 62819, 15895, 27061}, -574181345), 0);
-                            ListEntry entry = new ListEntry();
-                            entry.title = title;
-                            entry.value = value;
-                            entry.number = number;
+                            ItemHolder entry = new ItemHolder();
+                            entry.source = title;
+                            entry.url = value;
+                            entry.type = number;
                             entries.add(entry);
                         }
                         // entries is assigned before the UI task is posted, so the task and any
                         // later reader see the same list. Without an activity the field is still
                         // updated, but nothing is redrawn.
-                        listLoader.entries = entries;
-                        Activity loaderActivity = listLoader.activity;
+                        listLoader.items = entries;
+                        Activity loaderActivity = listLoader.hostActivity;
                         if (JniBridge.jo(loaderActivity, 95091985, -1177080369, -51825452) != null) {
-                            loaderActivity.runOnUiThread(new UiTask(15, this, entries));
+                            loaderActivity.runOnUiThread(new ActivityResultTask(15, this, entries));
                         }
                     } catch (Exception e) {
                         ErrorReporter.handleDecryptError(new int[]{53060, 42688, 26756, 7042, 52566, 39717, 24404, 50029, 33940, 58187}, -574181345, e);

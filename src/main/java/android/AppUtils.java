@@ -132,4 +132,30 @@ public final class AppUtils {
         }
         return builder.toString();
     }
+
+    /**
+     * Reads a danmaku reply ({"data": [{"text", "color", "videotime"}, ...]}) into lists keyed by
+     * the second of playback each item belongs to, keeping at most perSecond items a second.
+     */
+    public static java.util.HashMap parseJsonGroups(int perSecond, String json) throws org.json.JSONException {
+        java.util.HashMap groups = new java.util.HashMap();
+        org.json.JSONArray items = new org.json.JSONObject(json).getJSONArray("data");
+        for (int i = 0; i < items.length(); i++) {
+            org.json.JSONObject item = items.getJSONObject(i);
+            int second = item.optInt("videotime");
+            java.util.List group = (java.util.List) groups.get(second);
+            if (group == null) {
+                group = new java.util.ArrayList();
+                groups.put(second, group);
+            }
+            if (group.size() < perSecond) {
+                TextOverlayInfo info = new TextOverlayInfo();
+                info.setText(item.optString("text"));
+                info.setColor(item.optString("color"));
+                info.setVideoTime(second);
+                group.add(info);
+            }
+        }
+        return groups;
+    }
 }

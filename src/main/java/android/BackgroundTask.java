@@ -431,8 +431,8 @@ public final class BackgroundTask implements Runnable {
                             .append(StringEncrypt.decrypt(new int[]{62851, 19567, 2295, 34370}, -1410961914)).toString(), str7);
                     if (JniBridge.ji(TextUtils.isEmpty(str7) ? 1 : 0, 1551774895, 87314353, 434020116) == 0 && JniBridge.ji(StringEncrypt.decrypt(new int[]{62916, 19514, 34639, 53488}, -1410961914).equals(str7) ? 1 : 0, 696194314, -475167053, -1975093325) == 0) {
                         DebugRuleParser parse = DebugRuleParser.parse(str7);
-                        List<DebugRuleGroup> list = parse.groups;
-                        String str8 = parse.title;
+                        List<DebugRuleGroup> list = parse.ruleGroups;
+                        String str8 = parse.sourceName;
                         if (JniBridge.ji(TextUtils.isEmpty(str8) ? 1 : 0, 1055694364, 1167674589, 1004615371) == 0) {
                             cls2.addKeyValueRow(StringEncrypt.decrypt(new int[]{36394, 644}, -1410961914), str8);
                         }
@@ -443,14 +443,14 @@ public final class BackgroundTask implements Runnable {
                             Iterator<DebugRuleGroup> it = list.iterator();
                             while (JniBridge.ji(it.hasNext() ? 1 : 0, -994427724, 1195860418, -1016481412) != 0) {
                                 DebugRuleGroup group = it.next();
-                                int size = group.items.size();
+                                int size = group.entries.size();
                                 cls2.addExpandableItem(group.name, ErrorReporter.builderOf(size).append(StringEncrypt.decrypt(new int[]{62858, 55945}, -1410961914)).toString());
                                 // Each group shows at most a fixed number of items. The "more"
                                 // line below uses its own decoded threshold, so the two values
                                 // must stay in step for that line to match what was cut.
                                 int min = Math.min(size, ConstEncrypt.decodeInt(-190498537, -1271800529));
                                 for (int i = 0; !JniBridge.jge(i, min, 1954534427, -1839003253, -1501021798); i++) {
-                                    Pair2 pair = (Pair2) group.items.get(i);
+                                    Pair2 pair = (Pair2) group.entries.get(i);
                                     StringBuilder indexBuilder = new StringBuilder()
                                             .append(StringEncrypt.decrypt(new int[]{62858, 19567, 34680}, -1410961914))
                                             .append(JniBridge.f(i, 1));
@@ -471,7 +471,7 @@ public final class BackgroundTask implements Runnable {
                     if (JniBridge.ji(TextUtils.isEmpty(str7) ? 1 : 0, 461215976, -1730525684, -1020052754) == 0) {
                         // The rule text is parsed a second time here, on its own check, so the map
                         // section can appear even when the check above went to the else branch.
-                        Map<String, List<ItemModel>> map = DebugRuleParser.parse(str7).map;
+                        Map<String, List<ItemModel>> map = DebugRuleParser.parse(str7).episodeGroups;
                         if (JniBridge.ji(map.isEmpty() ? 1 : 0, -465129811, -1751713290, 860140369) == 0) {
                             cls2.addSectionHeader(StringEncrypt.decrypt(new int[]{62926, 19510, 34637, 53501, 4370, 16763, 48991, 63297, 15766, 23104, 40167, 54811, 24784, 8758, 61469, 45013, 25922, 11726, 43948, 28461, 9844}, -1410961914));
                             cls2.addPlainText(StringEncrypt.decrypt(new int[]{47972, 10466, 57885, 23418, 29114, 49829, 60650, 42273, 46100, 15778, 51964, 33897, 59594, 56652}, -1410961914));

@@ -8,21 +8,21 @@ import com.video.app.utils.JniBridge;
 
 public final class BannerListener
 implements BannerListener2 {
-    public final SeekCallback holder;
+    public final PlayerOverlayController3 holder;
 
     /**
-     * Reads and updates view state held by the given SeekCallback; holds no state of its own.
+     * Reads and updates view state held by the given PlayerOverlayController3; holds no state of its own.
      */
-    public BannerListener(SeekCallback seekCallback) {
+    public BannerListener(PlayerOverlayController3 seekCallback) {
         this.holder = seekCallback;
     }
 
     @Override
     public final void onBannerClosed() {
-        SeekCallback seekCallback = this.holder;
+        PlayerOverlayController3 seekCallback = this.holder;
         // When this check returns null, loader, view and listener are all left as they were.
         if (JniBridge.jo(seekCallback.danmakuLoader, -944783534, -1882905730, 150894630) == null) return;
-        seekCallback.danmakuLoader.stop();
+        seekCallback.danmakuLoader.destroyBanner();
         // 4 is View.INVISIBLE, so the view keeps its layout space.
         seekCallback.danmakuView.setVisibility(4);
         seekCallback.playerView.setControllerVisibilityListener((PlayerView.ControllerVisibilityListener)null);
@@ -30,7 +30,7 @@ implements BannerListener2 {
 
     @Override
     public final void onBannerLoaded() {
-        SeekCallback seekCallback = this.holder;
+        PlayerOverlayController3 seekCallback = this.holder;
         // Set before the pendingShow check, so it holds even when the view is then hidden.
         seekCallback.autoHideScheduled = true;
         View danmakuView = seekCallback.danmakuView;

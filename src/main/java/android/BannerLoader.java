@@ -22,9 +22,9 @@ public final class BannerLoader implements BannerListener2 {
 	public final String unitId;
 	public final String placement;
 	public final FrameLayout container;
-	public final MediaCache host;
+	public final ActionTarget host;
 
-	public BannerLoader (MediaCache host, Activatable banner, BannerAdController parent, View view, AppCompatActivity activity, String str, String str2, FrameLayout viewGroup) {
+	public BannerLoader (ActionTarget host, Activatable banner, BannerAdController parent, View view, AppCompatActivity activity, String str, String str2, FrameLayout viewGroup) {
 		this.banner = banner;
 		this.parent = parent;
 		this.view = view;
@@ -57,7 +57,7 @@ public final class BannerLoader implements BannerListener2 {
 			ThrowHelper.throwRuntimeDefault();
 			return;
 		}
-		MediaCache host = this.host;
+		ActionTarget host = this.host;
 		// getClass on a null host throws NullPointerException here, before the second check runs.
 		host.getClass();
 		int secondCheck = JniBridge.x1(925790100);
@@ -89,7 +89,7 @@ public final class BannerLoader implements BannerListener2 {
 			banner.setActive(false);
 		}
 		// scheduleShow is called even when those updates were skipped.
-		host.scheduleShow(this.activity, this.parent, this.unitId, this.placement, this.container, view2, banner);
+		host.schedule(this.activity, this.parent, this.unitId, this.placement, this.container, view2, banner);
 	}
 
 	@Override
@@ -97,11 +97,11 @@ public final class BannerLoader implements BannerListener2 {
 		Activatable banner = this.banner;
 		// A result of 0 means the banner is inactive; it is hidden and nothing is scheduled.
 		int active = JniBridge.ji(banner.isActive() ? 1 : 0, -559470750, 354509826, -1961711766);
-		MediaCache host = this.host;
+		ActionTarget host = this.host;
 		View view = this.view;
 		if (active == 0) {
 			host.getClass();
-			MediaCache.hideView(this.parent, view, banner);
+			ActionTarget.hideView(this.parent, view, banner);
 			return;
 		}
 		if (JniBridge.jo(view, -406409275, -1395094114, 193644113) != null) {
@@ -109,14 +109,14 @@ public final class BannerLoader implements BannerListener2 {
 		}
 		banner.setActive(true);
 		CacheConfig abtestConfig = (CacheConfig) host.store;
-		int initDelay = DisplayLimits.primaryCode;
+		int initDelay = BannerIntervals.videoDisplaySeconds;
 		int delay;
-		// The PRIMARY config selects primaryCode as the delay; any other config selects
-		// secondaryCode.
+		// The PRIMARY config selects the video display time as the delay; any other config selects
+		// the search display time.
 		if (JniBridge.jac(abtestConfig, CacheConfig.PRIMARY, -483295115, -1103832259, 496090946)) {
-			delay = DisplayLimits.primaryCode;
+			delay = BannerIntervals.videoDisplaySeconds;
 		} else {
-			delay = DisplayLimits.secondaryCode;
+			delay = BannerIntervals.searchDisplaySeconds;
 		}
 		// A delay of zero or less means no automatic show is posted.
 		if (delay <= 0) {

@@ -540,7 +540,7 @@ public final class CacheManager {
                 request.setPosition(4);
                 ((ActionTarget) shared.target).saveEntry(request);
                 if (JniBridge.jo((CacheListener2) shared.store, 1342888274, 704686351, 983471191) != null) {
-                    ((Handler) shared.context).post(new Callback(20, message, shared, request));
+                    ((Handler) shared.context).post(new TaskRunnable4(20, message, shared, request));
                 }
             }
         }
@@ -875,15 +875,15 @@ public final class CacheManager {
                 return null;
             }
         } else {
-            pc1.qx clientBuilder = new pc1.qx();
-            clientBuilder.qx(ConstEncrypt.b(1015604333218417827L, 8249825081891498147L), TimeUnit.SECONDS);
+            HttpClient.HttpClientBuilder clientBuilder = new HttpClient.HttpClientBuilder();
+            clientBuilder.connectTimeout(ConstEncrypt.b(1015604333218417827L, 8249825081891498147L), TimeUnit.SECONDS);
             long timeout = ConstEncrypt.b(2868222501342368953L, 6604700215786057901L);
             TimeUnit unit = TimeUnit.MINUTES;
-            clientBuilder.qj = qo2.du(timeout, unit);
-            clientBuilder.tk = true;
-            pc1 client = new pc1(clientBuilder);
+            clientBuilder.readTimeout = DurationParser.toMillis(timeout, unit);
+            clientBuilder.followRedirects = true;
+            HttpClient client = new HttpClient(clientBuilder);
             // The fetch result carries the body bytes in target and the final URL in holder.
-            ActivityTask fetch = PlaylistParser.fetch(context, client, url, referer, null, 0);
+            TaskRunner3 fetch = PlaylistParser.fetchBytes(context, client, url, referer, null, 0);
             m3u8Content = new String((byte[]) fetch.target, StandardCharsets.UTF_8);
             baseUrl = (String) fetch.holder;
         }
@@ -1079,7 +1079,7 @@ public final class CacheManager {
                 request.setPosition(4);
                 store.saveEntry(request);
                 if (JniBridge.jo(listener, -437691938, 429372587, -1125512833) != null) {
-                    mainHandler.post(new Callback(this, request, e, 19));
+                    mainHandler.post(new TaskRunnable4(this, request, e, 19));
                 }
             }
         }
@@ -1116,7 +1116,7 @@ public final class CacheManager {
                     ImageRequest t = (ImageRequest) startIterator.next();
                     // Each task is removed from the queue before enqueueTask runs, so it cannot be
                     // picked twice.
-                    pendingTasks.removeIf(new TaskMatchPredicate(0, t));
+                    pendingTasks.removeIf(new PendingTaskFilter(0, t));
                     enqueueTask(t);
                 }
             }

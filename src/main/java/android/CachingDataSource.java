@@ -197,7 +197,7 @@ public final class CachingDataSource implements DataSource {
                 // A resolve failure does not fail the read. It is reported, and the unresolved
                 // bytes are served instead.
                 try {
-                    source = PlaylistResolver.resolve(this.appContext, null, uriString, fetchedBytes, this.cacheKeyFactory);
+                    source = PlaylistParser.resolve(this.appContext, null, uriString, fetchedBytes, this.cacheKeyFactory);
                 } catch (Exception resolveEx) {
                     String errMsg = StringEncrypt.r(new int[]{47729, 58039, 18181, 4256}, 926511752)
                             + (

@@ -177,15 +177,15 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
                 if (JniBridge.jo(episodeDialog.comments, -2061305220, -1730778852, 1566603114) != null && JniBridge.jlt(i, episodeDialog.comments.size(), -1786882955, 1227963287, -1663333400)) {
                     CommentInfo commentInfo = (CommentInfo) episodeDialog.comments.get(i);
                     // The reply fields are filled before the hint is built, because the hint
-                    // includes replyNickname.
-                    episodeDialog.replyUid = commentInfo.getUid();
-                    episodeDialog.replyNickname = commentInfo.getNickname();
+                    // includes replyUserName.
+                    episodeDialog.replyUserId = commentInfo.getUid();
+                    episodeDialog.replyUserName = commentInfo.getNickname();
                     episodeDialog.replyContent = commentInfo.getContent();
-                    episodeDialog.replyId = commentInfo.getReplyId();
-                    if (JniBridge.jo(episodeDialog.inputEdit, 1335270578, -1729165563, -1746042947) != null) {
-                        episodeDialog.inputEdit.setHint(StringEncrypt.r(new int[]{15127, 36129, 8032}, -181346670) + episodeDialog.replyNickname);
-                        episodeDialog.inputEdit.requestFocus();
-                        EditText editText = episodeDialog.inputEdit;
+                    episodeDialog.replyTarget = commentInfo.getReplyId();
+                    if (JniBridge.jo(episodeDialog.inputField, 1335270578, -1729165563, -1746042947) != null) {
+                        episodeDialog.inputField.setHint(StringEncrypt.r(new int[]{15127, 36129, 8032}, -181346670) + episodeDialog.replyUserName);
+                        episodeDialog.inputField.requestFocus();
+                        EditText editText = episodeDialog.inputField;
                         if (JniBridge.jo(editText, 481911075, 560842381, 2101363620) != null && JniBridge.jo(episodeDialog.getContext(), -1948188086, 591349558, -397762186) != null) {
                             // The soft keyboard is requested only when the field, the context and
                             // the manager are all present.

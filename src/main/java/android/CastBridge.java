@@ -155,6 +155,15 @@ public final class CastBridge {
 
         // Register ourselves to listen for the bus
         this.eventBus.setSession(new TaskRunner3(2, this, this.host));
+        current = this;
+    }
+
+    /** The bridge built last (the cast screen's or the player's); destroy clears it. */
+    public static volatile CastBridge current;
+
+    /** The running app's cast bridge (EpisodeController resets its overlay through it). */
+    public static CastBridge getInstance() {
+        return current;
     }
 
     /**
@@ -363,6 +372,9 @@ public final class CastBridge {
 
         // Every view reference is nulled before this final task runs.
         BackgroundExecutor.execute(new PlayerTask(this, 0));
+        if (current == this) {
+            current = null;
+        }
     }
 
     /**

@@ -35,14 +35,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Activity_ApiRuleDoc activity = (Activity_ApiRuleDoc) target;
-                String[] tabTitles = Activity_ApiRuleDoc.tabTitles;
-                // Tabs are cleared before the list check, so with a null or empty ruleList a tap
-                // leaves no tab selected and loads nothing.
-                activity.clearTabs();
-                if (activity.ruleList != null && !activity.ruleList.isEmpty()) {
+                String[] tabTitles = Activity_ApiRuleDoc.sectionTitles;
+                // The document is read (once) before the check, so with a null or empty docContent
+                // a tap selects no tab and shows nothing.
+                activity.loadDocument();
+                if (activity.docContent != null && !activity.docContent.isEmpty()) {
                     activity.selectTab(position);
-                    // position indexes ruleKeys directly and must be within its bounds.
-                    activity.loadRule(Activity_ApiRuleDoc.ruleKeys[position]);
+                    // position indexes sectionIds directly and must be within its bounds.
+                    activity.highlightText(Activity_ApiRuleDoc.sectionIds[position]);
                 }
                 break;
             }

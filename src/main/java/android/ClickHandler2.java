@@ -83,7 +83,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         StringBuilder builder = new StringBuilder()
                                 .append(StringEncrypt.r(new int[]{15284, 41381, 25459, 61576, 14086, 47439, 32712, 16705}, -1569349723))
                                 .append(list.size());
-                        dialog.message = TextBuilderUtil.appendDecoded(new int[]{17402, 46101, 47253, 65149, 62232, 2173}, -1569349723, builder);
+                        dialog.message = StringBuilderUtils.appendDecoded(new int[]{17402, 46101, 47253, 65149, 62232, 2173}, -1569349723, builder);
                         // ClickListener2 gets the same list that was counted, so its action covers
                         // exactly the items named in the message.
                         dialog.listener = new ClickListener2(0, activity, list);
@@ -215,7 +215,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             StringBuilder builder = new StringBuilder();
                             builder.append(StringEncrypt.r(new int[]{9821, 46281, 25950, 39414}, -1569349723));
                             builder.append(info.name);
-                            TextBuilderUtil.appendDecodedThenString(new int[]{17360, 43065, 48891, 5483, 22549}, -1569349723, builder, resolution);
+                            StringBuilderUtils.appendDecodedThenString(new int[]{17360, 43065, 48891, 5483, 22549}, -1569349723, builder, resolution);
                             String details = builder.append(StringEncrypt.r(new int[]{17360, 41752, 27996, 39414}, -1569349723))
                                     .append(Activity_LocalVideo.formatFileSize(info.endTime))
                                     .append(StringEncrypt.r(new int[]{17360, 40905, 42028, 39414}, -1569349723))

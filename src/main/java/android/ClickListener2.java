@@ -9,9 +9,10 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Player screen actions run by kind: 17 shows the controls again after a click, 22 refreshes the
- * screen after a message, 23 lays the screen out again once the episode panel has changed. Kind 0
- * is the local video list's delete confirmation for the given items.
+ * Player screen actions run by kind: 17 shows the controls again after a click, 21 opens the action
+ * dialog once live mode has been left, 22 refreshes the screen after a message, 23 lays the screen
+ * out again once the episode panel has changed, 24 turns fullscreen on. Kind 0 is the local video
+ * list's delete confirmation for the given items.
  */
 public final class ClickListener2 implements Runnable, DialogListener {
     public final int kind;
@@ -39,8 +40,18 @@ public final class ClickListener2 implements Runnable, DialogListener {
             case 17:
                 ((PlayerActivity) activity).restoreControls();
                 return;
+            case 21: {
+                PlayerActivity player = (PlayerActivity) activity;
+                if (player.actionDialog != null) {
+                    player.actionDialog.show(player.getSupportFragmentManager());
+                }
+                return;
+            }
             case 22:
                 ((PlayerActivity) activity).refreshUi();
+                return;
+            case 24:
+                ((PlayerActivity) activity).setFullscreen(true);
                 return;
             default:
                 ((PlayerActivity) activity).updateLayout();

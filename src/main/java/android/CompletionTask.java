@@ -7,7 +7,8 @@ import com.video.activity.Activity_JsRuleDebug;
 /**
  * Work the rule debug screen posts to its main thread: kinds 0, 1 and 3 return the screen to its
  * idle state after a run finished (one per run type), kind 2 scrolls the result list to its end
- * once the views just added are laid out.
+ * once the views just added are laid out. Kind 4 runs on the screen's executor: it joins the log
+ * of the last run, one line each, and has JsRuleTask mode 0 copy it to the clipboard.
  */
 public final class CompletionTask implements Runnable {
     public final Activity_JsRuleDebug activity;
@@ -29,6 +30,9 @@ public final class CompletionTask implements Runnable {
                 return;
             case 2:
                 activity.scrollView.fullScroll(View.FOCUS_DOWN);
+                return;
+            case 4:
+                activity.postToMain(new JsRuleTask(activity, android.text.TextUtils.join("\n", activity.logLines), 0));
                 return;
             default:
                 Activity_JsRuleDebug.resetIdleState(activity);

@@ -39,7 +39,7 @@ public final class DismissHandler
                 return;
 
             default:
-                SessionState session = (SessionState) this.target;
+                WatchTogetherSheet session = (WatchTogetherSheet) this.target;
 
                 // Only result 0 runs the cleanup; other results go to helpers.
                 switch (JniBridge.x2(-426811549)) {

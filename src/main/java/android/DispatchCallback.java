@@ -129,7 +129,7 @@ public final class DispatchCallback implements ResultCallback10, Task3, Download
          default: {
             EpisodeListController controller = (EpisodeListController)this.target;
             if (JniBridge.jo(controller.activity, -1504580305, 248603845, -401314336) != null) {
-               controller.activity.runOnUiThread(new OwnerRunnable(25, this));
+               controller.activity.runOnUiThread(new ActivityTask(25, this));
             }
             return;
          }
@@ -224,7 +224,7 @@ public final class DispatchCallback implements ResultCallback10, Task3, Download
                   // Null or untitled entries are skipped without using up an index, so indexes
                   // stay consecutive from 1. The color is chosen from the 0-based position before
                   // the add. For example, the third kept entry gets index 3 and color position 2.
-                  VideoCatalog.VideoItem item = new VideoCatalog.VideoItem(0);
+                  ApiResponse4.VideoItem item = new ApiResponse4.VideoItem(0);
                   int nextIndex = index + 1;
                   item.setIndex(index);
                   item.setVideoName(title.trim());

@@ -61,7 +61,7 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
     public void onConfirm() {
         final Activity_Download activity_Download = (Activity_Download)this.target;
         final ArrayList list = (ArrayList)this.payload;
-        final Activity_Download instance = Activity_Download.instance;
+        final Activity_Download instance = Activity_Download.currentInstance;
         // Any result other than 0 ends the confirm before the progress dialog is shown or any work
         // starts.
         switch (JniBridge.x(-1063193098)) {
@@ -82,7 +82,7 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
         }
         // The progress dialog is shown before the URLs are collected and is handed to the
         // background task.
-        final AlpmTaskListener alpmTaskListener = new AlpmTaskListener(activity_Download);
+        final CancelableTask alpmTaskListener = new CancelableTask(activity_Download);
         alpmTaskListener.show();
         final VideoListAdapter adapter = activity_Download.adapter;
         Objects.requireNonNull(adapter);
@@ -111,14 +111,14 @@ public final class DispatchEvent implements DialogListener, ClickCallback2, List
                     PlayerComponents.unsupported();
                     return;
             }
-            final Iterator entryIterator = group.entries.iterator();
+            final Iterator entryIterator = group.items.iterator();
             while (JniBridge.ji(entryIterator.hasNext() ? 1 : 0, 1160155113, 285524636, 347515263) != 0) {
                 urls.add(((DownloadEntry)entryIterator.next()).getUrl());
             }
         }
         // When a presenter exists, it is stopped before the batch thread starts.
         if (JniBridge.jo(activity_Download.presenter, 1616958316, 431299167, 960572729) != null) {
-            activity_Download.presenter.stop(activity_Download);
+            activity_Download.presenter.removeListener(activity_Download);
         }
         // The work runs on a new thread so the confirm callback returns at once. The index is
         // passed through unchanged.

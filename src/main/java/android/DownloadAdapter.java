@@ -350,6 +350,8 @@ public final class DownloadAdapter extends BaseListAdapter {
                     .error(Res.DrawableIds3.thumbnail_placeholder);
 
     public boolean showActions = false;
+    /** Rows of this list may be picked (a long press starts selection mode). */
+    public boolean selectable;
     public boolean selectionMode = false;
     /**
      * Holds adapter positions, not entries.

@@ -76,7 +76,7 @@ public final class DownloadConfirmTask implements DialogListener, Task {
             return;
         }
         // Copies the adapter entries so the worker thread gets its own list.
-        ArrayList out = new ArrayList(group.entries);
+        ArrayList out = new ArrayList(group.getItems());
         ArrayList urls = new ArrayList();
 
         Iterator iterator = items.iterator();
@@ -85,7 +85,7 @@ public final class DownloadConfirmTask implements DialogListener, Task {
             urls.add(((DownloadEntry) iterator.next()).getUrl());
         }
         if (JniBridge.jo(activity.manager, 2070458451, -578407117, -428187286) != null) {
-            activity.manager.attach(activity);
+            activity.manager.addListener(activity);
         }
         // The worker receives the URL list and the copied entries; the dialog is handed over so
         // the worker can close it.

@@ -210,7 +210,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             // When nothing matched, a snapshot is still published, so observers
                             // receive the current list.
                             if (JniBridge.ji(list2.isEmpty() ? 1 : 0, 1952873170, -2011512130, -1125622682) != 0) {
-                                manager.publishSnapshot();
+                                manager.refreshListeners();
                             }
                             else {
                                 final Iterator<DownloadEntry> iterator3 = list2.iterator();
@@ -222,10 +222,10 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                     // Completed entries are dropped from completedStore rather
                                     // than cancelled in the downloader.
                                     if (JniBridge.ji(downloadEntry2.isCompleted() ? 1 : 0, -1821323878, 911625128, -441294280) != 0) {
-                                        manager.completedStore.remove(downloadEntry2.getUrl());
+                                        manager.diskStore.removeTask(downloadEntry2.getUrl());
                                     }
                                     else {
-                                        manager.downloader.cancel(downloadEntry2.getUrl());
+                                        manager.memoryStore.cancel(downloadEntry2.getUrl());
                                     }
                                     downloadEntry2.setState(5);
                                     manager.persist(downloadEntry2);
@@ -238,7 +238,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                 // Scheduling runs only after every entry has its new state and is
                                 // persisted. This way it sees the whole group as paused.
                                 manager.scheduleNext(null);
-                                manager.publishSnapshot();
+                                manager.refreshListeners();
                             }
                         }
                     }
@@ -275,7 +275,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                 }
                             }
                             if (JniBridge.ji(list3.isEmpty() ? 1 : 0, 486682739, 1050121153, 1661028280) != 0) {
-                                manager.publishSnapshot();
+                                manager.refreshListeners();
                             }
                             else {
                                 final Iterator<DownloadEntry> iterator5 = list3.iterator();
@@ -290,7 +290,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                 // scheduled.
                                 manager.recountActive();
                                 manager.scheduleNext(null);
-                                manager.publishSnapshot();
+                                manager.refreshListeners();
                             }
                         }
                     }

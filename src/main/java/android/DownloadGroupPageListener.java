@@ -47,7 +47,7 @@ public final class DownloadGroupPageListener implements ClickCallback, PageScrol
 			return;
 		}
 		// The adapter position falls back to activity.currentPage when there is no adapter.
-		if (!JniBridge.jeq(position, JniBridge.jo(activity.adapter, 614060439, -720430485, -1325256714) == null ? activity.currentPage : activity.adapter.getCurrentPosition(), 365423718, -1594187365, -173430281) || !JniBridge.jeq(position, currentPage, 742758188, 194301947, 1732623581)) {
+		if (!JniBridge.jeq(position, JniBridge.jo(activity.adapter, 614060439, -720430485, -1325256714) == null ? activity.currentPage : activity.adapter.getSelectedPosition(), 365423718, -1594187365, -173430281) || !JniBridge.jeq(position, currentPage, 742758188, 194301947, 1732623581)) {
 			int farJump = !JniBridge.jle(Math.abs(JniBridge.g(position, currentPage)), 1, 1803804504, -1434527927, -2123764709) ? 1 : 0;
 			// selectPage runs even when there is no pager to move.
 			activity.selectPage(position);

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * Handles taps on download rows. In selection mode a tap toggles that row's selection; otherwise
  * the entry's state decides whether it is played, reset or resubmitted.
  */
-public final class DownloadItemClickHandler implements OnItemLongClickListener, OnItemClickListener
+public final class DownloadItemClickHandler implements ItemTapListener, ClickCallback
 {
     public final DownloadGroupActivity activity;
     public final DownloadAdapter adapter;
@@ -30,7 +30,7 @@ public final class DownloadItemClickHandler implements OnItemLongClickListener, 
     }
 
     @Override
-    public boolean onLongClick(int position)
+    public boolean accept(int position)
     {
         Pattern digitPattern = DownloadGroupActivity.digitPattern;
         DownloadAdapter adapter = this.adapter;
@@ -110,11 +110,11 @@ public final class DownloadItemClickHandler implements OnItemLongClickListener, 
                 String urlHex = AppUtils.hashToHex(entry.getUrl());
                 File baseFile = new File(AppUtils.buildFilePath(activity.sessionId, entry.getTitle(), urlHex));
                 if (JniBridge.ji(entry.isCompleted() ? 1 : 0, 2049501821, -1724981389, -1550659324) != 0) {
-                    filePath = DownloadGroupActivity.findExistingPath(baseFile,
+                    filePath = DownloadGroupActivity.findExistingFile(baseFile,
                             StringEncrypt.r(new int[]{46727, 3937, 50177, 37820, 21074, 515, 64529, 46129, 32463, 6431, 57276, 38220, 9111, 24874, 45939, 60638, 9764, 28376}, 1370801222),
                             StringEncrypt.r(new int[]{46749, 3943, 50182, 37816, 21073, 637, 64528, 46112, 32386}, 1370801222));
                 } else {
-                    filePath = DownloadGroupActivity.findExistingPath(baseFile,
+                    filePath = DownloadGroupActivity.findExistingFile(baseFile,
                             StringEncrypt.r(new int[]{46749, 3943, 50182, 37816, 21073, 637, 64528, 46112, 32386}, 1370801222));
                 }
                 entry.setFilePath(filePath);
@@ -128,7 +128,7 @@ public final class DownloadItemClickHandler implements OnItemLongClickListener, 
                 intent.putExtra(StringEncrypt.r(new int[]{46751, 3959, 50194, 37816}, 1370801222), StringEncrypt.r(new int[]{46735, 3937, 50197, 37811, 21074, 572, 64540, 46132, 32467, 6401, 57226, 38233, 9098, 24936, 45947}, 1370801222));
                 intent.putExtra(StringEncrypt.r(new int[]{46749, 3943, 50182, 37816, 21073, 524, 64520, 46114, 32474}, 1370801222), filePath);
                 intent.putExtra(StringEncrypt.r(new int[]{46751, 3943, 50198, 37809, 21083}, 1370801222), entry.getTitle());
-                String cachePath = PlayerCacheUtils.getPlayerLocalCachePath(activity.sessionId, entry.getTitle(), entry.getUrl(), filePath);
+                String cachePath = PrefsHelper.findCoverPath(activity.sessionId, entry.getTitle(), entry.getUrl(), filePath);
                 if (JniBridge.ji(TextUtils.isEmpty(cachePath) ? 1 : 0, -560516310, -1578189203, 1072523597) == 0) {
                     intent.putExtra(StringEncrypt.r(new int[]{46735, 3951, 50198, 37820, 21105, 545, 64532, 46135, 32479, 6429, 57268, 38227}, 1370801222), cachePath);
                 }
@@ -147,37 +147,37 @@ public final class DownloadItemClickHandler implements OnItemLongClickListener, 
             int completed = JniBridge.ji(entry.isCompleted() ? 1 : 0, -482705342, 2071284434, -656724326);
             String sessionId = activity.sessionId;
             if (completed != 0) {
-                CompletedTaskDao dao = CompletedTaskStore.getInstance(activity, sessionId).dao;
+                ActionTarget dao = CacheManager.getInstance(activity, sessionId).store;
                 String url = entry.getUrl();
                 int newState = ConstEncrypt.a(-1260373703, -193667781);
                 // An empty URL skips persistence, leaving only the in-memory state change.
                 if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, -2042819230, -107369222, 1060128146) == 0) {
                     try {
-                        CompletedTask task = dao.findByUrl(url);
+                        ImageRequest task = dao.load(url);
                         if (JniBridge.jo(task, 702162131, 857673128, 1515310449) != null) {
-                            task.setState(newState);
-                            dao.update(task);
+                            task.setPosition(newState);
+                            dao.saveEntry(task);
                             StringEncrypt.r(new int[]{39457, 8320, 36369, 55760, 6229, 18517, 63672, 44239, 17982, 13132, 38353, 57121}, 297156098);
                             StringEncrypt.r(new int[]{64761, 17680, 60396, 43861, 30721, 18519, 46691}, 297156098);
                             AppUtils.onTaskUpdated();
                         }
                     } catch (Exception e) {
-                        Logs.error(new int[]{39457, 8320, 49319, 35650, 27318, 10348, 59713, 41046, 13490, 21357}, 297156098, e);
+                        ErrorReporter.handleDecryptError(new int[]{39457, 8320, 49319, 35650, 27318, 10348, 59713, 41046, 13490, 21357}, 297156098, e);
                     }
                 }
             } else {
-                DownloadTaskStore store = DownloadTaskStore.getInstance(sessionId);
+                VideoDownloader store = VideoDownloader.getInstance(sessionId);
                 String url = entry.getUrl();
                 int newState = ConstEncrypt.a(1438955922, 357588368);
                 if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1382698292, 621989786, 938239652) == 0) {
                     try {
-                        DownloadTask task = store.findByUrl(url);
+                        DownloadTask task = store.findTask(url);
                         if (JniBridge.jo(task, 495484749, -1760510222, -905173579) != null) {
                             task.state = newState;
-                            store.dao.update(task);
+                            store.taskStore.saveInfo(task);
                         }
                     } catch (Exception e) {
-                        Logs.error(new int[]{14233, 36152, 27935, 9978, 50958, 34260, 17657, 3566, 39178, 65237}, 1468264503, e);
+                        ErrorReporter.handleDecryptError(new int[]{14233, 36152, 27935, 9978, 50958, 34260, 17657, 3566, 39178, 65237}, 1468264503, e);
                     }
                 }
             }

@@ -107,7 +107,7 @@ public final class DownloadSelectionListener implements ClickCallback, ItemTapLi
         Activity_Download activity = this.activity;
         // Without a presenter, the refresh is finished at once instead of being left running.
         if (JniBridge.jo(activity.presenter, -1613835575, 2094596514, -1551681695) != null) {
-            activity.presenter.refresh();
+            activity.presenter.refreshListeners();
             return;
         }
         swipeRefreshLayout.finishRefresh();
@@ -118,7 +118,7 @@ public final class DownloadSelectionListener implements ClickCallback, ItemTapLi
         Activity_Download current = Activity_Download.currentInstance;
         String permission = PermissionHelper.storagePermission;
         Activity_Download activity2 = this.activity;
-        PermissionCallback callback = new PermissionCallback(activity2, 1);
+        PermissionCallback callback = new DownloadActivityCallback(activity2, 1);
         PermissionHelper.requestPermission(activity2, permission, callback);
     }
 }

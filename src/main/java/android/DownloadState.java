@@ -131,7 +131,7 @@ public final class DownloadState {
         if (JniBridge.ji(playerActivity.shouldReusePlayer() ? 1 : 0, -60959893, 172867345, -1232828304) != 0) {
             playerActivity.reusePlayer();
             if (JniBridge.jo(resultAdapter, 1590537180, 328083282, 232220804) != null) {
-                resultAdapter.refreshSelection();
+                resultAdapter.notifyDataSetChanged();
             }
             return;
         }
@@ -173,8 +173,8 @@ public final class DownloadState {
             View popupView = LayoutInflater.from(playerActivity).inflate(AppResources.Layout2.popupLayout, null);
             popupDialog = new PopupDialog(playerActivity);
             popupDialog.setContentView(popupView);
-            popupDialog.getBehavior().peekHeight = getPopupHeight(playerActivity);
-            popupDialog.getBehavior().skipCollapsed = true;
+            popupDialog.getBehavior().setPeekHeight(getPopupHeight(playerActivity));
+            popupDialog.getBehavior().setSkipCollapsed(true);
             popupDialog.getBehavior().setState(3);
 
             TextView keywordView = (TextView) popupView.findViewById(AppResources.ViewIds.keywordText);

@@ -1090,6 +1090,16 @@ public final class DownloadTaskManager {
         mainHandler.post(task);
     }
 
+    /**
+     * Queues an entry again in the state its caller gave it (waiting): it is saved, started when
+     * a download slot is free, and the listeners get the new list.
+     */
+    public final void submit(DownloadEntry entry) {
+        persist(entry);
+        scheduleNext(null);
+        refreshListeners();
+    }
+
     public final void refreshListeners() {
         ArrayList<DownloadEntry> snap;
         synchronized (tasks) {

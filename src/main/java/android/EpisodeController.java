@@ -76,6 +76,30 @@ public final class EpisodeController {
 
     public boolean isActive = false;
     public boolean ready;
+    /** Offered when playback fails: retries the current episode once until a frame shows. */
+    public final RetryPrompt retryPrompt = new RetryPrompt(this);
+
+    /**
+     * Retries the current episode on a playback error. A second error before any frame shows
+     * brings up the activity's error state instead; onFirstFrame clears showing.
+     */
+    public static final class RetryPrompt {
+        public final EpisodeController controller;
+        public boolean showing;
+
+        public RetryPrompt(EpisodeController controller) {
+            this.controller = controller;
+        }
+
+        public final void show() {
+            if (showing || controller.episodes == null || controller.episodes.isEmpty()) {
+                controller.activity.showErrorState();
+                return;
+            }
+            showing = true;
+            controller.playCurrent();
+        }
+    }
 
     /**
      * -1 means no episode chosen yet. initSource and playCurrent clamp it into the episode range
@@ -105,8 +129,8 @@ public final class EpisodeController {
             if (JniBridge.ji(resetState ? 1 : 0, -48283603, 1210922196, -173633293) != 0) {
                 activity.resetPlayerState();
 
-                ErrorReporter analytics = ErrorReporter.getInstance();
-                analytics.handler.post(
+                CastBridge analytics = CastBridge.getInstance();
+                analytics.mainHandler.post(
                         new PlayerTask(analytics, 1));
             }
 
@@ -886,8 +910,8 @@ public final class EpisodeController {
                     return;
             }
 
-            if (JniBridge.jo(host.overlayControls, 216226378, 713246403, 1727330435) != null) {
-                PlayerOverlayController4 overlay = host.overlayControls;
+            if (JniBridge.jo(host.controlsOverlay, 216226378, 713246403, 1727330435) != null) {
+                PlayerControls overlay = host.controlsOverlay;
                 OverlayIndicator indicator = overlay.indicator;
                 ExecutorService executor = overlay.executor;
                 // The overlay is touched only while its executor is neither shut down nor
@@ -1216,4 +1240,24 @@ public final class EpisodeController {
         loader.resetPlayer();
     }
 
+
+    /** A frame of the current episode is on screen: its source is good. */
+    public final void onFirstFrame() {
+        ready = true;
+    }
+
+    /** Called on every batch of player events; a player that has become ready marks the source good. */
+    public final void onPlayerEvents() {
+        if (activity.playerController != null && activity.playerController.player != null
+                && activity.playerController.player.getPlaybackState() == androidx.media3.common.Player.STATE_READY) {
+            ready = true;
+        }
+    }
+
+    /** Redraws the episode rows so their checked and playing marks follow the current indices. */
+    public final void invalidateFilter() {
+        if (pageAdapter != null) {
+            pageAdapter.notifyDataSetChanged();
+        }
+    }
 }

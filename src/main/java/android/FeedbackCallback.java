@@ -35,7 +35,7 @@ public final class FeedbackCallback implements ResultCallback10, PermissionCallb
     }
 
     @Override // PermissionCallback
-    public void onLoaded(List<String> deniedList, boolean fromClick) {
+    public void onPermissionResult(List deniedList, boolean fromClick) {
         switch (JniBridge.x2(-1961877136)) {
             case 0:
                 // Everything below runs only when JniBridge.x2 returns 0. Other values run a
@@ -66,7 +66,7 @@ public final class FeedbackCallback implements ResultCallback10, PermissionCallb
     }
 
     @Override // PermissionCallback
-    public void onRefresh() {
+    public void onGranted() {
         switch (JniBridge.x1(410686395)) {
             case 0:
                 // The first argument is a constant 1, so the outcome depends only on

@@ -31,7 +31,7 @@ public final class HistoryLoader implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                boolean z = MineFragment.$assertionsOff;
+                boolean z = MineFragment.assertionsDisabled;
                 boolean isEnabled = true;
                 try {
                     isEnabled = DarkModeChecker.isSettingsFlagEnabled(context);
@@ -73,7 +73,7 @@ public final class HistoryLoader implements Runnable {
                 } catch (Exception e) {
                     StringEncrypt.r(new int[]{14275, 36385, 17738, 4840, 54061, 33636, 32028, 13684, 65413, 38976, 24315, 5132, 41624, 57445}, -248571782);
                     e.getMessage();
-                    LogTracer.trace();
+                    DebugLog.trace();
 
                     if (JniBridge.jo(owner.getActivity(), 1775125073, 1966591818, 1550674193) != null) {
                         owner.getActivity().runOnUiThread(new FragmentActionTask(owner, 10));
@@ -86,7 +86,7 @@ public final class HistoryLoader implements Runnable {
             }
 
             default: {
-                boolean z = MineFragment.$assertionsOff;
+                boolean z = MineFragment.assertionsDisabled;
                 PrefsHelper.openPreferences(context, PrefsKeys.PREFS_NAME)
                         .getInt(StringEncrypt.r(new int[]{14303, 36412, 17734, 4846, 54048, 33659, 32082, 13669, 65426, 38997, 24294, 5151, 41678}, -248571782), 0);
 

@@ -17,7 +17,7 @@ public final class HistoryRecorder {
    public final HistoryTracker historyRepo;
    public String videoKey;
    public String episodeName;
-   public SourceLoader.LaunchResult cachedSource;
+   public PlayInfo.LaunchResult cachedSource;
    public String playUrl;
    public String fileName;
 
@@ -77,7 +77,7 @@ public final class HistoryRecorder {
     * Prefers the direct URL and falls back to a value read by key. Both empty gives null, never an
     * empty string.
     */
-   public static String resolveSourceUrl(SourceLoader.LaunchResult result) {
+   public static String resolveSourceUrl(PlayInfo.LaunchResult result) {
       if(JniBridge.jo(result, 1674031908, -1611480160, -1130261362) == null) {
          return null;
       }
@@ -116,7 +116,7 @@ public final class HistoryRecorder {
          // Returns false on every non-zero guard result, including after the fallback handler.
          return false;
       } else {
-         SourceLoader.LaunchResult cachedSource = this.cachedSource;
+         PlayInfo.LaunchResult cachedSource = this.cachedSource;
          return JniBridge.jo(cachedSource, 1708049240, 1269433601, 1861231187) != null;
       }
    }
@@ -183,7 +183,7 @@ public final class HistoryRecorder {
    public final void reportStats(Long position, Long duration) {
       EpisodeController playerInfo = this.playerInfo;
       try {
-         StatsApi api = new StatsApi();
+         ApiClient api = new ApiClient();
          String key = this.videoKey;
          String videoName = this.fileName;
          String seriesName = this.episodeName;
@@ -199,7 +199,7 @@ public final class HistoryRecorder {
          // Stats are sent only when an API key is set and the VIP check is non-zero.
          if(JniBridge.ji(TextUtils.isEmpty(PrefsKeys.apiKey)?1:0, -1559434740, -1348995140, 1276115386) == 0
                  && JniBridge.ji(VipUtils.isVipUser()?1:0, -1790452558, 1546969068, -1981290668) != 0) {
-            BackgroundExecutor.execute(new StatsReportTask(api, key, videoName, currentIndex, seriesName, episodeUrl, scrollIndex, cached, videoUrl, sourceUrl, position, duration));
+            BackgroundExecutor.execute(new ReportRequestTask(api, key, videoName, currentIndex, seriesName, episodeUrl, scrollIndex, cached, videoUrl, sourceUrl, position, duration));
          }
       } catch (Exception e) {
          ErrorReporter.handleDecryptError(new int[]{13361, 36094, 33136, 10246, 5470, 37334, 27036, 62885, 45660, 54659}, -889451551, e);

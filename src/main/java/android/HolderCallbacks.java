@@ -926,10 +926,10 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
         PrefsHelper.logThreadName();
         if (JniBridge.ji(1, -1598490992, -1836046389, 1924937041) != 0
                 && JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, 1711910542, -2003790144, -1374823356) == 0) {
-            SuggestResponse suggestResponse;
+            PlayInfo suggestResponse;
             int empty;
             try {
-                suggestResponse = (SuggestResponse) new JsonCodec().parse(text, new TypeToken<>(SuggestResponse.class));
+                suggestResponse = (PlayInfo) new JsonCodec().parse(text, new TypeToken<>(PlayInfo.class));
                 if (JniBridge.jo(suggestResponse, -666664873, 898783746, -1387970977) == null
                         || JniBridge.jo(suggestResponse.getItems(), -1128014947, 1475766689, -1415489994) == null) {
                     return;

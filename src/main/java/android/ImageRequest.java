@@ -17,6 +17,8 @@ public final class ImageRequest {
 
     public int height;
     public ArrayList ids;
+    /** Segments of a download already on disk; downloadMedia counts them again on each start. */
+    public int completedCount;
     public String id;
     public int index;
     public long minDuration;

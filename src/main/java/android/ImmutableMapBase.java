@@ -29,7 +29,7 @@ public abstract class ImmutableMapBase implements Map, Serializable {
             capacity = entries.size();
          }
 
-         MapBuilder builder = new MapBuilder(capacity);
+         Splitter builder = new Splitter(capacity);
          builder.putAll(entries);
          return builder.build(true);
       }

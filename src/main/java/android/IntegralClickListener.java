@@ -29,19 +29,19 @@ public final class IntegralClickListener implements View.OnClickListener {
         Activity_Integral activity_Integral = this.activity;
         switch (i) {
             case 0:
-                Activity_Integral.onClick(activity_Integral, view);
+                Activity_Integral.handleClick(activity_Integral, view);
                 return;
             case 1:
                 int[] tabIds = Activity_Integral.tabIds;
                 // Redeeming needs a login. The empty-token flag goes through JniBridge.ji, and a
                 // nonzero result shows a toast and stops before anything is launched.
-                if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.userToken) ? 1 : 0, 1006300591, -571606106, -1501302269) != 0) {
+                if (JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 1006300591, -571606106, -1501302269) != 0) {
                     ToastUtil.showToast(activity_Integral, StringEncrypt.r(new int[]{43780, 51294, 9217, 23184}, -1912294603), 0);
                     return;
                 }
                 // This goes through resultLauncher rather than startActivity so the activity gets
                 // back the redeem screen's result.
-                activity_Integral.resultLauncher.launch(new Intent(activity_Integral, Activity_CardRedeem.class));
+                activity_Integral.rechargeLauncher.launch(new Intent(activity_Integral, Activity_CardRedeem.class));
                 return;
             default:
                 int[] recordTabIds = Activity_Integral.tabIds;

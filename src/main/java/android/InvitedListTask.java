@@ -38,7 +38,7 @@ public final class InvitedListTask implements Runnable {
         switch (this.type) {
             case 0:
                 error = this.data;
-                activity = (Activity_InvitedList) this.owner.host;
+                activity = (Activity_InvitedList) this.owner.holder;
                 // Any failure while reading the body shows the empty view with the fallback text
                 // instead of throwing.
                 try {
@@ -81,7 +81,7 @@ public final class InvitedListTask implements Runnable {
                 break;
             default:
                 error = this.data;
-                activity = (Activity_InvitedList) this.owner.host;
+                activity = (Activity_InvitedList) this.owner.holder;
                 activity.emptyTextView.setVisibility(0);
                 // A null or empty message falls back to the same text used when parsing fails.
                 if (JniBridge.ji(TextUtils.isEmpty(error) ? 1 : 0, 1479628725, -1642051393, -2038039808) != 0) {

@@ -142,7 +142,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                ThrowHelper.throwRuntimeDefault();
             }
          } else if (JniBridge.jeq(view.getId(), Res.id.s3, 356589505, 198228141, 1577403238)
-               && JniBridge.ji(RuleChecks.isEditable(((RuleData.Source)regular.adapter.getData().get(position)).getUid()) ? 1 : 0,
+               && JniBridge.ji(RuleChecks.isEditable(((SiteRuleResponse.SiteRule)regular.adapter.getItems().get(position)).getUid()) ? 1 : 0,
                1475201835, 206495554, 456650851) != 0) {
             // Only an s3 click on a rule whose uid RuleChecks.isEditable accepts opens the editor.
             // The position travels as an extra, and the result comes back through editLauncher.
@@ -154,11 +154,11 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
       }
       case 2: {
          Activity_Regular_Add add = (Activity_Regular_Add)target;
-         // Clicks are ignored while add.locked is true. Assumes position indexes apiAdapter's
+         // Clicks are ignored while add.editing is true. Assumes position indexes the adapter's
          // data, since it is not range-checked here.
-         if (JniBridge.ji(add.locked ? 1 : 0, 240094456, 24590926, 1336693436) == 0
+         if (JniBridge.ji(add.editing ? 1 : 0, 240094456, 24590926, 1336693436) == 0
                && JniBridge.jeq(view.getId(), Res.id.s3, 1824851289, -405927271, -878711862)) {
-            RuleAddApiActivity.start(add, (RuleData.Source.Entry)add.apiAdapter.getData().get(position), position,
+            RuleAddApiActivity.start(add, (SiteRuleResponse.SiteRule.RuleEntry)add.adapter.getItems().get(position), position,
                   ConstEncrypt.a(2124248501, 1040814677));
          }
          return;
@@ -232,7 +232,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                      && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, -550465813, -1735373965, 120856978) == 0) {
                   ApiClient handler = new ApiClient();
                   String token = PrefsKeys.token;
-                  long commentId = comment.getId();
+                  long commentId = comment.getReplyId();
                   SuperFloatListener listener = new SuperFloatListener(episodeDialog, comment, position, 2);
                   int innerCheck = JniBridge.x(1250596609);
                   if (innerCheck != 0) {
@@ -329,7 +329,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                      ApiClient handler = new ApiClient();
                      String token = PrefsKeys.token;
                      SuperFloatListener listener = new SuperFloatListener(controller, current, position, 4);
-                     BackgroundExecutor.execute(new ReplyActionTask(handler, token, listener, itemId, 7));
+                     BackgroundExecutor.execute(new CommentActionTask(handler, token, listener, itemId, 7));
                   }
                } else {
                   PlayerActivity activity = controller.activity;

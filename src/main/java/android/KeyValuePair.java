@@ -5,10 +5,10 @@ import com.video.app.utils.JniBridge;
 import java.util.Objects;
 
 public final class KeyValuePair extends MiscUtils {
-    public final KeyType key;
+    public final PayloadType key;
     public final Object value;
 
-    public KeyValuePair(KeyType key, Object value) {
+    public KeyValuePair(PayloadType key, Object value) {
         this.key = key;
         this.value = value;
     }

@@ -83,6 +83,11 @@ public final class LayoutState {
         this.callback = callback;
     }
 
+    /** The window style is the activity's own again after another screen: the header's is set anew. */
+    public final void onResume() {
+        resetState();
+    }
+
     public final void resetState() {
         // The flags are set before applyWindowStyle so the window picks up dark-icon-off, enabled
         // styling.

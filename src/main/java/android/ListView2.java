@@ -53,6 +53,7 @@ public class ListView2 extends BaseFragment {
     
     public int page = 1;
     public int requestCounter = 0;
+    public FilteredListTask loadTask;
     public boolean loading = false;
     public boolean needsReload = false;
     public boolean autoLoad = true;
@@ -527,7 +528,7 @@ public class ListView2 extends BaseFragment {
             ApiClient handler = new ApiClient();
             // The filters go in a different order from the rows: filters[0] is class, filters[2]
             // is area and filters[1] is year.
-            BackgroundExecutor.execute(new FilteredListTask(handler, page, String.valueOf(id), filters[0], filters[2], filters[1],
+            BackgroundExecutor.execute(loadTask = new FilteredListTask(handler, page, String.valueOf(id), filters[0], filters[2], filters[1],
                     new DispatchCallback(requestId, 4, this)));
         } catch (Exception exception) {
             exception.printStackTrace();

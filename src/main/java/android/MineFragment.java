@@ -887,7 +887,7 @@ public class MineFragment extends BaseFragment {
                 return;
         }
         StringEncrypt.r(new int[]{14285, 36394, 17751, 4820, 54038, 33633, 32072, 13694, 65413, 38987, 24244, 5143, 41676, 57388, 12843, 28158, 42854}, -248571782);
-        PlayerComponents.unsupported();
+        AppUtils.logDebugStart();
 
         // dataLoading blocks overlapping loads. It is set before the background task is queued, so
         // a second call made before the task runs returns early.

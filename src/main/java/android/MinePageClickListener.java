@@ -39,7 +39,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 // While awaitingLogin is set, these clicks do nothing, so a second login screen is
                 // not stacked on a pending one.
                 if (JniBridge.ji(mineFragment.awaitingLogin ? 1 : 0, 553430827, 99073932, 1703933101) == 0) {
-                    if (JniBridge.ji(AppConfig2.isLoggedIn ? 1 : 0, 82281201, 1445708567, 307799532) == 0) {
+                    if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 82281201, 1445708567, 307799532) == 0) {
                         mineFragment.openLogin();
                     } else {
                         mineFragment.startActivity(new Intent(mineFragment.requireActivity(), Activity_UserProfile.class));
@@ -68,7 +68,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 mineFragment.feedbackLauncher.launch(intent3);
                 return;
             } else if (JniBridge.jeq(id, ResourceIds2.ViewIds.signIn, 1679850900, 1138170620, 1734574946)) {
-                // Sign-in is gated on the stored VIP flag, not on AppConfig2.isLoggedIn. Without
+                // Sign-in is gated on the stored VIP flag, not on PrefsKeys.loggedIn. Without
                 // that flag, the login screen opens through loginLauncher.
                 if (JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, -1696342737, -26898349, 605202806) == 0) {
                     Intent intent4 = new Intent(mineFragment.getActivity(), LoginActivity.class);
@@ -79,7 +79,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 return;
             } else if (JniBridge.jeq(id, ResourceIds2.ViewIds.feedback, 2094899612, -1985463404, -1243513342)) {
                 if (JniBridge.ji(mineFragment.awaitingLogin ? 1 : 0, -906689444, -586837208, 1415869310) == 0) {
-                    if (JniBridge.ji(AppConfig2.isLoggedIn ? 1 : 0, 1148193829, -508866444, -447760293) == 0) {
+                    if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 1148193829, -508866444, -447760293) == 0) {
                         // pendingTask is set before openLogin. Each entry point stores its own
                         // code (2 here), so the stored task tells which action started the login.
                         mineFragment.pendingTask = new FragmentActionTask(mineFragment, 2);
@@ -95,7 +95,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 // requireActivity().
                 if (JniBridge.ji(mineFragment.awaitingLogin ? 1 : 0, -1557166755, -645022661, 976674156) == 0
                         && JniBridge.jo(mineFragment.getActivity(), 1583986876, 1972114913, 1802586455) != null) {
-                    if (JniBridge.ji(AppConfig2.isLoggedIn ? 1 : 0, 1475583721, 1187995213, 1369973934) == 0) {
+                    if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 1475583721, 1187995213, 1369973934) == 0) {
                         // Integral stores code 8 as its pending task.
                         mineFragment.pendingTask = new FragmentActionTask(mineFragment, 8);
                         mineFragment.openLogin();
@@ -106,7 +106,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 return;
             } else if (JniBridge.jeq(id, ResourceIds2.ViewIds.inviteButton, 1846328344, -1496341416, -2007499702)) {
                 if (JniBridge.ji(mineFragment.awaitingLogin ? 1 : 0, 1999738072, -1334873201, -2016804003) == 0) {
-                    if (JniBridge.ji(AppConfig2.isLoggedIn ? 1 : 0, 2142626770, -286105919, -774678247) == 0) {
+                    if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 2142626770, -286105919, -774678247) == 0) {
                         // The invite button stores code 3, which differs from the code 5 used by
                         // the invite item and banner.
                         mineFragment.pendingTask = new FragmentActionTask(mineFragment, 3);
@@ -119,22 +119,22 @@ public final class MinePageClickListener implements View.OnClickListener {
             } else if (JniBridge.jeq(id, ResourceIds2.ViewIds.download, 1088610045, -1219594589, -1221047212)) {
                 if (JniBridge.ji(mineFragment.awaitingLogin ? 1 : 0, -1295135833, -1484618825, 1440459802) == 0) {
                     // Assertion on the attached activity
-                    if (JniBridge.ji(MineFragment.$assertionsOff ? 1 : 0, 1012642097, 1404469309, 796513542) == 0
+                    if (JniBridge.ji(MineFragment.assertionsDisabled ? 1 : 0, 1012642097, 1404469309, 796513542) == 0
                             && JniBridge.jo(mineFragment.getActivity(), 1913892037, 1981517147, 1151124884) == null) {
                         ThrowHelper.throwAssertion();
-                    } else if (JniBridge.ji(DownloadAccess.canOpen(mineFragment.getActivity()) ? 1 : 0, -1499860961,
+                    } else if (JniBridge.ji(PermissionHelper.hasStoragePermission(mineFragment.getActivity()) ? 1 : 0, -1499860961,
                             1133434669, -1518091464) == 0) {
-                        // When DownloadAccess.canOpen is false, a confirm dialog is shown instead
-                        // of the download screen. Confirming runs MineDialogAction code 3.
-                        ConfirmDialog confirmDialog = new ConfirmDialog();
+                        // When PermissionHelper.hasStoragePermission is false, a confirm dialog is shown instead
+                        // of the download screen. Confirming runs ResultHandler code 3.
+                        ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
                         confirmDialog.title = StringEncrypt.r(new int[]{20713, 6175, 9971, 27558}, -248571782);
                         confirmDialog.message = StringEncrypt.r(new int[]{46109, 56729, 7803, 16948, 46140, 5442, 8049,
                                 46572, 33878, 60468, 4255, 39683, 62247, 48124}, -248571782);
-                        confirmDialog.setConfirmText(StringEncrypt.r(new int[]{20420, 54741}, -248571782));
-                        confirmDialog.cancelText = StringEncrypt.r(new int[]{25724, 58311}, -248571782);
-                        confirmDialog.confirmAction = new MineDialogAction(mineFragment, 3);
+                        confirmDialog.setPositiveText(StringEncrypt.r(new int[]{20420, 54741}, -248571782));
+                        confirmDialog.negativeText = StringEncrypt.r(new int[]{25724, 58311}, -248571782);
+                        confirmDialog.listener = new ResultHandler(mineFragment, 3);
                         // The dialog is shown on the parent fragment manager.
-                        confirmDialog.show(mineFragment.getParentFragmentManager());
+                        confirmDialog.showSafely(mineFragment.getParentFragmentManager());
                     } else {
                         mineFragment.startActivity(new Intent(mineFragment.getActivity(), Activity_Download.class));
                     }
@@ -149,7 +149,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 return;
             } else if (JniBridge.jeq(id, ResourceIds2.ViewIds.lottery, 359560459, 1077088386, 365527427)) {
                 if (JniBridge.ji(mineFragment.awaitingLogin ? 1 : 0, 1836221763, -1728974740, -1256746715) == 0) {
-                    if (JniBridge.ji(AppConfig2.isLoggedIn ? 1 : 0, 9890388, -1724473346, -650866272) == 0) {
+                    if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 9890388, -1724473346, -650866272) == 0) {
                         // Lottery stores code 4 before opening login.
                         mineFragment.pendingTask = new FragmentActionTask(mineFragment, 4);
                         mineFragment.openLogin();
@@ -167,7 +167,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 return;
             } else if (JniBridge.jeq(id, ResourceIds2.ViewIds.inviteItem, -658332963, 703654359, -1314476288)) {
                 if (JniBridge.ji(mineFragment.awaitingLogin ? 1 : 0, 1944104699, -1211440286, -2067879533) == 0) {
-                    if (JniBridge.ji(AppConfig2.isLoggedIn ? 1 : 0, 320783760, -2115710854, -764481056) == 0) {
+                    if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 320783760, -2115710854, -764481056) == 0) {
                         // The invite item and the invite banner share pending code 5 and both end
                         // in openInvite.
                         mineFragment.pendingTask = new FragmentActionTask(mineFragment, 5);
@@ -179,7 +179,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 return;
             } else if (JniBridge.jeq(id, ResourceIds2.ViewIds.inviteBanner, 18038537, -1916640141, -867844240)
                     && JniBridge.ji(mineFragment.awaitingLogin ? 1 : 0, -919457875, -662441641, 1361394416) == 0) {
-                if (JniBridge.ji(AppConfig2.isLoggedIn ? 1 : 0, -521926414, -728883857, 1962865047) == 0) {
+                if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, -521926414, -728883857, 1962865047) == 0) {
                     mineFragment.pendingTask = new FragmentActionTask(mineFragment, 5);
                     mineFragment.openLogin();
                 } else {
@@ -191,7 +191,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 return;
             }
         }
-        boolean assertionsOff = MineFragment.$assertionsOff;
+        boolean assertionsOff = MineFragment.assertionsDisabled;
         // For a non-zero kind, this does the same as the watchTimeRank branch, including the
         // attached-activity check.
         if (JniBridge.jo(mineFragment.getActivity(), -970495393, 761718898, -1412078041) != null) {

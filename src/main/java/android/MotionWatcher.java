@@ -265,7 +265,7 @@ public final class MotionWatcher implements SensorEventListener {
             // on this path.
             if (JniBridge.ji(hasMotion ? 1 : 0, -206712111, 516232772, -1375985505) != 0) {
                 if (JniBridge.jo(activity.loginHelper, -100377939, 2063858910, -1047313799) != null) {
-                    activity.loginHelper.startLogin(account, password, rememberMe, motionEvent);
+                    activity.loginHelper.login(account, password, rememberMe, motionEvent);
                 }
             } else {
                 int dialogState = JniBridge.x(-1125004334);
@@ -314,7 +314,7 @@ public final class MotionWatcher implements SensorEventListener {
                         32669969);
                 // The listener receives the credentials, so the user's choice in the dialog can
                 // continue the login without the motion data.
-                dialog.listener = new MediaCache(activity, account, password, rememberMe);
+                dialog.listener = new ActionTarget(activity, account, password, rememberMe);
                 // showSafely is given the activity's support fragment manager.
                 dialog.showSafely(activity.getSupportFragmentManager());
             }

@@ -288,7 +288,7 @@ public final class NotificationBuilder {
             // is merged into the header template.
             if (JniBridge.ji(bodyFlag, -1506523185, -1419259277, 1304916406) == 0
                     && JniBridge.ji(TextUtils.isEmpty(tag) ? 1 : 0, -865262304, -1121481749, 836651713) == 0) {
-                String remote = AdHelper.fetchRemoteString(appContext, tag, key, source);
+                String remote = AdHelper.defaultHeaders(appContext, tag, key, source);
                 if (JniBridge.ji(TextUtils.isEmpty(remote) ? 1 : 0, -776645779, -347869650, 2053265737) == 0) {
                     headerTpl = CoroutineIntrinsics.mergeParams(headerTpl, remote);
                 }

@@ -122,7 +122,7 @@ public class PagerController extends BaseFragment {
             }
             return;
         }
-        ConfigTransformer.registerSysConfig(new IndexedTask(16, client, session));
+        BackgroundExecutor.execute(new IndexedTask(16, client, session));
     }
 
     @Override
@@ -269,7 +269,7 @@ public class PagerController extends BaseFragment {
         adapter.scrollToItem(recyclerView, 0);
         StringEncrypt.decodeString(new int[]{57177, 18350, 18402, 8010, 18923, 6607, 59366, 45004, 25911, 726, 50249, 36523, 14456, 31413, 43146, 63350, 15862, 30051, 62285, 14272, 32389, 43373, 59945, 15591, 34433, 19872, 739, 58162, 42659, 27082, 6648, 56100, 35868, 50607, 36103, 33996, 39809, 10679, 50062, 43502}, 2065574621);
         AppUtils.logDebugStart();
-        recyclerView.addOnScrollListener(new ScrollStateListener(scrollController, new ScrollSnapTask(this, 1)));
+        recyclerView.addOnScrollListener(new ScrollListener(scrollController, new ScrollSnapTask(this, 1)));
         // Only a RubberBandHorizontalRecyclerView gets the pager binding and the overlay sync
         // runnable.
         if (JniBridge.ji(JniBridge.i(recyclerView, RubberBandHorizontalRecyclerView.class) ? 1 : 0, -798386512, -1341012125,
@@ -278,7 +278,7 @@ public class PagerController extends BaseFragment {
             RecyclerViewHelper.attach(rubberView, new CallbackAdapter(2, pager));
             rubberView.setOverlaySyncRunnable(scrollController.createTask(new ScrollSnapTask(this, 0), new OffsetCallback(this)));
         }
-        adapter.listener = new OffsetCallback(this);
+        adapter.itemClickListener = new OffsetCallback(this);
         List<Fragment> frags = new ArrayList<>();
         // A nonzero check inside this loop returns before the pager adapter is set, leaving the
         // strip filled but the pager without pages.

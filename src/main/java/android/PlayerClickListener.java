@@ -67,7 +67,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                     // Both flags are set before onStateChanged, so the change is
                                     // handled with the new state.
                                     activity.overlayController.isLive = false; activity.overlayController.orientationLocked = true; activity.overlayController.applyDisplayMode();
-                                    activity.handler.postDelayed(new ActivityTask(activity, 21), ConstEncrypt.b(157933137209680492L, 9103030114411710264L));
+                                    activity.handler.postDelayed(new ClickListener2(activity, 21), ConstEncrypt.b(157933137209680492L, 9103030114411710264L));
                                 } else activity.actionDialog.show(activity.getSupportFragmentManager());
                         }
                 }
@@ -75,7 +75,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         }
         // Task 24 is posted to the view's queue, so it runs after this click returns, and only
         // when the activity check passes.
-        case 2: { PlayerActivity targetActivity = controller.activity; if (JniBridge.ji(JniBridge.i(targetActivity, PlayerActivity.class) ? 1 : 0, -1223445430, 446129256, -317705176) != 0) v.post(new ActivityTask(targetActivity, 24)); return; }
+        case 2: { PlayerActivity targetActivity = controller.activity; if (JniBridge.ji(JniBridge.i(targetActivity, PlayerActivity.class) ? 1 : 0, -1223445430, 446129256, -317705176) != 0) v.post(new ClickListener2(targetActivity, 24)); return; }
         // Cases 3 and 4 do the same refresh; case 4 runs the native check first.
         case 3: controller.playerState.refreshActivityControls(); return;
         case 4: {

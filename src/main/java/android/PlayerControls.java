@@ -14,6 +14,8 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
+import java.util.concurrent.ExecutorService;
+
 /**
  * Ties a media3 Player to a seek TimeBar, elapsed and duration labels, and an optional seek
  * overlay found inside the PlayerView. mainHandler posts to the main looper, so queued updates run
@@ -40,6 +42,10 @@ public final class PlayerControls {
     public final UpdateTask updateTask = new UpdateTask(1, this);
     public View secondaryView;
     public boolean pendingHide;
+    /** The player's background executor; the overlay is left alone once it is shut down. */
+    public final ExecutorService executor = PlayerSession.backgroundExecutor;
+    /** Shown while playback goes on; null when the screen has none. */
+    public OverlayIndicator indicator;
 
     public PlayerControls(TimeBar seekBar, Player player, TextView elapsedText, TextView durationText, PlayerView playerView) {
         super();
@@ -72,6 +78,10 @@ public final class PlayerControls {
                 }
             }
         }
+    }
+
+    public final PlaybackState getState() {
+        return new PlaybackState(player.getPlaybackState());
     }
 
     public final void hideControls() {

@@ -37,7 +37,7 @@ public final class PlayerTaskRunnable implements Runnable {
             switch (JniBridge.x(-362840325)) {
                case 0:
                   try {
-                     String videoId = this.controller.currentVideoId;
+                     String videoId = activity.videoId;
                      String sourceName;
                      if (JniBridge.jo(activity.sourceName, 1944249920, -349170164, -666495930) != null) {
                         sourceName = activity.sourceName;

@@ -4,6 +4,6 @@ public abstract class PrefKeys {
     /**
      * Static and mutable. Both fields read as null until code assigns them.
      */
-    public static String prefParentDir;
-    public static String prefSubDir;
+    public static String preferenceKey;
+    public static String fallbackKey;
 }

@@ -9,9 +9,9 @@ import java.util.Objects;
  */
 public final class RankedAd extends MiscUtils {
     public final long ticks;
-    public final AdCandidate owner;
+    public final KeyValuePair owner;
 
-    public RankedAd(long j, AdCandidate adCandidate) {
+    public RankedAd(long j, KeyValuePair adCandidate) {
         this.ticks = j;
         this.owner = adCandidate;
     }

@@ -43,7 +43,7 @@ public final class ResourceIds2 {
         public static final int ka = R.layout.ka;
         public static final int yv = R.layout.yv;
         public static final int ACTIVITY_REGULAR_ADD = R.layout.activity_regular_add;
-        public static final int ITEM_GRID = R.layout.item_grid;
+        public static final int ITEM_GRID = R.layout.item_regular_entry;
         public static final int rm = R.layout.rm;
         public static final int tn = R.layout.tn;
         public static final int zv = R.layout.zv;

@@ -62,7 +62,7 @@ public final class ResourcePredicate implements Predicate {
             // The engine is fetched or created for str only when the app context is present, and
             // it must report ready.
             if (JniBridge.jo(context, 245681059, -311141123, -1555795116) != null
-                    && JniBridge.ji(SourceRepository.getOrCreate(context, str).isReady() ? 1 : 0, 652724181, -1024849400, -1533466153) != 0) {
+                    && JniBridge.ji(SourceRepository.getOrCreate(context, str).hasUrl() ? 1 : 0, 652724181, -1024849400, -1533466153) != 0) {
                 return true;
             }
         }

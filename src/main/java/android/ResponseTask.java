@@ -95,7 +95,7 @@ public final class ResponseTask implements Runnable {
                             if (JniBridge.ji(TextUtils.isEmpty(userAgent) ? 1 : 0, 1123854864, 725041017, 694120803) == 0) {
                                 videoSniffer.applyConfig(userAgent);
                             } else {
-                                videoSniffer.applyConfig(UrlResolver2.getUserAgent(requestManager.appContext));
+                                videoSniffer.applyConfig(HttpRequestUtils.getUserAgent(requestManager.appContext));
                             }
                             // native integrity check; any non-zero result diverts to a guard handler
                             int guard = JniBridge.x2(-553845207);
@@ -154,14 +154,14 @@ public final class ResponseTask implements Runnable {
                                 if (JniBridge.ji(TextUtils.isEmpty(rule) ? 1 : 0, 590392607, 781165289, 1294724092) != 0) {
                                     rule = null;
                                 }
-                                videoSniffer.customRule = JniBridge.jo(rule, 1791838206, -470688240, -911704604) != null
-                                        && StringChecks.check(rule, 1552125926, 819467533, 751795937) == 0 ? rule.trim() : null;
+                                videoSniffer.lastPageUrl = JniBridge.jo(rule, 1791838206, -470688240, -911704604) != null
+                                        && ErrorReporter.isBlankCheck(rule, 1552125926, 819467533, 751795937) == 0 ? rule.trim() : null;
                                 SniffResultHandler resultHandler = new SniffResultHandler(requestManager, sequence, resultCallback, fallbackUrl);
-                                videoSniffer.reset();
+                                videoSniffer.resetWebView();
                                 int requestId = videoSniffer.requestCounter.incrementAndGet();
-                                videoSniffer.activeRequestId = requestId;
-                                videoSniffer.resultHandler = resultHandler;
-                                videoSniffer.targetUrl = url;
+                                videoSniffer.sessionId = requestId;
+                                videoSniffer.listener = resultHandler;
+                                videoSniffer.lastTitle = url;
                                 StringEncrypt.r(new int[]{42739, 6621, 57023, 48999, 7539, 19737, 45865, 64370, 12686}, -1420132730);
                                 StringEncrypt.r(new int[]{63955, 16446, 50561, 36452, 7535, 19727, 45919, 64360}, -1420132730);
                                 StringEncrypt.r(new int[]{63962}, -1420132730);
@@ -172,15 +172,15 @@ public final class ResponseTask implements Runnable {
                                 if (JniBridge.ji(customKeywords.isEmpty() ? 1 : 0, -872672529, 1720834431, -302436454) == 0) {
                                     keywordList = (String[]) customKeywords.toArray(new String[0]);
                                 } else {
-                                    keywordList = videoSniffer.defaultKeywords;
+                                    keywordList = videoSniffer.sourceKeywords;
                                 }
                                 String[] excludeList;
                                 if (JniBridge.ji(customExcludes.isEmpty() ? 1 : 0, 478772396, -1861201263, -854734281) == 0) {
                                     excludeList = (String[]) customExcludes.toArray(new String[0]);
                                 } else {
-                                    excludeList = videoSniffer.defaultExcludes;
+                                    excludeList = videoSniffer.excludeKeywords;
                                 }
-                                AppLogger logger = AppLogger.getInstance();
+                                LogCollector logger = LogCollector.getInstance();
                                 StringBuilder builder = new StringBuilder(StringEncrypt.r(new int[]{44086, 9140, 702, 36572, 31698, 10491, 45919, 64322, 18387, 614, 50072, 55837, 27867}, -1420132730));
                                 for (int i = 0; !JniBridge.jge(i, keywordList.length, -987991462, 548379000, -1524166872); i++) {
                                     builder.append(keywordList[i]);
@@ -197,12 +197,12 @@ public final class ResponseTask implements Runnable {
                                 }
                                 logger.log(builder.toString(), StringEncrypt.r(new int[]{44086, 9140, 6711, 41899}, -1420132730));
                                 if (JniBridge.jo(videoSniffer.webView, -18403898, 393395610, -1459522474) == null) {
-                                    videoSniffer.webView = new WebView(videoSniffer.context);
+                                    videoSniffer.webView = new WebView(videoSniffer.appContext);
                                     WebSettings settings = videoSniffer.webView.getSettings();
                                     settings.setJavaScriptEnabled(true);
                                     settings.setLoadsImagesAutomatically(false);
                                     settings.setCacheMode(-1);
-                                    videoSniffer.userAgent = settings.getUserAgentString();
+                                    videoSniffer.headerValue = settings.getUserAgentString();
                                     videoSniffer.webView.addJavascriptInterface(new ScriptInterface(12), StringEncrypt.r(new int[]{63890, 16506, 35615, 56503, 7506}, -1420132730));
                                     settings.setDomStorageEnabled(true);
                                     settings.setSupportMultipleWindows(false);
@@ -220,34 +220,34 @@ public final class ResponseTask implements Runnable {
                                 videoSniffer.webView.clearCache(false);
                                 videoSniffer.webView.clearFormData();
                                 videoSniffer.webView.loadUrl(StringEncrypt.r(new int[]{63890, 16500, 35605, 56496, 7506, 19825, 45831, 64292, 12751, 22021, 37030}, -1420132730));
-                                if (JniBridge.ji(TextUtils.isEmpty(videoSniffer.userAgent) ? 1 : 0, 824468515, -658652350, -1458748565) == 0) {
-                                    videoSniffer.webView.getSettings().setUserAgentString(videoSniffer.userAgent);
+                                if (JniBridge.ji(TextUtils.isEmpty(videoSniffer.headerValue) ? 1 : 0, 824468515, -658652350, -1458748565) == 0) {
+                                    videoSniffer.webView.getSettings().setUserAgentString(videoSniffer.headerValue);
                                 }
                                 videoSniffer.webView.getSettings().setLoadsImagesAutomatically(false);
                                 videoSniffer.webView.addJavascriptInterface(new ScriptInterface(13), StringEncrypt.r(new int[]{63890, 16506, 35615, 56503, 7506}, -1420132730));
-                                videoSniffer.finished = false;
-                                videoSniffer.capturedUrls.clear();
+                                videoSniffer.released = false;
+                                videoSniffer.seenUrls.clear();
                                 if (JniBridge.jo(videoSniffer.executor, -1867286387, -166210988, 640700115) != null
                                         && JniBridge.ji(videoSniffer.executor.isShutdown() ? 1 : 0, 452730738, 1404292850, 165361034) == 0) {
                                     videoSniffer.executor.shutdownNow();
                                 }
-                                videoSniffer.executor = VideoSniffer.newExecutor();
-                                if (JniBridge.jo(videoSniffer.monitor, -1391656734, -2078966080, 1770822184) != null) {
-                                    videoSniffer.monitor.task.cancel();
+                                videoSniffer.executor = VideoSniffer.createExecutor();
+                                if (JniBridge.jo(videoSniffer.httpClient, -1391656734, -2078966080, 1770822184) != null) {
+                                    videoSniffer.httpClient.dispatcher.cancelAll();
                                 }
-                                videoSniffer.monitor = VideoSniffer.newMonitor();
-                                if (JniBridge.ji(TextUtils.isEmpty(videoSniffer.overrideUrl) ? 1 : 0, -491578829, 1311977816, -334180511) != 0
-                                        || JniBridge.ji(videoSniffer.overrideUrl.equals(url) ? 1 : 0, 528756586, 1773170687, 916497567) != 0) {
+                                videoSniffer.httpClient = VideoSniffer.createHttpClient();
+                                if (JniBridge.ji(TextUtils.isEmpty(videoSniffer.refererUrl) ? 1 : 0, -491578829, 1311977816, -334180511) != 0
+                                        || JniBridge.ji(videoSniffer.refererUrl.equals(url) ? 1 : 0, 528756586, 1773170687, 916497567) != 0) {
                                     useOverride = 0;
                                 }
-                                videoSniffer.webView.setWebViewClient(new SnifferWebViewClient(videoSniffer, requestId, url, useOverride != 0));
+                                videoSniffer.webView.setWebViewClient(new PageClient(videoSniffer, requestId, url, useOverride != 0));
                                 videoSniffer.webView.setWebChromeClient(new WebChromeClient());
-                                videoSniffer.webView.setDownloadListener(new SnifferDownloadListener(videoSniffer, requestId));
+                                videoSniffer.webView.setDownloadListener(new DownloadClient(videoSniffer, requestId));
                                 if (JniBridge.ji(useOverride, -1016025939, 893379856, -1227117129) != 0) {
-                                    url = videoSniffer.overrideUrl;
+                                    url = videoSniffer.refererUrl;
                                 }
                                 if (JniBridge.ji(useOverride, 713574673, -1764753564, -53259649) != 0) {
-                                    AppLogger.getInstance().log(StringEncrypt.r(new int[]{24951, 12539, 61859, 44156, 7452, 19819}, -1420132730) + videoSniffer.overrideUrl,
+                                    LogCollector.getInstance().log(StringEncrypt.r(new int[]{24951, 12539, 61859, 44156, 7452, 19819}, -1420132730) + videoSniffer.refererUrl,
                                             StringEncrypt.r(new int[]{44086, 9140, 5118, 44072}, -1420132730));
                                 }
                                 try {
@@ -257,13 +257,13 @@ public final class ResponseTask implements Runnable {
                                         videoSniffer.webView.loadUrl(url);
                                     }
                                 } catch (Exception e) {
-                                    AppLogger.getInstance().log(StringEncrypt.r(new int[]{44086, 9140, 57173, 36461, 17431, 49262, 45919, 64360}, -1420132730) + e.getMessage(),
+                                    LogCollector.getInstance().log(StringEncrypt.r(new int[]{44086, 9140, 57173, 36461, 17431, 49262, 45919, 64360}, -1420132730) + e.getMessage(),
                                             StringEncrypt.r(new int[]{44086, 9140, 7779, 22314}, -1420132730));
                                     if (JniBridge.jo(resultHandler, 1212701018, -1357035085, -1480461085) != null) {
                                         resultHandler.onError(StringEncrypt.r(new int[]{43859, 53099, 35631, 56471, 7530, 4681, 60765, 64370, 12686}, -1420132730) + e.getMessage());
                                     }
                                 }
-                                videoSniffer.handler.postDelayed(new SniffTimeoutTask(videoSniffer, resultHandler, requestId, 7),
+                                videoSniffer.mainHandler.postDelayed(new SniffTimeoutTask(videoSniffer, resultHandler, requestId, 7),
                                         ConstEncrypt.b(-8145371202362194190L, -968072720412190776L));
                             }
                         }

@@ -34,7 +34,7 @@ public final class ResultCallback4 implements ResultCallback7 {
         if (JniBridge.jo(p.callback, 1933696631, -59579723, -811083576) != null) {
             // Assumes the callback's owner is a PlayerHost. Any other type throws
             // ClassCastException.
-            EpisodeController s = (EpisodeController) p.callback.owner;
+            EpisodeController s = (EpisodeController) p.callback.target;
             s.ready = false;
             s.activity.runOnUiThread(new PlayerTaskRunnable(s, 3));
         }

@@ -6,19 +6,37 @@ import com.video.app.utils.JniBridge;
 
 /**
  * Runnable that passes the stored key, and the value or null, to owner.onLoaded. Action 0 and 1
- * pick their own branches; any other action takes the default branch.
+ * pick their own branches, action 5 hands a probe result to the player's controller; any other
+ * action takes the default branch.
  */
 public final class ResultDispatcher implements Runnable {
     public final int action;
     public final ResultCallback7 owner;
     public final String key;
     public final String value;
+    /** Action 5: the player's address probe (DispatchTask3 kind 2) handing its result to controller. */
+    public final PlayerController controller;
+    public final long token;
+    public final WatchTogetherCallback probe;
 
     public ResultDispatcher(ResultCallback7 owner, String key, String value, int action) {
         this.action = action;
         this.owner = owner;
         this.key = key;
         this.value = value;
+        this.controller = null;
+        this.token = 0;
+        this.probe = null;
+    }
+
+    public ResultDispatcher(PlayerController controller, long token, WatchTogetherCallback probe, String url, int action) {
+        this.action = action;
+        this.owner = null;
+        this.key = url;
+        this.value = null;
+        this.controller = controller;
+        this.token = token;
+        this.probe = probe;
     }
 
     @Override
@@ -30,6 +48,9 @@ public final class ResultDispatcher implements Runnable {
         ResultCallback7 owner2 = this.owner;
 
         switch (action) {
+            case 5:
+                controller.onProbed(token, probe, key);
+                return;
             case 0: {
                 // The value is passed only when JniBridge.ji, given 1 for an empty value and 0
                 // otherwise, returns 0; on any other result onLoaded receives null for the key.

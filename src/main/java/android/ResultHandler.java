@@ -29,14 +29,14 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
         MineFragment mineFragment = this.owner;
         // position indexes the adapter's current data list, so a position from a stale list would
         // make get throw.
-        HistoryData.Item item = (HistoryData.Item) mineFragment.historyAdapter.getData().get(position);
+        ShareHelper.VideoItem item = (ShareHelper.VideoItem) mineFragment.shortcutAdapter.getItems().get(position);
         StringEncrypt.r(new int[]{14279, 36366, 17735, 4861, 54031, 33638, 32089, 13667, 65482}, -248571782);
         item.toString();
         DebugLog.trace();
         // Playback goes on only on the 0 outcome of the check made on interceptPlay's result; any
         // other outcome ends the click here.
-        if (JniBridge.ji(PlaybackHelper.interceptPlay(mineFragment.getContext(), item) ? 1 : 0, -1979319829, -843574288, 120131089) == 0) {
-            String title = item.getTitle();
+        if (JniBridge.ji(Scheduler.openSearch(mineFragment.getContext(), item) ? 1 : 0, -1979319829, -843574288, 120131089) == 0) {
+            String title = item.getVideoName();
             // A null or empty title is replaced by a fixed fallback before it goes into the
             // intent.
             if (JniBridge.jo(title, -1747807046, 87163920, -764119904) == null
@@ -47,19 +47,19 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
             intent.putExtra(StringEncrypt.r(new int[]{14302, 36406, 17747, 4857}, -248571782),
                     StringEncrypt.r(new int[]{14274, 36390, 17744, 4840, 54032, 33632, 32069}, -248571782));
             intent.putExtra(StringEncrypt.r(new int[]{14300, 36390, 17735, 4857, 54032, 33613, 32073, 13667, 65435},
-                    -248571782), item.getVideoId());
+                    -248571782), item.getAddress());
             intent.putExtra(StringEncrypt.r(new int[]{14302, 36394, 17755, 4840}, -248571782), title);
             intent.putExtra(StringEncrypt.r(new int[]{14298, 36387, 17730, 4840, 54041, 33661, 32078, 13692},
-                    -248571782), item.getEpisode());
+                    -248571782), item.getPlatform());
             intent.putExtra(StringEncrypt.r(new int[]{14286, 36398, 17751, 4861, 54064, 33632, 32085, 13686, 65438,
-                    39004, 24309, 5138}, -248571782), item.getProgress());
+                    39004, 24309, 5138}, -248571782), item.getPicture());
             // The same title is stored under a second key as well.
             intent.putExtra(StringEncrypt.r(new int[]{14302, 36390, 17751, 4848, 54042}, -248571782), title);
             intent.putExtra(StringEncrypt.r(new int[]{14275, 36412, 17788, 4861, 54031, 33659, 32099, 13666, 65432,
                     38983, 24294, 5149, 41671}, -248571782), true);
             // The activity starts only when a request is built; otherwise the click does nothing
             // after the extras are set.
-            PlayerModels.PlayRequest request = PlaybackHelper.buildRequest(mineFragment.requireContext(), item, intent);
+            PlayInfo.LaunchResult request = Scheduler.buildRequest(mineFragment.requireContext(), item, intent);
             if (JniBridge.jo(request, -723870672, 1257267480, -557967070) != null) {
                 intent.putExtra(StringEncrypt.r(new int[]{14286, 36398, 17751, 4861, 54077, 33655, 32093, 13695},
                         -248571782), request);
@@ -74,7 +74,7 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
         MineFragment mineFragment = this.owner;
         // loginFlag is cleared before the reload starts; the VIP load runs only when VIP state is
         // stored.
-        mineFragment.loginFlag = false;
+        mineFragment.dataLoading = false;
         mineFragment.loadUserData();
         if (JniBridge.ji(VipUtils.isVipStored() ? 1 : 0, -664597161, 1007644738, -1527211745) != 0) {
             mineFragment.loadVipThen(new FragmentActionTask(mineFragment, 13));
@@ -129,7 +129,7 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
                         // the fragment is reset.
                         VipUtils.saveState(mineFragment.getActivity(), false, -1, StringEncrypt.r(new int[0], -248571782),
                                 StringEncrypt.r(new int[0], -248571782), StringEncrypt.r(new int[0], -248571782));
-                        mineFragment.resetAll();
+                        mineFragment.resetLoginState();
                     }
                     return;
                 }
@@ -192,6 +192,6 @@ public final class ResultHandler implements ActivityResultCallback, ClickCallbac
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        PermissionHelper.request(mineFragment.getActivity(), PermissionHelper.PERMISSIONS, new PermissionCallback(mineFragment));
+        PermissionHelper.requestPermission(mineFragment.getActivity(), PermissionHelper.storagePermission, new DownloadPermissionCallback(mineFragment));
     }
 }

@@ -178,7 +178,7 @@ public final class Scheduler {
     public final void runInBackground(ListLoadListener callback) {
         // Each call starts a new unpooled thread. It is not stored in workerThread, so
         // cancelPending does not interrupt it.
-        new Thread(new BackgroundTask(7, this, callback)).start();
+        new Thread(new TaskDispatcher2(7, this, callback)).start();
     }
 
     /**
@@ -433,7 +433,7 @@ public final class Scheduler {
                 && JniBridge.ji(TextUtils.isEmpty(request.getJsCode()) ? 1 : 0, 1016263609, -1498742639, -626190558) == 0) {
             Context appContext = context.getApplicationContext();
             ParsedConfig jsEngine = SourceRepository.getOrCreate(appContext, request.getJsCode());
-            request.setEngineResult(jsEngine.getResult());
+            request.setEngineResult(jsEngine.url);
         }
 
         if (JniBridge.jo(request, 310683654, 1555530266, 245878294) != null

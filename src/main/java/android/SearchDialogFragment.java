@@ -31,8 +31,8 @@ import java.util.regex.Pattern;
  */
 public class SearchDialogFragment extends BaseDialog {
     public TextView hintView;
-    public LoadCallback3 helper;
-    public WatchTogetherHandler callbacks;
+    public CallbackAdapter helper;
+    public Callbacks2 callbacks;
     public EditText input;
     public View rootView;
     /**
@@ -109,7 +109,7 @@ public class SearchDialogFragment extends BaseDialog {
         if (JniBridge.jo(this.input, 218181521, -1195808689, -181623852) == null) {
             return;
         }
-        final RunnableTask runnableTask = new RunnableTask(19, this);
+        final UiActionTask runnableTask = new UiActionTask(19, this);
         input.removeCallbacks(runnableTask);
         input.post(runnableTask);
         input.postDelayed(runnableTask, ConstEncrypt.decryptLong(2096002070307889382L, 7021987263894226108L));
@@ -146,7 +146,7 @@ public class SearchDialogFragment extends BaseDialog {
             return;
         }
         final PlayerActivity playerActivity = (PlayerActivity)activity;
-        final PlayerOverlayController4 overlay = playerActivity.overlayController;
+        final PlayerOverlayController4 overlay = playerActivity.overlayControls;
         if (JniBridge.jo((Object)overlay, 1779639278, -2100028646, -1470898946) == null) {
             return;
         }
@@ -302,7 +302,7 @@ public class SearchDialogFragment extends BaseDialog {
                 return;
         }
         StringEncrypt.decrypt(new int[]{25986, 56428, 5895, 16562, 33123, 53553, 12051, 26412}, 1326016129);
-        PlayerComponents.unsupported();
+        DebugLog.trace();
         // Kept so that onStart can tell whether content was bound before it installs the inset
         // listener.
         this.rootView = rootView;
@@ -331,7 +331,6 @@ public class SearchDialogFragment extends BaseDialog {
         // apply.
         if (JniBridge.ji(n2, 1517646550, -325098753, -159452125) == 0) {
             final EditText input = this.input;
-            final Pattern ipPattern = TextValidator.ipPattern;
             input.addTextChangedListener(new SwitchingTextWatcher((TextView)input, 4));
         }
         this.input.setOnEditorActionListener((TextView.OnEditorActionListener)new EditorActionDispatcher(7, this));

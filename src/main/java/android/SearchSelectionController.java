@@ -155,7 +155,7 @@ public final class SearchSelectionController implements DialogListener, CloudSyn
 
                 // RemovalDispatch receives the same copy, so its indices match the rows removed
                 // from recyclerView.
-                ItemRemovalHelper.removeItems(
+                ItemFlyUtils.startFlyAnimation(
                         fragment.requireActivity(),
                         fragment.recyclerView,
                         selectedCopy,

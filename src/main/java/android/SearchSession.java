@@ -2,6 +2,8 @@ package android;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,8 +34,20 @@ public final class SearchSession {
         }
     }
 
-    /** A colour per list position, so neighbouring entries tell apart; the hue walks round. */
-    public static int resolveColor(int position, Context context) {
-        return Color.HSVToColor(new float[]{(position * 47) % 360, 0.45f, 0.85f});
+    /**
+     * The colour of an entry's rank number, as the entry's "#RRGGBB" colour text: one per list
+     * position, so neighbouring entries tell apart; the hue walks round.
+     */
+    public static String resolveColor(int position, Context context) {
+        int color = Color.HSVToColor(new float[]{(position * 47) % 360, 0.45f, 0.85f});
+        return String.format("#%06X", color & 0xFFFFFF);
+    }
+
+    /**
+     * The search screen's listener for published items; it runs on the main thread, since the
+     * items are published from the request's thread. null removes it.
+     */
+    public static void setListener(Runnable listener) {
+        onItemsReady = listener == null ? null : () -> new Handler(Looper.getMainLooper()).post(listener);
     }
 }

@@ -84,7 +84,7 @@ public final class SearchSuggestionUpdater
             }
         }
 
-        List history = SearchHistoryCache.entries;
+        List history = SearchSession.videoItems;
         // With no history, the adapter is not updated and visibility changes only on the
         // empty-input test; otherwise it is left as it was.
         if (JniBridge.ji(history.isEmpty() ? 1 : 0, -203465984, 2055153528, -919299982) != 0) {

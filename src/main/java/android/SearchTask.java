@@ -99,7 +99,7 @@ public final class SearchTask implements Runnable {
                         // request.
                         int requestSeq = activity.requestSeq = JniBridge.f(activity.requestSeq, 1);
                         ApiClient keyHandler = new ApiClient();
-                        ApiResponseHandler responseHandler = new ApiResponseHandler(activity, query, requestSeq, 0);
+                        Splitter responseHandler = new Splitter(activity, query, requestSeq, 0);
                         // A null or blank query, or a disabled flag, skips the request, even
                         // though the timestamp and sequence have already changed. The flag is read
                         // again here.

@@ -9,6 +9,8 @@ import android.content.Context;
 public final class ServiceController {
     public final Context context;
     public final int kind;
+    /** Set once the download page has started the download machinery. */
+    public static volatile boolean pageStarted;
     /** True while the service this controller started runs. */
     public volatile boolean running;
 

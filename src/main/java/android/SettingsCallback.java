@@ -12,13 +12,13 @@ import com.video.main.mine.setting.activity.Activity_Player_Settings;
 /**
  * Handles both the player option chooser and a boolean grant result.
  */
-public final class SettingsCallback implements OnChoiceSelectedListener, ActivityResultCallback {
+public final class SettingsCallback implements ClickCallback2, ActivityResultCallback {
     public final Activity_Player_Settings settings;
 
     public SettingsCallback(Activity_Player_Settings settings) { this.settings = settings; }
 
     @Override
-    public void onChoiceSelected(int index, String selectedText) {
+    public void onItemChosen(int index, String selectedText) {
         // index is used directly in choiceValues and choiceLabels, so it must be valid for both
         // arrays.
         settings.selectedIndex = index;
@@ -46,7 +46,7 @@ public final class SettingsCallback implements OnChoiceSelectedListener, Activit
             if (JniBridge.ji(isGranted.booleanValue() ? 1 : 0, -2027465758, -1505195208, 1643855056) != 0) {
                 helperToRun.run();
             } else {
-                Toasts.show(settings, StringEncrypt.r(new int[]{33644, 9224, 63231, 18111, 38906, 13956, 15543,
+                ToastUtil.showToast(settings, StringEncrypt.r(new int[]{33644, 9224, 63231, 18111, 38906, 13956, 15543,
                         38442, 47631, 49870, 10588, 25672, 58825, 42685, 29246, 7260}, -2055864025),
                         Toast.LENGTH_SHORT);
                 // When not granted, a message is shown and the app's settings screen is opened.

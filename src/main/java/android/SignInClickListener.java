@@ -25,7 +25,7 @@ public final class SignInClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                int stateTag = Activity_SignIn.sharedState;
+                int stateTag = Activity_SignIn.DEFAULT_MODE;
                 // Only a bridge result of 0 closes the activity; 1 and 3 throw, 2 goes to the
                 // fallback handler, and anything else is unsupported.
                 switch (JniBridge.x2(62538001)) {
@@ -64,7 +64,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // Goes ahead only when sign-in info is missing or not completed, and the daily
                 // tracker says it was not shown today. Otherwise the toast below is shown.
                 if ((JniBridge.jo(activity.signInInfo, -1957736972, 1928124279, -1187545463) == null
-                        || JniBridge.ji(activity.signInInfo.completed ? 1 : 0, 1815415384, 2105094487, 1373167365) == 0)
+                        || JniBridge.ji(activity.signInInfo.signedToday ? 1 : 0, 1815415384, 2105094487, 1373167365) == 0)
                         && JniBridge.ji(DailyTracker.wasShownToday(activity.getApplicationContext()) ? 1 : 0, -575368472, 607958004, -1189296874) == 0) {
                     // The flag and the disabled button are set before the task is started, so a
                     // second tap cannot start another one.
@@ -97,7 +97,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
 
                 if ((JniBridge.jo(activity.signInInfo, 1807463064, 1191920313, 1814303787) == null
-                        || JniBridge.ji(activity.signInInfo.completed ? 1 : 0, -1618990805, -725916429, 196061650) == 0)
+                        || JniBridge.ji(activity.signInInfo.signedToday ? 1 : 0, -1618990805, -725916429, 196061650) == 0)
                         && JniBridge.ji(DailyTracker.wasShownToday(activity.getApplicationContext()) ? 1 : 0, -280248922, 230658493, -1570715631) == 0) {
                     activity.pending = true;
                     activity.signButton.setEnabled(false);

@@ -210,7 +210,7 @@ public final class Splitter implements ResultCallback10, ATNativeNetworkListener
         return Collections.unmodifiableList(parts);
     }
 
-    public CompactMap build(boolean checkErrors) {
+    public ArrayBackedImmutableMap build(boolean checkErrors) {
         // The pending error is checked both before and after create, so one present after create
         // is also thrown.
         if (checkErrors) {
@@ -220,7 +220,7 @@ public final class Splitter implements ResultCallback10, ATNativeNetworkListener
             }
         }
 
-        CompactMap map = CompactMap.create(this.size, (Object[]) this.data, this);
+        ArrayBackedImmutableMap map = ArrayBackedImmutableMap.create(this.size, (Object[]) this.data, this);
         if (checkErrors) {
             PendingError pending = (PendingError) this.source;
             if (pending != null) {

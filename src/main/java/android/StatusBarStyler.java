@@ -27,6 +27,8 @@ public final class StatusBarStyler {
     public boolean adjustResize;
     /** The page is drawn under the status bar even when the bar has a colour. */
     public boolean translucent;
+    /** The page's keyboard listener (the search screen's), told of the keyboard by its insets. */
+    public HostState listener;
 
     public StatusBarStyler(Activity activity) {
         this.activity = activity;

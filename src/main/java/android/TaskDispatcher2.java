@@ -159,9 +159,9 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             }
             case 3: {
-                ActivityTask activityTask = (ActivityTask) this.bundle;
+                TaskRunner3 activityTask = (TaskRunner3) this.bundle;
                 final DebugRuleParser debugRuleParser = (DebugRuleParser) this.bundle1;
-                final ActivityTask activityTask2 = (ActivityTask) activityTask.target;
+                final TaskRunner3 activityTask2 = (TaskRunner3) activityTask.target;
                 int check = JniBridge.x2(1828517492);
                 if (check != 0) {
                     if (check != 1) {
@@ -179,10 +179,10 @@ public final class TaskDispatcher2 implements Runnable {
                     }
                 } else {
                     // Lookups are done through activityTask.target, not activityTask itself. The
-                    // task's own attachment is read later as the selected flag.
+                    // task's own holder is read later as the selected flag.
                     Map groupsData = debugRuleParser.episodeGroups;
                     String ruleSourceUrl = debugRuleParser.sourceName;
-                    final PlayerIntentHandler playerIntentHandler = (PlayerIntentHandler) activityTask2.attachment;
+                    final PlayerIntentHandler playerIntentHandler = (PlayerIntentHandler) activityTask2.holder;
                     int check1 = JniBridge.x1(1998262958);
                     if (check1 != 0) {
                         if (check1 != 1) {
@@ -280,7 +280,7 @@ public final class TaskDispatcher2 implements Runnable {
                             }
                             playerActivity.ruleSelected = isSelected;
                         }
-                        String selectedFlag = (String) activityTask.attachment;
+                        String selectedFlag = (String) activityTask.holder;
                         JsonCodec jsonParser2 = SourceParser.serializer;
                         String jsonString;
                         try {
@@ -366,7 +366,7 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             }
             case 4:
-                ((ActivityTask) this.bundle).logMessage((String) this.bundle1);
+                ((TaskRunner3) this.bundle).logMessage((String) this.bundle1);
                 return;
             case 5: {
                 DownloadConfirmTask downloadConfirmTask = (DownloadConfirmTask) this.bundle;
@@ -808,12 +808,12 @@ public final class TaskDispatcher2 implements Runnable {
         NamedItemList presetGroup = (NamedItemList) this.bundle1;
         WatchTogetherJoinActivity self = (WatchTogetherJoinActivity) launchCallback.target;
         int mode = WatchTogetherJoinActivity.DEFAULT_STATE;
-        WatchTogetherModels.LaunchResult result = null;
+        PlayInfo.LaunchResult result = null;
         try {
             // Any Throwable from parsing is swallowed, so result stays null and the branch below
             // handles it.
-            result = (WatchTogetherModels.LaunchResult) new JsonCodec().fromJson(presetGroup.selectedName,
-                    new TypeToken<>(WatchTogetherModels.LaunchResult.class));
+            result = (PlayInfo.LaunchResult) new JsonCodec().fromJson(presetGroup.selectedName,
+                    new TypeToken<>(PlayInfo.LaunchResult.class));
         } catch (Throwable th) {
         }
         // Same UI reset as in the default branch of run(), so a failed parse is also retryable.

@@ -93,11 +93,11 @@ public final class TaskRunnable implements Runnable {
                         22606, 16265, 63788, 46024, 1297, 18367
                     };
                     String prefixStr = StringEncrypt.r(prefix, 1710583660);
-                    int id = item.getId();
+                    String id = item.getId();
                     // The worker thread gets the prefix plus the item id as its name, and keeps
                     // that name after run returns.
                     current.setName(prefixStr + id);
-                    target.prepareTask(item);
+                    target.startTaskExecution(item);
                 } catch (Exception e) {
                     int[] errTag = new int[] {
                         36912, 10667, 58017, 46451, 15011, 43960, 42068, 59597, 1826, 25053, 63865, 45961
@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
                     String tag = StringEncrypt.r(errTag, 1710583660);
                     e.getMessage();
                     AppUtils.logDebugStart();
-                    CacheManager.notifyTaskDone(item, e.getMessage());
+                    CacheManager.markTaskFailed(item, e.getMessage());
                 } finally {
                     // Runs on success and on failure, so the item is released exactly once in case
                     // 7.

@@ -55,7 +55,6 @@ public final class TaskRunner2 implements Runnable {
             case 1: {
                 WaveChartView waveChartView = (WaveChartView) this.first;
                 WaveChartAnimStarter waveChartAnimStarter = (WaveChartAnimStarter) this.second;
-                int ignored = WaveChartView.initState;
                 int check = JniBridge.x1(349640090);
                 if (check == 0) {
                     // layoutRunnable is cleared before the animation starts, and only when the
@@ -88,13 +87,12 @@ public final class TaskRunner2 implements Runnable {
             case 4: {
                 WifiLockManager wifiLockManager = (WifiLockManager) this.first;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
-                WifiLockManager.WifiLockManagerInternal wifiLockManagerInternal = wifiLockManager.qx;
-                // getClass throws NullPointerException at this point if qx is null.
-                wifiLockManagerInternal.getClass();
                 // The flag is read when the task runs, not when it was posted. A flag cleared in
                 // between means no thread starts.
                 if (atomicBoolean.get()) {
-                    new Thread(new androidx.media3.common.util.fw(3, wifiLockManagerInternal, atomicBoolean), "ExoPlayer:WifiLockManager").start();
+                    // media3 internal: WifiLockManager's private WifiLockManagerInternal (R8 field qx) and
+                    // its lock-update runnable (R8 name fw); media3 posts its own.
+                    PlayerComponents.unsupported();
                     return;
                 }
                 return;
@@ -125,7 +123,7 @@ public final class TaskRunner2 implements Runnable {
                 if (check == 0) {
                     // A null context skips the bulletin, but the callback below still runs.
                     if (JniBridge.jo(context, 1686383346, -389803954, -858464586) != null) {
-                        BulletinConfig.Bulletin bulletin = ConfigUtils.parseConfig(configText);
+                        ApiResponse6.Bulletin bulletin = ConfigUtils.parseConfig(configText);
                         if (JniBridge.jo(bulletin, -757214929, -545010980, 1305149433) != null && JniBridge.ji(bulletin.isDisplayMode() ? 1 : 0, -1876465148, 1926626433, -1570344305) != 0) {
                             String bulletinHtml = bulletin.getBulletinHtml();
                             // The bulletin is applied only when display mode is on, the HTML is

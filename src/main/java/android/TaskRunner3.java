@@ -132,7 +132,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
     public void fail(int i, String str) {
         switch (this.kind) {
             case 3:
-                PlayFragment playFragment = (PlayFragment) this.holder;
+                EpisodeDialog playFragment = (EpisodeDialog) this.holder;
                 if (JniBridge.jo(playFragment.getActivity(), 1263007905, -1816411992, -1737958397) != null) {
                     playFragment.getActivity().runOnUiThread(new ActionRunnable6(7, this));
                     return;
@@ -226,7 +226,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
     public void onResult(String str, String str2) {
         switch (this.kind) {
             case 3:
-                PlayFragment playFragment = (PlayFragment) this.holder;
+                EpisodeDialog playFragment = (EpisodeDialog) this.holder;
                 int guarded = JniBridge.x2(550940707);
                 if (guarded == 0) {
                     if (JniBridge.jo(playFragment.getActivity(), 1064317720, -1240110330, -906904556) != null) {

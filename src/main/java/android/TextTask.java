@@ -176,12 +176,12 @@ public final class TextTask implements Runnable {
                                     // flags is handled as primary.
                                     if (JniBridge.ji(cat.hasPrimaryType() ? 1 : 0, 2039860639, -875835449, -221583790) != 0) {
                                         // Only the first three items count here: the first as
-                                        // PRIMARY, the next two as SECONDARY, and the rest are
+                                        // FIRST, the next two as SECOND, and the rest are
                                         // ignored.
                                         if (JniBridge.jge(items.size(), 3, 1836335390, 947206393, 362126829)) {
-                                            Logger3.addUniqueEntry(collected, seen, items.get(0), ConfigEntry.PRIMARY);
-                                            Logger3.addUniqueEntry(collected, seen, items.get(1), ConfigEntry.SECONDARY);
-                                            Logger3.addUniqueEntry(collected, seen, items.get(2), ConfigEntry.SECONDARY);
+                                            Logger3.addUniqueEntry(collected, seen, items.get(0), ConfigEntry.FIRST);
+                                            Logger3.addUniqueEntry(collected, seen, items.get(1), ConfigEntry.SECOND);
+                                            Logger3.addUniqueEntry(collected, seen, items.get(2), ConfigEntry.SECOND);
                                             // Three is charged even when some of the three were
                                             // duplicates, and the limit may go negative; with
                                             // limit 2, all three are added and limit becomes -1.
@@ -196,7 +196,7 @@ public final class TextTask implements Runnable {
                                             }
                                             // The budget drops only when the entry was actually
                                             // added, so duplicates do not use it up.
-                                            if (JniBridge.ji(Logger3.addUniqueEntry(collected, seen, item, ConfigEntry.SECONDARY_TYPE) ? 1 : 0, -992411174, 1778297123, -307016461) != 0) {
+                                            if (JniBridge.ji(Logger3.addUniqueEntry(collected, seen, item, ConfigEntry.SECOND) ? 1 : 0, -992411174, 1778297123, -307016461) != 0) {
                                                 limit -= 1;
                                             }
                                         }

@@ -271,7 +271,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 // runOnUiThread runs the UiTask at once when already on the UI thread, and
                 // otherwise only queues it. clearSubmitting may run before the UiTask in that
                 // case.
-                activity.runOnUiThread(new UiTask(activity, pendingMessage, responseData, 4));
+                activity.runOnUiThread(new LoadPageTask(activity, pendingMessage, responseData, 4));
                 Activity_Integral.clearSubmitting(activity);
                 return;
             }

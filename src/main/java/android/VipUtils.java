@@ -319,7 +319,7 @@ public abstract class VipUtils {
             if (JniBridge.jo(activity, -364822218, 638539498, -1931807786) != null) {
                 // runOnUiThread runs the task at once when already on the UI thread and posts it
                 // otherwise.
-                activity.runOnUiThread(new IndexedRunnable(16));
+                activity.runOnUiThread(new AppTaskRunnable(16));
             }
         }
         // The in-memory fields below change right away, while the disk write from apply()

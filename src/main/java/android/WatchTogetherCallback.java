@@ -53,7 +53,7 @@ public final class WatchTogetherCallback implements ResultCallback10, ResultCall
         }
         // The silent flag is passed to the UI task together with the result string. extra is not
         // used.
-        episodeListController.activity.runOnUiThread(new UiResultTask(7, this, str, this.silent));
+        episodeListController.activity.runOnUiThread(new HistoryResultTask(7, this, str, this.silent));
     }
 
     @Override // android.ResultCallback12

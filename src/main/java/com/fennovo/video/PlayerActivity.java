@@ -25,6 +25,9 @@ import android.PlayerMode;
 import android.PlayerOverlayController;
 import android.PlayerOverlayController3;
 import android.PlayerOverlayController4;
+import android.DownloadDialogFragment;
+import android.Refreshable;
+import android.ItemModel;
 import android.PlayerSession;
 import android.ProgressLabelUpdater;
 import android.SettingsPanel;
@@ -85,6 +88,8 @@ public class PlayerActivity extends BaseActivity {
     public PlayerSession playerController;
     public PlayerOverlayController3 overlayController;
     public PlayerOverlayController4 overlayControls;
+    /** The player's seek overlay (the session's controlsOverlay). */
+    public PlayerControls controlsOverlay;
     public PlayerOverlayController overlayManager;
     public EpisodeController episodeController;
     public EpisodeListController episodeListController;
@@ -172,6 +177,67 @@ public class PlayerActivity extends BaseActivity {
     public int navBarHeight;
     public int navBarPaddingPx;
     public int selectedPage;
+    /** The source rule item the player resolves addresses with (PlayerController); null for none. */
+    public SourceHolder itemHolder;
+    /** The download sheet of the playing video (the controls' download button). */
+    public DownloadDialogFragment actionDialog;
+    /** The bottom controls bar and the info panel, redrawn when an overlay leaves; null when absent. */
+    public Refreshable controlsBar;
+    public Refreshable infoPanel;
+    /** Whether the pause overlay may show; null keeps it off. */
+    public OverlayConfig overlayConfig;
+    /** The side panel beside the video and the floating player window; null when the screen has none. */
+    public SidePanel sidePanel;
+    public FloatingPlayer floatingPlayer;
+    /** What the player holds now (ActivitySupplier kind 2 hands it on). */
+    public final PlayerState playerState = new PlayerState();
+
+    public static final class OverlayConfig {
+        public boolean enabled;
+    }
+
+    /** The player's current object, set by whoever starts playback. */
+    public static final class PlayerState {
+        public volatile Object current;
+    }
+
+    /** The side panel: shown while expanded, hidden once collapsed. */
+    public static final class SidePanel {
+        public final View view;
+        public boolean expanded = true;
+
+        public SidePanel(View view) {
+            this.view = view;
+        }
+
+        public void syncState() {
+            updateLayout();
+        }
+
+        public void updateLayout() {
+            view.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        }
+
+        public void collapse() {
+            expanded = false;
+            updateLayout();
+        }
+    }
+
+    /** The floating player window: active while it plays, expanded while at full size. */
+    public static final class FloatingPlayer {
+        public boolean active;
+        public boolean expanded;
+
+        public boolean isExpanded() {
+            return expanded;
+        }
+    }
+
+    /** Holds the current source's rule item. */
+    public static final class SourceHolder {
+        public ItemModel model;
+    }
 
     /** Opens the player screen with no item; the intent handler then shows the empty state. */
     public static void launch(FragmentActivity activity) {
@@ -233,6 +299,7 @@ public class PlayerActivity extends BaseActivity {
         playerController.controlsOverlay = new PlayerControls(timeBar, playerController.player,
                 findViewById(R.id.player_elapsed), findViewById(R.id.player_duration), playerView);
         playerController.overlayController.controls = playerController.controlsOverlay;
+        controlsOverlay = playerController.controlsOverlay;
         historyTracker = new HistoryTracker(this);
         playbackProgress = new PlaybackProgress(this);
         overlayControls = new PlayerOverlayController4(this);
@@ -247,6 +314,7 @@ public class PlayerActivity extends BaseActivity {
                 playerController, loadingView);
         overlayController.playbackPanel = new ControllerSettings(this);
         overlayController.dialogPanel = new ControllerSettings(this);
+        actionDialog = new DownloadDialogFragment(this);
         overlayController.danmakuPanel = new ControllerSettings(this);
         overlayController.progressLayer = new ControllerSettings(this);
         playbackEventListener.playbackController = overlayController;

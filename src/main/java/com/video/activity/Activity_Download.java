@@ -9,7 +9,7 @@ import android.ErrorReporter;
 import android.ResourceHelper;
 import android.DownloadEntry;
 import android.lm1;
-import android.m20;
+import android.ServiceController;
 import android.DownloadGroup;
 import android.BackPressHandler;
 import android.DownloadActivityCallback;
@@ -23,7 +23,7 @@ import android.rz;
 import android.s0;
 import android.sf1;
 import android.view.View;
-import android.vz0;
+import android.ApkInstaller;
 import android.VideoListAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -132,12 +132,12 @@ public class Activity_Download extends BaseActivity implements TaskListener {
         if (JniBridge.ji(dir.exists() ? 1 : 0, 468681132, 1574347448, 112051998) == 0
                 && JniBridge.ji(dir.mkdirs() ? 1 : 0, -111702984, 190935634, -1297999264) == 0) {
             // Reports the directory that could not be ensured; onCreate continues regardless.
-            s0.ic(new int[]{10286, 40234, 18103, 53374, 59406, 37336, 27026, 62891, 45650, 54669}, -1839684084, dir);
+            ErrorReporter.decodeAndPathCheck(new int[]{10286, 40234, 18103, 53374, 59406, 37336, 27026, 62891, 45650, 54669}, -1839684084, dir);
         }
 
         presenter = DownloadTaskManager.getInstance(this);
 
-        m20.du(this).getClass();
+        ServiceController.create(this).getClass();
         // Same four-way exit as the first check. m20.mg is only set when this passes.
         int serviceState = JniBridge.x2(-1947889791);
         if (serviceState != 0) {
@@ -156,7 +156,7 @@ public class Activity_Download extends BaseActivity implements TaskListener {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        m20.mg = true;
+        ServiceController.pageStarted = true;
 
         StringEncrypt.r(new int[]{29880, 63656, 53363, 17015, 17122, 1415, 62654, 18850, 48663, 62564, 8309, 2724, 48226, 65233, 11469, 29497, 47509}, 1192573624);
         do2.mg();
@@ -182,11 +182,11 @@ public class Activity_Download extends BaseActivity implements TaskListener {
         }
         // Double-checked construction under the vz0 class lock, so only one vz0 is built when
         // pages race. A failed construction is swallowed and the page still opens.
-        if (JniBridge.jo(vz0.ir, -1769401431, -1736059885, 1318593456) == null) {
-            synchronized (vz0.class) {
-                if (JniBridge.jo(vz0.ir, 1150505021, -1070332507, -1003245166) == null) {
+        if (JniBridge.jo(ApkInstaller.instance, -1769401431, -1736059885, 1318593456) == null) {
+            synchronized (ApkInstaller.class) {
+                if (JniBridge.jo(ApkInstaller.instance, 1150505021, -1070332507, -1003245166) == null) {
                     try {
-                        new vz0(this);
+                        new ApkInstaller(this);
                     } catch (Exception e) {
                         StringEncrypt.r(new int[]{23186, 58196, 10294, 32652, 48738, 60936, 4143, 22561, 37610, 62759, 13196, 31077, 53169}, 90676883);
                         StringEncrypt.r(new int[]{2245, 48577, 10267, 32647, 48746, 60930, 4129, 22539, 37604, 62722, 13193, 31083, 53178, 36190, 24396, 23366, 34287, 56292, 35208, 49175, 35141}, 90676883);

@@ -120,8 +120,8 @@ public class Activity_Regular_Add extends BaseActivity {
         actionView.setText(StringEncrypt.r(new int[]{37153, 6047}, 369569596));
         titleView.setText(StringEncrypt.r(new int[]{29982, 5926, 56388, 20868}, 369569596));
 
-        adapter.onItemClick = new ItemListener(this);
-        adapter.onItemLongClick = new ItemListener(this);
+        adapter.itemClickListener = new ItemListener(this);
+        adapter.longClickListener = new ItemListener(this);
         ItemClickListener bindingListener = new ItemClickListener(2, this);
         // If this check fails, item clicks are already wired, but view binding, column
         // registration and the loading task are all skipped, so the list stays empty.

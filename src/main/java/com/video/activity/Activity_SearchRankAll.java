@@ -21,7 +21,7 @@ import android.StringBuilderUtils;
 import android.PageChangeCallback;
 import android.PagedListKey;
 import android.PlaybackState2;
-import android.RankTaskArgs;
+import android.SearchRankLoadCallback;
 import android.RecyclerViewHelper;
 import android.RecyclerViewUtils;
 import android.ResourceIds2;
@@ -996,7 +996,7 @@ public class Activity_SearchRankAll extends BaseActivity {
         int option = ConstEncrypt.constValue(-1351159235, -270395821);
         // Page-specific state travels with the fetch: the adapter to fill, its holder and the
         // layout flag computed above for this page.
-        RankTaskArgs tArgs = new RankTaskArgs();
+        SearchRankLoadCallback tArgs = new SearchRankLoadCallback();
         tArgs.adapter = adapter;
         tArgs.expanded = expandedFlag;
         tArgs.holder = holder;

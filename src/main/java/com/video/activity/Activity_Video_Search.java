@@ -15,11 +15,12 @@ import android.ConfirmDialogFragment;
 import android.CoreUtils;
 import android.DispatchHelper;
 import android.FallbackHandler;
-import android.GridItemAdapter;
+import android.SearchHistoryAdapter;
 import android.GroupAdapter;
 import android.HighlightAdapter;
 import android.HostState;
 import android.HttpRequestUtils;
+import android.Item;
 import android.ItemRequest;
 import android.PermissionHelper;
 import android.PlayInfo;
@@ -39,8 +40,8 @@ import android.SettingsStore;
 import android.TaskDispatcher2;
 import android.StatusBarStyler;
 import android.StyleListAdapter;
-import android.SuggestionListener;
-import android.SuggestionRegistry;
+import android.UiActionTask;
+import android.SearchSession;
 import android.TaskRunner3;
 import android.ThrowHelper;
 import android.ToastUtil;
@@ -58,6 +59,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
@@ -91,7 +93,7 @@ public class Activity_Video_Search extends BaseActivity {
     public RecyclerView gridList;
     public HighlightAdapter suggestionAdapter;
     public StyleListAdapter historyAdapter;
-    public GridItemAdapter gridAdapter;
+    public SearchHistoryAdapter gridAdapter;
     public GroupAdapter resultAdapter;
     public Scheduler searchManager;
     public ImageView emptyIcon;
@@ -138,6 +140,13 @@ public class Activity_Video_Search extends BaseActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final SearchTask hideTask = new SearchTask(this, 3);
     public long resumeTime = ConstEncrypt.b(-8792910623175276786L, -460444059484953852L);
+    /**
+     * The suggestion request in flight, if any; SearchTask starts another one only while it is
+     * null.
+     */
+    public Object activeRequest;
+    /** The popup that a blocked keyword closes (DispatchCallback.onBlocked). */
+    public PopupWindow searchPopup;
 
     static {
         defaultMode = 0;
@@ -276,7 +285,7 @@ public class Activity_Video_Search extends BaseActivity {
                 ViewCompat.setOnApplyWindowInsetsListener(insetsView, new DispatchHelper(7));
                 recentPanel = findViewById(AppResources.Id.ll_recent);
                 gridList = findViewById(AppResources.Id.rv_grid);
-                gridAdapter = new GridItemAdapter(AppResources.Layout2.item_grid);
+                gridAdapter = new SearchHistoryAdapter(AppResources.Layout2.item_grid);
                 gridList.setAdapter(gridAdapter);
                 // Two spans, vertical (1 is RecyclerView.VERTICAL), not reversed.
                 GridLayoutManager gridLayout = new GridLayoutManager(this, 2, 1, false);
@@ -320,7 +329,7 @@ public class Activity_Video_Search extends BaseActivity {
                                 searchManager = new Scheduler(this, JniBridge.ji(this.fromExternal ? 1 : 0, -66143075, -637466522, 1721454833) != 0 ? SchedulerConfig.ALTERNATE : SchedulerConfig.DEFAULT);
                                 int external = this.fromExternal ? 1 : 0;
                                 LinearLayout recent = this.recentPanel;
-                                GridItemAdapter grid = this.gridAdapter;
+                                SearchHistoryAdapter grid = this.gridAdapter;
                                 EditText input = this.searchInput;
                                 switch (JniBridge.x2(-2098649005)) {
                                     case 0:
@@ -337,7 +346,7 @@ public class Activity_Video_Search extends BaseActivity {
                                             if (JniBridge.jo(recent, 1530237129, 759668162, 921102593) != null) {
                                                 recent.setVisibility(ConstEncrypt.a(-943737689, -2027204443));
                                             }
-                                            SuggestionRegistry.setListener(new SuggestionListener(18, updater));
+                                            SearchSession.setListener(new UiActionTask(18, updater));
                                         }
                                         // Assigned on both paths, so historyHelper is null exactly
                                         // when the launch was not external.
@@ -597,6 +606,17 @@ public class Activity_Video_Search extends BaseActivity {
         }
     }
 
+    /**
+     * The suggestion at position was picked (and its keyword is not blocked): its name is
+     * searched.
+     */
+    public final void applyPlaybackResult(int position) {
+        String name = ((Item) suggestionAdapter.getItems().get(position)).getName();
+        searchInput.setText(name);
+        searchInput.setSelection(searchInput.getText().length());
+        doSearch();
+    }
+
     public final void updateFilterVisibility() {
         switch (JniBridge.x2(653648372)) {
             case 0:
@@ -644,7 +664,7 @@ public class Activity_Video_Search extends BaseActivity {
         if (JniBridge.jo(historyHelper, -212631042, 456516442, -1460500818) != null) {
             switch (JniBridge.x(1456352114)) {
                 case 0:
-                    boolean hasHistory = JniBridge.ji(JniBridge.ji(SuggestionRegistry.items.isEmpty() ? 1 : 0, 1756010162, 1139687330, 1808813338) != 0 ? 0 : 1, 1530733006, 1898929861, 1787206401) != 0;
+                    boolean hasHistory = JniBridge.ji(JniBridge.ji(SearchSession.videoItems.isEmpty() ? 1 : 0, 1756010162, 1139687330, 1808813338) != 0 ? 0 : 1, 1530733006, 1898929861, 1787206401) != 0;
                     if (!hasHistory) {
                         h = ConstEncrypt.a(-312640195, -1379296961);
                     }
@@ -819,7 +839,7 @@ public class Activity_Video_Search extends BaseActivity {
         // This undoes the SuggestionRegistry.setListener call made in initViews. Both happen only
         // when historyHelper exists.
         if (JniBridge.jo(historyHelper, 113780925, 968706959, 2145486648) != null) {
-            SuggestionRegistry.setListener(null);
+            SearchSession.setListener(null);
         }
         super.onDestroy();
     }

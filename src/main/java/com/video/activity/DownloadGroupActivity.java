@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.ScaledTextAdapter;
 import android.AppUtils;
 import android.ResourceHelper;
-import android.ScrollListenerAdapter;
+import android.ScrollListener;
 import android.graphics.PorterDuff;
 import android.DownloadEntry;
 import android.ScrollController;
@@ -19,6 +19,7 @@ import android.ActionRunnable6;
 import android.BackPressHandler;
 import android.DownloadGroupPageListener;
 import android.CarouselLayoutHelper;
+import android.NativeAdViewBinder;
 import android.os.Handler;
 import android.os.Looper;
 import android.DownloadGroupClickListener;
@@ -227,8 +228,8 @@ public class DownloadGroupActivity extends BaseActivity implements TaskListener 
         for (int p = 0; p < 2; p++) {
             DownloadAdapter da = new DownloadAdapter(ResourceIds2.layout.cu);
             da.selectable = true;
-            da.clickHandler = new DownloadItemClickHandler(this, da);
-            da.longClickHandler = new DownloadItemClickHandler(this, da);
+            da.itemClickListener = new DownloadItemClickHandler(this, da);
+            da.longClickListener = new DownloadItemClickHandler(this, da);
             adapters[p] = da;
         }
 
@@ -268,12 +269,12 @@ public class DownloadGroupActivity extends BaseActivity implements TaskListener 
         adapter.submitList(tabs, null);
 
         adapter.scrollToItem(taskRecycler, 0);
-        taskRecycler.addOnScrollListener(new ScrollListenerAdapter(
+        taskRecycler.addOnScrollListener(new ScrollListener(
                 this.scrollHelper,
                 new ActionRunnable6(19, this)
         ));
         if (taskRecycler instanceof RubberBandHorizontalRecyclerView) {
-            RecyclerViewHelper.attachCallback((RubberBandHorizontalRecyclerView) taskRecycler, new CallbackAdapter(2, pager));
+            RecyclerViewHelper.attach((RubberBandHorizontalRecyclerView) taskRecycler, new CallbackAdapter(2, pager));
             ((RubberBandHorizontalRecyclerView)taskRecycler).setOverlaySyncRunnable(scrollHelper.createTask(new ActionRunnable6(19, this),
                     new DownloadGroupPageListener(this)));
         }
@@ -466,7 +467,7 @@ public class DownloadGroupActivity extends BaseActivity implements TaskListener 
         // With no tabs there is nothing to position the indicator against.
         if (count <= 0) return;
 
-        int onePx = CarouselLayoutHelper.dpToPx(this, 1.0F);
+        int onePx = NativeAdViewBinder.dpToPx(this, 1.0F);
         CarouselLayoutHelper.layoutCarouselItem(overlay, container, taskRecycler,
                 position, offset, count, onePx, 0);
     }

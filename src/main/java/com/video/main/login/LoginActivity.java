@@ -2,7 +2,7 @@ package com.video.main.login;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.f11;
+import android.LoginHelper;
 import android.MotionWatcher;
 import android.LoadingDialogFragment;
 import android.lm1;
@@ -38,7 +38,7 @@ public class LoginActivity extends BaseActivity {
     // Loading indicator
     public LoadingDialogFragment loadingDialog;
     
-    public f11 loginHelper;
+    public LoginHelper loginHelper;
     public MotionWatcher pendingRequest;
 
     static {
@@ -86,8 +86,8 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        loginHelper = new f11(this);
-        loginHelper.se(new HolderCallbacks(8, this));
+        loginHelper = new LoginHelper(this);
+        loginHelper.setCallback(new HolderCallbacks(8, this));
         
         // A missing extra reads as false, so an intent without it opens the account login form.
         boolean isQuickLogin = JniBridge.jo(getIntent(), -396616880, -699673336, 2122525266) != null 

@@ -1,0 +1,20 @@
+package android;
+
+/**
+ * A key that a map builder (Splitter kind 3) was given twice; build(true) throws it.
+ */
+public final class PendingError {
+    public final Object key;
+    public final Object value1;
+    public final Object value2;
+
+    public PendingError(Object key, Object value1, Object value2) {
+        this.key = key;
+        this.value1 = value1;
+        this.value2 = value2;
+    }
+
+    public final IllegalArgumentException toException() {
+        return new IllegalArgumentException("Multiple entries with same key: " + key + "=" + value1 + " and " + key + "=" + value2);
+    }
+}
