@@ -40,7 +40,7 @@ public final class ActionRunnable2 implements Runnable {
                 // `flag` is passed to the native call as 1 or 0. A non-zero result starts the
                 // request and zero shows a toast.
                 if (JniBridge.ji(flag ? 1 : 0, 1201083356, -1423236743, -1406609745) != 0) {
-                    BackgroundExecutor.execute(new KeyedRequestTask(new ApiClient(), PrefsKeys.token, new IntegralCallback(activity_Integral, 1), 3));
+                    BackgroundExecutor.execute(new RequestTask(new ApiClient(), PrefsKeys.token, new IntegralCallback(activity_Integral, 1), 3));
                     return;
                 } else {
                     ToastUtil.showToast(activity_Integral, StringEncrypt.r(new int[]{43313, 60957, 2891, 35040, 15146, 8124, 64424, 43421}, -1912294603), 0);
@@ -62,7 +62,7 @@ public final class ActionRunnable2 implements Runnable {
                     if (JniBridge.jo(activity_SignIn.extraButton, 401160994, -591492487, -1950132911) != null) {
                         activity_SignIn.extraButton.setText(StringEncrypt.r(new int[]{4964, 33743, 21694, 27914}, -130318292));
                     }
-                    BackgroundExecutor.execute(new RequestTask(new ApiClient(), new CallbackHolder4(activity_SignIn, 2), 2));
+                    BackgroundExecutor.execute(new NetworkTask(new ApiClient(), new CallbackHolder4(activity_SignIn, 2), 2));
                     return;
                 }
             }
@@ -100,17 +100,17 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 4: {
                 DownloadHelper downloadHelper = (DownloadHelper) target;
-                DownloadHelper.Callback callback = downloadHelper.callback;
-                callback.onPrepared(downloadHelper, this.flag);
+                // media3 internal: DownloadHelper's private callback field, answered by media3 itself
+                PlayerComponents.unsupported();
                 return;
             }
             case 5:
-                CloudSyncManager.notifyResult((CloudSyncManager.ResultListener) target, this.flag);
+                CloudSyncManager.deliverResult((CloudSyncManager.ResultListener) target, this.flag);
                 return;
             case 6: {
                 PlayerOverlay2 playerOverlay = (PlayerOverlay2) target;
                 // The flag is already false while applyState runs.
-                playerOverlay.updatePending = false;
+                playerOverlay.transitioning = false;
                 playerOverlay.applyState(this.flag, true);
                 return;
             }

@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import androidx.customview.widget.ViewDragHelper;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 
@@ -172,31 +171,9 @@ public final class ActionRunnable5 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                DragLayout.SettleRunnable settle = (DragLayout.SettleRunnable) target;
-                // The flag is cleared first so that a re-post can happen below if settling is not
-                // done yet.
-                settle.posted = false;
-                DragLayout outer = settle.outer;
-                ViewDragHelper vdh = outer.dragHelper;
-                // While continueSettling reports more movement, this runnable posts itself again.
-                // The onSettled branch is reached only once that stops.
-                if (vdh != null && vdh.continueSettling(true)) {
-                    final int xpos = settle.left;
-                    final int ypos = settle.top;
-                    settle.left = xpos;
-                    settle.top = ypos;
-                    // posted guards against queueing the same runnable twice before it runs.
-                    if (!settle.posted) {
-                        outer.post(settle.runnable);
-                        settle.posted = true;
-                    }
-                    return;
-                }
-                // onSettled is called only when outer.dragState is 2. For any other state,
-                // settling simply stops.
-                if (outer.dragState == 2) {
-                    outer.onSettled(settle.left, settle.top);
-                }
+                // material internal: BottomSheetBehavior's private StateSettlingTracker settle
+                // runnable (ViewDragHelper.continueSettling, then the settled state)
+                PlayerComponents.unsupported();
                 return;
             case 1:
                 Activity_ApiRuleDoc doc = (Activity_ApiRuleDoc) target;
@@ -482,13 +459,13 @@ public final class ActionRunnable5 implements Runnable {
                 Activity_PbFeedback fb2 = fb1.feedbackActivity;
                 if (JniBridge.ji(fb2.isDestroyed() ? 1 : 0, -1615388701, 1383128157, -1923930188) == 0
                         && JniBridge.ji(fb2.isFinishing() ? 1 : 0, -1538302866, -344704916, 263159816) == 0) {
-                    // The loading dialog is dismissed before onDialogDismissed runs, under the
+                    // The loading dialog is dismissed before resetSelectedImage runs, under the
                     // same destroyed and finishing guard.
                     if (JniBridge.jo(fb2.dialog, -1959283803, -884493973, 15001284) != null) {
                         fb2.dialog.dismiss();
                     }
 
-                    Activity_PbFeedback.onDialogDismissed(fb2);
+                    Activity_PbFeedback.resetSelectedImage(fb2);
                 }
                 return;
             case 15:
@@ -581,7 +558,7 @@ public final class ActionRunnable5 implements Runnable {
                 checkSplashRoute();
                 return;
             case 21:
-                PlayStartListener outerp = (PlayStartListener) target;
+                IntegralCallbacks outerp = (IntegralCallbacks) target;
                 String msg1 = StringEncrypt.r(new int[]{8195, 46741, 20224, 7163, 59033, 25312}, -1902126785);
                 ToastUtil.showToast(outerp.activity, msg1, 0);
                 return;
@@ -681,7 +658,7 @@ public final class ActionRunnable5 implements Runnable {
                 DebugLog.log();
                 // The splash manager is released after the error is logged. That release is the
                 // only effect of this case apart from the log.
-                outeru.splashManager.release();
+                outeru.loader.release();
                 return;
             case 28:
                 AdsMediaSource ads = (AdsMediaSource) target;

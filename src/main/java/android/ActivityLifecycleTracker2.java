@@ -32,10 +32,10 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     @Override
     public void onActivityStarted(Activity activity) {
         if (JniBridge.ji(this.activeCount, -347005144, -776470848, 2054292962) == 0) {
-            SharedPreferences preferences = PrefsUtils.getPreferences(YcApp.getAppContext(), AppConfig2.prefsName);
-            // The read value is stored in AppConfig2.storedValue and also passed to
+            SharedPreferences preferences = PrefsHelper.openPreferences(YcApp.getAppContext(), PrefsKeys.prefsName);
+            // The read value is stored in PrefsKeys.savedValue and also passed to
             // SettingsSync.apply.
-            String savedValue = AppConfig2.storedValue = preferences.getString(StringEncrypt.r(new int[]{13058, 35576, 16781, 5693, 55236, 34722, 31110, 12720, 64349, 40069, 23079, 4293}, -853208445), StringEncrypt.r(new int[0], -853208445));
+            String savedValue = PrefsKeys.savedValue = preferences.getString(StringEncrypt.r(new int[]{13058, 35576, 16781, 5693, 55236, 34722, 31110, 12720, 64349, 40069, 23079, 4293}, -853208445), StringEncrypt.r(new int[0], -853208445));
             SettingsSync.apply(YcApp.getAppContext(), savedValue);
             // A missing key yields 0.
             int savedCount = preferences.getInt(StringEncrypt.r(new int[]{13089, 35522, 16824, 5648, 55262, 34693, 31148, 12699, 64364, 40107, 23064, 4321, 42544}, -853208445), 0);
@@ -45,7 +45,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             StringEncrypt.r(new int[]{21302, 54204, 3783, 16954, 42295, 59373, 31224, 12751, 64352, 40127, 23100, 4329, 42540, 58502}, -853208445);
             SettingsSync.refresh();
             StringEncrypt.r(new int[]{13176, 35473, 16779, 5675, 55249, 34739, 31111, 12705, 64333, 40083, 23102, 4297, 42513, 58622, 13980}, -853208445);
-            String str = AppConfig2.prefsName;
+            String str = PrefsKeys.prefsName;
             TrackingManager.setCurChannel();
             // The posted task is skipped for the splash, privacy, theme-mode and crash screens,
             // and when sdkEnabled fails its check.

@@ -585,7 +585,7 @@ public final class ActivityResultTask implements Runnable {
          return;
       }
       // Every branch ends in onRequestFinished, including the catch. An exception from
-      // parseChannelInfo or the decode leaves pageIndex unchanged.
+      // applyRecommend or the decode leaves pageIndex unchanged.
       case 12: {
          DialogCallbackBridge bridge = (DialogCallbackBridge)this.owner;
          String result = (String)this.payload;
@@ -593,7 +593,7 @@ public final class ActivityResultTask implements Runnable {
          if (JniBridge.ji(host.isAttached() ? 1 : 0, -1054780286, 897633605, -1271562803) != 0
             && JniBridge.jo(host.feedAdapter, -650460860, 123753457, -1630636353) != null) {
             try {
-               host.parseChannelInfo(result);
+               host.applyRecommend(result);
                List items = ((VodListResponse)new JsonCodec().fromJson(result, new TypeToken<>(VodListResponse.class))).getItems();
                // A non-null, non-empty page moves pageIndex on from its current value. A null or
                // empty page resets it to 1.

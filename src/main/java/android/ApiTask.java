@@ -40,7 +40,11 @@ public final class ApiTask implements Runnable {
     public final Object arg3;
     public final int arg4;
 
-    public ApiTask(ApiClient apiClient, String id, WatchTogetherCallback watchTogetherCallback, int number, String extra) {
+    public ApiTask(ApiClient apiClient, String id, String extra, ResultCallback10 callback, int number) {
+        this(apiClient, id, callback, number, extra);
+    }
+
+    public ApiTask(ApiClient apiClient, String id, ResultCallback10 watchTogetherCallback, int number, String extra) {
         this.taskType = 0;
         this.arg0 = apiClient;
         this.arg1 = id;
@@ -111,7 +115,7 @@ public final class ApiTask implements Runnable {
             case 0: {
                 ApiClient apiClient = (ApiClient) arg0;
                 String id = (String) arg1;
-                WatchTogetherCallback watchTogetherCallback = (WatchTogetherCallback) arg3;
+                ResultCallback10 watchTogetherCallback = (ResultCallback10) arg3;
                 String extra = (String) arg2;
                 try {
                     // An empty id posts an error and sends no request.
@@ -256,7 +260,7 @@ public final class ApiTask implements Runnable {
                     pendingRequest.body = body;
                     pendingRequest.headers = headers;
                     pendingRequest.sink = downloadState;
-                    scheduler.schedule(headers, pendingRequest);
+                    scheduler.checkBlocked(headers, pendingRequest);
                     return;
                 }
                 downloadState.launchDetail(number, message, body, headers);

@@ -2,6 +2,8 @@ package android;
 
 import androidx.media3.common.Format;
 
+import com.video.app.utils.StringEncrypt;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -42,6 +44,18 @@ public final class AppUtils {
         File dir = new File(buildFilePath(base, folder, hashToHex(url)));
         dir.mkdirs();
         return dir;
+    }
+
+    /** The cover picture of a download folder: the fixed cover name inside base/folder. */
+    public static File getCacheFile(String base, String folder) {
+        return new File(buildPathWithSeparator(base, folder),
+                StringEncrypt.r(new int[]{56245, 25180, 43305, 65157, 16241, 28480, 37162, 55581, 5100}, -809909880));
+    }
+
+    /** The record a download folder keeps about itself, in the form ActionTarget writes for a task. */
+    public static String metadataPath(String base, String folder) {
+        return new File(buildPathWithSeparator(base, folder), StringEncrypt.r(new int[]{64689, 17759, 36395, 55693,
+                6252, 18434, 46626, 65034, 13527, 21284, 38277, 57191, 27058}, 297156098)).getPath();
     }
 
     /** The folder of the url under any folder of base, or null when none exists. */

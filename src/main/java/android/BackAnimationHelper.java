@@ -18,9 +18,12 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 public class BackAnimationHelper extends com.google.android.material.motion.MaterialBackAnimationHelper<View> {
     public final float minWidth;
     public final float minHeight;
+    /** The animated view; the library keeps its own copy protected, the end listener needs it here. */
+    public final View view;
 
     public BackAnimationHelper(@NonNull View view) {
         super(view);
+        this.view = view;
 
         final Resources res = view.getResources();
         // The fixed distances, in pixels, that the view shrinks by at full back progress.

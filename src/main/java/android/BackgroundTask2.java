@@ -3,7 +3,8 @@ package android;
 /**
  * Runnable whose work is selected by kind, acting on first, second and third. Kind 19 tells the
  * download manager the progress of a plain download; kinds 14 and 23 take a finished pixel copy of
- * a web page (WebPageView) or of the web dialog (WebHost).
+ * a web page (WebPageView) or of the web dialog (WebHost); kind 8 asks for the headers of an
+ * address VideoSniffer hands to its pool.
  */
 public final class BackgroundTask2 implements Runnable {
     public final Object first;
@@ -68,6 +69,26 @@ public final class BackgroundTask2 implements Runnable {
                     // no code in this frame
                 } finally {
                     activity.isBusy.set(false);
+                }
+                break;
+            }
+            case 8: {
+                // A page request the sniffer found no keyword in: its headers are asked for, and
+                // a media content type counts as a find of this session.
+                VideoSniffer sniffer = (VideoSniffer) first;
+                String url = (String) second;
+                int sessionId = (Integer) third;
+                HttpClient client = sniffer.httpClient;
+                if (sniffer.released || sniffer.sessionId != sessionId || client == null) {
+                    break;
+                }
+                try (HttpResponse response = ApiClient.execute(client, url, "HEAD", null, sniffer.headers)) {
+                    String match = sniffer.findVideoUrl(response);
+                    if (match != null) {
+                        sniffer.notifyVideoFound(sessionId, url, match);
+                    }
+                } catch (Exception ignored) {
+                    // an address that cannot be asked is no find
                 }
                 break;
             }

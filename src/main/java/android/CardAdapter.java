@@ -39,7 +39,7 @@ public final class CardAdapter extends BaseListAdapter {
         // When jo yields null, the label is a fixed prefix plus position + 1, so position 0 shows
         // as 1.
         String itemText = JniBridge.jo(this.model.currentItem, -1754383059, -2013007426, 1610164377) != null
-                ? this.model.currentItem.getLabel(position)
+                ? this.model.currentItem.getUrlName(position)
                 : StringEncrypt.r(new int[]{57838, 43867}, 306546218) + (position + 1);
         holder.setText2(AppResources.Id.card_text, itemText);
         Context context = holder.itemView.getContext();

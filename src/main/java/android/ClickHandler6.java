@@ -169,7 +169,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                                 switch (posterType.hashCode()) {
                                     case 49:
                                         if (JniBridge.ji(posterType.equals(StringEncrypt.r(new int[]{1705}, 1426161718)) ? 1 : 0, -444875909, 1160870980, -522312907) != 0) {
-                                            String title = posterItem.getTitle();
+                                            String title = posterItem.getPosterDescription();
                                             // A null title is replaced with a fixed fallback for
                                             // playback, but the search screen below still receives
                                             // the raw title, which may be null.
@@ -208,7 +208,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                                     case 51:
                                         if (JniBridge.ji(posterType.equals(StringEncrypt.r(new int[]{1707}, 1426161718)) ? 1 : 0, -503903542, 802465291, -1900590901) != 0) {
                                             // Poster types that match no case are ignored.
-                                            PosterLauncher.open(fragment.getActivity());
+                                            CoroutineStates.openIntegralPage(fragment.getActivity());
                                         }
                                         break;
                                     default:

@@ -64,7 +64,7 @@ public final class ClickListener3 implements View.OnClickListener {
                         // The listener gets the text before the dialog is dismissed, and the input
                         // is reset only after dismissal.
                         if (JniBridge.jo(dialog.callbacks, -1111581358, 1642835729, -1665018295) != null) {
-                            dialog.callbacks.listener.onSubmit(text);
+                            dialog.callbacks.manager.sendChatMessage(text);
                         }
                         dialog.dismiss();
                         if (JniBridge.jo(dialog.input, 1014933507, 475553110, 1622282591) != null) {
@@ -72,9 +72,9 @@ public final class ClickListener3 implements View.OnClickListener {
                         }
                     }
                 } else if (JniBridge.jo(dialog.helper, 364434150, -682579782, -2105762218) != null) {
-                    // helper.params must be a DanmakuController. The fragment dismissed on success
+                    // helper.target must be a DanmakuController. The fragment dismissed on success
                     // is callback.fragment, which need not be this dialog.
-                    DanmakuController callback = (DanmakuController) dialog.helper.params;
+                    DanmakuController callback = (DanmakuController) dialog.helper.target;
                     SearchDialogFragment fragment = callback.fragment;
                     // Only a result of 0 continues. 1, 2, 3 and any other value each go to a
                     // handler and never start a download.

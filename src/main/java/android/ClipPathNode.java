@@ -7,7 +7,7 @@ public final class ClipPathNode extends MatrixGroup implements MarkedItem {
 	public Boolean flag;
 
 	@Override
-	public final String getTagName() {
+	public final String getDisplayName() {
 		return "clipPath";
 	}
 }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 final class CollectRecursivelyContinuation extends ContinuationImpl {
    public boolean isDirectory;
    public ResultHandler2 dirQueue;
-   public FileMetadata fileState;
+   public Attributes3 fileState;
    public Iterator iterator;
    public ArrayDeque fileSystem;
    public FilePath rootNode;

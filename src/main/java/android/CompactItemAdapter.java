@@ -26,6 +26,9 @@ public final class CompactItemAdapter extends BaseListAdapter {
 	public boolean compact;
 	public int titleColor;
 	public int subtitleColor;
+	// Set by Activity_CategoryMore from its header data: no row selected, the page background.
+	public int selectedPosition = -1;
+	public int pageBg;
 
 	public CompactItemAdapter () {
 		super((List) new ArrayList());

@@ -9,4 +9,9 @@ public final class ControllerSettings {
     public ControllerSettings(PlayerActivity activity) {
         this.activity = activity;
     }
+
+    /** The sleep timer ran out (CountdownTicker): playback stops on the player screen. */
+    public final void onCountdownFinished() {
+        activity.pausePlayback();
+    }
 }

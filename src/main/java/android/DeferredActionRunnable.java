@@ -70,9 +70,9 @@ public final class DeferredActionRunnable implements Runnable {
                                             }
                                             isNull = JniBridge.ji(isNull, 28427729, 1777685401, 684749378);
                                             if (isNull != 0) {
-                                                // Channel count is prefetched only when the key
+                                                // The feed is requested only when the key
                                                 // matches the session key and the source is ready.
-                                                fragment.prefetchChannelCount();
+                                                fragment.requestTopics();
                                                 break finished;
                                             }
                                             break finished;
@@ -128,11 +128,11 @@ public final class DeferredActionRunnable implements Runnable {
                         // channelIndex for the channel list.
                         int validRange = JniBridge.ji(EpisodeHelper.isValidAt(channelFragment.channelIndex, channels) ? 1 : 0, -591840666, 1908606978, -303114642);
                         if (validRange != 0) {
-                            Object subs = channelFragment.subItems;
+                            Object subs = channelFragment.topics;
                             isNull = JniBridge.jo(subs, 207966784, -1883050575, -1020044293) == null ? 1 : 0;
                             // The null result is tested first, so isEmpty is reached only through
                             // the short-circuit when JniBridge.jo did not report null.
-                            if (isNull != 0 || JniBridge.ji(channelFragment.subItems.isEmpty() ? 1 : 0, -1407395028, 305150832, -21494698) != 0) {
+                            if (isNull != 0 || JniBridge.ji(channelFragment.topics.isEmpty() ? 1 : 0, -1407395028, 305150832, -21494698) != 0) {
                                 Handler handler = DefaultCache.mainHandler;
                                 switchKey = JniBridge.x1(-2072412212);
                                 boolean matches;
@@ -152,11 +152,11 @@ public final class DeferredActionRunnable implements Runnable {
                                         // The channel is reloaded unless the key matches the page
                                         // URL and the pending flag is set.
                                         if (JniBridge.ji(matches ? 1 : 0, 131364304, 1784862102, 757220428) == 0) {
-                                            channelFragment.reloadChannelIfNeeded();
+                                            channelFragment.requestData();
                                         }
                                         break;
                                     case 1:
-                                        // A nonzero state returns here, so selectChannel is
+                                        // A nonzero state returns here, so loadCachedData is
                                         // skipped.
                                         ThrowHelper.throwRuntimeDefault();
                                         return;
@@ -174,7 +174,7 @@ public final class DeferredActionRunnable implements Runnable {
                         }
                         // Reached whenever the fragment is ready, unless a gate above returned
                         // early.
-                        channelFragment.selectChannel(channelKey);
+                        channelFragment.loadCachedData(channelKey);
                     }
                     break;
             }

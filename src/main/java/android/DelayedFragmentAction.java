@@ -21,9 +21,9 @@ public final class DelayedFragmentAction implements Runnable {
 
         target = this.target;
         switch (actionId) {
-            // Action 0 only resets the lists; every other id takes the refresh path below.
+            // Action 0 only rebuilds the quick entries; every other id takes the refresh path below.
             case 0:
-                target.resetLists();
+                target.refreshQuickEntries();
                 return;
             default:
                 WebPageView webController = target.webController;
@@ -61,7 +61,7 @@ public final class DelayedFragmentAction implements Runnable {
                     if ((JniBridge.ji(target.userVisible ? 1 : 0, -719785179, 680174040, -1123633417) != 0) && (JniBridge.jo(target.banner, -1509314316, -401349508, 244232322) != null) && (JniBridge.ji(target.isMainTabActive() ? 1 : 0, 1243168427, -798515515, -622181276) != 0)) {
                         target.banner.startAutoPlay();
                     }
-                    target.resetLists();
+                    target.refreshQuickEntries();
                     return;
                 }
                 return;

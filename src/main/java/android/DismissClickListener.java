@@ -1,6 +1,7 @@
 package android;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -103,10 +104,10 @@ public final class DismissClickListener implements View.OnClickListener {
                 ((Activity_Vip_Record) this.host).onClick(view);
                 return;
             case 13:
-                ((DismissibleDialog) this.host).dismiss();
+                ((Dialog) this.host).dismiss();
                 return;
             case 14:
-                DialogHolder dh = (DialogHolder) this.host;
+                Dialog dh = (Dialog) this.host;
                 // Native guard: only 0 continues.
                 int buttonKind = JniBridge.x1(-1613796377);
                 switch (buttonKind) {
@@ -187,7 +188,7 @@ public final class DismissClickListener implements View.OnClickListener {
                         String chipsKey = StringEncrypt.r(new int[]{1770, 48920, 29810, 9163, 57891, 45652, 19537,
                                 1099, 52906, 43380, 28665, 9508, 37887, 53530, 776, 23745, 38486, 57074, 22665,
                                 39960, 54652, 723, 16825, 38765, 11536}, 1426161718);
-                        in.putExtra(chipsKey, new JsonConverter().toJson(hf1.channelList));
+                        in.putExtra(chipsKey, new JsonCodec().toJson(hf1.channelList));
                     }
                     // The search rank screen is started from the fragment, not from the activity
                     // checked above.
@@ -224,11 +225,11 @@ public final class DismissClickListener implements View.OnClickListener {
                     int pt = JniBridge.ji(emptyCandidate, 222904452, 557575139, 1827032941);
                     if (pt == 0 && JniBridge.jlt(cl1.index, cl1.items.size(), 259797375, -1226106833, -117191334)) {
                         int t1 = ((ItemHolder)cl1.items.get(cl1.index)).type;
-                        // Type 1 opens the item URL in a web view, types 2 and 3 finish the host
-                        // activity, and any other type does nothing.
+                        // Type 1 opens the item URL in a web view, types 2 and 3 open the points
+                        // page (login first when signed out), and any other type does nothing.
                         if (t1 != 1) {
                             if (t1 == 2 || t1 == 3) {
-                                CoroutineStates.finishActivity(ctx);
+                                CoroutineStates.openIntegralPage(ctx);
                             }
                         } else {
                             // Any exception while building or starting the web view intent is
@@ -261,7 +262,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             case 23:
                 LotteryGridView lg1 = (LotteryGridView) this.host;
-                int[] cellPositions = LotteryGridView.cellPositions;
                 // Native guard: only 0 continues.
                 int gridState = JniBridge.x(195224962);
                 switch (gridState) {
@@ -284,7 +284,6 @@ public final class DismissClickListener implements View.OnClickListener {
                     return;
                 }
                 LotteryActivity la = ((GoClickListener) lg1.goClickListener).lotteryActivity;
-                int li = LotteryActivity.INITIAL_STATE;
                 // Native guard: only 0 continues.
                 int chanceState = JniBridge.x2(-178189937);
                 switch (chanceState) {
@@ -301,12 +300,12 @@ public final class DismissClickListener implements View.OnClickListener {
                         || JniBridge.ji(la.loading ? 1 : 0, 569857171, 1466147075, 905974170) != 0) {
                     return;
                 }
-                // A choice is only submitted while chances is above 0. With no chances left, one
-                // of two short toasts is shown, picked by whether extraChances is above 0; a Toast
+                // A choice is only submitted while totalCount is above 0. With none left, one
+                // of two short toasts is shown, picked by whether pageCount is above 0; a Toast
                 // duration of 0 is Toast.LENGTH_SHORT.
-                int hasChance = JniBridge.ji(la.dataModel.chances > 0 ? 1 : 0, 1346899659, -824702124, -570105451);
+                int hasChance = JniBridge.ji(la.dataModel.totalCount > 0 ? 1 : 0, 1346899659, -824702124, -570105451);
                 if (hasChance == 0) {
-                    int hasExtra = JniBridge.ji(la.dataModel.extraChances <= 0 ? 0 : 1, -1287858551, 302684863, -509433796);
+                    int hasExtra = JniBridge.ji(la.dataModel.pageCount <= 0 ? 0 : 1, -1287858551, 302684863, -509433796);
                     Toast toasta2;
                     if (hasExtra != 0) {
                         String message = StringEncrypt.r(new int[]{23810, 14483, 5607, 19465, 46440, 52703, 7509,
@@ -325,10 +324,8 @@ public final class DismissClickListener implements View.OnClickListener {
                 }
                 return;
             case 24:
-                com.google.android.material.button.qx qv4 = (com.google.android.material.button.qx) this.host;
-                int qvp4 = com.google.android.material.button.qx.ig;
-                qv4.uu();
-                qv4.ft.show();
+                // material internal: a MaterialButton toggle group's R8-named helper (qx: ig, uu, ft)
+                PlayerComponents.unsupported();
                 return;
             case 25:
                 AlertDialog ad = (AlertDialog) this.host;
@@ -376,12 +373,11 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             case 28:
                 PlayerControlView pc2 = (PlayerControlView) this.host;
-                // This flips fullscreen relative to the current mb value, so each click toggles
-                // the state.
-                pc2.updateIsFullscreen(!pc2.mb);
+                // media3 internal: PlayerControlView.isFullscreen (private, R8 name mb)
+                PlayerComponents.unsupported();
                 return;
             default:
-                ((ClosableDialog) this.host).dismiss();
+                ((Dialog) this.host).dismiss();
                 return;
         }
     }

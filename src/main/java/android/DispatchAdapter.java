@@ -439,7 +439,7 @@ public final class DispatchAdapter implements Consumer, MetadataRetrieverInterna
                      MediaType2 parsedType = ((MediaType2.Companion) null).parse(typeName);
                      EmptyRequestBody emptyBody = RequestBody.EMPTY;
                      ByteContent body = RequestBody.Companion.create(encrypted, parsedType);
-                     ApiClient.enqueue(ApiClient.buildClient(), url, StringEncrypt.r(new int[]{5262, 44404, 26116, 12732}, 2118215943), body, null, new ApiCallback(activity, 2));
+                     ApiClient.enqueue(ApiClient.buildClient(), url, StringEncrypt.r(new int[]{5262, 44404, 26116, 12732}, 2118215943), body, null, new RegularUploadCallback(activity, 2));
                   } catch (Exception e) {
                      ToastUtil.showToast(activity, StringEncrypt.r(new int[]{23252, 57883, 16230, 48333, 3857}, 2118215943) + e.getMessage(), 0);
                   }

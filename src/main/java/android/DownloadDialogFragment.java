@@ -50,7 +50,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
     public boolean firstPass, firstLoad, autoRefresh;
     public ExecutorService backgroundExecutor, mainExecutor;
     public NotificationBuilder notifier;
-    public DownloadTask2 currentTask;
+    public ItemModel currentTask;
     public DownloadListAdapter adapter;
     public ConcurrentLinkedQueue pendingQueue;
     public int pendingCount;
@@ -205,9 +205,9 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
         int itemCount = Math.min(addresses.size(), listItems.size());
 
         for (int i = 0; !JniBridge.jge(i, itemCount, -346920024, 281245742, -1157236852); ++i) {
-            String itemName = ((ListItem) listItems.get(i)).getIndex();
+            String itemName = ((ResultItem) listItems.get(i)).getIndex();
             String address = (String) addresses.get(i);
-            String processedAddress = NotificationBuilder.stripLeadingPath(address);
+            String processedAddress = NotificationBuilder.stripPrefix(address);
 
             DownloadItem item = new DownloadItem(itemName, processedAddress, address);
             item.enabled = JniBridge.jeq(i, checkedIndex, -658805698, -1709594989, 37105319);
@@ -463,7 +463,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
             }
         }
 
-        statusView.setText(JniBridge.ji(adapter.isAllSelected() ? 1 : 0, 1188747539, -1344718670, -1449720405) != 0 ? StringEncrypt.r(new int[]{48787, 14632, 52900, 22650}, -789675996) : StringEncrypt.r(new int[]{48173, 50345}, -789675996));
+        statusView.setText(JniBridge.ji(adapter.allItemsChecked() ? 1 : 0, 1188747539, -1344718670, -1449720405) != 0 ? StringEncrypt.r(new int[]{48787, 14632, 52900, 22650}, -789675996) : StringEncrypt.r(new int[]{48173, 50345}, -789675996));
     }
 
     /**
@@ -472,7 +472,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
      */
     public void processQueue() {
         if (JniBridge.jo(backgroundExecutor, 635468413, 1267498655, 788062440) != null && JniBridge.ji(backgroundExecutor.isShutdown() ? 1 : 0, 1286278985, -722732335, -657190510) == 0) {
-            backgroundExecutor.execute(new DownloadWorker(20, this));
+            backgroundExecutor.execute(new ActionRunnable6(20, this));
         }
     }
 
@@ -585,7 +585,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
         SharedPreferences prefs = requireContext().getSharedPreferences(StringEncrypt.r(new int[]{60705, 21711, 40891, 51229, 2556, 22930, 42930, 61338, 9543, 17069, 33801, 52980, 30763, 15065}, -789675996), 0);
         autoSwitch.setChecked(prefs.getBoolean(StringEncrypt.r(new int[]{60708, 21717, 40888, 51228, 2511, 22926, 42919, 61343, 9578, 17065}, -789675996), true));
 
-        autoSwitch.setOnCheckedChangeListener(new CheckedChangeListener(2, this));
+        autoSwitch.setOnCheckedChangeListener(new CheckChangeListener(2, this));
 
         countView = view.findViewById(AppResources.Id.count_text);
         recyclerView = view.findViewById(AppResources.Id.recycler_view);
@@ -774,6 +774,16 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
         } else {
             PlayerComponents.unsupported();
         }
+    }
+
+    /** The sheet is already up: added to its activity and not on its way out. */
+    public boolean isActive() {
+        return isAdded() && !isRemoving();
+    }
+
+    /** Shows the sheet over the player. */
+    public void show(androidx.fragment.app.FragmentManager fragmentManager) {
+        show(fragmentManager, DownloadDialogFragment.class.getName());
     }
 
     /**

@@ -16,7 +16,7 @@ public abstract class DownloadHelper2
      * Null entries are skipped, and only name, value and type are copied. When the guard is
      * non-zero, the result is null unless a handler throws first.
      */
-    public static ArrayList<PlayInfo.LaunchResult> copyItems(final ArrayList<PlayInfo.LaunchResult> list) {
+    public static ArrayList<ResultModels.ResultItem> copyItems(final ArrayList<PlayInfo.LaunchResult> list) {
         final int guard = JniBridge.x(1517306941);
         if (guard != 0) {
             if (guard == 1) {
@@ -33,14 +33,14 @@ public abstract class DownloadHelper2
             }
             return null;
         }
-        final ArrayList<PlayInfo.LaunchResult> list2 = new ArrayList<PlayInfo.LaunchResult>();
+        final ArrayList<ResultModels.ResultItem> list2 = new ArrayList<ResultModels.ResultItem>();
         final Iterator<PlayInfo.LaunchResult> iterator = list.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 703785496, -1404652201, -987710651) != 0) {
             final PlayInfo.LaunchResult launchResult = iterator.next();
             if (JniBridge.jo(launchResult, 242880794, -87442686, -1272492526) == null) {
                 continue;
             }
-            final PlayInfo.LaunchResult resultItem = new PlayInfo.LaunchResult(0);
+            final ResultModels.ResultItem resultItem = new ResultModels.ResultItem(0);
             resultItem.setName(launchResult.getName());
             resultItem.setValue(launchResult.getValue());
             resultItem.setType(launchResult.getType());
@@ -63,7 +63,7 @@ public abstract class DownloadHelper2
         // passed in.
         final Context applicationContext = context.getApplicationContext();
         final HashMap<String, String> map = AdHelper.buildRequestParams(parseRule, s4);
-        final MediaCache mediaCache = new MediaCache(applicationContext, url, parseRule, downloadCallback, 2);
+        final ActionTarget mediaCache = new ActionTarget(applicationContext, url, parseRule, downloadCallback, 2);
         // The request runs through SourceRepository.runOnWorker, so this method returns before any
         // download result arrives.
         SourceRepository.runOnWorker(new AsyncRequest(n, n2, s, s2, s3, applicationContext, url, map, mediaCache));

@@ -1,5 +1,6 @@
 package android;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -37,6 +38,28 @@ public abstract class DownloadRecords {
             updated.setRules(rules);
             AppHelper.persistAuthCode(codec.toJson(updated));
             return true;
+        }
+    }
+
+    /**
+     * Takes the rule at index up again after an update was stored: the script of each of its
+     * entries is read into the engine cache (SourceRepository.getOrCreate), so the next use of the
+     * rule finds its new header. An index outside the stored rules does nothing.
+     */
+    public static void resumeDownloads(int index, Context context) {
+        SiteRuleResponse config = SharedHelperHolder.loadConfig();
+        List rules = config != null ? config.getRules() : null;
+        if (rules == null || index < 0 || index >= rules.size()) {
+            return;
+        }
+        SiteRuleResponse.SiteRule rule = (SiteRuleResponse.SiteRule) rules.get(index);
+        if (rule == null || rule.getEntries() == null) {
+            return;
+        }
+        for (SiteRuleResponse.SiteRule.RuleEntry entry : rule.getEntries()) {
+            if (entry != null && !TextUtils.isEmpty(entry.getJsCode())) {
+                SourceRepository.getOrCreate(context, entry.getJsCode());
+            }
         }
     }
 }

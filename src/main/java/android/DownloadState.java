@@ -144,7 +144,7 @@ public final class DownloadState {
         // the intent.
         if (JniBridge.ji(TextUtils.isEmpty(itemRecord.getName()) ? 1 : 0, -660202853, -555330070, 1188342651) == 0
                 || JniBridge.ji(TextUtils.isEmpty(itemRecord.getLink()) ? 1 : 0, 288726706, -856259132, -1655177348) == 0) {
-            ItemIntentHelper.fillIntent(playerActivity.getApplicationContext(), itemRecord, intent);
+            IntentAttacher.attachRequest(playerActivity.getApplicationContext(), itemRecord, intent);
         }
         // The default and its flag are written only on the first launch. Once the key is present,
         // relaunches carry the earlier value forward.

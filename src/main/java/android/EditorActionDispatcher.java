@@ -23,7 +23,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
 
     /**
      * Any kind outside 0 to 9, negative ones too, reaches the default branch, so target must then
-     * be a SearchBoxController.
+     * be a WatchTogetherSheet.
      */
     public EditorActionDispatcher(int i, Object obj) {
         this.kind = i;
@@ -189,7 +189,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             // Also catches unknown kinds, not just the tenth editor.
             default:
                 {
-                    SearchBoxController searchBoxController = (SearchBoxController) obj;
+                    WatchTogetherSheet searchBoxController = (WatchTogetherSheet) obj;
                     if (JniBridge.jeq(i, 3, -856941518, 1507052873, -710199951)) {
                         searchBoxController.submitSearch();
                     } else {

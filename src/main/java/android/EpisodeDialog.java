@@ -35,6 +35,7 @@ public class EpisodeDialog extends BaseDialogFragment<EpisodeDialog> {
 
     // Comments
     public List comments;
+    public ItemListAdapter3 commentAdapter;
     public RecordItem item;
     public PostListener listener;
     public EditText inputField;
@@ -94,6 +95,20 @@ public class EpisodeDialog extends BaseDialogFragment<EpisodeDialog> {
         if (emptyView != null) {
             boolean hasComments = posted || (comments != null && !comments.isEmpty());
             emptyView.setVisibility(hasComments ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * A request about the comment at position answered (reply is the server's text): the row shows
+     * the comment as it now stands. A stale position, or no answer, changes nothing.
+     */
+    public final void onCommentResult(String reply, CommentInfo comment, int position) {
+        if (reply == null || comment == null || comments == null || position < 0 || position >= comments.size()) {
+            return;
+        }
+        comments.set(position, comment);
+        if (commentAdapter != null) {
+            commentAdapter.notifyItemChanged(position);
         }
     }
 }

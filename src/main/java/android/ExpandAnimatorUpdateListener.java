@@ -11,7 +11,7 @@ import com.video.app.utils.JniBridge;
  * progress passes a threshold.
  */
 public final class ExpandAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final SearchFocusHelper panel;
+    public final SearchBarController panel;
     public final int startWidth;
     public final int endWidth;
     public final int startMargin;
@@ -19,7 +19,7 @@ public final class ExpandAnimatorUpdateListener implements ValueAnimator.Animato
     public final float translationStart;
     public final int endMarginStart;
 
-    public ExpandAnimatorUpdateListener(SearchFocusHelper panel, int startWidth, int endWidth, int startMargin, int endMargin, float translationStart, int endMarginStart) {
+    public ExpandAnimatorUpdateListener(SearchBarController panel, int startWidth, int endWidth, int startMargin, int endMargin, float translationStart, int endMarginStart) {
         this.panel = panel;
         this.startWidth = startWidth;
         this.endWidth = endWidth;

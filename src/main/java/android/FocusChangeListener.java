@@ -29,15 +29,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // The keyboard is hidden only when focus is lost. Gaining focus has no effect
                 // here.
                 if (!b) {
-                    ViewUtils.hideKeyboard(view, searchView.pt);
-                } else {
-                    final int mode = SearchView.qg;
+                    ViewUtils.hideKeyboard(view, searchView.isUseWindowInsetsController());
                 }
                 return;
             }
             case 0: {
                 final BlurSpinner blurSpinner = (BlurSpinner) target;
-                final int defaultState = BlurSpinner.defaultState;
+                final int defaultState = BlurSpinner.STATE_IDLE;
                 // The overlay is hidden only when the ji check on the focus flag returns zero and
                 // the one on overlayShown returns nonzero.
                 if (JniBridge.ji(b ? 1 : 0, 1396541062, -1761809027, -2057990159) == 0

@@ -25,16 +25,16 @@ public final class HistoryUpdateTask2 implements Runnable {
             case 0:
                 return true;
             case 1:
-                IntegrityResponse.onResultOne();
+                ThrowHelper.throwRuntimeDefault();
                 return false;
             case 2:
-                IntegrityAlert.onResultTwo();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                IntegrityResponse.onResultThree();
+                ThrowHelper.throwIllegalStateDefault();
                 return false;
             default:
-                IntegrityFallback.onUnexpectedResult();
+                PlayerComponents.unsupported();
                 return false;
         }
     }

@@ -233,28 +233,28 @@ public class HomeFeedFragment extends BaseFragment {
         StringBuilder builder = new StringBuilder(capacity);
         Iterator iterator = list.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1454346600, 321630168, 84990650) != 0) {
-            QuickEntry entry = (QuickEntry) iterator.next();
-            int id = entry.id;
-            String linkUrl = entry.linkUrl;
+            ResourceKey entry = (ResourceKey) iterator.next();
+            int id = entry.code;
+            String linkUrl = entry.subtitle;
             builder.append(id);
             builder.append((char) ConstEncrypt.a(612018399, 1693338826));
-            builder.append(entry.iconRes);
+            builder.append(entry.index);
             builder.append((char) ConstEncrypt.a(-1027339329, -2108624982));
-            builder.append(entry.getTitle());
+            builder.append(entry.name);
             builder.append((char) ConstEncrypt.a(1315112103, 251125938));
-            builder.append(entry.count);
+            builder.append(entry.size);
             builder.append((char) ConstEncrypt.a(1755327931, 674548142));
-            Object cover = JniBridge.jo(entry.getCoverUrl(), -1744478706, 1158302055, -1650723997);
+            Object cover = JniBridge.jo(entry.getTitle(), -1744478706, 1158302055, -1650723997);
             int recordHash = 0;
             ErrorReporter.appendCharFromCode(-1981537240, -915357635,
-                    cover != null ? entry.getCoverUrl() : StringEncrypt.r(new int[0], 1426161718), builder);
+                    cover != null ? entry.getTitle() : StringEncrypt.r(new int[0], 1426161718), builder);
             if (JniBridge.jo(linkUrl, -176612073, 21267505, -1263960788) == null) {
                 linkUrl = StringEncrypt.r(new int[0], 1426161718);
             }
             builder.append(linkUrl);
             builder.append((char) ConstEncrypt.a(1123619604, 40761089));
-            if (JniBridge.jo(entry.getRecord(), -1250806132, -1529841925, 1362535549) != null) {
-                recordHash = entry.getRecord().hashCode();
+            if (JniBridge.jo(entry.video, -1250806132, -1529841925, 1362535549) != null) {
+                recordHash = entry.video.hashCode();
             }
             builder.append(recordHash);
             builder.append((char) ConstEncrypt.a(1240882722, 157465172));
@@ -274,12 +274,12 @@ public class HomeFeedFragment extends BaseFragment {
             for (int i = 1; !JniBridge.jge(i, list.size(), 636898166, 50532473, 1717681925)
                     && !JniBridge.jge(entries.size(), ConstEncrypt.a(-1612953006, -548884898), -623940780, 860769437,
                     -1458191421); i++) {
-                ChannelData.Channel channel = (ChannelData.Channel) list.get(i);
-                int entryType = EpisodeHelper.getEntryType(channel);
+                ListResponse.ChipItem channel = (ListResponse.ChipItem) list.get(i);
+                int entryType = EpisodeHelper.parseEpisodeLevel(channel);
                 if (JniBridge.ji(entryType, -96975893, -1673315183, 653237104) != 0) {
-                    entries.add(new QuickEntry(i, StringEncrypt.r(new int[0], 1426161718), QuickEntryDefaults.ICON,
-                            entryType, trimToNull(channel.getIconUrl()), trimToNull(channel.getLinkUrl()),
-                            trimToNull(channel.getExtra()), null));
+                    entries.add(new ResourceKey(i, StringEncrypt.r(new int[0], 1426161718), QuickEntryDefaults.ICON,
+                            entryType, trimToNull(channel.getRecentHotChipIcon()), trimToNull(channel.getRecentHotChipSvg()),
+                            trimToNull(channel.getRecentHotChipPreset()), null));
                 }
             }
         }
@@ -320,7 +320,7 @@ public class HomeFeedFragment extends BaseFragment {
                 // The title is the trimmed video name plus an episode suffix when the record has
                 // an episode of at least 1. Above a fixed threshold the number is written with
                 // Integer.toString instead of the format string.
-                entries.add(new QuickEntry(-1,
+                entries.add(new ResourceKey(-1,
                         ErrorReporter.builderOf(JniBridge.jo(record.getVideoName(), 44922393, 443346443, 1481997336) == null
                         ? StringEncrypt.r(new int[0], 1426161718) : record.getVideoName().trim())
                         .append(JniBridge.jo(episode = HistoryUtils.parseEpisodeNumber(record), 928687616, -1338681207,
@@ -337,19 +337,19 @@ public class HomeFeedFragment extends BaseFragment {
         }
         // The download and favourite entries follow the stored shortcut settings, while the player
         // entry follows showPlayerEntry.
-        ShortcutSettings settings = ShortcutSettingsStore.get();
-        if (JniBridge.ji(settings.showDownloads ? 1 : 0, 545282782, 139216444, 1750661352) != 0) {
-            entries.add(new QuickEntry(ConstEncrypt.a(57112884, -1140038973),
+        Status settings = ShortcutSettingsStore.get();
+        if (JniBridge.ji(settings.first ? 1 : 0, 545282782, 139216444, 1750661352) != 0) {
+            entries.add(new ResourceKey(ConstEncrypt.a(57112884, -1140038973),
                     StringEncrypt.r(new int[]{29045, 60698}, 1426161718), Res.drawable.ic_shortcut_downloads, 0, null,
                     null, null, null));
         }
-        if (JniBridge.ji(settings.showFavorites ? 1 : 0, 668882969, -532269105, -2029220900) != 0) {
-            entries.add(new QuickEntry(ConstEncrypt.a(-1870024930, 803386602),
+        if (JniBridge.ji(settings.second ? 1 : 0, 668882969, -532269105, -2029220900) != 0) {
+            entries.add(new ResourceKey(ConstEncrypt.a(-1870024930, 803386602),
                     StringEncrypt.r(new int[]{28780, 56272}, 1426161718), Res.drawable.ic_shortcut_favorites, 0, null,
                     null, null, null));
         }
         if (JniBridge.ji(showPlayerEntry ? 1 : 0, 1043751946, 678677611, 1456557163) != 0) {
-            entries.add(new QuickEntry(ConstEncrypt.a(445467024, -1511632282),
+            entries.add(new ResourceKey(ConstEncrypt.a(445467024, -1511632282),
                     StringEncrypt.r(new int[]{18584, 12810, 794}, 1426161718), Res.drawable.ic_shortcut_player, 0, null,
                     null, null, null));
         }
@@ -726,7 +726,7 @@ public class HomeFeedFragment extends BaseFragment {
         if (JniBridge.jo(headerRoot, -400584342, 911796280, -1630298792) != null
                 && JniBridge.ji(webController.isPageValid() ? 1 : 0, -36823162, 912171751, -1962649237) == 0) {
             channelList = VideoHomeFragment.cachedItems;
-            if (JniBridge.ji(EpisodeHelper.needsRefresh(currentChannel()) ? 1 : 0, 1413283237, -260848265, -455353128) == 0) {
+            if (JniBridge.ji(EpisodeHelper.isClientBound(currentChannel()) ? 1 : 0, 1413283237, -260848265, -455353128) == 0) {
                 resetBanner();
             }
             updateRecommend();
@@ -740,11 +740,11 @@ public class HomeFeedFragment extends BaseFragment {
     /**
      * Uses the channelList snapshot. A null list or an out-of-range index gives null.
      */
-    public final ChannelData.Channel currentChannel() {
+    public final ListResponse.ChipItem currentChannel() {
         if (JniBridge.jo(channelList, -731632610, -423531087, 1915856293) != null) {
             int index = this.channelIndex;
             if (index >= 0 && JniBridge.jlt(index, channelList.size(), -264801653, -714755283, 1707484588)) {
-                return (ChannelData.Channel) channelList.get(this.channelIndex);
+                return (ListResponse.ChipItem) channelList.get(this.channelIndex);
             }
         }
         return null;
@@ -888,7 +888,7 @@ public class HomeFeedFragment extends BaseFragment {
             }
             updateHeaderAnchor();
             if (JniBridge.jo(host, 483961378, 227091536, 1371892344) != null) {
-                applyTopPadding(host.topInset);
+                applyTopPadding(host.stdPayLastNumber);
             }
             return;
         }
@@ -898,19 +898,19 @@ public class HomeFeedFragment extends BaseFragment {
             applyPageBackground();
             updateHeaderAlpha();
         }
-        configureRecyclerView(this.recyclerView);
+        applyInsetsToViews(this.recyclerView);
         Context context = getContext();
         if (JniBridge.jo(context, -484717087, 987132211, -1722197800) != null
                 && JniBridge.jo(this.recyclerView, 1045842248, 1604769817, 560231771) != null) {
             this.recyclerView.setBackgroundColor(0);
             View root = getView();
             if (JniBridge.jo(root, -1526006073, 1098003286, -1528026725) != null) {
-                root.setBackgroundColor(JniBridge.ji(HeaderStyle.isSolidBackground(context) ? 1 : 0, 1608427868,
+                root.setBackgroundColor(JniBridge.ji(DataSaverUtils.isDataSaverRestricted(context) ? 1 : 0, 1608427868,
                         -413353636, -132713462) != 0 ? ContextCompat.getColor(context, Res.color.page_background) : 0);
             }
         }
         if (JniBridge.jo(host, 203413668, 580325584, 1847340158) != null) {
-            applyTopPadding(host.topInset);
+            applyTopPadding(host.stdPayLastNumber);
         }
         int x2 = JniBridge.x2(-52254690);
         if (x2 != 0) {
@@ -966,7 +966,7 @@ public class HomeFeedFragment extends BaseFragment {
         View sticky = headerRoot.findViewById(Res.id.sticky_header);
         stickyHeader = sticky;
         if (JniBridge.jo(sticky, -2008858045, 283989532, -667226027) != null) {
-            InsetsHelper.applyInsets(getContext(), sticky);
+            StatusBarHelper.applyPadding(getContext(), sticky);
             sticky.addOnLayoutChangeListener(new LayoutChangeListener2(3, this));
             updateStickyHeaderOffset();
         }
@@ -1015,7 +1015,7 @@ public class HomeFeedFragment extends BaseFragment {
         // Channels that fail the refresh check get an empty banner. Channel 0 shows its cached
         // banner JSON when present, and the labeled break then skips the built-in default banner.
         loadBanner: {
-            if (JniBridge.ji(EpisodeHelper.needsRefresh(currentChannel()) ? 1 : 0, 1288402436, 750234000, 552090526) == 0) {
+            if (JniBridge.ji(EpisodeHelper.isClientBound(currentChannel()) ? 1 : 0, 1288402436, 750234000, 552090526) == 0) {
                 resetBanner();
                 updateBannerVisibility();
             } else {
@@ -1174,7 +1174,7 @@ public class HomeFeedFragment extends BaseFragment {
             int scrollOffset = JniBridge.jo(recyclerView, -201838909, 689765917, -1703922476) != null
                     ? recyclerView.computeVerticalScrollOffset() : 0;
             int dimensionPixelSize;
-            if (JniBridge.ji(EpisodeHelper.needsRefresh(currentChannel()) ? 1 : 0, 532346361, 493926409, 1113500154) == 0) {
+            if (JniBridge.ji(EpisodeHelper.isClientBound(currentChannel()) ? 1 : 0, 532346361, 493926409, 1113500154) == 0) {
                 dimensionPixelSize = getResources().getDimensionPixelSize(Res.dimen.header_plain_height);
             } else {
                 dimensionPixelSize = -1;
@@ -1187,7 +1187,7 @@ public class HomeFeedFragment extends BaseFragment {
                 if (JniBridge.jo(state, -2059885955, -241206420, 875773211) != null) {
                     // Header modes other than 1 never measure the sticky header; they use a fixed
                     // height.
-                    if (!JniBridge.jeq(DeviceUtils.getHeaderMode(activity), 1, 1484685272, 39732719, 448060989)) {
+                    if (!JniBridge.jeq(PrefsHelper.getStoredMode(activity), 1, 1484685272, 39732719, 448060989)) {
                         int defaultHeight = activity.getResources().getDimensionPixelSize(Res.dimen.header_default_height);
                         // -1 stands for "no plain height". It falls through to
                         // header_default_height, so the spacer always gets a positive base height.
@@ -1418,9 +1418,9 @@ public class HomeFeedFragment extends BaseFragment {
             int color = -1;
             if (webMode != 0) {
                 PullDownRefreshLayout layout = this.refreshLayout;
-                ChannelData.Channel channel = currentChannel();
-                if (ChannelTheme.getOverlayAlpha(channel) > 0.0F && JniBridge.jo(ChannelTheme.parseColor(
-                        JniBridge.jo(channel, 1521028467, -782408031, -882864168) != null ? channel.getThemeImage() : null),
+                ListResponse.ChipItem channel = currentChannel();
+                if (ColorHelper.getValidityScore(channel) > 0.0F && JniBridge.jo(ColorHelper.parseColorOrNull(
+                        JniBridge.jo(channel, 1521028467, -782408031, -882864168) != null ? channel.getEmbedChromeColor() : null),
                         -552344822, -36995978, 1649179510) != null) {
                     color = ConstEncrypt.a(1290761330, -360419449);
                 } else if (JniBridge.ji(DarkModeChecker.isSystemNightMode(context) ? 1 : 0, -1088328249, -1398823883, 1395273208) == 0) {
@@ -1429,7 +1429,7 @@ public class HomeFeedFragment extends BaseFragment {
                 layout.setWaveColor(color);
                 return;
             }
-            int plainChannel = JniBridge.ji(JniBridge.ji(EpisodeHelper.needsRefresh(currentChannel()) ? 1 : 0, -36208925,
+            int plainChannel = JniBridge.ji(JniBridge.ji(EpisodeHelper.isClientBound(currentChannel()) ? 1 : 0, -36208925,
                     1715540029, -620590380) == 0 ? 1 : 0, -1386621192, -1147516023, 1448573307);
             PullDownRefreshLayout layout = this.refreshLayout;
             if (plainChannel != 0) {
@@ -1547,11 +1547,11 @@ public class HomeFeedFragment extends BaseFragment {
         if (JniBridge.ji(web.isPageValid() ? 1 : 0, 376994492, 527430041, 1233350447) != 0
                 && JniBridge.jo(context, -1452616346, 1393399043, -1158437777) != null) {
             WebViewHelper.applyProgressTint(web.progressBar, context);
-            web.applyTheme();
+            web.applyBottomPadding();
             web.applyBackground();
             WebView webView = web.webView;
             PageInfo pageInfo = web.currentItem();
-            ChannelData.Channel channel = web.fragment.getCurrentChannel();
+            ListResponse.ChipItem channel = web.fragment.getCurrentChannel();
             if (JniBridge.jo(webView, -558951044, -2124329734, 526040460) != null
                     && JniBridge.jo(context, -1358540595, 787386811, -1048828548) != null) {
                 WebViewHelper.applyForceDark(webView.getSettings(), context, channel);
@@ -1580,7 +1580,7 @@ public class HomeFeedFragment extends BaseFragment {
             }
             this.stickyHeader = sticky;
             if (JniBridge.jo(sticky, -295769187, -775573514, 2131730529) != null) {
-                InsetsHelper.applyInsets(getContext(), sticky);
+                StatusBarHelper.applyPadding(getContext(), sticky);
             }
         }
         applyPageBackground();
@@ -1963,7 +1963,7 @@ public class HomeFeedFragment extends BaseFragment {
                     28626, 9509, 37887, 53529}, 1426161718), 0);
         }
         channelList = VideoHomeFragment.cachedItems;
-        int deviceType = DeviceUtils.getDeviceType(inflater.getContext());
+        int deviceType = PrefsHelper.getStoredMode(inflater.getContext());
         // Device type 1 turns off the phone layout, and compact mode applies only to device type
         // 0.
         phoneLayout = !JniBridge.jeq(deviceType, 1, -1671835956, -2100863094, 1577743692);
@@ -2056,7 +2056,7 @@ public class HomeFeedFragment extends BaseFragment {
         stickyHeader = null;
         host = null;
         if (JniBridge.jo(feedAdapter, -1978584445, -863590843, 100888780) != null) {
-            feedAdapter.listener = null;
+            feedAdapter.itemClickListener = null;
             feedAdapter = null;
         }
     }
@@ -2170,11 +2170,11 @@ public class HomeFeedFragment extends BaseFragment {
             int range = (int) TypedValue.applyDimension(1, ConstEncrypt.c(1813431050, 1837246208),
                     getResources().getDisplayMetrics());
             if (range > 0) {
-                ChannelData.Channel channel = currentChannel();
+                ListResponse.ChipItem channel = currentChannel();
                 Context context = getContext();
                 RecyclerView list = this.recyclerView;
                 int visibility = 0;
-                float alpha = HeaderStyle.computeAlpha(context, channel, ScrollProgress.compute(false, channel, list, range),
+                float alpha = DataSaverUtils.getScaledRatio(context, channel, ScrollProgress.compute(false, channel, list, range),
                         0.0F);
                 Context context1 = getContext();
                 View blurView = this.blurBackgroundView;
@@ -2197,7 +2197,7 @@ public class HomeFeedFragment extends BaseFragment {
                     ThrowHelper.throwRuntimeDefault();
                     return;
                 }
-                int immersive = HeaderStyle.isImmersive(context1, channel) ? 1 : 0;
+                int immersive = DataSaverUtils.isEligible(context1, channel) ? 1 : 0;
                 if (JniBridge.ji(immersive, 201968995, 1700342566, 700711503) != 0) {
                     visibility = ConstEncrypt.a(195668590, 1262308972);
                 }
@@ -2279,17 +2279,17 @@ public class HomeFeedFragment extends BaseFragment {
         // a second first load.
         requestStarted = true;
         int index;
-        ChannelData.Channel channel;
+        ListResponse.ChipItem channel;
         if (JniBridge.jo(this.channelList, 424560768, 238886481, 1474802395) != null && (index = this.channelIndex) >= 0
                 && !JniBridge.jge(index, this.channelList.size(), -510050851, -207867983, 1385297510)) {
-            channel = (ChannelData.Channel) this.channelList.get(this.channelIndex);
+            channel = (ListResponse.ChipItem) this.channelList.get(this.channelIndex);
         } else {
             channel = null;
         }
         // Each of the four steps below (channel page, recommendations, topics, banners) either
         // starts a request or calls onRequestFinished at once. A refresh on a channel without
         // those parts still reaches its count.
-        if (JniBridge.ji(EpisodeHelper.needsRefresh(channel) ? 1 : 0, 278244522, 617993030, 1960090598) == 0) {
+        if (JniBridge.ji(EpisodeHelper.isClientBound(channel) ? 1 : 0, 278244522, 617993030, 1960090598) == 0) {
             resetBanner();
             onRequestFinished();
         } else {
@@ -2318,7 +2318,7 @@ public class HomeFeedFragment extends BaseFragment {
                     ThrowHelper.throwRuntimeDefault();
                     return;
                 }
-                new ApiClient().requestChannelPage(idText, new ApiCallback(this, 2));
+                new ApiClient().fetchPlay(idText, new PageTask2(this, 2));
             } else {
                 onRequestFinished();
             }
@@ -2341,7 +2341,7 @@ public class HomeFeedFragment extends BaseFragment {
             } else {
                 ApiClient handler = new ApiClient();
                 int page = this.pageIndex;
-                CountTask countTask = new CountTask(this);
+                DialogCallbackBridge countTask = new DialogCallbackBridge(this);
                 BackgroundExecutor.execute(new FetchTask(handler, channelId, page, 0, countTask));
             }
         }
@@ -2359,7 +2359,7 @@ public class HomeFeedFragment extends BaseFragment {
             onRequestFinished();
             return;
         }
-        new ApiClient().requestBanners(channelKey, new ApiCallback(this, 0));
+        new ApiClient().fetchSearch(channelKey, new PageTask2(this, 0));
     }
 
     public final void loadStoredData() {
@@ -2392,7 +2392,7 @@ public class HomeFeedFragment extends BaseFragment {
                 requestStarted = true;
                 String channelKey = getChannelKey();
                 List channels1 = this.channelList;
-                boolean hasBanner = EpisodeHelper.needsReloadOnRefresh(EpisodeHelper.resolveEpisodeAt(channelIndex, channels1));
+                boolean hasBanner = EpisodeHelper.isClientBound(EpisodeHelper.resolveEpisodeAt(channelIndex, channels1));
                 List channels2 = this.channelList;
                 boolean hasRecommend = EpisodeHelper.hasPositiveAt(channelIndex, channels2);
                 DeferredActionRunnable feedAction = new DeferredActionRunnable(this, channelKey, 0);
@@ -2414,7 +2414,7 @@ public class HomeFeedFragment extends BaseFragment {
         VideoHomeFragment home = findHost();
         if (JniBridge.jo(home, 1807921146, 1261954791, 1617014039) != null
                 && JniBridge.ji(home.isTopBarPinned() ? 1 : 0, 1012730023, -273492404, -1820640543) == 0) {
-            home.setTopBarAlpha(1.0F, animate, true);
+            home.applyScrollProgress(1.0F, animate, true);
         }
     }
 
@@ -2685,12 +2685,12 @@ public class HomeFeedFragment extends BaseFragment {
      * Reads the shared VideoHomeFragment.cachedItems directly, which can be newer than the
      * channelList snapshot. It falls back to the snapshot when the index is out of range.
      */
-    public final ChannelData.Channel getCurrentChannel() {
+    public final ListResponse.ChipItem getCurrentChannel() {
         List channels = VideoHomeFragment.cachedItems;
         if (JniBridge.jo(channels, -1855378618, -1902743620, 1600889072) != null) {
             int index = this.channelIndex;
             if (index >= 0 && !JniBridge.jge(index, channels.size(), 565746019, 1444795755, 926001154)) {
-                return (ChannelData.Channel) channels.get(this.channelIndex);
+                return (ListResponse.ChipItem) channels.get(this.channelIndex);
             }
         }
         return currentChannel();
@@ -2708,8 +2708,8 @@ public class HomeFeedFragment extends BaseFragment {
         }
         String idText = String.valueOf(channelId);
         ApiClient handler = new ApiClient();
-        ApiCallback callback = new ApiCallback(this, 1);
-        BackgroundExecutor.execute(new ApiRequestTask(handler, idText, null, callback, 10));
+        PageTask2 callback = new PageTask2(this, 1);
+        BackgroundExecutor.execute(new ApiTask(handler, idText, null, callback, 10));
     }
 
     /**
@@ -2740,7 +2740,7 @@ public class HomeFeedFragment extends BaseFragment {
                 }
                 view.setVisibility(0);
                 if (JniBridge.ji(channelIndex, 1239760400, 151701307, 8068385) == 0
-                        && JniBridge.ji(EpisodeHelper.needsRefresh(currentChannel()) ? 1 : 0, -1886451195, -842452590,
+                        && JniBridge.ji(EpisodeHelper.isClientBound(currentChannel()) ? 1 : 0, -1886451195, -842452590,
                         47374237) == 0) {
                     // The strip's layout params must be MarginLayoutParams, or this cast throws.
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
@@ -2762,7 +2762,7 @@ public class HomeFeedFragment extends BaseFragment {
                         allPositive = 1;
                         break;
                     }
-                    if (!JniBridge.jge(((QuickEntry) iterator.next()).id, 1, 1737534890, -1710379662, -1123425070)) {
+                    if (!JniBridge.jge(((ResourceKey) iterator.next()).code, 1, 1737534890, -1710379662, -1123425070)) {
                         allPositive = 0;
                         break;
                     }
@@ -2812,9 +2812,9 @@ public class HomeFeedFragment extends BaseFragment {
                     ArrayList copy = new ArrayList<>(list);
                     QuickEntryAdapter adapter = new QuickEntryAdapter(this, new ArrayList<>());
                     adapter.submitList(copy, null);
-                    adapter.onItemClick = new QuickEntryClickHandler(16, this, adapter);
+                    adapter.itemClickListener = new TaskDispatcher(16, this, adapter);
                     quickEntryAdapter = adapter;
-                    QuickEntryLayout.bind(requireActivity(), view, quickEntryAdapter);
+                    RecyclerViewUtils.setupHorizontalList(requireActivity(), view, quickEntryAdapter);
                     // The rubber-band behaviour and the item decoration are each attached once per
                     // view. The flags keep repeated calls from stacking duplicates.
                     if (JniBridge.ji(rubberBandAttached ? 1 : 0, -231098953, -2013584136, 894858565) == 0
@@ -2822,7 +2822,7 @@ public class HomeFeedFragment extends BaseFragment {
                             -583338640, -1313240454, 739744512) != 0) {
                         RubberBandHorizontalRecyclerView rubberView = (RubberBandHorizontalRecyclerView) view;
                         rubberBandAttached = true;
-                        RubberBandHelper.attach(rubberView, new RefreshAction(this, 2));
+                        RecyclerViewHelper.attach(rubberView, new RefreshAction(this, 2));
                     }
                     if (JniBridge.ji(decorationAdded ? 1 : 0, -173065663, -1015470451, 1984100550) == 0) {
                         decorationAdded = true;
@@ -2873,7 +2873,7 @@ public class HomeFeedFragment extends BaseFragment {
         // In feed mode, channels failing the refresh check get an opaque background and top bar,
         // since there is no banner to fade over.
         if (JniBridge.ji(webController.isPageValid() ? 1 : 0, 58842599, -1731063469, -607704898) == 0
-                && JniBridge.ji(EpisodeHelper.needsRefresh(currentChannel()) ? 1 : 0, 1598435952, -394491886,
+                && JniBridge.ji(EpisodeHelper.isClientBound(currentChannel()) ? 1 : 0, 1598435952, -394491886,
                 -139567512) == 0) {
             bindHeaderViews();
             if (JniBridge.jo(solidBackgroundView, -82516647, -2015046232, 1013241083) != null) {
@@ -3036,7 +3036,7 @@ public class HomeFeedFragment extends BaseFragment {
                         if (JniBridge.ji(Boolean.TRUE.equals(loading) ? 1 : 0, 357460977, -723771527, -2130276222) != 0) {
                             continue;
                         }
-                        Bitmap bitmap = BannerBlurCache.getCached(intValue, key);
+                        Bitmap bitmap = BannerBlurCache.getBitmap(intValue, key);
                         if (JniBridge.jo(bitmap, -361848362, 1905868058, -614238010) != null
                                 && JniBridge.ji(bitmap.isRecycled() ? 1 : 0, 1943097294, 1027747694, 235373738) == 0) {
                             continue;
@@ -3127,7 +3127,7 @@ public class HomeFeedFragment extends BaseFragment {
         }
         VideoHomeFragment home = findHost();
         if (JniBridge.jo(home, 1701185303, -841611057, -400233518) != null) {
-            home.setTopBarAlpha(alpha, true, true);
+            home.applyScrollProgress(alpha, true, true);
         }
     }
 
@@ -3216,7 +3216,7 @@ public class HomeFeedFragment extends BaseFragment {
                 && JniBridge.jo(getView(), 292724917, 1270445048, 442447687) != null
                 && JniBridge.jo(banner, 996254873, -305082287, -1775923006) != null) {
             if (JniBridge.jo(getContext(), 278831195, 1177389470, 371707343) != null
-                    && JniBridge.ji(HeaderStyle.isImmersive(getContext(), currentChannel()) ? 1 : 0, 295780240,
+                    && JniBridge.ji(DataSaverUtils.isEligible(getContext(), currentChannel()) ? 1 : 0, 295780240,
                     -250240436, -1608484394) != 0) {
                 return false;
             }

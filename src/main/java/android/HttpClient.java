@@ -75,6 +75,11 @@ public final class HttpClient implements okhttp3.Call.Factory {
         return transport.newCall(request);
     }
 
+    /** A call of request on this client, not yet run. */
+    public HttpCall2 prepareCall(HttpRequest request) {
+        return new HttpFetcher(this, request);
+    }
+
     public HttpClientBuilder newBuilder() {
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.connectTimeout = connectTimeout;

@@ -1,10 +1,11 @@
 package android;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // The operation code selects which action is applied to the argument, using the stored value.
-public final class IntOperation implements ObjectFunction {
+public final class IntOperation implements DatabaseAction {
    public final int operation;
    public final int value;
 
@@ -21,12 +22,12 @@ public final class IntOperation implements ObjectFunction {
          case 0 -> {
             SupportSQLiteDatabase database = (SupportSQLiteDatabase)argument;
             database.setMaxSqlCacheSize(this.value);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1 -> {
             SupportSQLiteDatabase database = (SupportSQLiteDatabase)argument;
             database.setVersion(this.value);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2 -> {
             SupportSQLiteDatabase database = (SupportSQLiteDatabase)argument;

@@ -2,11 +2,14 @@ package android;
 
 import android.content.Context;
 
+import com.video.activity.Activity_Video_Search;
 import com.video.app.YcApp;
 import com.video.db.VideoHistoryDB;
 
+import java.util.ArrayList;
+
 /**
- * One Runnable for several small jobs, chosen by kind: 0 searches for a query (Activity_Video_Search),
+ * One Runnable for several small jobs, chosen by kind: 0 reads a search suggestion reply and shows it,
  * 2 and 9 hand a reply to the episode dialog or the post list, 6 loads a page of a slice, 16 the slices of a category, 8 deletes a
  * post, 12 hands a script message to the player, 13 saves a play history row, 14 delivers a sniffed
  * video address and 15 preloads cover images while their request is still the current one.
@@ -51,10 +54,13 @@ public final class ItemRequest implements Runnable {
 
     private void runKind() {
         switch (this.kind) {
-            case 0:
-                // The first commit holds no address for the search request: it stops here.
-                ApiClient.postError(new Splitter(this.source, this.third, (Integer) this.second, 0), PrefsKeys.FAILURE, null);
+            case 0: {
+                // A suggestion reply (null after a failure) is read here, off the UI thread.
+                Activity_Video_Search search = (Activity_Video_Search) this.source;
+                ArrayList items = Item.parseItems((String) this.first);
+                search.runOnUiThread(() -> search.showSuggestions(items, (String) this.third, (Integer) this.second));
                 return;
+            }
             case 2:
                 Splitter commentReply = (Splitter) this.source;
                 ((EpisodeDialog) commentReply.source).onCommentResult((String) this.first, (CommentInfo) this.second, (Integer) this.third);

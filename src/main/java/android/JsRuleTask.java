@@ -196,10 +196,10 @@ public final class JsRuleTask implements Runnable {
                         Context context1 = debugActivity.getApplicationContext();
                         JsCallbackHolder callback1 = new JsCallbackHolder(HttpRequestUtils.createCallbackDispatcher(debugActivity.mainHandler, new DebugConsumer(debugActivity, 1), new JsRuleDebugConsumer(debugActivity, 0), new DebugConsumer(debugActivity, 0), new JsRuleDebugConsumer(debugActivity, 1)));
                         // The engine is fetched or created first, and its id is posted as
-                        // EngineInfoTask kind 0 before the request runs.
+                        // DebugResultTask kind 0 before the request runs.
                         String engineId = SourceRepository.getOrCreate(context1, debugActivity.targetUrl).url;
                         HashMap<String, String> rf1 = debugActivity.buildParamMap();
-                        debugActivity.postToMain(new EngineInfoTask(debugActivity, engineId, input, 0));
+                        debugActivity.postToMain(new DebugResultTask(debugActivity, engineId, input, 0));
                         String wrapped = debugActivity.targetUrl;
                         String functionName4 = StringEncrypt.r(new int[]{62937, 19498, 34626, 53486, 4380, 16762}, -1410961914);
                         PendingRequest lw3 = PendingRequest.create();
@@ -240,7 +240,7 @@ public final class JsRuleTask implements Runnable {
                         String engineId2 = SourceRepository.getOrCreate(context2, debugActivity.targetUrl).url;
                         HashMap<String, String> rf2 = debugActivity.buildParamMap();
                         // Kind 1 separates this engine-info post from the one in mode 4.
-                        debugActivity.postToMain(new EngineInfoTask(debugActivity, engineId2, input, 1));
+                        debugActivity.postToMain(new DebugResultTask(debugActivity, engineId2, input, 1));
                         String wrapped1 = debugActivity.targetUrl;
                         String functionName5 = StringEncrypt.r(new int[]{62926, 19517, 34626, 53489, 4382, 16734, 48981, 63330, 15747}, -1410961914);
                         PendingRequest lw4 = PendingRequest.create();

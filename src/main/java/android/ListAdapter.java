@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The grid of a slice's videos (VodInfo): cover, name and the three overlay texts. A tap goes to
+ * The grid of a slice's or a category's videos (VodInfo): cover, name and the three overlay texts. A tap goes to
  * callback.
  */
 public final class ListAdapter extends BaseListAdapter {
     public final int layoutId;
     public ClickCallback callback;
-    // Set by Activity_Slice when the header data came and every row is drawn again.
-    public boolean reloading;
+    // Set by its screen when the header data came and every row is drawn again.
+    public boolean expanded;
     public int selectedPosition = -1;
 
     public ListAdapter(int layoutId) {

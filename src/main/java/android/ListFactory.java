@@ -3,7 +3,7 @@ package android;
 import java.util.ArrayList;
 import java.util.List;
 
-class ListFactory implements PoolFactory.Factory<List<Object>> {
+class ListFactory implements PoolFactory.Factory<List<Object>>, java.util.function.Function<Object, List<Object>> {
     @Override
     public final List<Object> create() {
         // Each call returns a new empty ArrayList, never a shared instance.
@@ -11,5 +11,14 @@ class ListFactory implements PoolFactory.Factory<List<Object>> {
     }
 
     public ListFactory() {
+    }
+
+    /** As a map's computeIfAbsent function: a new empty list for each new key. */
+    public ListFactory(int kind) {
+    }
+
+    @Override
+    public final List<Object> apply(Object key) {
+        return create();
     }
 }

@@ -40,7 +40,7 @@ implements Runnable {
                     return;
                 }
                 if (JniBridge.jo(activity_LocalVideo.refreshLayout, -1527745054, -297461658, 169970062) != null) {
-                    activity_LocalVideo.refreshLayout.qt();
+                    activity_LocalVideo.refreshLayout.finishRefresh();
                 }
                 activity_LocalVideo.showLoading(false);
                 ArrayList arrayList = activity_LocalVideo.allVideos;
@@ -78,12 +78,12 @@ implements Runnable {
                 String string = StringEncrypt.r(new int[]{4786, 27351}, -1569349723);
                 // The first tag counts every video, and one tag per group follows with that
                 // group's size.
-                activity_LocalVideo.addTagView(arrayList.size(), string);
+                activity_LocalVideo.addFolderTab(arrayList.size(), string);
                 Iterator iterator2 = linkedHashMap.keySet().iterator();
                 while (JniBridge.ji(iterator2.hasNext() ? 1 : 0, -1286867756, 111780385, -176770305) != 0) {
                     String string2 = (String)iterator2.next();
                     int n = ((List)linkedHashMap.get(string2)).size();
-                    activity_LocalVideo.addTagView(n, string2);
+                    activity_LocalVideo.addFolderTab(n, string2);
                 }
                 activity_LocalVideo.updateTabStyles();
                 // The filter is reset to the same label as the first tag, so the list is

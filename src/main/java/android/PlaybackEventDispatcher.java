@@ -113,20 +113,20 @@ public final class PlaybackEventDispatcher implements ListenerSet.Event, OnApply
         if (JniBridge.ji(this.flag ? 1 : 0, -770151958, -1014885815, 1359912873) != 0) {
             bottomOffset = imeInsets.bottom;
             if (JniBridge.jo(host.listener, 1679509772, -1627437084, -1167004958) != null) {
-                ImeVisibilityListener listener = host.listener;
+                HostState listener = host.listener;
                 int imeVisible = imeInsets.bottom > 0 ? 1 : 0;
                 Activity_Video_Search activity = listener.activity;
-                int searchFlag = Activity_Video_Search.searchFlag;
+                int searchFlag = Activity_Video_Search.defaultMode;
                 // react to keyboard changes at most once per interval
-                if (System.currentTimeMillis() - activity.lastImeChangeTime > ConstEncrypt.b(-8359439039878827378L, -605685176467876128L)) {
+                if (System.currentTimeMillis() - activity.resumeTime > ConstEncrypt.b(-8359439039878827378L, -605685176467876128L)) {
                     // The timestamp is refreshed whether the keyboard appeared or disappeared, so
                     // a hide also starts a new interval.
-                    activity.lastImeChangeTime = System.currentTimeMillis();
+                    activity.resumeTime = System.currentTimeMillis();
                     if (JniBridge.ji(imeVisible, 1132519888, -1217945198, -1267489720) != 0) {
                         // Posted to the main looper after a delay rather than run inline, so the
                         // task runs after this insets pass returns.
                         new Handler(Looper.getMainLooper())
-                                .postDelayed(new SearchActivityTask(activity, 2),
+                                .postDelayed(new SearchTask(activity, 2),
                                 ConstEncrypt.b(-2075815776025899947L, -6965843228532152235L));
                     }
                 }

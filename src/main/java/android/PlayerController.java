@@ -14,8 +14,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * Turns an episode's address into playback on its PlayerActivity. An address that already names
  * a media file or stream (isPlayableUrl) plays at once. Any other is probed over HTTP first
  * (DispatchTask3 kind 2): a media content type plays the address the probe ended at, anything else
- * goes to the source resolver (NotificationBuilder) with the activity's source item, and its
- * outcome comes back through PlayerResultCallback. Every load and abort bumps requestToken, so the
+ * goes to the source resolver (NotificationBuilder) with the activity's source item and its
+ * address (or plays as it is when there is no source item), and the outcome comes back through
+ * PlayerResultCallback. Every load and abort bumps requestToken, so the
  * outcome of an older load is dropped.
  */
 public final class PlayerController {
@@ -86,8 +87,13 @@ public final class PlayerController {
             dataLoader.load((String) result.owner, null, null);
             return;
         }
-        ItemModel model = activity.itemHolder != null ? activity.itemHolder.model : null;
-        resolver.submitRequest(url, model, null, new PlayerResultCallback(this, false, false, model));
+        ItemModel model = activity.manager != null ? activity.manager.currentTask : null;
+        if (model == null) {
+            // Without a source rule there is nothing to resolve with: the address plays as it is.
+            dataLoader.load(url, null, null);
+            return;
+        }
+        resolver.submitRequest(url, model, activity.manager.downloadUrl, new PlayerResultCallback(this, false, false, model));
     }
 
     /** Drops the running load: its outcome no longer reaches the player. */

@@ -31,7 +31,7 @@ public final class PlayerControls {
     public View controlsView;
     public TextView timeText;
     public TimeBar progressBar;
-    public PlayerListener listener;
+    public LongConsumerAdapter listener;
     public PlayerOverlayController3 seekListener;
     public boolean hidden;
     public Object fadeController;

@@ -294,7 +294,6 @@ public final class PlayerIntentHandler {
                                 Context applicationContext = episodeSelector.activity.getApplicationContext();
                                 String currentSourceId = episodeSelector.sourceId;
                                 Context appContext = applicationContext.getApplicationContext();
-                                JsRuntime runtime = SourceRepository.runtime;
                                 // Same rule as above: a non-zero state returns before the config
                                 // is changed.
                                 int configState = JniBridge.x2(3751164);
@@ -323,7 +322,7 @@ public final class PlayerIntentHandler {
                                         config = SourceRepository.fetch(appContext, currentSourceId,
                                                 StringEncrypt.r(new int[]{6629, 40989, 27510, 15558, 64805, 44396,
                                                 21362, 6978, 53692, 46717, 28877, 14896, 36041, 52760, 7185, 17405,
-                                                35161, 49645}, 1679591119), ConfigStore.getInstance().getValue(), null).content;
+                                                35161, 49645}, 1679591119), ConfigStore.getInstance().getValue(), null).separator;
                                         if (JniBridge.ji(TextUtils.isEmpty(config) ? 1 : 0, -170938001, 1323343788,
                                                 -71578935) != 0) {
                                             config = null;
@@ -443,16 +442,16 @@ public final class PlayerIntentHandler {
                     if (JniBridge.ji(AdHelper.isEmptyString(pageUrl) ? 1 : 0, -1602173672, 206712646, -330953132) != 0) {
                         pageUrl = pageReferer;
                     }
-                    SourceResolution resolution = SourceRepository.resolve(appContext, sourceId, pageUrl);
-                    String resolvedIndexUrl = resolution.indexUrl;
+                    ClientInfo resolution = SourceRepository.resolve(appContext, sourceId, pageUrl);
+                    String resolvedIndexUrl = resolution.link;
                     // An invalid resolution falls back to the referer as the play url, which is
                     // known to be non-empty here.
-                    String playUrl = JniBridge.ji(resolution.isValid() ? 1 : 0, 1128995320, -1432375254, -1455403560) != 0 ? resolution.url : pageReferer;
+                    String playUrl = JniBridge.ji(resolution.hasName() ? 1 : 0, 1128995320, -1432375254, -1455403560) != 0 ? resolution.name : pageReferer;
                     String type;
                     // Type precedence runs from the resolved type, to the intent's format extra
                     // when it matches case-insensitively, to a fixed default.
-                    if (JniBridge.ji(resolution.isValid() ? 1 : 0, -1007307984, -551138108, 1548164094) != 0) {
-                        type = resolution.type;
+                    if (JniBridge.ji(resolution.hasName() ? 1 : 0, -1007307984, -551138108, 1548164094) != 0) {
+                        type = resolution.region;
                     } else if (JniBridge.ji(StringEncrypt.r(new int[]{22345, 61107, 9667, 29307}, 1108526160)
                             .equalsIgnoreCase(decodeData) ? 1 : 0, 713651979, 340357282, 2119492515) != 0) {
                         type = StringEncrypt.r(new int[]{22345, 61107, 9667, 29307}, 1108526160);
@@ -463,11 +462,11 @@ public final class PlayerIntentHandler {
                     // is preferred, then the decodedItemTitle extra. Every other type gets null.
                     String requestIndexUrl = JniBridge.ji(StringEncrypt.r(new int[]{22345, 61107, 9667, 29307}, 1108526160)
                             .equals(type) ? 1 : 0, -1621030639, -1329368236, 1865850447) != 0
-                            ? JniBridge.ji(resolution.isValid() ? 1 : 0, 471528229, -2051865521, -650308768) != 0
+                            ? JniBridge.ji(resolution.hasName() ? 1 : 0, 471528229, -2051865521, -650308768) != 0
                             && JniBridge.jo(resolvedIndexUrl, 821547982, -481099440, -1825556844) != null ? resolvedIndexUrl : decodedItemTitle : null;
                     // The resolved title is added only when the resolution is valid.
                     String resolvedTitle = KeywordUtil.combine(searchTitle,
-                            JniBridge.ji(resolution.isValid() ? 1 : 0, -1450682784, 1192180471, -1374451555) != 0 ? resolution.title : null);
+                            JniBridge.ji(resolution.hasName() ? 1 : 0, -1450682784, 1192180471, -1374451555) != 0 ? resolution.imageUrl : null);
                     TaskRunner3 resultCallback = new TaskRunner3(callback, itemUrl, 1);
                     // A non-zero state returns after resolution but before anything is submitted.
                     int submitState = JniBridge.x1(-1949989343);

@@ -640,8 +640,8 @@ public final class PlayerOverlay {
         animator = ValueAnimator.ofInt(startPadding, targetPadding);
         animator.setDuration(ConstEncrypt.b(7544983933218345947L, 1499777947170944765L));
         animator.setInterpolator(interpolator);
-        animator.addUpdateListener(new ValueUpdateListener(6, layout));
-        animator.addListener(new AnimatorStateListener(1, this));
+        animator.addUpdateListener(new AnimationUpdateListener(6, layout));
+        animator.addListener(new AnimatorCallback(1, this));
         animator.start();
     }
 
@@ -691,5 +691,19 @@ public final class PlayerOverlay {
         }
         // Goes through the same clamping and branching as a drag would.
         onSlide(position);
+    }
+
+    /** The keyboard's send action on the input line: the text goes to the watch-together chat and the line is cleared. */
+    public final void submitInput() {
+        EditText input = getActiveEditText();
+        if (input == null || activity == null || activity.watchTogetherManager == null) {
+            return;
+        }
+        String text = input.getText().toString();
+        if (text.trim().isEmpty()) {
+            return;
+        }
+        activity.watchTogetherManager.sendChatMessage(text);
+        input.setText("");
     }
 }

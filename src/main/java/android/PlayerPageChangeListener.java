@@ -77,7 +77,7 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
             }
 
             if (JniBridge.jo(activity.searchFocus, -655526727, -1774151716, 238618479) != null) {
-                SearchFocusHelper searchFocus = activity.searchFocus;
+                SearchBarController searchFocus = activity.searchFocus;
                 if (JniBridge.ji(searchFocus.active ? 1 : 0, 1165498700, 661250552, 579148990) != 0) {
                     searchFocus.expandSearch();
                 }

@@ -61,8 +61,8 @@ public final class PlayerResultCallback implements ResultCallback7, ResultCallba
             String effectiveUrl = url_ext, effectiveTitle = title_from_loader;
             // An empty loader URL falls back to the held model's URL, but only when that URL is
             // non-empty. The title is passed on unchanged.
-            if (JniBridge.ji(TextUtils.isEmpty(url_ext) ? 1 : 0, -2076671421, 655252600, -475907535) != 0 && JniBridge.jo(o.activity.itemHolder, -1964870596, 619642890, -291925956) != null) {
-                ItemModel model = o.activity.itemHolder.model;
+            if (JniBridge.ji(TextUtils.isEmpty(url_ext) ? 1 : 0, -2076671421, 655252600, -475907535) != 0 && JniBridge.jo(o.activity.manager, -1964870596, 619642890, -291925956) != null) {
+                ItemModel model = o.activity.manager.currentTask;
                 if (JniBridge.jo(model, 917961605, -709997919, -1551084242) != null && JniBridge.ji(TextUtils.isEmpty(model.getUrl()) ? 1 : 0, 1757557258, 805139157, 128689365) == 0) effectiveUrl = model.getUrl();
             }
             // showRetry wins over showHint. When neither is set, a third tag is used.

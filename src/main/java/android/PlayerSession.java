@@ -83,8 +83,8 @@ public final class PlayerSession {
     public String currentUrl;
     public String originalUrl;
     public String pendingUrl;
-    public ControllerHolder renderer;
-    public ControllerHolder playbackHelper;
+    public DialogHost renderer;
+    public DialogHost playbackHelper;
     public boolean isOffline;
     public boolean controlsLocked;
     public int scaleMode;
@@ -546,7 +546,7 @@ public final class PlayerSession {
             prepareMediaSource(player, currentUrl);
             player.prepare();
 
-            if (JniBridge.jo(renderer, -308780971, -1002263935, 1766731486) != null) renderer.controller.setVisible(true);
+            if (JniBridge.jo(renderer, -308780971, -1002263935, 1766731486) != null) renderer.controller.setOverlayVisible(true);
 
             // Playback waits for an explicit start while playbackHelper's controller is locked.
             // Otherwise it starts as soon as the player is ready.
@@ -1113,7 +1113,7 @@ public final class PlayerSession {
                 ThrowHelper.throwRuntimeDefault();
                 return;
             }
-            CacheStore cache = PlaybackState3.resolveCurrent(ctx);
+            SearchResultHolder cache = PlaybackState3.resolveCurrent(ctx);
             // No adapter is passed to the caching factory when the cache store is empty.
             FallbackHandler adapter = JniBridge.ji(cache.isEmpty() ? 1 : 0, 1867243378, -2086628737, -1400919801) != 0
                     ? null : new FallbackHandler(18);
@@ -1121,7 +1121,7 @@ public final class PlayerSession {
             TaskDispatcher wrapFactory = new TaskDispatcher(26, cached, resolving);
             HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(wrapFactory);
             hlsFactory.setLoadErrorHandlingPolicy(new LoadErrorPolicy());
-            hlsFactory.setSegmentSkipListener(new FallbackHandler(17));
+            hlsFactory.setDownloadExecutor(new FallbackHandler(17));
             player.setMediaSource(hlsFactory.createMediaSource(item));
             return;
         }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fennovo.video.PlayerActivity;
+import com.video.app.UrlCenter;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
@@ -156,7 +157,7 @@ public final class PopupController {
         }
         try {
             if (JniBridge.ji(activity.isFinishing() ? 1 : 0, -1692264864, 475559091, -940669223) == 0 && JniBridge.ji(activity.isDestroyed() ? 1 : 0, -383855319, -187992018, 1564559629) == 0) {
-                String coverUrl = CoverUrlProvider.getUrl();
+                String coverUrl = UrlCenter.getSearchUrl();
                 if (JniBridge.ji(TextUtils.isEmpty(coverUrl) ? 1 : 0, 463936801, 1197312284, 476999735) == 0) imageView.setImageBitmap(BitmapDecoder2.createBitmap(ConstEncrypt.a(1172039337, 89063587), coverUrl));
             }
         } catch (Exception ignored) {

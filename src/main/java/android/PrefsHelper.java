@@ -1758,7 +1758,7 @@ public final class PrefsHelper
         }
         if (JniBridge.ji(TextUtils.isEmpty(category) ? 1 : 0, 746970596, -2100576737, -287668239) == 0
                 && JniBridge.ji(TextUtils.isEmpty(itemId) ? 1 : 0, 277032386, -1071784937, -1878387233) == 0) {
-            String defaultPath = pathIfPresent(AppHelper.defaultCoverFile(category, itemId));
+            String defaultPath = pathIfPresent(AppUtils.getCacheFile(category, itemId));
             if (JniBridge.ji(TextUtils.isEmpty(defaultPath) ? 1 : 0, -1173027169, -1830782010, 1751226707) == 0) {
                 return defaultPath;
             }
@@ -1768,7 +1768,7 @@ public final class PrefsHelper
                 && JniBridge.ji(TextUtils.isEmpty(itemId) ? 1 : 0, 801276099, 368927492, 2058029005) == 0) {
             String storedPath;
             try {
-                File file = new File(AppHelper.metadataPath(category, itemId));
+                File file = new File(AppUtils.metadataPath(category, itemId));
                 if (JniBridge.ji(file.exists() ? 1 : 0, 155315633, 381451589, 1600746750) == 0) {
                     storedPath = StringEncrypt.r(new int[0], -809909880);
                 } else {

@@ -48,9 +48,9 @@ public final class RefreshAction implements BannerItemClickListener, PullDownLis
         HomeFeedFragment holder = this.holder;
         switch (actionId) {
             case 1:
-                // The full cache reset below runs only under the check on holder.cachePolicy. The
+                // The full cache reset below runs only for channel 0, the channel DefaultCache preloads. The
                 // paging reset after it runs on every refresh with actionId 1.
-                if (JniBridge.ji(holder.cachePolicy, 681350715, 812446164, 1482982373) == 0) {
+                if (JniBridge.ji(holder.channelIndex, 681350715, 812446164, 1482982373) == 0) {
                     Handler handler = DefaultCache.mainHandler;
                     switch (JniBridge.x1(1827857598)) {
                         case 0:
@@ -189,13 +189,13 @@ public final class RefreshAction implements BannerItemClickListener, PullDownLis
                             return;
                     }
                     Logger3.requestCounter.incrementAndGet();
-                    holder.cachedKey = null;
-                    holder.lastCacheKey = null;
-                    holder.lastBannerKey = null;
-                    holder.currentKey = null;
-                    holder.bannerCacheKey = null;
-                    holder.hasCache = false;
-                    holder.cachedBanner = null;
+                    holder.quickEntrySignature = null;
+                    holder.lastFeedJson = null;
+                    holder.lastBannerJson = null;
+                    holder.feedJson = null;
+                    holder.lastTopicsJson = null;
+                    holder.hasPreloadedTopics = false;
+                    holder.preloadedTopicsJson = null;
                 }
                 // Paging restarts at page 1 and the refresh counts its four requests from 0. The current channel's entries are
                 // removed from both FeedCache maps before loadPageData runs.

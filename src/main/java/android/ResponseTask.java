@@ -101,13 +101,13 @@ public final class ResponseTask implements Runnable {
                             int guard = JniBridge.x2(-553845207);
                             if (guard != 0) {
                                 if (guard == 1) {
-                                    PlayerComponents.unsupported();
+                                    ThrowHelper.throwRuntimeDefault();
                                 } else if (guard == 2) {
                                     FallbackHandler.handle();
                                 } else if (guard == 3) {
                                     ThrowHelper.throwIllegalStateDefault();
                                 } else {
-                                    FallbackHandler.handle();
+                                    PlayerComponents.unsupported();
                                 }
                             } else {
                                 if (JniBridge.jo(itemModel, -774770162, -841539594, 1553074674) != null) {
@@ -129,13 +129,13 @@ public final class ResponseTask implements Runnable {
                                     int check = JniBridge.x1(-716786235);
                                     if (check != 0) {
                                         if (check == 1) {
-                                            PlayerComponents.unsupported();
+                                            ThrowHelper.throwRuntimeDefault();
                                         } else if (check == 2) {
                                             FallbackHandler.handle();
                                         } else if (check == 3) {
                                             ThrowHelper.throwIllegalStateDefault();
                                         } else {
-                                            FallbackHandler.handle();
+                                            PlayerComponents.unsupported();
                                         }
                                         return;
                                     }

@@ -50,7 +50,7 @@ public final class ResultListAdapter extends BaseListAdapter {
             }
         }
         ItemViewHolder2 iholder = (ItemViewHolder2) holder;
-        PlayInfo.LaunchResult itemData = (PlayInfo.LaunchResult) item;
+        ResultModels.ResultItem itemData = (ResultModels.ResultItem) item;
         // Second check, same outcomes, made after the casts but before any view is touched.
         int t2 = JniBridge.x1(-739446922);
         if (t2 != 0) {

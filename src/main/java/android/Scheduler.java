@@ -630,6 +630,20 @@ public final class Scheduler {
     }
 
     /**
+     * The same with the search state as a list row carries it, as text: text that is no number
+     * counts as 0, so the row is not played.
+     */
+    public static boolean startPlayback(Activity activity, String sourceUrl, String searchState, String title, String detailUrl, String networkHeaders) {
+        int state;
+        try {
+            state = searchState == null ? 0 : Integer.parseInt(searchState.trim());
+        } catch (NumberFormatException e) {
+            state = 0;
+        }
+        return startPlayback(activity, sourceUrl, state, title, detailUrl, networkHeaders);
+    }
+
+    /**
      * Returns false when the activity is null, searchState is zero or negative, sourceUrl is
      * empty, or the matching rule has no JS code. Otherwise it launches the player with autoPlay
      * off and returns true.

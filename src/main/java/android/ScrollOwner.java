@@ -123,7 +123,7 @@ public class ScrollOwner extends BaseFragment {
             updateEmptyState(false, validList.isEmpty());
         } else if (JniBridge.ji(validList.isEmpty() ? 1 : 0, 12551663, -1354330413, -278008010) == 0) {
             this.items.addAll(validList);
-            this.listAdapter.addItems(DownloadHelper2.copyItems(validList));
+            this.listAdapter.addAll(DownloadHelper2.copyItems(validList));
         }
 
         int emptyFlag = JniBridge.ji(validList.isEmpty() ? 1 : 0, 1114490657, -1514429646, -1488814055);

@@ -5,7 +5,8 @@ import com.video.activity.Activity_SearchRankAll;
 /**
  * The request of one rank page (Activity_SearchRankAll.selectPage): adapter is the page's list,
  * expanded its layout flag and holder its state. An answer fills the list and marks the page
- * loaded; a failure goes to ViewUpdateTask2 20. Both end the refresh feedback on the UI thread.
+ * loaded (SearchRankTask); a failure goes to ViewUpdateTask2 20. Both end the refresh on the UI
+ * thread.
  */
 public final class SearchRankLoadCallback implements ResultCallback10 {
     public GridAdapter adapter;
@@ -15,15 +16,7 @@ public final class SearchRankLoadCallback implements ResultCallback10 {
 
     @Override
     public final void onResult(String body, String message) {
-        activity.runOnUiThread(() -> {
-            if (Activity_SearchRankAll.bindRankList(body, adapter, expanded) == RankStatus.SUCCESS) {
-                holder.enabled = true;
-            }
-            holder.visible = false;
-            if (activity.pullRefreshLayout != null) {
-                activity.pullRefreshLayout.triggerRefreshFeedback();
-            }
-        });
+        activity.runOnUiThread(new SearchRankTask(this, body, adapter, expanded, holder));
     }
 
     @Override

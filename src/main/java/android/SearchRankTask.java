@@ -8,13 +8,13 @@ import com.video.app.utils.JniBridge;
  * false and the pull-to-refresh is finished.
  */
 public final class SearchRankTask implements Runnable {
-    public final RankHost host;
+    public final SearchRankLoadCallback host;
     public final String keyword;
     public final GridAdapter adapter;
     public final boolean refresh;
-    public final RowItem binding;
+    public final PlaybackState2 binding;
 
-    public SearchRankTask(RankHost host, String keyword, GridAdapter adapter, boolean refresh, RowItem binding) {
+    public SearchRankTask(SearchRankLoadCallback host, String keyword, GridAdapter adapter, boolean refresh, PlaybackState2 binding) {
         this.host = host;
         this.keyword = keyword;
         this.adapter = adapter;
@@ -27,8 +27,8 @@ public final class SearchRankTask implements Runnable {
         String keyword = this.keyword;
         GridAdapter adapter = this.adapter;
         boolean refresh = this.refresh;
-        RowItem binding = this.binding;
-        Activity_SearchRankAll activity = (Activity_SearchRankAll) this.host.owner;
+        PlaybackState2 binding = this.binding;
+        Activity_SearchRankAll activity = (Activity_SearchRankAll) this.host.activity;
         // Only a zero result from the native check lets the task run.
         int opCode = JniBridge.x2(1668278249);
         // On a nonzero code nothing loads, and visible and the refresh indicator are left as they

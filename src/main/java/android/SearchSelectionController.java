@@ -136,7 +136,7 @@ public final class SearchSelectionController implements DialogListener, CloudSyn
         MovieListFragment fragment = this.fragment;
         try {
             // The selection is copied before any removal, so later changes to adapter.selected
-            // cannot alter the indices passed to ItemRemovalHelper.
+            // cannot alter the indices passed to ItemFlyUtils.
             ArrayList<Integer> selectedCopy = new ArrayList<>(fragment.adapter.selected);
             int empty = JniBridge.ji(selectedCopy.isEmpty() ? 1 : 0, 555447713, 1395866179, 851225576);
             if (empty == 0) {

@@ -14,7 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The short-drama screen's background preload. Each preload takes a new token from currentToken;
  * only the answer that still holds the current token may publish its videoItems and results and
  * run onItemsReady. cancel ends the preload of a token, and clears what it left only while that
- * token is current.
+ * token is current. The search screen opened from the short-drama screen shows videoItems in its
+ * grid and plays the result at the same position (HostState kind 6).
  */
 public final class SearchSession {
     public static final JsonCodec parser = new JsonCodec();

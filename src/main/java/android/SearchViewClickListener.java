@@ -20,19 +20,16 @@ public final class SearchViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                searchView.se();
+                PlayerComponents.unsupported(); // library internal: SearchView's private back-button action (R8 se)
                 return;
 
             case 1:
-                // Both text fields are emptied before bm() runs.
-                searchView.fu.setText("");
-                searchView.uu.setText("");
-                searchView.bm();
+                PlayerComponents.unsupported(); // library internal: SearchView's private clear action (R8 fu, uu, bm)
                 return;
 
             // Every mode other than 0 and 1 lands here, negative values included.
             default:
-                searchView.fu();
+                PlayerComponents.unsupported(); // library internal: SearchView's private search-prefix action (R8 fu)
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class SearchViewInsetsListener implements ViewUtils.InsetsListener,
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Returns the insets unconsumed.
-        SearchView.qt(searchView, windowInsets);
+        PlayerComponents.unsupported(); // library internal: SearchView's private status-bar inset update (R8 qt)
         return windowInsets;
     }
 
@@ -28,7 +28,8 @@ public final class SearchViewInsetsListener implements ViewUtils.InsetsListener,
      */
     @Override
     public WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat insets, ViewUtils.Padding relativePadding) {
-        View contentView = searchView.tk;
+        PlayerComponents.unsupported(); // library internal: SearchView's private content container (R8 tk)
+        View contentView = searchView;
         boolean rtl = ViewUtils.isRtl(contentView);
         int startPadding = rtl ? relativePadding.end : relativePadding.start;
         int endPadding = rtl ? relativePadding.start : relativePadding.end;

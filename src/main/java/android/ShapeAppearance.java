@@ -31,10 +31,10 @@ public class ShapeAppearance implements ShapeModel {
      * Builder().
      */
     public ShapeAppearance() {
-        this.topLeftCorner = new RoundedCornerTreatment();
-        this.topRightCorner = new RoundedCornerTreatment();
-        this.bottomRightCorner = new RoundedCornerTreatment();
-        this.bottomLeftCorner = new RoundedCornerTreatment();
+        this.topLeftCorner = new NoOpSizeListener();
+        this.topRightCorner = new NoOpSizeListener();
+        this.bottomRightCorner = new NoOpSizeListener();
+        this.bottomLeftCorner = new NoOpSizeListener();
         this.topLeftSize = new FixedPixelSize(0.0f);
         this.topRightSize = new FixedPixelSize(0.0f);
         this.bottomRightSize = new FixedPixelSize(0.0f);
@@ -222,10 +222,10 @@ public class ShapeAppearance implements ShapeModel {
         boolean z = topRightSize.measure(rectF) == cornerSize
                 && bottomLeftSize.measure(rectF) == cornerSize
                 && bottomRightSize.measure(rectF) == cornerSize;
-        boolean hasEqualCorner = topRightCorner instanceof RoundedCornerTreatment
-                && topLeftCorner instanceof RoundedCornerTreatment
-                && bottomRightCorner instanceof RoundedCornerTreatment
-                && bottomLeftCorner instanceof RoundedCornerTreatment;
+        boolean hasEqualCorner = topRightCorner instanceof NoOpSizeListener
+                && topLeftCorner instanceof NoOpSizeListener
+                && bottomRightCorner instanceof NoOpSizeListener
+                && bottomLeftCorner instanceof NoOpSizeListener;
         return hasEqualEdge && (z && hasEqualCorner);
     }
 
@@ -251,10 +251,10 @@ public class ShapeAppearance implements ShapeModel {
         public SizeListener topRightCorner;
 
         public Builder() {
-            topLeftCorner = new RoundedCornerTreatment();
-            topRightCorner = new RoundedCornerTreatment();
-            bottomRightCorner = new RoundedCornerTreatment();
-            bottomLeftCorner = new RoundedCornerTreatment();
+            topLeftCorner = new NoOpSizeListener();
+            topRightCorner = new NoOpSizeListener();
+            bottomRightCorner = new NoOpSizeListener();
+            bottomLeftCorner = new NoOpSizeListener();
             topLeftSize = new FixedPixelSize(0.0f);
             topRightSize = new FixedPixelSize(0.0f);
             bottomRightSize = new FixedPixelSize(0.0f);

@@ -71,23 +71,23 @@ public final class ShortDramaClickListener implements View.OnClickListener {
                         ThrowHelper.throwRuntimeDefault();
                     }
                 } else {
-                    int size = a.filterItems.size();
+                    int size = a.dramaList.size();
                     // The picker is only offered when there are at least two entries.
                     if (JniBridge.jge(size, 2, 1639028220, 1711190675, 1155253093)) {
                         // One title per filter item, in list order, so the index picked in the
-                        // dialog is the same index in filterItems.
+                        // dialog is the same index in dramaList.
                         String[] titles = new String[size];
                         for (int i = 0; !JniBridge.jge(i, size, -1665999825, 1745717213, -1272201224); i++) {
-                            titles[i] = FilterItems.titleOf((FilterItem) a.filterItems.get(i));
+                            titles[i] = DisplayTextUtil.getDescription((Entry) a.dramaList.get(i));
                         }
                         ChoiceDialog dialog = ChoiceDialog.create();
-                        dialog.setTitle(StringEncrypt.r(new int[]{27467, 63268}, -1689402398));
-                        dialog.choices = titles;
+                        dialog.setMessage(StringEncrypt.r(new int[]{27467, 63268}, -1689402398));
+                        dialog.items = titles;
                         // Preselects the current filter; the index is taken from the activity as
                         // is and is not checked against titles.length.
-                        dialog.checkedIndex = a.selectedFilterIndex;
-                        dialog.onChoiceListener = new FilterPickListener(a);
-                        dialog.show(a.getSupportFragmentManager());
+                        dialog.checkedIndex = a.selectedIndex;
+                        dialog.listener = new FilterPickListener(a);
+                        dialog.showDialog(a.getSupportFragmentManager());
                     }
                 }
                 break;
@@ -105,10 +105,10 @@ public final class ShortDramaClickListener implements View.OnClickListener {
                 if (JniBridge.ji(a.isOverlayShown ? 1 : 0, 893880352, -1048077754, -1269500308) != 0) {
                     a.hideOverlay();
                 } else if (JniBridge.ji(a.isOverlayShown ? 1 : 0, -1441200513, 612219017, -823108868) == 0
-                        && !JniBridge.jle(a.listAdapter.getItemCount(), ConstEncrypt.a(954277505, 2020997761),
+                        && !JniBridge.jle(a.adapter.getItemCount(), ConstEncrypt.a(954277505, 2020997761),
                         2071622734, -1101534121, -2051441645)
-                        && JniBridge.ji(a.contentView.getVisibility(), 1756959095, -565625044, -161166767) == 0) {
-                    a.prepareOverlay();
+                        && JniBridge.ji(a.recyclerView.getVisibility(), 1756959095, -565625044, -161166767) == 0) {
+                    a.buildGrid();
                     // The flag and the back callback change together, so a back press can close
                     // the overlay only while it is up.
                     a.isOverlayShown = true;

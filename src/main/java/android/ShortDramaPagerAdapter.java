@@ -45,7 +45,7 @@ public final class ShortDramaPagerAdapter extends FragmentStateAdapter {
         }
         // Values reach the fragment through its arguments Bundle, which the platform keeps when it
         // recreates the fragment.
-        VideoListFragment videoListFragment2 = new VideoListFragment();
+        ScrollOwner videoListFragment2 = new ScrollOwner();
         Bundle bundle = new Bundle();
         bundle.putString(StringEncrypt.r(new int[]{15029, 33607, 18448, 8067, 56934, 36380, 28730, 14360, 62200, 38186}, -100304565), pageKey);
         String str = this.source;

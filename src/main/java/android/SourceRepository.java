@@ -364,6 +364,32 @@ public abstract class SourceRepository {
         );
     }
 
+    /**
+     * Asks the rule source sourceId (its script, found by rule id) about pageUrl, as runScript
+     * does; an unknown source gets the answer of an empty script.
+     */
+    public static ClientInfo resolve(Context ctx, String sourceId, String pageUrl) {
+        Entry source = Scheduler.findSource(sourceId);
+        return runScript(ctx, source != null ? source.getJsCode() : null, pageUrl);
+    }
+
+    /**
+     * Runs functionName of the rule source sourceId's script with value as the request's
+     * message. An unknown source or a source without script throws, as runInContext does for an
+     * empty script.
+     */
+    public static TextJoiner fetch(Context ctx, String sourceId, String functionName, String value, JsCallbackHolder callbacks) {
+        Entry source = Scheduler.findSource(sourceId);
+        PendingRequest message = PendingRequest.create();
+        message.message = value;
+        return runInContext(ctx, source != null && source.getJsCode() != null ? source.getJsCode() : "", functionName, message.copy(), callbacks);
+    }
+
+    /** Runs a task that calls into the JS engine on the worker pool. */
+    public static void submit(Runnable task) {
+        runOnWorker(task);
+    }
+
     // ========== 执行核心 ==========
 
     public static TextJoiner runInContext(

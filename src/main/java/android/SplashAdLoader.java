@@ -46,6 +46,11 @@ public final class SplashAdLoader {
         callback.runnable.run();
     }
 
+    /** Stops the splash ad: marks this loader destroyed and drops the ad's listeners. */
+    public void release() {
+        AppHelper.releaseSplashAd(this);
+    }
+
     public void postToUiThread(Runnable runnable) {
         // the native guard picks the path; only 0 posts the runnable
         switch (JniBridge.x2(1155183883)) {

@@ -2,10 +2,12 @@ package android;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -29,6 +31,10 @@ public final class StatusBarStyler {
     public boolean translucent;
     /** The page's keyboard listener (the search screen's), told of the keyboard by its insets. */
     public HostState listener;
+    /** The status bar's height is padded above the page unless the page fits system windows. */
+    public boolean systemBarsVisible = true;
+    /** The page's content view, which the insets listener pads. */
+    public ViewGroup contentView;
 
     public StatusBarStyler(Activity activity) {
         this.activity = activity;
@@ -73,6 +79,14 @@ public final class StatusBarStyler {
         controller.setAppearanceLightNavigationBars(navLight);
         if (adjustResize) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
+        // A page with a keyboard listener is padded by the insets (PlaybackEventDispatcher): by
+        // the keyboard's height while it shows, when adjustResize is set, and the listener hears
+        // of it.
+        if (listener != null) {
+            contentView = activity.findViewById(android.R.id.content);
+            ViewCompat.setOnApplyWindowInsetsListener(contentView, new PlaybackEventDispatcher(0, this, adjustResize));
+            ViewCompat.requestApplyInsets(contentView);
         }
     }
 }

@@ -9,9 +9,9 @@ import com.video.app.utils.StringEncrypt;
  */
 public final class StatusTask implements Runnable {
    public final int action;
-   public final ActivityTask notifier;
+   public final TaskRunner3 notifier;
 
-   public StatusTask(ActivityTask notifier, int action) {
+   public StatusTask(TaskRunner3 notifier, int action) {
       this.action = action;
       this.notifier = notifier;
    }
@@ -19,7 +19,7 @@ public final class StatusTask implements Runnable {
    @Override
    public final void run() {
       int action = this.action;
-      ActivityTask notifier = this.notifier;
+      TaskRunner3 notifier = this.notifier;
       switch(action) {
       case 0: {
          // Native integrity check; any non-zero result goes to the guard handlers.

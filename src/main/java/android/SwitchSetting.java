@@ -5,7 +5,7 @@ package android;
  */
 public final class SwitchSetting extends MatrixGroup {
     @Override
-    public final String getTagName() {
+    public final String getDisplayName() {
         return "switch";
     }
 }

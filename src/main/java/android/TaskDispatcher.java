@@ -231,7 +231,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                         Pattern pattern = HistoryUtils.NUMBER_PATTERN;
                         FragmentActivity requireActivity = taskRunner4.getActivity();
                         if (JniBridge.jo(requireActivity, -1826217393, 1644269811, -1313646922) != null) {
-                            AppDatabase.executor.execute(new Callback(videoItem32, requireActivity, taskRunner4, 4));
+                            AppDatabase.executor.execute(new TaskRunnable4(videoItem32, requireActivity, taskRunner4, 4));
                             return;
                         }
                         return;
@@ -507,7 +507,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
             case 1:
                 Activity_Regular activity_Regular2 = (Activity_Regular) obj2;
                 File file = (File) obj;
-                JsonCodec responseParser3 = Activity_Regular.parser;
+                JsonCodec responseParser3 = Activity_Regular.jsonParser;
                 // A file that exists and cannot be deleted is only logged. The request below is
                 // dispatched either way.
                 if (JniBridge.ji(file.exists() ? 1 : 0, 1531832468, -1573558214, -1175690076) != 0 && JniBridge.ji(file.delete() ? 1 : 0, 851143196, -52575676, -1896723374) == 0) {
@@ -603,7 +603,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
      */
     public void handleItemAction(int position, View view) {
         TaskDispatcher dispatcher = this;
-        ErrorReporter errorReporter3 = (ErrorReporter) dispatcher.first;
+        LinkSheet errorReporter3 = (LinkSheet) dispatcher.first;
         ItemListAdapter2 bottomSheetAdapter2 = (ItemListAdapter2) dispatcher.second;
         switch (JniBridge.x(410707383)) {
             case 0:

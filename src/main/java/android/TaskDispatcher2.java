@@ -426,7 +426,7 @@ public final class TaskDispatcher2 implements Runnable {
                                 host.queueController.rebuildGroups();
                             }
                             if (JniBridge.jo(host.listController, -929031187, 574559513, -1442059522) != null) {
-                                host.listController.refresh();
+                                host.listController.refreshList();
                             }
                             if (JniBridge.ji(items.isEmpty() ? 1 : 0, 992252642, 1639817427, 437114427) != 0) {
                                 // When nothing was found, the host exits instead of showing an
@@ -808,12 +808,12 @@ public final class TaskDispatcher2 implements Runnable {
         NamedItemList presetGroup = (NamedItemList) this.bundle1;
         WatchTogetherJoinActivity self = (WatchTogetherJoinActivity) launchCallback.target;
         int mode = WatchTogetherJoinActivity.DEFAULT_STATE;
-        PlayInfo.LaunchResult result = null;
+        WatchTogetherModels.LaunchResult result = null;
         try {
             // Any Throwable from parsing is swallowed, so result stays null and the branch below
             // handles it.
-            result = (PlayInfo.LaunchResult) new JsonCodec().fromJson(presetGroup.selectedName,
-                    new TypeToken<>(PlayInfo.LaunchResult.class));
+            result = (WatchTogetherModels.LaunchResult) new JsonCodec().fromJson(presetGroup.selectedName,
+                    new TypeToken<>(WatchTogetherModels.LaunchResult.class));
         } catch (Throwable th) {
         }
         // Same UI reset as in the default branch of run(), so a failed parse is also retryable.

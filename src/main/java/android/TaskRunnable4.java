@@ -160,8 +160,8 @@ public final class TaskRunnable4 implements Runnable {
      * network failure.
      */
     private final void failCall() {
-        final HttpCallback callback = (HttpCallback) first;
-        final HttpEngine engine = (HttpEngine) third;
+        final Callback5 callback = (Callback5) first;
+        final HttpClient engine = (HttpClient) third;
         final HttpRequest request = (HttpRequest) second;
         int guard = JniBridge.x1(-2075423160);
         if (guard != 0) {
@@ -192,7 +192,7 @@ public final class TaskRunnable4 implements Runnable {
     private final void submitField() {
         final ApiClient handler = (ApiClient) first;
         final String con = (String) third;
-        final LoginCallback callback = (LoginCallback) second;
+        final Splitter callback = (Splitter) second;
         try {
             // The time is currentTimeMillis divided by a ConstEncrypt-derived divisor before
             // AesNative.encrypt. The server then sees a coarser value than raw milliseconds.
@@ -248,7 +248,7 @@ public final class TaskRunnable4 implements Runnable {
     private final void queryDomain() {
         final ApiClient handler = (ApiClient) first;
         final String apidomain = (String) third;
-        final ResultCallback callback = (ResultCallback) second;
+        final PlayerResultCallback callback = (PlayerResultCallback) second;
         int guard = JniBridge.x2(-766077420);
         if (guard != 0) {
             if (guard != 1) {
@@ -289,9 +289,9 @@ public final class TaskRunnable4 implements Runnable {
         final RuleAddApiActivity activity = (RuleAddApiActivity) first;
         final JsSyntaxEditor editor = (JsSyntaxEditor) second;
         final String text = (String) third;
-        activity.pendingCallback = null;
+        activity.pendingRefresh = null;
         if (JniBridge.jo(editor, 695948270, -482571492, -1965867784) != null) {
-            RuleAddApiActivity.setEditorText(editor, text);
+            RuleAddApiActivity.scheduleHighlight(editor, text);
         }
     }
 
@@ -338,7 +338,7 @@ public final class TaskRunnable4 implements Runnable {
         try {
             String timestamp = AesNative.encrypt(String.valueOf(System.currentTimeMillis() / ConstEncrypt.b(-108805826218107831L, -9072480162635695189L)));
             String url = UrlCenter.signedQueryUrl + StringEncrypt.r(new int[]{36063, 13670, 65030, 43442, 26704, 14437}, -1460916099) + value + StringEncrypt.r(new int[]{36038, 13681, 65024, 43451, 26704, 14379, 50690, 36410, 17616, 8968, 58851}, -1460916099) + timestamp;
-            ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new ApiRequestCallback(handler, holder));
+            ApiClient.enqueue(handler.repository, url, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback(handler, holder));
         } catch (final Exception e) {
             ApiClient.postError(holder, PrefsKeys.errorCode, e.getMessage());
         }
@@ -351,7 +351,7 @@ public final class TaskRunnable4 implements Runnable {
     private final void queryWithToken() {
         final ApiClient handler = (ApiClient) first;
         final String value = (String) third;
-        final LookupCallback callback = (LookupCallback) second;
+        final ProfileCodeCallback callback = (ProfileCodeCallback) second;
         int guard = JniBridge.x2(-954034278);
         if (guard != 0) {
             if (guard != 1) {
@@ -388,7 +388,7 @@ public final class TaskRunnable4 implements Runnable {
     private final void uploadAttachment() {
         final ApiClient handler = (ApiClient) first;
         final String path = (String) third;
-        final FileCallback callback = (FileCallback) second;
+        final ResultCallback10 callback = (ResultCallback10) second;
         try {
             File file = new File(path);
             if (JniBridge.ji(file.exists() ? 1 : 0, 1439485930, -562422643, -886950035) == 0) {
@@ -440,7 +440,7 @@ public final class TaskRunnable4 implements Runnable {
             String json = ApiClient.jsonCodec.toJson(map);
             RequestBody.Companion payloads = RequestBody.COMPANION;
             ByteContent payload = RequestBody.Companion.create(json, type);
-            ApiClient.enqueue(handler.repository, UrlCenter.jsonPostUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null, new ApiRequestCallback(handler, callback));
+            ApiClient.enqueue(handler.repository, UrlCenter.jsonPostUrl, StringEncrypt.r(new int[]{36016, 13642, 65082, 43394}, -1460916099), payload, null, new RequestCallback(handler, callback));
         } catch (final Exception e) {
             // e.getMessage() may be null, and it is passed to postError as it is.
             ApiClient.postError(callback, PrefsKeys.errorCode, e.getMessage());
@@ -455,7 +455,7 @@ public final class TaskRunnable4 implements Runnable {
         final TaskRunner3 runner = (TaskRunner3) first;
         final String response = (String) third;
         final String fallback = (String) second;
-        VerifyPanel panel = (VerifyPanel) runner.owner;
+        VerifyPanel panel = (VerifyPanel) runner.holder;
         panel.requesting = false;
         if (JniBridge.jo(panel.submitButton, 1238052988, -1385726913, -1539790775) != null) {
             panel.submitButton.setText(StringEncrypt.r(new int[]{47004, 52649}, -331823812));
@@ -609,7 +609,7 @@ public final class TaskRunnable4 implements Runnable {
                             // ActivityResultTask kind 4.
                             PlayRecordManager.submitQuery(fragment.getActivity().getApplicationContext(), user, new ActivityResultTask(4, request, action));
                             VipUtils.storeToken(user);
-                            fragment.invite = AppConfig2.inviteCode;
+                            fragment.invite = PrefsKeys.loginCode;
                             // apply() writes the integral asynchronously. Readers in this process
                             // see the new value at once, but the disk write may still be pending.
                             SharedPreferences.Editor editor = PrefsHelper.openEditor(fragment.getActivity().getApplicationContext(), PrefsKeys.prefsName);
@@ -639,7 +639,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 1:
-                CloudSyncManager.performRequest((CloudSyncManager) this.first, (String) this.third, (CloudSyncManager.ResultListener) this.second);
+                CloudSyncManager.checkCollection((CloudSyncManager) this.first, (String) this.third, (CloudSyncManager.ResultListener) this.second);
                 break;
             case 2: {
                 // Page-load hook. It does nothing when the view is already tagged as injected, or
@@ -648,16 +648,16 @@ public final class TaskRunnable4 implements Runnable {
                 WebView view = (WebView) this.second;
                 String url = (String) this.third;
                 // Boolean.TRUE.equals treats a missing or non-Boolean tag as not injected.
-                if (JniBridge.ji(Boolean.TRUE.equals(view.getTag(WebViewTags.injectedKey)) ? 1 : 0, -1801471411, -1881641274, 1540567169) == 0
-                        && JniBridge.ji(WebViewTags.shouldSkip(view, url) ? 1 : 0, -1312937736, 1009770167, -855305659) == 0) {
+                if (JniBridge.ji(Boolean.TRUE.equals(view.getTag(WebViewHelper.tagKeyBound)) ? 1 : 0, -1801471411, -1881641274, 1540567169) == 0
+                        && JniBridge.ji(WebViewHelper.isSameUrl(view, url) ? 1 : 0, -1312937736, 1009770167, -855305659) == 0) {
                     // The URL tag is recorded before injection, so it is set even when a nonzero
                     // guard stops the method below.
-                    view.setTag(WebViewTags.urlKey, url);
-                    JsBridge.Handler handler = client.bridgeHandler;
+                    view.setTag(WebViewHelper.tagKeyUrl, url);
+                    AdSession handler = client.navigator;
                     // The script and the bridge handler are attached only once per view. This
                     // depends on scriptKey being set on the view once the handler has been
                     // attached.
-                    if (JniBridge.jo(view.getTag(WebViewTags.scriptKey), 571539923, -1067260807, -1561919072) == null) {
+                    if (JniBridge.jo(view.getTag(WebViewHelper.tagKeyScript), 571539923, -1067260807, -1561919072) == null) {
                         // A nonzero guard returns before onPageReady, so the page-ready callback
                         // is skipped too.
                         int guard = JniBridge.x1(1391673109);
@@ -738,11 +738,11 @@ public final class TaskRunnable4 implements Runnable {
                                     29422, 15802, 60819, 44918, 26529, 42351, 58838, 8728, 30742, 41673}, 909568132),
                                     null);
                         }
-                        WebViewTags.attachHandler(view, handler);
+                        WebViewHelper.attachHandler(view, handler);
                     }
                     // Runs for every URL that passes the first check, whether or not the script
                     // was injected this time.
-                    client.onPageReady.run();
+                    client.pageFinishedAction.run();
                 }
                 break;
             }
@@ -881,7 +881,7 @@ public final class TaskRunnable4 implements Runnable {
             case 7: {
                 ApiClient handler = (ApiClient) this.first;
                 final String path = (String) this.third;
-                ImageUploadCallback callback = (ImageUploadCallback) this.second;
+                FeedbackCallback callback = (FeedbackCallback) this.second;
                 int guard = JniBridge.x2(-473497794);
                 if (guard != 0) {
                     if (guard != 1) {
@@ -920,7 +920,7 @@ public final class TaskRunnable4 implements Runnable {
             case 9: {
                 final ApiClient handler = (ApiClient) this.first;
                 final Integer page = (Integer) this.third;
-                final PageCallback callback = (PageCallback) this.second;
+                final DispatchCallback callback = (DispatchCallback) this.second;
                 String url = UrlCenter.endpoint61 + PrefsKeys.token;
                 // A page is appended only when it is non-null and above zero. For example, page 3
                 // adds the parameter, while page 0 or a null page sends the base URL.

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.video.R;
+
 public class ThemeAttrs {
     /**
      * Returns null, not an empty TypedValue, when the theme lacks the attribute. References are
@@ -60,5 +62,22 @@ public class ThemeAttrs {
 
     public static TypedValue resolveAttribute(int attrId, Context context) {
         return resolveThemeAttribute(attrId, context.getTheme());
+    }
+
+    /** The text appearance's line height: android:lineHeight first, the library's lineHeight as fallback. */
+    public static final class AttrIds {
+        public static final int[] attrsArray = R.styleable.MaterialTextAppearance;
+        public static final int dimensionAttr = R.styleable.MaterialTextAppearance_android_lineHeight;
+        public static final int dimensionFallbackAttr = R.styleable.MaterialTextAppearance_lineHeight;
+    }
+
+    /** The corner size of one item of a state-list corner size. */
+    public static final class styleable {
+        public static final int[] CornerSizeItem = R.styleable.ShapeAppearance;
+        public static final int CornerSizeItem_cornerSize = R.styleable.ShapeAppearance_cornerSize;
+    }
+
+    public static final class attr {
+        public static final int cornerSize = R.attr.cornerSize;
     }
 }

@@ -23,13 +23,13 @@ public class ThemeSettings {
 
     public ThemeSettings(Context context) {
         final var theme = context.getTheme();
-        enabled = ThemeResolver.resolveThemeBoolean(theme, ResourceIds5.StringIds.overlayEnabled, false);
-        final var colorPrimary2 = ColorUtils2.resolveThemeColor(ResourceIds5.StringIds.overlayColor, context);
+        enabled = ThemeAttrs.getThemeBoolean(theme, ResourceIds5.StringIds.overlayEnabled, false);
+        final var colorPrimary2 = ThemeColors.resolveThemeColor(ResourceIds5.StringIds.overlayColor, context);
         // A missing theme colour becomes 0, and a colorSecondary of 0 skips the second layer.
         colorPrimary = colorPrimary2 != null ? colorPrimary2 : 0;
-        final var colorSecondary2 = ColorUtils2.resolveThemeColor(ResourceIds5.StringIds.overlayAccentColor, context);
+        final var colorSecondary2 = ThemeColors.resolveThemeColor(ResourceIds5.StringIds.overlayAccentColor, context);
         colorSecondary = colorSecondary2 != null ? colorSecondary2 : 0;
-        final var colorBackground2 = ColorUtils2.resolveThemeColor(ResourceIds5.StringIds.overlaySurfaceColor, context);
+        final var colorBackground2 = ThemeColors.resolveThemeColor(ResourceIds5.StringIds.overlaySurfaceColor, context);
         colorBackground = colorBackground2 != null ? colorBackground2 : 0;
         density = context.getResources().getDisplayMetrics().density;
     }
@@ -57,7 +57,7 @@ public class ThemeSettings {
                 }
                 var alpha = Color.alpha(color);
                 var expectedColor = ColorUtils.setAlphaComponent(color, 255);
-                color = ColorUtils2.blendColorAlpha(mask, expectedColor, colorPrimary);
+                color = ThemeColors.blendColorAlpha(mask, expectedColor, colorPrimary);
                 // 存在次色且有高度时再叠加次色
                 if (mask > 0 && colorSecondary != 0) {
                     color = ColorUtils.compositeColors(

@@ -46,7 +46,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                 return swipeHelper.onTouch(view, motionEvent);
             case 2:
                 ScaleGestureDetector detector = (ScaleGestureDetector) objRef;
-                Pattern[] patterns = RuleAddApiActivity.patterns;
+                Pattern[] patterns = RuleAddApiActivity.PRIMARY_PATTERNS;
 
                 // The detector sees every event but never consumes it, so normal touch handling
                 // continues.
@@ -55,9 +55,8 @@ public final class TouchDispatchListener implements View.OnTouchListener {
 
             case 3:  // 清楚焦点
                 SearchView view2 = (SearchView) objRef;
-                int flags = SearchView.qg;
-                if (view2.tk()) {
-                    view2.fu.clearFocus();
+                if (view2.isShowing()) {
+                    view2.getEditText().clearFocus();
                 }
                 return false;
 

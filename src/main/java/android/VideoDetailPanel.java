@@ -170,7 +170,7 @@ public final class VideoDetailPanel {
      */
     public final boolean isPrefDisabled() {
         return JniBridge.jo(activity, -58487593, 1401910561, -275243524) != null && JniBridge.ji(activity.getApplicationContext()
-                .getSharedPreferences(PrefConfig.PREFS_NAME, 0)
+                .getSharedPreferences(PrefsKeys.PREFS_NAME, 0)
                 .getBoolean(StringEncrypt.r(new int[]{13081, 35563, 16769, 5682, 55251, 34750, 31128, 12734, 64338,
                 40108, 23078, 4311, 42508, 58611}, 1408101137), true) ? 1 : 0, 203726605, -1235238116, -84953061) == 0;
     }
@@ -186,19 +186,19 @@ public final class VideoDetailPanel {
                 if (JniBridge.jo(activity, 588198978, 713202802, 1226394682) != null) {
                     // When the preference check is set, no fetch happens; a UI-thread task runs
                     // instead.
-                    activity.runOnUiThread(new RunnableDispatch(29, this));
+                    activity.runOnUiThread(new ActivityTask(29, this));
                     return;
                 }
             } else {
                 // The left button is disabled before the request starts, so it cannot be pressed
                 // again while the fetch runs.
                 setLoading(true);
-                VideoRepository repository = new VideoRepository();
+                ApiClient repository = new ApiClient();
                 // The query is read once here, so later changes to the field do not alter the
                 // running request.
                 String currentQuery = this.query;
-                CallbackDispatch callback = new CallbackDispatch(14, this);
-                BackgroundExecutor.execute(new RepositoryTask(repository, currentQuery, callback, 13));
+                HolderCallbacks callback = new HolderCallbacks(14, this);
+                BackgroundExecutor.execute(new TaskRunnable4(repository, currentQuery, callback, 13));
             }
         }
     }
@@ -215,7 +215,7 @@ public final class VideoDetailPanel {
             rightButton.setOnClickListener(null);
         }
         if (JniBridge.jo(adapter, 318023586, 1780825151, 944078743) != null) {
-            adapter.itemListener = null;
+            adapter.itemClickListener = null;
             adapter = null;
         }
         activity = null;

@@ -630,9 +630,15 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 				PlayerComponents.unsupported();
 				return null;
 		}
-		final String _sql = StringEncrypt.r(new int[]{40694, 9989, 60512, 48086, 31283, 10825, 54291, 39988, 22232, 12667, 63433, 48446, 3040, 18794, 39718, 50378, 3707, 18123, 49337, 1033, 19830, 39661, 55684, 3915, 46380, 32266, 12621, 53452, 38205, 23151, 10863, 59560, 49045, 26166, 12185, 57718, 9207, 25878, 43990, 63543, 14428, 28395, 38592, 53295, 4100, 29601, 48435, 64297, 51529, 34653, 24085, 1929, 49160, 33181, 748, 52722}, 1152804958);
 		// Read-only connection without a transaction, as for the other lookups.
-		return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+		return (VideoHistoryDB) DBUtil.performBlocking(__db, true, false, new IntOperation(id, 4));
+	}
+
+	/**
+	 * The lookup of findRecordById on an open connection (IntOperation runs it for the id).
+	 */
+	public static VideoHistoryDB findByIdStatic(final int id, final SQLiteConnection _connection) {
+		final String _sql = StringEncrypt.r(new int[]{40694, 9989, 60512, 48086, 31283, 10825, 54291, 39988, 22232, 12667, 63433, 48446, 3040, 18794, 39718, 50378, 3707, 18123, 49337, 1033, 19830, 39661, 55684, 3915, 46380, 32266, 12621, 53452, 38205, 23151, 10863, 59560, 49045, 26166, 12185, 57718, 9207, 25878, 43990, 63543, 14428, 28395, 38592, 53295, 4100, 29601, 48435, 64297, 51529, 34653, 24085, 1929, 49160, 33181, 748, 52722}, 1152804958);
 			// A second route check runs inside the connection block, and the query runs only when
 			// this check and the outer one both give 0.
 			switch (JniBridge.x2(-2106513075)) {
@@ -813,7 +819,6 @@ public final class VideoHistoryDaoImpl implements HistoryDao {
 				// Released in finally so a failed lookup or read still closes the statement.
 				_stmt.close();
 			}
-		});
 	}
 
 	/**

@@ -373,9 +373,9 @@ public class VideoHomeFragment extends BaseFragment {
                     }
                     if (JniBridge.ji(page.isAdded() ? 1 : 0, -1731267904, 1427175065, -1924472749) != 0
                             && JniBridge.ji(page.webController.isPageValid() ? 1 : 0, -2045322359, -2030320271, 1081735922) == 0) {
-                        // Saved state is dropped so the page rebuilds instead of restoring. The
-                        // reload is posted to the page's view so it runs after the current frame.
-                        page.savedState = null;
+                        // The quick-entry signature is dropped so the strip rebuilds instead of
+                        // keeping its rows. The rebuild is posted to the page's view so it runs after the current frame.
+                        page.quickEntrySignature = null;
                         View pageView = page.getView();
                         if (JniBridge.jo(pageView, 36787413, -679285329, -1792582288) != null) {
                             pageView.post(new DelayedFragmentAction(page, 0));
@@ -988,8 +988,8 @@ public class VideoHomeFragment extends BaseFragment {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        Status bridgeStatus = EpisodeRepository.getStatus();
-        // Swipe is enabled when either episode status flag or the player-settings feature is on.
+        Status bridgeStatus = ShortcutSettingsStore.get();
+        // Swipe is enabled when the download or favourite shortcut or the player shortcut is on.
         int bridgeEnabled = JniBridge.ji(bridgeStatus.first ? 1 : 0, -1461160519, -1995782778, 1635144757) == 0
                 && JniBridge.ji(bridgeStatus.second ? 1 : 0, 1541700870, -1906137188, -1793966448) == 0 ? 0 : 1;
         Context appContext = getContext();
@@ -1543,16 +1543,16 @@ public class VideoHomeFragment extends BaseFragment {
                         }
                     }
                 } else if (JniBridge.jo(page.feedAdapter, -116636748, 993094264, -2102800954) != null) {
-                    page.resetList();
-                    page.bindData();
+                    page.resetBanner();
+                    page.refreshChannel();
                     // Only the channel-index check below triggers the first-page load and applies
-                    // any stored search text.
+                    // any stored recommendations.
                     if (JniBridge.ji(page.channelIndex, -167389621, 1719965955, -803886270) == 0) {
-                        page.loadFirstPage();
-                        String searchText = ConfigStore.getSearchText();
+                        page.loadStoredData();
+                        String searchText = DefaultCache.getVideoUrl();
                         if (JniBridge.ji(TextUtils.isEmpty(searchText) ? 1 : 0, 1904610568, -1905259414,
                                 -1084037784) == 0) {
-                            page.applySearchText(searchText);
+                            page.applyRecommend(searchText);
                         }
                     }
                 }
@@ -1563,6 +1563,17 @@ public class VideoHomeFragment extends BaseFragment {
         }
         return list;
     }
+    /**
+     * True while the current channel keeps the top bar fully opaque whatever the scroll: the same
+     * case in which applyScrollProgress answers 1 (no chrome colour of its own, an eligible channel).
+     */
+    public final boolean isTopBarPinned() {
+        Context context = getContext();
+        if (context == null || viewPager == null) return false;
+        ListResponse.ChipItem item = getItemAt(viewPager.getCurrentItem());
+        return ColorHelper.getValidityScore(item) <= 0.0F && DataSaverUtils.isEligible(context, item);
+    }
+
     /* ══════════════════════════ 滚动进度应用 ══════════════════════════ */
     public final void applyScrollProgress(float progress, boolean forceRefresh, boolean refreshIndicators) {
         if (JniBridge.jo(getContext(), 847446148, 628679488, 1466894286) == null) return;

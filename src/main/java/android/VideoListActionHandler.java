@@ -20,14 +20,14 @@ public final class VideoListActionHandler implements PullDownListener, ClickCall
     public final void onItemClick(BaseListAdapter baseListAdapter, View view, int position) {
         // The tap first tries direct playback with the item's fields. The result of startPlayback
         // decides between stopping there and falling back to a search by name.
-        VideoData.VideoItem video = (VideoData.VideoItem) fragment.adapter.getItems().get(position);
+        ResultModels.ResultItem video = (ResultModels.ResultItem) fragment.adapter.getItems().get(position);
         String url = video.getUrl();
         String byteStr = video.getSource();
         String name = video.getName();
         String extra1 = video.getExtra();
         String subtitleA = video.getSubtitle();
 
-        boolean playSuccess = VideoOpener.startPlayback(fragment.requireActivity(), url, byteStr, name, extra1, subtitleA);
+        boolean playSuccess = Scheduler.startPlayback(fragment.requireActivity(), url, byteStr, name, extra1, subtitleA);
         if (JniBridge.ji(playSuccess ? 1 : 0, 375141630, -1908179513, -661934797) != 0) {
             return;
         }

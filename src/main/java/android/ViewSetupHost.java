@@ -84,7 +84,7 @@ public final class ViewSetupHost {
      * posts it.
      */
     public final Handler mainHandler;
-    public final MapResponseProcessor clickListener;
+    public final HolderCallbacks clickListener;
     public PlayerActivity activity;
     /**
      * Null until resetExecutor runs, and null again after release(). fetchDetails queues nothing
@@ -423,7 +423,7 @@ public final class ViewSetupHost {
         this.loadSeq = new AtomicLong(ConstEncrypt.b(7445827432439803148L, 1959495097908857094L));
         this.requestSeq = new AtomicLong(ConstEncrypt.b(2057431598510423219L, 6982855214369102009L));
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.clickListener = new MapResponseProcessor(7, this);
+        this.clickListener = new HolderCallbacks(7, this);
     }
 
     public final void updateInfo() {

@@ -927,7 +927,7 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             case 27: {
-                ProfileMessageCallback callback2 = (ProfileMessageCallback) this.target;
+                SignatureCallback callback2 = (SignatureCallback) this.target;
                 String data = (String) this.payload;
                 int check = JniBridge.x(1711015838);
                 if (check != 0) {

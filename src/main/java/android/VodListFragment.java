@@ -144,7 +144,7 @@ public class VodListFragment extends Fragment {
                 boolean hasTitle = false;
                 Iterator titleIterator = sources.iterator();
                 while (titleIterator.hasNext()) {
-                    StreamSource source = (StreamSource) titleIterator.next();
+                    LiveSourceEntry source = (LiveSourceEntry) titleIterator.next();
                     if (source != null && !TextUtils.isEmpty(ViewSetupHost.titleOf(source))) {
                         hasTitle = true;
                         break;
@@ -157,7 +157,7 @@ public class VodListFragment extends Fragment {
 
                     Iterator iterator = sources.iterator();
                     while (iterator.hasNext()) {
-                        StreamSource source = (StreamSource) iterator.next();
+                        LiveSourceEntry source = (LiveSourceEntry) iterator.next();
                         // Null entries are skipped rather than grouped.
                         if (source == null) {
                             continue;
@@ -168,7 +168,7 @@ public class VodListFragment extends Fragment {
                         if (title.isEmpty()) {
                             title = StringEncrypt.r(new int[]{52775, 26722}, 306546218);
                         }
-                        ((List) byTitle.computeIfAbsent(title, new IndexedFunction(6))).add(source);
+                        ((List) byTitle.computeIfAbsent(title, new ListFactory(6))).add(source);
                     }
 
                     Iterator entries = byTitle.entrySet().iterator();
@@ -181,7 +181,7 @@ public class VodListFragment extends Fragment {
 
                     Iterator iterator = sources.iterator();
                     while (iterator.hasNext()) {
-                        StreamSource source = (StreamSource) iterator.next();
+                        LiveSourceEntry source = (LiveSourceEntry) iterator.next();
                         if (source != null) {
                             all.add(source);
                         }

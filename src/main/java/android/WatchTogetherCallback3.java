@@ -30,7 +30,7 @@ public final class WatchTogetherCallback3 implements ResultListener {
                 int shown = JniBridge.ji(isClosed, -381762466, -726489553, 2098759291) == 0 ? 1 : 0;
                 if (!JniBridge.jeq(onRoomUpdate.visibleFlag ? 1 : 0, shown, 1569577754, 1146372476, 1498250860)) {
                     onRoomUpdate.visibleFlag = shown != 0;
-                    if ((JniBridge.jo(onRoomUpdate.modeHolder, -1935175899, 747233893, -524646070) != null) && JniBridge.jeq(onRoomUpdate.modeHolder.state.mode, 2, 142708955, -896021771, -2105360860)) {
+                    if ((JniBridge.jo(onRoomUpdate.modeHolder, -1935175899, 747233893, -524646070) != null) && JniBridge.jeq(onRoomUpdate.modeHolder.config.mode, 2, 142708955, -896021771, -2105360860)) {
                         // In mode 2 a visibility change also re-slides the overlay to 2.0f.
                         onRoomUpdate.onSlide(2.0f);
                     }

@@ -830,7 +830,7 @@ public final class WebPageView {
 
     /**
      * Returns false and drops the WebView when the fragment is detached or the page is invalid.
-     * With no container it still returns true after collapsing the sheet.
+     * With no container it still returns true after resetting the top bar.
      */
     public final boolean bindViews(final View root) {
         final int state = JniBridge.x2(217432789);
@@ -864,7 +864,7 @@ public final class WebPageView {
             f.refreshLayout.setVisibility(0);
 
         if (JniBridge.jo(container, 54956761, 87183839, 1189095180) == null) {
-            f.collapseSheet();
+            f.resetTopBar();
             return true;
         }
 
@@ -885,13 +885,13 @@ public final class WebPageView {
             // Same URL: the live view is reattached and refresh is skipped, so the page does not
             // reload.
             reattachOrShow();
-            f.collapseSheet();
+            f.resetTopBar();
             finishPage();
             return true;
         }
 
         refresh();
-        f.collapseSheet();
+        f.resetTopBar();
         finishPage();
         return true;
     }

@@ -40,6 +40,7 @@ public abstract class WebViewHelper {
     public static final int tagKeyBound = ResourceIds2.ViewIds.tagKeyBound;
     public static final int tagKeyUrl = ResourceIds2.ViewIds.tagKeyUrl;
     public static final int tagKeyLoading = ResourceIds2.ViewIds.tagKeyLoading;
+    public static final int tagKeyScript = ResourceIds2.ViewIds.tagKeyScript;
 
     // One shared instance is handed to every recycled view.
     public static final NoOpWebViewClient webViewClient = new NoOpWebViewClient();
@@ -659,6 +660,14 @@ public abstract class WebViewHelper {
             return null;
         }
         return new AdSession(27, activitySupplier);
+    }
+
+    /**
+     * Marks the page script as injected into webView and binds the handler that answers its
+     * messages (the page's custom-scheme links, see handleDeepLink); recycleWebView clears it.
+     */
+    public static void attachHandler(WebView webView, AdSession handler) {
+        webView.setTag(tagKeyScript, handler);
     }
 
     public static void updateProgress(ProgressBar progressBar, boolean loading, int progress) {

@@ -42,4 +42,9 @@ public final class WindowInfo {
         int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** A dp length as a float; callers multiply by the display density for pixels. */
+    public static float dpToPx(int dp) {
+        return (float) dp;
+    }
 }

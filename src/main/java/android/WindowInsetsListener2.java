@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.material.navigationrail.NavigationRailView;
+
 /**
  * Listener used to handle padding changes.
  */
@@ -12,9 +14,9 @@ class WindowInsetsListener2 implements ViewUtils.InsetsListener {
     /**
      * Supplies per-edge Boolean overrides. A null override falls back to getFitsSystemWindows().
      */
-    public final ua1 owner;
+    public final NavigationRailView owner;
 
-    public WindowInsetsListener2(ua1 owner) {
+    public WindowInsetsListener2(NavigationRailView owner) {
         this.owner = owner;
     }
 
@@ -23,19 +25,22 @@ class WindowInsetsListener2 implements ViewUtils.InsetsListener {
         Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Insets displayCutoutInsets = insets.getInsets(WindowInsetsCompat.Type.displayCutout());
 
-        ua1 target = owner;
+        // material internal: NavigationRailView's private paddingTop/Bottom/StartSystemWindowInsets
+        // overrides (R8 fu, rl_2, cr_2); the rail applies its own insets.
+        PlayerComponents.unsupported();
+        NavigationRailView target = owner;
 
-        if (target.fu != null ? target.fu : owner.getFitsSystemWindows()) {
+        if (owner.getFitsSystemWindows()) {
             // Adds to the padding the listener was given rather than replacing it, so the view's
             // base padding is kept.
             padding.top += systemInsets.top;
         }
 
-        if (target.rl_2 != null ? target.rl_2 : owner.getFitsSystemWindows()) {
+        if (owner.getFitsSystemWindows()) {
             padding.bottom += systemInsets.bottom;
         }
 
-        if (target.cr_2 != null ? target.cr_2 : owner.getFitsSystemWindows()) {
+        if (owner.getFitsSystemWindows()) {
             boolean isRtl = ViewUtils.isRtl(view);
 
             int start = padding.start;

@@ -1,6 +1,8 @@
 package com.fennovo.video;
 
 import android.ActionTarget;
+import android.ApiResponse10;
+import android.ContextHolder;
 import android.ControllerSettings;
 import android.BannerAdController;
 import android.DanmakuController;
@@ -22,6 +24,7 @@ import android.PlayerActivityCallbacks;
 import android.PlayerControls;
 import android.PlayerIntentHandler;
 import android.PlayerMode;
+import android.PlayerOverlay;
 import android.PlayerOverlayController;
 import android.PlayerOverlayController3;
 import android.PlayerOverlayController4;
@@ -177,8 +180,10 @@ public class PlayerActivity extends BaseActivity {
     public int navBarHeight;
     public int navBarPaddingPx;
     public int selectedPage;
-    /** The source rule item the player resolves addresses with (PlayerController); null for none. */
-    public SourceHolder itemHolder;
+    /** The current source: its rule item and download address (PlayerController, the download sheet); null for none. */
+    public SourceHolder manager;
+    /** Plays an address the user picked, with the player's ad flow first (ContextHolder mode 8). */
+    public ContextHolder adController;
     /** The download sheet of the playing video (the controls' download button). */
     public DownloadDialogFragment actionDialog;
     /** The bottom controls bar and the info panel, redrawn when an overlay leaves; null when absent. */
@@ -186,6 +191,10 @@ public class PlayerActivity extends BaseActivity {
     public Refreshable infoPanel;
     /** Whether the pause overlay may show; null keeps it off. */
     public OverlayConfig overlayConfig;
+    /** The player's banner record: type 1 opens the default page, type 2 its url (PlayerClickListener2). */
+    public ApiResponse10.Data banner;
+    /** The watch-together input overlay (its input line, chat list and room layout). */
+    public PlayerOverlay overlay;
     /** The side panel beside the video and the floating player window; null when the screen has none. */
     public SidePanel sidePanel;
     public FloatingPlayer floatingPlayer;
@@ -234,9 +243,10 @@ public class PlayerActivity extends BaseActivity {
         }
     }
 
-    /** Holds the current source's rule item. */
+    /** The current source: the rule item addresses are resolved with, and its download address ("" for none). */
     public static final class SourceHolder {
-        public ItemModel model;
+        public ItemModel currentTask;
+        public String downloadUrl = "";
     }
 
     /** Opens the player screen with no item; the intent handler then shows the empty state. */
@@ -315,6 +325,7 @@ public class PlayerActivity extends BaseActivity {
         overlayController.playbackPanel = new ControllerSettings(this);
         overlayController.dialogPanel = new ControllerSettings(this);
         actionDialog = new DownloadDialogFragment(this);
+        adController = new ContextHolder(this);
         overlayController.danmakuPanel = new ControllerSettings(this);
         overlayController.progressLayer = new ControllerSettings(this);
         playbackEventListener.playbackController = overlayController;

@@ -9,7 +9,7 @@ import android.CategoryMoreClickListener;
 import android.LayoutState;
 import android.CompactItemAdapter;
 import android.FallbackHandler;
-import android.GridItemAdapter;
+import android.ListAdapter;
 import android.PlayerComponents;
 import android.RecyclerViewUtils;
 import android.ApiClient;
@@ -156,7 +156,7 @@ public class Activity_CategoryMore extends BaseActivity {
         if (JniBridge.ji(isFeatured ? 1 : 0, 1173487446, 505133125, 461284121) != 0) {
             adapter = new CompactItemAdapter();
         } else {
-            adapter = new GridItemAdapter(AppResources.Layout2.itemLayout);
+            adapter = new ListAdapter(AppResources.Layout2.itemLayout);
         }
 
         // 初始状态（进来时也要显示）
@@ -168,9 +168,9 @@ public class Activity_CategoryMore extends BaseActivity {
             RecyclerViewUtils.addSpacingDecoration(recyclerView, columnCount, ConstEncrypt.decryptFloat(994365399, 997207005));
         }
         recyclerView.setAdapter(adapter);
-        adapter.onItemClickListener = new CategoryMoreClickListener(this);
+        adapter.itemClickListener = new CategoryMoreClickListener(this);
 
-        refreshHelper.setLoadingState(categoryTitle);
+        refreshHelper.loadCover(categoryTitle);
     }
 
     /**
@@ -178,16 +178,16 @@ public class Activity_CategoryMore extends BaseActivity {
      */
     public final void updateAdapterState(ResultCallback11 s) {
         // Both adapter types reset to expanded with no selection (-1). Only the compact branch
-        // reads s, so s may be null only when a GridItemAdapter is used.
-        if (JniBridge.ji(JniBridge.i(adapter, GridItemAdapter.class) ? 1 : 0, 496282365, -697588472, -1955861505) != 0) {
-            GridItemAdapter ga = (GridItemAdapter) adapter;
+        // reads s, so s may be null only when a ListAdapter is used.
+        if (JniBridge.ji(JniBridge.i(adapter, ListAdapter.class) ? 1 : 0, 496282365, -697588472, -1955861505) != 0) {
+            ListAdapter ga = (ListAdapter) adapter;
             ga.expanded = true;
             ga.selectedPosition = -1;
             ga.notifyDataSetChanged();
         } else if (JniBridge.ji(JniBridge.i(adapter, CompactItemAdapter.class) ? 1 : 0, -1836133674, 1476524029, -1977892575) != 0) {
             CompactItemAdapter ca = (CompactItemAdapter) adapter;
             int pageBg = s.height;
-            ca.expanded = true;
+            ca.compact = true;
             ca.selectedPosition = -1;
             ca.pageBg = pageBg;
             ca.notifyDataSetChanged();

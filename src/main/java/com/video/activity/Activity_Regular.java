@@ -1,5 +1,6 @@
 package com.video.activity;
 
+import android.ItemClickListener;
 import android.JsonCodec;
 import android.RegularResultHandler;
 import android.RuleListAdapter;
@@ -48,6 +49,9 @@ public class Activity_Regular extends BaseActivity implements View.OnClickListen
         adapter = new RuleListAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        // A rule's edit button opens the rule's editor when the rule may be edited.
+        ItemClickListener editListener = new ItemClickListener(1, this);
+        adapter.addOnItemChildClickListener(R.id.s3, (a, view, position) -> editListener.handleClick(adapter, view, position));
     }
 
     @Override

@@ -237,7 +237,7 @@ public class Activity_Slice extends BaseActivity {
         }
         ListAdapter adapter = listAdapter;
         // All rows are redrawn because notifyDataSetChanged rebinds every item.
-        adapter.reloading = true;
+        adapter.expanded = true;
         adapter.selectedPosition = -1;
         adapter.notifyDataSetChanged();
     }

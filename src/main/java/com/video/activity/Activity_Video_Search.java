@@ -131,7 +131,10 @@ public class Activity_Video_Search extends BaseActivity {
      * onDestroy.
      */
     public final VideoSearchPresenter adListener = new VideoSearchPresenter(this, false);
+    /** Set while a search waits for its first results (LoadPageTask reads it). */
     public boolean searchActive;
+    /** The view of the wait for the first results; LoadPageTask hides it when they come. */
+    public View loadingView;
     /**
      * Holds the current request sequence. fetchResults compares each request's type against it.
      */
@@ -139,6 +142,10 @@ public class Activity_Video_Search extends BaseActivity {
     public long lastSearchTime = ConstEncrypt.b(-8044368667679111906L, 1424883918760271595L);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final SearchTask hideTask = new SearchTask(this, 3);
+    /**
+     * The time of the last keyboard change, so PlaybackEventDispatcher reacts at most once per
+     * interval.
+     */
     public long resumeTime = ConstEncrypt.b(-8792910623175276786L, -460444059484953852L);
     /**
      * The suggestion request in flight, if any; SearchTask starts another one only while it is
@@ -307,6 +314,7 @@ public class Activity_Video_Search extends BaseActivity {
                 applyInsetsToViews(suggestionList);
                 suggestionAdapter.itemClickListener = new HostState(this, 5);
                 emptyIcon = findViewById(AppResources.Id.iv_empty);
+                loadingView = findViewById(com.video.R.id.pb_loading);
                 resultAdapter = new GroupAdapter(AppResources.Layout2.item_result);
                 resultList.setAdapter(resultAdapter);
                 RecyclerViewUtils.setupVerticalList(this, resultList, resultAdapter);
@@ -617,6 +625,11 @@ public class Activity_Video_Search extends BaseActivity {
         doSearch();
     }
 
+    /** The first results of the search came: the wait ends. */
+    public final void stopLoading() {
+        searchActive = false;
+    }
+
     public final void updateFilterVisibility() {
         switch (JniBridge.x2(653648372)) {
             case 0:
@@ -657,9 +670,24 @@ public class Activity_Video_Search extends BaseActivity {
         }
     }
 
+    /**
+     * The suggestions answered for request seq (Item.parseItems of the answer), with query marked
+     * in them: shown only while seq is still the latest request and a query is entered. An empty
+     * answer hides the list.
+     */
+    public final void showSuggestions(ArrayList items, String query, int seq) {
+        if (seq != requestSeq || TextUtils.isEmpty(getQuery()) || suggestionAdapter == null) {
+            return;
+        }
+        suggestionAdapter.queries = TextUtils.isEmpty(query) ? HighlightAdapter.EMPTY_STRINGS
+                : new String[]{query.trim().toLowerCase(java.util.Locale.ROOT)};
+        suggestionAdapter.submitList(items, null);
+        suggestionList.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
     public final void updateHistoryVisibility() {
         // 0 is View.VISIBLE. Without historyHelper the recent panel is always shown. With it,
-        // visibility follows whether SuggestionRegistry.items is empty.
+        // visibility follows whether SearchSession.videoItems is empty.
         int h = 0;
         if (JniBridge.jo(historyHelper, -212631042, 456516442, -1460500818) != null) {
             switch (JniBridge.x(1456352114)) {
@@ -836,7 +864,7 @@ public class Activity_Video_Search extends BaseActivity {
         if (JniBridge.jo(null, -274944857, -992933804, 1809400057) != null) {
             throw null;
         }
-        // This undoes the SuggestionRegistry.setListener call made in initViews. Both happen only
+        // This undoes the SearchSession.setListener call made in initViews. Both happen only
         // when historyHelper exists.
         if (JniBridge.jo(historyHelper, 113780925, 968706959, 2145486648) != null) {
             SearchSession.setListener(null);

@@ -2,6 +2,7 @@ package com.video.main;
 
 import android.PrefsHelper;
 import android.AppBootstrap;
+import android.AppState;
 import android.AppHelper;
 import android.DarkModeChecker;
 import android.ActionRunnable2;
@@ -29,6 +30,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.SplashScreen;
 
+import com.video.ad.taku.AdSplashActivity;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -258,5 +260,22 @@ public class Activity_Splash extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    /**
+     * The hot-start splash (ActionRunnable5 kind 20, once the app is back in front): shows the
+     * splash ad screen once more. It is not stacked on a splash ad that is still up; AdSplashActivity
+     * clears the flag when it closes (ActionRunnable5 kind 26).
+     */
+    public static void showSplash(Activity_Splash splash) {
+        if (AppState.splashAdShowing) {
+            return;
+        }
+        AppState.splashAdShowing = true;
+        Context context = splash.getApplicationContext();
+        Intent intent = new Intent(context, AdSplashActivity.class);
+        // The splash itself has finished, so the ad screen is started from the application.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

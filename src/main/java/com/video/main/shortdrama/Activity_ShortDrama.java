@@ -28,6 +28,7 @@ import android.StatusBarStyler;
 import android.JsonCodec;
 import android.ShortDramaPageListener2;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -46,6 +47,7 @@ import java.util.Random;
 import android.ThrowHelper;
 import android.ShortDramaClickListener;
 import android.ShortDramaPagerAdapter;
+import android.ScrollOwner;
 import android.DramaVisibilityTask;
 import android.ClickDispatcher;
 import android.FallbackHandler;
@@ -407,6 +409,20 @@ public class Activity_ShortDrama extends BaseActivity {
             default:
                 PlayerComponents.unsupported();
                 return;
+        }
+    }
+
+    /**
+     * Reloads the page at position from its first page, as a pull to refresh does. The pager's
+     * FragmentStateAdapter keeps each page fragment under the tag "f" plus its item id (the
+     * position).
+     */
+    public final void reloadPage(int position) {
+        Fragment page = getSupportFragmentManager().findFragmentByTag("f" + position);
+        if (page instanceof ScrollOwner) {
+            ScrollOwner owner = (ScrollOwner) page;
+            owner.pageNumber = 1;
+            owner.loadPage(true, true);
         }
     }
 
