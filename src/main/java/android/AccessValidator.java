@@ -373,11 +373,11 @@ public abstract class AccessValidator {
     public static volatile String cachedValue;
     public static volatile boolean initialized = false;
 
-    // Cached lookup; when the value is empty, initialization is requested
+    // Cached device id (the OAID that AdSession.onOaid stores); when it is empty, the id query is requested
     public static String getChannel(Context context) {
         // Double-checked on a volatile field, so the lock is taken only while the value is empty.
-        // An empty channel is treated as unset, so the init request repeats on every call until a
-        // channel is stored.
+        // An empty id is treated as unset, so the query repeats on every call until an id is
+        // stored.
         if (TextUtils.isEmpty(cachedValue)) {
             synchronized (AccessValidator.class) {
                 if (TextUtils.isEmpty(cachedValue)) {

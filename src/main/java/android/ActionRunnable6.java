@@ -57,7 +57,7 @@ public final class ActionRunnable6 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Stays null, so case 20 passes null to combine when sourceConfig is absent.
+        // Stays null, so case 20 passes null to SocketResponder.resolveUrl when sourceConfig is absent.
         String header = null;
         // The retryCount case 20 assigns in its last branch when the source key does not match.
         int fallbackStatus = 3;
@@ -301,13 +301,13 @@ public final class ActionRunnable6 implements Runnable {
                             if (JniBridge.ji(mediaItem2.enabled ? 1 : 0, -1048799918, 2130716666, -18327902) != 0 && JniBridge.jo(downloadDialogFragment.activity, -1693802011, -1940983028, 1473296099) != null && JniBridge.ji(TextUtils.isEmpty(downloadDialogFragment.activity.videoTitle) ? 1 : 0, 1349623587, -599162792, -861078671) == 0) {
                                 PlayerActivity playerActivity = downloadDialogFragment.activity;
                                 mediaItem2.title = playerActivity.videoTitle;
-                                mediaItem2.url = CoroutineIntrinsics.combine(JniBridge.jo(playerActivity.videoInfo, -31375483, 1361667757, -274940638) != null ? downloadDialogFragment.activity.videoInfo.getHeader() : header, mediaItem2.url);
+                                mediaItem2.url = SocketResponder.resolveUrl(JniBridge.jo(playerActivity.videoInfo, -31375483, 1361667757, -274940638) != null ? downloadDialogFragment.activity.videoInfo.getHeader() : header, mediaItem2.url);
                                 mediaItem2.retryCount = 2;
                                 downloadDialogFragment.postUpdate(mediaItem2);
                                 downloadDialogFragment.checkAndStart(mediaItem2);
                             } else if (JniBridge.ji(downloadDialogFragment.hasTask ? 1 : 0, -1273555530, 154270673, -38663571) != 0 && JniBridge.ji(PlayerController.isPlayableUrl(mediaItem2.path) ? 1 : 0, 609447349, 2047303397, 515954522) != 0) {
                                 mediaItem2.title = mediaItem2.path;
-                                mediaItem2.url = CoroutineIntrinsics.combine(JniBridge.jo(downloadDialogFragment.activity.videoInfo, 2092178244, -770185173, -298379419) != null ? downloadDialogFragment.activity.videoInfo.getHeader() : header, mediaItem2.url);
+                                mediaItem2.url = SocketResponder.resolveUrl(JniBridge.jo(downloadDialogFragment.activity.videoInfo, 2092178244, -770185173, -298379419) != null ? downloadDialogFragment.activity.videoInfo.getHeader() : header, mediaItem2.url);
                                 mediaItem2.retryCount = 2;
                                 downloadDialogFragment.postUpdate(mediaItem2);
                                 downloadDialogFragment.checkAndStart(mediaItem2);

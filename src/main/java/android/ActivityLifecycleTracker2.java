@@ -34,9 +34,9 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
         if (JniBridge.ji(this.activeCount, -347005144, -776470848, 2054292962) == 0) {
             SharedPreferences preferences = PrefsHelper.openPreferences(YcApp.getAppContext(), PrefsKeys.prefsName);
             // The read value is stored in PrefsKeys.savedValue and also passed to
-            // SettingsSync.apply.
+            // VipUtils.saveAccount.
             String savedValue = PrefsKeys.savedValue = preferences.getString(StringEncrypt.r(new int[]{13058, 35576, 16781, 5693, 55236, 34722, 31110, 12720, 64349, 40069, 23079, 4293}, -853208445), StringEncrypt.r(new int[0], -853208445));
-            SettingsSync.apply(YcApp.getAppContext(), savedValue);
+            VipUtils.saveAccount(YcApp.getAppContext(), savedValue);
             // A missing key yields 0.
             int savedCount = preferences.getInt(StringEncrypt.r(new int[]{13089, 35522, 16824, 5648, 55262, 34693, 31148, 12699, 64364, 40107, 23064, 4321, 42544}, -853208445), 0);
             if (JniBridge.jo(AppConfig2.counterHolder, -974673721, 34483814, -2021825877) != null) {
@@ -51,7 +51,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             // and when sdkEnabled fails its check.
             if (JniBridge.ji(YcApp.sdkEnabled ? 1 : 0, 454129484, -793681325, -1959464683) != 0 && JniBridge.ji(JniBridge.i(activity, Activity_Splash.class) ? 1 : 0, 61846697, -948316177, -2076014772) == 0 && JniBridge.ji(JniBridge.i(activity, PrivacyActivity.class) ? 1 : 0, 10849922, 790111135, 1864976663) == 0 && JniBridge.ji(JniBridge.i(activity, Activity_Theme_Mode.class) ? 1 : 0, 123571015, -1178345780, -32853631) == 0 && JniBridge.ji(JniBridge.i(activity, CrashActivity.class) ? 1 : 0, 1989585945, -2005479200, -1099654925) == 0) {
                 // Posting to the main looper runs the task after this start callback has returned.
-                new Handler(Looper.getMainLooper()).post(new DataQuery16(activity, 2));
+                new Handler(Looper.getMainLooper()).post(new ActivityStartupTask(activity, 2));
             }
             // This is cleared on every pass through the block, so the task can be posted again
             // only after sdkEnabled is set true once more.

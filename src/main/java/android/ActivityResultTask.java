@@ -67,14 +67,14 @@ public final class ActivityResultTask implements Runnable {
       }
 
       // The query is built in a fixed order: version code, channel name, the value from
-      // CoroutineIntrinsics.readValue, then the token. Each value is appended as it is.
+      // AccessValidator.getChannel (the device's OAID), then the token. Each value is appended as it is.
       StringBuilder builder = new StringBuilder();
       builder.append(UrlCenter.endpoint23);
       StringBuilderUtils.appendDecodedThenString(new int[]{36063, 13683, 65036, 43428, 26694, 14385, 50713, 36405, 17536}, -1460916099, builder, code);
       String url = builder.append(StringEncrypt.r(new int[]{36038, 13670, 65025, 43447, 26715, 14390, 50707, 36407, 17536}, -1460916099))
          .append(YcApp.getChannelName())
          .append(StringEncrypt.r(new int[]{36038, 13665, 65036, 43424, 26716, 14395, 50707, 36370, 17625, 9029}, -1460916099))
-         .append(CoroutineIntrinsics.readValue(YcApp.currentContext()))
+         .append(AccessValidator.getChannel(YcApp.currentContext()))
          .append(StringEncrypt.r(new int[]{36038, 13680, 65024, 43442, 26632}, -1460916099))
          .append(PrefsKeys.token)
          .toString();

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Holds the fragment through a WeakReference, so a pending load does not keep a closed dialog
  * alive.
  */
-public final class AdLoadListener2 extends MiscUtils implements UrlResultCallback {
+public final class AdLoadListener2 extends MiscUtils implements ResultCallback7 {
     public final WeakReference fragmentRef;
     public final DownloadItem holder;
 
@@ -48,11 +48,11 @@ public final class AdLoadListener2 extends MiscUtils implements UrlResultCallbac
                     holder.title = url;
                     // The host base URL becomes null when the host or its config is missing. The
                     // combined URL is then put before the holder's own URL.
-                    String fullUrl = Utils.concatUrls(JniBridge.jo(fragment.host, -1273560974, -1670045417, 1761002863) != null
+                    String fullUrl = SocketResponder.resolveUrl(JniBridge.jo(fragment.host, -1273560974, -1670045417, 1761002863) != null
                             && JniBridge.jo(fragment.host.config, 1895104333, -1129824209, -1933026456) != null
                             ? fragment.host.config.getBaseUrl()
                             : null, baseUrl);
-                    holder.url = Utils.concatUrls(fullUrl, holder.url);
+                    holder.url = SocketResponder.resolveUrl(fullUrl, holder.url);
                     fragment.onItemLoaded(holder);
                 }
             }
@@ -107,7 +107,7 @@ public final class AdLoadListener2 extends MiscUtils implements UrlResultCallbac
         String[] fieldNames = fieldDefs.length() == 0 ? new String[0] : fieldDefs.split(";");
         Class<AdLoadListener2> myclass = AdLoadListener2.class;
         StringBuilder stringBuilder = new StringBuilder();
-        ViewUtils.appendClassHeader(myclass, stringBuilder, "[");
+        ErrorReporter.appendSimpleName(myclass, stringBuilder, "[");
         for (int i = 0; i < fieldNames.length; i++) {
             stringBuilder.append(fieldNames[i]);
             stringBuilder.append("=").append(array[i]);

@@ -213,10 +213,12 @@ public final class AdResultPoster implements Runnable {
                 return;
             }
             case 6: {
-                ActivityTask task = (ActivityTask) firstArg;
+                // From TaskDispatcher2's rule-script run: secondArg is the season-list JSON for
+                // MediaLoadTask mode 1, thirdArg the task's target string, kept as the source title.
+                TaskRunner3 task = (TaskRunner3) firstArg;
                 String episodeUrl = (String) secondArg;
                 String title = (String) thirdArg;
-                EpisodeController controller = ((PlayerIntentHandler) task.target).playbackSession;
+                EpisodeController controller = ((PlayerIntentHandler) task.holder).playbackSession;
                 // The title is trimmed and passed through replace before being stored.
                 String sourceTitle = title.trim()
                         .replace(StringEncrypt.decrypt(new int[]{20661}, -302595504),

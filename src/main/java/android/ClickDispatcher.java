@@ -191,14 +191,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ThrowHelper.throwRuntimeDefault();
                         }
                     } else {
-                        // Tapping the page already shown reloads it instead of switching. Tabs are
-                        // updated in both cases.
+                        // Tapping the page already shown reloads it instead of switching. The
+                        // overlay closes in both cases.
                         if (position != activity.viewPager.getCurrentItem()) {
                             activity.viewPager.setCurrentItem(position, true);
                         } else {
                             activity.reloadPage(position);
                         }
-                        activity.updateTabs();
+                        activity.hideOverlay();
                     }
                 }
                 break;

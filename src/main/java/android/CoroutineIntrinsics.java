@@ -110,4 +110,27 @@ public final class CoroutineIntrinsics {
         org.w3c.dom.NodeList nodes = parent.getElementsByTagNameNS("*", localName);
         return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent().trim();
     }
+
+    /**
+     * A request's header JSON with the header part a source's script answered merged in: the
+     * script's names win. Without a template the script's part is used as it is; a part that is no
+     * JSON object leaves the template unchanged.
+     */
+    public static String mergeParams(String template, String extra) {
+        if (android.text.TextUtils.isEmpty(template)) {
+            return extra;
+        }
+        try {
+            org.json.JSONObject merged = new org.json.JSONObject(template);
+            org.json.JSONObject part = new org.json.JSONObject(extra);
+            java.util.Iterator<String> names = part.keys();
+            while (names.hasNext()) {
+                String name = names.next();
+                merged.put(name, part.get(name));
+            }
+            return merged.toString();
+        } catch (org.json.JSONException e) {
+            return template;
+        }
+    }
 }

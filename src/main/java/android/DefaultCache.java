@@ -415,7 +415,7 @@ public abstract class DefaultCache {
         ApiClient taskUtils2 = new ApiClient();
         ResultDispatcher2 dispatcher = new ResultDispatcher2(id, 2, str);
         // Last argument 2 marks a page result; loadKey uses 0, loadNext 1 and requestVideo 3.
-        BackgroundExecutor.execute(new PageLookupTask(taskUtils2, parseInt, 1, 0, dispatcher));
+        BackgroundExecutor.execute(new FetchTask(taskUtils2, parseInt, 1, 0, dispatcher));
     }
 
     /**

@@ -343,12 +343,12 @@ public final class DispatchTask4 implements Runnable {
                         ThrowHelper.throwIllegalStateDefault();
                     }
                 } else {
-                    NativeAdLoader.releaseAd(nativeAd);
+                    AdViewHolder.releaseNativeAd(nativeAd);
                 }
                 return;
             }
             case 2: {
-                NativeAdLoader nativeAdLoader = (NativeAdLoader) this.target;
+                AdViewHolder nativeAdLoader = (AdViewHolder) this.target;
                 View adView = (ATNativeView) this.argument;
                 ViewTreeObserver viewTreeObserver = adView.getViewTreeObserver();
                 // addOnGlobalLayoutListener throws IllegalStateException on a dead observer, so

@@ -1,7 +1,9 @@
 package android;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,15 @@ public final class EpisodeListController {
     public int selectedPosition = -1;
     public int selectedIndex = -1;
     public int pendingIndex = -1;
+    // The post input: its line and send button, a send in flight, and after an accepted post
+    // (verified) either the new post's id (resultId) or, when the answer carries none, its text
+    // (pendingValue).
+    public TextView inputView;
+    public TextView submitButton;
+    public boolean requesting;
+    public boolean verified;
+    public Integer resultId;
+    public String pendingValue;
 
     public EpisodeListController(PlayerActivity activity) {
         this.activity = activity;
@@ -113,6 +124,23 @@ public final class EpisodeListController {
         PlayerActivity activity = controller.activity;
         if (activity != null && activity.overlayManager != null) {
             activity.overlayManager.refreshEpisodeLabel();
+        }
+    }
+
+    /** A post was accepted: the list is loaded again so it shows the new post. */
+    public void refresh() {
+        loadData(true);
+    }
+
+    /** The input line was emptied after a post: the reply selection goes and the keyboard closes. */
+    public static void onInputCleared(EpisodeListController controller) {
+        controller.resetViews();
+        TextView input = controller.inputView;
+        if (input != null && controller.activity != null) {
+            InputMethodManager manager = (InputMethodManager) controller.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (manager != null) {
+                manager.hideSoftInputFromWindow(input.getWindowToken(), 0);
+            }
         }
     }
 }

@@ -10,7 +10,7 @@ import com.video.app.utils.JniBridge;
  * Serves two targets. Kind 0 casts target to VideoHomeFragment and any other kind to
  * WatchTogetherManager, so a mismatched pair throws ClassCastException.
  */
-public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener, Runnable {
     public final ComponentCallbacks target;
 
     public final int kind;
@@ -18,6 +18,14 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
     public LayoutListener2(ComponentCallbacks view, int i) {
         this.kind = i;
         this.target = view;
+    }
+
+    /**
+     * Posted by WatchTogetherManager after a configuration change: the same check as a layout pass.
+     */
+    @Override
+    public final void run() {
+        onGlobalLayout();
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener

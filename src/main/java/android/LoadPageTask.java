@@ -185,7 +185,7 @@ public final class LoadPageTask implements Runnable {
                 break;
             }
             case 11: {
-                final ProfileSignatureCallback signatureCallback = (ProfileSignatureCallback) this.firstArg;
+                final SignatureCallback signatureCallback = (SignatureCallback) this.firstArg;
                 final String s4 = (String) this.thirdArg;
                 final String signature = (String) this.secondArg;
                 final Activity_UserProfile activity = signatureCallback.activity;
@@ -201,8 +201,8 @@ public final class LoadPageTask implements Runnable {
                                 // object before the views are refreshed.
                                 activity.userInfo.setSignature(signature);
                                 PrefsKeys.userProfile = activity.userInfo;
-                                activity.signatureText.setText(signature);
-                                Activity_UserProfile.refreshUser(activity);
+                                activity.signView.setText(signature);
+                                Activity_UserProfile.bindProfile(activity);
                             }
                             else {
                                 ToastUtil.showToast(activity, JniBridge.ji(TextUtils.isEmpty(optString) ? 1 : 0, 1187254575, 223641832, 184841677) != 0
@@ -254,7 +254,7 @@ public final class LoadPageTask implements Runnable {
                         else if (JniBridge.jo(PrefsKeys.userProfile, -536033183, 238998984, -1364788829) != null) {
                             PrefsKeys.userProfile.setSignature(remark);
                         }
-                        Activity_UserProfile.refreshUser(activity2);
+                        Activity_UserProfile.bindProfile(activity2);
                         ToastUtil.showToast(activity2, StringEncrypt.r(new int[] { 1386, 46452, 29477, 14005, 58323 }, -2109293401), 0);
                     }
                     else {
@@ -283,12 +283,12 @@ public final class LoadPageTask implements Runnable {
                         // The update needs both the user object and the view. If either is
                         // missing, a successful response changes nothing and shows no toast.
                         if (JniBridge.jo(activity3.userInfo, 541118673, -139506822, -1753514079) != null
-                                && JniBridge.jo(activity3.inviteCodeText, 1673274525, -887641543, -398497106) != null) {
+                                && JniBridge.jo(activity3.statusView, 1673274525, -887641543, -398497106) != null) {
                             activity3.userInfo.setCode(optString4);
                             activity3.userInfo.markInviteCodeModified();
                             VipUtils.storeToken(PrefsKeys.userProfile = activity3.userInfo);
-                            activity3.inviteCodeText.setText(optString4);
-                            activity3.inviteCodeText.setTextColor(ContextCompat.getColor(activity3, AppRes.color.highlight));
+                            activity3.statusView.setText(optString4);
+                            activity3.statusView.setTextColor(ContextCompat.getColor(activity3, AppRes.color.highlight));
                             ToastUtil.showToast(activity3, StringEncrypt.r(new int[] { 43857, 2499, 12633, 20745, 47677, 60793, 9176 }, -1838669623), 0);
                         }
                     }
@@ -333,21 +333,21 @@ public final class LoadPageTask implements Runnable {
                         }
                         // All existing rules are deselected first, so the new rule is the only
                         // selected one in the list.
-                        final Iterator iterator = activity_Regular.ruleAdapter.getItems().iterator();
+                        final Iterator iterator = activity_Regular.adapter.getItems().iterator();
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -19027682, -887511095, 1968237277) != 0) {
                             ((SiteRuleResponse.SiteRule) iterator.next()).setCheck(false);
                         }
                         Objects.requireNonNull(siteRule);
                         siteRule.setCheck(true);
-                        final BaseListAdapter ruleAdapter = activity_Regular.ruleAdapter;
+                        final BaseListAdapter ruleAdapter = activity_Regular.adapter;
                         ruleAdapter.getClass();
                         ruleAdapter.add(siteRule);
                         // Set after add, so it indexes the new rule. For example, two rules
                         // plus the new one gives a count of 3 and an index of 2.
-                        final int index = activity_Regular.selectedIndex = activity_Regular.ruleAdapter.getItemCount() - 1;
-                        activity_Regular.ruleAdapter.notifyItemInserted(index);
+                        final int index = activity_Regular.selectedIndex = activity_Regular.adapter.getItemCount() - 1;
+                        activity_Regular.adapter.notifyItemInserted(index);
                         final SiteRuleResponse siteRuleResponse = new SiteRuleResponse(0);
-                        siteRuleResponse.setRules(activity_Regular.ruleAdapter.getItems());
+                        siteRuleResponse.setRules(activity_Regular.adapter.getItems());
                         // The whole adapter list is saved, including the selection flags just
                         // changed.
                         AppHelper.persistAuthCode(Activity_Regular.jsonParser.toJson(siteRuleResponse));
@@ -899,7 +899,7 @@ public final class LoadPageTask implements Runnable {
             // that returns nothing takes the else branch even when earlier pages had results.
             if (JniBridge.ji(activity_Video_Search.pendingItems.isEmpty() ? 1 : 0, 1269291422, 712421675, 558206143) == 0
                     && JniBridge.ji(list.isEmpty() ? 1 : 0, 459813528, 295144617, 1248549435) == 0) {
-                if (JniBridge.ji(activity_Video_Search.isLoading ? 1 : 0, 1381883583, -763340740, -1068932471) != 0) {
+                if (JniBridge.ji(activity_Video_Search.searchActive ? 1 : 0, 1381883583, -763340740, -1068932471) != 0) {
                     activity_Video_Search.stopLoading();
                     activity_Video_Search.resultsPanel.setVisibility(0);
                     activity_Video_Search.loadingView.setVisibility(ConstEncrypt.a(1733128581, 668571015));
@@ -988,13 +988,13 @@ public final class LoadPageTask implements Runnable {
             if (JniBridge.jeq(int1, ConstEncrypt.a(424930102, 1506217972), 482557983, -1436140422, -164521873)) {
                 // An empty nickname shows placeholder text, but the empty value is still stored on
                 // the user object.
-                activity_UserProfile.nicknameText.setText(JniBridge.ji(TextUtils.isEmpty(nickname) ? 1 : 0, 1425053851, -1680843051, -1884020156) != 0
+                activity_UserProfile.nameView.setText(JniBridge.ji(TextUtils.isEmpty(nickname) ? 1 : 0, 1425053851, -1680843051, -1884020156) != 0
                         ? StringEncrypt.r(new int[] { 46525, 57548, 57200 }, 580252601) : nickname);
                 if (JniBridge.jo(activity_UserProfile.userInfo, -155060815, 110918787, -1328976584) != null) {
                     activity_UserProfile.userInfo.setNickname(nickname);
                     PrefsKeys.userProfile = activity_UserProfile.userInfo;
                 }
-                Activity_UserProfile.refreshUser(activity_UserProfile);
+                Activity_UserProfile.bindProfile(activity_UserProfile);
                 ToastUtil.showToast(activity_UserProfile, StringEncrypt.r(new int[] { 16953, 4291, 50922, 37393, 21586, 13488 }, 580252601), 0);
                 return;
             }

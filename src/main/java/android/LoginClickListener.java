@@ -31,7 +31,7 @@ public final class LoginClickListener implements View.OnClickListener {
 				} else if (result == 1) {
 					// Results 1 to 3 each have their own response; any other value goes to the
 					// fallback.
-					IntegrityResponder.respondToFailure();
+					ThrowHelper.throwRuntimeDefault();
 				} else if (result == 2) {
 					FallbackHandler.handle();
 				} else if (result == 3) {
@@ -50,7 +50,7 @@ public final class LoginClickListener implements View.OnClickListener {
 						dialog.title = StringEncrypt.r(new int[]{58213, 25690, 36990, 63377}, 49074460);
 						dialog.message = StringEncrypt.r(new int[]{33217, 14395, 62297, 56488, 11000, 22275, 44124, 55239, 15512, 42926, 26384, 49537, 16628, 6175, 51759, 56225, 4387, 22973, 57322, 25682, 11415, 34267, 50856, 4184, 43576, 24845, 41458, 40668, 1017, 56803, 41345, 37898, 49811, 59722, 21069, 39270, 23531, 62449, 11389, 6168, 27132, 57832, 51196, 12311, 3963, 27843, 41589, 58477, 54812, 59645, 4338, 18321, 34527, 64521, 16854, 36064, 1936, 9426, 32142, 23474, 25461, 30664, 28103, 36144, 49967, 1959, 29173, 14058, 33082, 24126, 11489, 59473, 43318, 57525, 8472, 17346, 36054, 64945, 56534, 28251, 43101, 52777, 24730, 10644, 36891, 56263, 7415, 1218, 64152, 27759, 14440, 51452, 19356, 65288, 49634, 12330, 42428, 32177, 59381, 15445, 34818, 38069, 45960, 31421, 15775}, 49074460);
 						dialog.setPositiveText(StringEncrypt.r(new int[]{58337, 20464, 25386, 59968}, 49074460));
-						dialog.listener = new LoginConfirmListener(24);
+						dialog.listener = new DispatchHelper(24);
 						dialog.showSafely(activity.getSupportFragmentManager());
 					} catch (Exception ignored) {}
 				} else if (result == 1) {
@@ -94,7 +94,7 @@ public final class LoginClickListener implements View.OnClickListener {
 				}
 				// The ready and busy flags are tested before any state changes. A nonzero result
 				// from either ends the click with a toast.
-				if (JniBridge.ji(activity.castController.isReady() ? 1 : 0, -593689836, 1566930530, -1049849476) != 0 || JniBridge.ji(activity.castController.busy ? 1 : 0, 939188016, 1789381105, 499774155) != 0) {
+				if (JniBridge.ji(activity.castController.isPlaying() ? 1 : 0, -593689836, 1566930530, -1049849476) != 0 || JniBridge.ji(activity.castController.loading ? 1 : 0, 939188016, 1789381105, 499774155) != 0) {
 					Toast.makeText(activity, StringEncrypt.r(new int[]{56995, 27224, 38938, 62446, 1968, 26887, 34123}, 49074460), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -109,11 +109,11 @@ public final class LoginClickListener implements View.OnClickListener {
 					// A non-empty input overwrites state, URL and device name; this comparison
 					// decides whether the old source is reset first.
 					if (JniBridge.jac(previousState, CastState.FILE, -1062142595, -103590556, 2046250003)) {
-						activity.resetSource();
+						activity.resetState();
 					}
 					activity.connectState = CastState.URL;
 					activity.mediaUrl = url;
-					activity.deviceName = UrlNames.fromUrl(url);
+					activity.deviceName = CoroutineStates.fileNameFromUrl(url);
 				} else if (!JniBridge.jac(previousState, CastState.FILE, 1356391913, -42640426, -315008459)) {
 					activity.connectState = CastState.NONE;
 					activity.mediaUrl = null;
@@ -131,14 +131,14 @@ public final class LoginClickListener implements View.OnClickListener {
 							activity.showError(StringEncrypt.r(new int[]{5390, 23472, 39749, 64457, 11048, 24107, 45832, 31815, 49754, 41467, 47531, 41476, 5264, 22123, 33905, 56198, 4453, 22931, 57335, 7031, 21051, 34210, 50818, 18266, 64854}, 49074460), true);
 							return;
 						}
-					} else if (JniBridge.ji(CoroutineStates.isRootedPath(validationUrl) ? 1 : 0, 1993720430, 1799447965, 1560298489) == 0) {
+					} else if (JniBridge.ji(LocalStreamServer.isRootedPath(validationUrl) ? 1 : 0, 1993720430, 1799447965, 1560298489) == 0) {
 						activity.showError(StringEncrypt.r(new int[]{59100, 24367, 31423, 15447, 197, 20480, 13418, 2236, 55392, 19416, 30919, 49357}, 49074460), true);
 						return;
 					}
 					// Reached only after validation passed. showError is called with false just
 					// before the picker opens.
 					activity.showError(StringEncrypt.r(new int[0], 49074460), false);
-					activity.castController.showPicker(activity.getSupportFragmentManager());
+					activity.castController.showSettingsDialog(activity.getSupportFragmentManager());
 				} else {
 					activity.showError(StringEncrypt.r(new int[]{2567, 46982, 41500, 11520, 64948, 41398, 43203, 57693, 55716, 19585, 36834, 50462, 40254, 52878}, 49074460), true);
 				}

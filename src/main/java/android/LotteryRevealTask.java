@@ -100,7 +100,7 @@ public final class LotteryRevealTask implements Runnable {
                     float[] center = activity.getCenterInWindow(activity.sparkView);
                     // Sparks are centred on the spark view's window position; level compared with
                     // 3 picks the burst strength.
-                    activity.sparkView.emitAt(center[0], center[1], !JniBridge.jlt(item.level, 3, 1052239774, -510771433, -1616036733) ? ConstEncrypt.decodeFloat(1238197035, 921351186) : 1.0f);
+                    activity.sparkView.burst(center[0], center[1], !JniBridge.jlt(item.level, 3, 1052239774, -510771433, -1616036733) ? ConstEncrypt.decodeFloat(1238197035, 921351186) : 1.0f);
                     return;
                 }
                 return;

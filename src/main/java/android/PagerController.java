@@ -122,7 +122,7 @@ public class PagerController extends BaseFragment {
             }
             return;
         }
-        BackgroundExecutor.execute(new IndexedTask(16, client, session));
+        BackgroundExecutor.execute(new ActivityResultTask(16, client, session));
     }
 
     @Override

@@ -11,4 +11,9 @@ public interface PlayerControl {
     public long   getCurrentPosition();
 
     void    seekTo(long pos);
+
+    /** Ends playback at its position (the cast bridge stops the local player so); start resumes it. */
+    default void stop() {
+        pause();
+    }
 }

@@ -138,7 +138,7 @@ public final class PlayerTask implements Runnable {
             try {
                 // Index 0 is the state, 1 the position and 2 the duration; an array shorter than 3
                 // throws and is counted as a failure in the catch.
-                String[] posInfo = p.eventBus.getPositionInfo(dev);
+                String[] posInfo = p.eventBus.getDeviceInfo(dev);
                 String remoteState = posInfo[0];
                 String remotePos = posInfo[1];
                 String remoteDur = posInfo[2];
@@ -149,8 +149,8 @@ public final class PlayerTask implements Runnable {
                 // Either finish state marks playback finished and clears the failure counter
                 // before the other checks run.
                 if (JniBridge.ji(finishState,-340669109,1713378350,-855294609) != 0 || JniBridge.ji(altFinishState,1914573394,-1312500765,-2092030533) != 0) {
-                    p.finished = true;
-                    p.verifyPending.set(0);
+                    p.detached = true;
+                    p.attemptCount.set(0);
                 }
 
                 // These two states end the poll at once without touching the counter or the UI.
@@ -185,7 +185,7 @@ public final class PlayerTask implements Runnable {
 
                 // Any other state only matters once finished is set; until then the poll returns
                 // without counting.
-                if (JniBridge.ji(p.finished ? 1 : 0,484869564,1685274285,939613979) == 0) return;
+                if (JniBridge.ji(p.detached ? 1 : 0,484869564,1685274285,939613979) == 0) return;
                 // Playback counts as done once the position reaches the end share of the duration
                 int nearEnd = JniBridge.ji(p.durationMs > ConstEncrypt.b(-7404859344255581867L,-1920286775935310497L)
                         && p.positionMs > ConstEncrypt.b(4721046720160434825L,4459095845521550979L)
@@ -194,23 +194,23 @@ public final class PlayerTask implements Runnable {
                 // A near-end position means the finish is accepted: the counter is cleared and a
                 // reload (task 9) is queued.
                 if (nearEnd != 0) {
-                    p.verifyPending.set(0);
+                    p.attemptCount.set(0);
                     p.runOnActivity(new PlayerTask(p, 9));
                     return;
                 }
-                // Each unconfirmed finish raises verifyPending; when the check against 2 fails the
+                // Each unconfirmed finish raises attemptCount; when the check against 2 fails the
                 // counter resets and task 10 stops the cast session, so a run of misses stops it
                 // once.
-                if (!JniBridge.jlt(p.verifyPending.incrementAndGet(),2,659010345,1264025124,746858759)) {
-                    p.verifyPending.set(0);
+                if (!JniBridge.jlt(p.attemptCount.incrementAndGet(),2,659010345,1264025124,746858759)) {
+                    p.attemptCount.set(0);
                     p.runOnActivity(new PlayerTask(p, 10));
                 }
             } catch (Exception e) {
                 StringEncrypt.r(new int[]{46219, 3404, 50738, 37258, 20560, 17, 65072, 46610, 31986, 6965, 56708},2061157762);
                 StringEncrypt.r(new int[]{46264, 3423, 50734, 37273, 20591, 21, 65069, 46592, 31925, 6944, 56729, 38768, 8620},2061157762);
                 // Exceptions feed the same counter as unconfirmed finishes.
-                if (!JniBridge.jlt(p.verifyPending.incrementAndGet(),2,1132224373,-816182689,-860704480)) {
-                    p.verifyPending.set(0);
+                if (!JniBridge.jlt(p.attemptCount.incrementAndGet(),2,1132224373,-816182689,-860704480)) {
+                    p.attemptCount.set(0);
                     p.runOnActivity(new PlayerTask(p, 10));
                 }
             }

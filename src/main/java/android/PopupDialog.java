@@ -44,4 +44,21 @@ public class PopupDialog extends BottomSheetDialog {
     public BottomSheetBehavior getSheetBehavior() {
         return getBehavior();
     }
+
+    /** The sheet's drag lock: a locked sheet cannot be dragged away. */
+    public final SheetLock getController() {
+        return new SheetLock(getBehavior());
+    }
+
+    public static final class SheetLock {
+        public final BottomSheetBehavior<?> behavior;
+
+        public SheetLock(BottomSheetBehavior<?> behavior) {
+            this.behavior = behavior;
+        }
+
+        public void setLocked(boolean locked) {
+            behavior.setDraggable(!locked);
+        }
+    }
 }

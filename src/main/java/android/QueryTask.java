@@ -220,7 +220,7 @@ public final class QueryTask implements Runnable {
                                     // The headers option may be absent, a String, or another JSON
                                     // value turned into text. It is selected against the defaults
                                     // AdHelper builds for this source and option.
-                                    HashMap map = HeaderUtils.toHeaderMap(HeaderUtils.selectHeaders(
+                                    HashMap map = HttpRequestUtils.parseJsonToMap(HeaderUtils.selectHeaders(
                                             JniBridge.jo(headers, -1670539827, -949802448, 463100919) == null ? null
                                             : JniBridge.ji(JniBridge.i(headers, String.class) ? 1 : 0, 35320044, 1835420982,
                                             803756496) != 0 ? (String) headers : headers.toString(),

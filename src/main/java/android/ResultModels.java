@@ -15,6 +15,10 @@ public final class ResultModels {
         public String name;
         public String value;
         public String type;
+        /** The source's address, its search state as text and the detail address of a list row. */
+        public String url;
+        public String source;
+        public String extra;
 
         /** The int is the callers' defaults mask; every field starts empty either way. */
         public ResultItem(int defaults) {
@@ -49,6 +53,18 @@ public final class ResultModels {
         /** The copy carries no second line. */
         public String getSubtitle() {
             return null;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getSource() {
+            return source;
+        }
+
+        public String getExtra() {
+            return extra;
         }
 
         /** The copy carries no footer. */

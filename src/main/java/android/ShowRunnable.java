@@ -340,7 +340,7 @@ public final class ShowRunnable implements Runnable {
             break;
          }
          case 4: {
-            ErrorReporter reporter = (ErrorReporter)this.target;
+            LinkSheet reporter = (LinkSheet)this.target;
             StateHolder2 state = (StateHolder2)this.argument;
             // The newest entry goes to the head and the oldest sits at the tail. Entries are
             // dropped from the tail until the size is within the limit.

@@ -1017,6 +1017,15 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
         activity.runOnUiThread(new ItemRequest(this, id, message, str, 12));
     }
 
+    /**
+     * On the UI thread (ItemRequest kind 12): a message of the rule script run by the player, such
+     * as its log lines (id 4) or the note that it found nothing (id 3), is shown in the player's
+     * loading overlay for the run named by target.
+     */
+    public final void deliverMessage(int id, String message, String target) {
+        ((PlayerIntentHandler) this.holder).playbackSession.showError(message);
+    }
+
     public TaskRunner3(ApkInstaller installer, File file) {
         this.kind = 22;
         this.target = file;

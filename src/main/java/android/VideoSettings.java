@@ -137,7 +137,7 @@ public abstract class VideoSettings {
         // The limit is computed at call time and goes through getLimit's own state check, so it
         // may be 0 even when this method's check passed.
         sb.append(getLimit());
-        return EncodedText.concat(new int[]{18778, 35184, 27125, 27756, 44434, 64994, 989, 19425, 55310, 43512, 29724}, 598625510, sb);
+        return StringBuilderUtils.appendDecoded(new int[]{18778, 35184, 27125, 27756, 44434, 64994, 989, 19425, 55310, 43512, 29724}, 598625510, sb);
     }
 
     /**
@@ -165,10 +165,10 @@ public abstract class VideoSettings {
     }
 
     /**
-     * Builds an InviteTier from the given bounds and points, which are stored through setDays.
+     * Builds a Segment from the given bounds and points.
      * Returns null when the state check fails.
      */
-    public static InviteTier createEntry(int from, int to, int points) {
+    public static Segment createEntry(int from, int to, int points) {
         // 本地校验未通过时交给对应处理器
         int state = JniBridge.x2(-58578508);
         if (state != 0) {
@@ -183,10 +183,10 @@ public abstract class VideoSettings {
             }
             return null;
         }
-        InviteTier tier = new InviteTier(0);
+        Segment tier = new Segment(0);
         tier.setFrom(from);
         tier.setTo(to);
-        tier.setDays(points);
+        tier.setPoints(points);
         return tier;
     }
 
@@ -353,7 +353,7 @@ public abstract class VideoSettings {
                     }
                 }
                 if (JniBridge.ji(prefs2.getBoolean(StringEncrypt.r(new int[]{54237, 27199, 41297, 63206, 14143, 26495, 39238, 53629, 7069, 31808, 47854, 61502, 18143, 1078, 54837, 35265, 17232, 3025, 36272, 18723, 124, 55288, 38022, 16982, 63500, 13085, 31831, 40345, 55304}, 215109014), false) ? 1 : 0, -2001163279, -1015561785, 190549564) == 0) {
-                    int streakInfoFlag = JniBridge.jeq(ui.getMaxCount(), 1, 1222278158, -398185031, -536169027) ? 1 : 0;
+                    int streakInfoFlag = JniBridge.jeq(ui.getHomeResumeBlurOverlay(), 1, 1222278158, -398185031, -536169027) ? 1 : 0;
                     if (!JniBridge.jeq(streakInfoFlag, DarkModeChecker.isFlagOneStored(context), 1034542407, 396863392, 1788518125)) {
                         editor.putInt(StringEncrypt.r(new int[]{54237, 27199, 41297, 63206, 14143, 26495, 39238, 53629, 7069, 31808, 47854, 61502, 18143, 1078, 54837, 35265, 17232, 3025, 36272, 18723, 124, 55288, 38022, 16982}, 215109014), streakInfoFlag);
                     }

@@ -33,9 +33,11 @@ import android.Refreshable;
 import android.ItemModel;
 import android.PlayerSession;
 import android.ProgressLabelUpdater;
+import android.SearchBarController;
 import android.SettingsPanel;
 import android.SourceSwitcher;
 import android.SubtitleSync;
+import android.UrlHandler;
 import android.ViewSetupHost;
 import android.app.Dialog;
 import android.content.Context;
@@ -193,6 +195,10 @@ public class PlayerActivity extends BaseActivity {
     public OverlayConfig overlayConfig;
     /** The player's banner record: type 1 opens the default page, type 2 its url (PlayerClickListener2). */
     public ApiResponse10.Data banner;
+    /** Told the address once playback of it has started; null when nothing listens. */
+    public UrlHandler messageHandler;
+    /** The search bar of the player's pages; an open search is expanded again when the page changes. */
+    public SearchBarController searchFocus;
     /** The watch-together input overlay (its input line, chat list and room layout). */
     public PlayerOverlay overlay;
     /** The side panel beside the video and the floating player window; null when the screen has none. */

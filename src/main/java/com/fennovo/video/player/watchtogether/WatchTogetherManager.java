@@ -5,13 +5,13 @@ import android.AdCallbackHolder;
 import android.ApiCallback;
 import android.Callbacks2;
 import android.ClickHandler6;
-import android.ConfigRunnable;
+import android.LayoutListener2;
 import android.DataSink;
 import android.DispatchAdapter;
 import android.EnumSwitchMap;
 import android.FallbackHandler;
 import android.FilterMode;
-import android.IntentHelper;
+import android.IntentAttacher;
 import android.ItemKind;
 import android.ItemListAdapter;
 import android.JsonCodec;
@@ -243,7 +243,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         -1362219540), playInfo.getPassword());
                 intent.putExtra(StringEncrypt.decode(new int[]{39073, 8513, 59960, 48530, 31826, 11288, 53810, 39440},
                         -1362219540), playInfo);
-                IntentHelper.putResult(this.activity.getApplicationContext(), playInfo, intent);
+                IntentAttacher.attachRequest(this.activity.getApplicationContext(), playInfo, intent);
                 // The current room id from roomState is passed along with the play info.
                 intent.putExtra(StringEncrypt.decode(new int[]{39093, 8517, 59938, 48535, 31865, 11283, 53812, 39457, 20719,
                         14121, 61860, 47971, 3490, 20293, 40285, 49820, 2070, 16554}, -1362219540), roomState.getCurrentName());
@@ -995,7 +995,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
         }
         // The work is posted to the decor view, so it runs on a later pass of the UI loop, after
         // the configuration change has been delivered.
-        activity.getWindow().getDecorView().post(new ConfigRunnable(this, 1));
+        activity.getWindow().getDecorView().post(new LayoutListener2(this, 1));
     }
 
     @Override
