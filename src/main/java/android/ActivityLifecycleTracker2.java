@@ -39,11 +39,11 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             VipUtils.saveAccount(YcApp.getAppContext(), savedValue);
             // A missing key yields 0.
             int savedCount = preferences.getInt(StringEncrypt.r(new int[]{13089, 35522, 16824, 5648, 55262, 34693, 31148, 12699, 64364, 40107, 23064, 4321, 42544}, -853208445), 0);
-            if (JniBridge.jo(AppConfig2.counterHolder, -974673721, 34483814, -2021825877) != null) {
-                AppConfig2.counterHolder.setCount(savedCount);
+            if (JniBridge.jo(PrefsKeys.userProfile, -974673721, 34483814, -2021825877) != null) {
+                PrefsKeys.userProfile.setIntegral(savedCount);
             }
             StringEncrypt.r(new int[]{21302, 54204, 3783, 16954, 42295, 59373, 31224, 12751, 64352, 40127, 23100, 4329, 42540, 58502}, -853208445);
-            SettingsSync.refresh();
+            EventReporter.refresh();
             StringEncrypt.r(new int[]{13176, 35473, 16779, 5675, 55249, 34739, 31111, 12705, 64333, 40083, 23102, 4297, 42513, 58622, 13980}, -853208445);
             String str = PrefsKeys.prefsName;
             TrackingManager.setCurChannel();

@@ -43,17 +43,20 @@ public final class AdLoadListener2 extends MiscUtils implements ResultCallback7 
         // saved dialog is left untouched.
         DownloadDialogFragment fragment = (DownloadDialogFragment) fragmentRef.get();
         if (JniBridge.jo(fragment, -429953981, -1795841052, 842935213) != null) {
-            if (JniBridge.ji(fragment.stateSaved ? 1 : 0, -339771887, 1334327393, -459038086) == 0) {
+            if (JniBridge.ji(fragment.isStateSaved() ? 1 : 0, -339771887, 1334327393, -459038086) == 0) {
                 if (JniBridge.ji(fragment.isAdded() ? 1 : 0, -740789925, -1763898216, 93428169) != 0) {
                     holder.title = url;
                     // The host base URL becomes null when the host or its config is missing. The
                     // combined URL is then put before the holder's own URL.
-                    String fullUrl = SocketResponder.resolveUrl(JniBridge.jo(fragment.host, -1273560974, -1670045417, 1761002863) != null
-                            && JniBridge.jo(fragment.host.config, 1895104333, -1129824209, -1933026456) != null
-                            ? fragment.host.config.getBaseUrl()
+                    String fullUrl = SocketResponder.resolveUrl(JniBridge.jo(fragment.activity, -1273560974, -1670045417, 1761002863) != null
+                            && JniBridge.jo(fragment.activity.videoInfo, 1895104333, -1129824209, -1933026456) != null
+                            ? fragment.activity.videoInfo.getHeader()
                             : null, baseUrl);
                     holder.url = SocketResponder.resolveUrl(fullUrl, holder.url);
-                    fragment.onItemLoaded(holder);
+                    // As ActionRunnable6 kind 20 does for a resolved item: ready, shown, started.
+                    holder.retryCount = 2;
+                    fragment.postUpdate(holder);
+                    fragment.checkAndStart(holder);
                 }
             }
         }
@@ -63,18 +66,18 @@ public final class AdLoadListener2 extends MiscUtils implements ResultCallback7 
     public final void onFailed(String errorMsg) {
         DownloadDialogFragment fragment = (DownloadDialogFragment) fragmentRef.get();
         if (JniBridge.jo(fragment, -1768359761, 251676332, -653501943) != null) {
-            if (JniBridge.ji(fragment.stateSaved ? 1 : 0, -50519195, 821025735, -1937367896) == 0) {
+            if (JniBridge.ji(fragment.isStateSaved() ? 1 : 0, -50519195, 821025735, -1937367896) == 0) {
                 if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 1240868541, -1013534648, -889949441) != 0) {
-                    // retryCount is set before the holder is passed to onItemFailed.
+                    // retryCount is set before the holder is passed to postUpdate.
                     holder.retryCount = ConstEncrypt.a(-1758469328, -675608771);
-                    fragment.onItemFailed(holder);
+                    fragment.postUpdate(holder);
                     StringEncrypt.r(new int[]{9065, 23546, 38408, 12228, 53382, 21759, 10190, 28665}, 1710167919);
                     StringEncrypt.r(new int[]{27970, 54442, 8139}, 1710167919);
                     PrefsHelper.logThreadName();
                     // Counts the failure and refreshes the UI only after the fragment has been
                     // told about it.
-                    fragment.loadCounter.incrementAndGet();
-                    fragment.updateUi();
+                    fragment.failCount.incrementAndGet();
+                    fragment.processQueue();
                 }
             }
         }

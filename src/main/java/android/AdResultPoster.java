@@ -72,7 +72,7 @@ public final class AdResultPoster implements Runnable {
                 return;
             }
             case 1: {
-                ResponseTask task = (ResponseTask) firstArg;
+                IntegralProfileCallback task = (IntegralProfileCallback) firstArg;
                 String response = (String) secondArg;
                 Activity_Integral activity = (Activity_Integral) thirdArg;
                 HolderCallbacks activityAdCallbacks = task.callbacks;

@@ -63,6 +63,15 @@ public final class AdSession implements ResultCallback10, PermissionCallback, Lo
      * onResponse. loadNativeAd may replace it.
      */
     public Object holder;
+    /** Set while QueryTask type 6 forwards a report; it clears it when done. */
+    public boolean loading;
+    /** Where QueryTask type 6 forwards its four strings; nothing in the first commit sets one. */
+    public ReportSink adProvider;
+
+    /** The receiver of QueryTask type 6's report. */
+    public interface ReportSink {
+        void report(String text, String param, String extra, String payload);
+    }
 
     private final void handleEvent(int i, String str) {
     }

@@ -69,6 +69,11 @@ public final class CastBridge {
      */
     public final AtomicInteger lastState = new AtomicInteger(-1);
     /**
+     * The renderer's volume as last read or set by the volume keys (HistoryResultTask kind 0); -1
+     * until it is read from the device.
+     */
+    public final AtomicInteger volume = new AtomicInteger(-1);
+    /**
      * Set by prepareSource to either the proxy's address or the url it was given.
      */
     public String mediaPath;

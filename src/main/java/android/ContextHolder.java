@@ -195,15 +195,8 @@ public final class ContextHolder
     * use, and the result is null if parsing produced none.
     */
    public static ContextHolder parse(String text) throws XmlParseException {
-      XmlParser parser = new XmlParser();
-      parser.result = null;
-      parser.currentName = null;
-      parser.inCdata = false;
-      parser.skipping = false;
-      parser.currentValue = null;
-      parser.pendingText = null;
-      parser.trimmed = false;
-      parser.lastElement = null;
+      // SVG library internal: its XML parser (XmlParser) stands in no file.
+      PlayerComponents.unsupported();
       InputStream stream = new ByteArrayInputStream(text.getBytes());
       // mark/reset is needed for the magic-number probe, so a stream without mark support is
       // wrapped first.
@@ -230,7 +223,6 @@ public final class ContextHolder
          // A later reset can return here only if no more than 4096 bytes have been read since the
          // mark.
          stream.mark(4096);
-         parser.parseStream(stream);
       } finally {
          try {
             stream.close();
@@ -239,7 +231,7 @@ public final class ContextHolder
 
       }
 
-      return parser.result;
+      return null;
    }
 
    /**
@@ -260,8 +252,9 @@ public final class ContextHolder
             dialog.text = text;
          }
 
-         // Dialog results are routed back into this holder.
-         dialog.listener = new DispatchAdapter(17, this);
+         // Dialog results are routed back into this holder: kind 17 hands the text to mode 4's
+         // callback, kind 18 uploads mode 5's rule address.
+         dialog.listener = new DispatchAdapter(this.mode == 5 ? 18 : 17, this);
          dialog.showPrompt(activity.getSupportFragmentManager());
       } else {
          ToastUtil.showToast(context, StringEncrypt.r(new int[]{21749, 60689, 3569, 43728, 30149}, -1711951564), 0);
@@ -417,32 +410,8 @@ public final class ContextHolder
     * 150. Fractions round up, so 100.2 becomes 101.
     */
    public Picture renderPicture() {
-      SvgDocument document = (SvgDocument)this.payload;
-      Bounds viewBox = document.viewBox;
-      Length width = document.width;
-      if (width != null && width.unit != 9) {
-         Length height = document.height;
-         if (height != null && height.unit != 9) {
-            float widthValue = width.getValue();
-            float heightValue = ((SvgDocument)this.payload).height.getValue();
-            return this.createPicture((int)Math.ceil(widthValue), (int)Math.ceil(heightValue));
-         }
-      }
-
-      if (width != null && viewBox != null) {
-         float widthValue = width.getValue();
-         // The width branch accepts unit 9 too. A zero viewBox width gives Infinity or NaN, which
-         // cast to Integer.MAX_VALUE or 0.
-         float heightValue = viewBox.height * widthValue / viewBox.width;
-         return this.createPicture((int)Math.ceil(widthValue), (int)Math.ceil(heightValue));
-      }
-
-      Length height = document.height;
-      if (height != null && viewBox != null) {
-         float heightValue = height.getValue();
-         return this.createPicture((int)Math.ceil(viewBox.width * heightValue / viewBox.height), (int)Math.ceil(heightValue));
-      }
-
+      // SVG library internal: the document root (SvgDocument) stands in no file.
+      PlayerComponents.unsupported();
       return this.createPicture(512, 512);
    }
 
@@ -829,7 +798,7 @@ public final class ContextHolder
 
                                        ObjectNode item = element.ir();
                                        long ticks = PlaybackApi.readLong(item, StringEncrypt.r(new int[]{45147, 2472, 49872}, 796242353));
-                                       TypedPayload entry = CoreUtils.parsePayload(item);
+                                       KeyValuePair entry = CoreUtils.parsePayload(item);
                                        if (JniBridge.jo(entry, 1483084630, -663990328, -1063339884) == null) {
                                           continue;
                                        }
@@ -905,48 +874,9 @@ public final class ContextHolder
       Picture picture = new Picture();
       Canvas canvas = picture.beginRecording(width, height);
       Bounds bounds = new Bounds(0.0F, 0.0F, width, height);
-      TextContext context = new TextContext();
-      context.canvas = canvas;
-      context.owner = this;
-      SvgDocument document = (SvgDocument)this.payload;
-      if (document != null) {
-         Bounds viewBox = document.viewBox;
-         AspectRatioMode aspectRatio = document.aspectRatio;
-         context.currentStyle = new TextPaints();
-         context.styleStack = new Stack<>();
-         context.applyStyle(context.currentStyle, StyleConfig.createDefault());
-         TextPaints style = context.currentStyle;
-         // The base style has no fill and is invisible; the document's own visible flag overrides
-         // it below.
-         style.fillColor = null;
-         style.visible = false;
-         // A copy is pushed so later changes to currentStyle do not alter the saved base.
-         context.styleStack.push(new TextPaints(style));
-         context.groupStack = new Stack<>();
-         context.transformStack = new Stack<>();
-         Boolean visible = document.visible;
-         if (visible != null) {
-            context.currentStyle.visible = visible;
-         }
-
-         context.begin();
-         Bounds viewport = new Bounds(bounds);
-         Length documentWidth = document.width;
-         if (documentWidth != null) {
-            // The document's width and height are resolved against the picture size to form the
-            // viewport.
-            viewport.width = documentWidth.resolve(context, viewport.width);
-         }
-
-         Length documentHeight = document.height;
-         if (documentHeight != null) {
-            viewport.height = documentHeight.resolve(context, viewport.height);
-         }
-
-         context.renderDocument(document, viewport, viewBox, aspectRatio);
-         context.end();
-      }
-
+      // SVG library internal: its renderer and document (TextContext, TextPaints, SvgDocument)
+      // stand in no file, so nothing is drawn into the recording.
+      PlayerComponents.unsupported();
       picture.endRecording();
       return picture;
    }
@@ -976,12 +906,11 @@ public final class ContextHolder
             HashMap cache = (HashMap)this.extra;
             if (id != null && id.length() != 0) {
                // The document's own id is checked before the cache.
-               if (id.equals(((SvgDocument)this.payload).id)) {
-                  resource = (SvgDocument)this.payload;
-               } else if (cache.containsKey(id)) {
+               // SVG library internal: the document root (SvgDocument) stands in no file.
+               PlayerComponents.unsupported();
+               if (cache.containsKey(id)) {
                   resource = (Resource)cache.get(id);
                } else {
-                  resource = findElement((SvgDocument)this.payload, id);
                   // Misses are cached as null, and containsKey tells a cached miss from an unseen
                   // id, so a failed search runs only once.
                   cache.put(id, resource);

@@ -762,7 +762,7 @@ public abstract class CoreUtils {
     * Returns null for a missing or unknown type, data of the wrong shape, empty required text, or
     * any exception thrown while building the payload.
     */
-   public static TypedPayload parsePayload(ObjectNode json) {
+   public static KeyValuePair parsePayload(ObjectNode json) {
       String type = PlaybackApi.readString(json, StringEncrypt.r(new int[]{61080, 22384, 39957, 52159}, -81627446));
       if (JniBridge.ji(TextUtils.isEmpty(type) ? 1 : 0, -393789212, -245608824, 1498409574) == 0) {
          String dataKey = StringEncrypt.r(new int[]{61084, 22376, 39964, 52150, 2646, 23093, 42014}, -81627446);
@@ -873,7 +873,7 @@ public abstract class CoreUtils {
                              -1482239860) == 0) {
                         break;
                      }
-                     return new TypedPayload(PayloadType.RECORD, parseRecord(data.ir()));
+                     return new KeyValuePair(PayloadType.RECORD, parseRecord(data.ir()));
                   }
                   break;
                case 1: {
@@ -881,14 +881,14 @@ public abstract class CoreUtils {
                   if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, 1822331469, 1010819507, 271947764) != 0) {
                      break;
                   }
-                  return new TypedPayload(PayloadType.TEXT, text);
+                  return new KeyValuePair(PayloadType.TEXT, text);
                }
                case 2: {
                   String text = elementToString(data);
                   if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, 1323962802, 1454988238, 1489481334) != 0) {
                      break;
                   }
-                  return new TypedPayload(PayloadType.LABEL, text);
+                  return new KeyValuePair(PayloadType.LABEL, text);
                }
                case 3:
                   if (JniBridge.jo(data, 569411093, 2007684852, 382645483) != null) {
@@ -896,7 +896,7 @@ public abstract class CoreUtils {
                              -1030871670) == 0) {
                         break;
                      }
-                     return new TypedPayload(PayloadType.OPTIONS, parseOptions(data.ir()));
+                     return new KeyValuePair(PayloadType.OPTIONS, parseOptions(data.ir()));
                   }
                   break;
                case 4:
@@ -905,7 +905,7 @@ public abstract class CoreUtils {
                              995000965) == 0) {
                         break;
                      }
-                     return new TypedPayload(PayloadType.PROFILE, parseProfile(data.ir()));
+                     return new KeyValuePair(PayloadType.PROFILE, parseProfile(data.ir()));
                   }
                   break;
                case 5: {
@@ -913,19 +913,19 @@ public abstract class CoreUtils {
                   if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, 937590448, -288262544, -1717048118) != 0) {
                      break;
                   }
-                  return new TypedPayload(PayloadType.LINK, text);
+                  return new KeyValuePair(PayloadType.LINK, text);
                }
                case 6: {
                   String text = elementToString(data);
                   if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, -340294025, 962950212, -1840900551) != 0) {
                      break;
                   }
-                  return new TypedPayload(PayloadType.VALUE, text);
+                  return new KeyValuePair(PayloadType.VALUE, text);
                }
                case 7: {
                   // Unlike the other text cases, this one accepts the text even when empty.
                   String text = elementToString(data);
-                  return new TypedPayload(PayloadType.RAW_TEXT, text);
+                  return new KeyValuePair(PayloadType.RAW_TEXT, text);
                }
                case 8:
                   if (JniBridge.jo(data, 126941828, -1362670339, -373075341) != null) {
@@ -947,7 +947,7 @@ public abstract class CoreUtils {
                      if (JniBridge.ji(TextUtils.isEmpty(first) ? 1 : 0, -1567915344, -1507395201, 1144627141) == 0
                              && JniBridge.ji(TextUtils.isEmpty(third) ? 1 : 0, 1323494892, -2122388700, -1895243070)
                              == 0) {
-                        return new TypedPayload(PayloadType.TRIPLE, new TextTriple(first, second, third));
+                        return new KeyValuePair(PayloadType.TRIPLE, new TextTriple(first, second, third));
                      }
                   }
                   break;

@@ -140,11 +140,11 @@ public final class DispatchTask4 implements Runnable {
             Iterator<VideoCollectionDB> it = all.iterator();
             while (JniBridge.ji(it.hasNext() ? 1 : 0, 641804262, -868654750, -1427332466) != 0) {
                 VideoCollectionDB next = it.next();
-                ItemSource.Item item = new ItemSource.Item(0);
-                item.setId(next.getId());
-                item.setName(next.getName());
+                VideoListResponse.VideoEntry item = new VideoListResponse.VideoEntry(0);
+                item.setPicture(next.getUrl());
+                item.setVideoName(next.getThumbnail());
                 // The count is passed to the item as text.
-                item.setCount(String.valueOf(next.getCount()));
+                item.setTime(String.valueOf(next.getDuration()));
                 arrayList.add(item);
             }
             // A detached fragment has no activity, and the result is then dropped.
@@ -368,7 +368,9 @@ public final class DispatchTask4 implements Runnable {
                 return;
             }
             case 4:
-                ((PageController) this.target).onPageLoaded((PageData) this.argument);
+                // Nothing constructs kind 4, and the page controller and page data it names
+                // (PageController.onPageLoaded(PageData)) stand in no file.
+                PlayerComponents.unsupported();
                 return;
             case 5:
                 ((AnrHandler) this.target).handleTraceFile((File) this.argument);

@@ -649,6 +649,22 @@ public final class DlnaSessionManager {
     }
 
     /**
+     * Sets the renderer's volume (RenderingControl SetVolume, same instance and channel arguments
+     * as getVolume). Throws when the device has no session id or the request fails.
+     */
+    public final void setVolume(DLNADevice device, int volume) throws Exception {
+        String sid = this.getDeviceSessionId(device);
+        if (sid == null) {
+            throw new Exception(StringEncrypt.r(new int[]{54584, 48740, 25090, 7839, 55634, 32205, 34271, 16282, 50413}, -1957093571));
+        }
+        LinkedHashMap vars = new LinkedHashMap();
+        vars.put(StringEncrypt.r(new int[]{24271, 59149, 11388, 31684, 47666, 59984, 5235, 23640, 38546, 61786}, -1957093571), StringEncrypt.r(new int[]{24246}, -1957093571));
+        vars.put(StringEncrypt.r(new int[]{24261, 59147, 11374, 31710, 47677, 59995, 5244}, -1957093571), StringEncrypt.r(new int[]{24267, 59138, 11388, 31684, 47670, 59980}, -1957093571));
+        vars.put("DesiredVolume", String.valueOf(volume));
+        SoapClient.call(sid, StringEncrypt.r(new int[]{24307, 59153, 11361, 31626, 47648, 59997, 5240, 23640, 38582, 61823, 14283, 32127, 52219, 35097, 23325, 1264, 52753, 34530, 135, 50194, 36103, 23252, 6577, 53102, 29974, 48690, 61812, 4266, 21875, 39510, 60012, 10423, 32663, 42576, 61344, 8533, 58313, 42278, 27609, 14345, 63592, 44771, 22264, 4103, 53355, 45957, 32001}, -1957093571), "SetVolume", vars);
+    }
+
+    /**
      * Tries each fallback host in array order and returns true at the first host where both the
      * set request and the follow-up succeed. The session refresh runs only in that case. A failure
      * on one host moves on to the next host. The method returns false only after every host fails.

@@ -125,7 +125,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                     PlayerActivity playerActivity = (PlayerActivity) obj;
                     int defaultState = PlayerActivity.launchMode;
                     if (JniBridge.jeq(i, 4, 2122524610, -1501814493, -1737760021)) {
-                        playerActivity.inputController.submitInput();
+                        playerActivity.overlay.submitInput();
                     } else {
                         handled = false;
                     }

@@ -31,6 +31,12 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class ErrorReporter {
 
+    /**
+     * A reporter's send, run by a click (DismissClickListener kind 22). The first commit declares
+     * no reporter that supplies it and builds no listener of that kind.
+     */
+    public abstract void send();
+
 
     /**
      * Passing null for str throws NullPointerException from the StringBuilder constructor. A null

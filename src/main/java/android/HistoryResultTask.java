@@ -111,15 +111,15 @@ public final class HistoryResultTask implements Runnable {
                     CastBridge panel = (CastBridge) first;
                     String text = (String) second;
                     // Either status view may be absent; each is updated on its own.
-                    if (JniBridge.jo(panel.statusText, 1815612273, -1427253419, -2042546130) != null) {
-                        panel.statusText.setText(text);
+                    if (JniBridge.jo(panel.artistText, 1815612273, -1427253419, -2042546130) != null) {
+                        panel.artistText.setText(text);
                     }
-                    if (JniBridge.jo(panel.dialogStatusText, 728705098, 1259576615, 552096103) != null) {
-                        panel.dialogStatusText.setText(text);
+                    if (JniBridge.jo(panel.artistTextCompact, 728705098, 1259576615, 552096103) != null) {
+                        panel.artistTextCompact.setText(text);
                     }
-                    // finishStatus runs only when the flag is set, after the text is shown.
+                    // With the flag set the controls stay up (the hide task is cancelled), after the text is shown.
                     if (JniBridge.ji(silent, 571874420, -856557460, -1368195054) != 0) {
-                        panel.finishStatus();
+                        panel.cancelHideTask();
                     }
                     return;
                 }
@@ -397,7 +397,7 @@ public final class HistoryResultTask implements Runnable {
                                 panel.scrollPending = false;
                                 panel.pendingId = null;
                                 panel.pendingName = null;
-                                panel.recyclerView.post(new IndexedTask(targetIndex, 19, loader));
+                                panel.recyclerView.post(new DelayedColorApply(targetIndex, 19, loader));
                             }
                         } else {
                             panel.showError();
@@ -422,11 +422,11 @@ public final class HistoryResultTask implements Runnable {
                 }
             case 8:
                 {
-                    ActionNotifier notifier = (ActionNotifier) first;
+                    PlayerOverlayController2 notifier = (PlayerOverlayController2) first;
                     String message = (String) second;
                     // The toast is always shown; the flag then chooses between the completion
                     // callback and resubmitting pendingAction.
-                    Toast.makeText(notifier.context, message, 0).show();
+                    Toast.makeText(notifier.activity, message, 0).show();
                     if (JniBridge.ji(silent, 2064886992, -1398449904, -1759374902) != 0) {
                         if (JniBridge.jo(notifier.callback, 1460335048, 1847638334, 2042539260) != null) {
                             notifier.callback.onComplete();

@@ -27,7 +27,7 @@ import java.util.Map;
  * Shared callback implementation; {@code kind} selects which object {@code target} holds
  * and which branch each callback takes.
  */
-public final class HolderCallbacks implements Callback5, Listener, PlayerControl, ResultCallback3, BinaryOperation, DeviceIdSource, AdLoadListener, ResultCallback10, Callback4, BannerListener2, Lifecycle2, DialogListener, PermissionCallback, SplitStrategy, ResultCallback12, NativeADEventListener {
+public final class HolderCallbacks implements Callback5, LoginEventListener, Listener, PlayerControl, ResultCallback3, BinaryOperation, DeviceIdSource, AdLoadListener, ResultCallback10, Callback4, BannerListener2, Lifecycle2, DialogListener, PermissionCallback, SplitStrategy, ResultCallback12, NativeADEventListener {
     /**
      * kind never changes after construction, but target can be reassigned later, as loadIntegral
      * does.
@@ -752,7 +752,7 @@ public final class HolderCallbacks implements Callback5, Listener, PlayerControl
         this.target = listener;
         if (JniBridge.jo(PrefsKeys.token, -2069397170, 1945448463, -1211738805) != null
                 && JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token) ? 1 : 0, 212650450, 841239230, 2115790694) == 0) {
-            new ApiClient().request(new IntegralCallback(this, integral));
+            new ApiClient().fetchCategory(new IntegralProfileCallback(this, integral));
         }
     }
 

@@ -15,10 +15,17 @@ public final class IntentAttacher {
     private IntentAttacher() {
     }
 
-    /** The record's link and name; a LaunchResult also travels whole as the play info. */
+    /**
+     * The record's link and name (an empty one leaves what the intent holds); a LaunchResult also
+     * travels whole as the play info.
+     */
     public static void attachRequest(Context context, PlayInfo.ItemRecord record, Intent intent) {
-        intent.putExtra(StringEncrypt.r(new int[]{6926, 41716, 27029, 15915, 65474, 44959, 20891, 6577, 54089}, -1542322301), record.getLink());
-        intent.putExtra(StringEncrypt.r(new int[]{6924, 41716, 27013, 15906, 65480}, -1542322301), record.getName());
+        if (!TextUtils.isEmpty(record.getLink())) {
+            intent.putExtra(StringEncrypt.r(new int[]{6926, 41716, 27029, 15915, 65474, 44959, 20891, 6577, 54089}, -1542322301), record.getLink());
+        }
+        if (!TextUtils.isEmpty(record.getName())) {
+            intent.putExtra(StringEncrypt.r(new int[]{6924, 41716, 27013, 15906, 65480}, -1542322301), record.getName());
+        }
         if (record instanceof PlayInfo.LaunchResult) {
             intent.putExtra(StringEncrypt.r(new int[]{6940, 41724, 27013, 15919, 65519, 44965, 20879, 6573}, -1542322301), record);
         }

@@ -20,13 +20,14 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Single-argument callback whose behaviour is selected by kind.
 public final class KindedFunction implements Function1 {
     /**
      * Picks the branch in invoke. Values 0 to 9 have their own cases; every other value, negative
-     * ones included, goes to the LazyInitializer branch. target must have the type that branch
+     * ones included, goes to the Function0 branch. target must have the type that branch
      * casts it to.
      */
     public final int kind;
@@ -62,11 +63,11 @@ public final class KindedFunction implements Function1 {
             case 7:
                 return dispatch7((RoomDatabase) target, (DatabaseConfiguration) value);
             case 8:
-                return dispatch8((Producer) target, (SQLiteConnection) value);
+                return dispatch8((Function0) target, (SQLiteConnection) value);
             case 9:
                 return dispatch9((RoomSQLiteQuery) target, (SQLiteStatement) value);
             default:
-                return dispatch10((LazyInitializer) target, value);
+                return dispatch10((Function0) target, value);
         }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -133,22 +134,25 @@ public final class KindedFunction implements Function1 {
     }
 
     private static Object dispatch5(ViewBinding viewBinding, Integer num) {
-        return viewBinding.bind(num);
+        return viewBinding.groupAt(num);
     }
 
     private static Unit dispatch6(RoomConnectionManager roomConnectionManager, SupportSQLiteDatabase supportSQLiteDatabase) {
-        roomConnectionManager.se = supportSQLiteDatabase;
+        // room internal: RoomConnectionManager's private support-database field (R8 name se)
+        PlayerComponents.unsupported();
         return Unit.INSTANCE;
     }
 
     private static Object dispatch7(RoomDatabase roomDatabase, DatabaseConfiguration databaseConfiguration) {
-        return roomDatabase.fw(databaseConfiguration);
+        // room internal: RoomDatabase's private open-helper factory call (R8 name fw)
+        PlayerComponents.unsupported();
+        return null;
     }
 
     /**
      * The connection is ignored; only the producer runs.
      */
-    private static Object dispatch8(Producer producer, SQLiteConnection sQLiteConnection) {
+    private static Object dispatch8(Function0 producer, SQLiteConnection sQLiteConnection) {
         return producer.invoke();
     }
 
@@ -160,7 +164,7 @@ public final class KindedFunction implements Function1 {
     /**
      * The argument is ignored.
      */
-    private static Object dispatch10(LazyInitializer lazyInitializer, Object obj) {
+    private static Object dispatch10(Function0 lazyInitializer, Object obj) {
         return lazyInitializer.invoke();
     }
 }

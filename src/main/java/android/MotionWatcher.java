@@ -90,6 +90,21 @@ public final class MotionWatcher implements SensorEventListener {
     }
 
     /**
+     * Starts listening: each present sensor is registered, the progress task runs from now on and
+     * the timeout task ends listening after timeoutMs.
+     */
+    public final void startListening() {
+        registeredAt = System.currentTimeMillis();
+        for (Sensor sensor : new Sensor[]{accelSensor, gyroSensor, lightSensor}) {
+            if (sensor != null) {
+                sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
+            }
+        }
+        mainHandler.post(stopTask);
+        mainHandler.postDelayed(timeoutTask, timeoutMs);
+    }
+
+    /**
      * A change is the largest per-axis absolute difference over the shorter of the two arrays. For
      * example, prev {0, 0, 9.8} and curr {0.5, 0, 9.0} give 0.8, which passes a 0.5 threshold. A
      * difference equal to the threshold also passes.

@@ -86,6 +86,20 @@ public final class PlayerHolder implements GestureDetector.OnGestureListener {
         this.volumeLevel = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         playerView.setOnTouchListener(new TouchDispatchListener(4, this));
         playerView.getViewTreeObserver().addOnWindowFocusChangeListener(new WindowFocusListener(this));
+        if (player != null) {
+            // ready follows the player: set once it can play, cleared when it goes idle or ends.
+            player.addListener(new Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    ready = state == Player.STATE_READY;
+                }
+            });
+        }
+    }
+
+    /** Full screen while the video is portrait (watch-together sizes its panel by it). */
+    public boolean isPortraitFullScreen() {
+        return activity.isFullscreen() && activity.playerController != null && activity.playerController.isPortraitVideo();
     }
 
     public PlayerActivity getActivity() {

@@ -170,7 +170,7 @@ public final class PlayerOverlay {
      * bottomEdit and labelC both get 0, which is View.VISIBLE, on the same input-enabled branch.
      */
     public final void updateInputVisibility() {
-        boolean show = AppConfig2.inputEnabled;
+        boolean show = PrefsKeys.inputEnabled;
         if (JniBridge.jo(bottomEdit, 1988337606, 552610005, 384258841) != null) {
             bottomEdit.setVisibility(JniBridge.ji(show ? 1 : 0, -981266209, 1554771672, -641983987) != 0 ? 0 : ConstEncrypt.a(2103313205, 1036707639));
         }
@@ -185,7 +185,7 @@ public final class PlayerOverlay {
      * (View.VISIBLE) in the opposite case.
      */
     public final void updateTabVisibility() {
-        boolean show = AppConfig2.inputEnabled;
+        boolean show = PrefsKeys.inputEnabled;
         if (JniBridge.jo(editLeft, 453717349, -774965561, -1974386776) != null) {
             editLeft.setVisibility(JniBridge.ji(show ? 1 : 0, 1204529470, 187242653, 209081769) != 0 ? 0 : ConstEncrypt.a(-850460452, -1914968866));
         }
@@ -199,7 +199,7 @@ public final class PlayerOverlay {
 
     /**
      * Horizontal padding is density times a factor, and the factor is 0 on one branch of
-     * AppConfig2.inputEnabled. For example, a factor of 16 at density 2.5 gives 40 px. The int
+     * PrefsKeys.inputEnabled. For example, a factor of 16 at density 2.5 gives 40 px. The int
      * cast truncates, so 16 at density 1.33 gives 21 px.
      */
     public final int getOffset() {
@@ -222,7 +222,7 @@ public final class PlayerOverlay {
         }
         // Without an activity there is no density context, so the padding is 0.
         if (JniBridge.jo(activity, 537544776, -1332209214, -804866688) == null) return 0;
-        float factor = JniBridge.ji(AppConfig2.inputEnabled ? 1 : 0, 1586720921, 1390876807, 1289784340) != 0 ? ConstEncrypt.a(-1578875847, -512712665) : 0;
+        float factor = JniBridge.ji(PrefsKeys.inputEnabled ? 1 : 0, 1586720921, 1390876807, 1289784340) != 0 ? ConstEncrypt.a(-1578875847, -512712665) : 0;
         return (int) (getDensity() * factor);
     }
 

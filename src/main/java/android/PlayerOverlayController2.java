@@ -40,6 +40,15 @@ public final class PlayerOverlayController2 {
     public ClickListener2 onFallbackAction;
     public ClickListener2 onHideAction;
     public ClickListener2 onClickAction;
+    /** Told when the gate's notice of a retry has been shown (HistoryResultTask kind 8). */
+    public GateCallback callback;
+    /** The action held back by the gate; the notice of a first show hands it on again (submit). */
+    public Runnable pendingAction;
+
+    /** Told that the gate is done with a retry. */
+    public interface GateCallback {
+        void onComplete();
+    }
     public PlayerActivity activity;
     public PlayerSession playbackController;
     public View container;
@@ -619,6 +628,13 @@ public final class PlayerOverlayController2 {
                     && JniBridge.jo(playbackController, 447649962, -1545082273, -102918401) != null) {
                 checkAutoTrigger(playbackController.getCurrentPosition());
             }
+        }
+    }
+
+    /** Runs action on the UI thread; null submits nothing. */
+    public final void submit(Runnable action) {
+        if (action != null) {
+            runOnUi(action);
         }
     }
 

@@ -68,6 +68,9 @@ public final class PrefsKeys {
     public static volatile String requestExtra;
     public static volatile String adPayload;
 
+    /** Whether the watch-together input bar shows under the player (PlayerOverlay); off by default. */
+    public static volatile boolean inputEnabled;
+
     /** Reward-ad state of this process: shown, started, active, and the last close. */
     public static volatile boolean rewardShown;
     public static volatile boolean adStarted;

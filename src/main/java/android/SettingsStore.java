@@ -67,7 +67,7 @@ public abstract class SettingsStore {
                 // inactive for VIP users unless enabled, or when globally blocked
                 return before && JniBridge.ji(JniBridge.ji(VipUtils.isVipUser() ? 1 : 0, 1323764436, -1976867710, -2074572196) != 0
                         && JniBridge.ji(enabled ? 1 : 0, 407640954, -116418464, -1579718896) == 0
-                        || JniBridge.ji(AppFlags.blocked ? 1 : 0, 325360808, -1879148934, -603058472) != 0 ? 0 : 1,
+                        || JniBridge.ji(FeatureFlags.blocked ? 1 : 0, 325360808, -1879148934, -603058472) != 0 ? 0 : 1,
                         1291569414, 661820783, 723368035) != 0;
             }
             case 1: {

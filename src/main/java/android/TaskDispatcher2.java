@@ -358,7 +358,7 @@ public final class TaskDispatcher2 implements Runnable {
                                 String target = (String) activityTask2.target;
                                 // The result is handed over on the UI thread of playerActivity,
                                 // together with the string held in activityTask2.target.
-                                playerActivity.runOnUiThread(new TaskRunnable2(activityTask2, jsonString, target, 6));
+                                playerActivity.runOnUiThread(new AdResultPoster(activityTask2, jsonString, target, 6));
                             }
                         }
                     }
@@ -402,7 +402,7 @@ public final class TaskDispatcher2 implements Runnable {
                             // key is taken.
                             LiveSourceEntry row = (LiveSourceEntry) it.next();
                             if (JniBridge.jo(row, -1238115589, -2115095172, 2001275789) != null) {
-                                row.setPlayHeader(FeatureFlags.mergeHeader(normalizedKeyword, row.getPlayHeader()));
+                                row.setPlayHeader(CoroutineIntrinsics.mergeParams(normalizedKeyword, row.getPlayHeader()));
                             }
                             String key = ViewSetupHost.keyOf(row);
                             if (JniBridge.jo(key, -303874927, 796556912, -2113034517) != null

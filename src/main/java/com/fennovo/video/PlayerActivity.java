@@ -2,6 +2,8 @@ package com.fennovo.video;
 
 import android.ActionTarget;
 import android.ApiResponse10;
+import android.CastBridge;
+import android.PlayerHostImpl;
 import android.ContextHolder;
 import android.ControllerSettings;
 import android.BannerAdController;
@@ -95,6 +97,10 @@ public class PlayerActivity extends BaseActivity {
     public PlayerOverlayController4 overlayControls;
     /** The player's seek overlay (the session's controlsOverlay). */
     public PlayerControls controlsOverlay;
+    /** The cast link of this player (CastBridge.getInstance() answers it while the screen lives). */
+    public CastBridge castBridge;
+    /** The player's gesture and state holder (the session's overlayController). */
+    public PlayerHolder playerControls;
     public PlayerOverlayController overlayManager;
     public EpisodeController episodeController;
     public EpisodeListController episodeListController;
@@ -316,6 +322,7 @@ public class PlayerActivity extends BaseActivity {
                 findViewById(R.id.player_elapsed), findViewById(R.id.player_duration), playerView);
         playerController.overlayController.controls = playerController.controlsOverlay;
         controlsOverlay = playerController.controlsOverlay;
+        playerControls = playerController.overlayController;
         historyTracker = new HistoryTracker(this);
         playbackProgress = new PlaybackProgress(this);
         overlayControls = new PlayerOverlayController4(this);
@@ -332,6 +339,7 @@ public class PlayerActivity extends BaseActivity {
         overlayController.dialogPanel = new ControllerSettings(this);
         actionDialog = new DownloadDialogFragment(this);
         adController = new ContextHolder(this);
+        castBridge = new CastBridge(new PlayerHostImpl(this, playerController));
         overlayController.danmakuPanel = new ControllerSettings(this);
         overlayController.progressLayer = new ControllerSettings(this);
         playbackEventListener.playbackController = overlayController;
@@ -394,6 +402,9 @@ public class PlayerActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         if (playerController != null) {
             playerController.release();
+        }
+        if (castBridge != null) {
+            castBridge.destroy();
         }
         activeCount--;
         super.onDestroy();

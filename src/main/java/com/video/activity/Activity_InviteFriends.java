@@ -588,6 +588,15 @@ public class Activity_InviteFriends extends BaseActivity {
     }
 
     /**
+     * A share or copy was asked for but the signed-in user still has no invite code (LoadPageTask
+     * kind 5): the same message as copying an empty invite value, and the action is not run.
+     */
+    public final void onCodeMissing() {
+        ToastUtil.showToast(this, StringEncrypt.r(new int[]{6224, 23291, 45789, 63643, 65184, 5907, 35639, 57271,
+                27639, 18720, 39049, 8435, 36184, 15433}, -620191841), android.widget.Toast.LENGTH_SHORT);
+    }
+
+    /**
      * An empty invite value stops here with a toast, so ActivityResultTask is only built when
      * InviteLinkCallback has a non-empty url.
      */

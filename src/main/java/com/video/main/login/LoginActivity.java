@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.x01;
+import android.LoginActionListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.video.app.utils.ConstEncrypt;
@@ -52,7 +52,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        findViewById(lm1.gh.l2).setOnClickListener(new x01(this, 0));
+        findViewById(lm1.gh.l2).setOnClickListener(new LoginActionListener(this, 0));
         
         TextView extraLabel = (TextView) findViewById(lm1.gh.UD);
         if (JniBridge.jo(extraLabel, 1581651021, 197770352, 354110519) != null) {
@@ -68,19 +68,19 @@ public class LoginActivity extends BaseActivity {
         // Setup listeners
         TextView firstAction = (TextView) findViewById(lm1.gh.xx);
         if (JniBridge.jo(firstAction, 22349798, 930826578, 1991944894) != null) {
-            firstAction.setOnClickListener(new x01(this, 1));
+            firstAction.setOnClickListener(new LoginActionListener(this, 1));
         }
         TextView secondAction = (TextView) findViewById(lm1.gh.ZB);
         if (JniBridge.jo(secondAction, 1373611164, 1384152629, 1137393315) != null) {
-            secondAction.setOnClickListener(new x01(this, 2));
+            secondAction.setOnClickListener(new LoginActionListener(this, 2));
         }
         TextView thirdAction = (TextView) findViewById(lm1.gh.GA);
         if (JniBridge.jo(thirdAction, 2003925196, 279008448, 658819078) != null) {
-            thirdAction.setOnClickListener(new x01(this, 3));
+            thirdAction.setOnClickListener(new LoginActionListener(this, 3));
         }
         TextView fourthAction = (TextView) findViewById(lm1.gh.ih);
         if (JniBridge.jo(fourthAction, 1468617664, 947689597, 794898359) != null) {
-            fourthAction.setOnClickListener(new x01(this, 4));
+            fourthAction.setOnClickListener(new LoginActionListener(this, 4));
         }
     }
 
