@@ -207,7 +207,11 @@ public abstract class AccessValidator {
                 } else if (statement instanceof TypedArray) {
                     ((TypedArray) statement).recycle();
                 } else if (statement instanceof MediaMetadataRetriever) {
-                    ((MediaMetadataRetriever) statement).release();
+                    try {
+                        ((MediaMetadataRetriever) statement).release();
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
                 } else {
                     if (!((Object) statement instanceof MediaDrm)) {
                         TypedDispatcher.throwIllegalArgument();

@@ -2,8 +2,6 @@ package android;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
 import org.json.JSONObject;
 
 public class ActivationUploader implements Runnable {
@@ -29,9 +27,8 @@ public class ActivationUploader implements Runnable {
 		} catch (Throwable ignored) {
 		}
 
-		Context context = AppContext.get();
-		HashMap entries = AccountRequests.ENTRIES;
+		Context context = ContextProvider.getContext();
 		// Reported with code 102 on every run, whatever happened above.
-		AccountReporter.report(context, 102, AccountRequests.DEFAULT.callback, wrapper);
+		com.umeng.ccg.fw.qx(context, 102, com.umeng.ccg.d.du(), wrapper);
 	}
 }

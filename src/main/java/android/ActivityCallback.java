@@ -43,7 +43,7 @@ public final class ActivityCallback implements Callback5 {
 	}
 
 	@Override
-	public final void onResponse(HttpCall2 call, HttpResponse response) {
+	public final void onResponse(HttpCall2 call, HttpResponse response) throws IOException {
 		int x = JniBridge.x(-1199816309);
 		if(x != 0) {
 			if(x != 1) {

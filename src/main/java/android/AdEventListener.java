@@ -16,6 +16,7 @@ import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -23,7 +24,7 @@ import java.util.Objects;
  * mode expects an InterstitialAdManager. Only onInterstitialAdLoaded reads target, and a target of
  * the wrong type fails there with ClassCastException.
  */
-public final class AdEventListener implements ATInterstitialExListener, ResultCallback9, Callback5, ResultCallback12, ResultCallback10 {
+public final class AdEventListener implements ATInterstitialExListener, ResultCallback9, Callback5, ResultCallback12, ResultCallback10, ListLoadListener {
     public final int mode;
     public final Object target;
 
@@ -360,5 +361,14 @@ public final class AdEventListener implements ATInterstitialExListener, ResultCa
 
     @Override
     public void onFail(String str) {
+    }
+
+    /** Kind 28: the watch-together room sheet loads its sources; nothing waits for the list. */
+    @Override
+    public void onItemsLoaded(ArrayList arrayList) {
+    }
+
+    @Override
+    public void onLoadFinished() {
     }
 }

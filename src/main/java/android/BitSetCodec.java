@@ -15,7 +15,7 @@ public final class BitSetCodec extends AbstractValueCodec {
     }
 
     @Override
-    public final Class getValueType() {
+    public final Class getValueClass() {
         return ViewHolderBase.class;
     }
 

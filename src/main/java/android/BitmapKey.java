@@ -2,7 +2,7 @@ package android;
 
 import android.graphics.Bitmap;
 
-public final class BitmapKey extends KeyBase<BitmapKey, Bitmap> {
+public final class BitmapKey extends com.bumptech.glide.TransitionOptions<BitmapKey, Bitmap> {
 
     @Override
     public final boolean equals(Object other) {
@@ -12,7 +12,7 @@ public final class BitmapKey extends KeyBase<BitmapKey, Bitmap> {
     @Override
     public final int hashCode() {
         // Every instance hashes alike, so hash lookups rely entirely on equals.
-        return Normalizer2.VALUE.hashCode();
+        return com.bumptech.glide.request.transition.NoTransition.getFactory().hashCode();
     }
 
 }

@@ -1,10 +1,10 @@
 package android;
 
-import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.io.IOException;
 
 public class ByteBufferStream extends ByteStream2 {
-   public ByteArrayOutputStream outputStream;
+   public OutputStream outputStream;
 
    @Override
    public final void write(int command, byte[] content, int size) throws ConfigException2 {

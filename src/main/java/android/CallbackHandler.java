@@ -24,11 +24,11 @@ final class CallbackHandler extends Handler
         // to -1 because division truncates toward zero. The key is boxed as Integer, so map keys
         // must also be Integer.
         final Integer n = arg1 / 100;
-        final HashMap listeners = AccountReporter.listeners;
+        final HashMap listeners = com.umeng.ccg.fw.listeners;
         if (listeners != null) {
-            AccountReporter.Listener listener = null;
+            com.umeng.ccg.fw.Listener listener = null;
             if (listeners.containsKey(n)) {
-                listener = (AccountReporter.Listener) AccountReporter.listeners.get(n);
+                listener = (com.umeng.ccg.fw.Listener) com.umeng.ccg.fw.listeners.get(n);
             }
             if (listener != null) {
                 // The listener receives the full arg1, not the group key, so it can tell codes

@@ -33,7 +33,7 @@ public abstract class CompositeItem extends Item4 {
     this.sortedChildren.clear();
     this.sortedChildren.addAll(this.children);
     // sortedChildren is ordered by PriorityComparator, and children keeps insertion order.
-    this.sortedChildren.sort(Comparator.comparingInt(new PriorityComparator(0)));
+    this.sortedChildren.sort(Comparator.comparingInt(new IntExtractor(0)));
 
     int count = this.children.size();
     // dirty becomes true if any child is dirty, and rebuild never sets it back to false.

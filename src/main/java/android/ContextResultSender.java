@@ -2,11 +2,9 @@ package android;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
 import org.json.JSONObject;
 
-class ContextResultSender implements ResultSender {
+class ContextResultSender implements ReportCallback {
     public final Context context;
 
     public ContextResultSender(Context context) {
@@ -14,16 +12,15 @@ class ContextResultSender implements ResultSender {
     }
 
     @Override
-    public final void reportResult(JSONObject result) {
-        // A null result is dropped. Otherwise it goes to HandlerRegistry with code 201, the
+    public final void onReport(JSONObject result) {
+        // A null result is dropped. Otherwise it goes to the dispatcher with code 201, the
         // current session and 3000L.
         if (result != null) {
             result.toString();
 
-            HashMap registry = SessionState.registry;
-            SessionState session = SessionState.holder.instance;
+            com.umeng.ccg.d session = com.umeng.ccg.d.du();
 
-            HandlerRegistry.send(this.context, 201, session, result, 3000L);
+            com.umeng.ccg.fw.qx(this.context, 201, session, result, 3000L);
         }
     }
 }

@@ -1249,6 +1249,17 @@ public abstract class CoreUtils {
       return record;
    }
 
+   /**
+    * The server's copy of a chat message sent to a watch-together room (TypedDispatcher kind 24):
+    * its id, sender id and name, text and time, as the timeline's chat records hold them. No file
+    * names the reply's keys; these are plain guesses.
+    */
+   public static Record parseAccount(ObjectNode json) {
+      return new Record(PlaybackApi.readString(json, "id"), ItemKind.CHAT, PlaybackApi.readString(json, "uid"),
+              PlaybackApi.readString(json, "nickname"), PlaybackApi.readString(json, "content"),
+              PlaybackApi.readLong(json, "time"));
+   }
+
    public static long checkedAdd(long a, long b) {
       long result = a + b;
       // Overflow happens only when a and b share a sign and the result's sign differs from a's.

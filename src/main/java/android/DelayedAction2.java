@@ -1,22 +1,24 @@
 package android;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Timed entry that, when run, resumes its callback on the target loop it was constructed with.
  */
-public final class DelayedAction2 extends TimedEntry {
-    public final DispatchLoop target;
-    public final ResumableTask callback;
+public final class DelayedAction2 extends EventLoopImplBase.DelayedTask {
+    public final CoroutineDispatcher2 target;
+    public final ContinuationCore callback;
 
-    public DelayedAction2(DispatchLoop target, long delayMillis, ResumableTask callback) {
-        this.target = target;
+    public DelayedAction2(CoroutineDispatcher2 target, long delayMillis, ContinuationCore callback) {
         super(delayMillis);
+        this.target = target;
         this.callback = callback;
     }
 
     @Override public final void run() {
-        ResumableTask task = this.callback;
-        DispatchLoop loop = this.target;
-        task.resumeOn(loop);
+        ContinuationCore task = this.callback;
+        CoroutineDispatcher2 loop = this.target;
+        task.runOn(loop);
     }
 
     @Override public final String toString() {

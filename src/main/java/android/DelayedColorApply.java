@@ -4,7 +4,7 @@ import com.video.activity.Activity_ApiRuleDoc;
 
 /**
  * Work handed to the UI thread with an index: kind 0 switches the rule document to that tab, kind
- * 6 scrolls the episode dialog's record list and 9 the download dialog to that row, kind 10 plays that episode with
+ * 6 scrolls the episode dialog's record list, 9 the download dialog and 19 the episode list to that row, kind 10 plays that episode with
  * the loading view and a fresh player state. Kind 30 (built from TextTask with its request id and
  * labelled image urls) runs in the background and preloads each image with the request options of its
  * style while that request is still the current one.
@@ -47,6 +47,9 @@ public final class DelayedColorApply implements Runnable {
                 return;
             case 9:
                 ((DownloadDialogFragment) target).recyclerView.scrollToPosition(index);
+                return;
+            case 19:
+                ((EpisodeListController) ((WatchTogetherCallback) target).owner).recyclerView.scrollToPosition(index);
                 return;
             default:
                 ((EpisodeController) target).playEpisode(index, true, true);

@@ -45,6 +45,21 @@ public final class EpisodeListController {
     public boolean verified;
     public Integer resultId;
     public String pendingValue;
+    // The episode list (HistoryResultTask kind 7): episodes in display order, allEpisodes in the
+    // answer's order, the row to scroll to once loaded (pendingId / pendingName), the status line
+    // and the empty view; onLoaded runs after a quiet load; mode picks the order.
+    public List episodes;
+    public List allEpisodes;
+    public EpisodeItemAdapter adapter;
+    public View loadingView;
+    public View emptyView;
+    public TextView statusText;
+    public Runnable onLoaded;
+    public String mode;
+    public boolean scrollPending;
+    public String pendingId;
+    public String pendingName;
+    public int totalCount;
 
     public EpisodeListController(PlayerActivity activity) {
         this.activity = activity;
@@ -142,5 +157,60 @@ public final class EpisodeListController {
                 manager.hideSoftInputFromWindow(input.getWindowToken(), 0);
             }
         }
+    }
+
+    public void updateStatus(String text) {
+        if (statusText != null) {
+            statusText.setText(text);
+        }
+    }
+
+    /** The empty view shows while there are no episodes. */
+    public void refreshEmptyState() {
+        if (emptyView != null) {
+            emptyView.setVisibility(episodes == null || episodes.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void setTotalCount(int count) {
+        this.totalCount = count;
+    }
+
+    /** The list could not be loaded: it shows empty. */
+    public void showError() {
+        if (emptyView != null) {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void onRequestFinished() {
+        finishRefresh();
+    }
+
+    /** Puts the episodes in their order field's order. */
+    public static void reorder(List episodes) {
+        episodes.sort((a, b) -> Integer.compare(((EpisodeItem) a).getOrder(), ((EpisodeItem) b).getOrder()));
+    }
+
+    /** The row of the pending episode: by video id, else by name; -1 when none matches. */
+    public static int findCurrentIndex(EpisodeListController controller) {
+        List list = controller.episodes;
+        for (int i = 0; controller.pendingId != null && i < list.size(); i++) {
+            if (controller.pendingId.equals(((EpisodeItem) list.get(i)).getVideoId())) {
+                return i;
+            }
+        }
+        for (int i = 0; controller.pendingName != null && i < list.size(); i++) {
+            if (controller.pendingName.equals(((EpisodeItem) list.get(i)).getName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The status line shows how many episodes the list holds. */
+    public static void updateHeader(EpisodeListController controller) {
+        int count = controller.episodes != null ? controller.episodes.size() : 0;
+        controller.updateStatus(String.valueOf(Math.max(count, controller.totalCount)));
     }
 }

@@ -22,7 +22,7 @@ public final class FeedbackUploadCallback implements Callback5 {
     }
 
     @Override
-    public final void onResponse(HttpCall2 call, HttpResponse response) {
+    public final void onResponse(HttpCall2 call, HttpResponse response) throws IOException {
         activity.runOnUiThread(new ViewUpdateTask2(14, this, response.body.string()));
     }
 }

@@ -3,6 +3,8 @@ package android;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
@@ -38,5 +40,24 @@ public class Foreground {
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
             @Override public void onActivityDestroyed(Activity activity) {}
         });
+    }
+
+    /**
+     * The network's access type and subtype name (analytics conditions): "Wi-Fi" on a Wi-Fi
+     * network, "2G/3G" on a mobile one, else "Unknown"; the subtype name or "".
+     */
+    public static String[] getNetworkInfo(Context context) {
+        String[] info = {"Unknown", ""};
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        if (network != null && network.isConnected()) {
+            if (network.getType() == ConnectivityManager.TYPE_WIFI) {
+                info[0] = "Wi-Fi";
+            } else if (network.getType() == ConnectivityManager.TYPE_MOBILE) {
+                info[0] = "2G/3G";
+                info[1] = network.getSubtypeName();
+            }
+        }
+        return info;
     }
 }

@@ -37,7 +37,8 @@ public final class GlyphBoundsCollector extends CoreUtils {
     }
 
     @Override
-    public final boolean accepts(TextContentNode textContentNode) {
+    public final boolean accepts(Object candidate) {
+        TextContentNode textContentNode = (TextContentNode) candidate;
         int i = this.mode;
         boolean result = false;
         switch (i) {
@@ -47,7 +48,7 @@ public final class GlyphBoundsCollector extends CoreUtils {
                 if (textContentNode instanceof TextPathNode) {
                     // A reference that finds nothing adds no bounds. A found element that is not a
                     // PathItem fails the cast.
-                    PathItem pathItem = (PathItem) textContentNode.document.findElement(((TextPathNode) textContentNode).text);
+                    PathItem pathItem = (PathItem) textContentNode.settings.selectElement(((TextPathNode) textContentNode).text);
                     if (pathItem != null) {
                         PathConverter pathConverter = new PathConverter(pathItem.parent);
                         Matrix matrix = pathItem.transform;
@@ -69,7 +70,7 @@ public final class GlyphBoundsCollector extends CoreUtils {
     }
 
     @Override
-    public final void onMessage(String str) {
+    public final void process(String str) {
         int i = this.mode;
         Object obj = this.accumulator;
         TextContext textContext = this.textContext;

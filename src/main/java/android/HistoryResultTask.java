@@ -287,9 +287,9 @@ public final class HistoryResultTask implements Runnable {
                 }
             case 7:
                 {
-                    EpisodeLoader loader = (EpisodeLoader) first;
+                    WatchTogetherCallback loader = (WatchTogetherCallback) first;
                     String response = (String) second;
-                    EpisodePanel panel = (EpisodePanel) loader.panel;
+                    EpisodeListController panel = (EpisodeListController) loader.owner;
                     try {
                         // Any exception while parsing or building the list falls through to
                         // showError, and loading is still finished.
@@ -365,7 +365,7 @@ public final class HistoryResultTask implements Runnable {
                                     ? 1 : 0, -282253233, 82369018, -1420749377) != 0
                                     && JniBridge.jo(panel.episodes, 1042442501, -2097655678, -61940339) != null
                                     && !JniBridge.jle(panel.episodes.size(), 1, 883921065, 1139902339, 936047392)) {
-                                EpisodePanel.reorder(panel.episodes);
+                                EpisodeListController.reorder(panel.episodes);
                             }
                             int targetIndex;
                             // A scroll target is looked up only when a scroll is pending and there
@@ -373,14 +373,14 @@ public final class HistoryResultTask implements Runnable {
                             if (JniBridge.ji(panel.scrollPending ? 1 : 0, -361565956, -1548675749, 156697005) != 0
                                     && JniBridge.jo(panel.episodes, 1615303224, -320199712, -868657710) != null
                                     && JniBridge.ji(panel.episodes.isEmpty() ? 1 : 0, -1268508093, -23251743, 174967464) == 0) {
-                                targetIndex = EpisodePanel.findCurrentIndex(panel);
+                                targetIndex = EpisodeListController.findCurrentIndex(panel);
                                 if (targetIndex >= 0 && JniBridge.jo(panel.adapter, 135373794, -352865851, -1569524179) != null) {
                                     panel.adapter.setSelectedPosition(targetIndex);
                                 }
                             } else {
                                 targetIndex = -1;
                             }
-                            EpisodePanel.updateHeader(panel);
+                            EpisodeListController.updateHeader(panel);
                             if (JniBridge.jo(panel.adapter, -1893738033, -1334999476, 2145827721) != null) {
                                 panel.adapter.submitList(panel.episodes, null);
                             }

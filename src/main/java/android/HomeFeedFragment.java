@@ -2293,12 +2293,12 @@ public class HomeFeedFragment extends BaseFragment {
             resetBanner();
             onRequestFinished();
         } else {
-            String topicsUrl = channel.getTopicsUrl();
+            String typeName = channel.getTypeName();
             List channels = this.channelList;
             int channelId = EpisodeHelper.getValueAt(this.channelIndex, channels);
-            // The channel page is fetched only with a non-empty topics URL and a positive channel
+            // The channel page is fetched only with a non-empty type name and a positive channel
             // id; otherwise the step counts as finished right away.
-            if (JniBridge.ji(TextUtils.isEmpty(topicsUrl) ? 1 : 0, -1991674052, -1212483102, 2120706772) == 0
+            if (JniBridge.ji(TextUtils.isEmpty(typeName) ? 1 : 0, -1991674052, -1212483102, 2120706772) == 0
                     && channelId > 0) {
                 String idText = String.valueOf(channelId);
                 int x = JniBridge.x(-285774355);

@@ -116,7 +116,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
                 activity.keyboardVisible = imeVisible != 0;
                 // Example: if dpToPx gives 48 and the density is 2.75, navPaddingPx is
                 // round(132.0) = 132.
-                int navPaddingPx = Math.round(BlurHelper.dpToPx(navBarHeight) * activity.getResources().getDisplayMetrics().density);
+                int navPaddingPx = Math.round(WindowInfo.dpToPx(navBarHeight) * activity.getResources().getDisplayMetrics().density);
                 if (JniBridge.jo(this.topView, -1225097770, -1757233395, 1630283473) != null) {
                     // topView takes navPaddingPx while the keyboard shows, and otherwise the value
                     // from JniBridge.f.

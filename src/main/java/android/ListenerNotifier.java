@@ -3,13 +3,13 @@ package android;
 import java.util.ArrayList;
 import java.util.List;
 
-class ListenerNotifier implements NetworkMonitor.BooleanListener {
+class ListenerNotifier implements Subscriber.BooleanListener {
   public final ListenerRegistry owner;
   public ListenerNotifier(ListenerRegistry owner) { this.owner = owner; }
   @Override
   public void onResult(boolean success) {
-    Utils.checkThread();
-    List<NetworkMonitor.BooleanListener> listeners;
+    com.bumptech.glide.util.Util.assertMainThread();
+    List<Subscriber.BooleanListener> listeners;
     // The listeners are copied under the owner's lock, so callbacks run without holding it and
     // listeners may register or unregister during them.
     synchronized (owner) {

@@ -5,17 +5,15 @@ import android.accounts.AccountManagerFuture;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.HashMap;
-
 /**
  * Turns the outcome of an account request into a Request, dispatched with code 305 to the
- * SessionState singleton. The owner argument is not kept.
+ * dispatcher's handler (com.umeng.ccg.d). The owner argument is not kept.
  */
 class LoginResultCallback implements AccountManagerCallback<Bundle> {
     public final String accountName;
     public final int requestCode;
 
-    public LoginResultCallback(SessionState owner, String str, int i) {
+    public LoginResultCallback(com.umeng.ccg.d owner, String str, int i) {
         this.accountName = str;
         this.requestCode = i;
     }
@@ -31,13 +29,12 @@ class LoginResultCallback implements AccountManagerCallback<Bundle> {
             resultCode = 0;
         } catch (Throwable ignored) {
         }
-        Context applicationContext = AppContext.get();
-        HashMap sessionMap = SessionState.sessionMap;
-        SessionState sessionState = SessionState.Holder.INSTANCE;
-        SessionState.Request request = new SessionState.Request();
+        Context applicationContext = ContextProvider.getContext();
+        com.umeng.ccg.d sessionState = com.umeng.ccg.d.du();
+        com.umeng.ccg.d.Request request = new com.umeng.ccg.d.Request();
         request.accountName = this.accountName;
         request.requestCode = this.requestCode;
         request.resultCode = resultCode;
-        HandlerRegistry.dispatch(applicationContext, 305, sessionState, request);
+        com.umeng.ccg.fw.qx(applicationContext, 305, sessionState, request);
     }
 }

@@ -57,7 +57,7 @@ public abstract class MediaParserUtil {
     /**
      * Returns the number of bytes read, or -1 at the end of input.
      */
-    public static int read(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) {
+    public static int read(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) throws IOException {
         return inputReader.read(bArr, i, i2);
     }
 

@@ -79,9 +79,9 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 int activeCount = PlayerActivity.activeCount;
                 // Playback is stopped and the engine reset before anything is fetched again.
                 playerActivity.stopPlayback();
-                if (JniBridge.jo(playerActivity.player, 36811748, -551951753, -1648577127) != null) {
-                    if (JniBridge.jo(playerActivity.player.getEngine(), 1818668375, -1775229867, -1161663224) != null) {
-                        playerActivity.player.getEngine().reset();
+                if (JniBridge.jo(playerActivity.playerController, 36811748, -551951753, -1648577127) != null) {
+                    if (JniBridge.jo(playerActivity.playerController.overlayController, 1818668375, -1775229867, -1161663224) != null) {
+                        playerActivity.playerController.overlayController.reset();
                     }
                 }
                 // episodeController is preferred and refetches its current playingIndex. Without

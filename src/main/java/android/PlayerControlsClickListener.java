@@ -107,12 +107,12 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                                 WatchTogetherManager manager = playerActivity0.watchTogetherManager;
                                 // The manager is updated only when its flag differs from
                                 // wasVisible. The flag is assigned before
-                                // onControllerVisibilityChanged, so the callback reads the new
+                                // showOverlay, so the overlay reads the new
                                 // value.
                                 if (JniBridge.jo(manager, 120295087, -1671950530, -605592165) != null
-                                        && !JniBridge.jeq(manager.controllerVisible ? 1 : 0, wasVisible, 267217574, -323904860, -1547168760)) {
-                                    manager.controllerVisible = wasVisible != 0;
-                                    manager.onControllerVisibilityChanged();
+                                        && !JniBridge.jeq(manager.overlayAttached ? 1 : 0, wasVisible, 267217574, -323904860, -1547168760)) {
+                                    manager.overlayAttached = wasVisible != 0;
+                                    manager.showOverlay();
                                 }
                                 // The toggle icon is refreshed only after both the views and the
                                 // manager have been updated. If the second JniBridge result is

@@ -318,11 +318,12 @@ public final class PlayerIntentHandler {
                                     try {
                                         // Any Throwable from the fetch, and empty content, both
                                         // become null. setConfig then receives either null or the
-                                        // trimmed text.
+                                        // trimmed text. No file shows what value the source's
+                                        // config function is given, so it runs without one.
                                         config = SourceRepository.fetch(appContext, currentSourceId,
                                                 StringEncrypt.r(new int[]{6629, 40989, 27510, 15558, 64805, 44396,
                                                 21362, 6978, 53692, 46717, 28877, 14896, 36041, 52760, 7185, 17405,
-                                                35161, 49645}, 1679591119), ConfigStore.getInstance().getValue(), null).separator;
+                                                35161, 49645}, 1679591119), null, null).separator;
                                         if (JniBridge.ji(TextUtils.isEmpty(config) ? 1 : 0, -170938001, 1323343788,
                                                 -71578935) != 0) {
                                             config = null;

@@ -26,9 +26,9 @@ public final class PlayerPageChangeListener extends ViewPager2.OnPageChangeCallb
         float pagePositionWithOffset = position + positionOffset;
         if (JniBridge.jo(activity.currentVideo, 734300314, -665887553, -1289801681) == null
                 || JniBridge.ji(activity.currentVideo.visible ? 1 : 0, 2085356799, 1852986101, 1386918400) == 0) {
-            activity.pageTransformer.onPageScroll(pagePositionWithOffset);
+            activity.overlay.onSlide(pagePositionWithOffset);
         }
-        // The indicator moves on every scroll callback, whereas the page transformer is called
+        // The indicator moves on every scroll callback, whereas the overlay slides
         // only when the check above passes.
         activity.indicatorPanel.updateIndicator(pagePositionWithOffset);
     }

@@ -14,7 +14,7 @@ public final class QueueSegment extends RefCountedNode {
     public QueueSegment(long segmentIndex, QueueSegment prev, BufferedQueue owner, int pointers) {
         super(segmentIndex, prev, pointers);
         this.owner = owner;
-        this.slots = new AtomicReferenceArray<Object>(QueueSymbols.SEGMENT_SIZE * 2);
+        this.slots = new AtomicReferenceArray<Object>(ChannelSegments.SEGMENT_SIZE * 2);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class QueueSegment extends RefCountedNode {
      */
     @Override
     public final int getReferenceLimit() {
-        return QueueSymbols.SEGMENT_SIZE;
+        return ChannelSegments.SEGMENT_SIZE;
     }
 
     /**
@@ -57,7 +57,7 @@ public final class QueueSegment extends RefCountedNode {
         if (isSender) {
             BufferedQueue owner = this.owner;
             owner.getClass();
-            long dz = QueueSymbols.SEGMENT_SIZE;
+            long dz = ChannelSegments.SEGMENT_SIZE;
             // This is the global cell number, so segment 2, index 5 with a segment size of 32
             // gives cell 69.
             long cellsProcessed = (this.segmentIndex * dz) + index;
@@ -67,7 +67,7 @@ public final class QueueSegment extends RefCountedNode {
                 // Busy-waits until the buffer end has moved past this cell.
                 while (rd.get(owner) <= cellsProcessed) {
                 }
-                int spinLimit = QueueSymbols.SPIN_LIMIT;
+                int spinLimit = ChannelSegments.SPIN_LIMIT;
                 int i = 0;
                 while (true) {
                     // After SPIN_LIMIT tries, bit 62 of the expansion state is set as a pause
@@ -126,8 +126,8 @@ public final class QueueSegment extends RefCountedNode {
     public final void cleanup(int index, CoroutineContext context) {
         // Indices from SEGMENT_SIZE up mark the sender side, so with a size of 32, index 35 is the
         // sender side of cell 3.
-        boolean isSender = index >= QueueSymbols.SEGMENT_SIZE;
-        if (isSender) index -= QueueSymbols.SEGMENT_SIZE;
+        boolean isSender = index >= ChannelSegments.SEGMENT_SIZE;
+        if (isSender) index -= ChannelSegments.SEGMENT_SIZE;
 
         int sIdx = index * 2;
         Object cellState = this.slots.get((sIdx));
@@ -139,7 +139,7 @@ public final class QueueSegment extends RefCountedNode {
             if (state instanceof ProgressListener
                     || state instanceof WaiterEvent) {
                 // A failed CAS means the state changed underneath, so the loop reads it again.
-                if (casValue(index, state, isSender ? QueueSymbols.INTERRUPTED_SEND : QueueSymbols.INTERRUPTED_RECEIVE)) {
+                if (casValue(index, state, isSender ? ChannelSegments.INTERRUPTED_SEND : ChannelSegments.INTERRUPTED_RECEIVE)) {
                     // Clean the element slot to avoid memory leaks
                     setKey(index, null);
                     // The flag is inverted here, so the buffer-end wait runs only for
@@ -151,7 +151,7 @@ public final class QueueSegment extends RefCountedNode {
                     }
                     break;
                 }
-            } else if (state == QueueSymbols.INTERRUPTED_SEND) {
+            } else if (state == ChannelSegments.INTERRUPTED_SEND) {
                 setKey(index, null);
                 if (isSender) {
                    BufferedQueue chh = owner;                                            
@@ -159,7 +159,7 @@ public final class QueueSegment extends RefCountedNode {
 
                 }
                 break;
-            } else if (state == QueueSymbols.INTERRUPTED_RECEIVE) {
+            } else if (state == ChannelSegments.INTERRUPTED_RECEIVE) {
                 // Clean the element slot to avoid memory leaks
                 setKey(index, null);
                 if (isSender) {
@@ -168,13 +168,13 @@ public final class QueueSegment extends RefCountedNode {
 
                 }
                 break;
-            } else if ((state == QueueSymbols.RESUMING_BY_BUFFER) || (state == QueueSymbols.RESUMING_BY_RECEIVER)) {
+            } else if ((state == ChannelSegments.RESUMING_BY_BUFFER) || (state == ChannelSegments.RESUMING_BY_RECEIVER)) {
                 // the cell is being resumed, read it again
                 continue;
-            } else if ((state == QueueSymbols.DONE_RECEIVE) || (state == QueueSymbols.BUFFERED)) {
+            } else if ((state == ChannelSegments.DONE_RECEIVE) || (state == ChannelSegments.BUFFERED)) {
                 // Completed or buffered cells are left as they are.
                 break;
-            } else if (state == QueueSymbols.CHANNEL_CLOSED) {
+            } else if (state == ChannelSegments.CHANNEL_CLOSED) {
                 break;
            } else {
                // Any state not handled above is reported through throwIllegalState.

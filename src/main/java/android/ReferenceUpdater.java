@@ -1,20 +1,20 @@
 package android;
 
-public final class ReferenceUpdater implements nk2 {
+public final class ReferenceUpdater implements ProgressListener {
 
-    public final w91 holder;
+    public final ContinuationState holder;
     public final ReferenceUpdater next;
     public final Object value;
 
-    public ReferenceUpdater(w91 holder, ReferenceUpdater next, Object value) {
+    public ReferenceUpdater(ContinuationState holder, ReferenceUpdater next, Object value) {
         this.holder = holder;
         this.next = next;
         this.value = value;
     }
 
     @Override
-    public final void du(pz1 node, int i) {
-        this.next.du(node, i);
+    public final void onProgress(RefCountedNode node, int i) {
+        this.next.onProgress(node, i);
     }
 
     /**
@@ -24,14 +24,14 @@ public final class ReferenceUpdater implements nk2 {
     public final boolean compareAndSet(Object obj, Object obj2) {
         boolean z = this.next.compareAndSet(obj, obj2);
         if (z) {
-            w91.uu.set(this.holder, this.value);
+            ContinuationState.ownerUpdater.set(this.holder, this.value);
         }
         return z;
     }
 
     public final void set(Object obj) {
         // The holder is updated before next.set runs. next must be non-null.
-        w91.uu.set(this.holder, this.value);
+        ContinuationState.ownerUpdater.set(this.holder, this.value);
         this.next.set(obj);
     }
 }

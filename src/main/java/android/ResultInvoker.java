@@ -1,8 +1,5 @@
 package android;
 
-import androidx.room.BaseRoomConnectionManager;
-import androidx.sqlite.SQLiteConnection;
-
 import java.util.List;
 
 /**
@@ -24,50 +21,26 @@ public final class ResultInvoker implements Thunk {
 
     @Override
     public final Object invoke() {
-        SQLiteConnection connection;
         int action = this.action;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (action) {
             case 0:
-                BaseRoomConnectionManager manager = (BaseRoomConnectionManager) first;
-                BaseRoomConnectionManager.DriverWrapper driverWrapper = (BaseRoomConnectionManager.DriverWrapper) second;
-                String fileName = (String) third;
-                // du is true only while configureDatabase runs. An open that nests inside it
-                // therefore hits the recursion error instead of configuring again.
-                if (!manager.du) {
-                    connection = driverWrapper.qx.open(fileName);
-                    // With qx set, only the connection-level configuration runs, and the guard
-                    // flag is not raised.
-                    if (manager.qx) {
-                        BaseRoomConnectionManager._access$configurationConnection(manager, connection);
-                    } else {
-                        try {
-                            manager.du = true;
-                            BaseRoomConnectionManager._access$configureDatabase(manager, connection);
-                        } finally {
-                            // Cleared in finally, so a failed configuration does not leave later
-                            // opens stuck on the recursion error.
-                            manager.du = false;
-                        }
-                    }
-                } else {
-                    DispatchHelper.throwIllegalState("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
-                    // Reached only if throwState returns normally; null is then returned.
-                    connection = null;
-                }
-                return connection;
+                // androidx.room internal: BaseRoomConnectionManager.DriverWrapper's open lambda
+                // (DriverWrapper is protected; R8 members du, qx).
+                PlayerComponents.unsupported();
+                return null;
             default:
                 KeySet keySet = (KeySet) first;
-                ListSource listSource = (ListSource) second;
-                CallContext callContext = (CallContext) third;
+                okhttp3.Handshake handshake = (okhttp3.Handshake) second;
+                okhttp3.Address address = (okhttp3.Address) third;
                 ListTransformer listTransformer = keySet.interceptor;
                 // Throws NullPointerException when the key set has no transformer, before the list
                 // is built.
                 listTransformer.getClass();
-                List list = listSource.toList();
-                return listTransformer.transform(callContext.state.value, list);
+                List list = handshake.peerCertificates();
+                return listTransformer.transform(address.url().host(), list);
         }
     }
 }

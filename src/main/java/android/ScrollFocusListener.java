@@ -73,7 +73,7 @@ public final class ScrollFocusListener extends RecyclerView.OnScrollListener {
         // scroll.
         if (JniBridge.ji(dy, 651274411, 1426357001, 859912104) != 0) {
             PlayerOverlay overlay = owner;
-            if (JniBridge.jeq(overlay.modeHolder.current.activeCount, 1, -440715453, 2025864851, -571478566)) {
+            if (JniBridge.jeq(overlay.modeHolder.config.mode, 1, -440715453, 2025864851, -571478566)) {
                 View focusView = overlay.listAdapter.holder.focusView;
                 boolean focused = false;
                 if (JniBridge.jo(focusView, 1647849791, -484507084, -1045178623) != null) {

@@ -373,7 +373,7 @@ public final class ShowRunnable implements Runnable {
                      dialog.message = StringEncrypt.r(new int[]{62497, 19207, 24250, 1768, 64571, 42900, 25822, 33395, 53686, 33914, 17591, 912, 34340, 63911, 34094}, 32669969);
                      dialog.setPositiveText(StringEncrypt.r(new int[]{11391, 43721, 23745}, 32669969));
                      dialog.negativeText = StringEncrypt.r(new int[]{11282, 43945}, 32669969);
-                     dialog.listener = new ResultCallback13(activity);
+                     dialog.listener = new LoginVerifyListener(activity);
                      dialog.showSafely(activity.getSupportFragmentManager());
                   } else {
                      ToastUtil.showToast(activity, msg, 0);

@@ -10,20 +10,20 @@ public final class SingleUseGate extends TrackSelector2 {
      * Returns true once, then false until getTracks clears the state.
      */
     @Override
-    public final boolean supports(Request2 flow) {
+    public final boolean supports(Object flow) {
         AtomicReference ref = (AtomicReference) state;
         if (ref.get() != null) {
             return false;
         } else {
-            ref.set(AdRanker.NONE);
+            ref.set(CoreUtils.NONE);
             return true;
         }
     }
 
     @Override
-    public final Continuation2[] getTracks(Request2 flow) {
+    public final Continuation2[] getTracks(Object flow) {
         // Resets the gate so the next supports call succeeds again.
         this.state.set(null);
-        return AdRanker.EMPTY_TASKS;
+        return CoreUtils.EMPTY_CONTINUATIONS;
     }
 }

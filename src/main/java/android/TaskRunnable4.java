@@ -455,7 +455,7 @@ public final class TaskRunnable4 implements Runnable {
         final TaskRunner3 runner = (TaskRunner3) first;
         final String response = (String) third;
         final String fallback = (String) second;
-        VerifyPanel panel = (VerifyPanel) runner.holder;
+        EpisodeListController panel = (EpisodeListController) runner.holder;
         panel.requesting = false;
         if (JniBridge.jo(panel.submitButton, 1238052988, -1385726913, -1539790775) != null) {
             panel.submitButton.setText(StringEncrypt.r(new int[]{47004, 52649}, -331823812));
@@ -471,7 +471,7 @@ public final class TaskRunnable4 implements Runnable {
             if (JniBridge.jeq(code, ConstEncrypt.a(992132294, 2075547652), 797186386, -587616610, -1276554298)) {
                 if (JniBridge.jo(panel.inputView, 876795889, -2126676904, -169128029) != null) {
                     panel.inputView.setText(StringEncrypt.r(new int[0], -331823812));
-                    VerifyPanel.onInputCleared(panel);
+                    EpisodeListController.onInputCleared(panel);
                 }
                 // After a successful reply exactly one of resultId and pendingValue is set: the id
                 // when data holds it, otherwise the fallback, with resultId left null.

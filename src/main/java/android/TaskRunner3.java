@@ -111,7 +111,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
         switch (JniBridge.x(1223025465)) {
             case 0:
                 Activity activity = (Activity) this.target;
-                activity.runOnUiThread(new TaskRunnable7(0, this, activity));
+                activity.runOnUiThread(new ActivityResultTask(0, this, activity));
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
@@ -185,7 +185,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
             default:
                 StringEncrypt.r(new int[]{39740, 5470, 62616, 47205, 24424, 7602, 55980, 18069, 364, 26291}, 403401812);
                 AppUtils.logInfo();
-                ((PlayerOverlayController2) this.holder).onRequestDone((DispatchRunnable) this.target);
+                ((PlayerOverlayController2) this.holder).submit((DispatchRunnable) this.target);
                 return;
         }
     }
@@ -256,7 +256,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                     AppCompatActivity appCompatActivity = (AppCompatActivity) danmakuController.activityRef.get();
                     if (JniBridge.jo(appCompatActivity, -644195871, -23141060, 1737513175) != null && JniBridge.ji(appCompatActivity.isFinishing() ? 1 : 0, 664694597, 972151139, 1593528876) == 0) {
                         String str4 = (String) this.target;
-                        appCompatActivity.runOnUiThread(new DanmakuResultTask(this, str, appCompatActivity, str4));
+                        appCompatActivity.runOnUiThread(new BackgroundTask(this, str, appCompatActivity, str4));
                         return;
                     }
                     return;
@@ -359,14 +359,14 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                     } else {
                         ApiResponse apiResponse = (ApiResponse) new JsonCodec().fromJson(str, new TypeToken<>(ApiResponse.class));
                         if (JniBridge.jo(apiResponse, 1279422166, -1389886033, -1577152653) != null && JniBridge.jo(apiResponse.getData(), 1307601160, 981617657, 937871099) != null && JniBridge.jo(playerOverlayController2.activity, 1086773769, -855277122, -849887299) != null) {
-                            String account = apiResponse.getData().getAccount();
+                            String account = apiResponse.getData().getEndTime();
                             VipUtils.saveAccount(playerOverlayController2.activity, account);
                         }
                     }
                 } catch (Exception e) {
                     ErrorReporter.handleDecryptError(new int[]{25095, 60517, 3491, 16734, 42579, 58505, 9111, 49070, 63575, 40840}, -1038213059, e);
                 }
-                playerOverlayController2.onRequestDone((DispatchRunnable) this.target);
+                playerOverlayController2.submit((DispatchRunnable) this.target);
                 return;
         }
     }
@@ -425,7 +425,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 ApiClient.postError((AdEventListener) this.target, 0, StringEncrypt.r(new int[]{353, 24369, 43493, 15033}, -1947976404));
                 return;
             case 11:
-                ApiClient.postError((ResponseListener) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 1060325204));
+                ApiClient.postError((ResultCallback10) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 1060325204));
                 return;
             case 12:
                 ApiClient.postError((FragmentFailureListener) this.target, PrefsKeys.NETWORK_ERROR_CODE, StringEncrypt.r(new int[0], 811246197));
@@ -460,7 +460,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                         ApkInstaller apkInstaller = (ApkInstaller) this.holder;
                         apkInstaller.pendingInstall = false;
                         apkInstaller.permissionRequested = false;
-                        apkInstaller.mainHandler.post(new ErrorHandlerTask(this, e, 1));
+                        apkInstaller.mainHandler.post(new DelayedAction3(this, e, 1));
                         return;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -490,7 +490,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
             case 11:
                 switch (JniBridge.x1(1169216433)) {
                     case 0:
-                        ApiClient.process((ApiClient) this.holder, response, (ResponseListener) this.target);
+                        ApiClient.process((ApiClient) this.holder, response, (ResultCallback10) this.target);
                         return;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
@@ -521,7 +521,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 final ApkInstaller apkInstaller = (ApkInstaller) this.holder;
                 switch (JniBridge.x2(1798293703)) {
                     case 0:
-                        HttpResponseBody httpResponseBody = response.body;
+                        ResponseBody httpResponseBody = response.body;
                         if (JniBridge.ji(response.successful ? 1 : 0, -1429291608, -1804292526, 2117007344) == 0) {
                             apkInstaller.pendingInstall = false;
                             apkInstaller.permissionRequested = false;
@@ -538,7 +538,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                             FileOutputStream fileOutputStream = null;
                             InputStream inputStream = null;
                             try {
-                                inputStream = httpResponseBody.source().inputStream();
+                                inputStream = httpResponseBody.byteStream();
                                 fileOutputStream = new FileOutputStream((File) this.target);
                                 byte[] bArr = new byte[ConstEncrypt.a(-1923762486, -842960192)];
                                 long b = ConstEncrypt.b(-880128074881642607L, -8094012119067907173L);
@@ -564,7 +564,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                             } catch (IOException e) {
                                 apkInstaller.pendingInstall = false;
                                 apkInstaller.permissionRequested = false;
-                                handler2.post(new ErrorHandlerTask(this, e, 0));
+                                handler2.post(new DelayedAction3(this, e, 0));
                             } finally {
                                 try {
                                     if (JniBridge.jo(fileOutputStream, -670640344, -188253523, 1817528719) != null) {
@@ -664,13 +664,13 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
         switch (this.kind) {
             case 7:
                 if (JniBridge.ji(1, -1599617062, -1727771926, 2033674554) != 0) {
-                    ((PermissionHost) this.holder).onPermissionsGranted();
+                    ((MineFragment) this.holder).openRegular();
                 }
                 return;
             case 23:
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
                 if (JniBridge.ji(1, -816584922, -567640119, 1374518501) != 0) {
-                    PlayerPermissionHandler.onPermissionGranted(playerActivity);
+                    PlayerActivityHelper.releaseAndShowDialog(playerActivity);
                 } else {
                     ErrorReporter.showToast(new int[]{37463, 13619, 11398, 28873, 34497, 10175, 11660, 34577, 33537, 9650}, -610402214, playerActivity, 0);
                 }
@@ -974,7 +974,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 PlayerComponents.unsupported();
                 return;
         }
-        ((CastBridge) this.holder).finished = false;
+        ((CastBridge) this.holder).detached = false;
         long j = ((CastBridge) this.holder).bufferedPositionMs;
         ((CastBridge) this.holder).bufferedPositionMs = ConstEncrypt.b(-1707100247404747218L, -7770314988360465884L);
         CastBridge playbackOverlayController3 = (CastBridge) this.holder;

@@ -14,7 +14,7 @@ public class TextDrawOp extends CoreUtils {
     }
 
     @Override
-    public void onMessage(String str) {
+    public void process(String str) {
         Canvas canvas;
         TextContext textContext = this.canvasContext;
         canvas = textContext.canvas;

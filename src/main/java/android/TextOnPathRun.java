@@ -12,14 +12,13 @@ public final class TextOnPathRun extends TextDrawOp {
 	 * Text on the path starts at vertical offset 0; f sets the starting x.
 	 */
 	public TextOnPathRun(TextContext textContext, Path path, float f) {
+		super(textContext, f, 0.0F);
 		this.parent = textContext;
-		float startY = 0.0F;
-		super(textContext, f, startY);
 		this.path = path;
 	}
 
 	@Override
-	public final void onMessage(String str) {
+	public final void process(String str) {
 		TextContext parent = this.parent;
 		// Fill is drawn before stroke, so the outline sits on top of the filled glyphs.
 		if (parent.isVisible()) {

@@ -1,9 +1,12 @@
 package android;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
- * run delegates to the wrapped TimeoutTask, and the delay in nanoseconds goes to TimedEntry.
+ * run delegates to the wrapped TimeoutTask, and the delay in nanoseconds goes to kotlinx's
+ * EventLoopImplBase.DelayedTask, the served class this entry is a kind of.
  */
-public final class TimedTask extends TimedEntry {
+public final class TimedTask extends EventLoopImplBase.DelayedTask {
     public final TimeoutTask task;
 
     @Override

@@ -9,22 +9,23 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Both animator callbacks call f71.qx() and then throw. No animator is ever returned.
+ * Both animator callbacks call AbstractVisibilityTransition.buildAnimatorSet() and then throw. No
+ * animator is ever returned.
  */
-public final class TransitionAnimator extends f71<ik2> {
+public final class TransitionAnimator extends AbstractVisibilityTransition<Marker12> {
     @Retention(RetentionPolicy.SOURCE)
     public @interface AnimatorMarker {
     }
 
     @Override
     public final Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
-        f71.qx();
+        AbstractVisibilityTransition.buildAnimatorSet();
         throw null;
     }
 
     @Override
     public final Animator onDisappear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
-        f71.qx();
+        AbstractVisibilityTransition.buildAnimatorSet();
         throw null;
     }
 }

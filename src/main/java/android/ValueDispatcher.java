@@ -2,6 +2,7 @@ package android;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Function;
 
 /**
@@ -14,7 +15,7 @@ public final class ValueDispatcher implements Function {
     /**
      * The source argument is not stored; this constructor always sets kind 6.
      */
-    public ValueDispatcher(DispatchSource source) {
+    public ValueDispatcher(Object source) {
         this.kind = 6;
     }
 
@@ -46,7 +47,7 @@ public final class ValueDispatcher implements Function {
                 throw null;
             }
             case 7:
-                return ((Node) arg).getValue();
+                return ((Map.Entry) arg).getValue();
             case 8:
                 // The holder's builder is set to null once its string is built, so the same
                 // builder is never built and released twice.
@@ -57,7 +58,7 @@ public final class ValueDispatcher implements Function {
             // Both path branches ignore the path and return a new, empty collection on every call.
             case 9:
                 String path = (String) arg;
-                WindowFlags instance = WindowFlags.DEFAULT_INSTANCE;
+                WindowFlags instance = WindowFlags.INSTANCE;
                 return new HashMap();
             default:
                 String path2 = (String) arg;

@@ -117,7 +117,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                     // A null room id throws NullPointerException here, so neither the request nor
                     // the toast below happens.
                     Objects.requireNonNull(roomId);
-                    WatchTogetherCallback callback = new WatchTogetherCallback(watchTogetherManager2, 2);
+                    WatchTogetherCallback2 callback = new WatchTogetherCallback2(watchTogetherManager2, 2);
                     FormBody.Builder params = PlaybackApi.newRequestParams();
                     params.add(StringEncrypt.r(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), roomId);
                     params.add(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
@@ -140,7 +140,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                     // Only build and show the sheet when it is not already on screen.
                     if (JniBridge.jo(sheet.dialog, -308996293, 1496666766, -197877313) == null || JniBridge.ji(sheet.dialog.isShowing() ? 1 : 0, 1681284866, 932832068, 322656332) == 0) {
                         final PlayerActivity playerActivity = sheet.activity;
-                        sheet.dialog = new PlayerDialog(playerActivity);
+                        sheet.dialog = new PopupDialog(playerActivity);
                         View inflate = LayoutInflater.from(playerActivity).inflate(AppResources.Layout2.watchTogetherSheet, null);
                         sheet.rootView = inflate;
                         sheet.dialog.setContentView(inflate);
@@ -213,10 +213,10 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                                 return;
                         }
                         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(AppResources.ViewIds.groupList);
-                        RecyclerHelper.setupList(playerActivity, recyclerView, sheet.groupAdapter = new GroupAdapter(AppResources.Layout2.groupItem));
+                        RecyclerViewUtils.setupHorizontalList(playerActivity, recyclerView, sheet.groupAdapter = new GroupAdapter(AppResources.Layout2.groupItem));
                         // Nested scrolling is switched off for the group list only.
                         recyclerView.setNestedScrollingEnabled(false);
-                        RecyclerHelper.setupCompactList(playerActivity, (RecyclerView) inflate.findViewById(AppResources.ViewIds.styleList), sheet.styleAdapter = new StyleListAdapter(AppResources.Layout2.styleItem));
+                        RecyclerViewUtils.setupVerticalList(playerActivity, (RecyclerView) inflate.findViewById(AppResources.ViewIds.styleList), sheet.styleAdapter = new StyleListAdapter(AppResources.Layout2.styleItem));
                         sheet.groupAdapter.itemClickListener = new SheetItemListener(sheet, 0);
                         sheet.styleAdapter.itemClickListener = new SheetItemListener(sheet, 1);
                         switch (JniBridge.x2(753475213)) {
@@ -242,7 +242,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                             // swallowed, so the sheet still opens. The opener stays assigned even
                             // if loading failed.
                             try {
-                                videoOpener.setEventListener(new AdEventListener(28));
+                                videoOpener.runInBackground(new AdEventListener(28));
                                 sheet.videoOpener.loadHosts();
                             } catch (Throwable th) {
                                 // Failures while preparing the opener are ignored.
@@ -251,7 +251,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                         // Both listeners are attached before show(), so the first show and any
                         // later dismiss reach them.
                         sheet.dialog.setOnDismissListener(new DismissHandler(3, sheet));
-                        sheet.dialog.setOnShowListener(new DialogShowListener(2, sheet));
+                        sheet.dialog.setOnShowListener(new ShowListener(2, sheet));
                         sheet.dialog.show();
                     }
                 }

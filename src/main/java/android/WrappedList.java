@@ -1,29 +1,29 @@
 package android;
 
 /**
- * Read-only list over a FixedCollection's CountTable. Kind 0 yields a CountEntry per index; any
+ * Read-only list over a MultisetEntrySet's Backing. Kind 0 yields a CountEntry per index; any
  * other kind yields the raw key.
  */
-public final class WrappedList extends FixedList {
-    public final FixedCollection collection;
+public final class WrappedList extends ImmutableList {
+    public final MultisetEntrySet collection;
 
     @Override
     public final Object get(int i) {
-        FixedCollection collection = this.collection;
+        MultisetEntrySet collection = this.collection;
         Object o;
         switch (collection.kind) {
             case 0: {
-                CountTable counts = ((CountedCollection) collection.source).counts;
+                Backing counts = collection.multiset.counts;
                 // The index is checked against counts.size, not keys.length, so slots past size
                 // are never read.
                 CoreUtils.checkElementIndex(i, counts.size);
-                o = new CountEntry(counts, i);
+                o = new MultisetEntry(counts, i);
                 break;
             }
             default: {
-                CountTable counts = ((CountedCollection) collection.source).counts;
+                Backing counts = collection.multiset.counts;
                 CoreUtils.checkElementIndex(i, counts.size);
-                o = counts.keys[i];
+                o = counts.elements[i];
                 break;
             }
         }
@@ -35,7 +35,7 @@ public final class WrappedList extends FixedList {
         return this.collection.size();
     }
 
-    public WrappedList(FixedCollection fixedCollection) {
+    public WrappedList(MultisetEntrySet fixedCollection) {
         this.collection = fixedCollection;
     }
 

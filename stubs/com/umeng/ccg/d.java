@@ -11,4 +11,11 @@ public final class d {
     public static d du() {
         return INSTANCE;
     }
+
+    /** The outcome of an account request, sent with code 305. */
+    public static final class Request {
+        public String accountName;
+        public int requestCode;
+        public int resultCode;
+    }
 }

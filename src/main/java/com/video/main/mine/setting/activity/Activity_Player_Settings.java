@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.SettingsUpdater;
+import android.VipUtils;
 import android.ErrorReporter;
 import android.ResourceIds2;
 import android.net.Uri;
 import android.ThrowHelper;
 import android.os.Build;
 import android.PrefsKeys;
-import android.EpisodeRepository;
 import android.PlayerComponents;
 import android.ViewUpdateTask2;
 import android.DelegatingCallback;
@@ -876,13 +876,13 @@ public class Activity_Player_Settings
                 int bit = JniBridge.ji(saved ? 1 : 0, 747241181, -1203712545, -732047608);
                 if (bit != 0) {
 
-                    // PrefsKeys.featureAvailable is checked first. EpisodeRepository.isActive() is
+                    // PrefsKeys.featureAvailable is checked first. VipUtils.isVipUser() is
                     // consulted only if it passes.
                     int b2 = JniBridge.ji(PrefsKeys.featureAvailable ? 1 : 0, 1286524857, 497679840, 294901331);
                     allowed = (b2 != 0);
 
                     if (allowed) {
-                        b2 = JniBridge.ji(EpisodeRepository.isActive() ? 1 : 0, 367100236, -188798770, -1580577400);
+                        b2 = JniBridge.ji(VipUtils.isVipUser() ? 1 : 0, 367100236, -188798770, -1580577400);
                         allowed = (b2 != 0);
                     }
                 }
