@@ -30,16 +30,69 @@ final class AppStart {
     private AppStart() {
     }
 
+    /**
+     * Stores what the privacy page's agree button stores (PrivacyClickListener), as at a start after
+     * the first: the first start's privacy page stops at its hidden text (see the README).
+     */
+    static void agreePrivacy() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.PrefsHelper.openEditor(context, android.PrefsKeys.prefsName).putBoolean(com.video.app.utils.StringEncrypt.r(
+                new int[]{13138, 35510, 16874, 5740, 55168, 34806, 31193, 12787, 64318, 40139, 23154, 4237, 42586, 58593,
+                        14076, 26890, 41918, 60167, 28026}, 1115834190), true).commit();
+    }
+
+    /**
+     * The host's system services under the names the app asks for them by. Those names are hidden
+     * strings, whose tokens Android does not know; the type each caller casts the service to tells
+     * which service it is (for example VibratorManager in MainActivity.onCreate).
+     */
+    static void hostService(String token, String serviceName) {
+        try {
+            java.lang.reflect.Field field = Class.forName("android.app.SystemServiceRegistry").getDeclaredField("SYSTEM_SERVICE_FETCHERS");
+            field.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            java.util.Map<String, Object> fetchers = (java.util.Map<String, Object>) field.get(null);
+            fetchers.put(token, fetchers.get(serviceName));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The services the start path asks for (the splash's process check, MainActivity.onCreate's vibrator). */
+    static void hostStartServices() {
+        hostService(com.video.app.utils.StringEncrypt.r(new int[]{15644, 34043, 20352, 6178, 55774, 35244, 30623, 16319},
+                -1277746784), Context.ACTIVITY_SERVICE);
+        hostService(com.video.app.utils.StringEncrypt.r(new int[]{61202, 22248, 40335, 51744, 3024, 23464, 42397, 60845, 10086,
+                16529, 34363, 52446, 31245, 14572, 60148, 46352}, 372520284), Context.VIBRATOR_MANAGER_SERVICE);
+    }
+
     /** Starts the launcher and follows the activities it opens until none is started; answers the one showing. */
     static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
+        hostStartServices();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity current = null;
+        List<Activity> started = new ArrayList<>();
         for (int step = 0; intent != null && step < 10; step++) {
             current = start(intent);
-            intent = shadowOf(current).getNextStartedActivity();
-            if (intent == null) {
-                intent = shadowOf((android.app.Application) context).getNextStartedActivity();
+            started.add(current);
+            intent = null;
+            // Background work (the config request) posts its answer back: wait for it a while.
+            for (int wait = 0; intent == null && wait < 50; wait++) {
+                idle();
+                intent = shadowOf(current).getNextStartedActivity();
+                if (intent == null) {
+                    intent = shadowOf((android.app.Application) context).getNextStartedActivity();
+                }
+                if (intent == null) {
+                    sleep(100);
+                }
+            }
+        }
+        // The one showing: the last started that has not finished (a splash ad closes itself).
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).isFinishing()) {
+                return started.get(i);
             }
         }
         return current;
@@ -51,6 +104,14 @@ final class AppStart {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static void idle() {

@@ -16,6 +16,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AppStart.agreePrivacy();
         Activity shown = AppStart.launch();
         System.out.println("showing: " + shown.getClass().getName());
         for (String line : AppStart.describe(shown)) {
