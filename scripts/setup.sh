@@ -43,6 +43,15 @@ done
 
 # Resources of every AAR on the test class path, for aapt
 mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$fetch/cp.txt" >/dev/null
+# A library published with both a jar and an AAR (glide) resolves to the jar: fetch its AAR for the resources
+tr ':' '\n' < "$fetch/cp.txt" | while read -r jar; do
+  pom="${jar%.jar}.pom"
+  if [ ! -f "${jar%.jar}.aar" ] && [ -f "$pom" ] && grep -q '<packaging>aar</packaging>' "$pom"; then
+    v=$(basename "$(dirname "$jar")"); a=$(basename "$(dirname "$(dirname "$jar")")")
+    g=$(dirname "$(dirname "$(dirname "$jar")")"); g=${g#"$repo"/}; g=${g//\//.}
+    (cd "$fetch" && mvn -B -q dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >/dev/null || true)
+  fi
+done
 rm -rf .aar && mkdir -p .aar
 tr ':' '\n' < "$fetch/cp.txt" | while read -r jar; do
   aar="${jar%.jar}.aar"

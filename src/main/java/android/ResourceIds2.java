@@ -130,22 +130,26 @@ public final class ResourceIds2 {
         public static final int Qz = R.id.Qz;
         public static final int hint_view = R.id.hint_view;
         public static final int input_edit = R.id.input_edit;
-        public static final int profileAvatar = R.id.profileAvatar;
-        public static final int profileName = R.id.profileName;
-        public static final int profileHeader = R.id.profileHeader;
-        public static final int settings = R.id.settings;
-        public static final int watchTimeRank = R.id.watchTimeRank;
-        public static final int history = R.id.history;
-        public static final int signIn = R.id.signIn;
-        public static final int feedback = R.id.feedback;
-        public static final int integral = R.id.integral;
-        public static final int integralEntry = R.id.integralEntry;
-        public static final int inviteButton = R.id.inviteButton;
-        public static final int download = R.id.download;
-        public static final int cast = R.id.cast;
-        public static final int lottery = R.id.lottery;
+        // The mine page's rows: MinePageClickListener routes a click by these names, MineFragment binds
+        // the rows under the short ids (header Ie, coins nA, month W6, level sE, entries cl, edit T4,
+        // schedule De, invite ce, reg Fe, cs Yd, fb Ae, dl Ud, joke ue). Which row is which beyond the
+        // profile, feedback, download and invite is a guess.
+        public static final int profileAvatar = R.id.L3;
+        public static final int profileName = R.id.ZA;
+        public static final int profileHeader = R.id.Ie;
+        public static final int settings = R.id.T4;
+        public static final int watchTimeRank = R.id.sE;
+        public static final int history = R.id.cl;
+        public static final int signIn = R.id.De;
+        public static final int feedback = R.id.Ae;
+        public static final int integral = R.id.nA;
+        public static final int integralEntry = R.id.W6;
+        public static final int inviteButton = R.id.Fe;
+        public static final int download = R.id.Ud;
+        public static final int cast = R.id.Yd;
+        public static final int lottery = R.id.ue;
         public static final int aboutUs = R.id.aboutUs;
-        public static final int inviteItem = R.id.inviteItem;
+        public static final int inviteItem = R.id.ce;
         public static final int inviteBanner = R.id.inviteBanner;
         public static final int pn = R.id.pn;
         public static final int ed = R.id.ed;

@@ -6,9 +6,9 @@ package android;
  */
 public final class TimedEntry2 extends ContentBody {
     public final long length;
-    public final Buffer2 buffer;
+    public final StreamSource buffer;
 
-    public TimedEntry2(long length, Buffer2 buffer) {
+    public TimedEntry2(long length, StreamSource buffer) {
         this.length = length;
         this.buffer = buffer;
     }

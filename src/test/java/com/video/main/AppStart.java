@@ -68,6 +68,7 @@ final class AppStart {
 
     /** Starts the launcher and follows the activities it opens until none is started; answers the one showing. */
     static Activity launch() throws ClassNotFoundException {
+        agreePrivacy();
         Context context = RuntimeEnvironment.getApplication();
         hostStartServices();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
