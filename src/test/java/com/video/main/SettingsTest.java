@@ -1,0 +1,135 @@
+package com.video.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.DarkModeChecker;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.android.material.slider.Slider;
+import com.video.R;
+import com.video.activity.Activity_Font_Scale;
+import com.video.activity.Activity_Theme_Mode;
+import com.video.main.mine.setting.activity.Activity_Setting_More;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 13: the mine tab's settings row opens the settings page; theme mode and font scale are stored. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    /** AppCompat keeps the night mode in a static: put back the start's (follow the system) for the next test. */
+    @After
+    public void followSystemAgain() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    /**
+     * Runs the main looper for the given time. Frames come only as that time passes: the home
+     * page's blur view asks for a new frame at every frame, so running frames at once never ends.
+     */
+    static void frames(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        AppStart.sleep(20);
+    }
+
+    /** AppStart.launch with frames paced by frames(): answers every activity started, in order. */
+    static List<Activity> launchAll() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        AppStart.agreePrivacy();
+        AppStart.hostStartServices();
+        Context context = RuntimeEnvironment.getApplication();
+        // The host has no shared storage, which Environment.isExternalStorageManager looks up.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(context.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), context.getPackageName());
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        List<Activity> started = new ArrayList<>();
+        for (int step = 0; intent != null && step < 10; step++) {
+            Activity current = AppStart.start(intent);
+            started.add(current);
+            intent = null;
+            for (int wait = 0; intent == null && wait < 50; wait++) {
+                frames(100);
+                intent = shadowOf(current).getNextStartedActivity();
+                if (intent == null) {
+                    intent = shadowOf((Application) context).getNextStartedActivity();
+                }
+            }
+        }
+        return started;
+    }
+
+    /** The activity showing after the start: the last started that has not finished. */
+    static Activity launch() throws Exception {
+        return showing(launchAll());
+    }
+
+    static Activity showing(List<Activity> started) {
+        for (int i = started.size() - 1; i > 0; i--) {
+            if (!started.get(i).isFinishing()) {
+                return started.get(i);
+            }
+        }
+        return started.get(0);
+    }
+
+    /** Starts the app, shows the mine tab and taps its settings row. */
+    static Activity openSettings() throws Exception {
+        Activity main = launch();
+        main.findViewById(R.id.tab_mine).performClick();
+        frames(100);
+        main.findViewById(R.id.T4).performClick();
+        frames(100);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Activity_Setting_More.class.getName(), intent.getComponent().getClassName());
+        Activity settings = AppStart.start(intent);
+        frames(100);
+        return settings;
+    }
+
+    static Activity follow(Activity from, int rowId, Class<?> expected) throws Exception {
+        from.findViewById(rowId).performClick();
+        frames(100);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity next = AppStart.start(intent);
+        frames(100);
+        return next;
+    }
+
+    @Test
+    public void themeModeDarkIsStoredAndApplied() throws Exception {
+        Activity settings = openSettings();
+        Activity theme = follow(settings, R.id.ll_theme_mode, Activity_Theme_Mode.class);
+        theme.findViewById(R.id.darkOption).performClick();
+        // Asserted before idling: the host cannot recreate the activities that the new night mode asks to recreate.
+        assertEquals(2, DarkModeChecker.getStoredMode(theme));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void fontScaleIsStored() throws Exception {
+        Activity settings = openSettings();
+        Activity_Font_Scale font = (Activity_Font_Scale) follow(settings, R.id.ll_font_scale, Activity_Font_Scale.class);
+        ((Slider) font.findViewById(R.id.sq)).setValue(4f);
+        font.findViewById(android.ResourceIds2.ViewIds.l2).performClick();
+        assertEquals(DarkModeChecker.FONT_SCALES[4], DarkModeChecker.getFontScale(font), 0f);
+        assertTrue(font.isFinishing());
+    }
+}
