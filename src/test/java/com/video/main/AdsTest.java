@@ -35,6 +35,6 @@ public class AdsTest {
                 assertTrue(activity.isFinishing());
             }
         }
-        assertEquals(MainActivity.class, SettingsTest.showing(started).getClass());
+        assertEquals(MainActivity.class, AppStart.showing(started).getClass());
     }
 }

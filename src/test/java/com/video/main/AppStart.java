@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,19 +70,31 @@ final class AppStart {
 
     /** Starts the launcher and follows the activities it opens until none is started; answers the one showing. */
     static Activity launch() throws ClassNotFoundException {
+        return showing(startAll(false));
+    }
+
+    /**
+     * Starts the launcher and follows the activities it opens until none is started; answers each one
+     * started, in order. Paced: the display frames are paused and each step moves the clock on 100 ms,
+     * because the home page's blur view asks for a new frame at every frame.
+     */
+    static List<Activity> startAll(boolean paced) throws ClassNotFoundException {
+        if (paced) {
+            ShadowChoreographer.setPaused(true);
+        }
         agreePrivacy();
         Context context = RuntimeEnvironment.getApplication();
         hostStartServices();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity current = null;
         List<Activity> started = new ArrayList<>();
         for (int step = 0; intent != null && step < 10; step++) {
-            current = start(intent);
+            Activity current = create(intent);
+            settle(paced);
             started.add(current);
             intent = null;
             // Background work (the config request) posts its answer back: wait for it a while.
             for (int wait = 0; intent == null && wait < 50; wait++) {
-                idle();
+                settle(paced);
                 intent = shadowOf(current).getNextStartedActivity();
                 if (intent == null) {
                     intent = shadowOf((android.app.Application) context).getNextStartedActivity();
@@ -90,21 +104,37 @@ final class AppStart {
                 }
             }
         }
-        // The one showing: the last started that has not finished (a splash ad closes itself).
-        for (int i = started.size() - 1; i >= 0; i--) {
+        return started;
+    }
+
+    /** The one showing: the last started that has not finished (a splash ad closes itself). */
+    static Activity showing(List<Activity> started) {
+        for (int i = started.size() - 1; i > 0; i--) {
             if (!started.get(i).isFinishing()) {
                 return started.get(i);
             }
         }
-        return current;
+        return started.get(0);
+    }
+
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Activity activity = create(intent);
+        idle();
+        return activity;
     }
 
     @SuppressWarnings("unchecked")
-    static Activity start(Intent intent) throws ClassNotFoundException {
+    static Activity create(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void settle(boolean paced) {
+        if (paced) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } else {
+            idle();
+        }
     }
 
     static void sleep(long millis) {

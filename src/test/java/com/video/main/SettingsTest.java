@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.DarkModeChecker;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,10 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Job 13: the mine tab's settings row opens the settings page; theme mode and font scale are stored. */
@@ -49,44 +46,18 @@ public class SettingsTest {
         AppStart.sleep(20);
     }
 
-    /** AppStart.launch with frames paced by frames(): answers every activity started, in order. */
+    /** The paced start (AppStart.startAll) on a host with shared storage: answers every activity started, in order. */
     static List<Activity> launchAll() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        AppStart.agreePrivacy();
-        AppStart.hostStartServices();
         Context context = RuntimeEnvironment.getApplication();
         // The host has no shared storage, which Environment.isExternalStorageManager looks up.
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(context.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), context.getPackageName());
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        List<Activity> started = new ArrayList<>();
-        for (int step = 0; intent != null && step < 10; step++) {
-            Activity current = AppStart.start(intent);
-            started.add(current);
-            intent = null;
-            for (int wait = 0; intent == null && wait < 50; wait++) {
-                frames(100);
-                intent = shadowOf(current).getNextStartedActivity();
-                if (intent == null) {
-                    intent = shadowOf((Application) context).getNextStartedActivity();
-                }
-            }
-        }
-        return started;
+        return AppStart.startAll(true);
     }
 
     /** The activity showing after the start: the last started that has not finished. */
     static Activity launch() throws Exception {
-        return showing(launchAll());
-    }
-
-    static Activity showing(List<Activity> started) {
-        for (int i = started.size() - 1; i > 0; i--) {
-            if (!started.get(i).isFinishing()) {
-                return started.get(i);
-            }
-        }
-        return started.get(0);
+        return AppStart.showing(launchAll());
     }
 
     /** Starts the app, shows the mine tab and taps its settings row. */
