@@ -158,7 +158,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
          // data, since it is not range-checked here.
          if (JniBridge.ji(add.editing ? 1 : 0, 240094456, 24590926, 1336693436) == 0
                && JniBridge.jeq(view.getId(), Res.id.s3, 1824851289, -405927271, -878711862)) {
-            RuleAddApiActivity.start(add, (SiteRuleResponse.SiteRule.RuleEntry)add.adapter.getItems().get(position), position,
+            RuleAddApiActivity.launch(add, (SiteRuleResponse.SiteRule.RuleEntry)add.adapter.getItems().get(position), position,
                   ConstEncrypt.a(2124248501, 1040814677));
          }
          return;

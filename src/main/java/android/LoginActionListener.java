@@ -3,7 +3,9 @@ package android;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.video.app.utils.StringEncrypt;
 import com.video.main.login.LoginActivity;
 
 /**
@@ -11,7 +13,7 @@ import com.video.main.login.LoginActivity;
  * account and password, 2 shows the account form, 3 shows the quick form (account taken from the
  * clipboard), 4 signs in from the quick form with its account and the code typed in the password
  * field. A sign-in goes through the screen's LoginHelper, which reports back to HolderCallbacks;
- * nothing is sent while one is running or while a field is empty.
+ * nothing is sent while one is running, and an empty field is refused with a toast.
  */
 public final class LoginActionListener implements View.OnClickListener {
     public final LoginActivity activity;
@@ -46,8 +48,13 @@ public final class LoginActionListener implements View.OnClickListener {
 
     private void signIn(String account, String password, String code) {
         LoginHelper helper = activity.loginHelper;
-        if (helper == null || helper.loading || TextUtils.isEmpty(account)
-                || (TextUtils.isEmpty(password) && TextUtils.isEmpty(code))) {
+        if (helper == null || helper.loading) {
+            return;
+        }
+        // An empty field is refused with the toast the login screen shows for blank input
+        // (TaskDispatcher's confirm on this screen), before any request.
+        if (TextUtils.isEmpty(account) || (TextUtils.isEmpty(password) && TextUtils.isEmpty(code))) {
+            Toast.makeText(activity, StringEncrypt.r(new int[]{62515, 18866, 23592, 308, 58128, 40818, 42143, 63146}, 32669969), 0).show();
             return;
         }
         helper.loading = true;

@@ -35,14 +35,13 @@ public final class PrefsKeys {
     public static volatile String savedValue;
     /** The signed-in account's token (VipUtils); null or empty when signed out. */
     public static volatile String token;
-    /** Signed-in state; VipUtils.logout clears it. */
+    /** Signed-in state; VipUtils.saveState sets it (a sign-in saves true, a logout false). */
     public static volatile boolean loggedIn;
-    /** The signed-in account (VipUtils.saveAccount), its id, nickname, stored VIP flag and pending info. */
+    /** The signed-in account (VipUtils.saveAccount), its id, nickname and pending info. */
     public static volatile String account;
     public static volatile String userId;
     public static volatile String nickname;
     public static volatile String avatarUrl;
-    public static volatile boolean vipFlag;
     public static volatile String pendingInfo;
     /** The profile's invite code, kept by VipUtils.storeToken. */
     public static volatile String loginCode;

@@ -150,7 +150,7 @@ public final class ResourceIds2 {
         public static final int lottery = R.id.ue;
         public static final int aboutUs = R.id.aboutUs;
         public static final int inviteItem = R.id.ce;
-        public static final int inviteBanner = R.id.inviteBanner;
+        public static final int inviteBanner = R.id.mk;
         public static final int pn = R.id.pn;
         public static final int ed = R.id.ed;
         public static final int SD = R.id.SD;

@@ -327,7 +327,7 @@ public abstract class VipUtils {
         prefs.apply();
         tailOf(token);
         PrefsKeys.userId = userId;
-        PrefsKeys.vipFlag = vip;
+        PrefsKeys.loggedIn = vip;
         PrefsKeys.nickname = nickname;
         PrefsKeys.token = token;
         // pendingInfo and loginCode are reset to null on both the VIP and the non-VIP path.

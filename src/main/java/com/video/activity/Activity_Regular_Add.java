@@ -206,7 +206,7 @@ public class Activity_Regular_Add extends BaseActivity {
                 return;
             }
 
-            RuleAddApiActivity.start(this, null, -1, ConstEncrypt.a(-989903505, -2073320820));
+            RuleAddApiActivity.launch(this, null, -1, ConstEncrypt.a(-989903505, -2073320820));
         } else if (JniBridge.jeq(id, ResourceIds2.ViewIds.EDIT_TEXT, -1152997006, 259813022, -189914138)
                 && JniBridge.ji(editing ? 1 : 0, -149756263, 775979885, -1715043842) == 0) {
             editing = true;

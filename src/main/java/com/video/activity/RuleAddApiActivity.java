@@ -419,23 +419,6 @@ public class RuleAddApiActivity extends BaseActivity {
      * Returns the constant fallback when the code is empty, the app context is null, or the engine
      * yields an empty name. It never returns an empty string.
      */
-    /**
-     * Opens the editor for a result: the rule under the key initData reads (when given) and its
-     * list index (only when not negative, so initData's default -1 marks a new rule).
-     */
-    public static void start(Activity activity, SiteRuleResponse.SiteRule.RuleEntry rule, int index, int requestCode) {
-        Intent intent = new Intent(activity, RuleAddApiActivity.class);
-        if (rule != null) {
-            intent.putExtra(StringEncrypt.r(new int[]{4476, 43140, 25572, 13405, 62893, 42494, 23531, 5059, 55600,
-                    48864, 30840, 12975, 33908, 50839, 5250}, 163228429), rule);
-        }
-        if (index >= 0) {
-            intent.putExtra(StringEncrypt.r(new int[]{4476, 43160, 25593, 13403, 62867, 42449, 23520,
-                    5073, 55597, 48885, 30798, 12962, 33919}, 163228429), index);
-        }
-        activity.startActivityForResult(intent, requestCode);
-    }
-
     public static String resolveRuleName(String jsCode) {
         String ruleName;
         if (JniBridge.ji(AdHelper.isEmptyString(jsCode) ? 1 : 0, 2142178746, 1708146304, 1525405488) != 0) {

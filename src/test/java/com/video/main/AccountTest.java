@@ -2,6 +2,7 @@ package com.video.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +36,17 @@ public class AccountTest {
         LoginActivity login = (LoginActivity) FramedStart.start(intent);
         assertEquals(View.VISIBLE, login.manualLoginLayout.getVisibility());
 
-        login.accountInput.setText("user1");
+        // An empty field (both, then the password) is refused with the page's blank-input toast before any request.
+        for (String account : new String[]{"", "user1"}) {
+            ShadowToast.reset();
+            login.accountInput.setText(account);
+            login.findViewById(lm1.gh.xx).performClick();
+            FramedStart.step();
+            assertEquals(StringEncrypt.r(new int[]{62515, 18866, 23592, 308, 58128, 40818, 42143, 63146}, 32669969),
+                    ShadowToast.getTextOfLatestToast());
+            assertNull(login.loginHelper.lastAccount);
+        }
+
         login.passwordInput.setText("secret");
         login.findViewById(lm1.gh.xx).performClick();
         FramedStart.step();

@@ -1,27 +1,84 @@
 package com.video.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.ConfirmDialogFragment;
 import android.FragmentActionTask;
 import android.MineFragment;
+import android.PrefsKeys;
+import android.VipUtils;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.video.R;
+import com.video.activity.Activity_CardRedeem;
+import com.video.activity.Activity_Integral;
+import com.video.activity.Activity_InviteFriends;
+import com.video.activity.Activity_InvitedList;
+import com.video.activity.Activity_SignIn;
+import com.video.activity.Activity_UserProfile;
+import com.video.activity.lottery.LotteryActivity;
+import com.video.app.utils.StringEncrypt;
 import com.video.main.login.LoginActivity;
+import com.video.main.mine.setting.activity.Activity_Integral_Record;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: points (integral) from the mine tab's coins line; it needs a signed-in account. */
+import java.util.function.BooleanSupplier;
+
+/** Job 12: points (integral) from the mine tab; its pages need a signed-in account. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
+
+    /** Signs out the way the app's logout does (VipUtils.saveState with false): the signed-in flag is process-wide. */
+    @After
+    public void signOut() {
+        VipUtils.saveState(null, false, -1, "", "", "");
+    }
+
+    /** Starts the app and stores a sign-in as the app's sign-in result does (QueryTask: saveState with true, type 2). */
+    private static Activity signedIn() throws Exception {
+        Activity main = FramedStart.launch();
+        VipUtils.saveState(main, true, 2, "user1", "nick", "token1");
+        main.findViewById(R.id.tab_mine).performClick();
+        FramedStart.step();
+        return main;
+    }
+
+    /** Taps a control and opens the activity it starts, which must be of the expected class. */
+    private static Activity open(Activity from, int id, Class<?> expected) throws Exception {
+        return open(from.getWindow().getDecorView(), id, from, expected);
+    }
+
+    /** The same for a control in another window (a dialog) whose host activity starts the next one. */
+    private static Activity open(View root, int id, Activity starter, Class<?> expected) throws Exception {
+        root.findViewById(id).performClick();
+        FramedStart.step();
+        Intent intent = shadowOf(starter).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return FramedStart.start(intent);
+    }
+
+    /** Lets background requests answer (they fail: the addresses are hidden) until done. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int wait = 0; wait < 50 && !done.getAsBoolean(); wait++) {
+            AppStart.sleep(100);
+            FramedStart.step();
+        }
+    }
 
     @Test
     public void coinsLineAsksForLoginOnceAndKeepsThePointsTask() throws Exception {
@@ -47,5 +104,76 @@ public class PointsTest {
         coins.performClick();
         FramedStart.step();
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void signedInMineRowsOpenThePointsPages() throws Exception {
+        Activity main = signedIn();
+        // The saved sign-in is what the rows read; it makes no account VIP.
+        assertTrue(PrefsKeys.loggedIn);
+        assertFalse(VipUtils.isVipUser());
+
+        open(main, R.id.nA, Activity_Integral.class);
+        open(main, R.id.W6, Activity_Integral.class);
+        // The sign-in page stops at its date pattern, a hidden string that SimpleDateFormat refuses.
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
+                () -> open(main, R.id.De, Activity_SignIn.class));
+        assertTrue(stop.getMessage().startsWith("Illegal pattern character"));
+
+        // The invite banner: no invite code yet (it comes with the server's profile), so the
+        // banner asks first; confirming opens the profile, whose row opens the invite page.
+        main.findViewById(R.id.mk).performClick();
+        FramedStart.step();
+        ConfirmDialogFragment ask = (ConfirmDialogFragment) ((MainActivity) main).getSupportFragmentManager().getFragments()
+                .stream().filter(fragment -> fragment instanceof ConfirmDialogFragment).findFirst().get();
+        Activity profile = open(ask.requireView(), R.id.buttonPositive, main, Activity_UserProfile.class);
+        open(profile, R.id.row_invite_friends, Activity_InviteFriends.class);
+    }
+
+    @Test
+    public void cardRedeemRefusesAnEmptyCodeAndACodeOffTheHiddenPattern() throws Exception {
+        Activity integral = open(signedIn(), R.id.nA, Activity_Integral.class);
+        Activity_CardRedeem redeem = (Activity_CardRedeem) open(integral, R.id.pv, Activity_CardRedeem.class);
+        TextView message = redeem.findViewById(R.id.messageView);
+
+        redeem.findViewById(R.id.submitButton).performClick();
+        assertEquals(StringEncrypt.decrypt(new int[]{23081, 59304, 62002, 42889, 28365}, 653131448), message.getText().toString());
+        assertFalse(redeem.hasSubmitted);
+
+        // A typed code must match the card pattern, a hidden string: no typed code does, so no request is sent.
+        redeem.cardCodeInput.setText("ABCD1234EFGH5678");
+        redeem.findViewById(R.id.submitButton).performClick();
+        assertEquals(StringEncrypt.decrypt(new int[]{33471, 13309, 52075, 44007, 31494, 3589, 58150}, 653131448), message.getText().toString());
+        assertFalse(redeem.hasSubmitted);
+    }
+
+    @Test
+    public void pointsPagesShowTheirFailedRequests() throws Exception {
+        Activity main = signedIn();
+        Activity_Integral integral = (Activity_Integral) open(main, R.id.nA, Activity_Integral.class);
+        // The account request fails: the page keeps the stored points and names a non-VIP account.
+        String notVip = StringEncrypt.r(new int[]{16475, 62903, 13683, 23237, 21564, 56145, 15933}, -1912294603);
+        waitFor(() -> notVip.equals(integral.nameText.getText().toString()));
+        assertEquals(notVip, integral.nameText.getText().toString());
+        assertEquals("0", integral.pointsText.getText().toString());
+
+        Activity_Integral_Record record = (Activity_Integral_Record) open(integral, R.id.TB, Activity_Integral_Record.class);
+        waitFor(() -> record.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, record.emptyView.getVisibility());
+        assertEquals(StringEncrypt.r(new int[]{34960, 57620, 61982, 28996, 46787, 12986}, 573212850), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        LotteryActivity lottery = (LotteryActivity) open(main, R.id.ue, LotteryActivity.class);
+        waitFor(() -> !lottery.loading);
+        // The draw data request fails: loading ends and the failure's message is shown.
+        assertFalse(lottery.loading);
+        assertEquals(View.GONE, lottery.loadingView.getVisibility());
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        Activity profile = open(main, R.id.Ie, Activity_UserProfile.class);
+        Activity_InvitedList invited = (Activity_InvitedList) open(profile, R.id.row_invited_list, Activity_InvitedList.class);
+        waitFor(() -> invited.emptyTextView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, invited.emptyTextView.getVisibility());
+        assertEquals(StringEncrypt.r(new int[]{12944, 22184, 19336, 51235}, 655111702), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,35 +1,215 @@
 package com.video.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.SharedHelperHolder;
+import android.SiteRuleResponse;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import com.video.R;
+import com.video.activity.Activity_JsRuleDebug;
 import com.video.activity.Activity_Regular;
+import com.video.activity.Activity_Regular_Add;
+import com.video.activity.RuleAddApiActivity;
+import com.video.app.utils.StringEncrypt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: the mine tab's rules row (after sign-in, with storage access) opens the saved-rules list. */
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Job 15: rules. The mine tab's rules row (after sign-in, with storage access) opens the saved-rules
+ * list. Its rules come from a configuration at a hidden address, so each test first stores a rule list
+ * the way the list page stores it (Activity_Regular.ruleStore); the list's own edit button then opens
+ * the rule's entries, and their add and edit buttons open the rule editor.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
-    @Test
-    public void rulesRowOpensRuleList() throws Exception {
+    private Intent rulesRow;
+    private Activity_Regular regular;
+    private Intent entriesIntent;
+
+    private static SiteRuleResponse.SiteRule.RuleEntry entry(String name, int type, String code) {
+        SiteRuleResponse.SiteRule.RuleEntry entry = new SiteRuleResponse.SiteRule.RuleEntry();
+        entry.setName(name);
+        entry.setRuleType(type);
+        entry.setJsCode(code);
+        return entry;
+    }
+
+    /** From the start: stores one rule with these entries, opens the rules row and the rule's entries. */
+    private Activity_Regular_Add openEntries(SiteRuleResponse.SiteRule.RuleEntry... entries) throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Activity main = SettingsTest.launch();
-        Intent intent = FeedbackTest.afterLogin(main, R.id.Fe);
-        assertEquals(Activity_Regular.class.getName(), intent.getComponent().getClassName());
-        Activity_Regular rules = (Activity_Regular) AppStart.start(intent);
+        SiteRuleResponse.SiteRule rule = new SiteRuleResponse.SiteRule();
+        rule.setName("my rule");
+        ArrayList<SiteRuleResponse.SiteRule.RuleEntry> list = new ArrayList<>();
+        Collections.addAll(list, entries);
+        rule.setEntries(list);
+        ArrayList<SiteRuleResponse.SiteRule> rules = new ArrayList<>();
+        rules.add(rule);
+        SiteRuleResponse stored = new SiteRuleResponse();
+        stored.setRules(rules);
+        Activity_Regular.ruleStore.save(stored);
+
+        rulesRow = FeedbackTest.afterLogin(main, R.id.Fe);
+        regular = (Activity_Regular) AppStart.start(rulesRow);
         SettingsTest.frames(100);
-        assertNotNull(rules.adapter);
-        assertEquals(0, rules.adapter.getItems().size());
+        regular.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.s3).performClick();
+        entriesIntent = shadowOf(regular).getNextStartedActivity();
+        Activity_Regular_Add add = (Activity_Regular_Add) AppStart.start(entriesIntent);
+        for (int i = 0; i < 20 && add.adapter.getItems().isEmpty(); i++) {
+            SettingsTest.frames(100);
+        }
+        SettingsTest.frames(100);
+        return add;
+    }
+
+    /** Follows the activity started last; lets it draw a frame, so its views are attached. */
+    private static Activity next(Activity from) throws Exception {
+        SettingsTest.frames(100);
+        Activity started = AppStart.start(shadowOf(from).getNextStartedActivity());
+        SettingsTest.frames(100);
+        return started;
+    }
+
+    /** The editor's menu, first item (save). */
+    private static void save(RuleAddApiActivity editor) {
+        editor.findViewById(R.id.menuButton).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(1));
+        SettingsTest.frames(100);
+    }
+
+    private static String text(Activity_JsRuleDebug debug, int child) {
+        return ((TextView) debug.resultContainer.getChildAt(child)).getText().toString();
+    }
+
+    /**
+     * The rule editor's debug button hands the typed rule to the debug page. An empty input is refused
+     * with a toast; a typed one goes to the rule engine (QuickJS, here on Rhino), which stops at the
+     * environment script it runs before the rule: that script is a hidden string, so Rhino reports a
+     * syntax error, shown as the run's result. An emptied rule leaves nothing to run.
+     */
+    @Test
+    public void jsDebugRunsTheTypedRuleAndRefusesAnEmptyInput() throws Exception {
+        Activity_Regular_Add add = openEntries(entry("site", 1, "var a = 1;"));
+        add.actionView.performClick();
+        RuleAddApiActivity editor = (RuleAddApiActivity) next(add);
+        editor.editor.setText("var site = {name: 'x'};");
+        editor.findViewById(R.id.debugButton).performClick();
+        Activity_JsRuleDebug debug = (Activity_JsRuleDebug) next(editor);
+        assertEquals("var site = {name: 'x'};", debug.targetUrl);
+
+        debug.primaryButton.performClick();
+        assertTrue(ShadowToast.showedToast(StringEncrypt.r(new int[]{32349, 50140, 54854, 33263, 33873, 51935}, -1410961914)));
+        assertEquals(0, debug.resultContainer.getChildCount());
+
+        debug.inputEdit.setText("keyword");
+        debug.primaryButton.performClick();
+        assertFalse(debug.primaryButton.isEnabled());
+        for (int i = 0; i < 50 && !debug.primaryButton.isEnabled(); i++) {
+            SettingsTest.frames(100);
+        }
+        String header = StringEncrypt.r(new int[]{62961, 55638, 3276, 53441, 4447}, -1410961914);
+        assertTrue(debug.primaryButton.isEnabled());
+        assertEquals(2, debug.resultContainer.getChildCount());
+        assertEquals(header + "keyword", text(debug, 0));
+        String error = header + StringEncrypt.r(new int[]{37223, 787, 55329, 36516, 61029}, -1410961914);
+        assertTrue(text(debug, 1), text(debug, 1).startsWith(error) && text(debug, 1).endsWith("(script#1)"));
+        assertNull(debug.ruleArray);
+
+        editor.editor.setText("");
+        editor.findViewById(R.id.debugButton).performClick();
+        Activity_JsRuleDebug empty = (Activity_JsRuleDebug) next(editor);
+        assertFalse(empty.primaryButton.isEnabled());
+        assertEquals(header + StringEncrypt.r(new int[]{37504, 879, 54854, 22872, 17254, 4081, 51005}, -1410961914), text(empty, 0));
+    }
+
+    /** An entry's edit button opens the editor with that rule; saving hands the edited rule back. */
+    @Test
+    public void ruleEditorKeepsTheRuleItIsGiven() throws Exception {
+        Activity_Regular_Add add = openEntries(entry("live", 3, "var live = 1;"));
+        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.s3).performClick();
+        RuleAddApiActivity editor = (RuleAddApiActivity) next(add);
+        assertEquals("var live = 1;", editor.getEditorText());
+
+        editor.editor.setText("var live = 2;");
+        save(editor);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        SiteRuleResponse.SiteRule.RuleEntry kept = (SiteRuleResponse.SiteRule.RuleEntry) shadowOf(editor).getResultIntent()
+                .getSerializableExtra(StringEncrypt.r(new int[]{4459, 43161, 25571, 13402, 62880, 42453, 23504, 5062, 55589,
+                        48885, 30790, 12946, 33907, 50835, 5261, 19313}, 163228429));
+        assertEquals("var live = 2;", kept.getJsCode());
+        assertEquals(3, kept.getRuleType());
+        assertTrue(editor.isFinishing());
+    }
+
+    /**
+     * A new rule (the entries' add button) is checked by compiling it: a syntax error is refused with
+     * the engine's message. A rule that compiles still needs the id its script answers, which the engine
+     * cannot give (it stops at its hidden environment script), so it is refused too and nothing returns.
+     */
+    @Test
+    public void newRuleWithSyntaxErrorOrWithoutIdIsRefused() throws Exception {
+        Activity_Regular_Add add = openEntries(entry("site", 1, "var a = 1;"));
+        add.actionView.performClick();
+        RuleAddApiActivity editor = (RuleAddApiActivity) next(add);
+
+        editor.editor.setText("var = ;");
+        save(editor);
+        assertTrue(ShadowToast.showedToast(StringEncrypt.r(new int[]{27189}, 163228429) + 1
+                + StringEncrypt.r(new int[]{39253, 43206, 25520}, 163228429) + "missing variable name (script#1)"));
+
+        editor.editor.setText("var site = 1;");
+        save(editor);
+        assertTrue(ShadowToast.showedToast(StringEncrypt.r(new int[]{39662, 61452, 1438, 13327, 62910, 42452, 23523, 5063, 55565, 48869, 34603,
+                32070, 56723, 50902, 5263, 19312, 33229, 51553, 20254, 35786, 49872, 5453, 22055, 32998, 15030, 61856, 48808,
+                24429, 6902, 54716, 42491, 26431, 12339, 59864, 41016, 28367, 44125, 60033, 9324, 30621, 47038, 57651},
+                163228429)));
+        assertFalse(editor.isFinishing());
+    }
+
+    /**
+     * A tap turns an entry on; leaving the entries page hands the rule back to the list, which stores
+     * the whole list again (a fresh config parsed from what it wrote) and lists it when opened again.
+     */
+    @Test
+    public void editedRuleIsKeptAndListed() throws Exception {
+        Activity_Regular_Add add = openEntries(entry("one", 1, "var a = 1;"), entry("two", 3, "var b = 2;"));
+        assertEquals(2, add.adapter.getItems().size());
+        SiteRuleResponse before = SharedHelperHolder.loadConfig();
+        add.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        add.findViewById(R.id.BACK_BUTTON).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        shadowOf(regular).receiveResult(entriesIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        SettingsTest.frames(100);
+        SiteRuleResponse kept = SharedHelperHolder.loadConfig();
+        assertNotSame(before, kept);
+        assertFalse(kept.getRules().get(0).getEntries().get(0).isCheck());
+        assertTrue(kept.getRules().get(0).getEntries().get(1).isCheck());
+
+        Activity_Regular again = (Activity_Regular) AppStart.start(rulesRow);
+        SiteRuleResponse.SiteRule listed = (SiteRuleResponse.SiteRule) again.adapter.getItems().get(0);
+        assertEquals("my rule", listed.getName());
+        assertTrue(listed.getEntries().get(1).isCheck());
     }
 }
