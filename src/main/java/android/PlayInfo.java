@@ -382,5 +382,17 @@ public class PlayInfo {
             this.playable = playable;
         }
 
+        /** The second line and the picture of a result row (StyleListAdapter). */
+        public String subtitle;
+        public String imageUrl;
+
+        public final String getSubtitle() {
+            return subtitle;
+        }
+
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+
     }
 }

@@ -208,7 +208,7 @@ public final class PlaybackApi implements MarkerInterface9 {
         params.add(StringEncrypt.r(new int[]{17866, 64562, 14174, 24803, 41252, 61796}, -457195656), label);
         params.add(StringEncrypt.r(new int[]{17869, 64564, 14165}, -457195656), SessionUtils.getSessionId());
         params.add(StringEncrypt.r(new int[]{17878, 64564, 14162, 24805, 41219, 61793, 3907, 18278}, -457195656), SessionUtils.getAccountName());
-        params.add(StringEncrypt.r(new int[]{17881, 64555, 14160, 24826, 41228, 61810, 3963, 18289, 36233}, -457195656), SessionUtils.getAccountKey());
+        params.add(StringEncrypt.r(new int[]{17881, 64555, 14160, 24826, 41228, 61810, 3963, 18289, 36233}, -457195656), SessionUtils.getAccountId());
         // 执行请求
         executeRequest(UrlCenter.endpoint77, params.build(), new ApiCallback(callback, new TypedDispatcher(22)));
     }

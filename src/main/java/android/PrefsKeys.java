@@ -50,10 +50,6 @@ public final class PrefsKeys {
     public static volatile boolean needsRefresh;
     public static volatile boolean pointsChanged;
     public static volatile boolean signInClosed;
-    /** Session values of the config answer and request helpers. */
-    public static volatile String guestId;
-    public static volatile String sessionId;
-    public static volatile boolean sessionEnabled;
     public static volatile Integer savedUserState;
     public static volatile String userType;
     public static volatile String currentMode;

@@ -148,7 +148,7 @@ public final class ResourceIds2 {
         public static final int download = R.id.Ud;
         public static final int cast = R.id.Yd;
         public static final int lottery = R.id.ue;
-        public static final int aboutUs = R.id.aboutUs;
+        public static final int aboutUs = R.id.tt;
         public static final int inviteItem = R.id.ce;
         public static final int inviteBanner = R.id.mk;
         public static final int pn = R.id.pn;

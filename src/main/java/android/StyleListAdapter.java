@@ -67,7 +67,7 @@ public final class StyleListAdapter extends BaseListAdapter {
     @Override // android.BaseListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         ItemViewHolder2 holder = (ItemViewHolder2) viewHolder;
-        StyleListData.Item item = (StyleListData.Item) obj;
+        PlayInfo.LaunchResult item = (PlayInfo.LaunchResult) obj;
         // A null item returns before any view is touched.
         if (JniBridge.jo(item, -1070543874, -2131925080, 4802652) == null) {
             return;

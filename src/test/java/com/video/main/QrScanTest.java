@@ -1,31 +1,45 @@
 package com.video.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.AppResources;
 import android.QrImageDecoder;
+import android.VipUtils;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.fennovo.video.player.scan.ScanActivity;
 import com.fennovo.video.player.scan.ScanCameraActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.video.app.utils.StringEncrypt;
 import com.video.main.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** Job 10: QR scan screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
 
+    /** Signs out the way the app's logout does: the signed-in state is process-wide. */
+    @After
+    public void signOut() {
+        VipUtils.saveState(null, false, -1, "", "", "");
+    }
+
     @Test
-    public void scanScreenOpensCameraAndAsksForSignInBeforeSearching() throws Exception {
+    public void scanScreenOpensCameraAndOpensATypedCodeAfterSignIn() throws Exception {
         Activity main = FramedStart.launch();
         // No code of the first commit starts the scan screen: it is opened with a plain intent.
         ScanActivity scan = (ScanActivity) FramedStart.start(new Intent(main, ScanActivity.class));
@@ -38,7 +52,24 @@ public class QrScanTest {
         FramedStart.step();
         assertEquals("some title", scan.pendingQuery);
         assertNotNull(scan.pendingAction);
-        assertEquals(LoginActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(scan).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        // The login page returns after a sign-in stored as the sign-in result stores it: the
+        // waiting task opens the typed code, which first shows a reward ad; the ad stand-in answers
+        // no-fill, so nothing opens and the page shows its failure and takes input again.
+        VipUtils.saveState(scan, true, 2, "user1", "nick", "token1");
+        shadowOf(scan).receiveResult(login, Activity.RESULT_OK, null);
+        assertNull(scan.pendingAction);
+        assertEquals(StringEncrypt.r(new int[]{46510, 56368, 10660, 37549, 44423, 58657, 9854, 46372, 28309, 45543}, 634024411),
+                scan.statusView.getText().toString());
+        FramedStart.step();
+        assertFalse(scan.busy);
+        assertEquals(StringEncrypt.r(new int[]{47003, 61623, 11258, 16611, 47260, 30189, 65336, 44335, 32209}, 634024411),
+                scan.statusView.getText().toString());
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        // The ad's show throttle clears itself after its delay; let it, as later tests show ads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test

@@ -12,16 +12,22 @@ import android.SharedHelperHolder;
 import android.SiteRuleResponse;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.video.R;
+import com.video.activity.Activity_ApiRuleDoc;
 import com.video.activity.Activity_JsRuleDebug;
 import com.video.activity.Activity_Regular;
 import com.video.activity.Activity_Regular_Add;
 import com.video.activity.RuleAddApiActivity;
 import com.video.app.utils.StringEncrypt;
+import com.video.live.Activity_LiveSourceDebug;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,9 +98,14 @@ public class RulesTest {
 
     /** The editor's menu, first item (save). */
     private static void save(RuleAddApiActivity editor) {
+        menu(editor, 1);
+    }
+
+    /** Picks an item of the editor's menu. */
+    private static void menu(RuleAddApiActivity editor, int item) {
         editor.findViewById(R.id.menuButton).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(1));
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
         SettingsTest.frames(100);
     }
 
@@ -211,5 +222,83 @@ public class RulesTest {
         SiteRuleResponse.SiteRule listed = (SiteRuleResponse.SiteRule) again.adapter.getItems().get(0);
         assertEquals("my rule", listed.getName());
         assertTrue(listed.getEntries().get(1).isCheck());
+    }
+
+    /** From the start: opens the editor of a stored live-source rule through its entry's edit button. */
+    private RuleAddApiActivity liveRuleEditor() throws Exception {
+        Activity_Regular_Add add = openEntries(entry("live", 3, "var live = 1;"));
+        add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.s3).performClick();
+        return (RuleAddApiActivity) next(add);
+    }
+
+    /**
+     * The editor's last menu item opens the rule doc at the section of the rule's kind: of three tabs
+     * the live-source one is selected. The doc is a bundled asset under a hidden name, so no page
+     * loads and a tap on another tab selects nothing. The help link shows the find bar and hides it.
+     */
+    @Test
+    public void ruleDocOpensAtTheRulesSection() throws Exception {
+        RuleAddApiActivity editor = liveRuleEditor();
+        menu(editor, 5);
+        Activity_ApiRuleDoc doc = (Activity_ApiRuleDoc) next(editor);
+        assertEquals(1, doc.currentTab);
+        assertEquals(Activity_ApiRuleDoc.sectionTitles[1], doc.tabViews[1].getText().toString());
+        assertEquals(Color.WHITE, doc.tabViews[1].getCurrentTextColor());
+        assertEquals(doc.getColor(R.color.tab_unselected_text), doc.tabViews[0].getCurrentTextColor());
+        assertNull(shadowOf(doc.webView).getLastLoadDataWithBaseURL());
+        doc.tabViews[0].performClick();
+        assertEquals(1, doc.currentTab);
+
+        assertEquals(View.GONE, doc.searchBar.getVisibility());
+        doc.helpLink.performClick();
+        assertEquals(View.VISIBLE, doc.searchBar.getVisibility());
+        doc.helpLink.performClick();
+        assertEquals(View.GONE, doc.searchBar.getVisibility());
+    }
+
+    /**
+     * A live rule's debug button opens the live source debug page with the editor's text. Its run
+     * button shows a header and a running line and runs the source on the page's executor through the
+     * rule engine, which stops at its hidden environment script: the running line goes and the
+     * engine's error shows as a log card, which the copy button copies with the header. An emptied
+     * source is logged as missing and cannot be run.
+     */
+    @Test
+    public void liveDebugRunsTheSourceAndShowsTheEngineError() throws Exception {
+        AppStart.hostService(StringEncrypt.r(new int[]{10643, 36985, 23312, 3254, 52551, 40231, 25351, 11065, 57801}, -671611337),
+                Context.CLIPBOARD_SERVICE);
+        RuleAddApiActivity editor = liveRuleEditor();
+        editor.findViewById(R.id.debugButton).performClick();
+        Activity_LiveSourceDebug live = (Activity_LiveSourceDebug) next(editor);
+        assertEquals("var live = 1;", live.sourceName);
+
+        live.actionButton.performClick();
+        assertEquals(2, live.contentLayout.getChildCount());
+        TextView running = (TextView) live.contentLayout.getChildAt(1);
+        assertEquals(StringEncrypt.r(new int[]{14286, 45664, 19523, 61911, 47190, 59451, 5653}, 2083472278), running.getText().toString());
+        for (int i = 0; i < 50 && running.getParent() != null; i++) {
+            SettingsTest.frames(100);
+        }
+        assertNull(running.getParent());
+        assertEquals(2, live.contentLayout.getChildCount());
+        String header = StringEncrypt.r(new int[]{16074, 27908, 11780, 31223, 47121, 59491, 5726, 24154, 38041, 62278, 13799, 32593,
+                51654, 35638, 22816, 1666}, 2083472278);
+        assertEquals(header, ((TextView) live.contentLayout.getChildAt(0)).getText().toString());
+        String prefix = StringEncrypt.r(new int[]{23798, 28753, 42443, 31174, 47192}, 2083472278);
+        String card = ((TextView) live.contentLayout.getChildAt(1)).getText().toString();
+        assertTrue(card, card.startsWith(prefix) && card.endsWith("(script#1)"));
+
+        live.findViewById(R.id.tv_right).performClick();
+        ClipboardManager clipboard = (ClipboardManager) live.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains(header) && copied.contains(card.substring(prefix.length())));
+        assertTrue(ShadowToast.showedToast(StringEncrypt.r(new int[]{351, 48197, 31762}, 2083472278)));
+
+        editor.editor.setText("");
+        editor.findViewById(R.id.debugButton).performClick();
+        Activity_LiveSourceDebug empty = (Activity_LiveSourceDebug) next(editor);
+        assertFalse(empty.actionButton.isEnabled());
+        assertEquals(prefix + StringEncrypt.r(new int[]{15239, 43624, 32577, 61535, 60001, 42742, 28218}, 2083472278),
+                ((TextView) empty.contentLayout.getChildAt(0)).getText().toString());
     }
 }

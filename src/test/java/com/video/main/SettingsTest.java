@@ -1,21 +1,32 @@
 package com.video.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.BottomBarStyle;
+import android.CoreUtils;
 import android.DarkModeChecker;
+import android.ResourceIds2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.slider.Slider;
 import com.video.R;
+import com.video.activity.Activity_AboutUs;
+import com.video.activity.Activity_App_Style;
 import com.video.activity.Activity_Font_Scale;
 import com.video.activity.Activity_Theme_Mode;
+import com.video.app.utils.StringEncrypt;
 import com.video.main.mine.setting.activity.Activity_Setting_More;
 
 import org.junit.After;
@@ -23,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -102,5 +114,44 @@ public class SettingsTest {
         font.findViewById(android.ResourceIds2.ViewIds.l2).performClick();
         assertEquals(DarkModeChecker.FONT_SCALES[4], DarkModeChecker.getFontScale(font), 0f);
         assertTrue(font.isFinishing());
+    }
+
+    /**
+     * The mine page's about row opens the about page with its version line. Its search-link row
+     * comes from the start's configuration, whose address is hidden (the request fails), so it
+     * stays hidden; the share row's article address is filled by nothing, so it toasts instead of
+     * opening a page.
+     */
+    @Test
+    public void aboutRowOpensTheAboutPage() throws Exception {
+        Activity main = launch();
+        main.findViewById(R.id.tab_mine).performClick();
+        frames(100);
+        Activity about = follow(main, R.id.tt, Activity_AboutUs.class);
+        assertEquals(StringEncrypt.r(new int[]{60641, 16480, 60416}, -1795758545) + CoreUtils.getVersionName(about),
+                ((TextView) about.findViewById(ResourceIds2.ViewIds.tv_version)).getText().toString());
+        assertNotEquals(View.VISIBLE, about.findViewById(ResourceIds2.ViewIds.ll_search_link).getVisibility());
+        about.findViewById(ResourceIds2.ViewIds.ll_share_friends).performClick();
+        assertNull(shadowOf(about).getNextStartedActivity());
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(StringEncrypt.r(new int[]{53220, 43631, 46288, 56721}, -1795758545)));
+    }
+
+    /**
+     * The settings page's style row opens the style page; its second mode row stores mode 1, and
+     * MainActivity, resumed when the style page closes, gives its bottom bar the matching style.
+     */
+    @Test
+    public void appStyleModeIsStoredAndApplied() throws Exception {
+        MainActivity main = (MainActivity) launch();
+        main.findViewById(R.id.tab_mine).performClick();
+        frames(100);
+        Activity settings = follow(main, R.id.T4, Activity_Setting_More.class);
+        Activity style = follow(settings, R.id.ll_app_style, Activity_App_Style.class);
+        style.findViewById(R.id.K).performClick();
+        assertEquals(1, DarkModeChecker.getModeSetting(style));
+        style.findViewById(android.lm1.gh.l2).performClick();
+        assertTrue(style.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        assertEquals(BottomBarStyle.ALTERNATE, main.getBottomBar().style);
     }
 }

@@ -1,0 +1,57 @@
+// Stand-in for the native cipher behind com.video.utils.aes.AesNative (no native library of the app
+// exists here): a Robolectric shadow that encrypts with javax.crypto AES and a key of its own and
+// answers the cipher text in Base64 (decrypt reverses it), so text the app encrypts is real text
+// rather than the null an unloaded native method gives, and reads back through the app's decrypt.
+package com.video.utils.aes;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(AesNative.class)
+public class ShadowAesNative {
+    private static final byte[] KEY = digest("stubs/ShadowAesNative key".getBytes(StandardCharsets.UTF_8));
+
+    @Implementation
+    protected static String encrypt(String input) {
+        if (input == null) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY, "AES"));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(input.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Implementation
+    protected static String decrypt(String input) {
+        if (input == null) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(input)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static byte[] digest(byte[] bytes) {
+        try {
+            return Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(bytes), 16);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
