@@ -1,6 +1,7 @@
 package com.video.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,8 @@ public class AccountTest {
 
     @Test
     public void vipRecordRequestFailsAndTheEmptyStateShows() throws Exception {
+        // ToastUtil keeps the last toast in a static, which outlives an earlier test's application.
+        android.ToastUtil.lastToast = null;
         Activity main = FramedStart.launch();
         // The points page (for a signed-in account) opens the VIP record with this intent.
         Activity_Vip_Record record = (Activity_Vip_Record) FramedStart.start(new Intent(main, Activity_Vip_Record.class));
@@ -69,7 +72,7 @@ public class AccountTest {
         }
         assertEquals(View.VISIBLE, record.emptyView.getVisibility());
         assertEquals(0, record.adapter.getItemCount());
-        assertEquals(StringEncrypt.r(new int[]{23984, 13364, 10046, 42084, 25571, 59290}, 432044596),
-                ShadowToast.getTextOfLatestToast());
+        // Checked among the toasts: the home page's background update check may toast after it.
+        assertTrue(ShadowToast.showedToast(StringEncrypt.r(new int[]{23984, 13364, 10046, 42084, 25571, 59290}, 432044596)));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.ListView2;
+import android.MovieListFragment;
+import android.VideoHomeFragment;
 import android.view.View;
 
 import org.junit.Test;
@@ -17,9 +19,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class BrowseTest {
 
     @Test
-    public void libraryTabShowsTheCategoryListAndItsFailedRequest() throws Exception {
+    public void libraryAndCollectionTabsShowTheirPages() throws Exception {
         AppStart.agreePrivacy();
         MainActivity main = (MainActivity) AppStart.launch();
+        // The home tab's channels come from a configuration at a hidden address: its pager has no pages.
+        VideoHomeFragment home = (VideoHomeFragment) main.fragments.get(0);
+        assertTrue(home.isAdded());
+        assertTrue(home.viewPager.getAdapter() == null || home.viewPager.getAdapter().getItemCount() == 0);
+
         main.findViewById(com.video.R.id.tab_library).performClick();
         AppStart.idle();
         assertEquals(1, main.getPager().getCurrentItem());
@@ -33,5 +40,18 @@ public class BrowseTest {
         assertEquals(View.VISIBLE, library.emptyView.getVisibility());
         assertEquals(View.VISIBLE, library.arrowIcon.getVisibility());
         assertTrue(library.progressBar.getVisibility() != View.VISIBLE);
+
+        // The third tab lists the saved collections; Room's SQL is hidden, the load fails and the
+        // page keeps its placeholder.
+        main.findViewById(com.video.R.id.tab_discover).performClick();
+        AppStart.idle();
+        assertEquals(2, main.getPager().getCurrentItem());
+        MovieListFragment collections = (MovieListFragment) main.fragments.get(2);
+        assertTrue(collections.isAdded());
+        AppStart.sleep(300);
+        AppStart.idle();
+        assertEquals(View.VISIBLE, collections.placeholderView.getVisibility());
+        assertTrue(collections.recyclerView.getVisibility() != View.VISIBLE);
+        assertEquals(0, collections.adapter.getItemCount());
     }
 }

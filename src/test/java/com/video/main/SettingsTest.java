@@ -1,20 +1,26 @@
 package com.video.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.BottomBarStyle;
+import android.ChoiceDialog;
+import android.ConfirmDialogFragment;
 import android.CoreUtils;
 import android.DarkModeChecker;
+import android.PrefsKeys;
 import android.ResourceIds2;
+import android.VipUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -27,6 +33,7 @@ import com.video.activity.Activity_App_Style;
 import com.video.activity.Activity_Font_Scale;
 import com.video.activity.Activity_Theme_Mode;
 import com.video.app.utils.StringEncrypt;
+import com.video.main.mine.setting.activity.Activity_Player_Settings;
 import com.video.main.mine.setting.activity.Activity_Setting_More;
 
 import org.junit.After;
@@ -36,10 +43,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 13: the mine tab's settings row opens the settings page; theme mode and font scale are stored. */
+/**
+ * Job 13: the mine tab's settings row opens the settings page; theme mode, font scale, style and a
+ * player setting are stored; its cache, update-check and sign-out rows do their work.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -47,6 +58,8 @@ public class SettingsTest {
     @After
     public void followSystemAgain() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        // The signed-in flag is process-wide: sign out the way the app's logout does.
+        VipUtils.saveState(null, false, -1, "", "", "");
     }
 
     /**
@@ -153,5 +166,70 @@ public class SettingsTest {
         assertTrue(style.isFinishing());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         assertEquals(BottomBarStyle.ALTERNATE, main.getBottomBar().style);
+    }
+
+    /**
+     * The settings page's player row opens the player settings; its fourth row's dialog stores
+     * "off" and the row shows it, and the flag the home pages read (isFeatureEnabled) reads it back.
+     */
+    @Test
+    public void playerSettingToggleIsStoredAndReadBack() throws Exception {
+        Activity settings = openSettings();
+        Activity_Player_Settings player = (Activity_Player_Settings) follow(settings, R.id.ll_player_settings, Activity_Player_Settings.class);
+        assertTrue(Activity_Player_Settings.isFeatureEnabled(player));
+        player.findViewById(R.id.ll_fourth_toggle).performClick();
+        frames(100);
+        ChoiceDialog choice = (ChoiceDialog) player.getSupportFragmentManager().getFragments().get(0);
+        ((LinearLayout) choice.requireView().findViewById(R.id.Q5)).getChildAt(1).performClick();
+        choice.requireView().findViewById(R.id.nx).performClick();
+        frames(100);
+        assertFalse(Activity_Player_Settings.isFeatureEnabled(player));
+        assertEquals(StringEncrypt.r(new int[]{29510, 62089, 13002}, -2055864025), player.fourthToggleStatus.getText().toString());
+    }
+
+    /**
+     * The settings page's other rows: clearing the cache deletes the cache directory's files and
+     * shows the new size; the update check goes to a hidden address and fails, clearing the
+     * version line; the confirm row (signed in) asks, closes the page with RESULT_OK, and the
+     * mine page, given that result, signs the account out.
+     */
+    @Test
+    public void moreRowsClearCacheCheckVersionAndSignOut() throws Exception {
+        Activity main = launch();
+        VipUtils.saveState(main, true, 2, "user1", "nick", "token1");
+        main.findViewById(R.id.tab_mine).performClick();
+        frames(100);
+        main.findViewById(R.id.T4).performClick();
+        frames(100);
+        Intent settingsIntent = shadowOf(main).getNextStartedActivity();
+        Activity settings = AppStart.start(settingsIntent);
+        frames(100);
+        File cached = new File(settings.getCacheDir(), "poster.jpg");
+        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+
+        settings.findViewById(R.id.ll_clear_cache).performClick();
+        assertFalse(cached.exists());
+        assertEquals("0" + StringEncrypt.decrypt(new int[]{15709, 34003, 20406}, -1277746784),
+                ((TextView) settings.findViewById(R.id.tv_cache_size)).getText().toString());
+        assertEquals(StringEncrypt.decrypt(new int[]{46687, 11249, 54720, 39036, 20361, 12139}, -498898862), ShadowToast.getTextOfLatestToast());
+
+        TextView version = settings.findViewById(R.id.tv_version);
+        assertEquals(CoreUtils.getVersionName(settings), version.getText().toString());
+        settings.findViewById(R.id.ll_version).performClick();
+        for (int wait = 0; wait < 50 && version.getText().length() > 0; wait++) {
+            frames(100);
+        }
+        assertEquals("", version.getText().toString());
+
+        settings.findViewById(R.id.ll_confirm_action).performClick();
+        frames(100);
+        ConfirmDialogFragment ask = (ConfirmDialogFragment) ((Activity_Setting_More) settings).getSupportFragmentManager().getFragments().get(0);
+        ask.requireView().findViewById(R.id.buttonPositive).performClick();
+        assertTrue(settings.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertTrue(PrefsKeys.loggedIn);
+        shadowOf(main).receiveResult(settingsIntent, Activity.RESULT_OK, new Intent());
+        frames(100);
+        assertFalse(PrefsKeys.loggedIn);
     }
 }

@@ -1,8 +1,13 @@
 package com.video.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.SharedHelperHolder;
+import android.SiteRuleResponse;
 import android.SliceResponse;
 import android.content.Intent;
 import android.view.View;
@@ -10,10 +15,13 @@ import android.view.View;
 import android.PagerController;
 
 import com.video.activity.Activity_FeaturedSlice;
+import com.video.activity.Activity_Regular;
 import com.video.activity.Activity_Slice;
 import com.video.app.utils.StringEncrypt;
 import com.video.main.shortdrama.Activity_ShortDrama;
+import com.video.main.shortdrama.Activity_ShortDrama_Search;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,10 +29,19 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 /** Job 16: slices and short drama. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SliceTest {
+
+    /** The saved rules are cached in process-wide statics, which Robolectric keeps between tests: drop them. */
+    @After
+    public void dropCachedRules() {
+        SharedHelperHolder.reset();
+    }
 
     /**
      * The home feed's short-drama chip (TaskDispatcher kind 16) comes from the server's channel list, whose
@@ -40,6 +57,43 @@ public class SliceTest {
         Activity_ShortDrama drama = (Activity_ShortDrama) AppStart.start(new Intent(main, Activity_ShortDrama.class));
         assertTrue(drama.isFinishing());
         assertEquals(StringEncrypt.r(new int[]{31268, 49315, 6594, 27639}, -1689402398), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * With a rule saved (stored the way the rule list stores it), the short-drama page stays open and
+     * titles its entry; its search button opens the short-drama search page. That page puts its
+     * external-launch flag under a hidden key the search page reads under another token, so it opens as
+     * the plain search page (no suggestion helper) and loads the saved source.
+     */
+    @Test
+    public void shortDramaSearchButtonOpensTheSearchPage() throws Exception {
+        AppStart.agreePrivacy();
+        ShadowEnvironment.addExternalDir("external");
+        MainActivity main = (MainActivity) AppStart.launch();
+        SiteRuleResponse.SiteRule.RuleEntry entry = new SiteRuleResponse.SiteRule.RuleEntry();
+        entry.setName(" drama source ");
+        SiteRuleResponse.SiteRule rule = new SiteRuleResponse.SiteRule();
+        rule.setEntries(new ArrayList<>(Collections.singletonList(entry)));
+        SiteRuleResponse stored = new SiteRuleResponse();
+        stored.setRules(new ArrayList<>(Collections.singletonList(rule)));
+        Activity_Regular.ruleStore.save(stored);
+
+        Activity_ShortDrama drama = (Activity_ShortDrama) AppStart.start(new Intent(main, Activity_ShortDrama.class));
+        assertFalse(drama.isFinishing());
+        assertEquals("drama source", drama.titleText.getText().toString());
+        drama.findViewById(com.video.R.id.h4).performClick();
+        Intent intent = shadowOf(drama).getNextStartedActivity();
+        assertEquals(Activity_ShortDrama_Search.class.getName(), intent.getComponent().getClassName());
+        Activity_ShortDrama_Search search = (Activity_ShortDrama_Search) AppStart.start(intent);
+        for (int wait = 0; wait < 50 && !search.compactMode; wait++) {
+            AppStart.sleep(100);
+            AppStart.idle();
+        }
+        assertFalse(search.isFinishing());
+        assertFalse(search.fromExternal);
+        assertNull(search.historyHelper);
+        assertTrue(search.compactMode);
+        assertFalse(search.forceSearch);
     }
 
     /**
