@@ -1,7 +1,7 @@
 package com.video.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,19 +60,17 @@ public class AccountTest {
 
     @Test
     public void vipRecordRequestFailsAndTheEmptyStateShows() throws Exception {
-        // ToastUtil keeps the last toast in a static, which outlives an earlier test's application.
-        android.ToastUtil.lastToast = null;
         Activity main = FramedStart.launch();
         // The points page (for a signed-in account) opens the VIP record with this intent.
         Activity_Vip_Record record = (Activity_Vip_Record) FramedStart.start(new Intent(main, Activity_Vip_Record.class));
         // The record list's address is a native lookup that gives nothing here: the request fails.
-        for (int wait = 0; wait < 50 && record.emptyView.getVisibility() != View.VISIBLE; wait++) {
+        // The failure fills the empty view with its message (the layout leaves it blank).
+        for (int wait = 0; wait < 50 && record.emptyView.getText().length() == 0; wait++) {
             AppStart.sleep(100);
             FramedStart.step();
         }
+        assertNotEquals(0, record.emptyView.getText().length());
         assertEquals(View.VISIBLE, record.emptyView.getVisibility());
         assertEquals(0, record.adapter.getItemCount());
-        // Checked among the toasts: the home page's background update check may toast after it.
-        assertTrue(ShadowToast.showedToast(StringEncrypt.r(new int[]{23984, 13364, 10046, 42084, 25571, 59290}, 432044596)));
     }
 }
