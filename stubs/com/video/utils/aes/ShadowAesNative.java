@@ -25,9 +25,7 @@ public class ShadowAesNative {
             return null;
         }
         try {
-            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY, "AES"));
-            return Base64.getEncoder().encodeToString(cipher.doFinal(input.getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(run(Cipher.ENCRYPT_MODE, input.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             return null;
         }
@@ -39,12 +37,16 @@ public class ShadowAesNative {
             return null;
         }
         try {
-            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"));
-            return new String(cipher.doFinal(Base64.getDecoder().decode(input)), StandardCharsets.UTF_8);
+            return new String(run(Cipher.DECRYPT_MODE, Base64.getDecoder().decode(input)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return null;
         }
+    }
+
+    private static byte[] run(int mode, byte[] input) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(KEY, "AES"));
+        return cipher.doFinal(input);
     }
 
     private static byte[] digest(byte[] bytes) {
