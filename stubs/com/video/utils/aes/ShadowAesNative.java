@@ -5,8 +5,6 @@
 package com.video.utils.aes;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Arrays;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
@@ -17,7 +15,7 @@ import org.robolectric.annotation.Implements;
 
 @Implements(AesNative.class)
 public class ShadowAesNative {
-    private static final byte[] KEY = digest("stubs/ShadowAesNative key".getBytes(StandardCharsets.UTF_8));
+    private static final byte[] KEY = ShadowVideoCrypto.digest("stubs/ShadowAesNative key".getBytes(StandardCharsets.UTF_8));
 
     @Implementation
     protected static String encrypt(String input) {
@@ -47,13 +45,5 @@ public class ShadowAesNative {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(mode, new SecretKeySpec(KEY, "AES"));
         return cipher.doFinal(input);
-    }
-
-    private static byte[] digest(byte[] bytes) {
-        try {
-            return Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(bytes), 16);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

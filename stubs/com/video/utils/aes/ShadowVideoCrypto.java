@@ -45,7 +45,8 @@ public class ShadowVideoCrypto {
         }
     }
 
-    private static byte[] digest(byte[] bytes) {
+    /** The first 16 bytes of the SHA-256 of bytes: an AES-128 key or counter block (also ShadowAesNative's key). */
+    static byte[] digest(byte[] bytes) {
         try {
             return Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(bytes), 16);
         } catch (Exception e) {

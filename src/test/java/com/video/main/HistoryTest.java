@@ -43,7 +43,7 @@ public class HistoryTest {
         Activity_Historys page = (Activity_Historys) AppStart.start(intent);
         // The records load on the database executor; Room's SQL is hidden strings (see the README), so
         // the load fails and the failure path hides the page's action text and shows no records.
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 50 && page.emptyTextView.getVisibility() != View.GONE; i++) {
             AppStart.sleep(100);
             AppStart.idle();
         }

@@ -158,13 +158,13 @@ public class PointsTest {
         assertEquals("0", integral.pointsText.getText().toString());
 
         Activity_Integral_Record record = (Activity_Integral_Record) open(integral, R.id.TB, Activity_Integral_Record.class);
-        waitFor(() -> record.emptyView.getVisibility() == View.VISIBLE);
+        waitFor(() -> record.emptyView.getText().length() > 0);
         assertEquals(View.VISIBLE, record.emptyView.getVisibility());
         assertEquals(StringEncrypt.r(new int[]{34960, 57620, 61982, 28996, 46787, 12986}, 573212850), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         LotteryActivity lottery = (LotteryActivity) open(main, R.id.ue, LotteryActivity.class);
-        waitFor(() -> !lottery.loading);
+        waitFor(() -> !lottery.loading && ShadowToast.shownToastCount() > 0);
         // The draw data request fails: loading ends and the failure's message is shown.
         assertFalse(lottery.loading);
         assertEquals(View.GONE, lottery.loadingView.getVisibility());
@@ -172,7 +172,7 @@ public class PointsTest {
 
         Activity profile = open(main, R.id.Ie, Activity_UserProfile.class);
         Activity_InvitedList invited = (Activity_InvitedList) open(profile, R.id.row_invited_list, Activity_InvitedList.class);
-        waitFor(() -> invited.emptyTextView.getVisibility() == View.VISIBLE);
+        waitFor(() -> invited.emptyTextView.getText().length() > 0);
         assertEquals(View.VISIBLE, invited.emptyTextView.getVisibility());
         assertEquals(StringEncrypt.r(new int[]{12944, 22184, 19336, 51235}, 655111702), ShadowToast.getTextOfLatestToast());
     }

@@ -59,6 +59,11 @@ public class SearchTest {
         assertNotNull(intent);
         assertEquals(Activity_Video_Search.class.getName(), intent.getComponent().getClassName());
         Activity_Video_Search search = (Activity_Video_Search) AppStart.start(intent);
+        // The saved sources are read on a background thread before the page decides.
+        for (int wait = 0; wait < 50 && !search.forceSearch; wait++) {
+            AppStart.sleep(100);
+            AppStart.idle();
+        }
         assertTrue(search.forceSearch);
         assertEquals(StringEncrypt.r(new int[]{25631, 2563, 56640, 34697}, -1825077411), helpDialog(search).title);
 
