@@ -43,6 +43,26 @@ final class AppStart {
                         14076, 26890, 41918, 60167, 28026}, 1115834190), true).commit();
     }
 
+    /** Stores a sign-in as the app's sign-in result stores it (QueryTask: VipUtils.saveState with true, type 2). */
+    static void signIn(Activity activity) {
+        android.VipUtils.saveState(activity, true, 2, "user1", "nick", "token1");
+    }
+
+    /** Signs out the way the app's logout does (VipUtils.saveState with false): the signed-in state is process-wide. */
+    static void signOut() {
+        android.VipUtils.saveState(null, false, -1, "", "", "");
+    }
+
+    /** Saves one rule with these entries the way the rule list saves its rules (Activity_Regular.ruleStore). */
+    static void saveRule(String name, android.SiteRuleResponse.SiteRule.RuleEntry... entries) {
+        android.SiteRuleResponse.SiteRule rule = new android.SiteRuleResponse.SiteRule();
+        rule.setName(name);
+        rule.setEntries(new ArrayList<>(java.util.Arrays.asList(entries)));
+        android.SiteRuleResponse stored = new android.SiteRuleResponse();
+        stored.setRules(new ArrayList<>(java.util.Collections.singletonList(rule)));
+        com.video.activity.Activity_Regular.ruleStore.save(stored);
+    }
+
     /**
      * The host's system services under the names the app asks for them by. Those names are hidden
      * strings, whose tokens Android does not know; the type each caller casts the service to tells

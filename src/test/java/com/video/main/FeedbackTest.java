@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.ChannelResponse;
 import android.ConfirmDialogFragment;
 import android.JsonCodec;
-import android.VipUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Spinner;
@@ -40,13 +39,13 @@ public class FeedbackTest {
     /** Signs out the way the app's logout does: the signed-in flag is process-wide. */
     @After
     public void signOut() {
-        VipUtils.saveState(null, false, -1, "", "", "");
+        AppStart.signOut();
     }
 
     /** Starts the app with a sign-in stored as the sign-in result stores it; the feedback row then opens the form. */
     private static Activity_PbFeedback signedInForm() throws Exception {
         Activity main = SettingsTest.launch();
-        VipUtils.saveState(main, true, 2, "user1", "nick", "token1");
+        AppStart.signIn(main);
         main.findViewById(R.id.tab_mine).performClick();
         SettingsTest.frames(100);
         return (Activity_PbFeedback) SettingsTest.follow(main, R.id.Ae, Activity_PbFeedback.class);

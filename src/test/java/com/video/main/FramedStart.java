@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * AppStart with the host's display frames paused: the home page's blur view redraws itself on every
@@ -31,5 +32,13 @@ final class FramedStart {
     /** Runs what the main looper has due within the next 100 ms (frames included). */
     static void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Steps the main looper until done, letting background requests post their answers (they can take several steps). */
+    static void waitFor(BooleanSupplier done) {
+        for (int wait = 0; wait < 50 && !done.getAsBoolean(); wait++) {
+            AppStart.sleep(100);
+            step();
+        }
     }
 }

@@ -37,8 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 /** Job 12: points (integral) from the mine tab; its pages need a signed-in account. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
@@ -46,13 +44,13 @@ public class PointsTest {
     /** Signs out the way the app's logout does (VipUtils.saveState with false): the signed-in flag is process-wide. */
     @After
     public void signOut() {
-        VipUtils.saveState(null, false, -1, "", "", "");
+        AppStart.signOut();
     }
 
     /** Starts the app and stores a sign-in as the app's sign-in result does (QueryTask: saveState with true, type 2). */
     private static Activity signedIn() throws Exception {
         Activity main = FramedStart.launch();
-        VipUtils.saveState(main, true, 2, "user1", "nick", "token1");
+        AppStart.signIn(main);
         main.findViewById(R.id.tab_mine).performClick();
         FramedStart.step();
         return main;
@@ -70,14 +68,6 @@ public class PointsTest {
         Intent intent = shadowOf(starter).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return FramedStart.start(intent);
-    }
-
-    /** Lets background requests answer (they fail: the addresses are hidden) until done. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int wait = 0; wait < 50 && !done.getAsBoolean(); wait++) {
-            AppStart.sleep(100);
-            FramedStart.step();
-        }
     }
 
     @Test
@@ -153,18 +143,18 @@ public class PointsTest {
         Activity_Integral integral = (Activity_Integral) open(main, R.id.nA, Activity_Integral.class);
         // The account request fails: the page keeps the stored points and names a non-VIP account.
         String notVip = StringEncrypt.r(new int[]{16475, 62903, 13683, 23237, 21564, 56145, 15933}, -1912294603);
-        waitFor(() -> notVip.equals(integral.nameText.getText().toString()));
+        FramedStart.waitFor(() -> notVip.equals(integral.nameText.getText().toString()));
         assertEquals(notVip, integral.nameText.getText().toString());
         assertEquals("0", integral.pointsText.getText().toString());
 
         Activity_Integral_Record record = (Activity_Integral_Record) open(integral, R.id.TB, Activity_Integral_Record.class);
-        waitFor(() -> record.emptyView.getText().length() > 0);
+        FramedStart.waitFor(() -> record.emptyView.getText().length() > 0);
         assertEquals(View.VISIBLE, record.emptyView.getVisibility());
         assertEquals(StringEncrypt.r(new int[]{34960, 57620, 61982, 28996, 46787, 12986}, 573212850), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         LotteryActivity lottery = (LotteryActivity) open(main, R.id.ue, LotteryActivity.class);
-        waitFor(() -> !lottery.loading && ShadowToast.shownToastCount() > 0);
+        FramedStart.waitFor(() -> !lottery.loading && ShadowToast.shownToastCount() > 0);
         // The draw data request fails: loading ends and the failure's message is shown.
         assertFalse(lottery.loading);
         assertEquals(View.GONE, lottery.loadingView.getVisibility());
@@ -172,7 +162,7 @@ public class PointsTest {
 
         Activity profile = open(main, R.id.Ie, Activity_UserProfile.class);
         Activity_InvitedList invited = (Activity_InvitedList) open(profile, R.id.row_invited_list, Activity_InvitedList.class);
-        waitFor(() -> invited.emptyTextView.getText().length() > 0);
+        FramedStart.waitFor(() -> invited.emptyTextView.getText().length() > 0);
         assertEquals(View.VISIBLE, invited.emptyTextView.getVisibility());
         assertEquals(StringEncrypt.r(new int[]{12944, 22184, 19336, 51235}, 655111702), ShadowToast.getTextOfLatestToast());
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.AppResources;
 import android.QrImageDecoder;
-import android.VipUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -35,7 +34,7 @@ public class QrScanTest {
     /** Signs out the way the app's logout does: the signed-in state is process-wide. */
     @After
     public void signOut() {
-        VipUtils.saveState(null, false, -1, "", "", "");
+        AppStart.signOut();
     }
 
     @Test
@@ -58,7 +57,7 @@ public class QrScanTest {
         // The login page returns after a sign-in stored as the sign-in result stores it: the
         // waiting task opens the typed code, which first shows a reward ad; the ad stand-in answers
         // no-fill, so nothing opens and the page shows its failure and takes input again.
-        VipUtils.saveState(scan, true, 2, "user1", "nick", "token1");
+        AppStart.signIn(scan);
         shadowOf(scan).receiveResult(login, Activity.RESULT_OK, null);
         assertNull(scan.pendingAction);
         assertEquals(StringEncrypt.r(new int[]{46510, 56368, 10660, 37549, 44423, 58657, 9854, 46372, 28309, 45543}, 634024411),

@@ -36,9 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Collections;
-
 /**
  * Job 15: rules. The mine tab's rules row (after sign-in, with storage access) opens the saved-rules
  * list. Its rules come from a configuration at a hidden address, so each test first stores a rule list
@@ -64,16 +61,7 @@ public class RulesTest {
     private Activity_Regular_Add openEntries(SiteRuleResponse.SiteRule.RuleEntry... entries) throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Activity main = SettingsTest.launch();
-        SiteRuleResponse.SiteRule rule = new SiteRuleResponse.SiteRule();
-        rule.setName("my rule");
-        ArrayList<SiteRuleResponse.SiteRule.RuleEntry> list = new ArrayList<>();
-        Collections.addAll(list, entries);
-        rule.setEntries(list);
-        ArrayList<SiteRuleResponse.SiteRule> rules = new ArrayList<>();
-        rules.add(rule);
-        SiteRuleResponse stored = new SiteRuleResponse();
-        stored.setRules(rules);
-        Activity_Regular.ruleStore.save(stored);
+        AppStart.saveRule("my rule", entries);
 
         rulesRow = FeedbackTest.afterLogin(main, R.id.Fe);
         regular = (Activity_Regular) AppStart.start(rulesRow);

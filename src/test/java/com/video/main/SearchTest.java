@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.video.activity.Activity_Regular;
 import com.video.activity.Activity_SearchRankAll;
 import com.video.activity.Activity_Video_Search;
 import com.video.activity.Activity_WatchTimeRank;
@@ -28,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** Job 3: search and ranks. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,12 +97,7 @@ public class SearchTest {
         MainActivity main = (MainActivity) AppStart.launch();
         SiteRuleResponse.SiteRule.RuleEntry entry = new SiteRuleResponse.SiteRule.RuleEntry();
         entry.setName("source");
-        SiteRuleResponse.SiteRule rule = new SiteRuleResponse.SiteRule();
-        rule.setName("rule");
-        rule.setEntries(new ArrayList<>(Collections.singletonList(entry)));
-        SiteRuleResponse stored = new SiteRuleResponse();
-        stored.setRules(new ArrayList<>(Collections.singletonList(rule)));
-        Activity_Regular.ruleStore.save(stored);
+        AppStart.saveRule("rule", entry);
 
         main.findViewById(android.lm1.id.home_rl_settings).performClick();
         Activity_Video_Search search = (Activity_Video_Search) AppStart.start(shadowOf(main).getNextStartedActivity());

@@ -14,7 +14,6 @@ import android.CoreUtils;
 import android.DarkModeChecker;
 import android.PrefsKeys;
 import android.ResourceIds2;
-import android.VipUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +58,7 @@ public class SettingsTest {
     public void followSystemAgain() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         // The signed-in flag is process-wide: sign out the way the app's logout does.
-        VipUtils.saveState(null, false, -1, "", "", "");
+        AppStart.signOut();
     }
 
     /**
@@ -196,7 +195,7 @@ public class SettingsTest {
     @Test
     public void moreRowsClearCacheCheckVersionAndSignOut() throws Exception {
         Activity main = launch();
-        VipUtils.saveState(main, true, 2, "user1", "nick", "token1");
+        AppStart.signIn(main);
         main.findViewById(R.id.tab_mine).performClick();
         frames(100);
         main.findViewById(R.id.T4).performClick();

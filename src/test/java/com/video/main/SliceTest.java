@@ -15,7 +15,6 @@ import android.view.View;
 import android.PagerController;
 
 import com.video.activity.Activity_FeaturedSlice;
-import com.video.activity.Activity_Regular;
 import com.video.activity.Activity_Slice;
 import com.video.app.utils.StringEncrypt;
 import com.video.main.shortdrama.Activity_ShortDrama;
@@ -28,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** Job 16: slices and short drama. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,11 +68,7 @@ public class SliceTest {
         MainActivity main = (MainActivity) AppStart.launch();
         SiteRuleResponse.SiteRule.RuleEntry entry = new SiteRuleResponse.SiteRule.RuleEntry();
         entry.setName(" drama source ");
-        SiteRuleResponse.SiteRule rule = new SiteRuleResponse.SiteRule();
-        rule.setEntries(new ArrayList<>(Collections.singletonList(entry)));
-        SiteRuleResponse stored = new SiteRuleResponse();
-        stored.setRules(new ArrayList<>(Collections.singletonList(rule)));
-        Activity_Regular.ruleStore.save(stored);
+        AppStart.saveRule(null, entry);
 
         Activity_ShortDrama drama = (Activity_ShortDrama) AppStart.start(new Intent(main, Activity_ShortDrama.class));
         assertFalse(drama.isFinishing());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.VipUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * Job 9: watch together, the join screen and its help page. The join request's time parameter goes
  * through the native cipher AesNative.encrypt, done here by its shadow in stubs/.
@@ -34,7 +31,7 @@ public class WatchTogetherTest {
     /** Signs out the way the app's logout does: the signed-in state is process-wide. */
     @After
     public void signOut() {
-        VipUtils.saveState(null, false, -1, "", "", "");
+        AppStart.signOut();
     }
 
     /** The home feed's watch-together entry starts this screen with this intent; the entries come
@@ -48,19 +45,11 @@ public class WatchTogetherTest {
         join.joinButton.performClick();
     }
 
-    /** Lets the failure the client posts to the main looper arrive (it can take several steps). */
-    private static void waitFor(BooleanSupplier done) {
-        for (int wait = 0; wait < 50 && !done.getAsBoolean(); wait++) {
-            AppStart.sleep(100);
-            FramedStart.step();
-        }
-    }
-
     @Test
     public void signedInJoinSendsTheCodeAndShowsTheFailedAnswer() throws Exception {
         Activity main = FramedStart.launch();
         // A sign-in stored as the sign-in result stores it.
-        VipUtils.saveState(main, true, 2, "user1", "nick", "token1");
+        AppStart.signIn(main);
         WatchTogetherJoinActivity join = joinPage(main);
 
         // The toolbar's action opens the help page.
@@ -79,7 +68,7 @@ public class WatchTogetherTest {
 
         // The join address is a hidden string, not a URL: the request fails, the page unlocks and
         // shows the failure's message after its prefix.
-        waitFor(() -> !join.joining);
+        FramedStart.waitFor(() -> !join.joining);
         assertFalse(join.joining);
         assertTrue(join.joinButton.isEnabled());
         String status = join.statusText.getText().toString();
@@ -97,7 +86,7 @@ public class WatchTogetherTest {
         assertEquals(StringEncrypt.r(new int[]{35500, 59894, 1449, 31544}, 1626107668), ShadowToast.getTextOfLatestToast());
 
         // Signed in, a code must have six characters after trimming; a shorter one is not sent.
-        VipUtils.saveState(main, true, 2, "user1", "nick", "token1");
+        AppStart.signIn(main);
         join(join, " 12345 ");
         FramedStart.step();
         assertFalse(join.joining);
