@@ -3,8 +3,10 @@ package com.video.app.utils;
 /**
  * Runtime of the protector's hidden strings. By the user's rule no hidden string is decoded: each
  * call answers an opaque token made from its arguments alone, the empty string for an empty array
- * and otherwise a fixed prefix with the hex digits of a hash of array and key. The same call
- * always answers the same token, so a key written and read through one hidden string still meets.
+ * and otherwise a fixed prefix with the hex digits of a hash of array and key, written as quoted
+ * literal text ({@code 's_…'}, quotes included) so that a pattern, such as a date format, reads it
+ * as text. The same call always answers the same token, so a key written and read through one
+ * hidden string still meets.
  */
 public final class StringEncrypt {
 
@@ -44,6 +46,6 @@ public final class StringEncrypt {
         }
         hash = (hash ^ (hash >>> 33)) * 0xff51afd7ed558ccdL;
         hash ^= hash >>> 33;
-        return String.format("s_%016x", hash);
+        return String.format("'s_%016x'", hash);
     }
 }
