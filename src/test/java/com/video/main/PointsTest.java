@@ -3,7 +3,6 @@ package com.video.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** Job 12: points (integral) from the mine tab; its pages need a signed-in account. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,10 +108,15 @@ public class PointsTest {
 
         open(main, R.id.nA, Activity_Integral.class);
         open(main, R.id.W6, Activity_Integral.class);
-        // The sign-in page stops at its date pattern, a hidden string that SimpleDateFormat refuses.
-        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
-                () -> open(main, R.id.De, Activity_SignIn.class));
-        assertTrue(stop.getMessage().startsWith("Illegal pattern character"));
+        // The sign-in page's date pattern is a hidden string, which the date line shows as its own
+        // text; the seven-day calendar shows each day's points and the last day's reward.
+        Activity_SignIn signIn = (Activity_SignIn) open(main, R.id.De, Activity_SignIn.class);
+        assertEquals(new SimpleDateFormat(StringEncrypt.r(new int[]{26723, 53638, 6890, 19797, 53947, 56559, 17796, 27333,
+                50594, 51106, 353, 19339, 64855, 49072}, -130318292), Locale.CHINA).format(new Date()),
+                ((TextView) signIn.findViewById(R.id.aD)).getText().toString());
+        assertEquals("7", ((TextView) signIn.dayViews[6].findViewById(R.id.Qf)).getText().toString());
+        assertEquals(StringEncrypt.r(new int[]{26673}, -130318292) + 2 + StringEncrypt.r(new int[]{4597, 33785}, -130318292),
+                ((TextView) signIn.dayViews[6].findViewById(R.id.Tf)).getText().toString());
 
         // The invite banner: no invite code yet (it comes with the server's profile), so the
         // banner asks first; confirming opens the profile, whose row opens the invite page.
@@ -151,6 +159,23 @@ public class PointsTest {
         FramedStart.waitFor(() -> record.emptyView.getText().length() > 0);
         assertEquals(View.VISIBLE, record.emptyView.getVisibility());
         assertEquals(StringEncrypt.r(new int[]{34960, 57620, 61982, 28996, 46787, 12986}, 573212850), ShadowToast.getTextOfLatestToast());
+
+        // The sign-in status request goes to a hidden address and fails; so does a tap on sign-in,
+        // which then gives the button back. The reward-video control ends at the ad stand-in's no-fill.
+        ShadowToast.reset();
+        Activity_SignIn signIn = (Activity_SignIn) open(main, R.id.De, Activity_SignIn.class);
+        FramedStart.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(StringEncrypt.r(new int[]{65305, 39713, 34305, 1450}, -1422371095), ShadowToast.getTextOfLatestToast());
+        signIn.signButton.performClick();
+        assertFalse(signIn.signButton.isEnabled());
+        FramedStart.waitFor(() -> !signIn.pending);
+        assertTrue(signIn.signButton.isEnabled());
+        assertEquals(StringEncrypt.r(new int[]{5621, 44445, 38899, 11319, 55104, 21305}, 685862582), ShadowToast.getTextOfLatestToast());
+        signIn.extraButton.performClick();
+        FramedStart.step();
+        assertFalse(signIn.pending);
+        assertEquals(StringEncrypt.r(new int[]{57816, 42740, 17314, 49161, 29635, 22357, 45889, 57716}, -130318292),
+                ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         LotteryActivity lottery = (LotteryActivity) open(main, R.id.ue, LotteryActivity.class);
