@@ -131,6 +131,12 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
     @Override
     public void fail(int i, String str) {
         switch (this.kind) {
+            case 1:
+                ((TaskRunner3) this.target).fail(i, str);
+                return;
+            case 29:
+                postMessage(i, str);
+                return;
             case 3:
                 EpisodeDialog playFragment = (EpisodeDialog) this.holder;
                 if (JniBridge.jo(playFragment.getActivity(), 1263007905, -1816411992, -1737958397) != null) {
@@ -225,6 +231,11 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
     @Override
     public void onResult(String str, String str2) {
         switch (this.kind) {
+            case 1:
+                // The source's answer goes to the player's episode tabs on its UI thread.
+                ((PlayerIntentHandler) ((TaskRunner3) this.target).holder).activity.runOnUiThread(
+                        new TaskDispatcher2(3, this, DebugRuleParser.parse(str)));
+                return;
             case 3:
                 EpisodeDialog playFragment = (EpisodeDialog) this.holder;
                 int guarded = JniBridge.x2(550940707);
