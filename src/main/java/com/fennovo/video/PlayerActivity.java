@@ -63,6 +63,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.TimeBar;
 
+import com.fennovo.video.danmu.PlayerDanmakuView;
 import com.fennovo.video.player.PlayerShiftAnimator;
 import com.fennovo.video.player.watchtogether.WatchTogetherManager;
 import com.video.R;
@@ -310,7 +311,8 @@ public class PlayerActivity extends BaseActivity {
 
         // The session drives playback; the player and its track selector are built here and
         // handed to it, with the session's and the screen's listeners.
-        playerController = new PlayerSession(this, playerView, null, null, sourceTitleView, statusText, this);
+        PlayerDanmakuView danmakuView = findViewById(R.id.danmaku_view);
+        playerController = new PlayerSession(this, playerView, danmakuView, null, sourceTitleView, statusText, this);
         playerController.trackSelector = new DefaultTrackSelector(this);
         playerController.player = new ExoPlayer.Builder(this).setTrackSelector(playerController.trackSelector).build();
         playerView.setPlayer(playerController.player);
@@ -345,8 +347,11 @@ public class PlayerActivity extends BaseActivity {
         playbackEventListener.playbackController = overlayController;
         playButton = new PlayButton(playerView.findViewById(R.id.player_btn_playback));
         episodeController = new EpisodeController(this);
+        episodeController.overlayIcon = findViewById(R.id.player_overlay_icon);
+        episodeController.titleView = findViewById(R.id.player_overlay_title);
         episodeController.playerHolder = new ControllerSettings(this);
         intentHandler = new PlayerIntentHandler(this, playerController, episodeController);
+        danmakuController = new DanmakuController(this, danmakuView);
         sourceSwitcher = new SourceSwitcher(this);
         subtitleSync = new SubtitleSync(playerController.popupController);
         urlReporter = LogCollector.getInstance();
