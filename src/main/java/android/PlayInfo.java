@@ -102,7 +102,6 @@ public class PlayInfo {
         public String ruleId;
         public String searchTitle;
         public String serviceKey;
-        public String sourceId;
         public String sourceKey;
         public String sourceLabel;
         public String streamUrl;
@@ -287,12 +286,13 @@ public class PlayInfo {
             this.serviceKey = serviceKey;
         }
 
+        /** The source is the rule the request was built from (Scheduler.startPlayback sets its id as ruleId). */
         public final String getSourceId() {
-            return sourceId;
+            return ruleId;
         }
 
         public final void setSourceId(String sourceId) {
-            this.sourceId = sourceId;
+            this.ruleId = sourceId;
         }
 
         public final String getSourceKey() {
