@@ -185,7 +185,7 @@ public final class BannerAdController implements ATBannerListener {
                 PlayerComponents.unsupported();
                 return;
         }
-        PlayerComponents.unsupported();
+        CoroutineIntrinsics.prepare();
         if (JniBridge.ji(1, 380422080, -845045434, -1684438388) != 0
                 && JniBridge.jo(this.bannerHolder, 1341503721, 1680489152, 1800103459) != null) {
             BannerAd holder = this.bannerHolder;

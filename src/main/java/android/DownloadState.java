@@ -498,7 +498,7 @@ public final class DownloadState {
         }
 
         StringEncrypt.r(new int[]{51552, 28819, 48110, 60535, 11696, 32239, 33764, 52188, 303, 26294}, 1911692848);
-        PlayerComponents.unsupported();
+        AppUtils.logDebugStart();
         // firstPage is cleared on the first response even if it had no results. The result list is
         // filled automatically at most once per search.
         if (JniBridge.ji(firstPage ? 1 : 0, -510159815, 1315747238, -277887595) != 0) {

@@ -176,7 +176,7 @@ public final class LoadPageTask implements Runnable {
                 }
                 catch (Exception ex2) {
                     StringEncrypt.r(new int[] { 14950, 33697, 18650, 8056, 56964, 36598, 28869, 14565, 61989, 38377, 21360, 6551, 44874, 60839, 16269, 24690, 43768, 57933, 25638, 41143, 59892, 15910, 63179, 54483, 19495, 38237, 61638, 5888, 26841, 29568 }, -1825077411);
-                    PlayerComponents.unsupported();
+                    AppUtils.logDebugStart();
                 }
                 break;
             }
@@ -955,7 +955,7 @@ public final class LoadPageTask implements Runnable {
             }
         } catch (Exception e2) {
             StringEncrypt.r(new int[]{14950, 33697, 18650, 8056, 56964, 36598, 28869, 14565, 61989, 38377, 21360, 6551, 44874, 60839, 16269, 24690, 43768, 57933, 25638, 41143, 59892, 15910, 9329, 57275, 30173, 42968, 60261, 5106, 21656, 40395, 55193, 49501}, -1825077411);
-            PlayerComponents.unsupported();
+            AppUtils.logDebugStart();
         }
     }
 

@@ -809,7 +809,7 @@ public class MineFragment extends BaseFragment {
                 return;
         }
         if (JniBridge.jo(VALUE_ANIMATOR, 1002099811, 1580133695, 620813654) != null) {
-            PlayerComponents.unsupported();
+            VALUE_ANIMATOR.cancel();
             VALUE_ANIMATOR = null;
         }
 

@@ -1,6 +1,7 @@
 package com.video.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.view.View;
@@ -31,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,6 +61,9 @@ public class LocalVideoTest {
             MatrixCursor cursor = new MatrixCursor(COLUMNS.toArray(new String[0]));
             cursor.addRow(new Object[]{1, video.getPath()});
             return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(video, ParcelFileDescriptor.MODE_READ_ONLY);
         }
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
@@ -98,26 +104,23 @@ public class LocalVideoTest {
         row.endTime = MediaStoreHost.video.length();
         row.artist = Environment.DIRECTORY_MOVIES;
         page.runOnUiThread(new LocalVideoTask(page, new ArrayList<>(Collections.singletonList(row)), 1));
-        AppStart.idle();
+        FramedStart.step();
         assertEquals(View.VISIBLE, page.headerView.getVisibility());
-        // The placeholder layout (hr) leaves the list no height (its plain Views wrap to the whole
-        // screen): the list is given its room here so that the row is laid out.
-        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        page.recyclerView.layout(0, 0, 320, 400);
         page.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent play = shadowOf(page).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
-        // The intent carries the row's media-store address, which the media store resolves to the file.
+        // The intent carries the row's media-store address.
         assertTrue(play.getExtras().keySet().stream().anyMatch(key -> row.uri.toString().equals(play.getExtras().get(key))));
-        try (Cursor cursor = page.getContentResolver().query(row.uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
-            cursor.moveToFirst();
-            assertEquals(MediaStoreHost.video.getPath(), cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
-        }
 
         // PlayerActivity is created with it and takes the file: its address becomes the player's media item.
         PlayerActivity player = (PlayerActivity) AppStart.start(play);
         assertEquals(row.uri.toString(), player.currentUrl);
         assertEquals(row.uri, player.playerController.player.getCurrentMediaItem().localConfiguration.uri);
+        // The player reads the file through the media store; the screen's listener (PlaybackEventListener)
+        // sees it playing and selects the play button.
+        View playButton = player.playerView.findViewById(com.video.R.id.player_btn_playback);
+        FramedStart.waitFor(playButton::isSelected);
+        assertTrue(playButton.isSelected());
+        assertNull(player.playerController.player.getPlayerError());
     }
 }
