@@ -13,6 +13,7 @@ import android.Scheduler;
 import android.SiteRuleResponse;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -173,6 +174,11 @@ public class PlayerTest {
         assertTrue(forward > before);
         player.playerView.findViewById(R.id.extra_button).performClick();
         assertTrue(exo.getCurrentPosition() < forward);
+
+        // The screen button leaves full screen: the screen goes back to portrait (PlayerUiTask kind 4).
+        player.playerView.findViewById(R.id.player_btn_screen).performClick();
+        FramedStart.step();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
 
         // Lock the controls.
         player.playerView.findViewById(R.id.lock_icon).performClick();
