@@ -49,14 +49,14 @@ public abstract class AccessValidator {
             case 0:
                 // Null or empty on either side gives false, so two empty strings never match. Only
                 // equal non-empty strings pass.
-                if (JniBridge.jo(BottomBarStyle.storedValue, 894757663, -107755832, -1940665891) == null) {
+                if (JniBridge.jo(PrefsKeys.userId, 894757663, -107755832, -1940665891) == null) {
                     return false;
                 } else if (JniBridge.jo(value, -483796271, -1741232018, 999020213) == null) {
                     return false;
                 } else if (JniBridge.ji(TextUtils.isEmpty(value) ? 1 : 0, 1933651629, 1007850677, 264723986) != 0) {
                     return false;
                 } else {
-                    return JniBridge.ji(TextUtils.isEmpty(BottomBarStyle.storedValue) ? 1 : 0, 1391384917, 1044555882, 741905717) == 0 && value.equals(BottomBarStyle.storedValue);
+                    return JniBridge.ji(TextUtils.isEmpty(PrefsKeys.userId) ? 1 : 0, 1391384917, 1044555882, 741905717) == 0 && value.equals(PrefsKeys.userId);
                 }
             case 1:
                 ThrowHelper.throwRuntimeDefault();

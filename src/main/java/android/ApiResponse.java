@@ -169,6 +169,11 @@ public class ApiResponse {
             return JniBridge.jo(code, -1967500022, 882437824, -21602368) != null ? code.toString() : null;
         }
 
+        /** The account type, a number or a string in the payload, as text; null when absent. */
+        public String getType() {
+            return type != null ? type.toString() : null;
+        }
+
         public Integer getInviteCount() {
             switch (JniBridge.x2(-2028472123)) {
                 case 0:

@@ -152,7 +152,7 @@ public final class ApiTask implements Runnable {
                 // The parameters go out as a JSON body built by the shared serializer. number is
                 // boxed as an Integer.
                 HashMap params = new HashMap();
-                params.put(StringEncrypt.r(new int[]{35989, 13676, 65037}, -1460916099), PrefsKeys.requestTag);
+                params.put(StringEncrypt.r(new int[]{35989, 13676, 65037}, -1460916099), PrefsKeys.token);
                 params.put(StringEncrypt.r(new int[]{35990, 13676, 65037, 43443, 26714, 14390, 50711, 36406, 17624}, -1460916099), text);
                 params.put(StringEncrypt.r(new int[]{35984, 13676, 65034, 43426, 26688, 14378, 50707}, -1460916099), extra);
                 params.put(StringEncrypt.r(new int[]{35987, 13681, 65032, 43426, 26704}, -1460916099), Integer.valueOf(number));

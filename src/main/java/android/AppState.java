@@ -2,7 +2,7 @@ package android;
 
 /**
  * Process-wide state of the hot-start splash (ActionRunnable5 decides from it whether returning to
- * the app shows the splash again) and the date text that CoreUtils.formatTimeLabel labels.
+ * the app shows the splash again).
  */
 public final class AppState {
     public static volatile boolean splashDisabled;
@@ -10,7 +10,6 @@ public final class AppState {
     public static volatile boolean splashAdShowing;
     public static volatile int splashInterval;
     public static volatile long lastSplashTime;
-    public static volatile String dateText;
 
     private AppState() {
     }

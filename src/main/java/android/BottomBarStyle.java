@@ -9,8 +9,5 @@ public enum BottomBarStyle {
     DIRECT,
     ALTERNATE,
     ANIMATED,
-    FLOATING;
-
-    /** Compared by AccessValidator.isMatchingValue; null until set. */
-    public static String storedValue;
+    FLOATING
 }

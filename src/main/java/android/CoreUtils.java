@@ -1172,7 +1172,7 @@ public abstract class CoreUtils {
          }
          return null;
       }
-      String dateText = AppState.dateText;
+      String dateText = PrefsKeys.account;
       if (JniBridge.ji(TextUtils.isEmpty(dateText) ? 1 : 0, 863706868, -2094481977, -255375559) != 0) {
          return StringEncrypt.r(new int[]{59291, 17724, 48418, 63656, 10524}, 1000611118);
       }

@@ -51,15 +51,11 @@ public final class PrefsKeys {
     public static volatile boolean pointsChanged;
     public static volatile boolean signInClosed;
     public static volatile Integer savedUserState;
+    /** The signed-in profile's account type (VipUtils.storeToken). */
     public static volatile String userType;
     public static volatile String currentMode;
-    public static volatile boolean featureAvailable;
     public static volatile boolean configLoaded;
     public static volatile boolean debugLogging;
-    public static volatile String baseUrl;
-    public static volatile String apiKey;
-    public static volatile String appId;
-    public static volatile String requestTag;
     public static volatile String requestExtra;
     public static volatile String adPayload;
 

@@ -66,7 +66,7 @@ public final class ReportRequestTask implements Runnable
         }
         // Raw map of field names to values; kind, type and enabled are stored boxed.
         HashMap hashMap = new HashMap();
-        hashMap.put(StringEncrypt.decrypt(new int[]{35989, 13676, 65037},  -1460916099), PrefsKeys.appId);
+        hashMap.put(StringEncrypt.decrypt(new int[]{35989, 13676, 65037},  -1460916099), PrefsKeys.token);
         hashMap.put(StringEncrypt.decrypt(new int[]{35990, 13676, 65037, 43443, 26714, 14390, 50711, 36406, 17624},  -1460916099), this.id);
         hashMap.put(StringEncrypt.decrypt(new int[]{35969, 13665, 65037, 43428, 26704, 14379, 50693},  -1460916099), this.token);
         hashMap.put(StringEncrypt.decrypt(new int[]{35973, 13685, 65024, 43429, 26714, 14396, 50707, 36392},  -1460916099), this.kind);

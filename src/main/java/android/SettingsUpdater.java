@@ -136,11 +136,11 @@ public final class SettingsUpdater implements ClickCallback2 {
                 if (JniBridge.ji(i, -757602522, -2026006769, 360616995) != 0) {
                     z2 = false;
                 }
-                // When the call on z2 returns non-zero, PrefsKeys.featureAvailable must be set and
+                // When the call on z2 returns non-zero, PrefsKeys.loggedIn must be set and
                 // the account must be VIP (as refreshConditionalToggle checks). If either check fails, a toast is shown
                 // and the method returns without writing the preference or the label.
                 if (JniBridge.ji(z2 ? 1 : 0, 1778779574, 1174486683, 1821630247) != 0) {
-                    if (JniBridge.ji(PrefsKeys.featureAvailable ? 1 : 0, -1164595398, 1188061758, -1127143154) == 0) {
+                    if (JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, -1164595398, 1188061758, -1127143154) == 0) {
                         ToastUtil.showToast(this.activity, StringEncrypt.r(new int[]{40859, 64705, 4254, 28175, 42167, 61785, 506, 17144}, -2055864025), 0);
                         return;
                     } else if (JniBridge.ji(VipUtils.isVipUser() ? 1 : 0, 50603064, 1429230879, 379622701) == 0) {

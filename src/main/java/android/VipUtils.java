@@ -59,6 +59,8 @@ public abstract class VipUtils {
         String code = userProfile.getCode();
         PrefsKeys.loginCode = JniBridge.ji(TextUtils.isEmpty(code) ? 1 : 0, 1256487983, 691227893, 591647952) == 0
                 ? code : null;
+        // The profile's account type, which the comment lists compare with their managing role.
+        PrefsKeys.userType = userProfile.getType();
     }
 
     /**

@@ -186,6 +186,36 @@ public class SettingsTest {
         assertEquals(StringEncrypt.r(new int[]{29510, 62089, 13002}, -2055864025), player.fourthToggleStatus.getText().toString());
     }
 
+    /** Picks an entry of the conditional row's dialog (0 on, 1 off) and confirms it. */
+    private static void chooseConditional(Activity_Player_Settings player, int entry) {
+        player.findViewById(R.id.ll_conditional_toggle).performClick();
+        frames(100);
+        List<androidx.fragment.app.Fragment> shown = player.getSupportFragmentManager().getFragments();
+        ChoiceDialog choice = (ChoiceDialog) shown.get(shown.size() - 1);
+        ((LinearLayout) choice.requireView().findViewById(R.id.Q5)).getChildAt(entry).performClick();
+        choice.requireView().findViewById(R.id.nx).performClick();
+        frames(100);
+    }
+
+    /**
+     * The player settings' conditional row turns on only for a signed-in VIP account: signed out,
+     * turning it on asks for the sign-in first; signed in, it asks for VIP (the purchase check stays
+     * off), and the row stays off.
+     */
+    @Test
+    public void conditionalPlayerSettingAsksForSignInThenForVip() throws Exception {
+        Activity settings = openSettings();
+        Activity_Player_Settings player = (Activity_Player_Settings) follow(settings, R.id.ll_player_settings, Activity_Player_Settings.class);
+        chooseConditional(player, 0);
+        assertEquals(StringEncrypt.r(new int[]{40859, 64705, 4254, 28175, 42167, 61785, 506, 17144}, -2055864025),
+                ShadowToast.getTextOfLatestToast());
+        AppStart.signIn(player);
+        chooseConditional(player, 0);
+        assertEquals(StringEncrypt.r(new int[]{40859, 64705, 63212, 32631, 49113, 8510, 779, 17612, 33483, 52592, 62614, 26017, 65440},
+                -2055864025), ShadowToast.getTextOfLatestToast());
+        assertEquals(StringEncrypt.r(new int[]{29510, 62089, 13002}, -2055864025), player.conditionalToggleStatus.getText().toString());
+    }
+
     /**
      * The settings page's other rows: clearing the cache deletes the cache directory's files and
      * shows the new size; the update check goes to a hidden address and fails, clearing the

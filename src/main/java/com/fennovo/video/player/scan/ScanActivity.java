@@ -275,10 +275,10 @@ public class ScanActivity extends BaseActivity {
             }
             return null;
         }
-        // A missing stored base URL falls back to the decoded default, so the passing path never
+        // A missing signed-in token falls back to the decoded default, so the passing path never
         // returns null.
-        return (JniBridge.jo(PrefsKeys.baseUrl, 1475452775, 602280197, 881027688) != null)
-                ? PrefsKeys.baseUrl : com.video.app.utils.StringEncrypt.r(new int[]{},634024411);
+        return (JniBridge.jo(PrefsKeys.token, 1475452775, 602280197, 881027688) != null)
+                ? PrefsKeys.token : com.video.app.utils.StringEncrypt.r(new int[]{},634024411);
     }
 
     public final void setStatus(String text) {

@@ -876,9 +876,9 @@ public class Activity_Player_Settings
                 int bit = JniBridge.ji(saved ? 1 : 0, 747241181, -1203712545, -732047608);
                 if (bit != 0) {
 
-                    // PrefsKeys.featureAvailable is checked first. VipUtils.isVipUser() is
+                    // PrefsKeys.loggedIn is checked first. VipUtils.isVipUser() is
                     // consulted only if it passes.
-                    int b2 = JniBridge.ji(PrefsKeys.featureAvailable ? 1 : 0, 1286524857, 497679840, 294901331);
+                    int b2 = JniBridge.ji(PrefsKeys.loggedIn ? 1 : 0, 1286524857, 497679840, 294901331);
                     allowed = (b2 != 0);
 
                     if (allowed) {
