@@ -196,7 +196,7 @@ public final class HistoryRecorder {
          boolean cached = this.hasCachedSource();
          String videoUrl = this.playUrl;
          String sourceUrl = JniBridge.jo(this.cachedSource, -1024687905, 1036435806, -1078024821) != null ? resolveSourceUrl(this.cachedSource) : null;
-         // Stats are sent only when an API key is set and the VIP check is non-zero.
+         // Stats are sent only when a signed-in token is set and the VIP check is non-zero.
          if(JniBridge.ji(TextUtils.isEmpty(PrefsKeys.token)?1:0, -1559434740, -1348995140, 1276115386) == 0
                  && JniBridge.ji(VipUtils.isVipUser()?1:0, -1790452558, 1546969068, -1981290668) != 0) {
             BackgroundExecutor.execute(new ReportRequestTask(api, key, videoName, currentIndex, seriesName, episodeUrl, scrollIndex, cached, videoUrl, sourceUrl, position, duration));
