@@ -6,6 +6,7 @@ import android.app.RemoteAction;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.graphics.drawable.Icon;
@@ -300,6 +301,20 @@ public final class PipHelper {
         RemoteAction remoteAction = PictureInPictureCompat.createRemoteAction(Icon.createWithResource(activity, iconRes), title, description, pendingIntent);
         PictureInPictureCompat.enableAction(remoteAction);
         return remoteAction;
+    }
+
+    /**
+     * 注册画中画广播 while the window shows: the action receiver takes its own action, the control
+     * receiver the broadcast of the remote actions (buildAction). The two unregister methods below
+     * undo it.
+     */
+    public final void registerReceivers() {
+        PlayerActivity activity = getActivity();
+        if (activity == null || actionReceiver != null) return;
+        actionReceiver = new PipActionReceiver(this);
+        activity.registerReceiver(actionReceiver, new IntentFilter(StringEncrypt.r(new int[]{7882, 42784, 27718, 15343, 64017, 43642, 21593, 7230, 54943, 45405, 30689, 15642, 35789, 51504, 7024, 17612, 36466, 50900, 16561, 33847, 52606, 6820, 22954, 36722, 13599, 65075, 45439, 20652, 5435, 55910, 43618, 26802}, 1170116389)), Context.RECEIVER_NOT_EXPORTED);
+        controlReceiver = new PlayerReceiver(this);
+        activity.registerReceiver(controlReceiver, new IntentFilter(StringEncrypt.r(new int[]{45526, 2111, 50001, 38061, 21782, 1380, 64327, 45931, 31111, 7683, 55530, 37378, 9417, 26163, 46127, 60381, 8481, 27118, 61327, 11030, 25169, 46551, 63144, 8289, 39431, 20794, 7787, 65456}, 163050305)), Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

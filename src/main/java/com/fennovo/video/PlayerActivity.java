@@ -64,6 +64,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.TimeBar;
 
 import com.fennovo.video.danmu.PlayerDanmakuView;
+import com.fennovo.video.player.AudioPlaybackService;
 import com.fennovo.video.player.PlayerShiftAnimator;
 import com.fennovo.video.player.watchtogether.WatchTogetherManager;
 import com.video.R;
@@ -394,6 +395,10 @@ public class PlayerActivity extends BaseActivity {
         if (overlayManager != null) {
             overlayManager.scheduleOverlayBind();
         }
+        // Part pip: the home key enters picture in picture (PipHelper checks the rest).
+        if (pipHelper != null) {
+            pipHelper.enterPip();
+        }
     }
 
     @Override
@@ -410,6 +415,10 @@ public class PlayerActivity extends BaseActivity {
         }
         if (castBridge != null) {
             castBridge.destroy();
+        }
+        if (pipHelper != null) {
+            pipHelper.unregisterActionReceiver();
+            pipHelper.unregisterMediaReceiver();
         }
         activeCount--;
         super.onDestroy();
@@ -789,5 +798,42 @@ public class PlayerActivity extends BaseActivity {
 
     public void dismiss() {
         finishPlayback();
+    }
+
+    // Part pip: picture in picture takes its actions' broadcasts while it shows; a screen left
+    // playing hands its player to the background audio service, and takes it back on return.
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean inPictureInPicture, Configuration newConfig) {
+        super.onPictureInPictureModeChanged(inPictureInPicture, newConfig);
+        if (pipHelper == null) return;
+        if (inPictureInPicture) {
+            pipHelper.registerReceivers();
+        } else {
+            pipHelper.unregisterActionReceiver();
+            pipHelper.unregisterMediaReceiver();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (AudioPlaybackService.player != null) {
+            stopService(new Intent(this, AudioPlaybackService.class));
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (isFinishing() || isInPictureInPictureMode() || playerController == null
+                || playerController.player == null || !playerController.isPlaying2()) return;
+        AudioPlaybackService.player = playerController.player;
+        Intent intent = new Intent(this, AudioPlaybackService.class);
+        intent.putExtra(StringEncrypt.decrypt(new int[]{38499, 12187, 58619, 45890, 29362, 8929, 56548, 38100, 24111, 14834, 65373}, -1139660417), videoTitle);
+        if (episodeController != null) {
+            intent.putExtra(StringEncrypt.decrypt(new int[]{38499, 12187, 58619, 45890, 29362, 8929, 56565, 38093, 24114, 14829, 65367, 46518, 875, 16822, 37786, 52334, 1752, 20072, 51213}, -1139660417), episodeController.getPlayingIndex());
+        }
+        startService(intent);
     }
 }
