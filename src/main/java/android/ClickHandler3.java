@@ -21,6 +21,19 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 0:
                 ((DownloadState) this.target).dismissPopup();
                 return;
+            case 1: {
+                // The subtitle button: its panel in a dialog, which releases the panel when it closes.
+                SubtitleTrackController subtitles = (SubtitleTrackController) this.target;
+                if (subtitles.overlay != null && subtitles.overlay.isShowing()) {
+                    subtitles.overlay.dismiss();
+                }
+                subtitles.overlay = new SettingsDialog(subtitles.host.activity, PlayerSession.buildPlaybackInfo(subtitles.host.controller));
+                subtitles.listener = new SubtitlePrefs(subtitles.host.activity, subtitles);
+                subtitles.overlay.setContentView(subtitles.listener);
+                subtitles.overlay.setOnDismissListener(new DismissHandler(0, new ActionRunnable4(subtitles, 0)));
+                subtitles.overlay.show();
+                return;
+            }
             case 3:
             case 4:
             case 5:

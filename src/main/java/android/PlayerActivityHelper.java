@@ -48,7 +48,7 @@ public final class PlayerActivityHelper {
         switch (JniBridge.x2(2145607308)) {
             case 0: {
                 if (JniBridge.jo(playerActivity.episodeController, 501824166, 1705302515, 953747295) != null && JniBridge.jo(playerActivity.episodeController.episodes, 1178835793, 2090389887, 2052042276) != null && JniBridge.jo(playerActivity.episodeController.seasons, 262583756, -998924959, -1958228825) != null) {
-                    if (JniBridge.ji(TextUtils.isEmpty(playerActivity.videoUrl) ? 1 : 0, -701927910, -1128042365, 712964755) != 0) {
+                    if (JniBridge.ji(TextUtils.isEmpty(playerActivity.currentUrl) ? 1 : 0, -701927910, -1128042365, 712964755) != 0) {
                         ErrorReporter.showToast(new int[] { 4134, 43115, 34714, 68, 49217, 19418, 42147, 57569, 56668 }, 1475866009, playerActivity, 0);
                         break;
                     }

@@ -57,10 +57,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                     if (JniBridge.jo(activity.actionDialog, -818775427, 2094492361, -210635586) != null)
                         if (JniBridge.ji(activity.actionDialog.isActive() ? 1 : 0, 607743405, 1116484129, 639744902) != 0) ErrorReporter.showToast(new int[]{36500, 14959, 51245, 41945, 22407, 14640, 54652}, -818851741, activity, 0);
                         else {
-                            // activity.videoUrl is preferred, and source.getUrl() is used only
-                            // when videoUrl is empty. With no source the URL is null and the
+                            // activity.currentUrl (the address being played) is preferred, and source.getUrl() is used only
+                            // when it is empty. With no source the URL is null and the
                             // empty-URL toast follows.
-                            String url = JniBridge.ji(TextUtils.isEmpty(activity.videoUrl) ? 1 : 0, -1378194660, -327397829, 20103469) == 0 ? activity.videoUrl : (JniBridge.jo(activity.videoInfo, -955224011, 1583047637, -639633430) != null ? activity.videoInfo.getUrl() : null);
+                            String url = JniBridge.ji(TextUtils.isEmpty(activity.currentUrl) ? 1 : 0, -1378194660, -327397829, 20103469) == 0 ? activity.currentUrl : (JniBridge.jo(activity.videoInfo, -955224011, 1583047637, -639633430) != null ? activity.videoInfo.getUrl() : null);
                             // In live mode the dialog is not shown. Live mode is left and task 21
                             // is posted after a delay instead.
                             if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1677339401, 1808961890, 1220304481) != 0) ErrorReporter.showToast(new int[]{46917, 3848, 8441, 42791, 26402, 60601, 960, 18306, 31295}, -818851741, activity, 0); else if (JniBridge.jo(activity.overlayController, 1352710799, 796367092, 1061406321) != null && JniBridge.ji(activity.overlayController.isLive ? 1 : 0, 1212692391, -1309627404, -1188267943) != 0) {

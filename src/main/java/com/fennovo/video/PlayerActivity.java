@@ -358,6 +358,13 @@ public class PlayerActivity extends BaseActivity {
         adCallback = new PlayerActivityCallbacks(this);
         adViewHelper = ActionTarget.getInstance();
         pipHelper = new PipHelper(this, playerView);
+        // Part "dialogs": the speed and quality controls open their dialogs (PagerClickListener
+        // modes 1 and 0); the audio-track and subtitle buttons show and open their menus.
+        android.SelectionDialogController selectionDialogs = new android.SelectionDialogController(this, playerController);
+        findViewById(R.id.player_speed).setOnClickListener(new android.PagerClickListener(selectionDialogs, 1));
+        playerView.findViewById(R.id.player_resolution).setOnClickListener(new android.PagerClickListener(selectionDialogs, 0));
+        playerController.trackMenu.bindView(findViewById(R.id.player_audio_track));
+        playerController.popupController.bindButton(findViewById(R.id.player_subtitle));
         activeCount++;
     }
 
