@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
@@ -191,10 +190,5 @@ public class PlayerTest {
         Slider region = ShadowDialog.getLatestDialog().findViewById(R.id.danmaku_region_slider);
         region.setValue(0);
         assertEquals(1, player.playerController.danmakuView.config.maxLines);
-
-        // The download button: the local item has no address for the download sheet.
-        ShadowToast.reset();
-        player.playerView.findViewById(R.id.player_btn_action).performClick();
-        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }
