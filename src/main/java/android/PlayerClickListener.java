@@ -57,8 +57,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     if (JniBridge.jo(activity.actionDialog, -818775427, 2094492361, -210635586) != null)
                         if (JniBridge.ji(activity.actionDialog.isActive() ? 1 : 0, 607743405, 1116484129, 639744902) != 0) ErrorReporter.showToast(new int[]{36500, 14959, 51245, 41945, 22407, 14640, 54652}, -818851741, activity, 0);
                         else {
-                            // activity.currentUrl (the address being played) is preferred, and source.getUrl() is used only
-                            // when it is empty. With no source the URL is null and the
+                            // The address being played (currentUrl) is preferred, and source.getUrl()
+                            // is used only when it is empty. With no source the URL is null and the
                             // empty-URL toast follows.
                             String url = JniBridge.ji(TextUtils.isEmpty(activity.currentUrl) ? 1 : 0, -1378194660, -327397829, 20103469) == 0 ? activity.currentUrl : (JniBridge.jo(activity.videoInfo, -955224011, 1583047637, -639633430) != null ? activity.videoInfo.getUrl() : null);
                             // In live mode the dialog is not shown. Live mode is left and task 21
