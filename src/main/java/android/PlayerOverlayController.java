@@ -346,7 +346,7 @@ public final class PlayerOverlayController {
         // Mode 0 is posted, so it runs later from the root's message queue rather than inline.
         View root = owner.findViewById(ConstEncrypt.decrypt(-1175505302, -126234014));
         if (JniBridge.jo(root, -1477654451, 378290473, -235639442) != null) {
-            root.post(new OverlayRunnable(this, 0));
+            root.post(new DelayedAction(this, 0));
         }
     }
 
@@ -356,7 +356,7 @@ public final class PlayerOverlayController {
         if (JniBridge.ji(shouldEnterPip() ? 1 : 0, -1253568887, 1327259698, -1161786703) != 0) {
             View pv = activity.playerView;
             if (JniBridge.jo(pv, -1344141670, 708884429, -986294947) != null) {
-                pv.post(new OverlayRunnable(this, 1));
+                pv.post(new DelayedAction(this, 1));
             }
         }
     }
