@@ -6,7 +6,8 @@ import java.util.Locale;
 
 /**
  * The danmaku link the player's link prompt takes: only an http or https address is accepted; it
- * is fetched in the background and the answer goes to the controller (TaskRunner3 kind 5).
+ * is fetched in the background, read as an API answer (ApiClient.process, TaskRunner3 kind 11) and
+ * handed to the controller (TaskRunner3 kind 5's onResult or fail).
  */
 public final class LinkValidator {
     private LinkValidator() {
@@ -22,7 +23,8 @@ public final class LinkValidator {
         if (!lower.startsWith("http://") && !lower.startsWith("https://")) {
             return false;
         }
-        ApiClient.enqueue(AdHelper.shared, url, "GET", null, null, new TaskRunner3(controller, url));
+        ApiClient client = new ApiClient();
+        ApiClient.enqueue(client.repository, url, "GET", null, null, new TaskRunner3(11, client, new TaskRunner3(controller, url)));
         return true;
     }
 }

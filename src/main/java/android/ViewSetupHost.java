@@ -39,6 +39,7 @@ import com.video.view.BoldTextView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -1029,6 +1030,23 @@ public final class ViewSetupHost {
         }
         this.loadSeq.incrementAndGet();
         this.executor = Executors.newFixedThreadPool(ConstEncrypt.a(-20669263, -1102022477), new NamedThreadFactory(3));
+    }
+
+    /**
+     * Loads the live list: the script of each checked live source (findTextTracks) runs off the
+     * main thread (TaskRunnable4 kind 27), and TaskDispatcher2 kind 5 merges the answers into
+     * items, keyed by keyOf, once the last of them is in.
+     */
+    public final void loadSources() {
+        final ArrayList sources = findTextTracks();
+        final LinkedHashMap mergedRows = new LinkedHashMap();
+        final int[] pending = {sources.size()};
+        this.setLoadingAnimation(true);
+        for (final Object source : sources) {
+            final SiteRuleResponse.SiteRule.RuleEntry entry = (SiteRuleResponse.SiteRule.RuleEntry) source;
+            BackgroundExecutor.execute(new TaskRunnable4(27, entry.getJsCode(), this.activity,
+                    new DownloadConfirmTask(this, entry.getPlayHeader(), mergedRows, pending)));
+        }
     }
 
     public final void selectItem(final LiveSourceEntry currentItem, final int currentIndex, final boolean scroll) {

@@ -1,6 +1,7 @@
 package com.fennovo.video;
 
 import android.ActionTarget;
+import android.ActivityTask;
 import android.ApiResponse10;
 import android.CastBridge;
 import android.PlayerHostImpl;
@@ -15,6 +16,7 @@ import android.PlayerHolder;
 import android.EpisodeSelector;
 import android.HistoryTracker;
 import android.IndicatorPanel;
+import android.ListController;
 import android.LogCollector;
 import android.PipHelper;
 import android.PlayButton;
@@ -41,6 +43,7 @@ import android.SourceSwitcher;
 import android.SubtitleSync;
 import android.UrlHandler;
 import android.ViewSetupHost;
+import android.VodListFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -262,9 +265,9 @@ public class PlayerActivity extends BaseActivity {
         public String downloadUrl = "";
     }
 
-    /** Opens the player screen with no item; the intent handler then shows the empty state. */
+    /** Opens the player screen with no item and its live list (openLiveList); the intent handler then shows the empty state. */
     public static void launch(FragmentActivity activity) {
-        activity.startActivity(new Intent(activity, PlayerActivity.class));
+        activity.startActivity(new Intent(activity, PlayerActivity.class).setAction(liveAction()));
     }
 
     /**
@@ -358,6 +361,14 @@ public class PlayerActivity extends BaseActivity {
         adCallback = new PlayerActivityCallbacks(this);
         adViewHelper = ActionTarget.getInstance();
         pipHelper = new PipHelper(this, playerView);
+        // Danmaku and live list (issue 28 items 5, 6, 8): the layer PlayerSession stops, and the
+        // screen's live host, which plays the live list on this screen's player when launch opened it.
+        danmakuLayer = danmakuView;
+        viewSetupHost = new ViewSetupHost();
+        viewSetupHost.activity = this;
+        if (liveAction().equals(getIntent().getAction())) {
+            openLiveList();
+        }
         activeCount++;
     }
 
@@ -660,6 +671,7 @@ public class PlayerActivity extends BaseActivity {
         if (danmakuController != null) {
             danmakuController.hide();
             danmakuController.show();
+            handler.post(new ActivityTask(26, this));
         }
     }
 
@@ -789,5 +801,26 @@ public class PlayerActivity extends BaseActivity {
 
     public void dismiss() {
         finishPlayback();
+    }
+
+    // Live list (issue 28 item 6).
+
+    /** The action of the intent launch builds: the home page's live entry. */
+    public static String liveAction() {
+        return "com.fennovo.video.action.LIVE";
+    }
+
+    /** Shows the live host's source list and address list under the video and loads the live sources. */
+    public void openLiveList() {
+        viewSetupHost.player = playerController.player;
+        viewSetupHost.playerView = playerView;
+        viewSetupHost.queueController = new VodListFragment();
+        viewSetupHost.listController = new ListController();
+        findViewById(R.id.live_list).setVisibility(View.VISIBLE);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.live_list, viewSetupHost.queueController)
+                .add(R.id.live_list, viewSetupHost.listController)
+                .commitNow();
+        viewSetupHost.loadSources();
     }
 }
