@@ -947,7 +947,7 @@ public abstract class CoreUtils {
                      if (JniBridge.ji(TextUtils.isEmpty(first) ? 1 : 0, -1567915344, -1507395201, 1144627141) == 0
                              && JniBridge.ji(TextUtils.isEmpty(third) ? 1 : 0, 1323494892, -2122388700, -1895243070)
                              == 0) {
-                        return new KeyValuePair(PayloadType.TRIPLE, new TextTriple(first, second, third));
+                        return new KeyValuePair(PayloadType.TRIPLE, new RoomInfo(first, second, third));
                      }
                   }
                   break;

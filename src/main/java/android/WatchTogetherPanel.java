@@ -1,15 +1,18 @@
 package android;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennovo.video.PlayerActivity;
 import com.fennovo.video.player.watchtogether.WatchTogetherManager;
+import com.video.R;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -204,5 +207,41 @@ public final class WatchTogetherPanel implements ResultListener, ResultCallback8
             return;
         }
         this.messageAdapter.replaceItem(eventType, eventData);
+    }
+
+    /**
+     * Opens the panel in the player's room view: on the first open its views are bound, its
+     * controls wired (WatchTogetherClickListener 0 to 4, the input's send action to
+     * SubmitOrScrollTask 0) and it joins the room state and the chat, which the manager's release
+     * undoes; then it shows the room's state.
+     */
+    public final void attach(View root) {
+        if (!this.isAttached) {
+            this.titleView = root.findViewById(R.id.watch_together_room_title);
+            this.chatContainer = root.findViewById(R.id.watch_together_room_lobby);
+            this.sendButton = root.findViewById(R.id.watch_together_room_create);
+            this.emptyContainer = root.findViewById(R.id.watch_together_room_chat);
+            this.statusText = root.findViewById(R.id.watch_together_room_status);
+            this.loadingView = root.findViewById(R.id.watch_together_room_loading);
+            this.hintView = root.findViewById(R.id.watch_together_room_hint);
+            this.emptyHint = root.findViewById(R.id.watch_together_room_empty_hint);
+            this.messageList = root.findViewById(R.id.watch_together_room_messages);
+            this.inputField = root.findViewById(R.id.watch_together_room_input);
+            this.messageAdapter = new ItemListAdapter(FilterMode.DEFAULT);
+            this.messageList.setLayoutManager(new LinearLayoutManager(this.activity));
+            this.messageList.setAdapter(this.messageAdapter);
+            this.sendButton.setOnClickListener(new WatchTogetherClickListener(this, 0));
+            root.findViewById(R.id.watch_together_room_join).setOnClickListener(new WatchTogetherClickListener(this, 1));
+            this.titleView.setOnClickListener(new WatchTogetherClickListener(this, 2));
+            this.hintView.setOnClickListener(new WatchTogetherClickListener(this, 3));
+            this.statusText.setOnClickListener(new WatchTogetherClickListener(this, 4));
+            this.inputField.setOnEditorActionListener((view, actionId, event) -> view.post(new SubmitOrScrollTask(this, 0)));
+            this.roomState.listeners.add(this);
+            this.dataSource.listeners.add(this);
+            this.isAttached = true;
+        }
+        root.setVisibility(View.VISIBLE);
+        updateStatus(this.roomState.selection);
+        refreshPanel();
     }
 }

@@ -358,6 +358,27 @@ public class PlayerActivity extends BaseActivity {
         adCallback = new PlayerActivityCallbacks(this);
         adViewHelper = ActionTarget.getInstance();
         pipHelper = new PipHelper(this, playerView);
+        // Watch together (part wt): the room manager with the room state, requests, chat,
+        // heartbeat, room panel and sync loop its methods use, and the room-detail listener
+        // (WatchTogetherCallback3); it follows the screen's lifecycle and configuration (its
+        // release undoes both registrations). The room control opens the panel; the controls
+        // toggle shows and hides the player's controls, and the room overlay follows.
+        WatchTogetherManager room = new WatchTogetherManager();
+        room.activity = this;
+        room.roomState = new android.SelectionState();
+        room.apiClient = new android.PlaybackApi();
+        room.chatSession = new android.DataSink(this, room.roomState, room.apiClient);
+        room.heartbeat = new android.PlaybackListener(this, playerController, room.roomState, room.apiClient);
+        room.syncTask = new android.WatchTogetherSession();
+        room.remoteMember = new android.WatchTogetherPanel(this, room.roomState, room.chatSession, room);
+        room.roomState.listeners.add(new android.WatchTogetherCallback3(room));
+        getLifecycle().addObserver(room);
+        registerComponentCallbacks(room);
+        watchTogetherManager = room;
+        findViewById(R.id.watch_together_open).setOnClickListener(
+                view -> room.remoteMember.attach(findViewById(R.id.watch_together_room)));
+        overlayManager.toggleIcon = findViewById(R.id.player_controls_toggle);
+        overlayManager.toggleIcon.setOnClickListener(new android.PlayerControlsClickListener(overlayManager, 0));
         activeCount++;
     }
 
@@ -379,6 +400,8 @@ public class PlayerActivity extends BaseActivity {
         intentHandler.handleIntent(intent, intent.getAction());
         videoInfo = intentHandler.videoInfo;
         currentInfo = intentHandler.videoInfo;
+        // The room id of the item playing, which the room panel's media control compares with the room's (part wt).
+        currentMediaId = currentInfo == null ? null : currentInfo.getRoomId();
     }
 
     @Override
