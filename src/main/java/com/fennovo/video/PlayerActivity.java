@@ -379,6 +379,14 @@ public class PlayerActivity extends BaseActivity {
                 view -> room.remoteMember.attach(findViewById(R.id.watch_together_room)));
         overlayManager.toggleIcon = findViewById(R.id.player_controls_toggle);
         overlayManager.toggleIcon.setOnClickListener(new android.PlayerControlsClickListener(overlayManager, 0));
+        // The input overlay with its input line at the bottom (mode 2): its send action goes to the room chat.
+        overlay = new PlayerOverlay();
+        overlay.activity = this;
+        overlay.modeHolder = new android.DialogHost(this);
+        overlay.modeHolder.controller = overlay;
+        overlay.modeHolder.config.mode = 2;
+        overlay.bottomEdit = findViewById(R.id.player_chat_input);
+        overlay.bottomEdit.setOnEditorActionListener(new android.EditorActionDispatcher(4, this));
         activeCount++;
     }
 

@@ -78,8 +78,8 @@ public class WatchTogetherPlayerTest {
      * A player playing an item on loopback, signed in: its manager lives with the screen; the
      * controls toggle hides and shows the controls and the room overlay follows; the room control
      * opens the panel, whose room request stops at the local item's missing play info, whose join
-     * control opens the join screen and whose typed message goes to the manager's send, which stops
-     * without a room; the screen's end releases the manager.
+     * control opens the join screen and whose typed message, like one on the player's input line,
+     * goes to the manager's send, which stops without a room; the screen's end releases the manager.
      */
     @Test
     public void theManagerFollowsThePlayerAndItsPanelActs() throws Exception {
@@ -121,6 +121,10 @@ public class WatchTogetherPlayerTest {
         AppStart.idle();
         assertEquals("", panel.inputField.getText().toString());
         assertTrue(manager.chatSession.getTimeline().isEmpty());
+        // So does one typed on the player's input line (PlayerOverlay.submitInput).
+        player.overlay.bottomEdit.setText("hello");
+        player.overlay.bottomEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("", player.overlay.bottomEdit.getText().toString());
         assertEquals(0, manager.chatSession.lastSendTime);
 
         SelectionState roomState = manager.roomState;
