@@ -1,9 +1,13 @@
 package android;
 
+import android.app.Dialog;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fennovo.video.PlayerActivity;
+import com.video.R;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -72,5 +76,37 @@ public final class EpisodeSelector {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    /** The details dialog of a long-pressed item (ItemSelectionHandler), holding its view. */
+    public Dialog createDialog(View view) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(view);
+        return dialog;
+    }
+
+    /** The item's name at the top of its details. */
+    public static void bindInfo(View view, ItemModel item) {
+        ((TextView) view.findViewById(R.id.episode_info_name)).setText(item.getName());
+    }
+
+    /** The item's tag under its name; the line hides when there is none. */
+    public static void bindTags(View view, ItemModel item) {
+        TextView tag = view.findViewById(R.id.episode_info_tag);
+        tag.setText(item.getTag());
+        tag.setVisibility(TextUtils.isEmpty(item.getTag()) ? View.GONE : View.VISIBLE);
+    }
+
+    /** A details row: its text, the row shown only when there is some. */
+    public static void bindRow(View view, int rowId, int textId, String text) {
+        View row = view.findViewById(rowId);
+        ((TextView) view.findViewById(textId)).setText(text);
+        row.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    /** The subtitle row alone, for items of other types; the detail row hides. */
+    public static void bindSubtitle(View view, ItemModel item) {
+        bindRow(view, AppResources.Id.Z6, AppResources.Id.yE, item.getSubtitle());
+        view.findViewById(AppResources.Id.d5).setVisibility(View.GONE);
     }
 }

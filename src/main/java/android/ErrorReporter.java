@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaMetadataRetriever;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -394,4 +396,28 @@ public abstract class ErrorReporter {
         sb.append((char)ConstEncrypt.decode(i, i2));
     }
 
+
+    /** The shared reporter, and what it holds for the player screen (PlayerIdleHandler clears them once the screen goes). */
+    public static ErrorReporter shared;
+    public Object listener;
+    public Object target;
+    public Object owner;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static synchronized ErrorReporter instance() {
+        if (shared == null) {
+            shared = new ErrorReporter() {
+                // Nothing hands the shared reporter a report of its own.
+                @Override
+                public void send() {
+                }
+            };
+        }
+        return shared;
+    }
+
+    /** Drops the reports still waiting on the handler. */
+    public void reset() {
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -113,6 +113,11 @@ public final class PlayerUiTask implements Runnable {
                             }
                             controller.popup = new PlayerDialog(hostActivity, mode);
                             SettingsPanel playerDialogView = new SettingsPanel(hostActivity, playerState.danmakuView);
+                            if (playerActivity != null) {
+                                // The open settings and their dialog over the player (part parts).
+                                playerActivity.settingsPanel = playerDialogView;
+                                playerActivity.pendingOverlay = controller.popup;
+                            }
                             // The listener receives the fullscreen flag as computed now, not the
                             // mode at dismiss time.
                             controller.popup.setOnDismissListener(new DismissListener(playerActivity, isFullscreen));

@@ -7,6 +7,14 @@ import android.PlayerHostImpl;
 import android.ContextHolder;
 import android.ControllerSettings;
 import android.BannerAdController;
+import android.ClickHandler;
+import android.InputPanel;
+import android.InsetsListener;
+import android.PlayerClickListener2;
+import android.PlayerController;
+import android.PlayerIdleHandler;
+import android.PlayerPageChangeListener;
+import android.UpdateTask;
 import android.DanmakuController;
 import android.DanmakuView;
 import android.EpisodeController;
@@ -54,14 +62,18 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.TimeBar;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fennovo.video.danmu.PlayerDanmakuView;
 import com.fennovo.video.player.PlayerShiftAnimator;
@@ -213,6 +225,16 @@ public class PlayerActivity extends BaseActivity {
     public FloatingPlayer floatingPlayer;
     /** What the player holds now (ActivitySupplier kind 2 hands it on). */
     public final PlayerState playerState = new PlayerState();
+    // Part parts: what PlayerPageChangeListener, PlayerClickListener2 and InsetsListener read.
+    /** The video card over the pages; while it shows, paging leaves the overlay where it is. Null: none. */
+    public VideoCard currentVideo;
+    /** Loads a video by id when there is no episode controller (PlayerClickListener2's retry). */
+    public PlayerController.DataLoader videoLoader;
+    /** The player's menu, toggled by its control (PlayerClickListener2 kind 8). Null: none. */
+    public MenuController menuController;
+    /** The input panel over the player, and the bottom control panel given the navigation bar's height. Null: none. */
+    public InputPanel inputPanel;
+    public ControlPanel controlPanel;
 
     public static final class OverlayConfig {
         public boolean enabled;
@@ -358,6 +380,31 @@ public class PlayerActivity extends BaseActivity {
         adCallback = new PlayerActivityCallbacks(this);
         adViewHelper = ActionTarget.getInstance();
         pipHelper = new PipHelper(this, playerView);
+        // Part parts: what the player's listeners read, and the parts no file joined: the page
+        // callback on the pager, the insets listener, the episode selector's control, the retry
+        // on the status text, and the idle handler that clears what is held for this screen
+        // once it goes.
+        progressLabelUpdater = new ProgressLabelUpdater();
+        progressRunnable = new UpdateTask(5, this);
+        handler.post(progressRunnable);
+        layoutAnimator = new PlayerShiftAnimator(findViewById(R.id.video_container), playerView);
+        indicatorPanel = new IndicatorPanel();
+        indicatorPanel.context = this;
+        overlay = new PlayerOverlay();
+        overlay.activity = this;
+        ViewPager2 pager = findViewById(R.id.player_pager);
+        pager.registerOnPageChangeCallback(new PlayerPageChangeListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(contentView,
+                new InsetsListener(this, null, null, null, null, null, null, null, null));
+        episodeSelector.searchContainer = episodePanel;
+        episodePanel.setOnClickListener(new ClickHandler(episodeSelector, 0));
+        statusText.setOnClickListener(new PlayerClickListener2(this, 5));
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                Looper.myQueue().addIdleHandler(new PlayerIdleHandler(PlayerActivity.this, isFinishing()));
+            }
+        });
         activeCount++;
     }
 
@@ -789,5 +836,28 @@ public class PlayerActivity extends BaseActivity {
 
     public void dismiss() {
         finishPlayback();
+    }
+
+    // Part parts: the holders that PlayerPageChangeListener, PlayerClickListener2 and InsetsListener read.
+
+    public static final class VideoCard {
+        public boolean visible;
+    }
+
+    public static final class ControlPanel {
+        public int bottomInset;
+    }
+
+    /** A menu view that its control shows and hides. */
+    public static final class MenuController {
+        public final View view;
+
+        public MenuController(View view) {
+            this.view = view;
+        }
+
+        public void toggle() {
+            view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        }
     }
 }
