@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.fennovo.video.PlayerActivity;
 import com.video.R;
 
@@ -80,9 +82,7 @@ public final class EpisodeSelector {
 
     /** The details dialog of a long-pressed item (ItemSelectionHandler), holding its view. */
     public Dialog createDialog(View view) {
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(view);
-        return dialog;
+        return new AlertDialog.Builder(activity).setView(view).create();
     }
 
     /** The item's name at the top of its details. */
