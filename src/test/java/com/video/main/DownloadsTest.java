@@ -85,6 +85,8 @@ public class DownloadsTest {
         });
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/episode1.mp4";
+        // As in a new process: no manager kept from an earlier test's application and files.
+        DownloadTaskManager.instance = null;
         DownloadTaskManager manager = DownloadTaskManager.getInstance(context);
         DownloadEntry entry;
         try {
