@@ -133,8 +133,8 @@ public class PlayerPartsTest {
 
     /**
      * The insets listener on the screen's root: the status spacer takes the status bar's height and
-     * the keyboard's state is kept. Outside the normal layout (no page host sets the mode) the spacer
-     * hides.
+     * the keyboard's state is kept. In the normal layout (the screen's page host sets the mode) the
+     * spacer shows while the status bar does.
      */
     @Test
     public void insetsListenerSizesTheStatusSpacer() throws Exception {
@@ -148,7 +148,7 @@ public class PlayerPartsTest {
         ViewCompat.dispatchApplyWindowInsets(player.contentView, insets);
         assertEquals(37, player.statusBarView.getLayoutParams().height);
         assertTrue(player.keyboardVisible);
-        assertEquals(View.GONE, player.statusBarView.getVisibility());
+        assertEquals(View.VISIBLE, player.statusBarView.getVisibility());
     }
 
     /**
