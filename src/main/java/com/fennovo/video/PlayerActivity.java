@@ -451,6 +451,9 @@ public class PlayerActivity extends BaseActivity {
                 Looper.myQueue().addIdleHandler(new PlayerIdleHandler(PlayerActivity.this, isFinishing()));
             }
         });
+        // Part episodes: the cast link's overlay, as the cast screen binds its own (CastActivity),
+        // which an episode's reset (EpisodeController.playEpisode, PlayerTask kind 1) hides.
+        castBridge.bindViews(findViewById(R.id.ox));
         activeCount++;
     }
 

@@ -3,6 +3,7 @@ package com.video.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,7 +156,7 @@ public class PlayerPartsTest {
     /**
      * The episode panel opens the episode selector's dialog (ClickHandler) with the source's items;
      * a long press shows an item's details and a tap chooses it and closes the dialog
-     * (ItemSelectionHandler).
+     * (ItemSelectionHandler), then plays the controller's episode again.
      */
     @Test
     public void episodePanelOpensTheSelectorAndItsItemsAct() throws Exception {
@@ -187,11 +189,23 @@ public class PlayerPartsTest {
         details.findViewById(R.id.he).performClick();
         assertFalse(details.isShowing());
 
-        // The tap plays the controller's episode again; the looper is not run on, as the cast link's
-        // reset that this posts needs an overlay view that no file binds (left to the cast part).
+        // The tap plays the controller's episode again (as a source's answer gives it its addresses):
+        // the reset hides the cast link's overlay (PlayerTask kind 1), and the episode's address
+        // plays as a new item.
+        player.episodeController.episodes = new ArrayList<>(List.of(clipUrl));
+        View castOverlay = player.findViewById(R.id.ox);
+        castOverlay.setVisibility(View.VISIBLE);
+        ExoPlayer exo = player.playerController.player;
+        MediaItem before = exo.getCurrentMediaItem();
         second.performClick();
         assertEquals(1, player.episodeSelector.selectedIndex);
         assertFalse(dialog.isShowing());
+        FramedStart.step();
+        assertEquals(View.GONE, castOverlay.getVisibility());
+        assertNotSame(before, exo.getCurrentMediaItem());
+        assertEquals(clipUrl, exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
+        assertEquals(Player.STATE_READY, exo.getPlaybackState());
     }
 
     /**
