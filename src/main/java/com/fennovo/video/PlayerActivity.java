@@ -451,6 +451,22 @@ public class PlayerActivity extends BaseActivity {
                 Looper.myQueue().addIdleHandler(new PlayerIdleHandler(PlayerActivity.this, isFinishing()));
             }
         });
+        // Part rest: the search bar over the player's pages (searchFocus, which the page callback
+        // widens again while it is open) and the listeners its class names: focus on the idle
+        // panel opens it once laid out (FocusChangeListener 3), the keyboard's send action closes
+        // it (EditorActionDispatcher 5), a long press closes its popup (LongClickHandler).
+        View searchPanel = findViewById(R.id.player_search_panel);
+        searchFocus = new SearchBarController(this, searchPanel, findViewById(R.id.player_search_input),
+                searchPanel.getLayoutParams().width);
+        searchFocus.fadeView = findViewById(R.id.player_search_fade);
+        searchFocus.startLabel = findViewById(R.id.player_search_start);
+        searchFocus.endLabel = findViewById(R.id.player_search_end);
+        searchFocus.state = new SearchBarController.State();
+        searchPanel.post(() -> searchFocus.state.ready = true);
+        searchFocus.updateFocusState();
+        searchPanel.setOnFocusChangeListener(new android.FocusChangeListener(3, searchFocus));
+        searchFocus.searchInput.setOnEditorActionListener(new android.EditorActionDispatcher(5, searchFocus));
+        searchPanel.setOnLongClickListener(new android.LongClickHandler(2, searchFocus));
         activeCount++;
     }
 
