@@ -15,7 +15,8 @@ import android.widget.FrameLayout;
  * (FocusOrHideTask 1). active: open for typing; completed: the wide layout is in place; loading: a
  * search is running; state: the bar's popup; presenter: what runs when the popup is closed. The
  * first commit's listeners drive it (FocusChangeListener 3, EditorActionDispatcher 5,
- * AnimatorCallback 2, LongClickHandler); no file of the first commit creates one.
+ * AnimatorCallback 2, LongClickHandler); no file of the first commit creates one: PlayerActivity
+ * builds the player's (searchFocus) over its pages.
  */
 public final class SearchBarController {
     public final Activity activity;
