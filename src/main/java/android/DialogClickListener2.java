@@ -42,13 +42,13 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
 
             case 1:
-                // Cancel first, then open the group screen. It gets the trimmed adapters value
-                // when the check on the activity and its adapters passes, and a decrypted fallback
+                // Cancel first, then open the group screen. It gets the trimmed video title
+                // when the check on the activity and its title passes, and a decrypted fallback
                 // string otherwise.
                 dialogFragment.cleanup();
                 String adapterValue = JniBridge.jo(dialogFragment.activity, -12898301, 1528925276, -460433323) != null
-                        && JniBridge.jo(dialogFragment.activity.adapters, -1036875753, -1154889334, 965715351) != null
-                                ? dialogFragment.activity.adapters.trim()
+                        && JniBridge.jo(dialogFragment.activity.videoTitle, -1036875753, -1154889334, 965715351) != null
+                                ? dialogFragment.activity.videoTitle.trim()
                                 : StringEncrypt.decrypt(new int[] {}, -789675996);
 
                 DownloadGroupActivity.start(dialogFragment.requireContext(), adapterValue, true);

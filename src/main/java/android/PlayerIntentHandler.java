@@ -95,7 +95,7 @@ public final class PlayerIntentHandler {
                     // received itemTitle.
                     if (JniBridge.ji(JniBridge.i(activity, PlayerActivity.class) ? 1 : 0, -498239268, 1743500893, -986568053) != 0) {
                         activity.currentUrl = itemUrl;
-                        activity.currentTitle = decodeData;
+                        activity.videoTitle = decodeData;
                         activity.updateTitle();
                     }
 

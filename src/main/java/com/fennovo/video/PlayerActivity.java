@@ -180,7 +180,6 @@ public class PlayerActivity extends BaseActivity {
     public String pendingUrl;
     public String videoTitle;
     public String title;
-    public String currentTitle;
     public String episodeName;
     public String sourceTitle;
     public String sourceName;
@@ -188,7 +187,6 @@ public class PlayerActivity extends BaseActivity {
     public String category;
     public String referer;
     public String currentMediaId;
-    public String adapters;
 
     // Screen state.
     public boolean active;
@@ -690,8 +688,8 @@ public class PlayerActivity extends BaseActivity {
     // Titles and lists.
 
     public void updateTitle() {
-        if (sourceTitleView != null && currentTitle != null) {
-            sourceTitleView.setText(currentTitle);
+        if (sourceTitleView != null && videoTitle != null) {
+            sourceTitleView.setText(videoTitle);
         }
     }
 
