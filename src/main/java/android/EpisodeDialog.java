@@ -1,10 +1,16 @@
 package android;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennovo.video.PlayerActivity;
+import com.video.R;
 
 import java.util.List;
 
@@ -50,6 +56,54 @@ public class EpisodeDialog extends BaseDialogFragment<EpisodeDialog> {
     public boolean posted;
     public Long postedId;
     public String postedText;
+
+    /**
+     * Binds the record list and the comments (part pager), then requests the playing video's
+     * records (AdSession kind 18 hears the answer: DispatchTask4 kind 14 fills the list,
+     * ActionRunnable6 kind 6 shows the message). A comment row's tap replies to it
+     * (CallbackAdapter kind 12), its like control sends a like (ItemClickListener kind 6); the
+     * keyboard's send action and the send button post the input (TaskRunner3 kind 3 hears it).
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.episode_dialog, container, false);
+        countText = view.findViewById(R.id.episode_dialog_count);
+        recyclerView = view.findViewById(R.id.episode_dialog_list);
+        emptyView = view.findViewById(R.id.episode_dialog_empty);
+        loadingView = view.findViewById(R.id.episode_dialog_loading);
+        messageLayout = view.findViewById(R.id.episode_dialog_message);
+        messageText = view.findViewById(R.id.episode_dialog_message_text);
+        adapter = new RecordAdapter();
+        recyclerView.setAdapter(adapter);
+        commentAdapter = new ItemListAdapter3();
+        comments = commentAdapter.getItems();
+        commentAdapter.itemClickListener = new CallbackAdapter(12, this);
+        commentAdapter.clickListener = new ItemClickListener(6, this);
+        ((RecyclerView) view.findViewById(R.id.episode_dialog_comments)).setAdapter(commentAdapter);
+        inputField = view.findViewById(R.id.episode_dialog_input);
+        inputField.setOnEditorActionListener(new EditorActionDispatcher(3, this));
+        submitButton = view.findViewById(R.id.episode_dialog_submit);
+        submitButton.setOnClickListener(button -> submitComment());
+        int videoId;
+        try {
+            videoId = Integer.parseInt(((PlayerActivity) requireActivity()).videoId);
+        } catch (NumberFormatException e) {
+            videoId = 0;
+        }
+        new ApiClient().fetchEpisode(videoId, new AdSession(18, this));
+        return view;
+    }
+
+    /** Posts the input as a comment (TaskRunnable4 kind 6); an empty input, or a post in flight, sends nothing. */
+    public final void submitComment() {
+        String text = inputField.getText().toString().trim();
+        if (text.isEmpty() || submitting) {
+            return;
+        }
+        submitting = true;
+        submitButton.setEnabled(false);
+        BackgroundExecutor.execute(new TaskRunnable4(6, text, new ApiClient(), new TaskRunner3(3, this, text)));
+    }
 
     /**
      * Row of items to scroll to: the first whose id is pendingTargetId, else the first whose name

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennovo.video.PlayerActivity;
+import com.video.R;
 import com.video.view.PullDownRefreshLayout;
 
 import org.json.JSONObject;
@@ -71,6 +72,38 @@ public final class EpisodeListController {
         if (layout != null) {
             layout.setOnRefreshListener(new RefreshListener(this));
         }
+    }
+
+    /**
+     * Binds the post page of the player's pager: the pull refresh and the list, the loading bar,
+     * the reply panel, and the input line whose send button posts it. The button is also the
+     * actionButton that a failed send (ActivityTask kind 23) sets usable again.
+     */
+    public void bindViews(View page) {
+        bindRefreshLayout(page.findViewById(R.id.post_refresh));
+        recyclerView = page.findViewById(R.id.post_list);
+        loadingBar = page.findViewById(R.id.post_loading);
+        replyPanel = page.findViewById(R.id.post_reply_panel);
+        inputView = page.findViewById(R.id.post_input);
+        submitButton = page.findViewById(R.id.post_submit);
+        actionButton = submitButton;
+        submitButton.setOnClickListener(view -> submitPost());
+    }
+
+    /**
+     * Sends the input line as a post (TaskRunnable4 kind 6); the answer comes back to TaskRunner3
+     * kind 24, whose success (TaskRunnable4 kind 23) and failure (ActivityTask kind 23) make the
+     * button usable again. An empty line, or a send in flight, sends nothing.
+     */
+    public void submitPost() {
+        String text = inputView.getText().toString().trim();
+        if (text.isEmpty() || !submitButton.isEnabled()) {
+            return;
+        }
+        requesting = true;
+        searching = true;
+        submitButton.setEnabled(false);
+        BackgroundExecutor.execute(new TaskRunnable4(6, text, new ApiClient(), new TaskRunner3(24, this, text)));
     }
 
     /** Requests the posts of the playing video; silent keeps the loading bar hidden. */

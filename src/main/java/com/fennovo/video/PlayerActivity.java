@@ -451,6 +451,17 @@ public class PlayerActivity extends BaseActivity {
                 Looper.myQueue().addIdleHandler(new PlayerIdleHandler(PlayerActivity.this, isFinishing()));
             }
         });
+        // Part pager: the pager's three pages (ThreePageAdapter); the second is the post list,
+        // which the post controller binds and which loads with the screen; the first page's
+        // control shows the episode dialog.
+        View pages = getLayoutInflater().inflate(R.layout.player_pages, null);
+        View postPage = pages.findViewById(R.id.player_page_posts);
+        ((ViewPager2) findViewById(R.id.player_pager)).setAdapter(new android.ThreePageAdapter(
+                pages.findViewById(R.id.player_page_info), postPage, pages.findViewById(R.id.player_page_more)));
+        episodeListController.bindViews(postPage);
+        episodeListController.loadData(false);
+        pages.findViewById(R.id.player_page_episodes).setOnClickListener(
+                view -> new android.EpisodeDialog().show(getSupportFragmentManager(), null));
         activeCount++;
     }
 
