@@ -58,7 +58,7 @@ public class EpisodeDialog extends BaseDialogFragment<EpisodeDialog> {
     public String postedText;
 
     /**
-     * Binds the record list and the comments (part pager), then requests the playing video's
+     * Binds the record list and the comments, then requests the playing video's
      * records (AdSession kind 18 hears the answer: DispatchTask4 kind 14 fills the list,
      * ActionRunnable6 kind 6 shows the message). A comment row's tap replies to it
      * (CallbackAdapter kind 12), its like control sends a like (ItemClickListener kind 6); the

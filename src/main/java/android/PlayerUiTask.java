@@ -114,7 +114,7 @@ public final class PlayerUiTask implements Runnable {
                             controller.popup = new PlayerDialog(hostActivity, mode);
                             SettingsPanel playerDialogView = new SettingsPanel(hostActivity, playerState.danmakuView);
                             if (playerActivity != null) {
-                                // The open settings and their dialog over the player (part parts).
+                                // The open settings and their dialog over the player.
                                 playerActivity.settingsPanel = playerDialogView;
                                 playerActivity.pendingOverlay = controller.popup;
                             }

@@ -70,8 +70,6 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.PlayerView;
@@ -227,7 +225,7 @@ public class PlayerActivity extends BaseActivity {
     public FloatingPlayer floatingPlayer;
     /** What the player holds now (ActivitySupplier kind 2 hands it on). */
     public final PlayerState playerState = new PlayerState();
-    // Part parts: what PlayerPageChangeListener, PlayerClickListener2 and InsetsListener read.
+    // What PlayerPageChangeListener, PlayerClickListener2 and InsetsListener read.
     /** The video card over the pages; while it shows, paging leaves the overlay where it is. Null: none. */
     public VideoCard currentVideo;
     /** Loads a video by id when there is no episode controller (PlayerClickListener2's retry). */
@@ -382,14 +380,14 @@ public class PlayerActivity extends BaseActivity {
         adCallback = new PlayerActivityCallbacks(this);
         adViewHelper = ActionTarget.getInstance();
         pipHelper = new PipHelper(this, playerView);
-        // Part "dialogs": the speed and quality controls open their dialogs (PagerClickListener
+        // The speed and quality controls open their dialogs (PagerClickListener
         // modes 1 and 0); the audio-track and subtitle buttons show and open their menus.
         android.SelectionDialogController selectionDialogs = new android.SelectionDialogController(this, playerController);
         findViewById(R.id.player_speed).setOnClickListener(new android.PagerClickListener(selectionDialogs, 1));
         playerView.findViewById(R.id.player_resolution).setOnClickListener(new android.PagerClickListener(selectionDialogs, 0));
         playerController.trackMenu.bindView(findViewById(R.id.player_audio_track));
         playerController.popupController.bindButton(findViewById(R.id.player_subtitle));
-        // Danmaku and live list (issue 28 items 5, 6, 8): the layer PlayerSession stops, and the
+        // Danmaku and live list: the layer PlayerSession stops, and the
         // screen's live host, which plays the live list on this screen's player when launch opened it.
         danmakuLayer = danmakuView;
         viewSetupHost = new ViewSetupHost();
@@ -397,7 +395,7 @@ public class PlayerActivity extends BaseActivity {
         if (liveAction().equals(getIntent().getAction())) {
             openLiveList();
         }
-        // Watch together (part wt): the room manager with the room state, requests, chat,
+        // Watch together: the room manager with the room state, requests, chat,
         // heartbeat, room panel and sync loop its methods use, and the room-detail listener
         // (WatchTogetherCallback3); it follows the screen's lifecycle and configuration (its
         // release undoes both registrations). The room control opens the panel; the controls
@@ -426,7 +424,7 @@ public class PlayerActivity extends BaseActivity {
         overlay.modeHolder.config.mode = 2;
         overlay.bottomEdit = findViewById(R.id.player_chat_input);
         overlay.bottomEdit.setOnEditorActionListener(new android.EditorActionDispatcher(4, this));
-        // Part parts: what the player's listeners read, and the parts no file joined: the page
+        // What the player's listeners read, and the parts no file joined: the page
         // callback on the pager, the insets listener, the episode selector's control, the retry
         // on the status text, and the idle handler that clears what is held for this screen
         // once it goes.
@@ -443,16 +441,10 @@ public class PlayerActivity extends BaseActivity {
         episodeSelector.searchContainer = episodePanel;
         episodePanel.setOnClickListener(new ClickHandler(episodeSelector, 0));
         statusText.setOnClickListener(new PlayerClickListener2(this, 5));
-        getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                Looper.myQueue().addIdleHandler(new PlayerIdleHandler(PlayerActivity.this, isFinishing()));
-            }
-        });
-        // Part episodes: the cast link's overlay, as the cast screen binds its own (CastActivity),
+        // The cast link's overlay, as the cast screen binds its own (CastActivity),
         // which an episode's reset (EpisodeController.playEpisode, PlayerTask kind 1) hides.
         castBridge.bindViews(findViewById(R.id.ox));
-        // Part rest: the search bar over the player's pages (searchFocus, which the page callback
+        // The search bar over the player's pages (searchFocus, which the page callback
         // widens again while it is open) and the listeners its class names: focus on the idle
         // panel opens it once laid out (FocusChangeListener 3), the keyboard's send action closes
         // it (EditorActionDispatcher 5), a long press closes its popup (LongClickHandler).
@@ -468,12 +460,12 @@ public class PlayerActivity extends BaseActivity {
         searchPanel.setOnFocusChangeListener(new android.FocusChangeListener(3, searchFocus));
         searchFocus.searchInput.setOnEditorActionListener(new android.EditorActionDispatcher(5, searchFocus));
         searchPanel.setOnLongClickListener(new android.LongClickHandler(2, searchFocus));
-        // Part pager: the pager's three pages (ThreePageAdapter); the second is the post list,
+        // The pager's three pages (ThreePageAdapter); the second is the post list,
         // which the post controller binds and which loads with the screen; the first page's
         // control shows the episode dialog.
         View pages = getLayoutInflater().inflate(R.layout.player_pages, null);
         View postPage = pages.findViewById(R.id.player_page_posts);
-        ((ViewPager2) findViewById(R.id.player_pager)).setAdapter(new android.ThreePageAdapter(
+        pager.setAdapter(new android.ThreePageAdapter(
                 pages.findViewById(R.id.player_page_info), postPage, pages.findViewById(R.id.player_page_more)));
         episodeListController.bindViews(postPage);
         episodeListController.loadData(false);
@@ -500,7 +492,7 @@ public class PlayerActivity extends BaseActivity {
         intentHandler.handleIntent(intent, intent.getAction());
         videoInfo = intentHandler.videoInfo;
         currentInfo = intentHandler.videoInfo;
-        // The room id of the item playing, which the room panel's media control compares with the room's (part wt).
+        // The room id of the item playing, which the room panel's media control compares with the room's.
         currentMediaId = currentInfo == null ? null : currentInfo.getRoomId();
     }
 
@@ -517,7 +509,7 @@ public class PlayerActivity extends BaseActivity {
         if (overlayManager != null) {
             overlayManager.scheduleOverlayBind();
         }
-        // Part pip: the home key enters picture in picture (PipHelper checks the rest).
+        // The home key enters picture in picture (PipHelper checks the rest).
         if (pipHelper != null) {
             pipHelper.enterPip();
         }
@@ -542,6 +534,8 @@ public class PlayerActivity extends BaseActivity {
             pipHelper.unregisterActionReceiver();
             pipHelper.unregisterMediaReceiver();
         }
+        // Once the screen has gone, the idle handler clears what is held for it.
+        Looper.myQueue().addIdleHandler(new PlayerIdleHandler(this, isFinishing()));
         activeCount--;
         super.onDestroy();
     }
@@ -923,7 +917,7 @@ public class PlayerActivity extends BaseActivity {
         finishPlayback();
     }
 
-    // Part pip: picture in picture takes its actions' broadcasts while it shows; a screen left
+    // Picture in picture takes its actions' broadcasts while it shows; a screen left
     // playing hands its player to the background audio service, and takes it back on return.
 
     @Override
@@ -960,7 +954,7 @@ public class PlayerActivity extends BaseActivity {
         startService(intent);
     }
 
-    // Live list (issue 28 item 6).
+    // Live list.
 
     /** The action of the intent launch builds: the home page's live entry. */
     public static String liveAction() {
@@ -981,7 +975,7 @@ public class PlayerActivity extends BaseActivity {
         viewSetupHost.loadSources();
     }
 
-    // Part parts: the holders that PlayerPageChangeListener, PlayerClickListener2 and InsetsListener read.
+    // The holders that PlayerPageChangeListener, PlayerClickListener2 and InsetsListener read.
 
     public static final class VideoCard {
         public boolean visible;
