@@ -35,7 +35,7 @@ public final class ClickHandler4 implements View.OnClickListener {
         Object fir = this.first;
         if (m == 0) {
             ItemAdapter5 adp = (ItemAdapter5) fir;
-            RecyclerView.ViewHolder h = (ItemViewHolder) sec;
+            RecyclerView.ViewHolder h = (ItemViewHolder2) sec;
             ResultItem it = (ResultItem) th;
             int pos;
             int x2 = JniBridge.x2(-618080533);

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 /**
  * Clicks on the player's control row. On an EpisodeController: kind 1 plays the next episode,
- * 2 the previous one, 3 shows the sources. On a PlayerSession: kind 0 switches danmaku on or off
- * and rebinds the four views, 1 opens the danmaku settings.
+ * 2 the previous one (each stops the player first: PlaybackStopTask, run as TaskDispatcher2 kind
+ * 15 with the player's gesture holder), 3 shows the sources. On a PlayerSession: kind 0 switches
+ * danmaku on or off and rebinds the four views, 1 opens the danmaku settings.
  */
 public final class ControlClickListener implements View.OnClickListener {
     public final int kind;
@@ -43,12 +44,9 @@ public final class ControlClickListener implements View.OnClickListener {
         if (episodes != null) {
             switch (kind) {
                 case 1:
-                    episodes.playNext();
-                    return;
                 case 2:
-                    if (episodes.currentIndex > 0) {
-                        episodes.playAt(episodes.currentIndex - 1);
-                    }
+                    new TaskDispatcher2(15, episodes.activity.playerControls,
+                            new PlaybackStopTask(true, episodes.activity, kind == 1)).run();
                     return;
                 default:
                     episodes.loadSources();

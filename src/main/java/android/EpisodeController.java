@@ -1254,10 +1254,15 @@ public final class EpisodeController {
         }
     }
 
-    /** Redraws the episode rows so their checked and playing marks follow the current indices. */
+    /**
+     * Redraws the episode rows so their checked and playing marks follow the current indices, and
+     * builds the source list again, so that its rows take the stored item style (SectionAdapter2
+     * picks its layout as it makes a row).
+     */
     public final void invalidateFilter() {
         if (pageAdapter != null) {
             pageAdapter.notifyDataSetChanged();
         }
+        setupList();
     }
 }

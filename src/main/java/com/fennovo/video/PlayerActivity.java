@@ -471,6 +471,23 @@ public class PlayerActivity extends BaseActivity {
         episodeListController.loadData(false);
         pages.findViewById(R.id.player_page_episodes).setOnClickListener(
                 view -> new android.EpisodeDialog().show(getSupportFragmentManager(), null));
+        // The episode controller's lists: the episode count, the source list (setupList) and the
+        // episode grid (ItemAdapter5, whose tap and long press go to the controller through
+        // DialogHolder). A long press on the source control opens the item-style sheet, whose
+        // choice builds the lists again (PlayerTaskRunnable kind 0).
+        episodeController.countLabel = findViewById(R.id.player_episode_count);
+        episodeController.listView = findViewById(R.id.player_source_list);
+        episodeController.setupList();
+        episodeController.pageList = findViewById(R.id.player_episode_grid);
+        episodeController.pageAdapter = new android.ItemAdapter5(R.layout.item_episode_grid);
+        episodeController.pageAdapter.primaryStyle = new android.DialogHolder(episodeController);
+        episodeController.pageAdapter.secondaryStyle = episodeController.pageAdapter.primaryStyle;
+        episodeController.pageList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, 4));
+        episodeController.pageList.setAdapter(episodeController.pageAdapter);
+        sourceButton.setOnLongClickListener(view -> {
+            new android.TabBottomSheet(this, new android.PlayerTaskRunnable(episodeController, 0)).show();
+            return true;
+        });
         activeCount++;
     }
 
