@@ -6,7 +6,8 @@ import android.text.TextUtils;
  * A script-only item of NotificationBuilder.submitRequest (worker pool): the rule's script (tag)
  * answers the play address for the source with the item's key (AdHelper.queryValue). The answer
  * reaches the callback only while this request is still the builder's latest; with no answer the
- * source goes on unchanged, as it does for an item without a script.
+ * source goes on unchanged, as it does for an item without a script; a script that throws is
+ * reported with its cause (FailureNotifier2).
  */
 public final class LocalSubmitTask implements Runnable {
     public final NotificationBuilder owner;
@@ -34,7 +35,10 @@ public final class LocalSubmitTask implements Runnable {
         try {
             value = AdHelper.queryValue(owner.appContext, script, key, source);
         } catch (Exception e) {
-            value = null;
+            if (owner.requestId.get() == requestId && !Thread.currentThread().isInterrupted()) {
+                owner.mainHandler.post(new FailureNotifier2(callback, e, 1));
+            }
+            return;
         }
         if (owner.requestId.get() != requestId || Thread.currentThread().isInterrupted()) {
             return;

@@ -280,7 +280,7 @@ public final class ResourceIds2 {
         public static final int countText = R.id.countText;
         public static final int hintText = R.id.hintText;
         public static final int memberList = R.id.memberList;
-        public static final int speedLabel = R.id.speedLabel;
+        public static final int speedLabel = R.id.player_speed;
         public static final int titleLabel = R.id.titleLabel;
         public static final int titleLabelSecondary = R.id.titleLabelSecondary;
         public static final int zG = R.id.zG;

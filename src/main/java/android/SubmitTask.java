@@ -13,8 +13,8 @@ import java.util.HashMap;
  * item's headers and, for a body item, the body template filled in (NotificationBuilder.escapeQuery)
  * and sent with the item's content type. The answer is read by the rule's script when it has one
  * (SourceRepository.runWithConfig with the item's key), else by the key as a JSON path for the
- * JSON format, else taken as it is. The address reaches the callback only while this request is
- * still the builder's latest.
+ * JSON format, else taken as it is. The address, or the failure that a throwing request ends in,
+ * reaches the callback only while this request is still the builder's latest.
  */
 public final class SubmitTask implements Runnable {
     public final NotificationBuilder owner;
@@ -80,7 +80,12 @@ public final class SubmitTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            result = null;
+            // A request that throws is reported with its cause (FailureNotifier2), while this is
+            // still the builder's latest request.
+            if (owner.requestId.get() == requestId && !Thread.currentThread().isInterrupted()) {
+                owner.mainHandler.post(new FailureNotifier2(callback, e, 0));
+            }
+            return;
         }
         if (owner.requestId.get() != requestId || Thread.currentThread().isInterrupted()) {
             return;

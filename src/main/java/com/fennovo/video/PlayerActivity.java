@@ -471,6 +471,9 @@ public class PlayerActivity extends BaseActivity {
         episodeListController.loadData(false);
         pages.findViewById(R.id.player_page_episodes).setOnClickListener(
                 view -> new android.EpisodeDialog().show(getSupportFragmentManager(), null));
+        // The pre-play holder's callback (ContextHolder.extra, read as ResultCallback4): an address
+        // it resolves plays through the episode loader, and a failure shows in the loader's text.
+        adController.extra = new android.ResultCallback4(episodeController.loader, 1);
         activeCount++;
     }
 

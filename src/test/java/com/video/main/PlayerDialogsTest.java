@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.PlaybackSpeedDialog;
+import android.PlayerController;
+import android.PlayerSession;
 import android.PopupDialog;
 import android.QualityPickerDialog;
 import android.SettingsDialog;
@@ -24,6 +26,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.fennovo.video.PlayerActivity;
 import com.sun.net.httpserver.HttpServer;
+import com.video.app.utils.StringEncrypt;
 import com.video.R;
 
 import org.junit.After;
@@ -79,15 +82,40 @@ public class PlayerDialogsTest {
         FramedStart.waitFor(() -> player.playerController.popupController.entries.size() == 2);
     }
 
+    /**
+     * The player's pre-play holder (as the page-address sheet's play button calls it) answers
+     * through its callback (ResultCallback4): an empty address fails into the episode loader's
+     * text (UiActionTask kind 26, a hidden string); an address plays, then goes on through the loader.
+     */
+    @Test
+    public void prePlayHolderAnswersThroughItsCallback() {
+        PlayerController loader = player.episodeController.loader;
+        player.adController.showAd("", null, null);
+        FramedStart.step();
+        assertEquals(StringEncrypt.r(new int[]{9778, 43440, 22607, 56292}, -115391676), loader.infoText.getText().toString());
+        long token = loader.requestToken.get();
+        String url = player.currentUrl + "?again";
+        player.adController.showAd(url, null, null);
+        FramedStart.waitFor(() -> loader.requestToken.get() > token);
+        assertEquals(url, player.currentUrl);
+        assertEquals(url, exo.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
     @After
     public void stopServer() {
         server.stop(0);
     }
 
-    /** The speed control opens the speed dialog and a choice sets the player's speed; the quality control opens the quality picker. */
+    /**
+     * The title label shows the item's title; the speed control opens the speed dialog and a choice
+     * sets the player's speed, which the control then shows; the quality control opens the quality
+     * picker.
+     */
     @Test
     public void speedAndQualityControlsOpenTheirDialogs() {
-        player.findViewById(R.id.player_speed).performClick();
+        assertEquals("Clip", ((TextView) player.findViewById(R.id.titleLabel)).getText().toString());
+        TextView speedControl = player.findViewById(R.id.player_speed);
+        speedControl.performClick();
         Dialog speed = ShadowDialog.getLatestDialog();
         assertTrue(speed instanceof PlaybackSpeedDialog);
         assertTrue(speed.isShowing());
@@ -95,6 +123,8 @@ public class PlayerDialogsTest {
         FramedStart.step();
         assertEquals(2f, exo.getPlaybackParameters().speed, 0f);
         assertFalse(speed.isShowing());
+        // The label is a hidden format pattern (PlayerSession.formatSpeed) filled with the speed.
+        assertEquals(PlayerSession.formatSpeed(2f), speedControl.getText().toString());
 
         // A local item gets no list of variants (PlayerSession.collectTracks lists them for a
         // streamed HLS item only): the picker offers the quality being played, selected.
