@@ -488,6 +488,9 @@ public class PlayerActivity extends BaseActivity {
             new android.TabBottomSheet(this, new android.PlayerTaskRunnable(episodeController, 0)).show();
             return true;
         });
+        // The pre-play holder's callback (ContextHolder.extra, read as ResultCallback4): an address
+        // it resolves plays through the episode loader, and a failure shows in the loader's text.
+        adController.extra = new android.ResultCallback4(episodeController.loader, 1);
         activeCount++;
     }
 
