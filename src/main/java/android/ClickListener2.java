@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Player screen actions run by kind: 17 shows the controls again after a click, 21 opens the action
  * dialog once live mode has been left, 22 refreshes the screen after a message, 23 lays the screen
- * out again once the episode panel has changed, 24 turns fullscreen on. Kind 0 is the local video
- * list's delete confirmation for the given items.
+ * out again once the episode panel has changed, 24 turns fullscreen on, 25 asks for the reward
+ * gate's video. Kind 0 is the local video list's delete confirmation for the given items.
  */
 public final class ClickListener2 implements Runnable, DialogListener {
     public final int kind;
@@ -52,6 +52,9 @@ public final class ClickListener2 implements Runnable, DialogListener {
                 return;
             case 24:
                 ((PlayerActivity) activity).setFullscreen(true);
+                return;
+            case 25:
+                ((PlayerActivity) activity).rewardGate.showStatusDialog(false);
                 return;
             default:
                 ((PlayerActivity) activity).updateLayout();

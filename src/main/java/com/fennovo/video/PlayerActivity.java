@@ -235,6 +235,9 @@ public class PlayerActivity extends BaseActivity {
     /** The input panel over the player, and the bottom control panel given the navigation bar's height. Null: none. */
     public InputPanel inputPanel;
     public ControlPanel controlPanel;
+    /** The reward gate (its overlay pauses playback once its configured time has played) and the pause-ad overlay. */
+    public android.PlayerOverlayController2 rewardGate;
+    public android.PlayerOverlay2 pauseOverlay;
 
     public static final class OverlayConfig {
         public boolean enabled;
@@ -471,6 +474,37 @@ public class PlayerActivity extends BaseActivity {
         episodeListController.loadData(false);
         pages.findViewById(R.id.player_page_episodes).setOnClickListener(
                 view -> new android.EpisodeDialog().show(getSupportFragmentManager(), null));
+        // The reward gate: its config is what its loader stored (loadConfig, read back at start by
+        // loadSavedState); the controls' position loop hands it the position while playing, and a
+        // click on its overlay goes to onOverlayClick, whose fallback asks for the reward video.
+        rewardGate = new android.PlayerOverlayController2();
+        rewardGate.activity = this;
+        rewardGate.playbackController = playerController;
+        rewardGate.stateHolder = new android.PlayerActivityHelper(this);
+        rewardGate.bind(findViewById(R.id.reward_gate), null, null);
+        rewardGate.copyPendingState();
+        rewardGate.onFallbackAction = new android.ClickListener2(this, 25);
+        rewardGate.container.setOnClickListener(view -> rewardGate.onOverlayClick());
+        controlsOverlay.listener = new android.LongConsumerAdapter(rewardGate);
+        controlsOverlay.scheduleUpdate();
+        // The pause-ad overlay: a pause by request shows it (unless the gate paused), playing hides it.
+        overlayConfig = new OverlayConfig();
+        overlayConfig.enabled = true;
+        pauseOverlay = new android.PlayerOverlay2(this, playerView, findViewById(R.id.video_container), playerView,
+                findViewById(R.id.overlayAnchor), findViewById(R.id.pause_ad_layout),
+                findViewById(R.id.pause_ad_fallback), findViewById(R.id.pause_ad_close));
+        pauseOverlay.playerRef = new android.PlayerController4(this);
+        playerController.player.addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                if (!playWhenReady && !rewardGate.hasTriggered) {
+                    showPauseOverlay(true);
+                }
+            }
+        });
+        // The player's banner: its control opens the banner's page or link.
+        bannerContainer = findViewById(R.id.player_banner);
+        bannerContainer.setOnClickListener(new PlayerClickListener2(this, 6));
         activeCount++;
     }
 
@@ -750,6 +784,17 @@ public class PlayerActivity extends BaseActivity {
         if (playerView != null && show) {
             playerView.showController();
         }
+        if (pauseOverlay == null) {
+            return;
+        }
+        if (!show) {
+            pauseOverlay.hideImmediately();
+        } else if (pauseOverlay.canShow()) {
+            pauseOverlay.active = true;
+            pauseOverlay.controlsView.setVisibility(View.VISIBLE);
+            pauseOverlay.labelView.setVisibility(View.VISIBLE);
+            pauseOverlay.show();
+        }
     }
 
     public void refreshControls() {
@@ -996,5 +1041,12 @@ public class PlayerActivity extends BaseActivity {
         public void toggle() {
             view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
+    }
+
+    /** Shows the player's banner record (an ApiResponse10 answer's data) on its control. */
+    public void showBanner(ApiResponse10.Data data) {
+        banner = data;
+        ((TextView) bannerContainer).setText(data.getTitle());
+        setBannerVisible(true);
     }
 }
