@@ -110,7 +110,7 @@ public final class AppRes {
         public static final int title = R.id.title;
         public static final int count = R.id.count;
         public static final int container = R.id.container;
-        public static final int controllerOverlay = R.id.controllerOverlay;
+        public static final int controllerOverlay = R.id.player_controller;
         public static final int overlayAnchor = R.id.overlayAnchor;
     }
 
