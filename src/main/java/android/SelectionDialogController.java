@@ -2,6 +2,8 @@ package android;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.provider.Settings;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -204,5 +206,40 @@ public final class SelectionDialogController {
             this.speedDialog.setOnDismissListener(new DismissHandler(0, (Runnable) () -> this.speedDialog = null));
         }
         this.speedDialog.show();
+    }
+
+    /**
+     * Opens the settings panel (PlayerSettingsView) in a FullScreenDialog kept as legacyDialog:
+     * the volume, scale mode and switches are restored from a ViewState, the brightness from the
+     * window, before the bars' listeners are set. The sleep-timer row opens the timer dialog, the
+     * last row the player settings page; the sleep timer (speedValue) outlives the panel, and the
+     * timer loop (dismissTask) mirrors it into the panel while it shows.
+     */
+    public final void showSettingsPanel() {
+        if (speedValue == null) {
+            speedValue = new CountdownDialog();
+            speedValue.callback = new ControllerSettings(activity);
+        }
+        PlayerMode mode = WindowHelper.create(activity.viewSetupHost != null && activity.viewSetupHost.fullscreen,
+                activity.screenMode());
+        AudioManager audio = (AudioManager) activity.getSystemService(AudioManager.class);
+        ViewState state = new ViewState();
+        state.index = Math.round(100f * audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+                / Math.max(1, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)));
+        state.count = playerHolder.scaleMode;
+        settings = new PlayerSettingsView(activity, state, playerHolder, mode.supportsInput());
+        float brightness = activity.getWindow().getAttributes().screenBrightness;
+        settings.setBrightness(Math.round(100 * (brightness >= 0 ? brightness
+                : Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128) / 255f)));
+        SourceWrapper wrapper = new SourceWrapper(this);
+        settings.setOnLightSeekChangeListener(wrapper);
+        settings.setOnVoiceSeekChangeListener(wrapper);
+        settings.setOnSleepTimerClickListener(new PlayerSettingsDialogTask(this, 0));
+        settings.setOnMoreSettingsClickListener(new PlayerSettingsDialogTask(this, 1));
+        legacyDialog = new FullScreenDialog(activity, mode);
+        legacyDialog.setContentView(settings);
+        legacyDialog.setOnDismissListener(new DialogDismissListener(this, false, activity));
+        legacyDialog.show();
+        mainHandler.post(dismissTask);
     }
 }

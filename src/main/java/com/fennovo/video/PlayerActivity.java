@@ -472,6 +472,9 @@ public class PlayerActivity extends BaseActivity {
         pages.findViewById(R.id.player_page_episodes).setOnClickListener(
                 view -> new android.EpisodeDialog().show(getSupportFragmentManager(), null));
         activeCount++;
+        // The settings panel (brightness, volume, scale mode, switches, sleep timer) opens from
+        // its control in the player's column.
+        findViewById(R.id.player_settings).setOnClickListener(view -> selectionDialogs.showSettingsPanel());
     }
 
     @Override
