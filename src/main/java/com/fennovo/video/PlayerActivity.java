@@ -526,6 +526,9 @@ public class PlayerActivity extends BaseActivity {
         bannerContainer = findViewById(R.id.player_banner);
         bannerContainer.setOnClickListener(new PlayerClickListener2(this, 6));
         activeCount++;
+        // The settings panel (brightness, volume, scale mode, switches, sleep timer) opens from
+        // its control in the player's column.
+        findViewById(R.id.player_settings).setOnClickListener(view -> selectionDialogs.showSettingsPanel());
     }
 
     @Override
