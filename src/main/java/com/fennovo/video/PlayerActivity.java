@@ -235,6 +235,9 @@ public class PlayerActivity extends BaseActivity {
     /** The input panel over the player, and the bottom control panel given the navigation bar's height. Null: none. */
     public InputPanel inputPanel;
     public ControlPanel controlPanel;
+    /** The related videos on the third page, and the sheet of the addresses played (also the messageHandler). */
+    public android.VideoDetailPanel videoDetailPanel;
+    public android.LinkSheet linkSheet;
 
     public static final class OverlayConfig {
         public boolean enabled;
@@ -471,6 +474,29 @@ public class PlayerActivity extends BaseActivity {
         episodeListController.loadData(false);
         pages.findViewById(R.id.player_page_episodes).setOnClickListener(
                 view -> new android.EpisodeDialog().show(getSupportFragmentManager(), null));
+        // The third page: the related videos, which load for the item's title each time the
+        // page shows; its share control shows the poster (BackgroundTask kind 14) and its
+        // addresses control the sheet of the addresses played, which the player tells as its
+        // messageHandler.
+        View morePage = pages.findViewById(R.id.player_page_more);
+        videoDetailPanel = new android.VideoDetailPanel();
+        videoDetailPanel.activity = this;
+        videoDetailPanel.bindViews(morePage);
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 2 && videoDetailPanel.activity != null) {
+                    videoDetailPanel.query = videoTitle;
+                    videoDetailPanel.title = videoTitle;
+                    videoDetailPanel.loadData();
+                }
+            }
+        });
+        morePage.findViewById(R.id.player_page_share).setOnClickListener(view -> handler.post(new android.BackgroundTask(
+                android.PopupController.getInstance(), currentInfo == null ? null : currentInfo.imageUrl, videoTitle, this, 14)));
+        linkSheet = new android.LinkSheet(this);
+        messageHandler = linkSheet;
+        morePage.findViewById(R.id.player_page_links).setOnClickListener(view -> linkSheet.show());
         activeCount++;
     }
 
@@ -524,9 +550,9 @@ public class PlayerActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        if (playerController != null) {
-            playerController.release();
-        }
+        // The player, the history tracker's hold on this screen and the related videos are
+        // released together, each on its own.
+        new android.BackgroundTask(playerController, historyTracker, videoDetailPanel, null, 12).run();
         if (castBridge != null) {
             castBridge.destroy();
         }
