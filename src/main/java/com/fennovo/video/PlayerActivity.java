@@ -551,10 +551,10 @@ public class PlayerActivity extends BaseActivity {
         linkSheet = new android.LinkSheet(this);
         messageHandler = linkSheet;
         morePage.findViewById(R.id.player_page_links).setOnClickListener(view -> linkSheet.show());
-        activeCount++;
         // The settings panel (brightness, volume, scale mode, switches, sleep timer) opens from
         // its control in the player's column.
         findViewById(R.id.player_settings).setOnClickListener(view -> selectionDialogs.showSettingsPanel());
+        activeCount++;
     }
 
     @Override
