@@ -74,9 +74,14 @@ public final class PlaybackProgress {
         secondProgress = prefs.getInt(secondKey(videoId), 0);
     }
 
-    /** Called with the playing position: a new video reloads, the opening is skipped once. */
+    /**
+     * Called with the item's saved position (ProgressConsumer, off the main thread): a new video
+     * reloads its values and resumes at that position, or past the opening, which is skipped once.
+     * The seek is posted to handler, the player's thread.
+     */
     public void update(Handler handler, String videoId, long positionMs) {
-        if (!TextUtils.equals(this.videoId, videoId)) {
+        boolean newVideo = !TextUtils.equals(this.videoId, videoId);
+        if (newVideo) {
             clearCallbacks(handler);
             this.videoId = videoId;
             handled = false;
@@ -86,10 +91,14 @@ public final class PlaybackProgress {
                 scheduleCallbacks(handler);
             }
         }
-        if (!openingSkipped && firstProgress > 0 && positionMs < firstProgress * 1000L
-                && host.playerController != null) {
+        long start = newVideo ? positionMs : 0L;
+        if (!openingSkipped && firstProgress > 0 && start < firstProgress * 1000L) {
             openingSkipped = true;
-            host.playerController.seekTo(firstProgress * 1000L);
+            start = firstProgress * 1000L;
+        }
+        long seekTo = start;
+        if (seekTo > 0 && handler != null && host.playerController != null) {
+            handler.post(() -> host.playerController.seekTo(seekTo));
         }
     }
 

@@ -235,6 +235,11 @@ public class PlayerActivity extends BaseActivity {
     /** The input panel over the player, and the bottom control panel given the navigation bar's height. Null: none. */
     public InputPanel inputPanel;
     public ControlPanel controlPanel;
+    /** Keeps the item's history record: saved as it plays, read back on the next open. */
+    public android.HistoryRecorder historyRecorder;
+    /** When the current stretch of playing began (elapsedRealtime; -1 while not playing), and the record counter then. */
+    public long watchStartedAt = -1;
+    public long watchCounter;
 
     public static final class OverlayConfig {
         public boolean enabled;
@@ -471,6 +476,17 @@ public class PlayerActivity extends BaseActivity {
         episodeListController.loadData(false);
         pages.findViewById(R.id.player_page_episodes).setOnClickListener(
                 view -> new android.EpisodeDialog().show(getSupportFragmentManager(), null));
+        // History and watch statistics: the recorder saves the item's record (saveHistory), the
+        // time played adds to the watch-time totals, and the skip control opens the skip-opening
+        // and ending dialog.
+        historyRecorder = new android.HistoryRecorder(this, episodeController, historyTracker);
+        playerController.player.addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean playing) {
+                recordWatchTime(playing);
+            }
+        });
+        findViewById(R.id.player_skip).setOnClickListener(view -> showSkipDialog());
         activeCount++;
     }
 
@@ -494,6 +510,12 @@ public class PlayerActivity extends BaseActivity {
         currentInfo = intentHandler.videoInfo;
         // The room id of the item playing, which the room panel's media control compares with the room's.
         currentMediaId = currentInfo == null ? null : currentInfo.getRoomId();
+        // An item with episodes saves and reads back its history once its sources load
+        // (EpisodeController.initSource); a local item, which has no episode list, as it opens.
+        if (playerController.isOffline) {
+            saveHistory(0, videoTitle, null);
+            syncProgress(0, videoTitle, null);
+        }
     }
 
     @Override
@@ -523,6 +545,8 @@ public class PlayerActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        recordWatchTime(false);
+        com.video.db.AppDatabase.executor.execute(new android.MainTaskRunner(1, historyRecorder));
         handler.removeCallbacksAndMessages(null);
         if (playerController != null) {
             playerController.release();
@@ -672,14 +696,27 @@ public class PlayerActivity extends BaseActivity {
         return android.text.TextUtils.isEmpty(videoTitle);
     }
 
+    /** Saves the item's record through the recorder: its title, series, address and source. */
     public void saveHistory(int episodeIndex, String sourceTitle, String extra) {
-        if (historyTracker != null && playerController != null) {
-            historyTracker.recordProgress(playerController.getCurrentPosition(), videoTitle);
+        if (historyRecorder != null) {
+            historyRecorder.videoKey = videoTitle;
+            historyRecorder.fileName = videoTitle;
+            historyRecorder.episodeName = sourceTitle;
+            historyRecorder.playUrl = currentUrl;
+            historyRecorder.cachedSource = videoInfo;
+            historyRecorder.saveHistory(currentUrl);
         }
     }
 
+    /**
+     * Reads the item's record back on the database executor: its saved position goes to the
+     * resume and skip-opening (AdResultPoster kind 4), its list position to the recorder (kind 7).
+     */
     public void syncProgress(int episodeIndex, String sourceTitle, String extra) {
-        saveHistory(episodeIndex, sourceTitle, extra);
+        com.video.db.AppDatabase.executor.execute(new android.AdResultPoster(historyTracker, videoTitle,
+                new android.ProgressConsumer(this, videoTitle), 4));
+        // submit keeps a failed read (Room's SQL is hidden strings) in its future instead of ending the app.
+        com.video.db.AppDatabase.executor.submit(new android.AdResultPoster(historyRecorder, videoTitle, currentUrl, 7));
     }
 
     public boolean isAdSkipAllowed() {
@@ -996,5 +1033,29 @@ public class PlayerActivity extends BaseActivity {
         public void toggle() {
             view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
+    }
+
+    // Skip opening and ending, and watched time.
+
+    /** The skip control: the skip-opening and ending dialog of the playing item (PlayerOverlay3). */
+    public void showSkipDialog() {
+        android.PlayerOverlay3 overlay = android.PlayerOverlay3.getInstance();
+        overlay.activityRef = new java.lang.ref.WeakReference(this);
+        overlay.progressState = playbackProgress;
+        handler.post(new android.TaskDispatcher2(22, overlay, this));
+    }
+
+    /**
+     * Playing starts a stretch of watched time; its end adds the stretch's seconds to the watch-time
+     * totals (UsageRecorder drops it when a sign-out came between and moved the record counter).
+     */
+    public void recordWatchTime(boolean playing) {
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (watchStartedAt >= 0) {
+            android.BackgroundExecutor.execute(new android.UsageRecorder(watchCounter,
+                    (int) ((now - watchStartedAt) / 1000), getApplicationContext(), false));
+        }
+        watchStartedAt = playing ? now : -1;
+        watchCounter = android.PlayRecordManager.requestCounter.get();
     }
 }
