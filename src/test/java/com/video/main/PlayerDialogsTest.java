@@ -158,6 +158,7 @@ public class PlayerDialogsTest {
     /** The subtitle button opens the subtitle panel with the item's text tracks; a row selects its track. */
     @Test
     public void subtitleMenuSelectsATrack() {
+        FramedStart.waitFor(() -> isSelected(C.TRACK_TYPE_TEXT, "en"));
         assertTrue(isSelected(C.TRACK_TYPE_TEXT, "en"));
         player.findViewById(R.id.player_subtitle).performClick();
         Dialog panel = ShadowDialog.getLatestDialog();
