@@ -61,7 +61,8 @@ public class EpisodeDialog extends BaseDialogFragment<EpisodeDialog> {
      * Binds the record list and the comments, then requests the playing video's
      * records (AdSession kind 18 hears the answer: DispatchTask4 kind 14 fills the list,
      * ActionRunnable6 kind 6 shows the message). A comment row's tap replies to it
-     * (CallbackAdapter kind 12), its like control sends a like (ItemClickListener kind 6); the
+     * (CallbackAdapter kind 12), its action control (itemAction, through ItemClickListener kind 7)
+     * sends its request (ItemClickListener kind 6); the
      * keyboard's send action and the send button post the input (TaskRunner3 kind 3 hears it).
      */
     @Override
@@ -79,6 +80,10 @@ public class EpisodeDialog extends BaseDialogFragment<EpisodeDialog> {
         comments = commentAdapter.getItems();
         commentAdapter.itemClickListener = new CallbackAdapter(12, this);
         commentAdapter.clickListener = new ItemClickListener(6, this);
+        for (int viewId : ItemListAdapter3.overlayIds) {
+            ItemClickListener forward = new ItemClickListener(7, commentAdapter);
+            commentAdapter.addOnItemChildClickListener(viewId, (adapter, child, position) -> forward.handleClick(commentAdapter, child, position));
+        }
         ((RecyclerView) view.findViewById(R.id.episode_dialog_comments)).setAdapter(commentAdapter);
         inputField = view.findViewById(R.id.episode_dialog_input);
         inputField.setOnEditorActionListener(new EditorActionDispatcher(3, this));

@@ -88,6 +88,17 @@ public final class EpisodeListController {
         submitButton = page.findViewById(R.id.post_submit);
         actionButton = submitButton;
         submitButton.setOnClickListener(view -> submitPost());
+        // The list shows items (the adapter holds that same list): a row's like, manage and reply
+        // controls go through ItemClickListener kind 5 to the adapter's clickListener, whose
+        // default kind handles them for this controller.
+        EpisodeAdapter postAdapter = new EpisodeAdapter(R.layout.post_item);
+        postAdapter.setItems(items);
+        postAdapter.clickListener = new ItemClickListener(9, this);
+        for (int viewId : EpisodeAdapter.viewIds) {
+            ItemClickListener forward = new ItemClickListener(5, postAdapter);
+            postAdapter.addOnItemChildClickListener(viewId, (adapter, view, position) -> forward.handleClick(postAdapter, view, position));
+        }
+        recyclerView.setAdapter(postAdapter);
     }
 
     /**
