@@ -1,0 +1,143 @@
+package com.video.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.CommentInfo;
+import android.EpisodeDialog;
+import android.JsonCodec;
+import android.ThreePageAdapter;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fennovo.video.PlayerActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.video.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Job 4, posts and comments (issue 31 item 4): the episode dialog binds the comments handed to it,
+ * as the app's JSON reader makes them from their fields, with the row's reply and its action control.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayerCommentsTest {
+    private HttpServer server;
+    private String clipUrl;
+
+    /** A ten-second silent WAV on loopback, as PlayerTest serves it. */
+    @Before
+    public void serveClip() throws Exception {
+        int samples = 80000;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        while (wav.hasRemaining()) {
+            wav.put((byte) 0xff);
+        }
+        byte[] body = wav.array();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/clip.wav", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        clipUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
+    }
+
+    @After
+    public void stopServer() {
+        AppStart.signOut();
+        server.stop(0);
+    }
+
+    private PlayerActivity openPlaying() throws Exception {
+        Activity main = AppStart.launch();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
+                PlayerActivity.localItemIntent(main, clipUrl, "Clip")).setup().get();
+        ExoPlayer exo = player.playerController.player;
+        FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
+        assertEquals(Player.STATE_READY, exo.getPlaybackState());
+        return player;
+    }
+
+    private static String text(RecyclerView.ViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static int visibility(RecyclerView.ViewHolder holder, int id) {
+        return holder.itemView.findViewById(id).getVisibility();
+    }
+
+    /** Clicks the view and waits for the toast it shows. */
+    private static void clickForToast(View view) {
+        int shown = ShadowToast.shownToastCount();
+        view.performClick();
+        FramedStart.waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("'s_"));
+    }
+
+    /**
+     * Comments read from their JSON fields show in the episode dialog with the replied-to name and
+     * text; a row's tap makes the input a reply to that comment, and its action control, signed
+     * out, stops at its hidden sign-in toast.
+     */
+    @Test
+    public void episodeDialogBindsItsComments() throws Exception {
+        PlayerActivity player = openPlaying();
+        ThreePageAdapter pages = (ThreePageAdapter) ((ViewPager2) player.findViewById(R.id.player_pager)).getAdapter();
+        pages.firstView.findViewById(R.id.player_page_episodes).performClick();
+        FramedStart.step();
+        EpisodeDialog dialog = null;
+        for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EpisodeDialog) {
+                dialog = (EpisodeDialog) fragment;
+            }
+        }
+        assertNotNull(dialog);
+        EpisodeDialog shown = dialog;
+        shown.comments.add(new JsonCodec().fromJson("{\"replyId\":5,\"uid\":\"u2\",\"nickname\":\"Eve\",\"content\":\"nice\","
+                + "\"replyToNickname\":\"Ann\",\"replyToContent\":\"First post\"}", CommentInfo.class));
+        shown.commentAdapter.notifyDataSetChanged();
+        RecyclerView list = shown.getView().findViewById(R.id.episode_dialog_comments);
+        FramedStart.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Eve", text(row, R.id.nicknameText));
+        assertTrue(text(row, R.id.contentText).contains("Ann"));
+        assertTrue(text(row, R.id.contentText).endsWith("nice"));
+        assertEquals(View.VISIBLE, visibility(row, R.id.replyText));
+        assertTrue(text(row, R.id.replyText).endsWith("First post"));
+
+        row.itemView.performClick();
+        assertEquals(Long.valueOf(5), shown.replyTarget);
+        assertEquals("Eve", shown.replyUserName);
+        assertTrue(shown.inputField.getHint().toString().endsWith("Eve"));
+
+        clickForToast(row.itemView.findViewById(R.id.itemAction));
+    }
+}
