@@ -376,7 +376,7 @@ public abstract class BitStreamDecoder {
         // functionPattern marks the modules that carry no data for this version, level and mask;
         // cells that are null hold data.
         BitMatrix functionPattern = QrSpec.buildMatrix(versionNumber, level, maskIndex, ConstEncrypt.a(1773817805, 690924495));
-        int totalBytes = QrSpec.getBlockInfo(versionNumber, level).totalCodewords;
+        int totalBytes = QrSpec.getBlockInfo(versionNumber, level).total;
         byte[] codewords = new byte[totalBytes];
         int matrixSize = functionPattern.nextInt();
         guard = JniBridge.x1(1369293103);

@@ -104,9 +104,9 @@ public class HomeFeedFragment extends BaseFragment {
             return null;
         }
         try {
-            FeedResponse response = (FeedResponse) new JsonCodec().fromJson(s, new TypeToken<>(FeedResponse.class));
+            ScheduleResponse response = (ScheduleResponse) new JsonCodec().fromJson(s, new TypeToken<>(ScheduleResponse.class));
             if (JniBridge.jo(response, -261498973, 1357992595, -536059590) != null) {
-                return response.getTopics();
+                return response.getFilmSchedule();
             }
         } catch (Exception e) {
             // malformed JSON is treated as no topics
@@ -295,10 +295,10 @@ public class HomeFeedFragment extends BaseFragment {
                 && JniBridge.ji(list.isEmpty() ? 1 : 0, -795956025, 1487874622, -927636749) == 0) {
             Iterator iterator = list.iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1797351346, -2104954030, -1455591190) != 0) {
-                FeedResponse.Topic topic = (FeedResponse.Topic) iterator.next();
+                ScheduleResponse.ScheduleDay topic = (ScheduleResponse.ScheduleDay) iterator.next();
                 if (JniBridge.jo(topic, 43507386, 1488148619, 447767099) != null
-                        && JniBridge.jo(topic.getVideos(), 1259731849, -835039774, -977579423) != null
-                        && JniBridge.ji(topic.getVideos().isEmpty() ? 1 : 0, 1352724363, -481032378, -211809081) == 0) {
+                        && JniBridge.jo(topic.getItems(), 1259731849, -835039774, -977579423) != null
+                        && JniBridge.ji(topic.getItems().isEmpty() ? 1 : 0, 1352724363, -481032378, -211809081) == 0) {
                     return true;
                 }
             }
@@ -385,11 +385,11 @@ public class HomeFeedFragment extends BaseFragment {
             // cached feed.
             Logger3.postTitle(s);
             try {
-                FeedResponse response = (FeedResponse) new JsonCodec().fromJson(s, new TypeToken<>(FeedResponse.class));
+                ScheduleResponse response = (ScheduleResponse) new JsonCodec().fromJson(s, new TypeToken<>(ScheduleResponse.class));
                 List list;
                 if (JniBridge.jo(response, -734845819, -401904536, 2091691239) != null
-                        && JniBridge.jo(response.getSections(), 2048036235, -1905226454, -1258888021) != null) {
-                    list = response.getSections();
+                        && JniBridge.jo(response.getCategories(), 2048036235, -1905226454, -1258888021) != null) {
+                    list = response.getCategories();
                 } else {
                     list = Collections.EMPTY_LIST;
                 }
@@ -517,7 +517,7 @@ public class HomeFeedFragment extends BaseFragment {
      */
     public final void loadDefaultFeed() {
         try {
-            FeedResponse response = (FeedResponse) new JsonCodec()
+            ScheduleResponse response = (ScheduleResponse) new JsonCodec()
                     .fromJson(StringEncrypt.r(new int[]{1763, 48991, 29810, 9167, 57913, 45637, 19561, 1100, 52919, 43369,
                     28611, 9535, 37810, 53581, 822, 23781, 38400, 57082, 22671, 40009, 54553, 667, 16872, 38702, 11612,
                     58929, 43360, 18597, 3387, 49791, 45621, 28925, 10191, 65033, 47072, 30976, 48080, 64818, 13283,
@@ -570,10 +570,10 @@ public class HomeFeedFragment extends BaseFragment {
                     60668, 42331, 28181, 2378, 51286, 34236, 29335, 12689, 57585, 48372, 30393, 16270, 63567, 15244,
                     29953, 41786, 57625, 14325, 20055, 34336, 51334, 10340, 27137, 41531, 5005, 53343, 34789, 23824,
                     5999, 55438, 23484, 6911, 54257, 32795, 16726, 5783, 44385, 59557, 10564, 19281, 34129, 52227,
-                    12631, 32335, 42709, 64539, 14378, 31259, 15191, 62894}, 1426161718), new TypeToken<>(FeedResponse.class));
+                    12631, 32335, 42709, 64539, 14378, 31259, 15191, 62894}, 1426161718), new TypeToken<>(ScheduleResponse.class));
             List list;
             if (JniBridge.jo(response, 927911799, 666603533, 1348582256) != null) {
-                list = response.getSections();
+                list = response.getCategories();
             } else {
                 list = null;
             }
@@ -645,12 +645,12 @@ public class HomeFeedFragment extends BaseFragment {
                     || JniBridge.ji(TextUtils.equals(topicsJson, lastTopicsJson) ? 1 : 0, -1057190255, 1357577525,
                     -796747858) == 0)) {
                 try {
-                    FeedResponse response = (FeedResponse) new JsonCodec().fromJson(json,
-                            new TypeToken<>(FeedResponse.class));
+                    ScheduleResponse response = (ScheduleResponse) new JsonCodec().fromJson(json,
+                            new TypeToken<>(ScheduleResponse.class));
                     List list;
                     if (JniBridge.jo(response, 229551681, 1532355961, 376418098) != null
-                            && JniBridge.jo(response.getSections(), -824214528, -633935981, 1417510809) != null) {
-                        list = response.getSections();
+                            && JniBridge.jo(response.getCategories(), -824214528, -633935981, 1417510809) != null) {
+                        list = response.getCategories();
                     } else {
                         list = Collections.EMPTY_LIST;
                     }
@@ -2430,11 +2430,11 @@ public class HomeFeedFragment extends BaseFragment {
      */
     public final void applyRecommend(String s) {
         try {
-            RecommendResponse response = (RecommendResponse) new JsonCodec().fromJson(s,
-                    new TypeToken<>(RecommendResponse.class));
+            VodListResponse response = (VodListResponse) new JsonCodec().fromJson(s,
+                    new TypeToken<>(VodListResponse.class));
             List channels = this.channelList;
             int index = this.channelIndex;
-            Integer style = JniBridge.jo(response, -190122609, 1490066491, -319910466) != null ? response.getStyle()
+            Integer style = JniBridge.jo(response, -190122609, 1490066491, -319910466) != null ? response.getPosterColumns()
                     : null;
             int resolvedStyle = EpisodeHelper.getQuality(EpisodeHelper.resolveEpisodeAt(index, channels));
             Integer normalized = EpisodeHelper.filterCrawMode(style);
@@ -2573,7 +2573,7 @@ public class HomeFeedFragment extends BaseFragment {
                     ThrowHelper.throwRuntimeDefault();
                     return null;
                 }
-                rows.add(new FeedRow(1, null, null, null, 1, true, fromNetwork, null));
+                rows.add(new PageState(1, null, null, null, 1, true, fromNetwork, null));
                 int mode = this.pageMode;
                 // pageMode picks the recommend layout. Mode 3 puts all min items in one row, mode
                 // 2 splits them into rows of three, and any other value splits them into rows of
@@ -2581,7 +2581,7 @@ public class HomeFeedFragment extends BaseFragment {
                 // the last holding one item.
                 if (JniBridge.jeq(mode, 3, -1931404949, -644901471, 368732352)) {
                     List chunk = this.recommendItems.subList(0, min);
-                    rows.add(new FeedRow(ConstEncrypt.a(-880539196, -1961824823), null, null, chunk, mode, false, false,
+                    rows.add(new PageState(ConstEncrypt.a(-880539196, -1961824823), null, null, chunk, mode, false, false,
                             null));
                 } else if (JniBridge.jeq(mode, 2, 737827446, 1399347671, 939976619)) {
                     int i = 0;
@@ -2592,34 +2592,34 @@ public class HomeFeedFragment extends BaseFragment {
                         // rather than dropped.
                         List chunk = allItems.subList(i, Math.min(next, min));
                         i = next;
-                        rows.add(new FeedRow(2, null, null, chunk, mode, false, false, null));
+                        rows.add(new PageState(2, null, null, chunk, mode, false, false, null));
                     }
                 } else {
                     for (int i = 0; !JniBridge.jge(i, min, 1136749514, 1402657443, 1355765091); i += 2) {
                         List chunk = this.recommendItems.subList(i, Math.min(JniBridge.f(i, 2), min));
-                        rows.add(new FeedRow(3, null, null, chunk, mode, false, false, null));
+                        rows.add(new PageState(3, null, null, chunk, mode, false, false, null));
                     }
                 }
             }
         }
         if (JniBridge.ji(hasTopicContent(topicList) ? 1 : 0, -1556209220, -1738313068, 2076817186) != 0) {
-            rows.add(new FeedRow(ConstEncrypt.a(1804197367, 723335675), null, null, null, 1, false, false, topicList));
+            rows.add(new PageState(ConstEncrypt.a(1804197367, 723335675), null, null, null, 1, false, false, topicList));
         }
         Iterator iterator = list.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 545476768, 55405848, 1666898354) != 0) {
-            FeedResponse.Section section = (FeedResponse.Section) iterator.next();
-            List videos = section.getVideos();
+            ScheduleResponse.Category section = (ScheduleResponse.Category) iterator.next();
+            List videos = section.getItems();
             // A section with a null or empty video list produces no rows at all, not even a
             // header.
             if (JniBridge.jo(videos, -1474842792, -1693713091, 1938339439) != null
                     && JniBridge.ji(videos.isEmpty() ? 1 : 0, 1894409443, -1870534019, -1593873772) == 0) {
                 // A featured section needs at least three videos; with fewer, it is skipped
                 // entirely, header included. With more than three, only the first three are shown.
-                if (JniBridge.ji(section.isFeatured() ? 1 : 0, -1984756976, 1223538508, -2117447594) != 0) {
+                if (JniBridge.ji(section.hasPrimaryType() ? 1 : 0, -1984756976, 1223538508, -2117447594) != 0) {
                     if (!JniBridge.jge(videos.size(), 3, -1001053532, 1652685294, -431997120)) {
                         continue;
                     }
-                    rows.add(new FeedRow(1, section, null, null, 1, false, expandable, null));
+                    rows.add(new PageState(1, section, null, null, 1, false, expandable, null));
                     List firstThree = videos.subList(0, 3);
                     int x1 = JniBridge.x(1887938826);
                     if (x1 != 0) {
@@ -2638,32 +2638,32 @@ public class HomeFeedFragment extends BaseFragment {
                         ThrowHelper.throwRuntimeDefault();
                         return null;
                     }
-                    rows.add(new FeedRow(4, section, firstThree, null, 1, false, false, null));
+                    rows.add(new PageState(4, section, firstThree, null, 1, false, false, null));
                     continue;
                 }
                 // Two-column sections pair their videos. Five videos give rows [0,2), [2,4) and
                 // [4,5).
-                if (JniBridge.ji(section.isTwoColumn() ? 1 : 0, -1351823710, 1257540680, -1525897504) != 0) {
-                    rows.add(new FeedRow(1, section, null, null, 1, false, expandable, null));
+                if (JniBridge.ji(section.hasSecondaryType() ? 1 : 0, -1351823710, 1257540680, -1525897504) != 0) {
+                    rows.add(new PageState(1, section, null, null, 1, false, expandable, null));
                     for (int i = 0; !JniBridge.jge(i, videos.size(), -1013410443, 93609918, -2036846911); i += 2) {
                         List chunk = videos.subList(i, Math.min(JniBridge.f(i, 2), videos.size()));
-                        rows.add(new FeedRow(3, section, chunk, null, 1, false, false, null));
+                        rows.add(new PageState(3, section, chunk, null, 1, false, false, null));
                     }
                     continue;
                 }
                 // Plain sections use rows of three. Seven videos give [0,3), [3,6) and [6,7).
-                rows.add(new FeedRow(1, section, null, null, 1, false, expandable, null));
+                rows.add(new PageState(1, section, null, null, 1, false, expandable, null));
                 int next;
                 for (int i = 0; !JniBridge.jge(i, videos.size(), 1597527118, -735210160, -880728812); i = next) {
                     next = i + 3;
                     List chunk = videos.subList(i, Math.min(next, videos.size()));
-                    rows.add(new FeedRow(2, section, chunk, null, 1, false, false, null));
+                    rows.add(new PageState(2, section, chunk, null, 1, false, false, null));
                 }
             }
         }
         // The footer is always the last row. The default-data paths pass false and get none.
         if (JniBridge.ji(withFooter ? 1 : 0, 1155245897, 1819239768, 1746937371) != 0) {
-            rows.add(new FeedRow(5, null, null, null, 1, false, false, null));
+            rows.add(new PageState(5, null, null, null, 1, false, false, null));
         }
         return rows;
     }
@@ -2827,7 +2827,7 @@ public class HomeFeedFragment extends BaseFragment {
                     if (JniBridge.ji(decorationAdded ? 1 : 0, -173065663, -1015470451, 1984100550) == 0) {
                         decorationAdded = true;
                         int spacing = this.spacingPx;
-                        view.addItemDecoration(new QuickEntryDecoration(this, spacing));
+                        view.addItemDecoration(new SpacingItemDecoration2(this, spacing));
                     }
                 } else {
                     quickEntryAdapter.submitList(list, null);
@@ -3172,8 +3172,8 @@ public class HomeFeedFragment extends BaseFragment {
             // holds even if parsing fails.
             String s = DefaultData.recommendJson(recommendLimit = EpisodeHelper.computeEpisodeLayout(this.channelIndex,
                     channels2));
-            RecommendResponse response = (RecommendResponse) new JsonCodec().fromJson(s,
-                    new TypeToken<>(RecommendResponse.class));
+            VodListResponse response = (VodListResponse) new JsonCodec().fromJson(s,
+                    new TypeToken<>(VodListResponse.class));
             recommendItems = JniBridge.jo(response, -157998912, 1043951914, -2009549344) != null ? response.getItems()
                     : null;
             recommendFromNetwork = false;

@@ -472,7 +472,7 @@ public final class QrSpec {
      * inside every table, or the array reads throw ArrayIndexOutOfBoundsException. Returns null
      * when the check is nonzero.
      */
-    public static BlockInfo getBlockInfo(int version, Version level) {
+    public static CapacityInfo getBlockInfo(int version, Version level) {
         // Only 0 continues. Results 1, 2 and 3 and any other value each go to a different handler
         // before returning null.
         int check = JniBridge.x2(361582396);
@@ -514,7 +514,7 @@ public final class QrSpec {
         int computedTotal = JniBridge.g(JniBridge.f(JniBridge.h(ecPerBlock + dataPerShortBlock, blockCount), blockCount), shortBlocks);
         // All six arguments are int, so swapping two of them still compiles. The order is
         // ecPerBlock, blockCount, shortBlocks, dataPerShortBlock, dataBits, computedTotal.
-        return new BlockInfo(ecPerBlock, blockCount, shortBlocks, dataPerShortBlock, dataBits, computedTotal);
+        return new CapacityInfo(ecPerBlock, blockCount, shortBlocks, dataPerShortBlock, dataBits, computedTotal);
     }
 
     /**

@@ -116,7 +116,7 @@ public final class ResourceIds2 {
         public static final int confirmButton = R.id.confirmButton;
         public static final int closeButton = R.id.closeButton;
         public static final int cancelButton = R.id.cancelButton;
-        public static final int ivStatus = R.id.ivStatus;
+        public static final int ivStatus = R.id.s3;
         public static final int tvName = R.id.tvName;
         public static final int layoutItem = R.id.layoutItem;
         public static final int tvSubtitle = R.id.tvSubtitle;

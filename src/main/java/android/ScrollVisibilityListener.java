@@ -9,7 +9,7 @@ import com.video.app.utils.JniBridge;
  * Shows or hides the owner's back button depending on how far the list has scrolled.
  */
 public final class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
-    public final ListView2 owner;
+    public final VideoGridFragment owner;
 
     @Override
     public final void onScrolled(RecyclerView list, int dx, int dy) {
@@ -36,7 +36,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
         this.owner.backButton.setVisibility(nearTop ? ConstEncrypt.a(2121765688, 1055094586) : 0);
     }
 
-    public ScrollVisibilityListener(ListView2 owner) {
+    public ScrollVisibilityListener(VideoGridFragment owner) {
         super();
         this.owner = owner;
     }

@@ -42,9 +42,9 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
     public TaskRunner3(int version, Version level) {
         this.kind = 8;
         StringEncrypt.r(new int[]{37193, 10410, 58310}, 1475585730);
-        BlockInfo layout = QrSpec.getBlockInfo(version, level);
+        CapacityInfo layout = QrSpec.getBlockInfo(version, level);
         this.target = layout;
-        int eccPerBlock = layout.eccPerBlock;
+        int eccPerBlock = layout.words;
         ReedSolomonDecoder decoder = new ReedSolomonDecoder();
         decoder.eccCount = eccPerBlock;
         this.holder = decoder;
@@ -697,12 +697,12 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
     public byte[] decode(byte[] data) throws AppException2 {
         StringEncrypt.r(new int[]{37192, 10408, 58321, 46203}, 1475585730);
         int length = data.length;
-        BlockInfo layout = (BlockInfo) this.target;
-        int totalCodewords = layout.totalCodewords;
-        int eccPerBlock = layout.eccPerBlock;
-        int blockCount = layout.blockCount;
+        CapacityInfo layout = (CapacityInfo) this.target;
+        int totalCodewords = layout.total;
+        int eccPerBlock = layout.words;
+        int blockCount = layout.numBlocks;
         if (!JniBridge.jeq(length, totalCodewords, 1901222908, -1446997375, -1744425609)) {
-            String message = StringBuilderUtils.join(data.length, layout.totalCodewords, "interleave.decode: len(data)=", ", total=");
+            String message = StringBuilderUtils.join(data.length, layout.total, "interleave.decode: len(data)=", ", total=");
             throw new AppException2(message);
         }
         // blocks after the short ones carry one extra data codeword
@@ -714,8 +714,8 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
             if (done) {
                 break;
             }
-            int isShort = !JniBridge.jge(blockIndex, layout.shortBlockCount(), 746279123, 867023769, 1598164800) ? 1 : 0;
-            int baseSize = JniBridge.f(eccPerBlock, layout.shortBlockDataLength());
+            int isShort = !JniBridge.jge(blockIndex, layout.getShortBlocks(), 746279123, 867023769, 1598164800) ? 1 : 0;
+            int baseSize = JniBridge.f(eccPerBlock, layout.getBlockLen());
             if (JniBridge.ji(isShort, 1810326604, -989832813, -294397483) != 0) {
                 extra = 0;
             }
@@ -723,7 +723,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
             blockIndex++;
         }
         // undo the interleaving: data codewords first, then the extra ones, then the ecc codewords
-        int shortDataLength = layout.shortBlockDataLength();
+        int shortDataLength = layout.getBlockLen();
         int offset = 0;
         for (int position = 0; !JniBridge.jge(position, shortDataLength, 1587697350, -796872021, -826933145); position++) {
             int block = 0;
@@ -733,18 +733,18 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 offset++;
             }
         }
-        int longBlock = layout.shortBlockCount();
+        int longBlock = layout.getShortBlocks();
         while (!JniBridge.jge(longBlock, blockCount, -1543796763, -308926480, 251216927)) {
-            blocks.get(longBlock)[layout.shortBlockDataLength()] = data[offset];
+            blocks.get(longBlock)[layout.getBlockLen()] = data[offset];
             longBlock++;
             offset++;
         }
-        int eccPosition = layout.shortBlockDataLength();
-        int eccEnd = layout.shortBlockDataLength() + eccPerBlock;
+        int eccPosition = layout.getBlockLen();
+        int eccEnd = layout.getBlockLen() + eccPerBlock;
         for (; !JniBridge.jge(eccPosition, eccEnd, 1798587561, 1941860500, 1478414391); eccPosition++) {
             int block = 0;
             while (!JniBridge.jge(block, blockCount, 1631481350, 1671881567, 1108109651)) {
-                int isShort = !JniBridge.jge(block, layout.shortBlockCount(), -1341607563, 994374029, -874994446) ? 1 : 0;
+                int isShort = !JniBridge.jge(block, layout.getShortBlocks(), -1341607563, 994374029, -874994446) ? 1 : 0;
                 blocks.get(block)[JniBridge.f(eccPosition, JniBridge.ji(isShort, 380764532, -235437408, -1479448610) != 0 ? 0 : 1)] = data[offset];
                 block++;
                 offset++;

@@ -10,8 +10,8 @@ public final class VIEW {
     public static final int IMAGE = R.id.s1;
     public static final int TITLE = R.id.UA;
     public static final int DESCRIPTION = R.id.Qz;
-    public static final int NAME = R.id.name;
-    public static final int BADGE = R.id.infoBadge;
+    public static final int NAME = R.id.Ez;
+    public static final int BADGE = R.id.H5;
 
     private VIEW() {
     }

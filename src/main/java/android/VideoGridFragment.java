@@ -52,12 +52,7 @@ public class VideoGridFragment extends BaseFragment implements ClickCallback {
         footer.autoLoad = true;
         recyclerView.setAdapter(new ConcatController(adapter, footer, ConcatAdapter.Config.DEFAULT).concat);
         backButton.setOnClickListener(new DismissClickListener(19, this));
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView rv, int dx, int dy) {
-                backButton.setVisibility(rv.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
-            }
-        });
+        recyclerView.addOnScrollListener(new ScrollVisibilityListener(this));
         loadPage();
     }
 

@@ -46,14 +46,17 @@ public final class WindowHelper {
         window.setAttributes(params);
     }
 
-    /** Keeps the player's full-screen system bars hidden while the dialog shows over it. */
+    /**
+     * Keeps the player's full-screen system bars hidden while the dialog shows over it; each
+     * caller calls it only in the mode it shows over the full-screen player. ImmersiveUiListener
+     * hides the bars again when they come back.
+     */
     public static void applyWindowMode(Window window, PlayerMode mode) {
-        if (mode == null || !mode.supportsInput()) {
-            return;
-        }
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        decorView.setOnSystemUiVisibilityChangeListener(new ImmersiveUiListener(decorView));
     }
 }

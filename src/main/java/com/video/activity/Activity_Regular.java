@@ -1,9 +1,9 @@
 package com.video.activity;
 
+import android.ChannelAdapter;
 import android.ItemClickListener;
 import android.JsonCodec;
 import android.RegularResultHandler;
-import android.RuleListAdapter;
 import android.RuleStore;
 import android.SharedHelperHolder;
 import android.SiteRuleResponse;
@@ -31,7 +31,7 @@ public class Activity_Regular extends BaseActivity implements View.OnClickListen
     public static final RuleStore ruleStore = new RuleStore();
 
     public RecyclerView recyclerView;
-    public RuleListAdapter adapter;
+    public ChannelAdapter adapter;
     /** Position of the rule last added or chosen; -1 for none. */
     public int selectedIndex = -1;
     public final ActivityResultLauncher<Intent> editLauncher =
@@ -46,12 +46,17 @@ public class Activity_Regular extends BaseActivity implements View.OnClickListen
     public void initViews() {
         findViewById(R.id.regular_back).setOnClickListener(this);
         recyclerView = findViewById(R.id.regular_list);
-        adapter = new RuleListAdapter();
+        adapter = new ChannelAdapter(R.layout.item_regular_rule);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        // A rule's edit button opens the rule's editor when the rule may be edited.
-        ItemClickListener editListener = new ItemClickListener(1, this);
-        adapter.addOnItemChildClickListener(R.id.s3, (a, view, position) -> editListener.handleClick(adapter, view, position));
+        // A rule's status icon (ChannelAdapter.VIEW_IDS) is its edit button: the adapter hands the
+        // click on (ItemClickListener kind 3) to its listener, which opens the rule's editor when
+        // the rule may be edited.
+        adapter.listener = new ItemClickListener(1, this);
+        ItemClickListener forward = new ItemClickListener(3, adapter);
+        for (int viewId : ChannelAdapter.VIEW_IDS) {
+            adapter.addOnItemChildClickListener(viewId, (a, view, position) -> forward.handleClick(adapter, view, position));
+        }
     }
 
     @Override

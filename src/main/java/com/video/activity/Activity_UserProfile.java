@@ -55,7 +55,6 @@ import java.util.List;
 import java.util.Map;
 import android.ThrowHelper;
 import android.ErrorReporter;
-import android.TypeToken;
 
 /**
  * 用户个人信息页面 - 展示邀请码、邀请统计等信息
@@ -126,9 +125,9 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                     if (JniBridge.ji(json.isEmpty() ? 1 : 0, 197251884, -2090384704, -936217114) == 0
                             && JniBridge.ji(StringEncrypt.r(new int[]{37988, 11674, 59119, 45392}, 321960189).equals(json)
                             ? 1 : 0, 182968041, 231067976, 1203170219) == 0) {
-                        // The TypeToken supplies the generic type, so the parser builds a List and
+                        // StringListToken supplies the generic type, so the parser builds a List and
                         // not a single object.
-                        return (List) new JsonCodec().fromJson(json, new TypeToken<List<String>>() {}.type);
+                        return (List) new JsonCodec().fromJson(json, new StringListToken().type);
                     }
                 }
             } catch (Exception e) {
