@@ -1134,6 +1134,7 @@ public class PlayerActivity extends BaseActivity {
         banner = data;
         ((TextView) bannerContainer).setText(data.getTitle());
         setBannerVisible(true);
+    }
     // Skip opening and ending, and watched time.
 
     /** The skip control: the skip-opening and ending dialog of the playing item (PlayerOverlay3). */
