@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.CommentInfo;
 import android.EpisodeDialog;
+import android.EpisodeListController;
 import android.JsonCodec;
+import android.PostInfo;
 import android.ThreePageAdapter;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,16 +33,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
- * Job 4, posts and comments (issue 31 item 4): the episode dialog binds the comments handed to it,
- * as the app's JSON reader makes them from their fields, with the row's reply and its action control.
+ * Job 4, posts and comments (issue 31 item 4): the post list and the episode dialog bind the posts
+ * and comments handed to them, as the app's JSON reader makes them from their fields, with their
+ * rows' like, reply, manage and action controls.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -139,5 +146,53 @@ public class PlayerCommentsTest {
         assertTrue(shown.inputField.getHint().toString().endsWith("Eve"));
 
         clickForToast(row.itemView.findViewById(R.id.itemAction));
+    }
+
+    /**
+     * Posts read from their JSON fields show in the post list (the pager's second page) with their
+     * like count and reply previews. Signed out, like stops at its hidden sign-in toast; signed in,
+     * reply selects and tints the row and opens the reply panel, and manage asks to delete, whose
+     * confirmed request fails with its hidden toast.
+     */
+    @Test
+    public void postListBindsItsPostsAndTheirControls() throws Exception {
+        PlayerActivity player = openPlaying();
+        ((ViewPager2) player.findViewById(R.id.player_pager)).setCurrentItem(1, false);
+        FramedStart.step();
+        JsonCodec json = new JsonCodec();
+        PostInfo post = json.fromJson("{\"id\":7,\"uid\":\"u1\",\"nickname\":\"Ann\",\"content\":\"First post\","
+                + "\"likeCount\":3,\"isOwner\":true}", PostInfo.class);
+        post.entries = Arrays.asList(json.fromJson("{\"nickname\":\"Eve\",\"content\":\"agreed\"}", CommentInfo.class),
+                json.fromJson("{\"nickname\":\"Bob\",\"content\":\"me too\"}", CommentInfo.class));
+        EpisodeListController posts = player.episodeListController;
+        posts.items.add(post);
+        posts.recyclerView.getAdapter().notifyDataSetChanged();
+        FramedStart.waitFor(() -> posts.recyclerView.findViewHolderForAdapterPosition(0) != null);
+
+        RecyclerView.ViewHolder row = posts.recyclerView.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        assertEquals("Ann", text(row, R.id.nicknameText));
+        assertEquals("First post", text(row, R.id.contentText));
+        assertEquals("3", text(row, R.id.likeCount));
+        assertTrue(text(row, R.id.firstReplyText).startsWith("Eve"));
+        assertTrue(text(row, R.id.firstReplyText).endsWith("agreed"));
+        assertTrue(text(row, R.id.secondReplyText).endsWith("me too"));
+        assertEquals(View.VISIBLE, visibility(row, R.id.manageButton));
+
+        clickForToast(row.itemView.findViewById(R.id.likeIcon));
+
+        AppStart.signIn(player);
+        row.itemView.findViewById(R.id.replyButton).performClick();
+        assertEquals(7, posts.selectedId);
+        assertEquals(0, posts.selectedPosition);
+        assertEquals(View.VISIBLE, posts.replyPanel.getVisibility());
+        assertEquals(row.itemView, posts.highlightedView);
+
+        row.itemView.findViewById(R.id.manageButton).performClick();
+        assertEquals(7, posts.selectedIndex);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(ask.isShowing());
+        clickForToast(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(-1, posts.selectedIndex);
     }
 }
