@@ -51,6 +51,7 @@ import android.SourceSwitcher;
 import android.SubtitleSync;
 import android.UrlHandler;
 import android.ViewSetupHost;
+import android.ViewSetupTask;
 import android.VodListFragment;
 import android.app.Dialog;
 import android.content.Context;
@@ -973,6 +974,8 @@ public class PlayerActivity extends BaseActivity {
                 .add(R.id.live_list, viewSetupHost.listController)
                 .commitNow();
         viewSetupHost.loadSources();
+        // The live player's controls are set up once the player view is laid out (ViewSetupTask kind 1).
+        playerView.post(new ViewSetupTask(viewSetupHost, 1));
     }
 
     // The holders that PlayerPageChangeListener, PlayerClickListener2 and InsetsListener read.
