@@ -90,8 +90,8 @@ public class PlayerDialogsTest {
     @Test
     public void prePlayHolderAnswersThroughItsCallback() {
         PlayerController loader = player.episodeController.loader;
+        // The failure is written at once, on the main thread, before other writers of that text run.
         player.adController.showAd("", null, null);
-        FramedStart.step();
         assertEquals(StringEncrypt.r(new int[]{9778, 43440, 22607, 56292}, -115391676), loader.infoText.getText().toString());
         long token = loader.requestToken.get();
         String url = player.currentUrl + "?again";
