@@ -523,12 +523,19 @@ public class PlayerActivity extends BaseActivity {
                 findViewById(R.id.overlayAnchor), findViewById(R.id.pause_ad_layout),
                 findViewById(R.id.pause_ad_fallback), findViewById(R.id.pause_ad_close));
         pauseOverlay.playerRef = new android.PlayerController4(this);
+        // The screen follows the play state itself: a pause shows the pause-ad overlay (unless the
+        // gate paused), and each stretch of playing adds to the watched time.
         playerController.player.addListener(new androidx.media3.common.Player.Listener() {
             @Override
             public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
                 if (!playWhenReady && !rewardGate.hasTriggered) {
                     showPauseOverlay(true);
                 }
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean playing) {
+                recordWatchTime(playing);
             }
         });
         // The player's banner: its control opens the banner's page or link.
@@ -560,16 +567,9 @@ public class PlayerActivity extends BaseActivity {
         // The settings panel (brightness, volume, scale mode, switches, sleep timer) opens from
         // its control in the player's column.
         findViewById(R.id.player_settings).setOnClickListener(view -> selectionDialogs.showSettingsPanel());
-        // History and watch statistics: the recorder saves the item's record (saveHistory), the
-        // time played adds to the watch-time totals, and the skip control opens the skip-opening
-        // and ending dialog.
+        // History: the recorder saves the item's record (saveHistory), and the skip control opens
+        // the skip-opening and ending dialog.
         historyRecorder = new android.HistoryRecorder(this, episodeController, historyTracker);
-        playerController.player.addListener(new androidx.media3.common.Player.Listener() {
-            @Override
-            public void onIsPlayingChanged(boolean playing) {
-                recordWatchTime(playing);
-            }
-        });
         findViewById(R.id.player_skip).setOnClickListener(view -> showSkipDialog());
         activeCount++;
     }
