@@ -10,7 +10,6 @@ import android.EpisodeController;
 import android.MediaLoadTask;
 import android.ResultItem;
 import android.TabBottomSheet;
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,16 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Job 4, the episode grid and switching (issue 31 item 3): the grid lists the item's episodes and a
@@ -50,27 +43,11 @@ public class PlayerEpisodeGridTest {
     private HttpServer server;
     private String clipUrl;
 
-    /** A ten-second silent WAV on loopback, as PlayerTest serves it; any query gives the same clip. */
+    /** The player tests' clip on loopback (LoopbackClip); any query gives the same clip. */
     @Before
     public void serveClip() throws Exception {
-        int samples = 80000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-        while (wav.hasRemaining()) {
-            wav.put((byte) 0xff);
-        }
-        byte[] body = wav.array();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/clip.wav", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        clipUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
+        server = LoopbackClip.serve();
+        clipUrl = LoopbackClip.url(server);
     }
 
     @After
@@ -84,11 +61,8 @@ public class PlayerEpisodeGridTest {
 
     /** Plays the local clip, then hands the controller a three-episode playlist as its reader parses it. */
     private PlayerActivity openWithEpisodes() throws Exception {
-        Activity main = AppStart.launch();
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                PlayerActivity.localItemIntent(main, clipUrl, "Clip")).setup().get();
+        PlayerActivity player = LoopbackClip.open(clipUrl).get();
         ExoPlayer exo = player.playerController.player;
-        FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
         // A local item has no episodes: the grid is empty and the switch controls are not wired.
         assertEquals(0, player.episodeController.pageList.getAdapter().getItemCount());
         assertFalse(player.nextEpisodeButton.hasOnClickListeners());

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.DownloadState;
 import android.ErrorReporter;
 import android.ItemModel;
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -36,17 +35,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.ref.WeakReference;
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,27 +56,11 @@ public class PlayerPartsTest {
     private HttpServer server;
     private String clipUrl;
 
-    /** A ten-second silent WAV on loopback, as PlayerTest serves it. */
+    /** The player tests' clip on loopback (LoopbackClip). */
     @Before
     public void serveClip() throws Exception {
-        int samples = 80000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-        while (wav.hasRemaining()) {
-            wav.put((byte) 0xff);
-        }
-        byte[] body = wav.array();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/clip.wav", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        clipUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
+        server = LoopbackClip.serve();
+        clipUrl = LoopbackClip.url(server);
     }
 
     @After
@@ -91,11 +69,8 @@ public class PlayerPartsTest {
     }
 
     private ActivityController<PlayerActivity> openPlaying() throws Exception {
-        Activity main = AppStart.launch();
-        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
-                PlayerActivity.localItemIntent(main, clipUrl, "Clip")).setup();
+        ActivityController<PlayerActivity> controller = LoopbackClip.open(clipUrl);
         ExoPlayer exo = controller.get().playerController.player;
-        FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
         assertEquals(Player.STATE_READY, exo.getPlaybackState());
         return controller;
     }

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Intent;
 
-import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.fennovo.video.PlayerActivity;
@@ -29,10 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** Job 4: the player's picture in picture and background audio, from an item played on loopback. */
@@ -45,24 +39,8 @@ public class PlayerPipAudioTest {
     /** A ten-second silent mu-law WAV on loopback, as PlayerTest serves it. */
     @Before
     public void serveClip() throws Exception {
-        int samples = 80000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-        while (wav.hasRemaining()) {
-            wav.put((byte) 0xff);
-        }
-        byte[] body = wav.array();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/clip.wav", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        clipUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
+        server = LoopbackClip.serve();
+        clipUrl = LoopbackClip.url(server);
     }
 
     @After
@@ -72,11 +50,9 @@ public class PlayerPipAudioTest {
     }
 
     private ActivityController<PlayerActivity> playing() throws Exception {
-        Activity main = AppStart.launch();
-        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
-                PlayerActivity.localItemIntent(main, clipUrl, "Clip")).setup();
+        ActivityController<PlayerActivity> controller = LoopbackClip.open(clipUrl);
         ExoPlayer exo = controller.get().playerController.player;
-        FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY && exo.isPlaying());
+        FramedStart.waitFor(exo::isPlaying);
         assertTrue(exo.isPlaying());
         return controller;
     }

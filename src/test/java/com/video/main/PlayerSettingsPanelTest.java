@@ -13,14 +13,12 @@ import android.FullScreenDialog;
 import android.PlayerSettingsView;
 import android.SelectionDialogController;
 import android.SourceWrapper;
-import android.app.Activity;
 import android.app.Dialog;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
-import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.fennovo.video.PlayerActivity;
@@ -32,15 +30,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
@@ -54,31 +47,12 @@ public class PlayerSettingsPanelTest {
     private PlayerActivity player;
     private ExoPlayer exo;
 
-    /** A ten-second silent WAV on loopback, as PlayerTest serves it, played by the local-item intent. */
+    /** The player tests' clip on loopback (LoopbackClip), played by the local-item intent. */
     @Before
     public void openPlaying() throws Exception {
-        int samples = 80000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-        while (wav.hasRemaining()) {
-            wav.put((byte) 0xff);
-        }
-        byte[] body = wav.array();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/clip.wav", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        Activity main = AppStart.launch();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
-        player = Robolectric.buildActivity(PlayerActivity.class, PlayerActivity.localItemIntent(main, url, "Clip")).setup().get();
+        server = LoopbackClip.serve();
+        player = LoopbackClip.open(LoopbackClip.url(server)).get();
         exo = player.playerController.player;
-        FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
     }
 
     @After

@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.LinkSheet;
 import android.PopupController;
 import android.VideoDetailPanel;
-import android.app.Activity;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media3.common.Player;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,17 +26,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -54,27 +46,11 @@ public class PlayerSheetsTest {
     private String clipUrl;
     private ActivityController<PlayerActivity> controller;
 
-    /** A ten-second silent WAV on loopback, as PlayerTest serves it. */
+    /** The player tests' clip on loopback (LoopbackClip). */
     @Before
     public void serveClip() throws Exception {
-        int samples = 80000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-        while (wav.hasRemaining()) {
-            wav.put((byte) 0xff);
-        }
-        byte[] body = wav.array();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/clip.wav", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        clipUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
+        server = LoopbackClip.serve();
+        clipUrl = LoopbackClip.url(server);
     }
 
     @After
@@ -83,11 +59,8 @@ public class PlayerSheetsTest {
     }
 
     private PlayerActivity openPlaying() throws Exception {
-        Activity main = AppStart.launch();
-        controller = Robolectric.buildActivity(PlayerActivity.class, PlayerActivity.localItemIntent(main, clipUrl, "Clip")).setup();
+        controller = LoopbackClip.open(clipUrl);
         PlayerActivity player = controller.get();
-        ExoPlayer exo = player.playerController.player;
-        FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
         // A local item's launch leaves the title to a hidden string; a listed item's stores its name.
         player.videoTitle = "Clip";
         return player;

@@ -34,11 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
-
 /** Job 9 inside the player: the watch-together manager, its room panel, the chat and the room overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchTogetherPlayerTest {
@@ -48,24 +43,8 @@ public class WatchTogetherPlayerTest {
     /** Serves a ten-second silent WAV (8 kHz, mono, mu-law) on loopback, as PlayerTest does. */
     @Before
     public void serveClip() throws Exception {
-        int samples = 80000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-        while (wav.hasRemaining()) {
-            wav.put((byte) 0xff);
-        }
-        byte[] body = wav.array();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/clip.wav", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        clipUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
+        server = LoopbackClip.serve();
+        clipUrl = LoopbackClip.url(server);
     }
 
     @After
