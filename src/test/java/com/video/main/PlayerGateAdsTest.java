@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.AdSession;
 import android.ApiResponse10;
 import android.ConfirmDialogFragment;
 import android.JsonCodec;
 import android.PlayerOverlay2;
+import android.PlayStartListener;
 import android.PlayerOverlayController2;
+import android.RewardAdController;
+import android.RewardVideoListener2;
 import android.TypeToken;
 import android.VipUtils;
 import android.app.Activity;
@@ -21,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeView;
 import com.fennovo.video.PlayerActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -38,6 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 4, part "gate": the player's reward gate (PlayerOverlayController2), its pause-ad overlay
@@ -188,5 +196,30 @@ public class PlayerGateAdsTest {
         Intent opened = shadowOf(player).getNextStartedActivity();
         assertEquals(Activity_WebView.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getExtras().keySet().stream().anyMatch(key -> link.equals(opened.getStringExtra(key))));
+    }
+
+    /**
+     * One reward-video show as AppHelper.showRewardVideo builds it (RewardAdController, AdSession
+     * kind 10, RewardVideoListener2): the reward is reported once, and a later failed reward or
+     * failed replay, which cancel the show, report nothing more.
+     */
+    @Test
+    public void aCancelAfterARewardReportsNothingMore() throws Exception {
+        List<Boolean> heard = new ArrayList<>();
+        RewardAdController show = new RewardAdController();
+        show.activity = AppStart.launch();
+        show.adSession = new AdSession(10, new PlayStartListener() {
+            public void onAdShown() {}
+            public void onAdClosed() {}
+            public void onAdPlayStart() {}
+            public void onAdVisible(boolean visible) {
+                heard.add(visible);
+            }
+        });
+        RewardVideoListener2 listener = new RewardVideoListener2(show);
+        listener.onReward(new ATAdInfo());
+        listener.onRewardFailed(new ATAdInfo());
+        listener.onRewardedVideoAdAgainPlayFailed(new AdError("1", "failed"), new ATAdInfo());
+        assertEquals(List.of(true), heard);
     }
 }
