@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,12 +58,28 @@ final class AppStart {
 
     /** Saves one rule with these entries the way the rule list saves its rules (Activity_Regular.ruleStore). */
     static void saveRule(String name, android.SiteRuleResponse.SiteRule.RuleEntry... entries) {
+        saveRule(name, false, entries);
+    }
+
+    /** The same, the rule checked (in use) or not. */
+    static void saveRule(String name, boolean checked, android.SiteRuleResponse.SiteRule.RuleEntry... entries) {
         android.SiteRuleResponse.SiteRule rule = new android.SiteRuleResponse.SiteRule();
         rule.setName(name);
+        rule.setCheck(checked);
         rule.setEntries(new ArrayList<>(java.util.Arrays.asList(entries)));
         android.SiteRuleResponse stored = new android.SiteRuleResponse();
         stored.setRules(new ArrayList<>(java.util.Collections.singletonList(rule)));
         com.video.activity.Activity_Regular.ruleStore.save(stored);
+    }
+
+    /** Saves a checked rule holding one checked live source (rule type 3), whose script answers an empty list. */
+    static void saveLiveRule() {
+        android.SiteRuleResponse.SiteRule.RuleEntry source = new android.SiteRuleResponse.SiteRule.RuleEntry();
+        source.setName("live");
+        source.setRuleType(3);
+        source.setCheck(true);
+        source.setJsCode("function live() { return '[]'; }");
+        saveRule("rule", true, source);
     }
 
     /**
@@ -78,6 +97,17 @@ final class AppStart {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Makes the host's network a mobile one, as the cast pages see it through the connectivity service's hidden name. */
+    static void hostMobileNetwork(Activity activity) {
+        String name = com.video.app.utils.StringEncrypt.r(new int[]{61226, 22211, 40366, 51729, 3065, 23442, 42411, 60827, 10082, 16568, 34307,
+                52452}, -426197082);
+        hostService(name, Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(name);
+        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
+        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), mobile);
     }
 
     /** The services the start path asks for (the splash's process check, MainActivity.onCreate's vibrator). */

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.CastState;
 import android.NetworkLoadingSheet;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import com.fennovo.video.player.cast.CastActivity;
@@ -20,7 +17,6 @@ import com.video.app.utils.StringEncrypt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Job 8: cast (DLNA) from the mine tab's cast row. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,13 +53,7 @@ public class CastTest {
         Activity main = FramedStart.launch();
         // The sheet asks for the connectivity service under a hidden name; the host network is a
         // mobile one, so no SSDP search is sent.
-        String name = StringEncrypt.r(new int[]{61226, 22211, 40366, 51729, 3065, 23442, 42411, 60827, 10082, 16568, 34307,
-                52452}, -426197082);
-        AppStart.hostService(name, Context.CONNECTIVITY_SERVICE);
-        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(name);
-        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
-        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), mobile);
+        AppStart.hostMobileNetwork(main);
 
         CastActivity cast = (CastActivity) FramedStart.start(new Intent(main, CastActivity.class));
         // What the start control calls once an address has passed its check.

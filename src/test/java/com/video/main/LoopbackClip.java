@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.fennovo.video.PlayerActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -14,19 +15,23 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The clip the player tests play: a ten-second silent WAV (8 kHz, mono, mu-law), made here and served
  * on loopback. The host has no mu-law decoder, so the player plays it on its own clock, which moves
- * only as the test moves the main looper's clock.
+ * only as the test moves the main looper's clock. A test class holds it as a rule, which serves the
+ * clip for each test and stops the server after it.
  */
-final class LoopbackClip {
+final class LoopbackClip extends ExternalResource {
+    /** While a test runs: the server holding the clip at /clip.wav (a test may add its own contexts), and the clip's address. */
+    HttpServer server;
+    String url;
+    /** How many times the clip was requested. */
+    final AtomicInteger requests = new AtomicInteger();
 
-    private LoopbackClip() {
-    }
-
-    /** Starts a loopback server holding the clip at /clip.wav; a test may add its own contexts. */
-    static HttpServer serve() throws IOException {
+    @Override
+    protected void before() throws IOException {
         int samples = 80000;
         ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
@@ -36,19 +41,21 @@ final class LoopbackClip {
             wav.put((byte) 0xff);
         }
         byte[] body = wav.array();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/clip.wav", exchange -> {
+            requests.incrementAndGet();
             exchange.getResponseHeaders().add("Content-Type", "audio/wav");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        return server;
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
     }
 
-    static String url(HttpServer server) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
+    @Override
+    protected void after() {
+        server.stop(0);
     }
 
     /**

@@ -12,14 +12,10 @@ import android.DeviceRecord;
 import android.LayoutState;
 import android.NetworkLoadingSheet;
 import android.SharedHelperHolder;
-import android.SiteRuleResponse;
 import android.SliceResponse;
 import android.ViewSetupHost;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -89,13 +84,7 @@ public class MissingViewsTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
 
         Activity main = FramedStart.launch();
-        String name = StringEncrypt.r(new int[]{61226, 22211, 40366, 51729, 3065, 23442, 42411, 60827, 10082, 16568, 34307,
-                52452}, -426197082);
-        AppStart.hostService(name, Context.CONNECTIVITY_SERVICE);
-        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(name);
-        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
-        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), mobile);
+        AppStart.hostMobileNetwork(main);
 
         CastActivity cast = (CastActivity) FramedStart.start(new Intent(main, CastActivity.class));
         CastBridge bridge = cast.castController;
@@ -199,18 +188,7 @@ public class MissingViewsTest {
     @Test
     public void liveListShowsItsPanelsAndControls() throws Exception {
         ShadowEnvironment.addExternalDir("external");
-        SiteRuleResponse.SiteRule.RuleEntry source = new SiteRuleResponse.SiteRule.RuleEntry();
-        source.setName("live");
-        source.setRuleType(3);
-        source.setCheck(true);
-        source.setJsCode("function live() { return '[]'; }");
-        SiteRuleResponse.SiteRule rule = new SiteRuleResponse.SiteRule();
-        rule.setName("rule");
-        rule.setCheck(true);
-        rule.setEntries(new ArrayList<>(Collections.singletonList(source)));
-        SiteRuleResponse stored = new SiteRuleResponse();
-        stored.setRules(new ArrayList<>(Collections.singletonList(rule)));
-        com.video.activity.Activity_Regular.ruleStore.save(stored);
+        AppStart.saveLiveRule();
 
         FragmentActivity main = (FragmentActivity) FramedStart.launch();
         PlayerActivity.launch(main);

@@ -9,24 +9,21 @@ import android.EpisodeDialog;
 import android.EpisodeListController;
 import android.JsonCodec;
 import android.PostInfo;
-import android.ThreePageAdapter;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fennovo.video.PlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,24 +41,17 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerCommentsTest {
-    private HttpServer server;
-    private String clipUrl;
-
-    /** The player tests' clip on loopback (LoopbackClip). */
-    @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-    }
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
     @After
-    public void stopServer() {
+    public void signOut() {
         AppStart.signOut();
-        server.stop(0);
     }
 
     private PlayerActivity openPlaying() throws Exception {
-        PlayerActivity player = LoopbackClip.open(clipUrl).get();
+        PlayerActivity player = LoopbackClip.open(clip.url).get();
         ExoPlayer exo = player.playerController.player;
         assertEquals(Player.STATE_READY, exo.getPlaybackState());
         return player;
@@ -91,17 +81,7 @@ public class PlayerCommentsTest {
     @Test
     public void episodeDialogBindsItsComments() throws Exception {
         PlayerActivity player = openPlaying();
-        ThreePageAdapter pages = (ThreePageAdapter) ((ViewPager2) player.findViewById(R.id.player_pager)).getAdapter();
-        pages.firstView.findViewById(R.id.player_page_episodes).performClick();
-        FramedStart.step();
-        EpisodeDialog dialog = null;
-        for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof EpisodeDialog) {
-                dialog = (EpisodeDialog) fragment;
-            }
-        }
-        assertNotNull(dialog);
-        EpisodeDialog shown = dialog;
+        EpisodeDialog shown = PlayerPostsTest.openEpisodeDialog(player);
         shown.comments.add(new JsonCodec().fromJson("{\"replyId\":5,\"uid\":\"u2\",\"nickname\":\"Eve\",\"content\":\"nice\","
                 + "\"replyToNickname\":\"Ann\",\"replyToContent\":\"First post\"}", CommentInfo.class));
         shown.commentAdapter.notifyDataSetChanged();

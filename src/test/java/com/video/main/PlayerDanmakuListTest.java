@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.SearchDialogFragment;
-import android.SiteRuleResponse;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,8 +31,6 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Job 4: the player's danmaku dialog and its live list. */
@@ -118,18 +115,7 @@ public class PlayerDanmakuListTest {
     @Test
     public void liveEntryOpensTheLiveListUpToTheScriptEngine() throws Exception {
         ShadowEnvironment.addExternalDir("external");
-        SiteRuleResponse.SiteRule.RuleEntry source = new SiteRuleResponse.SiteRule.RuleEntry();
-        source.setName("live");
-        source.setRuleType(3);
-        source.setCheck(true);
-        source.setJsCode("function live() { return '[]'; }");
-        SiteRuleResponse.SiteRule rule = new SiteRuleResponse.SiteRule();
-        rule.setName("rule");
-        rule.setCheck(true);
-        rule.setEntries(new ArrayList<>(Collections.singletonList(source)));
-        SiteRuleResponse stored = new SiteRuleResponse();
-        stored.setRules(new ArrayList<>(Collections.singletonList(rule)));
-        com.video.activity.Activity_Regular.ruleStore.save(stored);
+        AppStart.saveLiveRule();
 
         FragmentActivity main = (FragmentActivity) AppStart.launch();
         ShadowToast.reset();

@@ -18,11 +18,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennovo.video.PlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,28 +38,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerEpisodeGridTest {
-    private HttpServer server;
-    private String clipUrl;
-
-    /** The player tests' clip on loopback (LoopbackClip); any query gives the same clip. */
-    @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+    /** The player tests' clip on loopback; any query gives the same clip. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
     private String episode(int number) {
-        return clipUrl + "?episode=" + number;
+        return clip.url + "?episode=" + number;
     }
 
     /** Plays the local clip, then hands the controller a three-episode playlist as its reader parses it. */
     private PlayerActivity openWithEpisodes() throws Exception {
-        PlayerActivity player = LoopbackClip.open(clipUrl).get();
+        PlayerActivity player = LoopbackClip.open(clip.url).get();
         ExoPlayer exo = player.playerController.player;
         // A local item has no episodes: the grid is empty and the switch controls are not wired.
         assertEquals(0, player.episodeController.pageList.getAdapter().getItemCount());

@@ -29,13 +29,13 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeView;
 import com.fennovo.video.PlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 import com.video.activity.Activity_WebView;
 import com.video.app.utils.StringEncrypt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,27 +54,24 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerGateAdsTest {
-    private HttpServer server;
-    private String clipUrl;
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
-    /** The player tests' clip on loopback (LoopbackClip). */
+    /** The gate's config is process-wide: each test stores its own (an empty one: no gate). */
     @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-        // The gate's config is process-wide: each test stores its own (an empty one: no gate).
+    public void clearGateConfig() {
         PlayerOverlayController2.loadConfig("{}");
     }
 
     @After
-    public void stopServer() {
-        server.stop(0);
+    public void signOutAndClearGateConfig() {
         AppStart.signOut();
         PlayerOverlayController2.loadConfig("{}");
     }
 
     private PlayerActivity openPlaying() throws Exception {
-        PlayerActivity player = LoopbackClip.open(clipUrl).get();
+        PlayerActivity player = LoopbackClip.open(clip.url).get();
         ExoPlayer exo = player.playerController.player;
         FramedStart.waitFor(exo::isPlaying);
         assertTrue(exo.isPlaying());
@@ -138,7 +135,7 @@ public class PlayerGateAdsTest {
         VipUtils.saveAccount(main, "2099-12-31");
         assertTrue(VipUtils.isVipUser());
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                PlayerActivity.localItemIntent(main, clipUrl, "Clip")).setup().get();
+                PlayerActivity.localItemIntent(main, clip.url, "Clip")).setup().get();
         ExoPlayer exo = player.playerController.player;
         FramedStart.waitFor(() -> exo.isPlaying());
         playOn(exo);
@@ -183,7 +180,7 @@ public class PlayerGateAdsTest {
     @Test
     public void bannerShowsAndOpensItsLink() throws Exception {
         PlayerActivity player = openPlaying();
-        String link = "http://127.0.0.1:" + server.getAddress().getPort() + "/offer";
+        String link = "http://127.0.0.1:" + clip.server.getAddress().getPort() + "/offer";
         ApiResponse10 answer = (ApiResponse10) new JsonCodec().parse(
                 "{\"code\":200,\"data\":{\"type\":2,\"url\":\"" + link + "\",\"title\":\"Offer\"}}",
                 new TypeToken<>(ApiResponse10.class));

@@ -21,13 +21,11 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.fennovo.video.PlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 import com.video.app.YcApp;
 import com.video.db.AppDatabase;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,24 +44,13 @@ import java.util.concurrent.Future;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerHistorySkipTest {
-    private HttpServer server;
-    private String clipUrl;
-
-    /** The player tests' clip on loopback (LoopbackClip). */
-    @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
     private PlayerActivity openPlaying() throws Exception {
         // The item's title as a page hands it over (IntentAttacher.applyClientName): history keeps titled items only.
-        Intent intent = PlayerActivity.localItemIntent(AppStart.launch(), clipUrl, "Clip");
+        Intent intent = PlayerActivity.localItemIntent(AppStart.launch(), clip.url, "Clip");
         IntentAttacher.applyClientName(intent, new ClientInfo("Clip", null));
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         ExoPlayer exo = player.playerController.player;
@@ -119,7 +106,7 @@ public class PlayerHistorySkipTest {
         HistoryRecorder recorder = player.historyRecorder;
         FramedStart.waitFor(() -> player.videoTitle.equals(recorder.videoKey));
         assertEquals(player.videoTitle, recorder.fileName);
-        assertEquals(clipUrl, recorder.playUrl);
+        assertEquals(clip.url, recorder.playUrl);
 
         assertNull(onDatabase(recorder::getSavedPosition));
         assertEquals(Long.valueOf(0), onDatabase(recorder::getHistoryId));

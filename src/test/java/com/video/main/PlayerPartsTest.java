@@ -28,11 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fennovo.video.PlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,23 +51,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerPartsTest {
-    private HttpServer server;
-    private String clipUrl;
-
-    /** The player tests' clip on loopback (LoopbackClip). */
-    @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
     private ActivityController<PlayerActivity> openPlaying() throws Exception {
-        ActivityController<PlayerActivity> controller = LoopbackClip.open(clipUrl);
+        ActivityController<PlayerActivity> controller = LoopbackClip.open(clip.url);
         ExoPlayer exo = controller.get().playerController.player;
         assertEquals(Player.STATE_READY, exo.getPlaybackState());
         return controller;
@@ -167,7 +154,7 @@ public class PlayerPartsTest {
         // The tap plays the controller's episode again (as a source's answer gives it its addresses):
         // the reset hides the cast link's overlay (PlayerTask kind 1), and the episode's address
         // plays as a new item.
-        player.episodeController.episodes = new ArrayList<>(List.of(clipUrl));
+        player.episodeController.episodes = new ArrayList<>(List.of(clip.url));
         View castOverlay = player.findViewById(R.id.ox);
         castOverlay.setVisibility(View.VISIBLE);
         ExoPlayer exo = player.playerController.player;
@@ -178,7 +165,7 @@ public class PlayerPartsTest {
         FramedStart.step();
         assertEquals(View.GONE, castOverlay.getVisibility());
         assertNotSame(before, exo.getCurrentMediaItem());
-        assertEquals(clipUrl, exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(clip.url, exo.getCurrentMediaItem().localConfiguration.uri.toString());
         FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
         assertEquals(Player.STATE_READY, exo.getPlaybackState());
     }

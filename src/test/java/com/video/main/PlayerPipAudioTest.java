@@ -13,11 +13,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.fennovo.video.PlayerActivity;
 import com.fennovo.video.player.AudioPlaybackService;
-import com.sun.net.httpserver.HttpServer;
 import com.video.app.utils.StringEncrypt;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,24 +32,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerPipAudioTest {
-    private HttpServer server;
-    private String clipUrl;
-
-    /** A ten-second silent mu-law WAV on loopback, as PlayerTest serves it. */
-    @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-    }
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
     @After
-    public void stopServer() {
-        server.stop(0);
+    public void dropAudioPlayer() {
         AudioPlaybackService.player = null;
     }
 
     private ActivityController<PlayerActivity> playing() throws Exception {
-        ActivityController<PlayerActivity> controller = LoopbackClip.open(clipUrl);
+        ActivityController<PlayerActivity> controller = LoopbackClip.open(clip.url);
         ExoPlayer exo = controller.get().playerController.player;
         FramedStart.waitFor(exo::isPlaying);
         assertTrue(exo.isPlaying());

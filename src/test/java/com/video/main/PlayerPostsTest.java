@@ -17,11 +17,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fennovo.video.PlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,26 +33,30 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerPostsTest {
-    private HttpServer server;
-    private String clipUrl;
-
-    /** The player tests' clip on loopback (LoopbackClip). */
-    @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
     private PlayerActivity openPlaying() throws Exception {
-        PlayerActivity player = LoopbackClip.open(clipUrl).get();
+        PlayerActivity player = LoopbackClip.open(clip.url).get();
         ExoPlayer exo = player.playerController.player;
         assertEquals(Player.STATE_READY, exo.getPlaybackState());
         return player;
+    }
+
+    /** Taps the first page's episodes control and answers the episode dialog it shows. */
+    static EpisodeDialog openEpisodeDialog(PlayerActivity player) {
+        ThreePageAdapter pages = (ThreePageAdapter) ((ViewPager2) player.findViewById(R.id.player_pager)).getAdapter();
+        pages.firstView.findViewById(R.id.player_page_episodes).performClick();
+        FramedStart.step();
+        EpisodeDialog dialog = null;
+        for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EpisodeDialog) {
+                dialog = (EpisodeDialog) fragment;
+            }
+        }
+        assertNotNull(dialog);
+        return dialog;
     }
 
     /** The pager holds its three pages; paging to the second shows the post list and reaches the page callback. */
@@ -120,18 +122,8 @@ public class PlayerPostsTest {
     @Test
     public void episodeDialogOpensFromItsControl() throws Exception {
         PlayerActivity player = openPlaying();
-        ThreePageAdapter pages = (ThreePageAdapter) ((ViewPager2) player.findViewById(R.id.player_pager)).getAdapter();
-        pages.firstView.findViewById(R.id.player_page_episodes).performClick();
-        FramedStart.step();
-        EpisodeDialog dialog = null;
-        for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof EpisodeDialog) {
-                dialog = (EpisodeDialog) fragment;
-            }
-        }
-        assertNotNull(dialog);
-        assertTrue(dialog.getDialog().isShowing());
-        EpisodeDialog shown = dialog;
+        EpisodeDialog shown = openEpisodeDialog(player);
+        assertTrue(shown.getDialog().isShowing());
         FramedStart.waitFor(() -> shown.messageLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, shown.messageLayout.getVisibility());
         assertTrue(shown.messageText.getText().toString().startsWith("'s_"));

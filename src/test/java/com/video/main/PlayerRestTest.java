@@ -11,16 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fennovo.video.PlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,25 +32,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerRestTest {
-    private HttpServer server;
-    private String clipUrl;
-
-    /** The player tests' clip on loopback (LoopbackClip). */
-    @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
     private PlayerActivity openPlaying() throws Exception {
-        PlayerActivity player = LoopbackClip.open(clipUrl).get();
-        ExoPlayer exo = player.playerController.player;
-        return player;
+        return LoopbackClip.open(clip.url).get();
     }
 
     private static void idle() {

@@ -22,12 +22,11 @@ import android.widget.SeekBar;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.fennovo.video.PlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 import com.video.main.mine.setting.activity.Activity_Player_Settings;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,21 +42,18 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerSettingsPanelTest {
-    private HttpServer server;
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
+
     private PlayerActivity player;
     private ExoPlayer exo;
 
-    /** The player tests' clip on loopback (LoopbackClip), played by the local-item intent. */
+    /** The clip, played by the local-item intent (LoopbackClip.open). */
     @Before
     public void openPlaying() throws Exception {
-        server = LoopbackClip.serve();
-        player = LoopbackClip.open(LoopbackClip.url(server)).get();
+        player = LoopbackClip.open(clip.url).get();
         exo = player.playerController.player;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
     }
 
     /** Clicks the player's settings control and answers the panel in the dialog it shows. */

@@ -18,12 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fennovo.video.PlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 import com.video.app.utils.StringEncrypt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,24 +40,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerSheetsTest {
-    private HttpServer server;
-    private String clipUrl;
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
+
     private ActivityController<PlayerActivity> controller;
 
-    /** The player tests' clip on loopback (LoopbackClip). */
-    @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
-
     private PlayerActivity openPlaying() throws Exception {
-        controller = LoopbackClip.open(clipUrl);
+        controller = LoopbackClip.open(clip.url);
         PlayerActivity player = controller.get();
         // A local item's launch leaves the title to a hidden string; a listed item's stores its name.
         player.videoTitle = "Clip";
@@ -130,7 +118,7 @@ public class PlayerSheetsTest {
         LinkSheet sheet = player.linkSheet;
         player.playbackEventListener.onRenderedFirstFrame();
         FramedStart.waitFor(() -> !sheet.history.isEmpty());
-        assertEquals(clipUrl, sheet.history.peekFirst().label);
+        assertEquals(clip.url, sheet.history.peekFirst().label);
 
         pageControl(player, R.id.player_page_links).performClick();
         FramedStart.step();
@@ -138,7 +126,7 @@ public class PlayerSheetsTest {
         assertEquals(1, sheet.adapter.getItemCount());
         RecyclerView list = (RecyclerView) sheet.dialog.findViewById(R.id.url_label).getParent().getParent();
         View row = list.getChildAt(0);
-        assertEquals(clipUrl, ((TextView) row.findViewById(R.id.url_label)).getText().toString());
+        assertEquals(clip.url, ((TextView) row.findViewById(R.id.url_label)).getText().toString());
         row.findViewById(R.id.playButton).performClick();
         assertFalse(sheet.dialog.isShowing());
     }

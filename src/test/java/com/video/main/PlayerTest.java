@@ -26,11 +26,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.fennovo.video.PlayerActivity;
 import com.google.android.material.slider.Slider;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,53 +36,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Job 4: play a video (the player screen, its player and its controls). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerTest {
-    private HttpServer server;
-    private final AtomicInteger requests = new AtomicInteger();
-    private String clipUrl;
-
-    /**
-     * Serves a ten-second silent WAV (8 kHz, mono, mu-law), made here, on loopback. The host has no
-     * mu-law decoder, so the player plays it on its own clock, which moves only as the test moves
-     * the main looper's clock.
-     */
-    @Before
-    public void serveClip() throws Exception {
-        int samples = 80000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-        while (wav.hasRemaining()) {
-            wav.put((byte) 0xff);
-        }
-        byte[] body = wav.array();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/clip.wav", exchange -> {
-            requests.incrementAndGet();
-            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        clipUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.wav";
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+    /** The player tests' clip on loopback; it counts the clip's requests. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
     /**
      * The app's launcher (Scheduler.launchPlayer) hands the request to the player, which asks the
@@ -102,7 +62,7 @@ public class PlayerTest {
         Activity main = AppStart.launch();
         PlayInfo.LaunchResult request = new PlayInfo.LaunchResult();
         request.setName("Clip");
-        request.setLink(clipUrl);
+        request.setLink(clip.url);
         request.setJsCode(source.getJsCode());
         request.setRuleId("src1");
         Scheduler.launchPlayer(main, request, true);
@@ -110,13 +70,13 @@ public class PlayerTest {
         assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
 
         PlayerActivity player = (PlayerActivity) AppStart.start(intent);
-        assertEquals(clipUrl, player.videoInfo.getLink());
+        assertEquals(clip.url, player.videoInfo.getLink());
         assertEquals("src1", player.videoInfo.getSourceId());
         TextView overlay = player.findViewById(R.id.player_overlay_title);
         FramedStart.waitFor(() -> overlay.getText().length() > 0);
         assertFalse(overlay.getText().toString().startsWith("'s_"));
         assertNull(player.playerController.player.getCurrentMediaItem());
-        assertEquals(0, requests.get());
+        assertEquals(0, clip.requests.get());
     }
 
     /** A request without an address fails in the player with its message, before any request. */
@@ -142,11 +102,11 @@ public class PlayerTest {
     @Test
     public void playsAnItemAndItsControlsActOnIt() throws Exception {
         Activity main = AppStart.launch();
-        PlayerActivity player = (PlayerActivity) AppStart.create(PlayerActivity.localItemIntent(main, clipUrl, "Clip"));
+        PlayerActivity player = (PlayerActivity) AppStart.create(PlayerActivity.localItemIntent(main, clip.url, "Clip"));
         ExoPlayer exo = player.playerController.player;
         assertNotNull(exo.getCurrentMediaItem());
         FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
-        assertTrue(requests.get() > 0);
+        assertTrue(clip.requests.get() > 0);
         // The screen's listener (PlaybackEventListener) saw it ready and playing: the play button is selected.
         View playButton = player.playerView.findViewById(R.id.player_btn_playback);
         assertTrue(playButton.isSelected());

@@ -21,12 +21,11 @@ import androidx.media3.common.Player;
 import com.fennovo.video.PlayerActivity;
 import com.fennovo.video.player.watchtogether.WatchTogetherJoinActivity;
 import com.fennovo.video.player.watchtogether.WatchTogetherManager;
-import com.sun.net.httpserver.HttpServer;
 import com.video.R;
 import com.video.app.utils.StringEncrypt;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,19 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 9 inside the player: the watch-together manager, its room panel, the chat and the room overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchTogetherPlayerTest {
-    private HttpServer server;
-    private String clipUrl;
-
-    /** Serves a ten-second silent WAV (8 kHz, mono, mu-law) on loopback, as PlayerTest does. */
-    @Before
-    public void serveClip() throws Exception {
-        server = LoopbackClip.serve();
-        clipUrl = LoopbackClip.url(server);
-    }
+    /** The player tests' clip on loopback. */
+    @Rule
+    public final LoopbackClip clip = new LoopbackClip();
 
     @After
-    public void stop() {
-        server.stop(0);
+    public void signOut() {
         AppStart.signOut();
     }
 
@@ -65,7 +57,7 @@ public class WatchTogetherPlayerTest {
         Activity main = AppStart.launch();
         AppStart.signIn(main);
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
-                PlayerActivity.localItemIntent(main, clipUrl, "Clip")).setup();
+                PlayerActivity.localItemIntent(main, clip.url, "Clip")).setup();
         PlayerActivity player = controller.get();
         FramedStart.waitFor(() -> player.playerController.player.getPlaybackState() == Player.STATE_READY);
         WatchTogetherManager manager = player.watchTogetherManager;
