@@ -53,7 +53,7 @@ public abstract class AbstractElement extends ElementBase implements EntryContai
 
     @Override
     public final void setAllowed(HashSet hashSet) {
-        this.requiredAttributes = hashSet;
+        this.allowedAttributes = hashSet;
     }
 
     @Override
