@@ -307,7 +307,7 @@ public final class ActionRunnable6 implements Runnable {
                                 downloadDialogFragment.checkAndStart(mediaItem2);
                             } else if (JniBridge.ji(downloadDialogFragment.hasTask ? 1 : 0, -1273555530, 154270673, -38663571) != 0 && JniBridge.ji(PlayerController.isPlayableUrl(mediaItem2.path) ? 1 : 0, 609447349, 2047303397, 515954522) != 0) {
                                 mediaItem2.title = mediaItem2.path;
-                                mediaItem2.url = SocketResponder.resolveUrl(JniBridge.jo(downloadDialogFragment.activity.videoInfo, 2092178244, -770185173, -298379419) != null ? downloadDialogFragment.activity.videoInfo.getHeader() : header, mediaItem2.url);
+                                mediaItem2.url = SocketResponder.resolveUrl(downloadDialogFragment.activity != null && JniBridge.jo(downloadDialogFragment.activity.videoInfo, 2092178244, -770185173, -298379419) != null ? downloadDialogFragment.activity.videoInfo.getHeader() : header, mediaItem2.url);
                                 mediaItem2.retryCount = 2;
                                 downloadDialogFragment.postUpdate(mediaItem2);
                                 downloadDialogFragment.checkAndStart(mediaItem2);
