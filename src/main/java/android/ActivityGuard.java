@@ -28,7 +28,7 @@ public abstract class ActivityGuard {
         }
     }
 
-    public static void execute(Runnable runnable) {
+    public static synchronized void execute(Runnable runnable) {
         // Created on first use with one worker and an unbounded queue, so tasks run one at a time
         // in submission order.
         if (executor == null) {
@@ -41,7 +41,7 @@ public abstract class ActivityGuard {
         mainHandler.post(runnable);
     }
 
-    public static Future submit(Callable callable) {
+    public static synchronized Future submit(Callable callable) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue());
         }
