@@ -362,7 +362,7 @@ public final class ActivityTask implements Runnable {
                                     root.getWindowVisibleDisplayFrame(hit);
                                     int visibleBottom = hit.bottom;
                                     po.overlay.getLocationOnScreen(loc);
-                                    int overlayBottom = loc[1] + po.overlay.getHeight();
+                                    int overlayBottom = loc[1] - (int) po.overlay.getTranslationY() + po.overlay.getHeight();
                                     // A negative value moves the overlay up so its bottom meets
                                     // the visible bottom. For example, a visible bottom of 1200
                                     // with an overlay top of 900 and a height of 500 gives min(0,
