@@ -249,10 +249,14 @@ public final class AdRenderer implements IdSupplierSource, ATNativeAdCustomRende
                     if (acquireContentProviderClient == null) {
                         throw new AppRuntimeException("OAID query failed: provider is null");
                     }
-                    BaseBundle call = acquireContentProviderClient.call("getOAID", null, null);
-                    // The client is released right after the call; only the returned bundle is
-                    // read afterwards.
-                    acquireContentProviderClient.close();
+                    BaseBundle call;
+                    try {
+                        call = acquireContentProviderClient.call("getOAID", null, null);
+                    } finally {
+                        // The client is released right after the call; only the returned bundle is
+                        // read afterwards.
+                        acquireContentProviderClient.close();
+                    }
                     String str = null;
                     if (call == null) {
                         throw new AppRuntimeException("OAID query failed: bundle is null");
