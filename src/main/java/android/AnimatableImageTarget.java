@@ -104,6 +104,10 @@ public abstract class AnimatableImageTarget<Z> extends com.bumptech.glide.reques
     @Override
     public final void onLoadCleared(Drawable placeholderDrawable)
     {
+        if (animatable != null)
+        {
+            animatable.stop();
+        }
         setResource(null);
         animatable = null;
         setDrawable(placeholderDrawable);
