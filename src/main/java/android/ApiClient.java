@@ -76,8 +76,8 @@ public final class ApiClient {
     }
 
     public static void process(ApiClient repository, HttpResponse repository2, ResultCallback10 repository4) {
-        String source = extractBody(repository2);
         try {
+            String source = repository2.body.string();
             StringEncrypt.r(new int[]{35972, 13668, 65053, 43447, 26632}, -1460916099);
             AppUtils.logDebug();
             if (JniBridge.ji(source.contains(StringEncrypt.r(new int[]{35971, 13674, 65037, 43443}, -1460916099)) ? 1 : 0,
