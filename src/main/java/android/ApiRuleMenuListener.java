@@ -156,7 +156,7 @@ public final class ApiRuleMenuListener implements PopupMenu.OnMenuItemClickListe
                             // starts later, so it leaves this method uncaught.
                             Objects.requireNonNull(clipboardManager2.getPrimaryClip());
                             if (JniBridge.ji(clipboardManager2.getPrimaryClip().getItemCount(), -916591399, -1509225111, 801244602) != 0) {
-                                String charSequence = clipboardManager2.getPrimaryClip().getItemAt(0).getText().toString();
+                                String charSequence = Objects.toString(clipboardManager2.getPrimaryClip().getItemAt(0).getText(), null);
                                 if (JniBridge.ji(TextUtils.isEmpty(charSequence) ? 1 : 0, 260227537, 1456352877, 433589174) != 0) {
                                     ToastUtil.showToast(ruleAddApiActivity, StringEncrypt.r(new int[]{17267, 9672, 1263, 31253, 36790}, 163228429), 0);
                                     return true;
