@@ -743,7 +743,7 @@ public abstract class AppHelper {
       }
 
       YcApp.currentContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-      String outputPath = YcApp.currentContext().getExternalCacheDir() + fileName;
+      String outputPath = new File(YcApp.currentContext().getExternalCacheDir(), fileName).getPath();
 
       // 目标压缩参数
       int targetQuality = ConstEncrypt.a(1073674403, 2137660621);
@@ -883,10 +883,10 @@ public abstract class AppHelper {
             }
          }
 
-         FileOutputStream out = new FileOutputStream(outputFile);
-         // JPEG keeps no alpha channel, and targetQuality must lie between 0 and 100.
-         bitmap.compress(Bitmap.CompressFormat.JPEG, targetQuality, out);
-         out.close();
+         try (FileOutputStream out = new FileOutputStream(outputFile)) {
+            // JPEG keeps no alpha channel, and targetQuality must lie between 0 and 100.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, targetQuality, out);
+         }
 
       } catch (Exception e) {
          StringEncrypt.r(new int[]{61388, 22022, 40303, 51929, 2826, 23366, 42357, 60765}, 1884439885);
