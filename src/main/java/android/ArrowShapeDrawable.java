@@ -62,7 +62,7 @@ public final class ArrowShapeDrawable extends Drawable {
         // bounds. For example, bounds of 100x40 with a stroke of 2 draw in a 96x36 area offset by
         // 2.
         canvas.save();
-        canvas.translate(sw, sw);
+        canvas.translate(bounds.left + sw, bounds.top + sw);
         float doubleStroke = sw * 2.0f;
         float width = bounds.width() - doubleStroke;
         float height = bounds.height() - doubleStroke;
