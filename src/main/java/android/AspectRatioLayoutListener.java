@@ -47,7 +47,7 @@ public final class AspectRatioLayoutListener implements ViewTreeObserver.OnGloba
 
         if (valid) {
             // Integer division truncates. For example, 9 * 1000 / 16 gives 562.
-            int computedHeight = this.aspectWidth * usableWidth / this.aspectHeight;
+            int computedHeight = this.aspectHeight * usableWidth / this.aspectWidth;
             params.width = usableWidth;
             params.height = computedHeight;
         } else {
