@@ -30,7 +30,7 @@ public final class AtomicSlots {
      * @param i   array index
      * @param key the element to store
      */
-    public final void put(int i, Thread key) {
+    public final synchronized void put(int i, Thread key) {
         AtomicReferenceArray<Object> array = slots;
         int length = array.length();
         if (i < length) {
