@@ -159,8 +159,8 @@ public class Attributes2 implements Iterable<kg>, Cloneable {
     @Override
     public final int hashCode() {
         int result = count;
-        result = 31 * result + Arrays.hashCode(keys);
-        result = 31 * result + Arrays.hashCode(values);
+        for (int i = 0; i < count; i++)
+            result += Objects.hashCode(keys[i]) ^ Objects.hashCode(values[i]);
         return result;
     }
 
