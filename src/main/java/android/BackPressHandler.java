@@ -182,7 +182,9 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         && JniBridge.ji(fragment.adapter.selectionMode ? 1 : 0, 332996946, -870951444, -1621389132) != 0) {
                     fragment.clearList();
                 } else {
+                    setEnabled(false);
                     fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
                 }
                 return;
             }
