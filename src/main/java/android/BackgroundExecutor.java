@@ -38,12 +38,22 @@ public class BackgroundExecutor {
     }
 
     public static void execute(Runnable runnable) {
+        final Runnable task = runnable;
         try {
             // A zero-delay schedule runs the task as soon as a thread is free. Any throwable,
-            // including a rejection, is swallowed, and the runnable then never runs.
-            getExecutor().schedule(runnable, 0L, TimeUnit.SECONDS);
+            // including a rejection, is printed, and on a rejection the runnable then never runs.
+            getExecutor().schedule(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        task.run();
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                }
+            }, 0L, TimeUnit.SECONDS);
         } catch (Throwable th) {
-            th.getMessage();
+            th.printStackTrace();
         }
     }
 }
