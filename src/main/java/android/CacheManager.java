@@ -784,8 +784,8 @@ public final class CacheManager {
             return;
         }
         // These outcomes are checked in order: the state left 2 (removed or replaced), then every
-        // segment counted, then some segments counted, and finally none counted, which is the only
-        // case that raises an error.
+        // segment counted, then some segments counted, and finally none counted; the last two
+        // raise an error.
         if (!JniBridge.jeq(request.position, 2, 2108502724, -135971877, -891491051)) {
             StringEncrypt.r(new int[]{56966, 31545, 48902, 54217, 9460, 18131, 35019, 1186, 42796, 29128, 37409, 64930,
                     35336, 18344, 38312}, 1710583660);
@@ -809,6 +809,7 @@ public final class CacheManager {
             StringEncrypt.r(new int[]{36905, 10699, 34675, 64445, 15011, 43960, 42040, 62873, 22554, 16325}, 1710583660);
             StringEncrypt.r(new int[]{36946}, 1710583660);
             AppUtils.logDebugStart();
+            ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{62013, 20113, 58016, 46360, 4399, 27187, 38112, 7611, 273, 45760}, 1710583660));
             return;
         }
         ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{62013, 20113, 58016, 46360, 4399, 27187, 38112, 7611, 273, 45760}, 1710583660));
@@ -886,6 +887,16 @@ public final class CacheManager {
             TaskRunner3 fetch = PlaylistParser.fetchBytes(context, client, url, referer, null, 0);
             m3u8Content = new String((byte[]) fetch.target, StandardCharsets.UTF_8);
             baseUrl = (String) fetch.holder;
+            if (m3u8Content.contains(StringEncrypt.r(new int[]{36958, 10717, 58028, 46367, 29829, 9373, 56006,
+                    37525, 22644, 16311, 63750, 46056, 1336, 18367, 38337, 51765, 129}, 1710583660))) {
+                String variantUrl = PlaylistParser.resolveVariantUrl(m3u8Content, baseUrl);
+                if (!TextUtils.isEmpty(variantUrl)) {
+                    return parsePlaylistStructured(variantUrl, referer);
+                }
+                ThrowHelper.throwIoMessage(StringEncrypt.r(new int[]{62877, 17741, 24899, 59037, 5032, 48669, 41706, 57665, 11940,
+                        16296, 63856, 46076, 1357, 4258, 49864}, 1710583660));
+                return null;
+            }
         }
         if (JniBridge.ji(TextUtils.isEmpty(m3u8Content) ? 1 : 0, 1337893243, 166817421, 115026940) == 0) {
             // The base is cut just after the last separator so that relative segment lines can be
@@ -959,8 +970,13 @@ public final class CacheManager {
 
         // State 2 is what downloadMedia and updateProgress check. Any other value set later by
         // removeTask or addDownload makes them stop.
-        request.setPosition(2);
-        store.saveEntry(request);
+        synchronized (this) {
+            if (request.position == 5) {
+                return;
+            }
+            request.setPosition(2);
+            store.saveEntry(request);
+        }
         try {
             StringEncrypt.r(new int[]{53117, 28755, 44287, 14902, 29925, 9462, 55998, 37630, 22554, 16325}, 1710583660);
             AppUtils.logDebugStart();
