@@ -195,7 +195,7 @@ public final class CastBridge {
             bridge.host.releasePlayer();
         }
         // Depending on the cast-only check, the activity is finished here as well.
-        if (JniBridge.ji(bridge.host.isLocked() ? 1 : 0, -1653025997, 1622968336, -1118781655) == 0)
+        if (JniBridge.ji(bridge.host.isLocked() ? 1 : 0, -1653025997, 1622968336, -1118781655) != 0)
             bridge.host.getActivity().finish();
     }
 
