@@ -9,16 +9,16 @@ public final class ClosedResult extends EmptyState {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality and hash depend only on cause, and a null cause throws NullPointerException in
+        // Equality and hash depend only on cause, and a null cause is allowed in
         // both.
-        if ((obj instanceof ClosedResult) && this.cause.equals(((ClosedResult) obj).cause))
+        if ((obj instanceof ClosedResult) && (this.cause == null ? ((ClosedResult) obj).cause == null : this.cause.equals(((ClosedResult) obj).cause)))
             return true;
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.cause.hashCode();
+        return this.cause == null ? 0 : this.cause.hashCode();
     }
 
     @Override
