@@ -6,7 +6,8 @@ public final class DaemonThreadFactory implements ThreadFactory
 {
     @Override
     public final Thread newThread(final Runnable runnable) {
-        new Thread(runnable);
-        throw null;
+        final Thread thread = new Thread(runnable);
+        thread.setDaemon(true);
+        return thread;
     }
 }
