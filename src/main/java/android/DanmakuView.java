@@ -985,7 +985,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
                 // stretches text.
                 if (cached.getWidth() == w && cached.getHeight() == h) {
                     frame.bitmap = cached;
-                    frame.bitmapOffset = (int) Math.ceil(config.strokeWidth) + 2;
+                    frame.bitmapOffset = safeZone;
                     return;
                 }
                 bitmapCache.remove(key);
