@@ -289,11 +289,14 @@ public final class DownloadAdapter extends BaseListAdapter {
                     break;
             }
             // The status branch sets the bar directly. Any animator still running would overwrite
-            // that value on its next frame.
-            cancelAnimator(pb);
-            pb.setMax(ConstEncrypt.decryptInt(-2005964035, -923038433));
-            pb.setProgress(JniBridge.h(p, ConstEncrypt.decryptInt(-1247241683, -180584915)));
-            setProgressText(pt, p);
+            // that value on its next frame. In mode 3 the progress branch has already set the bar,
+            // unless the row shows the fixed state-3 value.
+            if (state == 2 || newState == 3) {
+                cancelAnimator(pb);
+                pb.setMax(ConstEncrypt.decryptInt(-2005964035, -923038433));
+                pb.setProgress(JniBridge.h(p, ConstEncrypt.decryptInt(-1247241683, -180584915)));
+                setProgressText(pt, p);
+            }
             TextView tvSize = (TextView) itemHolder.getView(SIZE_ID);
             setSizeText(tvSize, entry);
         }
