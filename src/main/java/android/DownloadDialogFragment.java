@@ -86,7 +86,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
             FetchResult cached = CachingDataSource.getCachedEntry(item.title);
             // Both outcomes hide the item and bump doneCount, but only this path, where a matching
             // title has cached data, skips failCount.
-            if (JniBridge.jo(cached, -1261516546, -2082391502, 2008749766) == null || JniBridge.jo(cached.data, -1909335086, 1591373662, -1870704506) == null || JniBridge.ji(cached.data.length, 301349397, 27832283, 1355444676) == 0) {
+            if (JniBridge.jo(cached, -1261516546, -2082391502, 2008749766) != null && JniBridge.jo(cached.data, -1909335086, 1591373662, -1870704506) != null && JniBridge.ji(cached.data.length, 301349397, 27832283, 1355444676) != 0) {
                 item.retryCount = ConstEncrypt.a(-892605270, -1973483351);
                 item.visible = false;
                 postUpdate(item);
