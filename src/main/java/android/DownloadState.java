@@ -162,6 +162,7 @@ public final class DownloadState {
         playerActivity.finish();
         playerActivity.startActivity(intent);
         dismissPopup();
+        popupDialog = null;
     }
 
     /**
