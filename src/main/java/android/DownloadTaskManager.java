@@ -692,9 +692,15 @@ public final class DownloadTaskManager {
             // A slot is free when activeCount is below maxConcurrent. State and counter change
             // before the backend call, so the slot stays held even if the backend finds nothing to
             // requeue.
-            if (!JniBridge.jge(activeCount.get(), maxConcurrent, -1577372874, 215662572, -306878256)) {
-                task.setState(2);
-                activeCount.incrementAndGet();
+            boolean free;
+            synchronized (tasks) {
+                free = !JniBridge.jge(activeCount.get(), maxConcurrent, -1577372874, 215662572, -306878256);
+                if (free) {
+                    task.setState(2);
+                    activeCount.incrementAndGet();
+                }
+            }
+            if (free) {
                 if (JniBridge.ji(task.isCompleted() ? 1 : 0, -2104679133, -867733443, 241086740) != 0) {
                     CacheManager ds = this.diskStore;
                     // Backend state is read and changed while holding the diskStore monitor.
@@ -785,9 +791,9 @@ public final class DownloadTaskManager {
                     synchronized (downloader) {
                         if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, 1346462792, 2056290922, 1782907432) == 0) {
                             DownloadTask t = downloader.findTask(key);
-                            // Only tasks stored as 5, 4 or the ConstEncrypt state are requeued. A
-                            // missing task, or one in any other state, is not queued, although the
-                            // manager still marks it 2.
+                            // Only tasks stored as 5, 4 or the ConstEncrypt state are requeued. Any
+                            // other task, missing or saved waiting, is submitted as scheduleNext
+                            // submits it.
                             if (JniBridge.jo(t, -1930869637, -1582430119, 1842587688) != null && (JniBridge.jeq(t.state, 5,
                                     1779729509, 937057988, 492453547)
                                     || JniBridge.jeq(t.state, 4, -651070566, -1626357588, 111826748) || JniBridge.jeq(t.state,
@@ -799,6 +805,8 @@ public final class DownloadTaskManager {
                                     downloader.mainHandler.post(new TaskNotifyRunnable(downloader, t, 0));
                                 }
                                 downloader.drainQueue();
+                            } else {
+                                downloader.submit(task.getUrl(), task.getTitle(), task.getFileName(), task.getMimeType());
                             }
                         }
                     }
@@ -1307,9 +1315,11 @@ public final class DownloadTaskManager {
             if (JniBridge.ji(TextUtils.isEmpty(title) ? 1 : 0, -928562656, 816804472, -1197681582) == 0) {
                 notifyTitleChanged(title);
             }
-            tasks.remove(g);
-            // Positions after the removed item shift down, so the index must be rebuilt.
-            rebuildIndex();
+            synchronized (tasks) {
+                tasks.remove(g);
+                // Positions after the removed item shift down, so the index must be rebuilt.
+                rebuildIndex();
+            }
             diskCache.remove2(dbKey);
             ArrayList<DownloadEntry> snap;
             synchronized (tasks) {
