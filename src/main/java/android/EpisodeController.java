@@ -494,7 +494,7 @@ public final class EpisodeController {
      */
     public final void showSource(int index, boolean chapter) {
         episodes = ((VideoListResponse2.VideoItem) seasons.get(index)).getAddress();
-        int total = episodes.size();
+        int total = episodes == null ? 0 : episodes.size();
         StringBuilder builder = new StringBuilder();
         ErrorReporter.appendDecodedAndInt(new int[]{19732}, -1445828811, builder, total);
         ErrorReporter.appendAndSetText(new int[]{35491}, -1445828811, builder, countLabel);
