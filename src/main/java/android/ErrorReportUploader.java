@@ -69,6 +69,7 @@ public final class ErrorReportUploader implements Runnable {
             ThrowHelper.throwRuntimeDefault();
             return;
         }
+        HttpURLConnection conn = null;
         try {
             URLConnection urlConnection = new URL(url).openConnection();
             StringEncrypt.r(new int[]{29493, 51915, 446, 22017, 38830, 51072, 14764, 29070, 47976, 56492, 6673,
@@ -79,7 +80,7 @@ public final class ErrorReportUploader implements Runnable {
             urlConnection.getClass();
             // The cast assumes an http or https URL. Any other scheme throws ClassCastException,
             // which the catch below reports as a failed upload.
-            HttpURLConnection conn = (HttpURLConnection) urlConnection;
+            conn = (HttpURLConnection) urlConnection;
             conn.setRequestMethod(StringEncrypt.r(new int[]{29451, 51953, 385, 22073}, 822457623));
             conn.setDoOutput(true);
             conn.setConnectTimeout(ConstEncrypt.a(345069501, 1409661975));
@@ -118,7 +119,10 @@ public final class ErrorReportUploader implements Runnable {
             StringEncrypt.r(new int[]{29464, 51916, 435, 22046, 38886, 51115, 14764, 29070, 47970, 56495, 6656, 20733}, 822457623);
             StringEncrypt.r(new int[]{29464, 51916, 435, 22046, 38886, 51139, 14783, 29061, 47990, 56492, 6679, 20731, 58995, 42177, 30430, 10545, 58254, 43825, 11596, 59784, 41094, 30491, 13408, 58029, 22744, 37858}, 822457623);
             // Only Exceptions reach here. An Error escapes run() and leaves uploadSuccess unset,
-            // and disconnect is skipped on every failure path.
+            // and skips disconnect.
+            if (conn != null) {
+                conn.disconnect();
+            }
             callback.uploadSuccess = Boolean.FALSE;
         }
     }
