@@ -46,6 +46,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 		// The cover is reset to a plain colour first, so a recycled row never keeps the previous
 		// slice's image while loading or when the URL is empty.
 		int color = placeholderColor;
+		com.bumptech.glide.Glide.with(ctx).clear(img1);
 		img1.setImageDrawable(new ColorDrawable(ContextCompat.getColor(ctx, color)));
 		// A null item throws NullPointerException here, before any text is bound.
 		Objects.requireNonNull(slice);
@@ -53,7 +54,7 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 		if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1870260756, -2129178332, -1359323334) == 0) {
 			com.bumptech.glide.RequestBuilder rb = com.bumptech.glide.Glide.with(ctx).load(url);
 			ColorDrawable placeholder = new ColorDrawable(ContextCompat.getColor(ctx, color));
-			rb.apply(requestOptions.placeholder(placeholder)).into(img1);
+			rb.apply(((EntityBase) requestOptions.clone()).placeholder(placeholder)).into(img1);
 		}
 
 		// Up to three thumbnails; slots without an image get the rounded placeholder
@@ -153,9 +154,9 @@ public final class GalleryRowAdapter extends BaseListAdapter {
 									new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.round(size))
 								)
 							))
+							.placeholder(createRoundedBackground(ctx))
 							.lock()
 					)))
-						.placeholder(createRoundedBackground(ctx))
 				).into(target);
 				return;
 			}
