@@ -73,7 +73,11 @@ public final class GdtNativeAdLoader2 {
         } else {
             // Unified ads get a new listener on each load, holding the application context, this
             // loader and the slot settings. No video option is set on this path.
-            nativeUnifiedAD = new NativeUnifiedAD(context.getApplicationContext(), mediationAdSlotValueSet.getADNId(), new NativeUnifiedListener(context.getApplicationContext(), this, mediationAdSlotValueSet));
+            if (this.loader.isServerBidding()) {
+                nativeUnifiedAD = new NativeUnifiedAD(context.getApplicationContext(), mediationAdSlotValueSet.getADNId(), new NativeUnifiedListener(context.getApplicationContext(), this, mediationAdSlotValueSet), this.loader.getAdm());
+            } else {
+                nativeUnifiedAD = new NativeUnifiedAD(context.getApplicationContext(), mediationAdSlotValueSet.getADNId(), new NativeUnifiedListener(context.getApplicationContext(), this, mediationAdSlotValueSet));
+            }
             gdtMaxVideoDuration = mediationAdSlotValueSet.getGdtMaxVideoDuration();
             gdtMinVideoDuration = mediationAdSlotValueSet.getGdtMinVideoDuration();
             if (gdtMinVideoDuration > 0) {
