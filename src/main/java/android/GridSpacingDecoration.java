@@ -36,10 +36,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         int columnIndex = JniBridge.j(position, spanCount);
         // Index of the last row, e.g. 10 items over 3 spans gives 9 / 3 = 3.
         int rowCount = (itemCount - 1) / spanCount;
-        int halfSpacing = spacing;
+        int halfSpacing = spacing / 2;
 
         if (columnIndex > 0) {
-            outRect.top = halfSpacing;
+            outRect.top = spacing - halfSpacing;
         }
 
         if (!JniBridge.jge(columnIndex, rowCount, -1188072281, 1139299619, -1168915058)) {
