@@ -99,7 +99,7 @@ public final class HistoryItemAdapter implements RecyclerItemBinder {
             if (ratio >= ConstEncrypt.decryptFloat(-1911619023, -236910733)) {
                 progressText = StringEncrypt.decodeString(new int[]{41262, 12850, 54745}, -1264958045);
             } else {
-                long rounded = MathKt.roundToLong(ratio);
+                long rounded = MathKt.roundToLong(ratio * 100f);
                 int upper = ConstEncrypt.decryptInt(1733945006, 667747015);
                 // An upper bound below 1 would leave no valid clamp range. fail is called and the
                 // row stays partly bound.
