@@ -41,7 +41,7 @@ public final class HistoryRecorder {
       dbCache.setPlayUrl((String)videoDir);
       Object videoUrl = enter.getSource();
       dbCache.setSource((String)videoUrl);
-      long updatedAt = enter.getLastPosition();
+      long updatedAt = enter.getUpdatedAt();
       dbCache.setUpdatedAt(updatedAt);
       Object videoUrls = enter.getSubtitle();
       dbCache.setSubtitle((String)videoUrls);
