@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.huawei.hms.ads.identifier.AdvertisingIdClient;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -30,8 +31,9 @@ public final class HmsAvailabilityChecker implements IdSupplierSource{
         if (context != null) {
            // Each call creates a new single-thread executor. With a null context nothing is
            // scheduled.
-           final Executor executor = Executors.newSingleThreadExecutor();
+           final ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(new ActionRunnable3(1,this,callback));
+            executor.shutdown();
         }
     }
 
@@ -48,11 +50,11 @@ public final class HmsAvailabilityChecker implements IdSupplierSource{
 
             PackageManager pm = context.getPackageManager();
 
-            PackageInfo hmsInfo = pm.getPackageInfo("com.huawei.hwid",
+            PackageInfo hmsInfo = findPackage(pm, "com.huawei.hwid",
                     0);
             if (hmsInfo != null) return true;
 
-            PackageInfo hmsTv = pm.getPackageInfo("com.huawei.hwid.tv",
+            PackageInfo hmsTv = findPackage(pm, "com.huawei.hwid.tv",
                     0);
             if (hmsTv != null) return true;
             
@@ -62,6 +64,14 @@ public final class HmsAvailabilityChecker implements IdSupplierSource{
             return hmsCore != null;
         } catch (Exception e) {
             return false;
+        }
+    }
+
+    private static PackageInfo findPackage(PackageManager pm, String name, int flags) {
+        try {
+            return pm.getPackageInfo(name, flags);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 
