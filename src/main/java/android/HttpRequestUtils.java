@@ -710,9 +710,10 @@ public abstract class HttpRequestUtils {
         } else {
             result = StringEncrypt.r(new int[0], 566446732);
         }
-        // The result is stored even when it is the empty string from a failed or guarded call, so
-        // a later call with the same key returns it with the cached flag set.
-        if (j > ConstEncrypt.b(-8774978108142294356L, -406343118031581530L) && cacheKey != null) {
+        // An empty or null result, as from a failed or guarded call, is not stored, so a later
+        // call with the same key fetches again.
+        if (j > ConstEncrypt.b(-8774978108142294356L, -406343118031581530L) && cacheKey != null
+                && !TextUtils.isEmpty(result)) {
             KotlinPoetSettings.put(j, cacheKey, result);
         }
         return new StringFlagPair(result, false);
