@@ -52,7 +52,7 @@ public final class ImageListAdapter extends BaseListAdapter<ChannelResponse.Item
             itemViewHolder2.setVisible(ResourceIds2.ViewIds.vq, true);
             GlideUtils.loadImageOrFallback((ImageView) itemViewHolder2.getView(ResourceIds2.ViewIds.s1), item.getPicture(), ResourceIds2.ColorIds.bm);
         } else {
-            itemViewHolder2.setGone(ResourceIds2.ViewIds.vq, false);
+            itemViewHolder2.setGone(ResourceIds2.ViewIds.vq, true);
         }
         if (JniBridge.ji(TextUtils.isEmpty(item.getText()) ? 1 : 0, -1383849074, 1238526625, -1530745563) == 0) {
             itemViewHolder2.setText2(ResourceIds2.ViewIds.ky, item.getText());
@@ -65,7 +65,7 @@ public final class ImageListAdapter extends BaseListAdapter<ChannelResponse.Item
             itemViewHolder2.setVisible(ResourceIds2.ViewIds.oy, true);
         } else {
             itemViewHolder2.setText2(ResourceIds2.ViewIds.oy, StringEncrypt.r(new int[0], 2053744250));
-            itemViewHolder2.setGone(ResourceIds2.ViewIds.oy, false);
+            itemViewHolder2.setGone(ResourceIds2.ViewIds.oy, true);
         }
     }
 
