@@ -356,7 +356,7 @@ extends com.bumptech.glide.request.RequestOptions {
             }
             case 0: 
         }
-        return (ImageOptions)super.useAnimationPool(true);
+        return (ImageOptions)super.useAnimationPool(enabled);
     }
 
     @Override
