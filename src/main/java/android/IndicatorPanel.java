@@ -245,7 +245,7 @@ public final class IndicatorPanel {
                 // The next label may not be laid out yet, shown by a zero width or a center not
                 // right of the anchor. Its center is then extrapolated from the current label's
                 // center instead.
-                if (computeCenterX2 <= (float) iArr[0] || JniBridge.ji(textView2.getWidth(), 1975943270, -1490574638, -1837775170) == 0) {
+                if (computeCenterX2 <= 0.0f || JniBridge.ji(textView2.getWidth(), 1975943270, -1490574638, -1837775170) == 0) {
                     float f3 = (float) (min - floor);
                     if (JniBridge.ji(floor, 1679505446, -1030008020, -434860288) == 0 && JniBridge.jeq(min, 2, 1237712805, -945037793, -822426192) && JniBridge.jo(this.firstLabel, 1608937438, -1923178056, -1842599316) != null && JniBridge.jo(this.secondLabel, 827488106, -166847060, -2016899380) != null) {
                         float computeCenterX3 = computeCenterX(this.firstLabel, iArr);
