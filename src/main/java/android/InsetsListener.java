@@ -114,9 +114,9 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
                 int navBarHeight = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
                 int imeVisible = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime()) ? 1 : 0;
                 activity.keyboardVisible = imeVisible != 0;
-                // Example: if dpToPx gives 48 and the density is 2.75, navPaddingPx is
-                // round(132.0) = 132.
-                int navPaddingPx = Math.round(WindowInfo.dpToPx(navBarHeight) * activity.getResources().getDisplayMetrics().density);
+                // navPaddingPx is the bottom inset, which is already in pixels and needs no
+                // density scaling.
+                int navPaddingPx = navBarHeight;
                 if (JniBridge.jo(this.topView, -1225097770, -1757233395, 1630283473) != null) {
                     // topView takes navPaddingPx while the keyboard shows, and otherwise the value
                     // from JniBridge.f.
