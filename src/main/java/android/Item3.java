@@ -95,7 +95,7 @@ public final class Item3 {
                 result = page.hashCode() + result;
                 result = ConstEncrypt.a(1676604490, 595202143) * result;
                 result = summary.hashCode() + result;
-                result = JniBridge.f(ConstEncrypt.a(1540830190, 457431035) * result, rawLine.hashCode());
+                result = JniBridge.f(ConstEncrypt.a(1540830190, 457431035) * result, rawLine == null ? 0 : rawLine.hashCode());
                 break;
             case 1:
                 ThrowHelper.throwRuntimeDefault();
