@@ -109,6 +109,6 @@ public final class ItemAdapter7 extends BaseListAdapter {
 			holder.setVisible(ResourceIds2.ViewIds.xD, true);
 			return;
 		}
-		holder.setGone(ResourceIds2.ViewIds.xD, false);
+		holder.setGone(ResourceIds2.ViewIds.xD, true);
 	}
 }
