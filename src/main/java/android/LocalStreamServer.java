@@ -446,8 +446,8 @@ public final class LocalStreamServer {
             try {
                 // The range text starts after the prefix matched case-insensitively above. The
                 // part before the separator is the start and the part after it is the end. An
-                // empty side keeps its default: an open end streams to the last byte, and an empty
-                // start leaves the number after the separator as an end offset.
+                // open end streams to the last byte, and an empty start takes the number after the
+                // separator as a count of bytes from the end of the payload.
                 String range = rangeHeader.substring(ConstEncrypt.decryptInt(899281953, 1963790381)).trim();
                 int separator = range.indexOf(ConstEncrypt.decryptInt(931556685, 1997703530));
                 if (separator >= 0) {
@@ -457,7 +457,11 @@ public final class LocalStreamServer {
                         start = Long.parseLong(startPart);
                     }
                     if (JniBridge.ji(endPart.isEmpty() ? 1 : 0, -38260230, 199015374, -1225757122) == 0) {
-                        end = Long.parseLong(endPart);
+                        if (startPart.isEmpty()) {
+                            start = effectiveSize - Long.parseLong(endPart);
+                        } else {
+                            end = Long.parseLong(endPart);
+                        }
                     }
                 }
                 // This is reached even when no separator is found, so such a header still gets a
@@ -711,7 +715,11 @@ public final class LocalStreamServer {
                                 }
                                 if (JniBridge.ji(endPart.isEmpty() ? 1 : 0, -593476748, -747964974,
                                         1331581612) == 0) {
-                                    end = Long.parseLong(endPart);
+                                    if (startPart.isEmpty()) {
+                                        start = uriLength - Long.parseLong(endPart);
+                                    } else {
+                                        end = Long.parseLong(endPart);
+                                    }
                                 }
                             }
                         } catch (NumberFormatException ignored) {
