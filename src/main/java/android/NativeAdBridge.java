@@ -235,7 +235,9 @@ public final class NativeAdBridge extends AdnAdapterBaseFunction implements Brid
         }
         if (id == 40060) {
             PrefsHelper.logThreadName();
-            nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
+            if (nativeAd != null) {
+                nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
+            }
             return null;
         }
         if (id == 40009) {
