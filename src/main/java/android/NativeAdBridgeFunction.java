@@ -265,7 +265,9 @@ import java.util.function.Function;
             }
         } else if (code == 40060) {
             PrefsHelper.logThreadName();
-            nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
+            if(nativeAd!=null){
+                nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
+            }
         } else if (code == 40009) {
             // Stores the function that dispatchCallback later invokes. A second 40009 replaces the
             // first one.
