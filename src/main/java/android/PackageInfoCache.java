@@ -28,23 +28,24 @@ public class PackageInfoCache {
     // 获取包信息,带缓存的核心方法
     public  static  PackageInfo     getPackageInfo(Context context, int flags, String pkgName)
     {
-        // The key is the package name only. A later call with different flags gets the info cached
-        // by the first call.
+        // The key is the package name together with the flags, so each set of flags gets its own
+        // cached info.
+        String key = pkgName + "|" + flags;
         synchronized (lock) {
             // 缓存命中,直接返回结果
-            if(cache.containsKey(pkgName))
-                return cache.get(pkgName);
+            if(cache.containsKey(key))
+                return cache.get(key);
             // 缓存未命中时,从系统获取包信息
             PackageManager pm = context.getPackageManager();
             try {
                 // 如果存在则获取包信息,系统未安装该包,则抛出
                 PackageInfo pi = pm.getPackageInfo(pkgName, flags);
                 // 将新的包信息存入缓存
-                cache.put(pkgName, pi);
+                cache.put(key, pi);
                 return pi;
             } catch (PackageManager.NameNotFoundException e) {}
             // 缓存空结果,避免重复查询不存在的包
-            cache.put(pkgName, null);
+            cache.put(key, null);
         }
         // Reached only for a missing package. The cached null is returned from the map on later
         // calls.
