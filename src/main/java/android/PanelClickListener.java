@@ -60,7 +60,7 @@ public final class PanelClickListener implements View.OnClickListener {
                             // the state-dependent visibility.
                             for (int childIndex = defaultMode; !JniBridge.jge(childIndex, childCount, 1225208206, 1924229575, 2065873987); childIndex++) {
                                 View childAt = viewGroup.getChildAt(childIndex);
-                                if ((JniBridge.jac(childAt, panel.overlay, 2095624527, 1767332362, 1428885327) || JniBridge.jac(childAt, panel.overlay.getParent(), -477928746, -1156287354, 402911834))) {
+                                if ((JniBridge.jac(childAt, panel.overlay, 2095624527, 1767332362, 1428885327) || (panel.overlay != null && JniBridge.jac(childAt, panel.overlay.getParent(), -477928746, -1156287354, 402911834)))) {
                                     childAt.setVisibility(defaultMode);
                                 } else {
                                     childAt.setVisibility(JniBridge.ji(panel.expanded ? 1 : 0, 949955988, -1282536096, -880425730) != 0 ? ConstEncrypt.a(95236540, 1161418174) : defaultMode);
