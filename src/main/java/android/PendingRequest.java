@@ -165,7 +165,7 @@ public final class PendingRequest implements Task3 {
         request.headers = (Map) this.headers;
         request.message = this.message;
         request.errorCode = this.errorCode;
-        request.sink = (ArrayList) this.sink;
+        request.sink = this.sink;
         return request;
     }
 }
