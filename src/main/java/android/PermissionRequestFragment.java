@@ -247,6 +247,9 @@ public class PermissionRequestFragment extends Fragment {
   @Override
   public final void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      this.requested = savedInstanceState.getBoolean("requested", false);
+    }
     final Bundle args = this.getArguments();
     if (JniBridge.jo(args, 1335086371, 965524766, 915117111) != null) {
       this.showSettingsPrompt = args.getBoolean(
@@ -258,6 +261,12 @@ public class PermissionRequestFragment extends Fragment {
               467910715),
           false);
     }
+  }
+
+  @Override
+  public void onSaveInstanceState(final Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putBoolean("requested", this.requested);
   }
 
   @Override
