@@ -209,7 +209,7 @@ public final class PipHelper {
             PictureInPictureHelper.setSourceRectHint(builder, sourceRect);
 
             // Add picture-in-picture actions
-            PictureInPictureHelper.setActions(builder, buildActions(true));
+            PictureInPictureHelper.setActions(builder, buildActions(activity.playerController != null && activity.playerController.isPlaying2()));
 
             // Enter picture-in-picture mode
             PictureInPictureParams params = builder.build();
