@@ -167,8 +167,8 @@ public final class PlayerOverlayController3 {
                         prefs.getInt(StringEncrypt.r(new int[]{65134, 18318, 36077, 56145, 6826, 19181,
                         46323, 64705, 13878, 20977, 38749, 56746, 27515}, -70138738),
                         ConstEncrypt.a(853593495, 1920215545)));
-                // Unlike region, speed is used as an index into SettingsPanel.speedValues without
-                // clamping.
+                // Like region, speed is clamped before it is used as an index into
+                // SettingsPanel.speedValues.
                 int speed = prefs.getInt(StringEncrypt.r(new int[]{65134, 18318, 36077, 56145, 6826, 19181,
                         46319, 64705, 13874, 20983, 38736, 56705, 27502, 10624, 64393, 42089, 28380}, -70138738), 2);
                 int fontSize = prefs.getInt(StringEncrypt.r(new int[]{65134, 18318, 36077, 56145, 6826, 19181,
@@ -178,7 +178,8 @@ public final class PlayerOverlayController3 {
                         46335, 64734, 13883, 20989, 38726, 56705, 27503, 10634, 64411, 42089}, -70138738), 0);
                 danmaku.setDanmakuRegion(region);
                 danmaku.setAlpha(alpha / ConstEncrypt.c(182193569, 142666155));
-                danmaku.setDanmakuSpeed(SettingsPanel.speedValues[speed]);
+                danmaku.setDanmakuSpeed(SettingsPanel.speedValues[Math.max(0,
+                        Math.min(SettingsPanel.speedValues.length - 1, speed))]);
                 danmaku.setColorMode(colorMode);
                 // Unit 1 is COMPLEX_UNIT_DIP. Both the baseline and the saved font size are
                 // converted at the same density, so the density cancels out and the scale is a
