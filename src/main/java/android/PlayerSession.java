@@ -545,6 +545,10 @@ public final class PlayerSession {
             // check, so a missing player throws into the catch below and nothing plays.
             prepareMediaSource(player, currentUrl);
             player.prepare();
+            if (resumePosition >= 0) {
+                seekTo(resumePosition);
+                resumePosition = -1;
+            }
 
             if (JniBridge.jo(renderer, -308780971, -1002263935, 1766731486) != null) renderer.controller.setOverlayVisible(true);
 
@@ -620,7 +624,7 @@ public final class PlayerSession {
                 }
             }
             if (JniBridge.ji(isDanmakuPaused ? 1 : 0, -1037864632, 22606583, -2081462347) == 0) {
-                Context appContext = this.appContext;
+                Context appContext = findActivity();
                 if (JniBridge.ji(JniBridge.i(appContext, PlayerActivity.class) ? 1 : 0, 1564134272, 677668183, 902449885) == 0
                         || JniBridge.ji(((PlayerActivity) appContext).isControllerSuppressed() ? 1 : 0, -247590639, 940710212, -1984369569) == 0) {
                     playerView.showController();
@@ -1637,9 +1641,5 @@ public final class PlayerSession {
     public final void play(String url) {
         activity.currentUrl = url;
         loadAndPlay(url, activity.videoTitle);
-        if (resumePosition >= 0) {
-            seekTo(resumePosition);
-            resumePosition = -1;
-        }
     }
 }
