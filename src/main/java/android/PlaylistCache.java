@@ -63,8 +63,8 @@ public abstract class PlaylistCache {
 		while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1412632561, -1569125921,
 			1226907098) != 0) {
 			PlaylistEntry entry = iterator.next();
-			// loadPlaylist splits each entry at the first occurrence of this same separator. So
-			// the name part ends at its first separator, and both sides must use the same string.
+			// loadPlaylist splits each entry at the first occurrence of this same separator whose
+			// remainder is an existing path, so both sides must use the same string.
 			playlistEntries.put(entry.name
 				+ StringEncrypt.r(new int[]{6281}, -1832125750)
 				+ entry.url);
@@ -275,8 +275,11 @@ public abstract class PlaylistCache {
 			for (int i = 0; !JniBridge.jge(i, entries.length(),
 				1259991524, -82999942, -260009836); i++) {
 				String entry = entries.getString(i);
-				int spaceIdx = entry.indexOf(
-					StringEncrypt.r(new int[]{6281}, -1832125750));
+				String separator = StringEncrypt.r(new int[]{6281}, -1832125750);
+				int spaceIdx = entry.indexOf(separator);
+				while (spaceIdx > 0 && !new File(entry.substring(spaceIdx + 1)).exists()) {
+					spaceIdx = entry.indexOf(separator, spaceIdx + 1);
+				}
 				if (spaceIdx > 0) {
 					String path = entry.substring(spaceIdx + 1);
 					if (JniBridge.ji(new File(path).exists() ? 1 : 0,
