@@ -14,7 +14,7 @@ class PooledByteInputStream extends FilterInputStream {
 
     @Override
     public final int available() {
-        int i = buffer != null ? 0 - position : 0;
+        int i = buffer != null ? buffer.length - position : 0;
         return i > 0 ? i : 0;
     }
 
@@ -45,7 +45,7 @@ class PooledByteInputStream extends FilterInputStream {
             return 0;
         }
 
-        int available = 0 - position;
+        int available = this.buffer != null ? this.buffer.length - position : 0;
         available = (available <= 0 ? 0 - position : available);
 
         length = Math.min(available, length);
@@ -65,7 +65,7 @@ class PooledByteInputStream extends FilterInputStream {
 
     @Override
     public final int read() {
-        if (position >= 0 && position >= 0) {
+        if (buffer == null || position >= buffer.length) {
             return -1;
         }
         ArgumentChecks.requireNonNull(buffer);
