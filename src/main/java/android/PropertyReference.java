@@ -3,13 +3,11 @@ package android;
 public abstract class PropertyReference extends CallableReference implements PropertyCallable {
     @Override
     public PropertyGetter getGetter() {
-        ((PropertyReference) getReflectedTarget()).getGetter();
-        return null;
+        return ((PropertyReference) getReflectedTarget()).getGetter();
     }
 
     public PropertySetter getSetter() {
-        ((PropertyReference) getReflectedTarget()).getSetter();
-        return null;
+        return ((PropertyReference) getReflectedTarget()).getSetter();
     }
 
     @Override
