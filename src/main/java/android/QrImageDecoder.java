@@ -370,7 +370,10 @@ public abstract class QrImageDecoder {
                                   float denominatorBase = ConstEncrypt.c(1817841757, 1755247703) + variance;
                                   varianceBoost = (int) (scaled / (ConstEncrypt.c(-146511887, -155155461) * denominatorBase));
                                   // varianceBoost is limited to at most 4.
-                                  if (varianceBoost < 0 || !JniBridge.jle(varianceBoost, 4, 693949243, -1481475710, -830845261)) {
+                                  if (varianceBoost < 0) {
+                                      varianceBoost = 0;
+                                  }
+                                  if (!JniBridge.jle(varianceBoost, 4, 693949243, -1481475710, -830845261)) {
                                       varianceBoost = 4;
                                   }
                               } else {
