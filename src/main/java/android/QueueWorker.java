@@ -12,7 +12,7 @@ class QueueWorker implements Runnable {
 
     @Override
     public final void run() {
-        // Drains the reference queue forever; an interrupt only restores the flag
+        // Drains the reference queue until interrupted; an interrupt restores the flag and ends the loop
         while (true) {
             try {
                 // remove() blocks until a reference is enqueued; the cast expects only
@@ -20,6 +20,7 @@ class QueueWorker implements Runnable {
                 this.owner.cleanup((ReferenceTracker.TrackedReference) this.owner.queue.remove());
             } catch (InterruptedException unused) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
