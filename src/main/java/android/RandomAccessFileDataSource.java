@@ -29,7 +29,7 @@ public final class RandomAccessFileDataSource extends ByteStream {
       while (total < count) {
         // A single read may return fewer bytes than asked, so this loops until count bytes arrive
         // or the file ends.
-        int read = file.read(buffer, offset, count - total);
+        int read = file.read(buffer, offset + total, count - total);
         if (read != -1) {
           total += read;
           continue;
