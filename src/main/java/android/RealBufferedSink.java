@@ -119,7 +119,7 @@ public final class RealBufferedSink implements ByteSink, Delay, java.nio.channel
         while (true) {
             // Reads up to 8192 bytes per pass until -1 marks the end; this loop does not check
             // closed.
-            long bytesRead = ((StreamSource) source).read(8192L, this.buffer);
+            long bytesRead = source.read(8192L, this.buffer);
             if (bytesRead == -1) {
                 break;
             }
