@@ -474,9 +474,10 @@ public final class RequestCallback implements Callback5 {
                         PlayerComponents.unsupported();
                         return;
                 }
-            // Case 9 returns without posting anything, so a transport failure for this variant
-            // never reaches the listener.
+            // Case 9 posts a fixed empty message, so a transport failure for this variant still
+            // reaches the listener.
             case 9:
+                ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[0], 865745659));
                 return;
             case 10:
                 ApiClient.postError(listener, PrefsKeys.errorCode, StringEncrypt.r(new int[0], -1792496158));
