@@ -177,9 +177,9 @@ public final class RequestTask implements Runnable {
                     case 0:
                         try {
                             String str5 = AesNative.encrypt(String.valueOf(System.currentTimeMillis() / ConstEncrypt.b(-8360038951214165015L, -603959335094602741L)));
-                            // Unlike modes 0 and 1, str is inserted into the URL raw, so
-                            // characters such as & or # in it change the query.
-                            String str6 = UrlCenter.endpoint55 + StringEncrypt.r(new int[]{36063, 13670, 65030, 43451, 26712, 14397, 50712, 36399, 17652, 8988, 58797, 44809}, -1460916099) + str + StringEncrypt.r(new int[]{36038, 13681, 65024, 43451, 26704, 14379, 50690, 36410, 17616, 8968, 58851}, -1460916099) + str5;
+                            // Like modes 0 and 1, str is Uri-encoded, so characters such as
+                            // & or # in it cannot change the query.
+                            String str6 = UrlCenter.endpoint55 + StringEncrypt.r(new int[]{36063, 13670, 65030, 43451, 26712, 14397, 50712, 36399, 17652, 8988, 58797, 44809}, -1460916099) + Uri.encode(str) + StringEncrypt.r(new int[]{36038, 13681, 65024, 43451, 26704, 14379, 50690, 36410, 17616, 8968, 58851}, -1460916099) + str5;
                             ApiClient.enqueue(responseHandler.repository, str6, StringEncrypt.r(new int[]{36007, 13632, 65085}, -1460916099), null, null, new RequestCallback(responseHandler, resultCallback10, 12));
                         } catch (Exception e4) {
                             if (JniBridge.jo(e4.getMessage(), -1281547170, 718607866, -639838802) != null) {
