@@ -274,7 +274,9 @@ public class SearchDialogFragment extends BaseDialog {
                 // Saved before being overridden so onDismiss can restore it. This is skipped when
                 // the dialog has no window or the guard fails, and onDismiss then uses the
                 // orientation default.
-                this.savedSoftInputMode = activity.getWindow().getAttributes().softInputMode;
+                if (this.savedSoftInputMode == -1) {
+                    this.savedSoftInputMode = activity.getWindow().getAttributes().softInputMode;
+                }
                 activity.getWindow().setSoftInputMode(ConstEncrypt.decryptInt(-542112199, -1624972797));
             }
             this.focusInput();
