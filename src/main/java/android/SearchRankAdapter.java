@@ -68,9 +68,12 @@ public final class SearchRankAdapter extends RecyclerView.Adapter {
                     adapter.itemClickListener = new TaskDispatcher(2, act, adapter);
                 }
                 GridAdapter adapter2 = ph.info;
-                // The layout manager and spacing are set only when none exists yet, so a recycled
-                // view does not collect extra decorations.
-                if (JniBridge.jo(rv.getLayoutManager(), 384975199, 2080710823, 711165426) == null) {
+                // The layout manager and spacing are set when none exists yet or the page's adapter
+                // differs; old decorations are removed first so a recycled view does not collect extras.
+                if (JniBridge.jo(rv.getLayoutManager(), 384975199, 2080710823, 711165426) == null || rv.getAdapter() != adapter2) {
+                    while (rv.getItemDecorationCount() > 0) {
+                        rv.removeItemDecorationAt(0);
+                    }
                     rv.setLayoutManager(GridAdapter.createLayoutManager(act, adapter2));
                     // The spacing argument is 2 or 3, depending on the JniBridge.ji result for
                     // wideLayout.
