@@ -102,6 +102,9 @@ public class ServiceBinder implements LabelProvider {
             try { Thread.sleep(100L); start += 100L; } catch (InterruptedException e) { break; }
         }
         oaid = result;
+        if (!bound) {
+            try { context.unbindService(connection); } catch (Exception e) { }
+        }
         unbind(appContext);
         return oaid;
     }
