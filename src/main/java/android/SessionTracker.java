@@ -123,7 +123,7 @@ public class SessionTracker {
                 if (tracked) {
                     listener.onSessionTracked(startTime, endTime, duration, sid);
                 } else {
-                    listener.onSessionEnded(sid, startTime);
+                    listener.onSessionEnded(sid, endTime);
                 }
             } catch (Exception e) {
                 // ignore
