@@ -259,7 +259,7 @@ public class Span {
             if (startOffset < 0) {
                 startLine = -1;
             } else {
-                startLine = Arrays.binarySearch(table.lineStarts, 0, 0, startOffset);
+                startLine = Arrays.binarySearch(table.lineStarts, 0, table.lineStarts.length, startOffset);
                 if (startLine < 0) {
                     startLine = -startLine - 2;
                 }
@@ -269,7 +269,7 @@ public class Span {
             if (startOffset < 0) {
                 startColumn = -1;
             } else {
-                int lineIndex = Arrays.binarySearch(table.lineStarts, 0, 0, startOffset);
+                int lineIndex = Arrays.binarySearch(table.lineStarts, 0, table.lineStarts.length, startOffset);
                 if (lineIndex < 0) {
                     lineIndex = -lineIndex - 2;
                 }
@@ -284,14 +284,14 @@ public class Span {
             if (endOffset < 0) {
                 endLine = -1;
             } else {
-                endLine = Arrays.binarySearch(table.lineStarts, 0, 0, endOffset);
+                endLine = Arrays.binarySearch(table.lineStarts, 0, table.lineStarts.length, endOffset);
                 if (endLine < 0) {
                     endLine = -endLine - 2;
                 }
                 endLine += 2;
             }
             if (endOffset >= 0) {
-                int lineIndex = Arrays.binarySearch(table.lineStarts, 0, 0, endOffset);
+                int lineIndex = Arrays.binarySearch(table.lineStarts, 0, table.lineStarts.length, endOffset);
                 if (lineIndex < 0) {
                     lineIndex = -lineIndex - 2;
                 }
