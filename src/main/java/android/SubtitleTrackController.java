@@ -103,6 +103,7 @@ public final class SubtitleTrackController {
     public final void onTracksChanged(Tracks tracks) {
         // entries is rebuilt from scratch on every track change. Indices stored elsewhere, such as
         // selectedIndex, refer to the new list only after it is rebuilt.
+        TrackKey previousKey = selectedIndex >= 0 && selectedIndex < entries.size() ? (TrackKey) entries.get(selectedIndex) : null;
         entries.clear();
         Iterator groupIterator = tracks.getGroups().listIterator(0);
         while (JniBridge.ji(groupIterator.hasNext() ? 1 : 0, -2072913001, 1642245158, -1526230085) != 0) {
@@ -233,8 +234,8 @@ public final class SubtitleTrackController {
             // After a track change the earlier choice is re-applied only if its media group still
             // exists with that track position. Otherwise selection falls back to automatic.
             int selected = this.selectedIndex;
-            if (selected >= 0 && !JniBridge.jge(selected, entries.size(), 1469366352, -1135124962, -1420330428)) {
-                TrackKey selectedKey = (TrackKey) entries.get(this.selectedIndex);
+            if (selected >= 0 && JniBridge.jo(previousKey, 1469366352, -1135124962, -1420330428) != null) {
+                TrackKey selectedKey = previousKey;
                 List groups = tracks.getGroups();
                 boolean matched = false;
                 Iterator matchIterator = groups.listIterator(0);
@@ -249,7 +250,7 @@ public final class SubtitleTrackController {
                     break;
                 }
                 if (JniBridge.ji(matched ? 1 : 0, 1471942741, 357156934, 39926809) != 0) {
-                    applyTrackOverride((TrackKey) entries.get(this.selectedIndex));
+                    applyTrackOverride(selectedKey);
                     resetLabel(null);
                     notifyListener();
                     return;
