@@ -21,7 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks the label so execute sees it is being resumed with this
         // continuation rather than called afresh.
         this.label = this.label | Integer.MIN_VALUE;
-        RequestImpl.execute(owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return RequestImpl.execute(owner, null, this);
     }
 }
