@@ -394,11 +394,11 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                                 }
                                 List<VideoInfo> list2 = (List) adGateManager22.groupedByKeyword.get(platform);
                                 if (JniBridge.jo(list2, 397737342, -2089007856, -732144540) == null || JniBridge.ji(list2.isEmpty() ? 1 : 0, -1333585462, -1050427591, 829702905) != 0) {
-                                    copyOnWriteArrayList2.addAll(new ArrayList());
+                                    copyOnWriteArrayList2.clear();
                                     adGateManager22.resultAdapter.submitList(copyOnWriteArrayList2, null);
                                     return;
                                 }
-                                // Only this path clears and refills the shared copy-on-write list
+                                // This path clears and refills the shared copy-on-write list
                                 // before it is resubmitted.
                                 copyOnWriteArrayList2.clear();
                                 copyOnWriteArrayList2.addAll(list2);
@@ -512,7 +512,7 @@ public final class TaskDispatcher implements DialogListener, ClickCallback, List
                 // dispatched either way.
                 if (JniBridge.ji(file.exists() ? 1 : 0, 1531832468, -1573558214, -1175690076) != 0 && JniBridge.ji(file.delete() ? 1 : 0, 851143196, -52575676, -1896723374) == 0) {
                     StringEncrypt.r(new int[]{18174, 15199, 63258, 20102, 38284, 61072, 1913, 39744}, 2118215943);
-                    ThrowHelper.throwRuntimeDefault();
+                    AppUtils.logDebugStart();
                 }
                 RequestHelper.dispatchAsync(activity_Regular2, new RegularCallback(activity_Regular2, 1));
                 return;
