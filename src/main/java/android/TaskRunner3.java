@@ -224,6 +224,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                 callback.onOaid(invoke.toString());
                 return;
             } catch (Exception unused) {
+                callback.fallbackToGuid();
             }
         }
     }
@@ -537,6 +538,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                             apkInstaller.pendingInstall = false;
                             apkInstaller.permissionRequested = false;
                             apkInstaller.mainHandler.post(new DelayedAction3(this, response, 0));
+                            if (httpResponseBody != null) httpResponseBody.close();
                             return;
                         }
                         String fw = response.header(StringEncrypt.r(new int[]{12056, 38609, 23996, 2585, 52203, 39821, 26041, 11725, 59218, 32954, 17941, 3306}, -2103541711));
@@ -594,6 +596,7 @@ public class TaskRunner3 implements ListLoadListener, ResultCallback10, IdSuppli
                         apkInstaller.pendingInstall = false;
                         apkInstaller.permissionRequested = false;
                         apkInstaller.mainHandler.post(new DelayedAction3(this, fw, 1));
+                        if (httpResponseBody != null) httpResponseBody.close();
                         return;
                     case 1:
                         ThrowHelper.throwRuntimeDefault();
