@@ -39,12 +39,15 @@ public class TaskScheduler {
                                 try {
                                     LogReporter.setReporting(true);
                                     // Iteration uses the CopyOnWriteArrayList snapshot. A listener
-                                    // that throws stops the rest, and the exception is swallowed.
+                                    // that throws does not stop the rest; its exception is swallowed.
                                     if (listeners != null && listeners.size() > 0) {
                                         Iterator it = listeners.iterator();
                                         while (it.hasNext()) {
                                             RegisteredListener h = (RegisteredListener) it.next();
-                                            h.unregister();
+                                            try {
+                                                h.unregister();
+                                            } catch (Exception ignoredListener) {
+                                            }
                                         }
                                     }
                                 } catch (Exception ignored) {
