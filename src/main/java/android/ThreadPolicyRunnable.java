@@ -24,8 +24,10 @@ class ThreadPolicyRunnable implements Runnable {
         try {
             this.task.run();
         } catch (Throwable t) {
-            // Uncaught failures only query the log level; nothing else is done with them.
-            Log.isLoggable("GlideExecutor", 6);
+            // Uncaught failures are logged when the log level allows it.
+            if (Log.isLoggable("GlideExecutor", 6)) {
+                Log.e("GlideExecutor", "Request threw uncaught throwable", t);
+            }
         }
     }
 }
