@@ -59,6 +59,7 @@ public final class TrackMenuController {
         }
         // Cleared first so that no entry from the previous track set survives. selectedIndex is
         // then recomputed or re-checked against the new list.
+        TrackGroupKey previous = selectedIndex >= 0 && selectedIndex < candidates.size() ? candidates.get(selectedIndex) : null;
         candidates.clear();
         Iterator<Tracks.Group> groups = tracks.getGroups().listIterator(0);
         while (JniBridge.ji(groups.hasNext() ? 1 : 0, -264085957, 1757486644, -669539323) != 0) {
@@ -87,8 +88,8 @@ public final class TrackMenuController {
         // first-candidate fallback.
         if (JniBridge.ji(userSelected ? 1 : 0, -635298950, -1907730478, 352102562) == 0) {
             if (JniBridge.ji(autoSelectTrack() ? 1 : 0, 1922161344, 615105260, 380435494) == 0) applyOverride(tracks);
-        } else if (selectedIndex >= 0 && !JniBridge.jge(selectedIndex, candidates.size(), -554108304, 667214720, -1180107270)) {
-            TrackGroupKey selected = candidates.get(selectedIndex);
+        } else if (previous != null) {
+            TrackGroupKey selected = previous;
             boolean stillValid = false;
             Iterator<Tracks.Group> currentGroups = tracks.getGroups().listIterator(0);
             while (JniBridge.ji(currentGroups.hasNext() ? 1 : 0, 781297441, -1156465865, -720046052) != 0) {
@@ -101,7 +102,14 @@ public final class TrackMenuController {
             }
             if (JniBridge.ji(stillValid ? 1 : 0, 847734603, -1936971817, -23092074) != 0) {
                 TrackSelectionHelper.applyTrackOverride(host.session.trackSelector, selected.group, selected.index);
+                selectedIndex = -1;
+                for (int i = 0; i < candidates.size(); i++) {
+                    TrackGroupKey c = candidates.get(i);
+                    if (c.index == selected.index && c.group.getMediaTrackGroup().equals(selected.group.getMediaTrackGroup())) { selectedIndex = i; break; }
+                }
             } else if (JniBridge.ji(autoSelectTrack() ? 1 : 0, 958446153, -417370201, -1632947740) == 0) applyOverride(tracks);
+        } else if (!autoSelectTrack()) {
+            applyOverride(tracks);
         }
         // Passing null targets the view stored by bindView.
         updateLabel(null);
