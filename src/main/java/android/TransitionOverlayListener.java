@@ -24,13 +24,16 @@ class TransitionOverlayListener extends TransitionListenerBase {
     }
 
     /**
-     * Only this listener is removed at the end; the overlay item stays added and both views remain
-     * at alpha 0.
+     * At the end this listener and the overlay item are removed and both views are shown again
+     * at alpha 1.
      */
     @Override
     public final void onTransitionEnd(Transition transition) {
         // 结束过渡
         host.removeListener(this);
+        overlayView.getOverlay().remove(overlayItem);
+        startView.setAlpha(1f);
+        endView.setAlpha(1f);
     }
 
     @Override
