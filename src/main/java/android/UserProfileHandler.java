@@ -90,7 +90,7 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                 // Accepted only when non-empty and within the maximum length. A value equal to the
                 // current nickname shows a toast instead of sending a request.
                 if (JniBridge.ji(value.isEmpty() ? 1 : 0, 1386877680, -998608801, -700152155) == 0 && JniBridge.jle(value.length(), ConstEncrypt.a(-1909890588, -826440194), 743276767, -1199448922, -732383117)) {
-                    if (JniBridge.ji(value.equals(profile.userInfo.getNickname()) ? 1 : 0, 1582063208, 807274877, 784773919) != 0) {
+                    if (JniBridge.ji(profile.userInfo != null && value.equals(profile.userInfo.getNickname()) ? 1 : 0, 1582063208, 807274877, 784773919) != 0) {
                         ToastUtil.showToast(profile, StringEncrypt.r(new int[]{63659, 19174, 43373, 54277}, 321960189), 0);
                     } else if (JniBridge.jo(profile.userInfo, 2045373965, -935756577, -247171368) != null) {
                         String avatar = profile.userInfo.getHead();
@@ -206,9 +206,9 @@ public final class UserProfileHandler implements DialogListener, StringCallback,
                 path = data.getPath();
             } else {
                 // Only the first row is read, and the cursor is closed before the path is used.
-                cursor.moveToFirst();
+                boolean hasRow = cursor.moveToFirst();
                 int column = cursor.getColumnIndex(StringEncrypt.r(new int[]{37973, 11659, 59106, 45384, 28862}, 321960189));
-                path = cursor.getString(column);
+                path = hasRow && column >= 0 ? cursor.getString(column) : data.getPath();
                 cursor.close();
             }
             if (JniBridge.jo(path, 1185471902, -796911634, -692310406) == null) {
