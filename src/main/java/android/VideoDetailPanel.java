@@ -140,13 +140,13 @@ public final class VideoDetailPanel {
                 return;
         }
         if (JniBridge.jo(self.loadingView, 321479455, 2082542912, 798790229) != null) {
-            self.loadingView.setVisibility(0);
+            self.loadingView.setVisibility(View.GONE);
         }
         if (JniBridge.jo(self.recyclerView, 1711133465, -2066937901, -1583075136) != null) {
             self.recyclerView.setVisibility(0);
         }
         if (JniBridge.jo(self.emptyView, 1421147735, -576269825, -913912926) != null) {
-            self.emptyView.setVisibility(0);
+            self.emptyView.setVisibility(View.GONE);
         }
     }
 
