@@ -354,6 +354,11 @@ public final class VideoDownloader {
         || JniBridge.jeq(task.state, ConstEncrypt.a(523045812, 1606021048), 1018557780, 577437761, 1581912351)) {
       return;
     }
+    synchronized (activeTasks) {
+      if (activeTasks.stream().anyMatch(new NamePredicate(task.title, 3))) {
+        return;
+      }
+    }
     task.state = 2;
     taskStore.saveInfo(task);
 
@@ -387,6 +392,7 @@ public final class VideoDownloader {
     url.state = 2;
     System.currentTimeMillis();
     taskStore.saveInfo(url);
+    removeByUrl(url.title);
     // activeTasks has its own lock because findTask and onTaskFinished read and change it without
     // holding this object's lock.
     synchronized (activeTasks) {
@@ -626,6 +632,9 @@ public final class VideoDownloader {
 
       is = conn.getInputStream();
       fos = openOutput(offset, partialFile, isPartial);
+      if (!isPartial) {
+        offset = 0L;
+      }
 
       // endTime tracks the bytes on disk so far, starting at offset. rank gives a first progress
       // value before the first read.
@@ -696,8 +705,12 @@ public final class VideoDownloader {
                 size / ConstEncrypt.b(-4822585024962119027L, -4505888218669425019L)) / size);
 
         String key = task.title;
-        Integer last = progress.get(key);
-        Long lastTime = update.get(key);
+        Integer last;
+        Long lastTime;
+        synchronized (progress) {
+          last = progress.get(key);
+          lastTime = update.get(key);
+        }
         long now = System.currentTimeMillis();
 
         // An update is skipped only when this title already has a stored ratio and time, the ratio
@@ -716,8 +729,10 @@ public final class VideoDownloader {
             mainHandler.post(new BackgroundTask2(this, task, ratio, 19));
           }
 
-          progress.put(key, ratio);
-          update.put(key, now);
+          synchronized (progress) {
+            progress.put(key, ratio);
+            update.put(key, now);
+          }
 
           // Persisting only when the ratio is a multiple of 3 (3, 6 and 9, but not 4 or 5) limits
           // disk writes during a download. The final state is saved in finishDownload.
@@ -989,8 +1004,10 @@ public final class VideoDownloader {
       }
     }
     activeCount.decrementAndGet();
-    lastProgressBytes.remove(task.title);
-    lastProgressTime.remove(task.title);
+    synchronized (lastProgressBytes) {
+      lastProgressBytes.remove(task.title);
+      lastProgressTime.remove(task.title);
+    }
     drainQueue();
   }
 
