@@ -1075,6 +1075,10 @@ public class VideoHomeFragment extends BaseFragment {
             rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         layoutListener = null;
         rootLayout = null;
+        shadowDrawable = null;
+        panelBackground = null;
+        indicatorBackground = null;
+        backCallback = null;
         // Views left over from an unfinished crossfade are detached from their parents, so they
         // are not reused with the next view.
         if (JniBridge.jo(loadingView, 743655490, -115764161, -1780598665) != null) {
@@ -1682,8 +1686,8 @@ public class VideoHomeFragment extends BaseFragment {
             if (JniBridge.jo(getContext(), -57892604, -1137779949, 3579421) != null) {
                 Context context = requireContext();
                 float cornerRadius = DarkModeChecker.toPixels(lm1.dimen.home_corner_radius, context);
-                // Each background drawable is created once and reused. Later passes only change
-                // its colour.
+                // Each background drawable is created once per view and reused. Later passes only
+                // change its colour.
                 if (JniBridge.jo(backgroundPanel, -68804858, 130642242, -1128560050) != null
                         && JniBridge.jo(panelBackground, -359623325, 993031627, -1858861918) == null) {
                     panelBackground = new GradientDrawable();
@@ -1767,8 +1771,8 @@ public class VideoHomeFragment extends BaseFragment {
         if (JniBridge.ji(forceRefresh ? 1 : 0, 227306201, 1470595865, 448728522) != 0) syncMainActivityTab();
     }
     public final void ensureShadowBackground() {
-        // The split drawable is created once and installed as the root background. It needs the
-        // root layout to exist.
+        // The split drawable is created once per view and installed as the root background. It
+        // needs the root layout to exist.
         if (JniBridge.jo(shadowDrawable, 2047376343, -2105942780, -1192934695) != null
                 || JniBridge.jo(rootLayout, -393275067, -1649698806, 900752709) == null) return;
         shadowDrawable = new SplitColorDrawable();
