@@ -292,9 +292,13 @@ public final class VideoSniffer {
                         : this.excludeKeywords;
 
                 int excludeCount = excludesToCheck.length;
-                // scans the exclude list; the result is not used
-                for (int j = 0; !JniBridge.jge(j, excludeCount, 88654953, 333292529, 1442939794)
+                // scans the exclude list; an excluded URL is not checked further
+                int j = 0;
+                for (; !JniBridge.jge(j, excludeCount, 88654953, 333292529, 1442939794)
                         && JniBridge.ji(url.contains(excludesToCheck[j]) ? 1 : 0, 234440654, 483148239, 1369563659) == 0; j++) {
+                }
+                if (j < excludeCount) {
+                    return;
                 }
             }
         }
