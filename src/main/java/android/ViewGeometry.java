@@ -97,7 +97,7 @@ class ViewGeometry {
    * parents. If none is found it reports through ErrorHelper.
    */
   public static View findUnidentifiedAncestor(final View view) {
-    final String name = view.getResources().getResourceName(0);
+    final String name = String.valueOf(view);
     View current = view;
     while (current != null) {
       if (current.getId() == 0) {
