@@ -1041,6 +1041,11 @@ public final class ViewSetupHost {
         final ArrayList sources = findTextTracks();
         final LinkedHashMap mergedRows = new LinkedHashMap();
         final int[] pending = {sources.size()};
+        if (sources.isEmpty()) {
+            this.setLoadingAnimation(false);
+            this.exitWithMessage(false);
+            return;
+        }
         this.setLoadingAnimation(true);
         for (final Object source : sources) {
             final SiteRuleResponse.SiteRule.RuleEntry entry = (SiteRuleResponse.SiteRule.RuleEntry) source;
