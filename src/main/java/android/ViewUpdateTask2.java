@@ -258,7 +258,11 @@ public final class ViewUpdateTask2 implements Runnable {
                         if (JniBridge.jo(activity.chartView, -1970165096, -857747013, 114990889) != null) {
                             activity.chartView.setData(list);
                         }
-                    } catch (Exception exception) {}
+                    } catch (Exception exception) {
+                        if (activity.chartView != null) {
+                            activity.chartView.setData(new ArrayList<>());
+                        }
+                    }
                 }
                 return;
             }
