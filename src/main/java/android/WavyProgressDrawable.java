@@ -26,7 +26,9 @@ final class WavyProgressDrawable extends DrawableBase<WavyRingParams> {
     public float amplitude;
     public float scale;
 
-    public Pair<PathPoint, PathPoint> segments;
+    public Pair<PathPoint, PathPoint> segments = new Pair<>(
+            new PathPoint(new float[]{0.0F, 0.0F}, new float[]{1.0F, 0.0F}),
+            new PathPoint(new float[]{0.0F, 0.0F}, new float[]{1.0F, 0.0F}));
 
     public WavyProgressDrawable(DrawableSpec params) {
         super(params);
@@ -36,7 +38,7 @@ final class WavyProgressDrawable extends DrawableBase<WavyRingParams> {
 
     @Override
     public final int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
