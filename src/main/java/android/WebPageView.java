@@ -370,10 +370,10 @@ public final class WebPageView {
         settings.setBuiltInZoomControls(false);
         settings.setDisplayZoomControls(false);
         settings.setOffscreenPreRaster(true);
-        // Value 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK. Value 0 on the next line is
-        // MIXED_CONTENT_ALWAYS_ALLOW.
+        // Value 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK. The next line uses
+        // MIXED_CONTENT_COMPATIBILITY_MODE.
         settings.setCacheMode(1);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadsImagesAutomatically(true);
         settings.setGeolocationEnabled(false);
         if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.decodeInt(-1212362459, -148359883), -424722165, -410467772, 1102276421)) {
