@@ -44,7 +44,9 @@ class WorkerHandler extends Handler {
             // unlocking is swallowed.
             try {
                 ReentrantLock lock = EventReporter.reentrantLock;
-                lock.tryLock(1L, TimeUnit.SECONDS);
+                if (!lock.tryLock(1L, TimeUnit.SECONDS)) {
+                    return;
+                }
 
                 try {
                     EventReporter.flush();
