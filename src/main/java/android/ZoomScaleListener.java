@@ -43,7 +43,7 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         zoomState.scale = Math.max(1f, Math.min(ConstEncrypt.c(-829963248, -835510246), zoomState.scale));
         // Reaching the ConstEncrypt threshold sets zoomed with haptic feedback, and later events
         // return early above.
-        if (zoomState.scale <= ConstEncrypt.c(466151383, 1692148504)) {
+        if (zoomState.scale >= ConstEncrypt.c(466151383, 1692148504)) {
             zoomState.zoomed = true;
             zoomState.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         }
