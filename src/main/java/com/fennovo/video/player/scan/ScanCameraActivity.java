@@ -197,7 +197,7 @@ public class ScanCameraActivity extends BaseActivity {
 
     public final SurfaceCallback surfaceCallback = new SurfaceCallback(this);
 
-    public final void startPreview() {
+    public final synchronized void startPreview() {
         // native integrity check; a non-zero state triggers a countermeasure
         int check = JniBridge.x(1207925155);
         if (check != 0) {
@@ -258,7 +258,7 @@ public class ScanCameraActivity extends BaseActivity {
         }
     }
 
-    public final void releaseCamera() {
+    public final synchronized void releaseCamera() {
         // Cleared first so that startPreview will run again after the next open.
         previewRunning = false;
 
@@ -322,9 +322,9 @@ public class ScanCameraActivity extends BaseActivity {
         mainHandler.removeCallbacks(focusRunnable);
         mainHandler.postDelayed(focusRunnable, ConstEncrypt.b(-2833536537510269300L, -6572964651820637978L));
 
-        // The camera is reopened only when none is held and permission is granted, again on the
-        // background thread.
-        if (JniBridge.jo(camera, 5414836, -1308834330, -247808424) == null
+        // The camera is reopened when permission is granted and none is held or a release may still
+        // be queued, again on the background thread; openCamera returns early if one is held.
+        if ((JniBridge.jo(camera, 5414836, -1308834330, -247808424) == null || backgroundThread != null)
                 && JniBridge.ji(hasCameraPermission() ? 1 : 0, 2098971885, -24714104, -1022770065) != 0) {
             postToBackground(new AppEntryPoint(this, 2));
         }
@@ -563,7 +563,7 @@ public class ScanCameraActivity extends BaseActivity {
             Camera.Size size = iterator.next();
             // the largest size overall is the fallback
             if (JniBridge.jo(fallback, -544530064, 284412948, -1880356498) == null
-                    || !JniBridge.jge(JniBridge.h(size.width, size.height), fallback.width * fallback.height,
+                    || JniBridge.jge(JniBridge.h(size.width, size.height), fallback.width * fallback.height,
                     -1375097555, 1713980020, -2001466541)) {
                 fallback = size;
             }
