@@ -1455,13 +1455,14 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     break;
                 case 8:
                     {
-                        // Case 8, room closed. Sync stops and the panel hides before the state is
-                        // reset; no leave request is posted here. The reason is the event value
+                        // Case 8, room closed. Sync and heartbeat stop and the panel hides before
+                        // the state is reset; no leave request is posted here. The reason is the event value
                         // when it is a String, otherwise a fixed text. The same reason goes to the
                         // listeners and to the toast.
                         if (JniBridge.jo(syncTask, -1685710441, 1045182799, -446774062) != null) {
                             syncTask.stopSync();
                         }
+                        stopHeartbeat();
                         if (JniBridge.jo(panel, 605412456, 991176706, 1603604576) != null) {
                             panel.detach();
                         }
