@@ -369,10 +369,9 @@ public class Activity_App_Style extends BaseActivity {
             ErrorReporter.saveBoolean(new int[]{54228, 27168, 41292, 63196, 14082, 26466, 39255, 53626, 7047, 31808, 47828, 61443, 18140,
                     1064, 54815, 35264, 17275, 3015, 36266, 18723, 81, 55265, 38036, 16970, 63521}, 215109014, editor,
                     true);
-            // this.mode takes newMode, not savedMode, so the mode row selected on screen can
-            // differ from what was written. For example, newMode 3 with ir false selects the
-            // fourth row while 0 is stored.
-            this.mode = newMode;
+            // this.mode takes savedMode, so the mode row selected on screen matches what was
+            // written.
+            this.mode = savedMode;
             refreshUi();
         }
     }
