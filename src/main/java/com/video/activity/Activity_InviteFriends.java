@@ -511,10 +511,9 @@ public class Activity_InviteFriends extends BaseActivity {
                 }
                 TextView day = dayLabels[i];
                 if (JniBridge.jo(day, 1842667468, -704990014, -121991420) != null) {
-                    // Only this branch changes the pill and turns the text white for the selected
-                    // row. Every other row keeps invite_pill and the theme or gy0 color whether
-                    // selected or not.
-                    if (JniBridge.jeq(i, 3, -1292562990, -1611585212, 1838203036)) {
+                    // Only this branch, taken for the selected row, changes the pill and turns the
+                    // text white. Every other row keeps invite_pill and the theme or gy0 color.
+                    if (selected != 0) {
                         day.setBackgroundResource(JniBridge.ji(selected, 1652570872, -1092954437, -1664219063) != 0
                                 ? AppRes.drawable.invite_pill_active : AppRes.drawable.invite_pill);
                         day.setTextColor(JniBridge.ji(selected, 421307124, -1507188386, -6133856) != 0 ? Color.WHITE
