@@ -158,7 +158,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             ThrowHelper.throwRuntimeDefault();
             return;
         }
-        if (JniBridge.ji(TextUtils.isEmpty(nickname) ? 1 : 0, -728157739, -1921382544, 427283119) != 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(nickname) || TextUtils.isEmpty(nickname.trim()) ? 1 : 0, -728157739, -1921382544, 427283119) != 0) {
             return;
         }
         String userId;
@@ -177,8 +177,8 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
                     35663, 59531}, 321960189), Toast.LENGTH_SHORT);
             return;
         }
-        // The emptiness check above tests the raw input, but the request and the callback both get
-        // the trimmed value.
+        // The emptiness check above tests the trimmed input, and the request and the callback both
+        // get the trimmed value.
         String trimmed = nickname.trim();
         ApiClient apiClient = new ApiClient();
         UserProfileCallback4 callback = new UserProfileCallback4(profile, trimmed);
