@@ -209,10 +209,10 @@ public class Activity_WebView extends BaseActivity {
 
                     try {
                         String line;
-                        // readLine strips line endings and nothing puts them back. For example
-                        // "a\nb" becomes "ab", which changes text that depends on line breaks.
+                        // readLine strips line endings, so a newline is added after each line to
+                        // keep text that depends on line breaks intact.
                         while (JniBridge.jo(line = reader.readLine(), -462679046, -97176162, 1590542958) != null) {
-                            htmlBuilder.append(line);
+                            htmlBuilder.append(line).append('\n');
                         }
                     } catch (Throwable readError) {
                         try {
