@@ -159,7 +159,7 @@ public final class ErrorHighlightTask implements Runnable {
                             if (markerIndex < 0) {
                                 i = text.length();
                             } else {
-                                i = markerIndex + 2;
+                                i = markerIndex + 1;
                             }
                             i++;
                             continue;
