@@ -648,10 +648,12 @@ public final class MainActivity extends AppCompatActivity {
         int intExtra = getIntent()
                 .getIntExtra(StringEncrypt.r(new int[]{61204, 22254, 40350, 51771, 3013, 23477, 42397, 60849},
                 372520284), -1);
-        // -1 is the default when the extra is absent. The extra is not removed, so each resume
-        // with the same intent selects that page again, with a scroll animation.
+        // -1 is the default when the extra is absent. The extra is removed once used, so later
+        // resumes keep the page the user picked.
         if (!JniBridge.jeq(intExtra, -1, 599086402, 702644898, 1254110186)) {
             getPager().setCurrentItem(intExtra, true);
+            getIntent().removeExtra(StringEncrypt.r(new int[]{61204, 22254, 40350, 51771, 3013, 23477, 42397, 60849},
+                    372520284));
         }
         int currentItem = getPager().getCurrentItem();
         SharedPreferences preferences = DarkModeChecker.getPrefs(this);
