@@ -164,10 +164,15 @@ public class Activity_PbFeedback extends BaseActivity {
             return uri.getPath();
         }
         try {
-            // The result of moveToFirst is not checked, so the read below assumes the query
-            // returned at least one row.
-            cursor.moveToFirst();
+            // When the query returned no row or lacks the column, the raw URI path is used
+            // instead.
+            if (!cursor.moveToFirst()) {
+                return uri.getPath();
+            }
             int columnIndex = cursor.getColumnIndex(StringEncrypt.r(new int[]{24019, 58381, 12132, 30926, 47416}, 1480266741));
+            if (columnIndex < 0) {
+                return uri.getPath();
+            }
             return cursor.getString(columnIndex);
         } finally {
             // The cursor is closed even when reading the column throws.
