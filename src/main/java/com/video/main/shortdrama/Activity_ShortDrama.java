@@ -236,12 +236,9 @@ public class Activity_ShortDrama extends BaseActivity {
         if (JniBridge.ji(key.equals(lastKey) ? 1 : 0, -943015150, -1213494114, 821416838) != 0) {
             return;
         }
-        // Set before the fw check, so an entry without fw is not reprocessed on later resumes and
-        // the previous tag content stays.
+        // Set before the tags are read, so the entry is not reprocessed on later resumes. An entry
+        // without fw gets no tags and the same layout as an entry without tags.
         lastKey = key;
-        if (JniBridge.ji(TextUtils.isEmpty(dramaRule.getJsCode()) ? 1 : 0, 2111731962, -1635993521, -1556732737) != 0) {
-            return;
-        }
         java.util.List<String> tags = DisplayTextUtil.resolveList(dramaRule.getJsCode());
         boolean hasTags = JniBridge.ji(tags.isEmpty() ? 1 : 0, -567471483, 1626197802, -28034651) == 0;
         if (JniBridge.jo(sectionView, 1055912065, 858232718, 1297908485) != null) {
