@@ -195,6 +195,13 @@ public class PullDownRefreshLayout extends FrameLayout {
             int contentHeightSpec = MeasureSpec.makeMeasureSpec(height, ConstEncrypt.decryptInt(-109446853, -101901007));
             contentView.measure(contentWidthSpec, contentHeightSpec);
         }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof SnapshotOverlayView) {
+                child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            }
+        }
         setMeasuredDimension(width, height);
     }
 
@@ -215,6 +222,12 @@ public class PullDownRefreshLayout extends FrameLayout {
         }
         if (JniBridge.jo(contentView, -646619274, -883846197, 1387276471) != null) {
             contentView.layout(0, 0, contentWidth, height);
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof SnapshotOverlayView) {
+                child.layout(0, 0, contentWidth, height);
+            }
         }
         // Layout resets positions, so the current offsets are applied again afterwards.
         updateChildTranslations();
