@@ -12,6 +12,7 @@ import android.SharedHelperHolder;
 import android.SiteRuleResponse;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -217,6 +218,22 @@ public class RulesTest {
         Activity_Regular_Add add = openEntries(entry("live", 3, "var live = 1;"));
         add.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.s3).performClick();
         return (RuleAddApiActivity) next(add);
+    }
+
+    /**
+     * The editor's import item reads the clipboard's first item as text. A clip that holds no text
+     * (an intent) is taken as empty and refused with its toast; the editor keeps its rule.
+     */
+    @Test
+    public void importOfAClipWithoutTextIsRefused() throws Exception {
+        AppStart.hostService(StringEncrypt.r(new int[]{4474, 43152, 25593, 13407, 62894, 42446, 23534, 5072, 55584}, 163228429),
+                Context.CLIPBOARD_SERVICE);
+        RuleAddApiActivity editor = liveRuleEditor();
+        ClipboardManager clipboard = (ClipboardManager) editor.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newIntent("rule", new Intent(Intent.ACTION_VIEW)));
+        menu(editor, 3);
+        assertTrue(ShadowToast.showedToast(StringEncrypt.r(new int[]{17267, 9672, 1263, 31253, 36790}, 163228429)));
+        assertEquals("var live = 1;", editor.getEditorText());
     }
 
     /**
