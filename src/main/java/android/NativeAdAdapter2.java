@@ -340,8 +340,9 @@ public final class NativeAdAdapter2 extends AdnAdapterBaseFunction implements Br
       }
     } else if (type == 40060) {
       PrefsHelper.logThreadName();
-      // Requires adData to be set; this branch has no null guard.
-      adData.setNativeAdEventListener(new AdEventForwarder2(this));
+      if (adData != null) {
+        adData.setNativeAdEventListener(new AdEventForwarder2(this));
+      }
     } else if (type == 40009) {
       // Stores the callback used by dispatchEvent. A later request of this type replaces it.
       converter = AdnAdapterBridgeWrapper.covertToFunction(
