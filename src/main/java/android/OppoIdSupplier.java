@@ -3,6 +3,7 @@ package android;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -27,7 +28,8 @@ public final class OppoIdSupplier implements IdSupplierSource {
 
     @Override
     public void setCallback(ResultCallback9 callback) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             String id = null;
             try {
                 id = new HeytapIdProvider().getLabel(context);
@@ -39,5 +41,6 @@ public final class OppoIdSupplier implements IdSupplierSource {
                 callback.onOaid(id);
             }
         });
+        executor.shutdown();
     }
 }
