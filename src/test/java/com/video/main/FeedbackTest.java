@@ -10,6 +10,7 @@ import android.ConfirmDialogFragment;
 import android.JsonCodec;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -164,5 +166,23 @@ public class FeedbackTest {
         list.findViewById(R.id.ivBack).performClick();
         assertEquals(Activity_PbFeedback.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertTrue(list.isFinishing());
+    }
+
+    /**
+     * In the feedback list a row whose reply is unread (state 0, as the mine page's new-feedback
+     * check reads it) shows the new marker; a read row (state 1) hides it.
+     */
+    @Test
+    public void readFeedbackHidesItsNewMarker() throws Exception {
+        Activity_PbFeedback feedback = signedInForm();
+        Activity_FbFeedback_List list = (Activity_FbFeedback_List) SettingsTest.follow(feedback, R.id.wC, Activity_FbFeedback_List.class);
+        awaitToast("");
+        JsonCodec codec = new JsonCodec();
+        list.adapter.submitList(Arrays.asList(
+                codec.fromJson("{\"id\":\"7\",\"text\":\"The video stops.\",\"state\":0}", ChannelResponse.Item.class),
+                codec.fromJson("{\"id\":\"8\",\"text\":\"No sound.\",\"state\":1}", ChannelResponse.Item.class)), null);
+        SettingsTest.frames(100);
+        assertEquals(View.VISIBLE, list.feedbackList.getChildAt(0).findViewById(R.id.xD).getVisibility());
+        assertEquals(View.GONE, list.feedbackList.getChildAt(1).findViewById(R.id.xD).getVisibility());
     }
 }
