@@ -8,7 +8,7 @@ import com.video.editor.JsSyntaxEditor;
 
 /**
  * The Tab key of a JsSyntaxEditor: inserts one indentation step (tabLength pieces, built by
- * appendRepeated) in place of the selection. Read-only editors and other keys are left alone.
+ * appendRepeated) in place of the selection. Other keys are left alone.
  */
 public final class EditorKeyListener implements View.OnKeyListener {
     public final JsSyntaxEditor editor;
@@ -19,7 +19,7 @@ public final class EditorKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        if (keyCode != KeyEvent.KEYCODE_TAB || editor.readOnly) return false;
+        if (keyCode != KeyEvent.KEYCODE_TAB) return false;
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             String indent = JsSyntaxEditor.appendRepeated("", editor.tabLength);
             Editable text = editor.getText();
