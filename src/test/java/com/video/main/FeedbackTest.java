@@ -9,7 +9,15 @@ import android.ChannelResponse;
 import android.ConfirmDialogFragment;
 import android.JsonCodec;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Process;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,6 +32,7 @@ import com.video.main.mine.setting.activity.Activity_PbFeedback;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +46,20 @@ import java.util.Collections;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
+
+    /** The host's photo picker: it answers a picked image with its name and size, and no file path column. */
+    public static class PhotoPickerHost extends ContentProvider {
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{"shot.png", 1024});
+            return cursor;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
 
     /** Signs out the way the app's logout does: the signed-in flag is process-wide. */
     @After
@@ -184,5 +207,25 @@ public class FeedbackTest {
         SettingsTest.frames(100);
         assertEquals(View.VISIBLE, list.feedbackList.getChildAt(0).findViewById(R.id.xD).getVisibility());
         assertEquals(View.GONE, list.feedbackList.getChildAt(1).findViewById(R.id.xD).getVisibility());
+    }
+
+    /**
+     * The form's image opens the picker (all-files access granted, as the app asks for it); an
+     * image picked from a provider that answers no file path column is attached by its address
+     * path instead of ending the screen.
+     */
+    @Test
+    public void anImagePickedWithoutAFilePathIsAttached() throws Exception {
+        Activity_PbFeedback feedback = signedInForm();
+        shadowOf(feedback.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), feedback.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Robolectric.setupContentProvider(PhotoPickerHost.class, "com.android.providers.media.photopicker");
+        feedback.findViewById(R.id.m4).performClick();
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Uri image = Uri.parse("content://com.android.providers.media.photopicker/media/7");
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        SettingsTest.frames(100);
+        assertEquals(image.getPath(), feedback.imagePath);
+        assertFalse(feedback.isFinishing());
     }
 }
