@@ -164,6 +164,27 @@ public class DownloadsTest {
     }
 
     @Test
+    public void aWaitingDownloadStartedAgainReachesTheDownloader() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // As in a new process: the downloader keeps the manager's folder.
+        android.VideoDownloader.instance = null;
+        DownloadTaskManager manager = new DownloadTaskManager(context, new File(context.getFilesDir(), "downloads").getPath());
+        String url = "http://127.0.0.1:9/3.mp4";
+        // Saved waiting (the sheet's switch on), then started again as the sheet starts an episode.
+        manager.addTask(url, "A video", "03", "Episode 3", url, true, true);
+        assertEquals(1, manager.findTask(url).getState());
+        manager.addTask(url, "A video", "03", "Episode 3", url, true, false);
+        assertEquals(2, manager.findTask(url).getState());
+        // The downloader gets it and fails at the hidden request method, which frees the slot.
+        for (int i = 0; i < 500 && manager.findTask(url).getState() != 4; i++) {
+            AppStart.sleep(20);
+            AppStart.idle();
+        }
+        assertEquals(4, manager.findTask(url).getState());
+        assertEquals(0, manager.activeCount.get());
+    }
+
+    @Test
     public void encryptedFileReadsBackThroughThePlayerDataSource() throws Exception {
         byte[] plain = "an offline video's bytes, long enough to span two cipher blocks".getBytes(StandardCharsets.UTF_8);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "video.enc");
