@@ -124,6 +124,26 @@ public class PlayerEpisodeGridTest {
         assertFalse(player.playerController.player.getPlayWhenReady());
     }
 
+    /** A source whose playlist entry has no address list opens with an empty grid. */
+    @Test
+    public void aSourceWithoutAddressesShowsNoEpisodes() throws Exception {
+        PlayerActivity player = LoopbackClip.open(clip.url).get();
+        ExoPlayer exo = player.playerController.player;
+        String json = "{\"data\":[{\"route\":\"Line A\",\"address\":[\"" + episode(1) + "\",\""
+                + episode(2) + "\"]},{\"route\":\"Line B\"}]}";
+        new MediaLoadTask(player.episodeController, json, 1).run();
+        FramedStart.waitFor(() -> exo.getPlaybackState() == Player.STATE_READY);
+        RecyclerView sources = player.episodeController.listView;
+        assertEquals(2, sources.getAdapter().getItemCount());
+        sources.scrollToPosition(1);
+        FramedStart.step();
+
+        sources.findViewHolderForAdapterPosition(1).itemView.performClick();
+        FramedStart.step();
+
+        assertEquals(0, player.episodeController.pageList.getAdapter().getItemCount());
+    }
+
     /**
      * A long press on the source control opens the item-style sheet; its right tab stores style 2,
      * and the source list is built again with that style's rows.
