@@ -145,6 +145,26 @@ public class CopiesJoinedTest {
         assertNotNull(((ImageView) first.findViewById(R.id.s3)).getDrawable());
     }
 
+    /** Job 16: a category row with a cover and a thumbnail, as the category request answers it, binds. */
+    @Test
+    public void categoryRowWithCoverAndThumbnailBinds() throws Exception {
+        AppStart.agreePrivacy();
+        MainActivity main = (MainActivity) AppStart.launch();
+        VideoGridFragment grid = new VideoGridFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        FramedStart.waitFor(() -> grid.adapter != null);
+        Object slice = new JsonCodec().fromJson("{\"sliceName\":\"Cats\",\"sliceImg\":\"http://127.0.0.1:9/cover.png\","
+                + "\"imageUrls\":[\"http://127.0.0.1:9/thumb.png\"]}", new TypeToken<>(android.SliceResponse.Slice.class));
+        grid.adapter.submitList(new ArrayList<>(Arrays.asList(slice)), null);
+        RecyclerView list = grid.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Cats", ((TextView) row.findViewById(R.id.name)).getText().toString());
+    }
+
     /**
      * Job 16: the category list (VideoGridFragment, a page of the category pager, whose categories
      * come from a hidden address) shows its back-to-top control once the list has scrolled down and
