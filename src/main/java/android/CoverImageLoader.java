@@ -161,7 +161,7 @@ public final class CoverImageLoader {
         // The request size is limited before override so the decoded bitmap stays within the
         // limit; index 0 is width, 1 is height.
         int[] clamped = CoreUtils.fitToMaxArea(tw, th);
-        EntityBase sized = (EntityBase) options.override(clamped[0], clamped[1]);
+        EntityBase sized = (EntityBase) ((EntityBase) options.clone()).override(clamped[0], clamped[1]);
 
         if (JniBridge.jo(sized, -88774295, 2123225492, -995339017) != null) {
             request = request.apply(sized);
