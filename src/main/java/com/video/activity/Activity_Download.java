@@ -4,7 +4,7 @@ import android.TaskListener;
 import android.DownloadTaskManager;
 import android.WindowInsetsHandler;
 import android.content.Intent;
-import android.do2;
+import android.DownloadLog;
 import android.ErrorReporter;
 import android.ResourceHelper;
 import android.DownloadEntry;
@@ -19,7 +19,7 @@ import android.os.Looper;
 import android.BaseListAdapter;
 import android.MediaFileFilter;
 import android.DownloadRunnable;
-import android.rz;
+import android.DownloadPageClickListener;
 import android.s0;
 import android.sf1;
 import android.view.View;
@@ -31,7 +31,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.StatusBarStyler;
 import android.DownloadSelectionListener;
-import android.xo;
+import android.DownloadConfirmListener;
 import android.PermissionHelper;
 import android.ConfirmDialogFragment;
 import android.DarkModeChecker;
@@ -159,7 +159,7 @@ public class Activity_Download extends BaseActivity implements TaskListener {
         ServiceController.pageStarted = true;
 
         StringEncrypt.r(new int[]{29880, 63656, 53363, 17015, 17122, 1415, 62654, 18850, 48663, 62564, 8309, 2724, 48226, 65233, 11469, 29497, 47509}, 1192573624);
-        do2.mg();
+        DownloadLog.step();
 
         // Registered here and again in every onResume; onDestroy releases it with presenter.op.
         presenter.addListener(this);
@@ -255,7 +255,7 @@ public class Activity_Download extends BaseActivity implements TaskListener {
                 dialog.title = sf1.kj(new int[]{13374, 19629, 40002, 15526}, -1839684084, builder);
                 dialog.message = autoUrl;
                 // The callback receives the raw extras rather than finalName.
-                dialog.listener = new xo(this, autoUrl, autoName, autoVideoTitle, parent);
+                dialog.listener = new DownloadConfirmListener(this, autoUrl, autoName, autoVideoTitle, parent);
                 dialog.showSafely(getSupportFragmentManager());
             }
         }
@@ -642,14 +642,14 @@ public class Activity_Download extends BaseActivity implements TaskListener {
     @Override
     public final void initViews() {
         setupStatusBar();
-        ((ImageView) findViewById(lm1.gh.l2)).setOnClickListener(new rz(this, 4));
+        ((ImageView) findViewById(lm1.gh.l2)).setOnClickListener(new DownloadPageClickListener(this, 4));
         ((TextView) findViewById(lm1.gh.UD)).setText(StringEncrypt.r(new int[]{13374, 19629, 29469, 11013}, -1839684084));
         TextView abStart = (TextView) findViewById(lm1.gh.wC);
         abStart.setText(StringEncrypt.r(new int[]{1315, 19521}, -1839684084));
-        abStart.setOnClickListener(new rz(this, 5));
+        abStart.setOnClickListener(new DownloadPageClickListener(this, 5));
         TextView abPause = (TextView) findViewById(lm1.gh.LA);
         abPause.setText(StringEncrypt.r(new int[]{7449, 38112, 33146, 51090}, -1839684084));
-        abPause.setOnClickListener(new rz(this, 6));
+        abPause.setOnClickListener(new DownloadPageClickListener(this, 6));
         refreshLayout = (PullDownRefreshLayout) findViewById(lm1.gh.Gc);
         recyclerView = (RecyclerView) findViewById(lm1.gh.Zc);
         messageText = (TextView) findViewById(lm1.gh.bB);
@@ -660,10 +660,10 @@ public class Activity_Download extends BaseActivity implements TaskListener {
             refreshLayout.setOnRefreshListener(new DownloadSelectionListener(this));
         }
         insetContainer = (FrameLayout) findViewById(lm1.gh.Y5);
-        findViewById(lm1.gh.NC).setOnClickListener(new rz(this, 0));
-        findViewById(lm1.gh.ZD).setOnClickListener(new rz(this, 1));
-        findViewById(lm1.gh.Ny).setOnClickListener(new rz(this, 2));
-        findViewById(lm1.gh.Qw).setOnClickListener(new rz(this, 3));
+        findViewById(lm1.gh.NC).setOnClickListener(new DownloadPageClickListener(this, 0));
+        findViewById(lm1.gh.ZD).setOnClickListener(new DownloadPageClickListener(this, 1));
+        findViewById(lm1.gh.Ny).setOnClickListener(new DownloadPageClickListener(this, 2));
+        findViewById(lm1.gh.Qw).setOnClickListener(new DownloadPageClickListener(this, 3));
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(1, this));
 
         if (JniBridge.jo(insetContainer, 428038722, 2011287313, 787902809) != null) {

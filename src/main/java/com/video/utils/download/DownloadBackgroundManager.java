@@ -7,7 +7,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.ResourceHelper;
-import android.do2;
+import android.DownloadLog;
 import android.SystemServiceHelper;
 import android.lm1;
 import android.os.Build;
@@ -30,7 +30,7 @@ public final class DownloadBackgroundManager {
 
     /**
      * Started-only foreground service that keeps a download notification alive. Its lifecycle steps
-     * are logged through do2.
+     * are logged through DownloadLog.
      */
     public static class DownloadService extends Service {
         @Override
@@ -48,7 +48,7 @@ public final class DownloadBackgroundManager {
                 // a channel or going foreground.
                 if (JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.a(-369138841, -1452570761), 2117957907, -809323721, -244634066)) {
                     StringEncrypt.r(new int[]{ 26583, 8004, 15448, 24139, 40722, 50078 }, 67883096);
-                    do2.mg();
+                    DownloadLog.step();
                     return;
                 }
                 // The channel must exist before startForeground, because a notification that names a
@@ -56,11 +56,11 @@ public final class DownloadBackgroundManager {
                 createChannelIfNeeded();
                 startForeground(ConstEncrypt.a(-1578954547, -512232682), buildNotification());
                 StringEncrypt.r(new int[]{ 26583, 8004, 2328, 24346, 43524, 53189, 16056, 32584, 45865 }, 67883096);
-                do2.mg();
+                DownloadLog.step();
             } catch (Exception ex) {
                 StringEncrypt.r(new int[]{ 32243, 49809, 2328, 24346, 43524, 53189, 14971, 42562, 57787, 34404 }, 67883096);
                 ex.getMessage();
-                do2.gh();
+                DownloadLog.failure();
                 stopSelf();
             }
         }
@@ -85,7 +85,7 @@ public final class DownloadBackgroundManager {
                     return 0;
             }
             StringEncrypt.r(new int[]{ 26583, 8004, 15448, 24139, 52521, 40203, 25380, 11060, 57845, 34341, 16528, 2684, 48279, 65116, 11332, 29623, 47367, 61881, 30667 }, 67883096);
-            do2.mg();
+            DownloadLog.step();
             return 1;
         }
 
@@ -96,7 +96,7 @@ public final class DownloadBackgroundManager {
             stopForeground(1);
             super.onDestroy();
             StringEncrypt.r(new int[]{ 26583, 8004, 15448, 24139, 22537, 63141 }, 67883096);
-            do2.mg();
+            DownloadLog.step();
         }
 
         public final Notification buildNotification() {

@@ -15,11 +15,11 @@ import java.util.Iterator;
  * deleting the selected groups, 3 leaves selection mode, 4 goes back, 5 starts every paused or
  * failed download and 6 pauses every running or waiting one.
  */
-public final class rz implements View.OnClickListener {
+public final class DownloadPageClickListener implements View.OnClickListener {
     public final Activity_Download activity;
     public final int kind;
 
-    public rz(Activity_Download activity, int kind) {
+    public DownloadPageClickListener(Activity_Download activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

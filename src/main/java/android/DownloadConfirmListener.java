@@ -6,14 +6,14 @@ import com.video.activity.Activity_Download;
  * Answer of the download page's "download this?" question for a video handed over in the intent:
  * confirming adds the download on a worker thread (BackgroundTask kind 0).
  */
-public final class xo implements DialogListener {
+public final class DownloadConfirmListener implements DialogListener {
     public final Activity_Download activity;
     public final String url;
     public final String name;
     public final String videoTitle;
     public final String parent;
 
-    public xo(Activity_Download activity, String url, String name, String videoTitle, String parent) {
+    public DownloadConfirmListener(Activity_Download activity, String url, String name, String videoTitle, String parent) {
         this.activity = activity;
         this.url = url;
         this.name = name;
