@@ -9,7 +9,7 @@ import android.ByteContent;
 import android.RequestBody;
 import android.lm1;
 import android.CompletionTask;
-import android.my;
+import android.RuleDebugClickListener;
 import android.JsRuleTask;
 import android.os.Handler;
 import android.os.Looper;
@@ -326,7 +326,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
                         textView.setTextColor(this.accentColor);
                         textView.setTextSize(2, ConstEncrypt.c(-736489658, -708908212));
                         textView.setPadding(0, toDp(4), 0, 0);
-                        textView.setOnClickListener(new my(this, i, 1));
+                        textView.setOnClickListener(new RuleDebugClickListener(this, i, 1));
                         linearLayout.addView(textView);
                     }
                     this.resultContainer.addView(linearLayout);
@@ -467,7 +467,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         textView4.setTextSize(2, ConstEncrypt.c(14608688, 24775994));
         textView4.setPadding(0, toDp(4), 0, 0);
         linearLayout.addView(textView4);
-        linearLayout.setOnClickListener(new my(this, index, 0));
+        linearLayout.setOnClickListener(new RuleDebugClickListener(this, index, 0));
         this.resultContainer.addView(linearLayout);
         StringBuilder builder = new StringBuilder();
         s0.df(new int[]{62961}, -1410961914, builder, number);

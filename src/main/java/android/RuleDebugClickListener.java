@@ -15,12 +15,12 @@ import org.json.JSONObject;
  * Kind 1 is the action of a rule in the rule list (showRuleList, the list the detail chain kept in
  * lastError): the rule is matched against the detail kept in lastResult and the match is shown.
  */
-public final class my implements View.OnClickListener {
+public final class RuleDebugClickListener implements View.OnClickListener {
     public final Activity_JsRuleDebug activity;
     public final int index;
     public final int kind;
 
-    public my(Activity_JsRuleDebug activity, int index, int kind) {
+    public RuleDebugClickListener(Activity_JsRuleDebug activity, int index, int kind) {
         this.activity = activity;
         this.index = index;
         this.kind = kind;
