@@ -104,7 +104,7 @@ public final class HistoryItemAdapter implements RecyclerItemBinder {
                 // An upper bound below 1 would leave no valid clamp range. fail is called and the
                 // row stays partly bound.
                 if (1 > upper) {
-                    f91.se(sf1.uu(upper, "1 > "));
+                    ArgumentErrors.fail(sf1.uu(upper, "1 > "));
                     return;
                 }
                 // Clamps to [1, upper]: a rounded 0 shows as 1, and anything above upper shows as

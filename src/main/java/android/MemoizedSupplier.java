@@ -4,11 +4,11 @@ package android;
  * Double-checked lazy holder. After a non-null value is stored, the supplier is not called again.
  * The volatile field lets other threads see the stored value.
  */
-class MemoizedSupplier implements ni0.qx<Object> {
-    public final ni0.qx supplier;
+class MemoizedSupplier implements Suppliers.Supplier<Object> {
+    public final Suppliers.Supplier supplier;
     public volatile Object value;
 
-    public MemoizedSupplier(ni0.qx provider) {
+    public MemoizedSupplier(Suppliers.Supplier provider) {
         this.supplier = provider;
     }
 

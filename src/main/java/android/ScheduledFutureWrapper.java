@@ -11,7 +11,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * Future whose result and state come from delegate, while delay and ordering come from scheduled.
  */
-public final class ScheduledFutureWrapper extends ye0 implements ScheduledFuture, com.google.common.util.concurrent.ListenableScheduledFuture, Future {
+public final class ScheduledFutureWrapper extends ForwardingBase implements ScheduledFuture, com.google.common.util.concurrent.ListenableScheduledFuture, Future {
 
     public final AbstractFuture delegate;
     public final ScheduledFuture scheduled;
@@ -77,7 +77,7 @@ public final class ScheduledFutureWrapper extends ye0 implements ScheduledFuture
      * Exposes the wrapped delegate itself, not its result.
      */
     @Override
-    public final Object qx() {
+    public final Object delegate() {
         return this.delegate;
     }
 

@@ -79,7 +79,7 @@ public class ViewUtils {
         // Recycle only after the last read; the flags are already in locals, and each flag is
         // false when no attribute or style sets it.
         a.recycle();
-        applyPaddingInsets(bottomAppBar, new ak2(
+        applyPaddingInsets(bottomAppBar, new RelativePaddingListener(
                 shouldFabMoveBeyondEndSpace, shouldCradleVerticalOffsetBeContent, hideOnScroll, listener));
     }
 

@@ -1,7 +1,7 @@
 package com.video.db;
 
 import android.database.Cursor;
-import android.f91;
+import android.ArgumentErrors;
 import android.s0;
 import android.sf1;
 
@@ -124,7 +124,7 @@ final class VideoTables {
         }
         // On this path the method returns null, and the static fields assigned from it would hold
         // null.
-        f91.se(StringEncrypt.r(new int[]{39855, 8774, 59689, 48783, 32628, 12058, 53527, 39190, 21473, 13428, 62080, 47229, 3765, 19542, 40528, 49592, 2835, 17332, 50591, 337, 18454, 40832, 56571, 2681, 45150, 31592, 13357, 54752, 36899, 24382, 12066, 60922, 47819, 25356}, 477361114));
+        ArgumentErrors.fail(StringEncrypt.r(new int[]{39855, 8774, 59689, 48783, 32628, 12058, 53527, 39190, 21473, 13428, 62080, 47229, 3765, 19542, 40528, 49592, 2835, 17332, 50591, 337, 18454, 40832, 56571, 2681, 45150, 31592, 13357, 54752, 36899, 24382, 12066, 60922, 47819, 25356}, 477361114));
         return null;
     }
 

@@ -1,7 +1,7 @@
 package com.video.editor;
 
 import android.content.Context;
-import android.f91;
+import android.ArgumentErrors;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -211,7 +211,7 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
         long j = (long) offset;
         int length = getText().length();
         if (length < 0) {
-            f91.se(sf1.uu(length, "0 > "));
+            ArgumentErrors.fail(sf1.uu(length, "0 > "));
             return false;
         }
         int line = layout2.getLineForOffset((int) Math.min(length, Math.max(j, 0)));
@@ -427,7 +427,7 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                                         long j = (long) lineStart;
                                         int length = mLineIndexes.length - 1;
                                         if (length < 0) {
-                                            f91.se(sf1.uu(length, "0 > "));
+                                            ArgumentErrors.fail(sf1.uu(length, "0 > "));
                                             // This clamp keeps the index inside mLineIndexes when
                                             // the array is shorter than the text because it was
                                             // not refreshed after an edit. For example, lineStart

@@ -2,7 +2,7 @@ package com.video.view;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.f91;
+import android.ArgumentErrors;
 import android.util.Pair;
 import android.PrefsHelper;
 import android.LotteryRevealTask;
@@ -377,7 +377,7 @@ public class LotteryGridView extends GridLayout {
                     long scaled = duration * ConstEncrypt.decodeInt(1993144479, 911744157);
                     int maxAmplitude = ConstEncrypt.decodeInt(802940475, 1867449038);
                     if (1 > maxAmplitude) {
-                        f91.se(sf1.uu(maxAmplitude, "1 > "));
+                        ArgumentErrors.fail(sf1.uu(maxAmplitude, "1 > "));
                         return;
                     }
                     int amplitude = (int) Math.min(maxAmplitude, Math.max(scaled, 1L));
@@ -578,11 +578,11 @@ public class LotteryGridView extends GridLayout {
             float primaryMin = ConstEncrypt.decodeFloat(-1073704908, -1040944066);
             float primaryMax = ConstEncrypt.decodeFloat(-1178620942, -1197256712);
             if (Float.isNaN(primaryMin)) {
-                f91.se("min is NaN");
+                ArgumentErrors.fail("min is NaN");
                 return;
             }
             if (Float.isNaN(primaryMax)) {
-                f91.se("max is NaN");
+                ArgumentErrors.fail("max is NaN");
                 return;
             }
             if (Float.compare(primaryMin, primaryMax) > 0) {
@@ -594,11 +594,11 @@ public class LotteryGridView extends GridLayout {
             float secondaryMin = ConstEncrypt.decodeFloat(1295407922, 1284685624);
             float secondaryMax = ConstEncrypt.decodeFloat(-2095677066, -2099092100);
             if (Float.isNaN(secondaryMin)) {
-                f91.se("min is NaN");
+                ArgumentErrors.fail("min is NaN");
                 return;
             }
             if (Float.isNaN(secondaryMax)) {
-                f91.se("max is NaN");
+                ArgumentErrors.fail("max is NaN");
                 return;
             }
             if (Float.compare(secondaryMin, secondaryMax) > 0) {

@@ -3,11 +3,11 @@ package android;
 /**
  * Argument failures.
  */
-public final class f91 {
-    private f91() {
+public final class ArgumentErrors {
+    private ArgumentErrors() {
     }
 
-    public static void se(String message) {
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 }

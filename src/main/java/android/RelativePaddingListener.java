@@ -5,41 +5,40 @@ import android.view.View;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * du, mp and ir turn on the bottom, left and right insets. Each inset is added on top of the
- * padding passed in.
+ * applyBottom, applyLeft and applyRight turn on the bottom, left and right insets. Each inset is
+ * added on top of the padding passed in.
  */
-class ak2 implements ViewUtils.InsetsListener {
-    public final boolean du;
-    public final boolean mp;
-    public final boolean ir;
-    public final ViewUtils.InsetsListener mg;
+class RelativePaddingListener implements ViewUtils.InsetsListener {
+    public final boolean applyBottom;
+    public final boolean applyLeft;
+    public final boolean applyRight;
+    public final ViewUtils.InsetsListener listener;
 
-    public ak2(
+    public RelativePaddingListener(
             boolean applyBottom, boolean applyLeft, boolean applyRight, ViewUtils.InsetsListener insetListener) {
-        this.du = applyBottom;
-        this.mp = applyLeft;
-        this.ir = applyRight;
-        this.mg = insetListener;
+        this.applyBottom = applyBottom;
+        this.applyLeft = applyLeft;
+        this.applyRight = applyRight;
+        this.listener = insetListener;
     }
 
     @Override
     public final WindowInsetsCompat onApplyInsets(
             View view, WindowInsetsCompat insets, ViewUtils.Padding initialPadding) {
-        boolean isBottomApplied = this.du;
-        if (isBottomApplied) {
+        if (this.applyBottom) {
             initialPadding.bottom += insets.getSystemWindowInsetBottom();
         }
         // Left and right are physical sides. When ViewUtils.isRtl is true, they go to the opposite relative
         // slot.
         boolean isRtl = ViewUtils.isRtl(view);
-        if (this.mp) {
+        if (this.applyLeft) {
             if (isRtl) {
                 initialPadding.end += insets.getSystemWindowInsetLeft();
             } else {
                 initialPadding.start += insets.getSystemWindowInsetLeft();
             }
         }
-        if (this.ir) {
+        if (this.applyRight) {
             if (isRtl) {
                 initialPadding.start += insets.getSystemWindowInsetRight();
             } else {
@@ -52,7 +51,7 @@ class ak2 implements ViewUtils.InsetsListener {
                 initialPadding.top,
                 initialPadding.end,
                 initialPadding.bottom);
-        this.mg.onApplyInsets(view, insets, initialPadding);
+        this.listener.onApplyInsets(view, insets, initialPadding);
         // The insets are returned unconsumed, after the wrapped listener has run.
         return insets;
     }

@@ -1,14 +1,14 @@
 package android;
 
-public final class ni0 {
+public final class Suppliers {
     /**
      * Wraps the given provider in a new MemoizedSupplier on every call.
      */
-    public static qx qx(qx provider) {
+    public static Supplier memoize(Supplier provider) {
         return new MemoizedSupplier(provider);
     }
 
-    public interface qx<T> {
+    public interface Supplier<T> {
         Object get();
     }
 }
