@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 34: views that first-commit code looks up by id, now held by the layouts it searches. */
+/** Views that first-commit code looks up by id, now held by the layouts it searches. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MissingViewsTest {

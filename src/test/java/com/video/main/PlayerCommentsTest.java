@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Job 4, posts and comments (issue 31 item 4): the post list and the episode dialog bind the posts
+ * Job 4, posts and comments: the post list and the episode dialog bind the posts
  * and comments handed to them, as the app's JSON reader makes them from their fields, with their
  * rows' like, reply, manage and action controls.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4, the episode grid and switching (issue 31 item 3): the grid lists the item's episodes and a
+ * Job 4, the episode grid and switching: the grid lists the item's episodes and a
  * tap plays one, the next and previous controls stop the player and move one episode (and stop at
  * either end), and the item-style sheet restyles the source list. A local item has no episodes;
  * the playlist a source would answer is handed to the controller through its reader (MediaLoadTask
