@@ -353,7 +353,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     HashSet<Character> indentStarts = editor.indentationStarts;
                     // Only a single inserted character is handled, and only when start is inside
                     // s. Pastes and deletions skip auto-indent and pair completion.
-                    if (JniBridge.jeq(count, 1, -854850777, -249308414, 2092645423) && (JniBridge.ji(editor.autoIndentEnabled ? 1 : 0, 1278348090, 1917224360, 2128636568) != 0 || JniBridge.ji(editor.showWhitespace ? 1 : 0, 1585470214, -1136120116, -1570991680) != 0) && !JniBridge.jge(start, s.length(), -447891098, -1651340923, 944493801)) {
+                    if (JniBridge.jeq(count, 1, -854850777, -249308414, 2092645423) && (JniBridge.ji(editor.autoIndentEnabled ? 1 : 0, 1278348090, 1917224360, 2128636568) != 0 || JniBridge.ji(editor.pairCompletionEnabled ? 1 : 0, 1585470214, -1136120116, -1570991680) != 0) && !JniBridge.jge(start, s.length(), -447891098, -1651340923, 944493801)) {
                         char insertedChar = s.charAt(start);
                         if (JniBridge.ji(editor.autoIndentEnabled ? 1 : 0, -1717798573, -1200985028, 1633874277) != 0) {
                             Character insertedChar2 = Character.valueOf(insertedChar);
@@ -365,9 +365,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                                 editor.indentLevel -= editor.tabLength;
                             }
                         }
-                        if (JniBridge.ji(editor.showWhitespace ? 1 : 0, 1314643089, 1809872712, 1697599443) != 0) {
-                            // Pair completion is gated by showWhitespace and looks up the closing
-                            // partner of the typed character.
+                        if (JniBridge.ji(editor.pairCompletionEnabled ? 1 : 0, 1314643089, 1809872712, 1697599443) != 0) {
+                            // Pair completion looks up the closing partner of the typed character.
                             Character closingChar = (Character) editor.pairCompleteMap.get(Character.valueOf(insertedChar));
                             if (JniBridge.jo(closingChar, -1506180770, 2050321916, -1667757912) != null) {
                                 // The insert below calls this watcher again. Clearing
@@ -379,7 +378,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                                 Objects.requireNonNull(text2);
                                 text2.insert(selectionEnd, closingChar.toString());
                                 // Moves the caret back in front of the inserted closing character.
-                                if (JniBridge.ji(editor.readOnly ? 1 : 0, 2002127080, -954896885, -254311703) != 0) {
+                                if (JniBridge.ji(editor.caretInsidePair ? 1 : 0, 2002127080, -954896885, -254311703) != 0) {
                                     editor.setSelection(selectionEnd);
                                 }
                                 if (JniBridge.ji(editor.autoIndentEnabled ? 1 : 0, -1741079352, -584360739, 92701727) != 0) {

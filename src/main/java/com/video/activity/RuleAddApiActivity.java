@@ -271,8 +271,8 @@ public class RuleAddApiActivity extends BaseActivity {
         int curLineColor = ConstEncrypt.a(1427535596, 897412377);
         editor.setHighlightCurrentLineColor(curLineColor);
 
-        editor.showWhitespace = true;
-        editor.readOnly = true;
+        editor.pairCompletionEnabled = true;
+        editor.caretInsidePair = true;
         HashMap<Character, Character> pairs = new HashMap<>();
         pairs.put((char) ConstEncrypt.a(-941936249, -2024811018), (char) ConstEncrypt.a(-1885179733, -818506532));
         pairs.put((char) ConstEncrypt.a(2019881095, 955258070), (char) ConstEncrypt.a(-609547958, -1690309347));

@@ -63,8 +63,8 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
     public MentionTokenizer tokenizer;
     public int[] mLineIndexes = {1};
     public int mLineCount = 1;
-    public boolean showWhitespace;
-    public boolean readOnly;
+    public boolean pairCompletionEnabled;
+    public boolean caretInsidePair;
     public int tabLength;
 
 
