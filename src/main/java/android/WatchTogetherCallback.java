@@ -80,7 +80,7 @@ public final class WatchTogetherCallback implements ResultCallback10, ResultCall
         // Loading is cleared before the activity check, so it is reset even when no toast can be
         // shown.
         if (JniBridge.jo(watchTogetherManager.remoteMember, -745001407, -1842859364, 19200215) != null) {
-            watchTogetherManager.remoteMember.setButtonsEnabled(false);
+            watchTogetherManager.remoteMember.setLoading(false);
         }
         if (JniBridge.jo(watchTogetherManager.activity, 1393684407, 1002651255, 675689930) == null) {
             return;
@@ -94,7 +94,7 @@ public final class WatchTogetherCallback implements ResultCallback10, ResultCall
         NamedItemList namedItemList = (NamedItemList) obj;
         WatchTogetherManager watchTogetherManager = (WatchTogetherManager) this.owner;
         if (JniBridge.jo(watchTogetherManager.remoteMember, -1737515838, 1748240475, -1328582509) != null) {
-            watchTogetherManager.remoteMember.setButtonsEnabled(false);
+            watchTogetherManager.remoteMember.setLoading(false);
         }
         // If the activity or room state check fails, loading is cleared but the selection is not
         // updated, no record is sent and the heartbeat keeps running.

@@ -141,14 +141,14 @@ public final class WatchTogetherPanel implements ResultListener, ResultCallback8
      * The three flags and the label all come from the same argument, so they always change
      * together.
      */
-    public final void setButtonsEnabled(boolean enabled) {
+    public final void setLoading(boolean loading) {
         if (JniBridge.jo(this.sendButton, 1958535248, -2033990746, -1293170692) == null) {
             return;
         }
-        this.sendButton.setEnabled(JniBridge.ji(enabled ? 1 : 0, 1805074621, -1828115748, -1207267733) == 0);
-        this.sendButton.setClickable(JniBridge.ji(enabled ? 1 : 0, -1637448788, -257138073, 777913793) == 0);
-        this.sendButton.setFocusable(JniBridge.ji(enabled ? 1 : 0, -1019952195, 82996705, -2024650154) == 0);
-        this.sendButton.setText(JniBridge.ji(enabled ? 1 : 0, -356493446, 1567320036, -146811756) != 0 ? StringEncrypt.r(new int[]{59125, 21489, 42072, 1068, 7702}, -1580982057) : StringEncrypt.r(new int[]{59125, 21489, 42072, 1068}, -1580982057));
+        this.sendButton.setEnabled(JniBridge.ji(loading ? 1 : 0, 1805074621, -1828115748, -1207267733) == 0);
+        this.sendButton.setClickable(JniBridge.ji(loading ? 1 : 0, -1637448788, -257138073, 777913793) == 0);
+        this.sendButton.setFocusable(JniBridge.ji(loading ? 1 : 0, -1019952195, 82996705, -2024650154) == 0);
+        this.sendButton.setText(JniBridge.ji(loading ? 1 : 0, -356493446, 1567320036, -146811756) != 0 ? StringEncrypt.r(new int[]{59125, 21489, 42072, 1068, 7702}, -1580982057) : StringEncrypt.r(new int[]{59125, 21489, 42072, 1068}, -1580982057));
     }
 
     /**

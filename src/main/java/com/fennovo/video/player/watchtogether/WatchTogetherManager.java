@@ -383,7 +383,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             // Loading is switched on only after all the early exits above, so a failed
             // precondition never leaves the member view loading.
             if (JniBridge.jo(remoteMember, 256849921, -304303216, -1576570981) != null) {
-                remoteMember.setButtonsEnabled(true);
+                remoteMember.setLoading(true);
             }
             // A null or empty source title is replaced by a fixed fallback, so the request always
             // carries a title.
