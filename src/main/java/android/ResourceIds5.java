@@ -22,8 +22,8 @@ public final class ResourceIds5 {
         public static final int ShapeAppearance_cornerSizeTopLeft = R.styleable.ShapeAppearance_cornerSizeTopLeft;
         public static final int ShapeAppearance_cornerSizeTopRight = R.styleable.ShapeAppearance_cornerSizeTopRight;
         public static final int[] viewStyleable = R.styleable.MaterialTextView;
-        public static final int fontFamilyAttr = R.styleable.MaterialTextView_android_lineHeight;
-        public static final int fontFamilyAltAttr = R.styleable.MaterialTextView_lineHeight;
+        public static final int viewLineHeightAttr = R.styleable.MaterialTextView_android_lineHeight;
+        public static final int viewLineHeightAltAttr = R.styleable.MaterialTextView_lineHeight;
         public static final int textAppearanceAttr = R.styleable.MaterialTextView_android_textAppearance;
         public static final int[] textAppearanceStyleable = R.styleable.MaterialTextAppearance;
         public static final int lineHeightAttr = R.styleable.MaterialTextAppearance_android_lineHeight;

@@ -24,7 +24,7 @@ public class ThemedTextView extends AppCompatTextView {
             int i = defStyleAttr;
             TypedArray ta1 = theme1.obtainStyledAttributes(attrs, ResourceIds5.AttrIds.viewStyleable, i, 0);
             int lineHeightDim = -1;
-            int[] lineHeightAttrs = {ResourceIds5.AttrIds.fontFamilyAttr, ResourceIds5.AttrIds.fontFamilyAltAttr};
+            int[] lineHeightAttrs = {ResourceIds5.AttrIds.viewLineHeightAttr, ResourceIds5.AttrIds.viewLineHeightAltAttr};
             int i2 = 0;
             // Tries both attributes in order and stops at the first non-negative size; -1 means
             // neither was set.

@@ -13,8 +13,8 @@ import com.google.android.material.search.SearchBar;
  * first, since older devices lack these methods.
  */
 public abstract class ViewApiHelper {
-    public static void setHandwritingOffsets(SearchBar searchBar, float horizontal, float vertical) {
-        searchBar.setHandwritingBoundsOffsets(horizontal, 0, vertical, 0);
+    public static void setHandwritingOffsets(SearchBar searchBar, float left, float right) {
+        searchBar.setHandwritingBoundsOffsets(left, 0, right, 0);
     }
 
     public static SurfaceSyncGroup createSurfaceSyncGroup() {
