@@ -38,7 +38,6 @@ public class BackgroundExecutor {
     }
 
     public static void execute(Runnable runnable) {
-        final Runnable task = runnable;
         try {
             // A zero-delay schedule runs the task as soon as a thread is free. Any throwable,
             // including a rejection, is printed, and on a rejection the runnable then never runs.
@@ -46,7 +45,7 @@ public class BackgroundExecutor {
                 @Override
                 public void run() {
                     try {
-                        task.run();
+                        runnable.run();
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
