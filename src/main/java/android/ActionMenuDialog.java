@@ -78,22 +78,22 @@ public final class ActionMenuDialog extends PopupDialog {
             int type = types[i];
             if (JniBridge.jeq(type, 1, 1893688927, 1728945959, 1464212850)
                     && JniBridge.jo(optionView1, 1908920696, -2087739060, -1294166978) != null) {
-                optionView1.setVisibility(0);
+                optionView1.setVisibility(View.VISIBLE);
             } else if (JniBridge.jeq(type, 2, 851581213, -1399693586, -557538311)
                     && JniBridge.jo(optionView2, -47889809, 1176230903, -72712814) != null) {
-                optionView2.setVisibility(0);
+                optionView2.setVisibility(View.VISIBLE);
             } else if (JniBridge.jeq(type, 3, -269426762, 1876179901, -1062207487)
                     && JniBridge.jo(optionView3, 161852907, -612106343, -1833781640) != null) {
-                optionView3.setVisibility(0);
+                optionView3.setVisibility(View.VISIBLE);
             } else if (JniBridge.jeq(type, 4, 599851045, -705333586, -1230990719)
                     && JniBridge.jo(optionView4, -1592353549, 207935342, -303648873) != null) {
-                optionView4.setVisibility(0);
+                optionView4.setVisibility(View.VISIBLE);
             } else if (JniBridge.jeq(type, 5, 757195638, 332604076, 2120623568)
                     && JniBridge.jo(optionView5, 1819958018, -777575031, -45507967) != null) {
-                optionView5.setVisibility(0);
+                optionView5.setVisibility(View.VISIBLE);
             } else if (JniBridge.jeq(type, ConstEncrypt.a(476774679, 1560274203), -668713802, -1376636545, 893577667)
                     && JniBridge.jo(optionView6, -110548686, 2036434999, -1063500529) != null) {
-                optionView6.setVisibility(0);
+                optionView6.setVisibility(View.VISIBLE);
             }
         }
         // Touching outside keeps the dialog open, while cancelling by other means stays allowed.

@@ -6,6 +6,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.activity.ComponentDialog;
@@ -122,7 +123,7 @@ public final class ActionRunnable6 implements Runnable {
                     episodeDialog.items = episodeItems;
                     episodeDialog.adapter.submitList(episodeItems, null);
                     episodeDialog.messageText.setText(StringEncrypt.r(new int[]{19835, 13598, 14404, 24616, 63726, 43163, 22188}, 883265293));
-                    episodeDialog.messageLayout.setVisibility(0);
+                    episodeDialog.messageLayout.setVisibility(View.VISIBLE);
                     // loadingView may be null. Its visibility is set only when it exists.
                     if (JniBridge.jo(episodeDialog.loadingView, 1464389779, -2085867796, -1804592523) != null) {
                         episodeDialog.loadingView.setVisibility(ConstEncrypt.a(1631480964, 564824198));

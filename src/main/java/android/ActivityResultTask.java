@@ -339,8 +339,7 @@ public final class ActivityResultTask implements Runnable {
             int shown = JniBridge.ji(fragment.hasNewFeedback ? 1 : 0, 1768101956, -538821843, -166344861);
             View indicator = fragment.feedbackCard;
             if (shown != 0) {
-               // 0 is View.VISIBLE.
-               indicator.setVisibility(0);
+               indicator.setVisibility(View.VISIBLE);
             } else {
                indicator.setVisibility(ConstEncrypt.a(1803966235, 722645785));
             }
@@ -690,7 +689,7 @@ public final class ActivityResultTask implements Runnable {
          if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1809586018, -869418002, -412792698) == 0) {
             ImageView imageView = loader.imageView;
             if (JniBridge.jo(imageView, -510607858, 1534711455, -92435301) != null) {
-               imageView.setVisibility(0);
+               imageView.setVisibility(View.VISIBLE);
             }
          }
 

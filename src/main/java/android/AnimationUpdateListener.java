@@ -117,7 +117,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                     if (JniBridge.jo(sparkAnimator, -1960818882, 1780478873, -1582608211) != null) {
                         sparkAnimator.cancel();
                     }
-                    lotterySparkView.setVisibility(4);
+                    lotterySparkView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

@@ -67,7 +67,7 @@ public abstract class AspectFitHelper {
                 videoCardSlot.setVisibility(ConstEncrypt.a(96919168, 1163016834));
                 return;
             }
-            videoCardSlot.setVisibility(0);
+            videoCardSlot.setVisibility(View.VISIBLE);
             // The resize is posted to the slot's queue, so it runs later on the UI thread and not
             // inside this call.
             videoCardSlot.post(new WidthAdjuster(videoCardSlot, player, ratio));

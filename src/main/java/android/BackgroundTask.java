@@ -748,9 +748,9 @@ public final class BackgroundTask implements Runnable {
                     if (JniBridge.jo(PlayerSettings.overlayView, 1959312613, 1236060352, 2112917551) != null) {
                         PlayerSettings.overlayView.setAlpha(0.0f);
                     }
-                    // Value 2 is View.LAYER_TYPE_HARDWARE, set while the scale, translation and
-                    // alpha change. zArr2 is marked before r1 runs.
-                    PlayerSettings.animView.setLayerType(2, null);
+                    // A hardware layer is set while the scale, translation and alpha change. zArr2
+                    // is marked before r1 runs.
+                    PlayerSettings.animView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                     zArr2[0] = true;
                     r1.run();
                 } else {

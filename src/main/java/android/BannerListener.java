@@ -24,7 +24,7 @@ implements BannerListener2 {
         if (JniBridge.jo(seekCallback.danmakuLoader, -944783534, -1882905730, 150894630) == null) return;
         seekCallback.danmakuLoader.destroyBanner();
         // 4 is View.INVISIBLE, so the view keeps its layout space.
-        seekCallback.danmakuView.setVisibility(4);
+        seekCallback.danmakuView.setVisibility(View.INVISIBLE);
         seekCallback.playerView.setControllerVisibilityListener((PlayerView.ControllerVisibilityListener)null);
     }
 
@@ -36,13 +36,13 @@ implements BannerListener2 {
         View danmakuView = seekCallback.danmakuView;
         // A non-zero result hides the danmaku view and skips the margin update.
         if (JniBridge.ji(seekCallback.pendingShow ? 1 : 0, 616319391, -528182945, -2069087030) != 0) {
-            danmakuView.setVisibility(4);
+            danmakuView.setVisibility(View.INVISIBLE);
             return;
         }
         View targetView = seekCallback.playerView.findViewById(AppResources.Id.pn);
         // Passes true only when the target view exists and is VISIBLE (0).
         seekCallback.updateBottomMargin(JniBridge.jo(targetView, -1560055175, -681034537, 889170596) != null
                 && JniBridge.ji(targetView.getVisibility(), 1814739307, 1492138957, 1951295148) == 0);
-        danmakuView.setVisibility(0);
+        danmakuView.setVisibility(View.VISIBLE);
     }
 }

@@ -105,7 +105,7 @@ public final class BannerLoader implements BannerListener2 {
 			return;
 		}
 		if (JniBridge.jo(view, -406409275, -1395094114, 193644113) != null) {
-			view.setVisibility(0);
+			view.setVisibility(View.VISIBLE);
 		}
 		banner.setActive(true);
 		CacheConfig abtestConfig = (CacheConfig) host.store;

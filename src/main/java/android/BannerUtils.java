@@ -41,7 +41,7 @@ public abstract class BannerUtils {
         if (check == 0) {
             // Visibility 4 is INVISIBLE, so the view keeps its space. The old image is cleared
             // first, so an empty URL leaves it blank rather than showing the previous picture.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             imageView.setImageDrawable(null);
             if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, -1557105563, -1294421596, 1367089611) != 0) {
                 return;
@@ -113,8 +113,8 @@ public abstract class BannerUtils {
                 loadImage(imageView, configFor.type);
                 bindClick(appCompatActivity, imageView, configFor.code);
                 frameLayout.addView(imageView);
-                frameLayout.setVisibility(0);
-                view.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
+                view.setVisibility(View.VISIBLE);
                 return;
             } else if (check == 1) {
                 ThrowHelper.throwRuntimeDefault();

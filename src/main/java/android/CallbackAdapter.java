@@ -409,8 +409,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
         }
         if (JniBridge.jo(castActivity.connectionText, 373957812, 1247662112, 478351518) != null) {
             castActivity.connectionText.setText(StringEncrypt.r(new int[]{56322, 43036, 37264, 23516}, 49074460) + castActivity.deviceName);
-            // 0 is View.VISIBLE.
-            castActivity.connectionText.setVisibility(0);
+            castActivity.connectionText.setVisibility(View.VISIBLE);
         }
         castActivity.showError(StringEncrypt.r(new int[0], 49074460), false);
     }

@@ -1,6 +1,7 @@
 package android;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public final class CardAdapter extends BaseListAdapter {
             card.setStrokeColor(AccessValidator.resolveThemeColor(context, AppResources.DimenIds.highlight_color, 0));
             card.setStrokeWidth(Math.round(ConstEncrypt.c(741645067, 1398832897) * density));
             text.setTextColor(AccessValidator.resolveThemeColor(context, AppResources.DimenIds.highlight_color, 0));
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
         } else {
             card.setCardBackgroundColor(ContextCompat.getColor(context, AppResources.Color2.card_background));
             card.setStrokeColor(ConstEncrypt.a(-651985543, 1716681878));

@@ -86,8 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         activity.selectedIndex = position;
                         activity.selectedCount = activity.values[position];
                         activity.findViewById(cardIds[position]).setBackgroundResource(Res.drawable.item_selected);
-                        // 0 is View.VISIBLE.
-                        activity.findViewById(checkIds[position]).setVisibility(0);
+                        activity.findViewById(checkIds[position]).setVisibility(View.VISIBLE);
                     }
                     // Runs after both deselecting and selecting, so the activity always sees the
                     // new index and amount.

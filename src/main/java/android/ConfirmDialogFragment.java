@@ -64,7 +64,7 @@ public class ConfirmDialogFragment extends BaseDialogFragment<ConfirmDialogFragm
         if (JniBridge.jo(this.negativeText, -810606858, 1511228108, -718768080) != null
                 && JniBridge.ji(this.negativeText.isEmpty() ? 1 : 0, 96938898, -2004248935, -841328383) == 0) {
             btnNegative.setText(this.negativeText);
-            btnNegative.setVisibility(0);
+            btnNegative.setVisibility(View.VISIBLE);
         } else {
             btnNegative.setVisibility(ConstEncrypt.a(-1799085116, -732903482));
         }

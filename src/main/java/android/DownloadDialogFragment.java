@@ -278,8 +278,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
     }
 
     public void showEmpty() {
-        // 0 is View.VISIBLE.
-        loadingView.setVisibility(0);
+        loadingView.setVisibility(View.VISIBLE);
         emptyView.setVisibility(ConstEncrypt.a(1038630844, 2105334718));
     }
 
@@ -401,7 +400,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment implements
                 }
 
                 loadingView.setVisibility(ConstEncrypt.a(1495898368, 431848706));
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
                 ErrorReporter.showToast(new int[]{45239, 1276, 62638}, -789675996, requireContext(), 0);
             }

@@ -1,6 +1,7 @@
 package android;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
@@ -116,8 +117,8 @@ public final class DownloadListAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // 0 is View.VISIBLE. It is set on every path that gets past the guard.
-        itemHolder.subtitleView.setVisibility(0);
+        // It is set on every path that gets past the guard.
+        itemHolder.subtitleView.setVisibility(View.VISIBLE);
     }
 
     /**

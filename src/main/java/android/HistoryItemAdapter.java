@@ -1,6 +1,7 @@
 package android;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -130,7 +131,7 @@ public final class HistoryItemAdapter implements RecyclerItemBinder {
         if (JniBridge.ji(TextUtils.isEmpty(tag) ? 1 : 0, -1993695236, 114180923, -814729011) == 0) {
             holder.setText2(ResourceIds.ViewIds.lB, tag);
             holder.setGone(ResourceIds.ViewIds.lB, false);
-            holder.getView(ResourceIds.ViewIds.zF).setVisibility(0);
+            holder.getView(ResourceIds.ViewIds.zF).setVisibility(View.VISIBLE);
         } else {
             holder.setGone(ResourceIds.ViewIds.lB, true);
             holder.getView(ResourceIds.ViewIds.zF).setVisibility(ConstEncrypt.decryptInt(-818754072, -1884935702));

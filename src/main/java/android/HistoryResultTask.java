@@ -2,6 +2,7 @@ package android;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.fennovo.video.player.cast.DLNADevice;
@@ -156,7 +157,7 @@ public final class HistoryResultTask implements Runnable {
                                     // the adapter keeps its previous items.
                                     if (JniBridge.ji(list.isEmpty() ? 1 : 0, -544504231, -1954343361, 345797740) == 0) {
                                         fragment.shortcutAdapter.submitList(list, null);
-                                        fragment.shortcutList.setVisibility(0);
+                                        fragment.shortcutList.setVisibility(View.VISIBLE);
                                     } else {
                                         fragment.shortcutList.setVisibility(ConstEncrypt.a(1473482630, 390556548));
                                     }

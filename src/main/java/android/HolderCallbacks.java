@@ -3,6 +3,7 @@ package android;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.comm.util.AdError;
@@ -613,7 +614,7 @@ public final class HolderCallbacks implements Callback5, LoginEventListener, Lis
     }
 
     /**
-     * setVisibility(0) is View.VISIBLE. The layout is shown only when the test on active is
+     * setVisibility(View.VISIBLE) is View.VISIBLE. The layout is shown only when the test on active is
      * nonzero, and is never hidden here.
      */
     /** A failed ad load leaves the overlay layout as it is: only a loaded ad shows it. */
@@ -625,7 +626,7 @@ public final class HolderCallbacks implements Callback5, LoginEventListener, Lis
     public void onNativeAdLoaded() {
         PlayerOverlay2 overlay = (PlayerOverlay2) this.target;
         if (JniBridge.ji(overlay.active ? 1 : 0, -690484944, -1775834869, 6947889) != 0) {
-            overlay.overlayLayout.setVisibility(0);
+            overlay.overlayLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1720,11 +1720,11 @@ public class HomeFeedFragment extends BaseFragment {
                 bannerContainer = headerRoot.findViewById(Res.id.banner_container);
             }
             if (JniBridge.jo(bannerContainer, 383322103, 922914511, 1632595250) != null) {
-                bannerContainer.setVisibility(0);
+                bannerContainer.setVisibility(View.VISIBLE);
             }
             if (JniBridge.jo(sticky, 2079638145, 1830397778, 1450803673) != null) {
                 this.stickyHeader = sticky;
-                sticky.setVisibility(0);
+                sticky.setVisibility(View.VISIBLE);
             }
             ArrayList items = new ArrayList<>();
             ArrayList titles = new ArrayList<>();
@@ -1819,7 +1819,7 @@ public class HomeFeedFragment extends BaseFragment {
                     && JniBridge.ji(isViewVisible(headerRoot.findViewById(Res.id.quick_entry_list)) ? 1 : 0, -363407801,
                     -1232495275, 474722072) == 0 ? 0
                     : 1, 1297700486, 352626348, 415831072) != 0) {
-                headerRoot.setVisibility(0);
+                headerRoot.setVisibility(View.VISIBLE);
                 if (JniBridge.ji(headerAdded ? 1 : 0, 207758547, -1598677276, -331293123) == 0) {
                     // Re-adding reuses the existing adapter; its view is refreshed and position 0
                     // is rebound.
@@ -2738,7 +2738,7 @@ public class HomeFeedFragment extends BaseFragment {
                     updateHeaderMargins();
                     return;
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 if (JniBridge.ji(channelIndex, 1239760400, 151701307, 8068385) == 0
                         && JniBridge.ji(EpisodeHelper.isClientBound(currentChannel()) ? 1 : 0, -1886451195, -842452590,
                         47374237) == 0) {
@@ -3100,7 +3100,7 @@ public class HomeFeedFragment extends BaseFragment {
                         web.clearSnapshotView();
                     }
                     web.restoreState();
-                    web.webView.setVisibility(0);
+                    web.webView.setVisibility(View.VISIBLE);
                     web.restoreScrollPosition();
                 }
             }

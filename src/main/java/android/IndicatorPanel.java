@@ -224,7 +224,7 @@ public final class IndicatorPanel {
                 if (JniBridge.ji(size, -890617213, 1375764261, -662775380) == 0) {
                     // With no visible labels, the indicator is set INVISIBLE, which keeps its
                     // space in the layout.
-                    this.indicatorView.setVisibility(4);
+                    this.indicatorView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 // Re-clamp to the last visible index, then split into a whole index, the next
@@ -271,7 +271,7 @@ public final class IndicatorPanel {
                     layoutParams2.width = Math.round(max3);
                     layoutParams2.leftMargin = Math.round(f4);
                     this.indicatorView.setLayoutParams(layoutParams2);
-                    this.indicatorView.setVisibility(0);
+                    this.indicatorView.setVisibility(View.VISIBLE);
                     this.indicatorView.setAlpha(1.0f);
                 }
             }

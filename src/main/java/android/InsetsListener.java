@@ -204,8 +204,8 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
                     }
                 }
                 if (JniBridge.ji(activity.isStatusBarVisible() ? 1 : 0, -1839534133, 199104699, -653257862) != 0) {
-                    // 0 is View.VISIBLE. The hidden value comes from ConstEncrypt.a.
-                    activity.statusBarView.setVisibility(0);
+                    // The hidden value comes from ConstEncrypt.a.
+                    activity.statusBarView.setVisibility(View.VISIBLE);
                 } else {
                     activity.statusBarView.setVisibility(ConstEncrypt.a(1674347845, 592994631));
                 }

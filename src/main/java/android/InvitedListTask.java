@@ -1,6 +1,7 @@
 package android;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.video.activity.Activity_InvitedList;
 import com.video.app.utils.ConstEncrypt;
@@ -46,7 +47,7 @@ public final class InvitedListTask implements Runnable {
                     k = jSONObject.optInt(StringEncrypt.r(new int[]{24659, 55738, 4829, 17763}, 655111702), 0);
                     i = ConstEncrypt.a(-124925674, -1206309420);
                     if (!JniBridge.jeq(k, i, 1677055957, -1379687944, -1901948377)) {
-                        activity.emptyTextView.setVisibility(0);
+                        activity.emptyTextView.setVisibility(View.VISIBLE);
                         // When the response has no message, the fallback text is shown.
                         activity.emptyTextView.setText(jSONObject.optString(StringEncrypt.r(new int[]{24669, 55718, 4830}, 655111702), StringEncrypt.r(new int[]{12944, 22184, 19336, 51235}, 655111702)));
                     } else {
@@ -75,14 +76,14 @@ public final class InvitedListTask implements Runnable {
                         activity.emptyTextView.setVisibility(JniBridge.ji(nextItems.isEmpty() ? 1 : 0, 1384716591, -1340688071, -1576319972) != 0 ? 0 : ConstEncrypt.a(-1062670333, -2143546367));
                     }
                 } catch (Exception e2) {
-                    activity.emptyTextView.setVisibility(0);
+                    activity.emptyTextView.setVisibility(View.VISIBLE);
                     activity.emptyTextView.setText(StringEncrypt.r(new int[]{12944, 22184, 19336, 51235}, 655111702));
                 }
                 break;
             default:
                 error = this.data;
                 activity = (Activity_InvitedList) this.owner.holder;
-                activity.emptyTextView.setVisibility(0);
+                activity.emptyTextView.setVisibility(View.VISIBLE);
                 // A null or empty message falls back to the same text used when parsing fails.
                 if (JniBridge.ji(TextUtils.isEmpty(error) ? 1 : 0, 1479628725, -1642051393, -2038039808) != 0) {
                     description = StringEncrypt.r(new int[]{12944, 22184, 19336, 51235}, 655111702);

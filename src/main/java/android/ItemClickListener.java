@@ -346,7 +346,7 @@ public final class ItemClickListener implements ItemScrollListener, ScrollCallba
                      controller.selectedId = itemId;
                      controller.selectedPosition = position;
                      if (JniBridge.jo(controller.replyPanel, -967698183, -461936093, 1655805648) != null) {
-                        controller.replyPanel.setVisibility(0);
+                        controller.replyPanel.setVisibility(View.VISIBLE);
                      }
                      // Clears the previous row's background to transparent (0) before tinting the
                      // new one, so at most one row stays highlighted.

@@ -65,7 +65,7 @@ public final class ItemDelegate implements RecyclerItemBinder {
             actionView.setOnClickListener(null);
             return;
         }
-        actionView.setVisibility(0);
+        actionView.setVisibility(View.VISIBLE);
         actionView.setOnClickListener(new ClickHandler6(9, vh, category));
     }
 }

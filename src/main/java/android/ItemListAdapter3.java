@@ -105,7 +105,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
                         textView2.setText(TimeBuckets.bucketLabelFor(episode.getWatchTimeTotalSec()));
                         // Watch time is always shown. The start margin is added when a self or VIP
                         // badge sits before it.
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         TextViewHelper.applyStartMargin(textView2, JniBridge.ji(isSelf ? 1 : 0, 1862864332, 1198167930, 1761050300) != 0 || JniBridge.ji(isVip ? 1 : 0, -1690750466, -1724447441, 1117442267) != 0);
                         TextView textView3 = (TextView) viewHolder.getView(AppResources.Id.contentText);
                         int color = this.getContext().getColor(AppResources.Color2.accentColor);
@@ -129,7 +129,7 @@ public final class ItemListAdapter3 extends BaseListAdapter {
                         // The quoted reply line shows only when both the reply nickname and reply
                         // content are non-empty. Only the nickname part is bold.
                         if (JniBridge.ji(TextUtils.isEmpty(episode.getReplyToNickname()) ? 1 : 0, 1262347801, 266564706, 71988849) == 0 && JniBridge.ji(TextUtils.isEmpty(episode.getReplyToContent()) ? 1 : 0, 1349296733, -1108913640, -1390472113) == 0) {
-                            textView4.setVisibility(0);
+                            textView4.setVisibility(View.VISIBLE);
                             // str is reused here; the nickname text set earlier is already on the
                             // view.
                             str = ErrorReporter.newBuilder(episode.getReplyToNickname()).append(StringEncrypt.r(new int[]{14660}, 672258358)).append(episode.getReplyToContent()).toString();

@@ -862,7 +862,7 @@ public final class LoadPageTask implements Runnable {
                 if (JniBridge.ji(activity_Video_Search.compactMode ? 1 : 0, 1113057960, 2015485265, 2061685747) != 0) {
                     activity_Video_Search.resultList.setVisibility(ConstEncrypt.a(354957267, 1438438353));
                 } else {
-                    activity_Video_Search.resultList.setVisibility(0);
+                    activity_Video_Search.resultList.setVisibility(View.VISIBLE);
                 }
                 // First page replaces the source list
                 activity_Video_Search.resultAdapter.submitList(list, null);
@@ -882,7 +882,7 @@ public final class LoadPageTask implements Runnable {
                 if (JniBridge.ji(activity_Video_Search.compactMode ? 1 : 0, 2060453813, -1553798395, -1725560646) != 0) {
                     activity_Video_Search.resultList.setVisibility(ConstEncrypt.a(-1650241839, -583554349));
                 } else {
-                    activity_Video_Search.resultList.setVisibility(0);
+                    activity_Video_Search.resultList.setVisibility(View.VISIBLE);
                 }
                 // Later pages are appended
                 if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1566811358, -725912962, -917753174) == 0) {
@@ -901,7 +901,7 @@ public final class LoadPageTask implements Runnable {
                     && JniBridge.ji(list.isEmpty() ? 1 : 0, 459813528, 295144617, 1248549435) == 0) {
                 if (JniBridge.ji(activity_Video_Search.searchActive ? 1 : 0, 1381883583, -763340740, -1068932471) != 0) {
                     activity_Video_Search.stopLoading();
-                    activity_Video_Search.resultsPanel.setVisibility(0);
+                    activity_Video_Search.resultsPanel.setVisibility(View.VISIBLE);
                     activity_Video_Search.loadingView.setVisibility(ConstEncrypt.a(1733128581, 668571015));
                 }
 
@@ -947,7 +947,7 @@ public final class LoadPageTask implements Runnable {
                             && JniBridge.ji(list3.isEmpty() ? 1 : 0, -695827348, -106840434, 1874058984) == 0) {
                         activity_Video_Search.historyAdapter.submitList(list3, null);
                         activity_Video_Search.historyList.scrollToPosition(0);
-                        activity_Video_Search.historyList.setVisibility(0);
+                        activity_Video_Search.historyList.setVisibility(View.VISIBLE);
                     } else {
                         activity_Video_Search.historyList.setVisibility(ConstEncrypt.a(-369027243, -1433013417));
                     }

@@ -85,7 +85,7 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogFragm
             // from a stored constant.
             if (JniBridge.jo(this.title, -2028657166, -1102891223, 2042820305) != null
                     && JniBridge.ji((this.title.isEmpty() ? 1 : 0), -1624081500, -1106467366, 1638546036) == 0) {
-               titleView.setVisibility(0);
+               titleView.setVisibility(View.VISIBLE);
                BaseDialogFragment.setTextOrGone(titleView, this.title);
             } else {
                titleView.setVisibility(ConstEncrypt.a(1236712009, 153247307));
@@ -100,7 +100,7 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogFragm
                this.messageView.setText(StringEncrypt.r(new int[]{466, 33916, 16700, 15233, 36426, 56871, 8201}, 1490530107));
             }
 
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             // Back presses and outside taps cannot close it, so the owner must dismiss it.
             this.setCancelable(false);
             return view;

@@ -1,5 +1,6 @@
 package android;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.video.activity.Activity_LocalVideo;
@@ -74,7 +75,7 @@ implements Runnable {
                 // Old tag views are removed first, so repeated runs do not stack duplicate tags.
                 activity_LocalVideo.tagContainer.removeAllViews();
                 activity_LocalVideo.tagViews.clear();
-                activity_LocalVideo.headerView.setVisibility(0);
+                activity_LocalVideo.headerView.setVisibility(View.VISIBLE);
                 String string = StringEncrypt.r(new int[]{4786, 27351}, -1569349723);
                 // The first tag counts every video, and one tag per group follows with that
                 // group's size.

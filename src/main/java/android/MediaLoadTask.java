@@ -1,5 +1,7 @@
 package android;
 
+import android.view.View;
+
 import com.fennovo.video.PlayerActivity;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -27,8 +29,8 @@ public final class MediaLoadTask implements Runnable {
         EpisodeController target = this.target;
         switch (mode) {
             case 0:
-                // 0 is View.VISIBLE. In mode 0, json is shown as the title text and is not parsed.
-                target.overlayIcon.setVisibility(0);
+                // In mode 0, json is shown as the title text and is not parsed.
+                target.overlayIcon.setVisibility(View.VISIBLE);
                 target.activity.setLoading(true);
                 target.titleView.setText(json);
                 return;
@@ -45,7 +47,7 @@ public final class MediaLoadTask implements Runnable {
                         if (JniBridge.jo(this.target.seasons, 2040105321, 807943648, 153440387) != null
                                 && JniBridge.ji(this.target.seasons.isEmpty() ? 1 : 0, -2101023125, -79288884,
                                         957755309) == 0) {
-                            playerActivity.episodePanel.setVisibility(0);
+                            playerActivity.episodePanel.setVisibility(View.VISIBLE);
                             playerActivity.runOnUiThread(new ClickListener2(playerActivity, 23));
                             playerActivity.refreshPlaylist();
                             EpisodeController episodeController = this.target;

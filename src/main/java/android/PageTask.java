@@ -1,5 +1,7 @@
 package android;
 
+import android.view.View;
+
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
@@ -99,7 +101,7 @@ public final class PageTask implements Runnable {
             view.pendingResume = false;
             view.recycleSnapshot();
             if (JniBridge.jo(view.webView, -1070004354, 1126174826, -1014107362) != null) {
-                view.webView.setVisibility(0);
+                view.webView.setVisibility(View.VISIBLE);
             }
             view.updatePlaceholder();
             return;

@@ -1,6 +1,7 @@
 package android;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.fennovo.video.PlayerActivity;
 import com.video.activity.Activity_UserProfile;
@@ -102,7 +103,7 @@ public final class PlayerActivityCallbacks
         PlayerActivity activity = this.activity;
         if (JniBridge.jo(activity.nativeAdContainer, -825617071, 1150504663, -892485748) != null) {
             // 0 is View.VISIBLE, so the container is shown once the native ad has loaded.
-            activity.nativeAdContainer.setVisibility(0);
+            activity.nativeAdContainer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -112,7 +112,7 @@ public final class PlayerControls {
             // fade-in starts from transparent, even after an interrupted fade-out.
             controls.animate().cancel();
             controls.setAlpha(0f);
-            controls.setVisibility(0);
+            controls.setVisibility(View.VISIBLE);
             controls.animate().alpha(1f).setDuration(ConstEncrypt.b(3861554483896273724L, 5328776123585179522L)).setInterpolator(new AccelerateDecelerateInterpolator()).start();
         }
     }

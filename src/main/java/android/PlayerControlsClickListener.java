@@ -91,7 +91,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                                         // visibility are set directly.
                                         bottomControls.animate().cancel();
                                         bottomControls.setAlpha(1.0F);
-                                        bottomControls.setVisibility(0);
+                                        bottomControls.setVisibility(View.VISIBLE);
                                     }
                                 } else {
                                     if (JniBridge.jo(bottomControls, 1963064826, 733503218, 506283778) != null) {

@@ -386,7 +386,7 @@ public final class PlayerOverlay {
                 if (JniBridge.ji(visibleFlag ? 1 : 0, -1963702710, 960164588, -212184916) == 0) {
                     updateInputVisibility();
                     if (JniBridge.jo(footerView, 1488674463, 1171506773, 1576828096) != null) {
-                        footerView.setVisibility(0);
+                        footerView.setVisibility(View.VISIBLE);
                     }
                     resetPanel();
                     updatePadding();
@@ -420,7 +420,7 @@ public final class PlayerOverlay {
                 if (JniBridge.ji(visibleFlag ? 1 : 0, -1191852073, 1637147522, -1711947681) == 0) {
                     updateInputVisibility();
                     if (JniBridge.jo(footerView, -1149606130, 1591195582, -1522977606) != null) {
-                        footerView.setVisibility(0);
+                        footerView.setVisibility(View.VISIBLE);
                     }
                     resetPanel();
                     updatePadding();
@@ -438,7 +438,7 @@ public final class PlayerOverlay {
             float overshoot = off - 1f;
             float finalOff = Math.min(1f, overshoot / ConstEncrypt.c(1485381683, 656262201));
 
-            overlay.setVisibility(0);
+            overlay.setVisibility(View.VISIBLE);
             if (JniBridge.jo(bottomPanel, -1510055869, -1611332416, 2057273481) != null) {
                 bottomPanel.setVisibility(ConstEncrypt.a(1182975475, 102113777));
                 bottomPanel.setTranslationY(0f);
@@ -448,7 +448,7 @@ public final class PlayerOverlay {
                 tabPanel.setTranslationY(0f);
             }
             if (JniBridge.jo(extraView, -933914133, 2123696573, -162237348) != null) {
-                extraView.setVisibility(0);
+                extraView.setVisibility(View.VISIBLE);
                 extraView.setTranslationY(realHeight * finalOff);
             }
             updateTabVisibility();
@@ -458,7 +458,7 @@ public final class PlayerOverlay {
                 // grows.
                 float footerN = Math.min(1f, (1f - overshoot) / ConstEncrypt.c(1950201676, 195646278));
                 if (JniBridge.jo(footerView, 1645064797, -112002439, -607409106) != null) {
-                    footerView.setVisibility(0);
+                    footerView.setVisibility(View.VISIBLE);
                     footerView.setTranslationY(realHeight * footerN);
                 }
                 updateInputVisibility();
@@ -519,22 +519,22 @@ public final class PlayerOverlay {
                 setBarsVisible(true);
                 updateTabVisibility();
                 if (JniBridge.jo(extraView, -1082947810, -1576078192, 1575589764) != null) {
-                    extraView.setVisibility(0);
+                    extraView.setVisibility(View.VISIBLE);
                 }
                 resetPanel();
                 updatePadding();
                 return;
             }
             // (0.0, 1.0) 区间：底部面板隐藏，其余面板随拖动展开
-            overlay.setVisibility(0);
+            overlay.setVisibility(View.VISIBLE);
             if (JniBridge.jo(bottomPanel, 918915143, 1522014800, 753497629) != null) {
                 bottomPanel.setVisibility(ConstEncrypt.a(263786353, 1328409459));
             }
             if (JniBridge.jo(tabPanel, 1164057692, 1550843138, 1503200596) != null) {
-                tabPanel.setVisibility(0);
+                tabPanel.setVisibility(View.VISIBLE);
             }
             if (JniBridge.jo(extraView, -824705871, 73226364, -1977728825) != null) {
-                extraView.setVisibility(0);
+                extraView.setVisibility(View.VISIBLE);
             }
             updateTabVisibility();
             // extraView slides down as off falls toward 0. It reaches the full realHeight once 1 -
@@ -549,7 +549,7 @@ public final class PlayerOverlay {
             if (off <= 0f) {
                 setBarsVisible(false);
                 if (JniBridge.jo(bottomPanel, 1521230739, 1942170104, 1778118241) != null) {
-                    bottomPanel.setVisibility(0);
+                    bottomPanel.setVisibility(View.VISIBLE);
                 }
                 resetPanel();
                 updatePadding();
@@ -559,14 +559,14 @@ public final class PlayerOverlay {
                 setBarsVisible(false);
                 updateTabVisibility();
                 if (JniBridge.jo(extraView, -1302168754, 1796058809, -1711590915) != null) {
-                    extraView.setVisibility(0);
+                    extraView.setVisibility(View.VISIBLE);
                 }
                 resetPanel();
                 updatePadding();
                 return;
             }
             // 非锁定模式拖动过渡期
-            overlay.setVisibility(0);
+            overlay.setVisibility(View.VISIBLE);
             if (JniBridge.jo(tabPanel, -1162489416, 947208465, -1034652509) != null) {
                 tabPanel.setVisibility(ConstEncrypt.a(936689853, 2000692415));
             }
@@ -575,10 +575,10 @@ public final class PlayerOverlay {
                 footerView.setTranslationY(0f);
             }
             if (JniBridge.jo(bottomPanel, 181026463, 1184095479, 214763106) != null) {
-                bottomPanel.setVisibility(0);
+                bottomPanel.setVisibility(View.VISIBLE);
             }
             if (JniBridge.jo(extraView, -987165152, 1533346098, -556209384) != null) {
-                extraView.setVisibility(0);
+                extraView.setVisibility(View.VISIBLE);
             }
             updateTabVisibility();
             // bottomPanel slides out as off grows, while extraView slides in as off grows. Each is

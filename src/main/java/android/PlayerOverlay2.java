@@ -172,7 +172,7 @@ public final class PlayerOverlay2 {
                             subtitleView.animate().cancel();
                             subtitleView.clearAnimation();
                             subtitleView.setAlpha(1.0f);
-                            subtitleView.setVisibility(0);
+                            subtitleView.setVisibility(View.VISIBLE);
                         }
                         player.showController();
                     } else {
@@ -184,7 +184,7 @@ public final class PlayerOverlay2 {
                             subtitleView2.clearAnimation();
                             subtitleView2.setAlpha(1.0f);
                             // INVISIBLE rather than GONE keeps the overlay's space in the layout.
-                            subtitleView2.setVisibility(4);
+                            subtitleView2.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (JniBridge.jo(this.playerRef, 1994258452, 61277576, 904796566) != null) {
@@ -517,7 +517,7 @@ public final class PlayerOverlay2 {
             BannerUtils.loadImage(this.thumbnail, adInfo.type);
             BannerUtils.bindClick(this.activity, this.thumbnail, adInfo.code);
             // 4 is INVISIBLE, which hides overlayLayout while keeping its space.
-            this.overlayLayout.setVisibility(4);
+            this.overlayLayout.setVisibility(View.INVISIBLE);
             return;
         }
         // slotIndex is updated before each load; scheduleNext checks it before posting hideTask.

@@ -594,9 +594,9 @@ public final class PlayerOverlayController3 {
             lockButton.setImageResource(JniBridge.ji(live ? 1 : 0, -957553699, -1079098480, 970343495) != 0
                     ? Res.DrawableIds2.lock_button_on : Res.DrawableIds2.lock_button_off);
         }
-        // The value 0 is View.VISIBLE. The other value comes from a decoded constant.
+        // The other value comes from a decoded constant.
         int prevVisibility = JniBridge.ji(live ? 1 : 0, 859383127, 993673757, 1217889088) != 0
-                ? ConstEncrypt.a(1020644226, 2084646784) : 0;
+                ? ConstEncrypt.a(1020644226, 2084646784) : View.VISIBLE;
         prevButton.setVisibility(prevVisibility);
         int liveVisibility;
         if (JniBridge.ji(live ? 1 : 0, 1318825179, 1017380259, 850179442) != 0) {
@@ -627,7 +627,7 @@ public final class PlayerOverlayController3 {
             titleBar.setVisibility(ConstEncrypt.a(-17666477, -1100576175));
             statusText.setVisibility(ConstEncrypt.a(703459485, 1769542815));
             // 4 is View.INVISIBLE, so the title keeps its space in the layout while hidden.
-            titleText.setVisibility(4);
+            titleText.setVisibility(View.INVISIBLE);
             if (JniBridge.ji(live ? 1 : 0, -1973366783, -1288577317, 2043013840) != 0) {
                 TextView subtitleText = this.subtitleText;
                 if (JniBridge.jo(subtitleText, -531730950, -895989118, 1782760306) != null
@@ -637,21 +637,21 @@ public final class PlayerOverlayController3 {
                     subtitleText.setText(titleText.getText());
                 }
                 if (JniBridge.jo(subtitleText, 2136430657, 932075937, 139322858) != null) {
-                    subtitleText.setVisibility(0);
+                    subtitleText.setVisibility(View.VISIBLE);
                 }
                 if (JniBridge.jo(infoLayout, -1932812496, -714176716, 422706190) != null) {
                     infoLayout.setVisibility(ConstEncrypt.a(-226360357, -1307121703));
                 }
                 if (JniBridge.jo(infoButton, 1131042794, -1596834741, -1557360725) != null) {
-                    infoButton.setVisibility(0);
+                    infoButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 hideTitle();
                 if (JniBridge.jo(infoLayout, 472969746, -745699586, -1893101338) != null) {
-                    infoLayout.setVisibility(0);
+                    infoLayout.setVisibility(View.VISIBLE);
                 }
                 if (JniBridge.jo(infoButton, 2084994089, -1588748611, -1650522466) != null) {
-                    infoButton.setVisibility(4);
+                    infoButton.setVisibility(View.INVISIBLE);
                 }
             }
             updateMargins();
@@ -817,7 +817,7 @@ public final class PlayerOverlayController3 {
         }
         View danmakuView = this.danmakuView;
         if (JniBridge.jo(danmakuView, -1404751847, -193500729, 413580756) != null) {
-            danmakuView.setVisibility(4);
+            danmakuView.setVisibility(View.INVISIBLE);
         }
         playerView.setControllerVisibilityListener((PlayerView.ControllerVisibilityListener) null);
     }

@@ -199,9 +199,9 @@ public final class PlayerOverlayController4 {
                         PlayerComponents.unsupported();
                         return;
                 }
-                contentView.setVisibility(0);
+                contentView.setVisibility(View.VISIBLE);
                 if (JniBridge.jo(labelView, -2026201222, -906119274, 240372966) != null) {
-                    labelView.setVisibility(0);
+                    labelView.setVisibility(View.VISIBLE);
                 }
                 // The banner area is used only while the loading indicator is hidden and the
                 // feature flag is on.
@@ -230,7 +230,7 @@ public final class PlayerOverlayController4 {
                             lp2Obj.width = 0;
                             lp2Obj.height = -1;
                             lp2Obj.weight = 1f;
-                            containerLayout.setVisibility(0);
+                            containerLayout.setVisibility(View.VISIBLE);
                         } else {
                             textView.setTextSize(2, ConstEncrypt.c(713817452, 731322726));
                             textView.setLetterSpacing(ConstEncrypt.c(2143160139, 4286046));

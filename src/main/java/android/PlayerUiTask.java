@@ -51,7 +51,7 @@ public final class PlayerUiTask implements Runnable {
                                 View view = controller.danmakuView;
                                 // 4 is View.INVISIBLE, so the view keeps its layout space while
                                 // hidden.
-                                view.setVisibility(4);
+                                view.setVisibility(View.INVISIBLE);
                                 controller.playerView.setControllerVisibilityListener((PlayerView.ControllerVisibilityListener) null);
                                 controller.autoHideScheduled = false;
                                 long currentTimeMillis = System.currentTimeMillis();
@@ -232,7 +232,7 @@ public final class PlayerUiTask implements Runnable {
                         if (JniBridge.jo(overlayView, -1336824854, 1721134432, -1772936576) != null && JniBridge.ji(controller.autoHideScheduled ? 1 : 0, 433356833, 1458322722, 262953225) != 0) {
                             // A pending show keeps the overlay invisible.
                             if (JniBridge.ji(controller.pendingShow ? 1 : 0, -1812548602, -1606135535, 1931870493) != 0) {
-                                overlayView.setVisibility(4);
+                                overlayView.setVisibility(View.INVISIBLE);
                                 return;
                             } else {
                                 View anchorView = controller.playerView.findViewById(ResourceIds2.ViewIds.pn);
@@ -243,7 +243,7 @@ public final class PlayerUiTask implements Runnable {
                                     anchorVisible = true;
                                 }
                                 controller.updateBottomMargin(anchorVisible);
-                                overlayView.setVisibility(0);
+                                overlayView.setVisibility(View.VISIBLE);
                                 return;
                             }
                         }

@@ -229,8 +229,7 @@ public final class PlayerViewTask implements Runnable {
                     if (JniBridge.jo(overlayController.secondaryView, -2094346370, 984035059, -115800697) != null) {
                         PlayerOverlayController3 seekOverlay = overlayController.activity.overlayController;
                         if (JniBridge.jo(seekOverlay, 1377019002, 678509642, 989232186) != null && JniBridge.ji(seekOverlay.isInFullMode() ? 1 : 0, -2125205145, -1051125344, 10357965) != 0) {
-                            // 0 is View.VISIBLE.
-                            overlayController.secondaryView.setVisibility(0);
+                            overlayController.secondaryView.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -128,7 +128,7 @@ public final class PopupDialogHolder {
                 // places fixed prefix text before it.
                 subtitleView.setVisibility(ConstEncrypt.a(-708271188, -1789114450));
             } else {
-                subtitleView.setVisibility(0);
+                subtitleView.setVisibility(View.VISIBLE);
                 subtitleView.setText(StringEncrypt.r(new int[]{23016, 52221, 43008}, -632728414) + subtitle);
             }
         }

@@ -1,5 +1,7 @@
 package android;
 
+import android.view.View;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 /**
@@ -24,7 +26,7 @@ public final class ProgressBarRunnable implements Runnable {
                 // Library internal: the private delayed-hide runnable of ContentLoadingProgressBar
                 // (mPostedHide, mStartTime).
                 PlayerComponents.unsupported();
-                contentLoadingProgressBar.setVisibility(8);
+                contentLoadingProgressBar.setVisibility(View.GONE);
                 return;
             case 1:
                 // Library internal: the private delayed-show runnable of ContentLoadingProgressBar

@@ -2,6 +2,7 @@ package android;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         imageView.setVisibility(val);
       } else {
         // 0 is View.VISIBLE: the clear button shows whenever there is text.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
       }
       // Returning true consumes the search action. Any other action returns false and keeps its
       // default handling.

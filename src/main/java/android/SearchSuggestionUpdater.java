@@ -2,6 +2,7 @@ package android;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -98,7 +99,7 @@ public final class SearchSuggestionUpdater
             adapter.submitList(new ArrayList(history), null);
             if (JniBridge.ji(TextUtils.isEmpty(inputText) ? 1 : 0, -361184679, -50137107, 1475269054) != 0) {
                 // Zero is View.VISIBLE; with non-empty input the visibility is left untouched.
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.video.activity.Activity_Video_Search;
@@ -92,7 +93,7 @@ public final class SearchTextWatcher implements TextWatcher {
             activity_Video_Search.suggestionList.setVisibility(ConstEncrypt.decryptInt(625648802, 1709064352));
             activity_Video_Search.resetSearchView();
             activity_Video_Search.recentPanel.setVisibility(ConstEncrypt.decryptInt(1775539410, 692089040));
-            activity_Video_Search.historyPanel.setVisibility(0);
+            activity_Video_Search.historyPanel.setVisibility(View.VISIBLE);
             activity_Video_Search.refreshHistory();
             helperHandled = 1;
         }
@@ -105,7 +106,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 activity_Video_Search.suggestionList.setVisibility(ConstEncrypt.decryptInt(167362615, 1231889461));
                 activity_Video_Search.resetSearchView();
                 activity_Video_Search.recentPanel.setVisibility(ConstEncrypt.decryptInt(707321071, 1790720237));
-                activity_Video_Search.historyPanel.setVisibility(0);
+                activity_Video_Search.historyPanel.setVisibility(View.VISIBLE);
                 activity_Video_Search.refreshHistory();
                 flagHandled = 1;
             }

@@ -97,9 +97,9 @@ public final class SectionAdapter extends AbstractGridBase {
                 View holder = leftContainer.getChildAt(cursor);
                 if (JniBridge.jo(holder, -1683704884, 1250681697, -1849969497) != null) {
                     if (!JniBridge.jge(cursor, items.size(), -2068893044, 1200892477, -2085618501)) {
-                        // 0 is View.VISIBLE. This re-shows a child that an earlier, shorter list
+                        // This re-shows a child that an earlier, shorter list
                         // had hidden.
-                        holder.setVisibility(0);
+                        holder.setVisibility(View.VISIBLE);
                         VodListResponse.VodItem item = items.get(cursor);
                         ItemViewHolder2 gv = new ItemViewHolder2(holder);
                         if (JniBridge.ji(isGrid ? 1 : 0, 1535495229, 694939771, 846911564) != 0) {
@@ -114,7 +114,7 @@ public final class SectionAdapter extends AbstractGridBase {
                         // 4 is View.INVISIBLE, not GONE, so the empty column keeps its weighted
                         // slot and the filled cards keep their width. The listeners and the image
                         // are cleared so a reused child keeps nothing from earlier data.
-                        holder.setVisibility(4);
+                        holder.setVisibility(View.INVISIBLE);
                         holder.setOnClickListener(null);
                         holder.setOnLongClickListener(null);
                         ImageView view = (ImageView) holder.findViewById(ResourceIds2.ViewIds.s1);
@@ -132,7 +132,7 @@ public final class SectionAdapter extends AbstractGridBase {
                 View holder = rightContainer.getChildAt(cursor);
                 if (JniBridge.jo(holder, 1483175791, -267024253, -387572762) != null) {
                     if (!JniBridge.jge(cursor, models.size(), 1589003096, 1513645627, 1142604137)) {
-                        holder.setVisibility(0);
+                        holder.setVisibility(View.VISIBLE);
                         VodInfo nb = models.get(cursor);
                         // Grid cells use formatSegment with the DEFAULT style and long-click mode 4.
                         // List cells use formatSegmentReversed with the SECOND style and mode 5.
@@ -191,7 +191,7 @@ public final class SectionAdapter extends AbstractGridBase {
                         // came from.
                         holder.setOnClickListener(new ItemClickListener4(adapter, nb, isGrid));
                     } else {
-                        holder.setVisibility(4);
+                        holder.setVisibility(View.INVISIBLE);
                         holder.setOnClickListener(null);
                         holder.setOnLongClickListener(null);
                         ImageView view = (ImageView) holder.findViewById(ResourceIds2.ViewIds.s1);

@@ -3,6 +3,7 @@ package android;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -108,7 +109,7 @@ public final class SelectableListAdapter extends BaseListAdapter {
                 } else {
                     itemViewHolder.setText2(AppResources.Id.time, timeText);
                     itemViewHolder.setGone(AppResources.Id.time, false);
-                    itemViewHolder.getView(AppResources.Id.timeIcon).setVisibility(0);
+                    itemViewHolder.getView(AppResources.Id.timeIcon).setVisibility(View.VISIBLE);
                 }
                 FrameLayout frameLayout = (FrameLayout) itemViewHolder.getView(AppResources.Id.selectionMask);
                 if (JniBridge.ji(selectionMode ? 1 : 0, 1537864940, 62611035, 411455165) != 0) {

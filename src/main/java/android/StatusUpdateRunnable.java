@@ -1,5 +1,7 @@
 package android;
 
+import android.view.View;
+
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
@@ -28,10 +30,10 @@ public final class StatusUpdateRunnable implements Runnable {
             case 0:
                 if (JniBridge.jo(playerController.posterView, 735123420, -974417094, -1364303636) != null) {
                     // Visibility value 0 is VISIBLE.
-                    playerController.posterView.setVisibility(0);
+                    playerController.posterView.setVisibility(View.VISIBLE);
                 }
                 if (JniBridge.jo(playerController.iconView, 83170056, -879588249, -1879868571) != null) {
-                    playerController.iconView.setVisibility(0);
+                    playerController.iconView.setVisibility(View.VISIBLE);
                 }
                 if (JniBridge.jo(playerController.infoText, -981161212, 1169893739, -1062508955) != null) {
                     playerController.infoText.setText(str);

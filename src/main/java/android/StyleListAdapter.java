@@ -85,7 +85,7 @@ public final class StyleListAdapter extends BaseListAdapter {
                 ? StringEncrypt.r(new int[]{41765, 6873, 22562, 54336}, 1065045715) : label);
         // The label view is always made visible and always given text: the label itself, or a
         // fixed fallback when it is empty.
-        labelView.setVisibility(0);
+        labelView.setVisibility(View.VISIBLE);
         if (JniBridge.ji(TextUtils.isEmpty(item.getSubtitle()) ? 1 : 0, -776132474, 805369827, -1591133329) == 0) {
             holder.setText2(ResourceIds2.ViewIds.Py, item.getSubtitle().trim());
         } else {

@@ -265,8 +265,8 @@ public final class SubtitlePrefs extends LinearLayout {
         // Track buttons are dropped and rebuilt on every refresh, so each one gets a new generated
         // id every time.
         trackGroup.removeAllViews();
-        trackTitle.setVisibility(0);
-        trackGroup.setVisibility(0);
+        trackTitle.setVisibility(View.VISIBLE);
+        trackGroup.setVisibility(View.VISIBLE);
         ArrayList tracks = controller.getMenuItems();
         // Index of the track to check, or -1 for none.
         int checkedIndex;

@@ -6,6 +6,7 @@ import android.text.Selection;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.fennovo.video.player.cast.CastActivity;
@@ -91,7 +92,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     activity_CardCodeRedeem.isSubmitting = true;
                     try {
                         if (JniBridge.ji(activity_CardCodeRedeem.hasSubmitted ? 1 : 0, -1691229240, -1233320169, 1842872533) == 0) {
-                            activity_CardCodeRedeem.messageView.setVisibility(4);
+                            activity_CardCodeRedeem.messageView.setVisibility(View.INVISIBLE);
                         }
                         String raw = s.toString();
                         // Normalises the raw input with the pattern, then upper-cases with

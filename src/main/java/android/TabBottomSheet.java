@@ -42,8 +42,7 @@ public final class TabBottomSheet extends BottomSheetDialog {
                     this.leftBadge.setVisibility(ConstEncrypt.a(947696840, 2028490954));
                 }
                 if (JniBridge.jo(this.rightBadge, -1243033080, 1128391483, -1237461703) != null) {
-                    // 0 is View.VISIBLE.
-                    this.rightBadge.setVisibility(0);
+                    this.rightBadge.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -52,7 +51,7 @@ public final class TabBottomSheet extends BottomSheetDialog {
             view2.setBackgroundResource(ResourceIds2.DrawableIds2.tab_bg_normal);
             this.rightTab.setBackgroundResource(ResourceIds2.DrawableIds2.tab_bg_highlight);
             if (JniBridge.jo(this.leftBadge, -699837771, -845103515, 1534920922) != null) {
-                this.leftBadge.setVisibility(0);
+                this.leftBadge.setVisibility(View.VISIBLE);
             }
             if (JniBridge.jo(this.rightBadge, 464689122, -591168626, -2015033242) != null) {
                 this.rightBadge.setVisibility(ConstEncrypt.a(-1557807967, -474916701));

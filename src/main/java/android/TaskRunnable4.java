@@ -854,7 +854,7 @@ public final class TaskRunnable4 implements Runnable {
                         // Zero sizes mean the view has not been laid out yet. Pivots computed from
                         // them would sit at the corner, so nothing is shown.
                         if (width > 0 && height > 0) {
-                            PlayerSettings.panel.setVisibility(0);
+                            PlayerSettings.panel.setVisibility(View.VISIBLE);
                             // Pivots sit at the view centre in float. For example, 1081 by 600
                             // gives 540.5 and 300.0.
                             PlayerSettings.panel.setPivotX(width / 2.0F);

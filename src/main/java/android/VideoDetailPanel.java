@@ -143,7 +143,7 @@ public final class VideoDetailPanel {
             self.loadingView.setVisibility(View.GONE);
         }
         if (JniBridge.jo(self.recyclerView, 1711133465, -2066937901, -1583075136) != null) {
-            self.recyclerView.setVisibility(0);
+            self.recyclerView.setVisibility(View.VISIBLE);
         }
         if (JniBridge.jo(self.emptyView, 1421147735, -576269825, -913912926) != null) {
             self.emptyView.setVisibility(View.GONE);

@@ -22,9 +22,8 @@ public abstract class ViewApiHelper {
     }
 
     public static void setSurfaceLifecycle(SurfaceView surfaceView) {
-        // The value 2 is SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT, which keeps the surface
-        // tied to window attachment rather than visibility.
-        surfaceView.setSurfaceLifecycle(2);
+        // Keeps the surface tied to window attachment rather than visibility.
+        surfaceView.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 
     public static void setDisplayShape(WindowInsets.Builder builder, DisplayShape displayShape) {

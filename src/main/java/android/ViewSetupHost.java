@@ -513,11 +513,11 @@ public final class ViewSetupHost {
         this.activity.setRequestedOrientation(1);
         final View viewById = this.activity.findViewById(ResourceIds2.ViewIds.Bb);
         if (JniBridge.jo(viewById, 944461390, -387108819, -1875738007) != null) {
-            viewById.setVisibility(0);
+            viewById.setVisibility(View.VISIBLE);
         }
         final View viewById2 = this.activity.findViewById(ResourceIds2.ViewIds.I4);
         if (JniBridge.jo(viewById2, -1962442319, 1703647934, -1374093563) != null) {
-            viewById2.setVisibility(0);
+            viewById2.setVisibility(View.VISIBLE);
         }
         this.setFullHeight(false);
         if (JniBridge.jo(this.fullscreenIcon, -501727189, 1418412923, -167254182) != null) {

@@ -65,8 +65,7 @@ public final class ViewSetupTask implements Runnable {
                             View findViewById3 = viewSetupHost.playerView.findViewById(AppResources.ViewIds.api_gated_button);
                             View findViewById4 = viewSetupHost.playerView.findViewById(AppResources.ViewIds.overlay_view);
                             if (JniBridge.jo(findViewById4, -429151965, -1663364074, 975460671) != null) {
-                                // 0 is View.VISIBLE.
-                                findViewById4.setVisibility(0);
+                                findViewById4.setVisibility(View.VISIBLE);
                             }
                             View findViewById5 = viewSetupHost.playerView.findViewById(AppResources.ViewIds.clip_container);
                             // Lets children draw outside the container's bounds, for example
@@ -140,13 +139,13 @@ public final class ViewSetupTask implements Runnable {
                             // get visibility values from ConstEncrypt.a.
                             if (JniBridge.jo(linearLayout2, 1180704110, -1001801636, -1027784392) != null && JniBridge.jo(linearLayout3, 711454422, 1308221172, 655021096) != null) {
                                 linearLayout3.setVisibility(ConstEncrypt.a(1926549890, 843068800));
-                                linearLayout2.setVisibility(0);
+                                linearLayout2.setVisibility(View.VISIBLE);
                                 if (JniBridge.jo(viewSetupHost.playPauseIcon, 856425020, -1549027302, -801939924) != null) {
-                                    viewSetupHost.playPauseIcon.setVisibility(0);
+                                    viewSetupHost.playPauseIcon.setVisibility(View.VISIBLE);
                                 }
                                 ImageView imageView = viewSetupHost.fullscreenIcon;
                                 if (JniBridge.jo(imageView, -175572794, -1798041618, 566760226) != null) {
-                                    imageView.setVisibility(0);
+                                    imageView.setVisibility(View.VISIBLE);
                                     imageView.setImageResource(AppResources.DrawableIds2.fullscreen_icon);
                                 }
                                 if (JniBridge.jo(viewSetupHost.backIcon, -257477609, 1706935509, -712108856) != null && JniBridge.jo(viewSetupHost.playPauseIcon, -34567258, -1023656706, 2140689234) != null) {
@@ -161,7 +160,7 @@ public final class ViewSetupTask implements Runnable {
                                     if (indexOfChild3 >= 0) {
                                         linearLayout2.addView(viewSetupHost.backIcon, indexOfChild3 + 1, viewSetupHost.createLayoutParams());
                                     }
-                                    viewSetupHost.backIcon.setVisibility(0);
+                                    viewSetupHost.backIcon.setVisibility(View.VISIBLE);
                                 }
                                 int i = 0;
                                 while (!JniBridge.jge(i, linearLayout3.getChildCount(), -413216841, -377929834, 1320358955)) {

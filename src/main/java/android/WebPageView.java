@@ -350,8 +350,7 @@ public final class WebPageView {
         // A transparent background lets the container or cover colour show through before the page
         // paints.
         created.setBackgroundColor(0);
-        // Value 2 is View.OVER_SCROLL_NEVER.
-        created.setOverScrollMode(2);
+        created.setOverScrollMode(View.OVER_SCROLL_NEVER);
         created.setVerticalScrollBarEnabled(false);
         created.setHorizontalScrollBarEnabled(false);
         final WebSettings settings = created.getSettings();
@@ -370,9 +369,7 @@ public final class WebPageView {
         settings.setBuiltInZoomControls(false);
         settings.setDisplayZoomControls(false);
         settings.setOffscreenPreRaster(true);
-        // Value 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK. The next line uses
-        // MIXED_CONTENT_COMPATIBILITY_MODE.
-        settings.setCacheMode(1);
+        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadsImagesAutomatically(true);
         settings.setGeolocationEnabled(false);
@@ -581,7 +578,7 @@ public final class WebPageView {
             img.setBackgroundColor(ColorHelper.resolveColor(container.getContext(), fragment.getCurrentChannel()));
         }
 
-        img.setVisibility(0);
+        img.setVisibility(View.VISIBLE);
         // Must be set before updatePlaceholder, which hides the placeholder while the cover is
         // shown.
         coverShown = true;
@@ -861,14 +858,14 @@ public final class WebPageView {
             f.recyclerView.setVisibility(ConstEncrypt.decodeInt(1545577460, 478889974));
 
         if (JniBridge.jo(f.refreshLayout, 1286207103, -919377556, -988906727) != null)
-            f.refreshLayout.setVisibility(0);
+            f.refreshLayout.setVisibility(View.VISIBLE);
 
         if (JniBridge.jo(container, 54956761, 87183839, 1189095180) == null) {
             f.resetTopBar();
             return true;
         }
 
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         applyBottomPadding();
         applyBackground();
         updatePlaceholder();

@@ -274,7 +274,7 @@ public class Activity_Download extends BaseActivity implements TaskListener {
             loadDownloads();
         } catch (Exception ex) {
             messageText.setText(StringEncrypt.r(new int[]{10280, 39451, 23466, 1586, 5061, 52919, 12419}, -1839684084) + ex.getMessage());
-            messageText.setVisibility(0);
+            messageText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -359,7 +359,7 @@ public class Activity_Download extends BaseActivity implements TaskListener {
             if (JniBridge.ji(isEmpty ? 1 : 0, -1653491616, -1148696099, 1718425015) != 0) {
                 showLoading(false);
                 messageText.setText(StringEncrypt.r(new int[]{7351, 42544, 18103, 53374, 53093, 38196}, -1839684084));
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
             } else {
                 showLoading(true);
             }
@@ -391,7 +391,7 @@ public class Activity_Download extends BaseActivity implements TaskListener {
         // onResume retry through loadData.
         if (JniBridge.jo(recyclerView, 1445573257, -647088613, -808230760) == null) {
             messageText.setText(StringEncrypt.r(new int[]{3961, 21682, 23201, 1736, 52726, 38844, 48518, 34690, 14751, 17504, 39134}, -1839684084));
-            messageText.setVisibility(0);
+            messageText.setVisibility(View.VISIBLE);
             return;
         }
         adapter = new VideoListAdapter();
@@ -479,7 +479,7 @@ public class Activity_Download extends BaseActivity implements TaskListener {
         TextView text = messageText;
         if (empty != 0) {
             text.setText(StringEncrypt.r(new int[]{7351, 42544, 18103, 53374, 53093, 38196}, -1839684084));
-            messageText.setVisibility(0);
+            messageText.setVisibility(View.VISIBLE);
             return;
         }
         text.setVisibility(ConstEncrypt.a(1745466531, 681398433));
@@ -619,7 +619,7 @@ public class Activity_Download extends BaseActivity implements TaskListener {
             stopRefreshing();
             showLoading(false);
             messageText.setText(StringEncrypt.r(new int[]{10389, 19629, 20877, 53798, 40666, 52909}, -1839684084) + message);
-            messageText.setVisibility(0);
+            messageText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -51,6 +51,7 @@ import org.json.JSONObject;
 import android.ThrowHelper;
 import android.FallbackHandler;
 import android.PlayerComponents;
+import android.view.View;
 
 public class Activity_JsRuleDebug extends BaseActivity {
     /**
@@ -136,7 +137,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
             addHeaderLine(StringEncrypt.r(new int[]{37504, 879, 54854, 22872, 17254, 4081, 51005}, -1410961914));
             this.primaryButton.setEnabled(false);
         } else if (JniBridge.ji(AdHelper.isValidKey(this.targetUrl) ? 1 : 0, 2057564964, -1658219587, -1491172205) != 0) {
-            this.secondaryButton.setVisibility(0);
+            this.secondaryButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -500,7 +500,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                 RecyclerViewUtils.addSpacingDecoration(this.gridRecyclerView, max, spacing);
             }
 
-            this.gridRecyclerView.setVisibility(0);
+            this.gridRecyclerView.setVisibility(View.VISIBLE);
             this.gridRecyclerView.setAdapter(this.activeAdapter);
             setupRecyclerView(this.gridRecyclerView);
 
@@ -575,9 +575,9 @@ public class Activity_SearchRankAll extends BaseActivity {
                     }
 
                     if (JniBridge.jo(this.placeholderView,  1425434248, -137100785, -474578803) != null) {
-                        placeholderView.setVisibility(0);
+                        placeholderView.setVisibility(View.VISIBLE);
                     }
-                    this.mainRecyclerView.setVisibility(0);
+                    this.mainRecyclerView.setVisibility(View.VISIBLE);
 
                     // 首帧刷新位置
                     this.mainRecyclerView.post(new SearchRankRefreshTask(this, 0));
@@ -633,7 +633,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             }
             // ViewPager2 设置
             if (JniBridge.jo(this.pager,  -1337742610, -1543733739,  1395339505) != null) {
-                this.pager.setVisibility(0);
+                this.pager.setVisibility(View.VISIBLE);
                 if (JniBridge.jo(this.pager,  977389498,  732597199,  1367320703) != null && JniBridge.jo(this.rankItems,  1951835635,  309526781,  649150724) != null) {
                     // 每页预创建一个状态对象
                     int size = rankItems.size();
@@ -678,7 +678,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             int i4 = ConstEncrypt.constValue(703624045, 1768200047);
             this.gridRecyclerView.setVisibility(i4);
             if (JniBridge.jo(this.secondaryRecyclerView,  927428318,  1485022098,  793782598) != null) {
-                this.secondaryRecyclerView.setVisibility(0);
+                this.secondaryRecyclerView.setVisibility(View.VISIBLE);
                 this.secondaryRecyclerView.setAdapter(this.activeAdapter);
                 setupRecyclerView(this.secondaryRecyclerView);
             }

@@ -169,7 +169,7 @@ public class Activity_Video_Search extends BaseActivity {
                 if (JniBridge.jeq(id, AppResources.Id.iv_clear, 2123638137, 152549883, 924285064)) {
                     search.searchInput.setText(StringEncrypt.r(new int[0], -1825077411));
                     search.resetSearchView();
-                    search.historyPanel.setVisibility(0);
+                    search.historyPanel.setVisibility(View.VISIBLE);
                     search.updateHistoryVisibility();
                     search.searchActive = false;
                     search.refreshHistory();
@@ -556,7 +556,7 @@ public class Activity_Video_Search extends BaseActivity {
                     historyPanel.setVisibility(ConstEncrypt.a(-1691170704, -609866638));
                     return;
                 }
-                historyPanel.setVisibility(0);
+                historyPanel.setVisibility(View.VISIBLE);
                 // Clearing before re-adding keeps repeated refreshes from stacking duplicate
                 // chips.
                 tagGroup.removeAllViews();
@@ -723,7 +723,7 @@ public class Activity_Video_Search extends BaseActivity {
             // are.
             parent.setPadding(paddingPx, parent.getPaddingTop(), parent.getPaddingRight(), parent.getPaddingBottom());
         } else {
-            resultList.setVisibility(0);
+            resultList.setVisibility(View.VISIBLE);
             // Leaving compact mode puts the left padding back to 0 and shows the result list
             // again.
             parent.setPadding(0, parent.getPaddingTop(), parent.getPaddingRight(), parent.getPaddingBottom());
@@ -766,7 +766,7 @@ public class Activity_Video_Search extends BaseActivity {
                 }
                 resultsPanel.setVisibility(ConstEncrypt.a(-859100816, -1939878542));
                 emptyIcon.setVisibility(ConstEncrypt.a(-1405681416, -324803334));
-                headerPanel.setVisibility(0);
+                headerPanel.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();

@@ -351,8 +351,8 @@ public class Activity_WebView extends BaseActivity {
         String displayTitle = JniBridge.ji(TextUtils.isEmpty(title) ? 1 : 0, 2039070899, 1522575044, 1675461245) != 0 ? StringEncrypt.decrypt(new int[]{26916, 10138}, 1859861020) : title;
         titleView.setText(displayTitle);
         if (JniBridge.ji(showAction ? 1 : 0, 1989160414, -1544516569, -1779153421) != 0) {
-            // 0 is View.VISIBLE. Nothing in this class hides the button again.
-            actionButton.setVisibility(0);
+            // Nothing in this class hides the button again.
+            actionButton.setVisibility(View.VISIBLE);
             actionButton.setOnClickListener(new WebLinkClickListener(this, 1));
         }
         if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 433596490, -1928970601, -733285673) == 0) {

@@ -272,8 +272,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
                 View view = (View) badges.get(badgeIndex);
                 if (JniBridge.jo(view, 505704439, -1643151059, -1061221680) != null) {
-                    // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
             } else {

@@ -145,7 +145,7 @@ public class BlurSpinner extends Spinner
                     // The existing overlay is reused only while it is still a child of this decor
                     // view. Otherwise a fresh one is inflated.
                     if (JniBridge.jo(overlay, 1430519414, 136514300, 502534272) != null && JniBridge.jac(overlay.getParent(), viewGroup, 1621231855, 264492652, 804600457)) {
-                        overlay.setVisibility(0);
+                        overlay.setVisibility(View.VISIBLE);
                         overlay.setOnClickListener(new BlurSpinnerClickListener(this, STATE_IDLE));
                         overlayShown = (1 != 0);
                     }

@@ -203,7 +203,7 @@ public class FilmScheduleSectionView extends LinearLayout {
             StringBuilder builder = ErrorReporter.newBuilder(dateLabel).append(StringEncrypt.r(new int[]{27327, 53278}, 2059504765))
                     .append(list.size());
             ErrorReporter.appendAndSetText(new int[]{40099}, 2059504765, builder, textView);
-            scheduleRecycler.setVisibility(0);
+            scheduleRecycler.setVisibility(View.VISIBLE);
         }
         FilmScheduleAdapter2 scheduleAdapter = this.scheduleAdapter;
         scheduleAdapter.items = JniBridge.jo(list, -393394152, 1986256461, -562400673) == null ? Collections.EMPTY_LIST : list;

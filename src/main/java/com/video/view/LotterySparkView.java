@@ -221,7 +221,7 @@ public class LotterySparkView extends View {
                     this.particles.add(particle);
                 }
                 // 0 is VISIBLE; alpha is reset in case an earlier fade left it lower.
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 setAlpha(1.0f);
                 // Only the animator is replaced; particles from earlier bursts stay in the list.
                 if (JniBridge.jo(this.animator, -1326787057, 1625761775, -1869015574) != null) {
@@ -284,7 +284,7 @@ public class LotterySparkView extends View {
 
     public final void init() {
         // 4 is INVISIBLE: the view keeps its layout space but draws nothing until burst shows it.
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         this.paint.setStyle(Paint.Style.FILL);
         this.density = getResources().getDisplayMetrics().density;
         this.baseSize = ConstEncrypt.c(-599610354, -1546237948) * this.density;

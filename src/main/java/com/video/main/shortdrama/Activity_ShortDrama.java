@@ -179,9 +179,9 @@ public class Activity_ShortDrama extends BaseActivity {
                     } else {
                         // Keeps the last row's chips aligned with the columns above
                         View placeholder = new View(tagContainer.getContext());
-                        // 4 is View.INVISIBLE. The view keeps its weight and width, unlike GONE,
+                        // The view keeps its weight and width, unlike GONE,
                         // so the remaining chips do not stretch.
-                        placeholder.setVisibility(4);
+                        placeholder.setVisibility(View.INVISIBLE);
                         rowLayout.addView(placeholder, lp);
                     }
                 }

@@ -22,6 +22,7 @@ import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
 import android.ThrowHelper;
 import android.PlayerComponents;
+import android.view.View;
 
 public class WatchTogetherJoinActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
@@ -168,7 +169,7 @@ public class WatchTogetherJoinActivity extends BaseActivity {
                     textView.setTextColor(ContextCompat.getColor(this, AppResources.Color2.status_normal));
                 }
                 // 0 is View.VISIBLE, so the status line stays shown after the first message.
-                this.statusText.setVisibility(0);
+                this.statusText.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 ThrowHelper.throwRuntimeDefault();

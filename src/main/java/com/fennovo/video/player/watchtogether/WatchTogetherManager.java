@@ -723,11 +723,11 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                         822336421); i++) {
                                     // Visibility 0 is VISIBLE. Every direct child of the panel
                                     // view is made visible again.
-                                    group.getChildAt(i).setVisibility(0);
+                                    group.getChildAt(i).setVisibility(View.VISIBLE);
                                 }
                             }
                             if (JniBridge.jo(panel.statusText, 2075990289, -1620778416, -1538449589) != null) {
-                                panel.statusText.setVisibility(0);
+                                panel.statusText.setVisibility(View.VISIBLE);
                             }
                             if (JniBridge.jo(panel.overlay, -1495786786, -475470270, 98834582) != null) {
                                 panel.overlay.setRotation(0.0F);
@@ -804,7 +804,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                             content.setPaddingRelative(startPadding, content.getPaddingTop(), content.getPaddingEnd(),
                                     content.getPaddingBottom());
                             frame.setPortraitFullScreen(portraitFull != 0);
-                            frame.setVisibility(0);
+                            frame.setVisibility(View.VISIBLE);
                             // attached is set before updateLabel and applyAlpha run.
                             panel.attached = true;
                             panel.updateLabel();

@@ -61,7 +61,7 @@ public class Activity_Integral_Record extends BaseActivity {
             if (JniBridge.ji(integralRecordActivity.adapter.getItems().isEmpty() ? 1 : 0, -1075170989, 1949954101, -1958271636) == 0) {
                 integralRecordActivity.emptyView.setVisibility(ConstEncrypt.a(-1126611882, -62021548));
             } else {
-                integralRecordActivity.emptyView.setVisibility(0);
+                integralRecordActivity.emptyView.setVisibility(View.VISIBLE);
                 // A message passed in is shown. Otherwise a fixed default text is used.
                 if (JniBridge.jo(str, 212109512, 2117508510, 839315804) != null) {
                     integralRecordActivity.emptyView.setText(str);
