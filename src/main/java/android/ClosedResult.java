@@ -1,5 +1,7 @@
 package android;
 
+import java.util.Objects;
+
 public final class ClosedResult extends EmptyState {
     public final Throwable cause;
 
@@ -9,16 +11,15 @@ public final class ClosedResult extends EmptyState {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality and hash depend only on cause, and a null cause is allowed in
-        // both.
-        if ((obj instanceof ClosedResult) && (this.cause == null ? ((ClosedResult) obj).cause == null : this.cause.equals(((ClosedResult) obj).cause)))
+        // Equality and hash depend only on cause, and a null cause is allowed in both.
+        if ((obj instanceof ClosedResult) && Objects.equals(this.cause, ((ClosedResult) obj).cause))
             return true;
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.cause == null ? 0 : this.cause.hashCode();
+        return Objects.hashCode(this.cause);
     }
 
     @Override

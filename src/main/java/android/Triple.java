@@ -1,6 +1,7 @@
 package android;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * 三元组容器
@@ -25,9 +26,8 @@ public final class Triple implements Serializable {
             if (o instanceof Triple) {
                 final Triple other = (Triple) o;
             // Fields are compared in order. A null field is equal only to a null field.
-            if ((this.first == null ? other.first == null : this.first.equals(other.first))
-                    && (this.second == null ? other.second == null : this.second.equals(other.second))
-                    && (this.third == null ? other.third == null : this.third.equals(other.third))) {
+            if (Objects.equals(this.first, other.first) && Objects.equals(this.second, other.second)
+                    && Objects.equals(this.third, other.third)) {
                     return true;
                 }
             }
@@ -40,9 +40,9 @@ public final class Triple implements Serializable {
     public final int hashCode() {
         // Combines in the 31-multiplier style. With field hashes 1, 2 and 3 the result is
         // (1*31+2)*31+3 = 1026.
-        int result = this.first == null ? 0 : this.first.hashCode();
-        result = 31 * result + (this.second == null ? 0 : this.second.hashCode());
-        result = 31 * result + (this.third == null ? 0 : this.third.hashCode());
+        int result = Objects.hashCode(this.first);
+        result = 31 * result + Objects.hashCode(this.second);
+        result = 31 * result + Objects.hashCode(this.third);
         return result;
     }
 
