@@ -614,8 +614,7 @@ public final class HolderCallbacks implements Callback5, LoginEventListener, Lis
     }
 
     /**
-     * setVisibility(View.VISIBLE) is View.VISIBLE. The layout is shown only when the test on active is
-     * nonzero, and is never hidden here.
+     * The layout is shown only when the test on active is nonzero, and is never hidden here.
      */
     /** A failed ad load leaves the overlay layout as it is: only a loaded ad shows it. */
     @Override
