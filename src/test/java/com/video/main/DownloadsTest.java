@@ -45,6 +45,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.function.IntSupplier;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -105,10 +106,7 @@ public class DownloadsTest {
 
             // The backend's request method is a hidden string: HttpURLConnection refuses the token
             // before connecting, so the download fails (4) and the server is never asked.
-            for (int i = 0; i < 500 && entry.getState() != 4; i++) {
-                AppStart.sleep(20);
-                AppStart.idle();
-            }
+            waitForFailure(entry::getState);
             assertEquals(4, entry.getState());
             assertEquals(0, requests.get());
             // With nothing running, the next check stops the service it started.
@@ -154,10 +152,7 @@ public class DownloadsTest {
         assertEquals(1, manager.findTask(first).getState());
         // The started one fails at the hidden request method, which hands its slot to the waiting one;
         // when that fails too, no slot stays taken.
-        for (int i = 0; i < 500 && manager.findTask(first).getState() != 4; i++) {
-            AppStart.sleep(20);
-            AppStart.idle();
-        }
+        waitForFailure(() -> manager.findTask(first).getState());
         assertEquals(4, manager.findTask(second).getState());
         assertEquals(4, manager.findTask(first).getState());
         assertEquals(0, manager.activeCount.get());
@@ -176,10 +171,7 @@ public class DownloadsTest {
         manager.addTask(url, "A video", "03", "Episode 3", url, true, false);
         assertEquals(2, manager.findTask(url).getState());
         // The downloader gets it and fails at the hidden request method, which frees the slot.
-        for (int i = 0; i < 500 && manager.findTask(url).getState() != 4; i++) {
-            AppStart.sleep(20);
-            AppStart.idle();
-        }
+        waitForFailure(() -> manager.findTask(url).getState());
         assertEquals(4, manager.findTask(url).getState());
         assertEquals(0, manager.activeCount.get());
     }
@@ -222,5 +214,13 @@ public class DownloadsTest {
             }
         }
         return null;
+    }
+
+    /** Idles the main looper until the state reads 4 (failed), for up to ten seconds. */
+    private static void waitForFailure(IntSupplier state) {
+        for (int i = 0; i < 500 && state.getAsInt() != 4; i++) {
+            AppStart.sleep(20);
+            AppStart.idle();
+        }
     }
 }
