@@ -65,10 +65,6 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
                             // other type.
                             SelectionDialogController selectionDialogController = ((SourceWrapper) playerSettingsView.brightnessListener).source;
                             PlayerSession playerController3 = selectionDialogController.playerHolder;
-                            if (JniBridge.jo(playerController3, -31366511, -2121086747, 1059540606) != null) {
-                                // Scale mode receives the raw progress, before any division.
-                                playerController3.setScaleMode(i);
-                            }
                             PlayerActivity playerActivity = selectionDialogController.activity;
                             if (JniBridge.jo(playerController3, 1503869495, -833905647, -679722452) != null) {
                                 Context context = playerController3.playerView.getContext();

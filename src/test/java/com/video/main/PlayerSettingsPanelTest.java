@@ -102,6 +102,18 @@ public class PlayerSettingsPanelTest {
         assertNull(controller.settings);
     }
 
+    /** The scale mode picked on the panel stays when the brightness bar moves; reopened, it is checked. */
+    @Test
+    public void brightnessBarKeepsTheChosenScaleMode() {
+        PlayerSettingsView panel = openPanel();
+        SelectionDialogController controller = ((SourceWrapper) panel.brightnessListener).source;
+        panel.radioGroup.getChildAt(2).performClick();
+        panel.brightnessBar.setProgress(30);
+        controller.legacyDialog.dismiss();
+        PlayerSettingsView reopened = openPanel();
+        assertEquals(reopened.radioGroup.getChildAt(2).getId(), reopened.radioGroup.getCheckedRadioButtonId());
+    }
+
     /**
      * The sleep-timer row closes the panel and opens the timer dialog; five minutes chosen there
      * count down (the reopened panel's row shows the timer through the timer loop), and when they
