@@ -22,7 +22,7 @@ public class ChainedDialogBuilder extends AlertDialog.Builder {
 		Window window = dialog.getWindow();
 		// getDecorView() makes the window build its decor view now, before the dialog is shown.
 		window.getDecorView();
-		throw null;
+		return dialog;
 	}
 
 	/**
@@ -81,10 +81,10 @@ public class ChainedDialogBuilder extends AlertDialog.Builder {
 	@Override public final AlertDialog.Builder setSingleChoiceItems(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener) { return (ChainedDialogBuilder) super.setSingleChoiceItems(adapter, checkedItem, listener); }
 
 	/**
-	 * Protected, so only subclasses or this package create instances. The superclass receives a
-	 * null Context.
+	 * Protected, so only subclasses or this package create instances. The superclass receives the
+	 * creator's Context.
 	 */
-	protected ChainedDialogBuilder() {
-		super((Context) null);
+	protected ChainedDialogBuilder(Context context) {
+		super(context);
 	}
 }
