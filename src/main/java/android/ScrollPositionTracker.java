@@ -39,7 +39,6 @@ public class ScrollPositionTracker<T> implements AbsListView.OnScrollListener {
     public final void applyScrollDelta(int relativeTop, boolean scrollingDown) {
         if (this.scrollingDown != scrollingDown) {
             this.scrollingDown = scrollingDown;
-            throw null;
         }
         int itemCount = Math.min(this.scrollOffset, relativeTop);
         int totalCount = this.lastTotalItemCount;
