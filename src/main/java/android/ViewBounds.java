@@ -63,10 +63,10 @@ class ViewBounds {
         return f5 > f4 ? f2 : lerp(f, f2, (f5 - f3) / (f4 - f3));
     }
 
-    public static View findAncestorWithId(View view) {
-        String resourceName = view.getResources().getResourceName(0);
+    public static View findAncestorWithId(View view, int ancestorId) {
+        String resourceName = view.getResources().getResourceName(ancestorId);
         while (view != null) {
-            if (view.getId() == 0) {
+            if (view.getId() == ancestorId) {
                 return view;
             }
             ViewParent parent = view.getParent();
