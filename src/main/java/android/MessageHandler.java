@@ -7,7 +7,6 @@ import android.util.Base64;
 
 import java.lang.reflect.Method;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -277,7 +276,7 @@ public class MessageHandler implements DataSink3, StoreListener {
                     } else {
                         Installer.install(SessionStore.context);
                         Configurator.configure(SessionStore.context);
-                        new JSONArray().put(data);
+                        sessionStore.handleJson(data);
                     }
                 } catch (Throwable th) {
                 }
@@ -467,7 +466,7 @@ public class MessageHandler implements DataSink3, StoreListener {
                     } else {
                         Installer.install(SessionStore.context);
                         Configurator.configure(SessionStore.context);
-                        new JSONArray().put(data);
+                        sessionStore.handleJson(data);
                     }
                 } catch (Throwable th) {
                 }
