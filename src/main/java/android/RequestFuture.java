@@ -16,6 +16,8 @@ import java.util.concurrent.TimeoutException;
 public class RequestFuture<R> implements com.bumptech.glide.request.FutureTarget<R>, com.bumptech.glide.request.RequestListener<R> {
     public Object result;
     public Request request;
+    public boolean done;
+    public boolean failed;
 
     public final synchronized Object awaitResult(Long timeoutMillis) {
         throw new CancellationException();
@@ -60,14 +62,14 @@ public class RequestFuture<R> implements com.bumptech.glide.request.FutureTarget
     public final boolean isCancelled() {
         synchronized (this) {
         }
-        return true;
+        return false;
     }
 
     @Override
     public final boolean isDone() {
         synchronized (this) {
+            return this.done;
         }
-        return true;
     }
 
     @Override
@@ -112,7 +114,9 @@ public class RequestFuture<R> implements com.bumptech.glide.request.FutureTarget
     public final synchronized boolean onResourceReady(Object obj, Object model, com.bumptech.glide.request.target.Target target,
             com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         this.result = obj;
-        throw null;
+        this.done = true;
+        notifyAll();
+        return false;
     }
 
     @Override
@@ -123,7 +127,10 @@ public class RequestFuture<R> implements com.bumptech.glide.request.FutureTarget
     @Override
     public final synchronized boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException requestKey, Object model,
             com.bumptech.glide.request.target.Target imageTarget, boolean isFirstResource) {
-        throw null;
+        this.failed = true;
+        this.done = true;
+        notifyAll();
+        return false;
     }
 
     @Override
