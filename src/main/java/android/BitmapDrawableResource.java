@@ -2,9 +2,14 @@ package android;
 
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 public class BitmapDrawableResource extends DrawableResource2<BitmapDrawable> implements Initializable {
-    protected BitmapDrawableResource() {
-        super(null);
+    public final BitmapPool bitmapPool;
+
+    protected BitmapDrawableResource(BitmapDrawable drawable, BitmapPool bitmapPool) {
+        super(drawable);
+        this.bitmapPool = bitmapPool;
     }
 
     @Override
@@ -27,7 +32,6 @@ public class BitmapDrawableResource extends DrawableResource2<BitmapDrawable> im
 
     @Override
     public final void recycle() {
-        ((BitmapDrawable) this.drawable).getBitmap();
-        throw new NullPointerException();
+        this.bitmapPool.put(((BitmapDrawable) this.drawable).getBitmap());
     }
 }
