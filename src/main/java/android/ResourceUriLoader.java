@@ -76,9 +76,15 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
     @Deprecated
     public static class ParcelFileDescriptorFactory implements ValueProvider2<Integer, ParcelFileDescriptor> {
+        public final Resources resources;
+
+        public ParcelFileDescriptorFactory(Resources resources) {
+            this.resources = resources;
+        }
+
         @Override
         public final ModelLoader provide(ModelLoaderRegistry factory) {
-            return new ResourceUriLoader(null, factory.build(Uri.class, ParcelFileDescriptor.class));
+            return new ResourceUriLoader(this.resources, factory.build(Uri.class, ParcelFileDescriptor.class));
         }
     }
 
