@@ -26,16 +26,16 @@ public final class OrderComparators extends Comparison {
     }
 
     /**
-     * Arguments are swapped, so (true, false) gives LESS and (false, true) gives GREATER.
+     * False sorts first, so (false, true) gives LESS and (true, false) gives GREATER.
      */
     @Override
     public final Comparison compareFalseFirst(boolean z, boolean z2) {
-        return fromSign(Boolean.compare(z2, z));
+        return fromSign(Boolean.compare(z, z2));
     }
 
     @Override
     public final Comparison compareTrueFirst(boolean z, boolean z2) {
-        return fromSign(Boolean.compare(z, z2));
+        return fromSign(Boolean.compare(z2, z));
     }
 
     @Override
