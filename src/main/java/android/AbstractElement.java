@@ -15,6 +15,7 @@ public abstract class AbstractElement extends ElementBase implements EntryContai
     public String name = null;
     public HashSet allowedAttributes = null;
     public HashSet optionalAttributes = null;
+    public HashSet blockedAttributes = null;
 
     @Override
     public void accept(AbstractIdentifiable element) throws XmlParseException {
@@ -58,7 +59,7 @@ public abstract class AbstractElement extends ElementBase implements EntryContai
 
     @Override
     public final void setBlocked(HashSet hashSet) {
-        this.allowedAttributes = hashSet;
+        this.blockedAttributes = hashSet;
     }
 
     @Override
@@ -78,7 +79,7 @@ public abstract class AbstractElement extends ElementBase implements EntryContai
     /** The set setBlocked stored. */
     @Override
     public final Set getBlocked() {
-        return this.allowedAttributes;
+        return this.blockedAttributes;
     }
 
     /** Stores the set getSkipped returns. */

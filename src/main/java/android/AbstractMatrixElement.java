@@ -16,6 +16,7 @@ public abstract class AbstractMatrixElement extends ElementBase implements Matri
     public HashSet values = null;
     public HashSet paths = null;
     public HashSet ids = null;
+    public HashSet skipped = null;
 
     @Override
     public final void setBlocked(HashSet hashSet) {
@@ -29,7 +30,7 @@ public abstract class AbstractMatrixElement extends ElementBase implements Matri
 
     @Override
     public final Set getSkipped() {
-        return this.paths;
+        return this.skipped;
     }
 
     @Override
@@ -44,7 +45,7 @@ public abstract class AbstractMatrixElement extends ElementBase implements Matri
 
     @Override
     public final void setAllowed(HashSet hashSet) {
-        this.keys = hashSet;
+        this.values = hashSet;
     }
 
     @Override
@@ -54,7 +55,7 @@ public abstract class AbstractMatrixElement extends ElementBase implements Matri
 
     @Override
     public final void setSkipped(HashSet hashSet) {
-        this.values = hashSet;
+        this.skipped = hashSet;
     }
 
     @Override
