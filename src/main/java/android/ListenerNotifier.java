@@ -13,7 +13,7 @@ class ListenerNotifier implements Subscriber.BooleanListener {
     // The listeners are copied under the owner's lock, so callbacks run without holding it and
     // listeners may register or unregister during them.
     synchronized (owner) {
-      listeners = new ArrayList<>(owner.listeners);
+      listeners = new ArrayList<>(owner.listenerMap.keySet());
     }
     int i = 0;
     int size = listeners.size();
