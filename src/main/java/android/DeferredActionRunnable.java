@@ -42,8 +42,8 @@ public final class DeferredActionRunnable implements Runnable {
                             isNull = JniBridge.ji(
                                     fragment.isAttached() ? 1 : 0, -112624425, 558330006, -1734678453);
                             if (isNull != 0) {
-                                // Order matters: the current key is set from the session page URL,
-                                // then the cache key is resolved and the cache tried, and only
+                                // Order matters: feedJson is set from the session's key lookup
+                                // result, then the cache key is resolved and the cache tried, and only
                                 // then is feedJson tested.
                                 fragment.setFeedJson(DefaultCache.getPageUrl());
                                 fragment.loadPreloadedTopics(key);

@@ -90,8 +90,7 @@ public final class LoadPageTask implements Runnable {
 
     /**
      * An overload for callers whose first two arguments are Strings at compile time. It fills the
-     * fields with the same (first, third, second) mapping as the Object constructor, so both give
-     * the same task.
+     * fields in (third, first, second) order, the order its type 23 and 26 callers pass them in.
      */
     public LoadPageTask(String third, String first, Object second, int type) {
         this.taskType = type;
